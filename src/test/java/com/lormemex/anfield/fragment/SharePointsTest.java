@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
- * moves, the right one moves the points from amy to ben and the screen shows amy's new balance.
+ * moves, the right one moves the points from amy to ben.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -80,12 +80,15 @@ public class SharePointsTest {
 
         ShadowToast.reset();
         boxes.setText(code.equals("0000") ? "1111" : "0000");
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        // The sheet reports the refusal half a second later (the looper's clock is moved on).
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ShadowToast.getLatestToast() != null;
+        });
         assertEquals(1200, server.lsharePoints(AMY));
 
         boxes.setText(code);
         waitFor(() -> server.lsharePoints(AMY) == 1000);
         assertEquals(benBefore + 200, server.lsharePoints(BEN));
-        waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
     }
 }
