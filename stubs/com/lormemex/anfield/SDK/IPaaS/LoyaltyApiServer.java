@@ -1630,8 +1630,8 @@ public class LoyaltyApiServer {
             to.pointsEarned += amount;
             JsonObject out = ok();
             out.addProperty("ToPhone", to.get("phone"));
-            out.addProperty("FromAppTransactionId", UUID.randomUUID().toString());
-            out.addProperty("ToAppTransactionId", UUID.randomUUID().toString());
+            out.addProperty("FromAppTransactionId", lshareTransactionId());
+            out.addProperty("ToAppTransactionId", lshareTransactionId());
             out.addProperty("PointTransferAmount", amount);
             send(ex, 200, out);
         }
@@ -1673,11 +1673,18 @@ public class LoyaltyApiServer {
             lshareDonations.merge(to, amount, Integer::sum);
         }
         JsonObject out = ok();
-        out.addProperty("FromAppTransactionId", UUID.randomUUID().toString());
-        out.addProperty("ToAppTransactionId", UUID.randomUUID().toString());
+        out.addProperty("FromAppTransactionId", lshareTransactionId());
+        out.addProperty("ToAppTransactionId", lshareTransactionId());
         out.addProperty("PointTransferAmount", amount);
         send(ex, 200, out);
         return true;
+    }
+
+    private int lshareLastTransactionId = 100000;
+
+    /** A transfer's transaction ids are numbers (AlpIssuePointTransferResponse reads them as int). */
+    private synchronized int lshareTransactionId() {
+        return ++lshareLastTransactionId;
     }
 
     /** Tests: the points a charity account has received. */

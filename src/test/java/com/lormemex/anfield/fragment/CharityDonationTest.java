@@ -70,5 +70,6 @@ public class CharityDonationTest {
         detail.binding.btnConfirm.performClick();
         waitFor(() -> server.lshareDonated(FOOD_BANK) == donatedBefore + 100);
         assertEquals(1100, server.lsharePoints(AMY));
+        waitFor(() -> "1,100".equals(detail.binding.rewardToolbarCollapsedToolbarBalance.getText().toString()));
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
- * moves, the right one moves the points from amy to ben.
+ * moves, the right one moves the points from amy to ben and the screen shows amy's new balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -90,5 +90,6 @@ public class SharePointsTest {
         boxes.setText(code);
         waitFor(() -> server.lsharePoints(AMY) == 1000);
         assertEquals(benBefore + 200, server.lsharePoints(BEN));
+        waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
     }
 }
