@@ -369,6 +369,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (lshareRoute(ex, m, method, path, body)) return;
         if (lcardsRoute(ex, m, method, path, query, body)) return;
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
@@ -1633,8 +1634,8 @@ public class LoyaltyApiServer {
             to.pointsEarned += amount;
             JsonObject out = ok();
             out.addProperty("ToPhone", to.get("phone"));
-            out.addProperty("FromAppTransactionId", UUID.randomUUID().toString());
-            out.addProperty("ToAppTransactionId", UUID.randomUUID().toString());
+            out.addProperty("FromAppTransactionId", lshareTransactionId());
+            out.addProperty("ToAppTransactionId", lshareTransactionId());
             out.addProperty("PointTransferAmount", amount);
             send(ex, 200, out);
         }
@@ -1793,5 +1794,65 @@ public class LoyaltyApiServer {
                 rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
             }
         }
+    }
+
+    // ---- lshare (issue 20: share points, charity) section ----
+
+    /** Points each charity account (lshareCharityAccounts' AccountId) has received, kept while the server runs. */
+    private final Map<String, Integer> lshareDonations = new HashMap<>();
+
+    /**
+     * A donation: PUT transaction/issuePointTransfer whose ToMemberAccountId is a charity's account
+     * moves PointTransferAmount points from the member to the charity (no code is asked, the
+     * give-back page sends none); more points than the member has, or none, are refused. Transfers
+     * to members go on to the lcards section.
+     */
+    private boolean lshareRoute(HttpExchange ex, Member m, String method, String path, String body) throws IOException {
+        if (!path.equals("transaction/issuePointTransfer") || !method.equals("PUT")) return false;
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        String to = in.has("ToMemberAccountId") ? in.get("ToMemberAccountId").getAsString() : "";
+        boolean charity = false;
+        for (JsonObject c : lcardData("lshareCharityAccounts")) {
+            if (c.get("AccountId").getAsString().equals(to)) charity = true;
+        }
+        if (!charity) return false;
+        int amount = in.has("PointTransferAmount") ? in.get("PointTransferAmount").getAsInt() : 0;
+        if (amount <= 0 || amount > m.pointsAvailable) {
+            send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
+            return true;
+        }
+        synchronized (this) {
+            m.pointsAvailable -= amount;
+            lshareDonations.merge(to, amount, Integer::sum);
+        }
+        JsonObject out = ok();
+        out.addProperty("FromAppTransactionId", lshareTransactionId());
+        out.addProperty("ToAppTransactionId", lshareTransactionId());
+        out.addProperty("PointTransferAmount", amount);
+        send(ex, 200, out);
+        return true;
+    }
+
+    private int lshareLastTransactionId = 100000;
+
+    /** A transfer's transaction ids are numbers (AlpIssuePointTransferResponse reads them as int). */
+    private synchronized int lshareTransactionId() {
+        return ++lshareLastTransactionId;
+    }
+
+    /** Tests: the points a charity account has received. */
+    public synchronized int lshareDonated(String accountId) {
+        return lshareDonations.getOrDefault(accountId, 0);
+    }
+
+    /** Tests: a member's points available now (share points moves them between members). */
+    public synchronized int lsharePoints(String cardNumber) {
+        return membersByCard.get(cardNumber).pointsAvailable;
+    }
+
+    /** Tests: the share-points code last sent to a phone (null while the last code sent is another kind). */
+    public synchronized String lshareCodeSentTo(String phone) {
+        String sent = lpresSentCodes.get(phone);
+        return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
     }
 }
