@@ -467,6 +467,7 @@ public class LoyaltyApiServer {
                 items.add(item);
             }
         }
+        lqrActiveCoupons(m, items);
         JsonObject out = ok();
         out.add("MemberSavedOffersItem", items);
         return out;
@@ -635,6 +636,7 @@ public class LoyaltyApiServer {
         issued.addProperty("ReturnCode", 0);
         issued.addProperty("OfferId", in.has("Offer_ID") ? in.get("Offer_ID").getAsString() : "");
         issued.addProperty("IssuedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        lqrIssueCoupon(m, issued);
         m.issuedRewards.add(issued);
         JsonObject out = ok();
         JsonArray list = new JsonArray();
@@ -1854,5 +1856,40 @@ public class LoyaltyApiServer {
     public synchronized String lshareCodeSentTo(String phone) {
         String sent = lpresSentCodes.get(phone);
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
+    }
+
+    // ---- lqr (issue 19: a redeemed reward's coupon and its QR) section ----
+
+    /**
+     * An issued reward is a coupon: its code (RewardBarcode, which the member card page shows as a
+     * QR) is the member's card number followed by the reward's member id; it is valid to the end of
+     * the day ValidDays (data lqrCoupons) after the issue.
+     */
+    private void lqrIssueCoupon(Member m, JsonObject issued) {
+        issued.addProperty("RewardBarcode", m.get("loyaltyCardNumber") + String.format(java.util.Locale.US, "%04d", issued.get("MemberRewardId").getAsInt()));
+        int days = lsetData("lqrCoupons").get("ValidDays").getAsInt();
+        issued.addProperty("ExpireEndOfDay", java.time.LocalDate.now().plusDays(days) + "T23:59:59");
+    }
+
+    /** The member's unexpired coupons join his active items (favoritev2/v3), as rewards of no offer. */
+    private void lqrActiveCoupons(Member m, JsonArray items) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
+        for (JsonObject issued : m.issuedRewards) {
+            if (!issued.has("RewardBarcode") || issued.get("ExpireEndOfDay").getAsString().compareTo(now) < 0) continue;
+            JsonObject item = rewards.get(issued.get("RewardTypeExternalReference").getAsString()).deepCopy();
+            item.addProperty("OfferId", "");
+            item.addProperty("RewardId", issued.get("MemberRewardId").getAsInt());
+            item.addProperty("RewardBarcode", issued.get("RewardBarcode").getAsString());
+            item.addProperty("ExpireEndOfDay", issued.get("ExpireEndOfDay").getAsString());
+            item.addProperty("IsRedeemed", false);
+            item.addProperty("IsSaved", false);
+            item.addProperty("RewardArchive", false);
+            items.add(item);
+        }
+    }
+
+    /** Tests: the rewards issued to a member (the live list: a test drops what it issued). */
+    public synchronized List<JsonObject> lqrIssuedRewards(String cardNumber) {
+        return membersByCard.get(cardNumber).issuedRewards;
     }
 }

@@ -10,6 +10,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.lormemex.anfield.R;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
@@ -30,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.List;
 
 
 /** A reward's detail (issue 19), opened the way the program opens it: a reward link after sign-in. */
@@ -72,6 +86,8 @@ public class RewardDetailTest {
         RewardDetailFragment detail = openTeaSet();
         RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
         int before = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
+        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
+        int issuedBefore = issued.size();
         try {
             RedeemActionBottomDialogFragment sheet = openSheet(detail);
             assertEquals("Redeem for 800 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
@@ -86,6 +102,40 @@ public class RewardDetailTest {
             assertEquals(after, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
         } finally {
             LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
+            issued.subList(issuedBefore, issued.size()).clear();
+        }
+    }
+
+    /** Redeemed, the tea set is a coupon on the member card tab, whose QR reads as the code the service issued. */
+    @Test
+    public void theRedeemedCouponsQrShowsOnTheMemberCardTab() throws Exception {
+        RewardDetailFragment detail = openTeaSet();
+        MainActivity activity = (MainActivity) detail.requireActivity();
+        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
+        int issuedBefore = issued.size();
+        try {
+            RedeemActionBottomDialogFragment sheet = openSheet(detail);
+            sheet.binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> !sheet.isAdded());
+            String code = issued.get(issuedBefore).get("RewardBarcode").getAsString();
+
+            activity.onBackPressed();
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(2).select();
+            MyLoyaltyCardFragment[] card = new MyLoyaltyCardFragment[1];
+            waitFor(() -> (card[0] = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2")) != null
+                    && card[0].binding != null && card[0].binding.myLoyaltyAccountRewardSlider.getVisibility() == View.VISIBLE
+                    && card[0].binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView().getChildCount() > 0);
+            View coupon = card[0].binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView().getChildAt(0);
+            assertEquals("Afternoon tea set", ((TextView) coupon.findViewById(R.id.saved_reward_name)).getText().toString());
+            Bitmap qr = ((BitmapDrawable) ((ImageView) coupon.findViewById(R.id.saved_reward_qrcode)).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
+            assertEquals(code, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            issued.subList(issuedBefore, issued.size()).clear();
         }
     }
 
