@@ -3,6 +3,7 @@ package com.lormemex.anfield;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import io.reactivex.Observable;
@@ -17,9 +18,12 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
 
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.modellayer.TokenManager;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -42,7 +46,22 @@ public final class LoyaltyBackend {
             com.lormemex.anfield.SDK.PartnerAuth.API_VBASE_URL = server.partnerUrl();
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
+        renewDataLayerIfItsThreadDied();
         return server;
+    }
+
+    /**
+     * Robolectric clears a background looper's queue when a test ends; a looper still busy then (a slow
+     * test's late work) can die, and the shared data layer would hand that dead thread to the
+     * repositories of every later test of the sandbox, where a new process starts a new one.
+     */
+    private static void renewDataLayerIfItsThreadDied() {
+        HandlerThread thread = ReflectionHelpers.getField(DependencyRegistry.shared.dataLayer, "handlerThread");
+        if (!thread.isAlive()) {
+            HandlerThread renewed = new HandlerThread("LOOPER_SCHEDULER");
+            renewed.start();
+            ReflectionHelpers.setField(DependencyRegistry.shared.dataLayer, "handlerThread", renewed);
+        }
     }
 
     /** Signs a member in as the app does and keeps the session (tokens, loyalty card) it stores. */
