@@ -1750,6 +1750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coupons_section is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCOUPONSPASTREWARD: {
+          if ("layout/item_my_coupons_past_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemMyCouponsPastRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_coupons_past_reward is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOUPONSOFFER: {
           if ("layout/item_my_coupons_offer_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemMyCouponsOfferBindingImpl(component, view);

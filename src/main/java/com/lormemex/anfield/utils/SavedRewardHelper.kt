@@ -90,6 +90,7 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
         savedRewardItem.setSaved(alpActiveRewardItem.saved)
         savedRewardItem.setRedeemed(alpActiveRewardItem.redeemed)
         savedRewardItem.setActivated(alpActiveRewardItem.activated)
+        savedRewardItem.setRewardArchive(alpActiveRewardItem.rewardArchive == true)
         savedRewardItem.memberRewardId = alpActiveRewardItem.memberRewardId.toString()
         savedRewardItem.setRewardTypeMemberRewardId(alpActiveRewardItem.rewardTypeMemberRewardId)
 

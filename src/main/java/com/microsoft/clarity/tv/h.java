@@ -60,6 +60,11 @@ public class h {
         return cache().getLong("past_reward_time", 0L);
     }
 
+    /** Marks the past rewards and offers fetched at time (what A0 reads back). */
+    public static void setPastRewardCache(long time) {
+        cache().edit().putLong("past_reward_time", time).apply();
+    }
+
     /** When the reward list was last fetched (0 when never). */
     public static long c1() {
         return cache().getLong("reward_list_time", 0L);

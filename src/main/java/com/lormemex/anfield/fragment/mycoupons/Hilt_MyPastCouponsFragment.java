@@ -11,38 +11,41 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseLazyFragment;
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.ld0.d;
-import com.microsoft.clarity.pu.f;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implements com.microsoft.clarity.ld0.c {
+public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
+   public volatile FragmentComponentManager componentManager;
    /**
-    * volatile pairs with the double-checked lock in componentManager so an unlocked read never
-    * sees a half-built manager.
+    * Builds MyPastCouponsViewModel as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
+    * component runs yet).
     */
-   public volatile g componentManager;
+   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = g.b(super.getContext(), this);
-         // Assigned only alongside the wrapper, so later attaches keep the first reading.
-         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
+         // on later attaches.
+         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
+         this.contextFixApplied = false;
       }
 
    }
 
    @Override
-   public final g componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
+               // Checked again under the lock, so racing callers get one manager from
+               // createComponentManager.
                this.componentManager = this.createComponentManager();
             }
          }
@@ -50,8 +53,8 @@ public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implem
       return this.componentManager;
    }
 
-   public g createComponentManager() {
-      return new g(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -64,18 +67,19 @@ public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implem
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      // Read before initContextWrapper; on a re-attach it still holds the wrapper from the first
-      // attach.
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      if (wrapper != null && g.d(wrapper) != activity) {
+      // Fails only when a wrapper already exists and g.d of it is a different activity than this
+      // one.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
+      // Both overloads call inject; the injected flag makes the second call a no-op.
       this.inject();
    }
 
@@ -89,8 +93,8 @@ public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implem
 
    @Override
    public Context getContext() {
-      // Null when detached unless the flag is set; otherwise the first attach's wrapper is
-      // returned, so it outlives detach.
+      // Detached with the flag false yields null; otherwise the first attach's wrapper is
+      // returned.
       if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
@@ -102,21 +106,20 @@ public abstract class Hilt_MyPastCouponsFragment extends BaseLazyFragment implem
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned, not changed, so the one from super keeps its own context.
-      return inflater.cloneInContext(g.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
    }
 
    public void inject() {
       if (!this.injected) {
-         // Guarded so paired or repeated onAttach calls inject once; the cast requires this to be
-         // a MyPastCouponsFragment.
+         // Set before the call, so an exception during injection is not retried on the next
+         // attach.
          this.injected = true;
-         ((f)this.generatedComponent()).x((MyPastCouponsFragment)com.microsoft.clarity.ld0.g.a(this));
+         DependencyRegistry.shared.inject((MyPastCouponsFragment) this);
       }
 
    }

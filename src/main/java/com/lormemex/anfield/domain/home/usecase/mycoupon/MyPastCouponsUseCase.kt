@@ -7,12 +7,11 @@ import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository
 import com.lormemex.anfield.modellayer.repository.past.PastRepository
 import com.lormemex.anfield.modellayer.repository.past.isPastRewardCacheExpired
-import com.microsoft.clarity.banner.BannerListRepository
+import com.lormemex.anfield.data.repository.BannerListRepository
 import io.reactivex.Observable
-import com.microsoft.clarity.coupon.MyPastCoupons
-import com.microsoft.clarity.helper.DateHelper
-import com.microsoft.clarity.helper.SavedRewardHelper
-import com.microsoft.clarity.helper.TimeHelper
+import com.lormemex.anfield.utils.SavedRewardHelper
+import com.microsoft.clarity.tv.h
+import com.microsoft.clarity.tv.t0
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -22,21 +21,21 @@ import kotlinx.coroutines.withContext
 
 class MyPastCouponsUseCase(
     val context: Context,
-    val dateHelper: DateHelper,
+    val dateHelper: t0,
     private val savedRewardHelper: SavedRewardHelper,
     private val favoriteRepository: FavoriteRepository,
     private val bannerListRepository: BannerListRepository,
     private val pastRepository: PastRepository,
 ) {
-    fun getMyCoupons(): Observable<MyPastCoupons> =
+    fun getMyCoupons(): Observable<MyPastCouponsResult> =
         getMyArchiveAndExpiredRewards()
 
-    private fun getMyArchiveAndExpiredRewards(): Observable<MyPastCoupons> =
+    private fun getMyArchiveAndExpiredRewards(): Observable<MyPastCouponsResult> =
         Observable.zip(
             getMyArchivedRewards(),
             favoriteRepository.getMemberExpiredAndUsedReward(),
             { archivedCoupon, expiredAndUsedReward ->
-                MyPastCoupons(archivedCoupon, expiredAndUsedReward)
+                MyPastCouponsResult(archivedCoupon, expiredAndUsedReward ?: emptyList())
             }
         )
 
@@ -54,15 +53,15 @@ class MyPastCouponsUseCase(
     // saved rewards that the member has archived
     private fun getMyArchivedRewards(): Observable<List<SavedRewardItem>> =
         bannerListRepository.getBannerList(false).flatMap<List<SavedRewardItem>> { bannerList ->
-            favoriteRepository.redeemedMemberActiveRewardItemList.flatMap<List<SavedRewardItem>> { alpRewardList ->
-                favoriteRepository.cmsFullRewardList
+            favoriteRepository.getRedeemedMemberActiveRewardItemList().flatMap<List<SavedRewardItem>> { alpRewardList ->
+                favoriteRepository.getCMSFullRewardList()
                     .flatMap<List<SavedRewardItem>> {
                         val savedRewardItemMap =
-                            savedRewardHelper.getSavedRewardItems(
+                            savedRewardHelper.createSavedOfferList(
                                 bannerList = bannerList,
-                                alpRewardList = alpRewardList,
-                                cmsFullRewardList = it,
-                                rewardList = emptyList()
+                                alpActiveRewardList = alpRewardList,
+                                cmsRewardList = it,
+                                cmsOfferList = emptyList()
                             )
                         // Only items flagged rewardArchive are kept. If none are flagged, the
                         // result is an empty list.
@@ -125,7 +124,7 @@ class MyPastCouponsUseCase(
                 if (fetchSuccess) {
                     // The cache time is stamped only after a successful save, so a failed save
                     // leaves the cache expired and the next call fetches again.
-                    TimeHelper.setPastRewardCache(Date().time)
+                    h.setPastRewardCache(Date().time)
                 }
                 Observable.just(fetchSuccess)
             }

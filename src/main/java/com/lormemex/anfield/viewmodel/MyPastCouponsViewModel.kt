@@ -10,9 +10,8 @@ import com.lormemex.anfield.model.ViewModelResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.gu.MyPastCouponsResult
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.wv.a
+import com.lormemex.anfield.domain.home.usecase.mycoupon.MyPastCouponsResult
+import com.lormemex.anfield.utils.extension.track
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 class MyPastCouponsViewModel @Inject constructor(
     private val useCase: MyPastCouponsUseCase,
 ) :
-    g() {
+    BaseViewModel() {
 
     private val resultLiveData: MutableLiveData<ViewModelResult<MyPastCouponsResult>> =
         MutableLiveData()
@@ -37,25 +36,25 @@ class MyPastCouponsViewModel @Inject constructor(
 
 
     fun rewardUnArchive(savedRewardItem: SavedRewardItem) {
-        // Every outcome of the call below reaches c(), through either rewardUnArchiveSuccess or
-        // rewardUnArchiveFail, so this j() is always paired with it.
-        j()
-        useCase.rewardUnArchive2(savedRewardItem.memberRewardId.toInt())
+        // Every outcome of the call below reaches dismissLoadingDialog(), through either rewardUnArchiveSuccess or
+        // rewardUnArchiveFail, so this showLoadingDialog() is always paired with it.
+        showLoadingDialog()
+        useCase.rewardUnArchive(savedRewardItem.memberRewardId.toInt())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 rewardUnArchiveSuccess(it, savedRewardItem)
             }, {
                 rewardUnArchiveFail(it)
-            }).a(d())
+            }).track(compositeDisposable)
     }
 
     private fun rewardUnArchiveFail(throwable: Throwable?) {
         // The throwable is null when the server answered false, so there is no stack trace to
         // print.
         throwable?.printStackTrace()
-        c()
-        i(getErrorMessageResId(throwable))
+        dismissLoadingDialog()
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     private fun rewardUnArchiveSuccess(
@@ -63,7 +62,7 @@ class MyPastCouponsViewModel @Inject constructor(
         savedRewardItem: SavedRewardItem,
     ) {
         if (success) {
-            c()
+            dismissLoadingDialog()
             savedRewardLiveData.value = ViewModelResult(savedRewardItem)
         } else {
             rewardUnArchiveFail(null)
@@ -77,7 +76,7 @@ class MyPastCouponsViewModel @Inject constructor(
     private fun getMyPastCouponsFail(throwable: Throwable) {
         throwable.printStackTrace()
         resultLiveData.postValue(ViewModelResult(MyPastCouponsResult(emptyList(), emptyList())))
-        i(getErrorMessageResId(throwable))
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     private fun getMyPastCouponsSuccess(myPastCoupons: MyPastCouponsResult) {
@@ -97,7 +96,7 @@ class MyPastCouponsViewModel @Inject constructor(
                 getMyPastCouponsSuccess(it)
             }, {
                 getMyPastCouponsFail(it)
-            }).a(d())
+            }).track(compositeDisposable)
     }
 
     fun fetchCoupons(refresh: Boolean) {
