@@ -21,10 +21,10 @@ class MyCouponsPastRewardViewHolder(
             val bannerImageView = bannerImageView
             // An empty logo shows a transparent image. The banner keeps its space, and any image
             // from an earlier bind is cleared.
-            if (TextUtils.isEmpty(data.bannerItem.listingLogoUrl)) {
+            if (TextUtils.isEmpty(data.bannerItem?.listingLogoUrl)) {
                 bannerImageView.setImageResource(android.R.color.transparent)
             } else {
-                bannerImageView.setImageUrl(data.bannerItem.listingLogoUrl)
+                bannerImageView.setImageUrl(data.bannerItem?.listingLogoUrl)
             }
 
 
