@@ -408,6 +408,9 @@ public class LoyaltyApiServer {
             case "offer/issueMultipleChoiceRewardExtended":
                 issueReward(ex, m, JsonParser.parseString(body).getAsJsonObject());
                 break;
+            case "member/rewardsarchive":
+                lpastArchive(ex, m, JsonParser.parseString(body).getAsJsonObject());
+                break;
             default:
                 send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
         }
@@ -1781,5 +1784,20 @@ public class LoyaltyApiServer {
         out.add(item);
         send(ex, 200, out);
         return true;
+    }
+
+    // ---- lpast section ----
+
+    /** Archives (marks used) or unarchives one of the member's issued rewards: body MemberRewardId, Archive. */
+    private void lpastArchive(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        String id = in.get("MemberRewardId").getAsString();
+        for (JsonObject issued : m.issuedRewards) {
+            if (issued.get("MemberRewardId").getAsString().equals(id)) {
+                issued.addProperty("RewardArchive", in.get("Archive").getAsBoolean());
+                send(ex, 200, ok());
+                return;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Reward not found: " + id));
     }
 }
