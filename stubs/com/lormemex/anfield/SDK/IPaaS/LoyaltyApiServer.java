@@ -410,6 +410,9 @@ public class LoyaltyApiServer {
             case "offer/issueMultipleChoiceRewardExtended":
                 issueReward(ex, m, JsonParser.parseString(body).getAsJsonObject());
                 break;
+            case "member/rewardsarchive":
+                lpastArchive(ex, m, JsonParser.parseString(body).getAsJsonObject());
+                break;
             default:
                 send(ex, 404, ipaasError("MW-MOB-X-001", "No such endpoint " + path));
         }
@@ -1854,5 +1857,20 @@ public class LoyaltyApiServer {
     public synchronized String lshareCodeSentTo(String phone) {
         String sent = lpresSentCodes.get(phone);
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
+    }
+
+    // ---- lpast section ----
+
+    /** Archives (marks used) or unarchives one of the member's issued rewards: body MemberRewardId, Archive. */
+    private void lpastArchive(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        String id = in.get("MemberRewardId").getAsString();
+        for (JsonObject issued : m.issuedRewards) {
+            if (issued.get("MemberRewardId").getAsString().equals(id)) {
+                issued.addProperty("RewardArchive", in.get("Archive").getAsBoolean());
+                send(ex, 200, ok());
+                return;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Reward not found: " + id));
     }
 }
