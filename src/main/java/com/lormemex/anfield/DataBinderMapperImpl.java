@@ -1324,6 +1324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMYCOUPONS: {
+          if ("layout/fragment_my_coupons_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMyCouponsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_coupons is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYCOUPONSPASTRECORDS: {
           if ("layout/fragment_my_coupons_past_records_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMyCouponsPastRecordsBindingImpl(component, view);
@@ -1755,6 +1761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lormemex.anfield.databinding.ItemRewardFilterPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reward_filter_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYCOUPONSREWARD: {
+          if ("layout/item_my_coupons_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemMyCouponsRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_coupons_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYCOUPONSPASTREWARD: {
           if ("layout/item_my_coupons_past_reward_0".equals(tag)) {

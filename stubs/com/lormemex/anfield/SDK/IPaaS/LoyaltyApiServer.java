@@ -115,6 +115,7 @@ public class LoyaltyApiServer {
             }
         }
         ldashAddChallengeRewards(root);
+        lpast2AddRewards(root);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -392,7 +393,7 @@ public class LoyaltyApiServer {
                 break;
             case "offer/memberOffers/favoritev2":
             case "offer/memberOffers/favoritev3":
-                send(ex, 200, "EStamps_Offer".equals(query.get("OfferType")) ? estamps(m) : savedOffers(m));
+                send(ex, 200, "EStamps_Offer".equals(query.get("OfferType")) ? estamps(m) : lpast2WithCoupons(m, savedOffers(m)));
                 break;
             case "offer/rewardlist":
                 send(ex, 200, rewardList(query.get("RewardTypeExternalReference")));
@@ -1872,5 +1873,58 @@ public class LoyaltyApiServer {
             }
         }
         send(ex, 400, ipaasError("ALP-504", "Reward not found: " + id));
+    }
+
+    // ---- lpast2 section (issue 19): My Coupons ----
+
+    /** My Coupons' ticket rewards (data key lpast2Rewards) join the reward catalogue. */
+    private void lpast2AddRewards(JsonObject root) {
+        if (root.has("lpast2Rewards")) {
+            for (JsonElement e : root.getAsJsonArray("lpast2Rewards")) {
+                rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
+            }
+        }
+    }
+
+    /**
+     * The favourite list with the member's coupons after his saved offers: each reward issued to him
+     * (no OfferId, so the app files it as a coupon) with its member reward id, barcode, archive flag
+     * and its end of use (issued + the reward's ValidDays, 30 without).
+     */
+    private JsonObject lpast2WithCoupons(Member m, JsonObject saved) {
+        JsonArray items = saved.getAsJsonArray("MemberSavedOffersItem");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        for (JsonObject issued : m.issuedRewards) {
+            JsonObject reward = rewards.get(issued.get("RewardTypeExternalReference").getAsString());
+            JsonObject item = reward.deepCopy();
+            item.remove("ValidDays");
+            String id = issued.get("MemberRewardId").getAsString();
+            item.addProperty("OfferId", "");
+            item.addProperty("RewardId", Integer.parseInt(id));
+            item.addProperty("RewardBarcode", m.get("loyaltyCardNumber") + "-" + id);
+            item.addProperty("IsRedeemed", true);
+            item.addProperty("RewardArchive", issued.has("RewardArchive") && issued.get("RewardArchive").getAsBoolean());
+            try {
+                java.util.Calendar end = java.util.Calendar.getInstance();
+                end.setTime(format.parse(issued.get("IssuedAt").getAsString()));
+                end.add(java.util.Calendar.DAY_OF_MONTH, reward.has("ValidDays") ? reward.get("ValidDays").getAsInt() : 30);
+                item.addProperty("ExpireEndOfDay", format.format(end.getTime()));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            items.add(item);
+        }
+        return saved;
+    }
+
+    /** Tests: drops the rewards issued to a member after his first keep ones (and with them their archive flags). */
+    public synchronized void lpast2KeepIssued(String cardNumber, int keep) {
+        List<JsonObject> issued = membersByCard.get(cardNumber).issuedRewards;
+        while (issued.size() > keep) issued.remove(issued.size() - 1);
+    }
+
+    /** Tests: how many rewards have been issued to a member. */
+    public synchronized int lpast2IssuedCount(String cardNumber) {
+        return membersByCard.get(cardNumber).issuedRewards.size();
     }
 }

@@ -405,6 +405,19 @@ public class DependencyRegistry {
                                 new com.lormemex.anfield.modellayer.repository.past.BasePastRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson))));
     }
 
+    // ---- part lpast2 (issue 19): My Coupons ----
+    public void inject(com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.MyCouponsViewModel(
+                        new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
+                                new com.lormemex.anfield.utils.DateHelper(app),
+                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
+                                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
+                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
+                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer))));
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

@@ -98,6 +98,7 @@ public class MainFragment extends Fragment {
         tabTarget = target;
         if (tabLayout == null) {
             currentTab = type;
+            openTabTarget(type, target);
             return;
         }
         TabLayout.Tab tab = tabLayout.getTabAt(type);
@@ -108,6 +109,7 @@ public class MainFragment extends Fragment {
                 tab.select();
             }
         }
+        openTabTarget(type, target);
     }
 
     private void showTab(int index) {
@@ -153,6 +155,18 @@ public class MainFragment extends Fragment {
             return new com.lormemex.anfield.fragment.mycoupons.SavedFragment();
         }
         return null;
+    }
+
+    /**
+     * The saved tab's "filterRedeemed" target (the member card's my-coupons button, the redeem
+     * snackbar, a coupon detail's back, the saved/MyCoupons link) is My Coupons, pushed over the tabs.
+     */
+    private void openTabTarget(int type, String target) {
+        if (type == 4 && com.lormemex.anfield.utils.DeepLinkHelper.FILTER_REDEEMED.equals(target)
+                && getActivity() instanceof com.lormemex.anfield.activity.MainActivity) {
+            com.lormemex.anfield.fragment.mycoupons.MyCouponsFragmentKt.openMyCoupons(
+                    ((com.lormemex.anfield.activity.MainActivity) getActivity()).getFragmentHelper());
+        }
     }
 
     private static String tabTag(int index) {

@@ -18,7 +18,7 @@ public class za extends ya {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lormemex.anfield.R.id.btn_challenge_point_collect, 1);
+        sViewsWithIds.put(com.lormemex.anfield.R.id.btn_collect, 1);
         sViewsWithIds.put(com.lormemex.anfield.R.id.iv_challenge_completed, 2);
     }
 

@@ -4,19 +4,26 @@ import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +34,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Past items, signed in as amy: a reward she redeemed is listed as used on the past-coupons page
- * its opener pushes, fetched from the stand-in's past list.
+ * My Coupons and past items from the start, signed in as amy: the member card's my-coupons button
+ * opens My Coupons with the ticket she redeemed; marked as used it leaves the list, and the page's
+ * past-records link shows it among the archived items.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class MyPastCouponsTest {
 
+    private static final String AMY = "8880010000011";
+    private LoyaltyApiServer server;
+    private int issuedBefore;
+
+    /** The texts of viewId in the list's laid-out rows. */
     private static List<String> rows(RecyclerView list, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(viewId);
@@ -43,26 +58,50 @@ public class MyPastCouponsTest {
         return out;
     }
 
+    @After
+    public void putBack() {
+        server.lpast2KeepIssued(AMY, issuedBefore);
+        server.lrewSetPoints(AMY, 1200);
+    }
+
     @Test
-    public void aRedeemedRewardIsListedAmongPastItems() throws Exception {
-        LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    public void aCouponMarkedAsUsedMovesToThePastItems() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lpast2IssuedCount(AMY);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        new IPaasApi().redeem("RW-VOUCHER50", "", 1, "").blockingFirst();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        MyPastCouponsFragmentKt.launchMyPastCouponsFragment(activity.getFragmentHelper());
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(2).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
+        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
+        card.binding.myLoyaltyAccountMySavedRewards.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        RecyclerView list = coupons.binding.recyclerView;
+        waitFor(() -> rows(list, R.id.titleTextView).contains("Cinema ticket"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.titleTextView);
+            if (title != null && title.getText().toString().equals("Cinema ticket")) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.marked_as_used_button).performClick();
+        waitFor(() -> !rows(list, R.id.titleTextView).contains("Cinema ticket"));
+
+        coupons.binding.viewPastRecordsTextView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MyPastCouponsFragment past = (MyPastCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
-        RecyclerView list = past.binding.recyclerView;
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 4000);
-            return !rows(list, R.id.statusTextView).isEmpty();
-        });
-        assertEquals(List.of("Used"), rows(list, R.id.statusTextView));
+        RecyclerView pastList = past.binding.recyclerView;
+        waitFor(() -> rows(pastList, R.id.statusTextView).contains("Marked as used"));
+        assertEquals("Cinema ticket", rows(pastList, R.id.titleTextView).get(1));
         assertEquals(false, past.binding.swipeRefreshLayout.isRefreshing());
     }
 }

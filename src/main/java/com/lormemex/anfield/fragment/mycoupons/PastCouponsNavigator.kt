@@ -1,11 +1,11 @@
 package com.lormemex.anfield.fragment.mycoupons
 
-import com.microsoft.clarity.tv.j3
+import com.lormemex.anfield.utils.LoadFragmentHelper
 
 /**
  * Builds a new fragment instance on every call.
  */
-fun j3.navigateToPastCoupons() {
+fun LoadFragmentHelper.navigateToPastCoupons() {
     val pastCoupons = MyPastCouponsFragment()
-    i(pastCoupons, true)
+    pushFragment(pastCoupons, true)
 }

@@ -194,7 +194,7 @@ class MyCouponsRewardViewHolder(val binding: ItemMyCouponsRewardBinding) :
             "RO_ChallengePoint" -> {
                 binding.moreInfoButton.visibility = View.GONE
                 binding.challengePointView.visibility = View.VISIBLE
-                binding.challengePointView.bindData(savedRewardItem)
+                binding.challengePointView.setReward(savedRewardItem)
                 // The collect button lives inside the challenge point view, so it is looked up on
                 // each bind.
                 binding.challengePointView.findViewById<Button>(R.id.btn_collect).setOnClickListener{
@@ -203,7 +203,7 @@ class MyCouponsRewardViewHolder(val binding: ItemMyCouponsRewardBinding) :
             }
 
             "Retail_Ticket", "Retail_Ticket_Earn" -> {
-                binding.rewardTicketView.bindData(savedRewardItem)
+                binding.rewardTicketView.setReward(savedRewardItem)
                 binding.rewardTicketView.findViewById<DfiAppButton>(R.id.reward_ticket_button).setOnClickListener {
                     onThirdPartyCtaClicked.invoke(savedRewardItem)
                 }

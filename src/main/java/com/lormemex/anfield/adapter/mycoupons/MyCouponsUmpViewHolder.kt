@@ -40,7 +40,7 @@ class MyCouponsUmpViewHolder(val binding: ItemMyCouponsOfferBinding): RecyclerVi
 
         binding.highLightIndicatorView.visibility = if (data.isHightlighted) View.VISIBLE else View.GONE
         binding.titleTextView.text = data.itemName
-        rewardTypeBadgeDisplay(binding.savedRewardTypeImageView, data)
+        binding.savedRewardTypeImageView.rewardTypeBadgeDisplay(data)
         with(binding.bannerImageView){
             if(!TextUtils.isEmpty(data.bannerItem?.listingLogoUrl)){
                 visibility = View.VISIBLE

@@ -17,19 +17,17 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.SavedRewardItem
 import com.obnora.yuuuilib.button.DfiAppButton
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.yd
-import com.microsoft.clarity.ou.x
-import com.microsoft.clarity.tv.d6
-import com.microsoft.clarity.tv.n
+import com.lormemex.anfield.databinding.ItemRetailTicketBinding
+import com.lormemex.anfield.utils.ScreenUtils
+import com.lormemex.anfield.utils.BarcodeHelper
 import com.microsoft.clarity.ut.a_2
 import com.microsoft.clarity.ut.b
-import com.microsoft.clarity.wv.g
 import kotlin.math.roundToInt
 
 class TicketView : BaseRewardView {
-    private lateinit var mBinding: yd
+    private lateinit var mBinding: ItemRetailTicketBinding
 
-    val binding: yd
+    val binding: ItemRetailTicketBinding
         get() = mBinding
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -54,10 +52,10 @@ class TicketView : BaseRewardView {
     }
 
     override fun setListeners() {
-        binding.N.setOnClickListener { onTicketButtonClick(this, it) }
-        binding.M.setOnClickListener { onMarkAsUsedClick(this, it) }
-        binding.P.setOnClickListener { onPrimaryLayoutClick(binding.P, it) }
-        binding.I.setOnClickListener { onSecondaryLayoutClick(binding.I, it) }
+        binding.rewardTicketButton.setOnClickListener { onTicketButtonClick(this, it) }
+        binding.markedAsUsedButton.setOnClickListener { onMarkAsUsedClick(this, it) }
+        binding.showQrCodeTicketCodeLayout.setOnClickListener { onPrimaryLayoutClick(binding.showQrCodeTicketCodeLayout, it) }
+        binding.hiddenQrCodeTicketCodeLayout.setOnClickListener { onSecondaryLayoutClick(binding.hiddenQrCodeTicketCodeLayout, it) }
     }
 
     override fun setReward(rewardItem: RewardItem) {
@@ -88,16 +86,16 @@ class TicketView : BaseRewardView {
         setUpCtaButton(thirdPartyCTA, couponBarcode)
 
         // Reruns layout for U after the visibility changes above.
-        binding.U.requestLayout()
+        binding.ticketLayout.requestLayout()
     }
 
     fun setQrCodeLayoutVisible(showQrCodeLayout: Boolean) {
         if (showQrCodeLayout) {
-            binding.K.visibility = GONE
-            com.lormemex.anfield.R.visibility = VISIBLE
+            binding.hiddenQrCodeTicketLayout.visibility = GONE
+            binding.showQrCodeTicketLayout.visibility = VISIBLE
         } else if (!showQrCodeLayout) {
-            binding.K.visibility = VISIBLE
-            com.lormemex.anfield.R.visibility = GONE
+            binding.hiddenQrCodeTicketLayout.visibility = VISIBLE
+            binding.showQrCodeTicketLayout.visibility = GONE
         }
     }
 
@@ -108,31 +106,31 @@ class TicketView : BaseRewardView {
             val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.width = d6.b(context, 150f).roundToInt()
-            layoutParams.height = d6.b(context, 150f).roundToInt()
-            binding.S.layoutParams = layoutParams
-            binding.S.setBackgroundColor(context.getColor(R.color.white))
+            layoutParams.width = ScreenUtils.dpToPx(context, 150f).roundToInt()
+            layoutParams.height = ScreenUtils.dpToPx(context, 150f).roundToInt()
+            binding.showQrCodeTicketQrcode.layoutParams = layoutParams
+            binding.showQrCodeTicketQrcode.setBackgroundColor(context.getColor(R.color.white))
         } else {
             // With a code, the image is drawn from n.h at 200 by 200.
-            binding.S.setImageBitmap(n.h(qrCode, 200, 200))
+            binding.showQrCodeTicketQrcode.setImageBitmap(BarcodeHelper.getQRCodeBitmap(qrCode, 200, 200))
         }
     }
 
     private fun setUpMarkedAsUsedButton(thirdPartyRemoveLabel: String?) {
-        bindTextOrHide(binding.M, thirdPartyRemoveLabel)
+        bindTextOrHide(binding.markedAsUsedButton, thirdPartyRemoveLabel)
     }
 
     private fun setUpQrCodeLayout(qrcode: String?) {
-        binding.Q.text = qrcode
-        binding.J.text = qrcode
+        binding.showQrCodeTicketCodeTextview.text = qrcode
+        binding.hiddenQrCodeTicketCodeTextview.text = qrcode
         // The code is also stored in the tags so the click fallbacks can read it back from the
         // view.
-        binding.P.tag = qrcode
-        binding.I.tag = qrcode
+        binding.showQrCodeTicketCodeLayout.tag = qrcode
+        binding.hiddenQrCodeTicketCodeLayout.tag = qrcode
     }
 
     private fun setUpRewardTicketDescription(thirdPartyDescLabel: String?) {
-        bindTextOrHide(binding.O, thirdPartyDescLabel)
+        bindTextOrHide(binding.rewardTicketDescription, thirdPartyDescLabel)
     }
 
 
@@ -143,7 +141,7 @@ class TicketView : BaseRewardView {
     }
 
     fun setUpCtaButton(thirdPartyCTA: CTAItemEntry?, qrCode: String?) {
-        val button = binding.N
+        val button = binding.rewardTicketButton
         button.visibility = if (thirdPartyCTA?.ctaButtonLabel.isNullOrEmpty()) GONE else VISIBLE
         button.text = thirdPartyCTA?.ctaButtonLabel
         // An empty but non-null code still rewrites the link. The button's visibility depends only
@@ -215,10 +213,8 @@ class TicketView : BaseRewardView {
             if (fragment is a_2) {
                 fragment.r0(obj!!)
             } else {
-                val activity = g.b(view)
-                if (activity != null) {
-                    x.b(activity, if (view.tag != null) view.tag.toString() else null)
-                }
+                // WAITS (wv.g / ou.x, unwritten: the code's copy when no screen takes the tap): val activity = g.b(view)
+                // WAITS (wv.g / ou.x, unwritten): if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
 
@@ -227,10 +223,8 @@ class TicketView : BaseRewardView {
             if (fragment is a_2) {
                 fragment.r0(obj!!)
             } else {
-                val activity = g.b(view)
-                if (activity != null) {
-                    x.b(activity, if (view.tag != null) view.tag.toString() else null)
-                }
+                // WAITS (wv.g / ou.x, unwritten: the code's copy when no screen takes the tap): val activity = g.b(view)
+                // WAITS (wv.g / ou.x, unwritten): if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
     }

@@ -1,9 +1,10 @@
 package com.lormemex.anfield.viewmodel
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.R
-import com.lormemex.anfield.adapter.mycoupons.MyCouponSection
+import com.lormemex.anfield.adapter.mycoupons.MyCouponsSelectionUiState
 import com.lormemex.anfield.adapter.mycoupons.MyCouponsType
 import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.domain.home.usecase.mycoupon.GiftSenderResult
@@ -11,22 +12,20 @@ import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsResult
 import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.m8.i0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCouponsUseCase) : BaseViewModel() {
-    private val mutableCoupons = i0<ViewModelResult<List<MyCouponSection>>>()
-    val coupons: o<ViewModelResult<List<MyCouponSection>>> = mutableCoupons
-    private val mutableArchiveResult = i0<ViewModelResult<SavedRewardItem>>()
-    val archiveResult: o<ViewModelResult<SavedRewardItem>> = mutableArchiveResult
-    private val mutableRewardResult = i0<ViewModelResult<SavedRewardItem>>()
-    val rewardResult: o<ViewModelResult<SavedRewardItem>> = mutableRewardResult
-    private val mutableGiftSenderResult = i0<ViewModelResult<GiftSenderResult>>()
-    val giftSenderResult: o<ViewModelResult<GiftSenderResult>> = mutableGiftSenderResult
+    private val mutableCoupons = MutableLiveData<ViewModelResult<List<MyCouponsSelectionUiState>>>()
+    val coupons: LiveData<ViewModelResult<List<MyCouponsSelectionUiState>>> = mutableCoupons
+    private val mutableArchiveResult = MutableLiveData<ViewModelResult<SavedRewardItem>>()
+    val archiveResult: LiveData<ViewModelResult<SavedRewardItem>> = mutableArchiveResult
+    private val mutableRewardResult = MutableLiveData<ViewModelResult<SavedRewardItem>>()
+    val rewardResult: LiveData<ViewModelResult<SavedRewardItem>> = mutableRewardResult
+    private val mutableGiftSenderResult = MutableLiveData<ViewModelResult<GiftSenderResult>>()
+    val giftSenderResult: LiveData<ViewModelResult<GiftSenderResult>> = mutableGiftSenderResult
 
     fun getMyCoupons(isForceRefresh: Boolean) {
         viewModelScope.launch {
@@ -48,12 +47,12 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
         throwable.printStackTrace()
         // A failed load still emits a result, holding an empty list, so observers of coupons get a
         // value before the error message is shown.
-        mutableCoupons.o(ViewModelResult(listOf()))
-        showError(getErrorMessageResId(throwable))
+        mutableCoupons.postValue(ViewModelResult(listOf()))
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     private fun publishCouponsResult(result: MyCouponsResult) {
-        mutableCoupons.o(ViewModelResult(buildCouponList(result)))
+        mutableCoupons.postValue(ViewModelResult(buildCouponList(result)))
     }
 
     /**
@@ -61,24 +60,24 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
      * section, so if both are empty the list is empty. The last argument is false for UMP and true
      * for reward.
      */
-    private fun buildCouponList(result: MyCouponsResult): List<MyCouponSection> {
-        val list = mutableListOf<MyCouponSection>()
-        if (result.umpCoupons.isNotEmpty()) {
+    private fun buildCouponList(result: MyCouponsResult): List<MyCouponsSelectionUiState> {
+        val list = mutableListOf<MyCouponsSelectionUiState>()
+        if (result.umpOfferList.isNotEmpty()) {
             list.add(
-                MyCouponSection(
+                MyCouponsSelectionUiState(
                     MyCouponsType.UMP,
                     R.string.my_coupons_ump_selection_title,
-                    result.umpCoupons,
+                    result.umpOfferList,
                     false
                 )
             )
         }
-        if (result.rewardCoupons.isNotEmpty()) {
+        if (result.couponList.isNotEmpty()) {
             list.add(
-                MyCouponSection(
+                MyCouponsSelectionUiState(
                     MyCouponsType.REWARD,
                     R.string.my_coupons_reward_selection_title,
-                    result.rewardCoupons,
+                    result.couponList,
                     true
                 )
             )
@@ -89,10 +88,10 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
     fun rewardArchive(savedRewardItem: SavedRewardItem) {
         // Loading is shown before the request. Every outcome (success, false result, error) ends
         // in hideLoading through publishArchiveResult or rewardArchiveFail.
-        showLoading()
+        showLoadingDialog()
         // The archive call takes memberRewardId as an Int. redeemReward passes it without
         // conversion.
-        myCouponUseCase.archiveReward(savedRewardItem.memberRewardId.toInt())
+        myCouponUseCase.rewardArchive(savedRewardItem.memberRewardId.toInt())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -110,22 +109,22 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
      * must handle null.
      */
     private fun rewardArchiveFail(throwable: Throwable?) {
-        hideLoading()
-        showError(getErrorMessageResId(throwable))
+        dismissLoadingDialog()
+        showErrorSnackBar(getErrorMessageResId(throwable))
     }
 
     private fun publishArchiveResult(success: Boolean, savedRewardItem: SavedRewardItem) {
         // A false result is treated as a failure, with no error to pass on.
         if (success) {
-            hideLoading()
-            mutableArchiveResult.r(ViewModelResult(savedRewardItem))
+            dismissLoadingDialog()
+            mutableArchiveResult.setValue(ViewModelResult(savedRewardItem))
         } else {
             rewardArchiveFail(null)
         }
     }
 
     fun redeemReward(savedRewardItem: SavedRewardItem) {
-        showLoading()
+        showLoadingDialog()
         myCouponUseCase.collectChallengePoints(
             savedRewardItem.rewardTypeExternalReference,
             savedRewardItem.memberRewardId
@@ -147,14 +146,14 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
 
     private fun handleFailure(throwable: Throwable?) {
         MyCouponsViewModel::class.simpleName
-        hideLoading()
+        dismissLoadingDialog()
         throwable?.printStackTrace()
     }
 
     private fun publishRewardResult(success: Boolean, savedRewardItem: SavedRewardItem) {
         if (success) {
-            hideLoading()
-            mutableRewardResult.r(ViewModelResult(savedRewardItem))
+            dismissLoadingDialog()
+            mutableRewardResult.setValue(ViewModelResult(savedRewardItem))
         } else {
             handleFailure(null)
         }
@@ -184,6 +183,6 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
     }
 
     private fun getGiftSenderDetailsSuccess(giftSenderResponse: GiftSenderResult) {
-        mutableGiftSenderResult.r(ViewModelResult(giftSenderResponse))
+        mutableGiftSenderResult.setValue(ViewModelResult(giftSenderResponse))
     }
 }

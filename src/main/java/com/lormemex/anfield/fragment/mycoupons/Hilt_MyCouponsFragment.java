@@ -11,34 +11,41 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseLazyFragment;
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.ld0.d;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements com.microsoft.clarity.ld0.c {
+public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
-   public volatile g componentManager;
+   public volatile FragmentComponentManager componentManager;
+   /**
+    * Builds MyCouponsViewModel as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
+    * component runs yet).
+    */
+   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = g.b(super.getContext(), this);
-         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
+         // on later attaches.
+         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
+         this.contextFixApplied = false;
       }
 
    }
 
    @Override
-   public final g componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
-            // Null re-checked inside the lock; volatile on the field lets the first, unlocked read
-            // skip locking once set.
             if (this.componentManager == null) {
+               // Checked again under the lock, so racing callers get one manager from
+               // createComponentManager.
                this.componentManager = this.createComponentManager();
             }
          }
@@ -46,8 +53,8 @@ public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements
       return this.componentManager;
    }
 
-   public g createComponentManager() {
-      return new g(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -62,16 +69,17 @@ public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      // No wrapper yet means first attach; a later attach passes only when g.d of the old wrapper
-      // is this activity.
-      if (wrapper != null && g.d(wrapper) != activity) {
+      // Fails only when a wrapper already exists and g.d of it is a different activity than this
+      // one.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
+      // Both overloads call inject; the injected flag makes the second call a no-op.
       this.inject();
    }
 
@@ -79,15 +87,14 @@ public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
-      // Comes after super.onAttach because the wrapper is built from super.getContext(), which is
-      // null before that.
       this.initContextWrapper();
       this.inject();
    }
 
    @Override
    public Context getContext() {
-      // Returns null while detached unless the flag is set; then the cached wrapper is returned.
+      // Detached with the flag false yields null; otherwise the first attach's wrapper is
+      // returned.
       if (super.getContext() == null && !this.contextFixApplied) {
          return null;
       } else {
@@ -99,21 +106,20 @@ public abstract class Hilt_MyCouponsFragment extends BaseLazyFragment implements
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(g.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The factory from super is handed over as the delegate.
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
    }
 
    public void inject() {
       if (!this.injected) {
-         // Set before injecting: repeated or paired onAttach calls inject once, and an exception
-         // here is not retried.
+         // Set before the call, so an exception during injection is not retried on the next
+         // attach.
          this.injected = true;
-         ((com.microsoft.clarity.pu.c)this.generatedComponent()).i((MyCouponsFragment)com.microsoft.clarity.ld0.g.a(this));
+         DependencyRegistry.shared.inject((MyCouponsFragment) this);
       }
 
    }

@@ -35,7 +35,7 @@ class CouponListItem @Throws(ParseException::class) constructor(
 ) : RewardItem() {
 
     init {
-        endDate = cmsRewardItemResponse.expiryDate
+        setEndDate(cmsRewardItemResponse.expiryDate)
         type = cmsRewardItemResponse.rewardType
         rewardTypeExternalReference = cmsRewardItemResponse.rewardTypeExternalReference
         rewardName = cmsRewardItemResponse.rewardName
@@ -92,7 +92,7 @@ class CouponListItem @Throws(ParseException::class) constructor(
         }
 
         countries = cmsRewardItemResponse.countries
-        showActivateButton = cmsRewardItemResponse.showActivateButton
+        setShowActivateButton(cmsRewardItemResponse.showActivateButton)
         hiddenOffer = cmsRewardItemResponse.hiddenOffer
         sticker = cmsRewardItemResponse.sticker
         badge1 = cmsRewardItemResponse.badge1
