@@ -7,7 +7,7 @@ import com.lormemex.anfield.data.areAllSuccessful
 import com.lormemex.anfield.data.buildCmsQueryParams
 import com.lormemex.anfield.data.buildLoyaltyQueryParams
 import com.lormemex.anfield.data.getApiResult
-import com.lormemex.anfield.data.getClientCredentials
+import com.lormemex.anfield.data.getIpaasHeaders
 import com.lormemex.anfield.data.postApiResult
 import com.lormemex.anfield.model.MemberFullActiveRewardLocalItem
 import com.lormemex.anfield.modellayer.ApiResult
@@ -25,7 +25,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.challenge.ProgressTrackListLocal
+import com.lormemex.anfield.detail.model.ChallengeItem
+import com.lormemex.anfield.detail.model.ProgressTrackerResponse
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -51,7 +53,7 @@ class BaseChallengeRepository @Inject constructor(
         return this.modelLayer.getAlpActiveRewardListByType(2)
     }
 
-    override fun getChallengeRewardItemCmsList(ids: List<String>): Observable<List<CMSFullRewardItemResponseLocal>> {
+    override fun getChallengeRewardItemCmsList(ids: List<String>): Observable<List<CMSFullRewardItemResponseLocal>?> {
         return this.modelLayer.getRewardCouponListByIds(ids)
     }
 
@@ -60,15 +62,15 @@ class BaseChallengeRepository @Inject constructor(
         val jsonString = challengeListResponse.challenges.toString()
 
         val challengeList = gson
-            .fromJson<MutableList<ChallengesItemLocal>>(
+            .fromJson<MutableList<ChallengeItem>>(
                 jsonString,
-                object : TypeToken<MutableList<ChallengesItemLocal>>() {}.type
+                object : TypeToken<MutableList<ChallengeItem>>() {}.type
             )
 
-        val challengeItemLocalList = ProgressTrackListLocal(challengeList)
+        val challengeItemLocalList = ProgressTrackerResponse(challengeList)
 
-        val cmsOfferLocalList: MutableList<CMSFullOfferItemResponseLocal> = gson
-            .fromJson(jsonString, object : TypeToken<MutableList<CMSFullOfferItemResponseLocal>>() {}.type)
+        val cmsOfferLocalList: MutableList<CMSOfferItemResponseLocal> = gson
+            .fromJson(jsonString, object : TypeToken<MutableList<CMSOfferItemResponseLocal>>() {}.type)
 
         // zip emits once all three sources have emitted. The result is true only if every save
         // returned true.
@@ -133,7 +135,7 @@ class BaseChallengeRepository @Inject constructor(
 
             apiProvider.postApiResult<ChallengeActiveResponse, ChallengeActivateRequestBody>(
                 ipaasUrl,
-                getClientCredentials(),
+                getIpaasHeaders(),
                 ChallengeActivateRequestBody(challengeId)
             )
         }
@@ -150,7 +152,7 @@ class BaseChallengeRepository @Inject constructor(
 
         // A failed CMS lookup does not abort activation; rewards are then saved without CMS
         // details.
-        val rewardListResult = fetchLegacyRewardListCms(data.rewardIds)
+        val rewardListResult = fetchLegacyRewardListCms(data.getRewardIds())
 
         val rewardList = rewardListResult.data
 

@@ -1,9 +1,9 @@
 package com.lormemex.anfield.modellayer.repository.challenge
 
 import com.google.common.reflect.TypeToken
-import com.microsoft.clarity.st.a_2
+import com.lormemex.anfield.detail.model.ChallengeItem
 
 /**
  * Subclassing keeps List<a_2> at runtime, which a plain class literal would erase.
  */
-private class ProgressTrackListToken : TypeToken<List<a_2>>()
+private class ProgressTrackListToken : TypeToken<List<ChallengeItem>>()

@@ -5,7 +5,7 @@ import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.model.CategoryItem
 import com.lormemex.anfield.model.DashboardItemStatus
 import com.lormemex.anfield.model.SavedRewardItem
-import com.lormemex.anfield.model.getStatus
+import com.lormemex.anfield.model.status as dashboardStatus
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import com.lormemex.anfield.utils.Constants
 import com.lormemex.anfield.utils.DateHelper
@@ -39,7 +39,7 @@ data class ChallengeData(
     // Custom status logic
     val status: DashboardItemStatus by lazy {
         // Computed on first access, then kept for the life of this object.
-        getStatus(challengeItem)
+        challengeItem.dashboardStatus
     }
 
 
@@ -74,7 +74,7 @@ data class ChallengeData(
 
 
     fun endDate(): Date {
-        return toDate(challengeItem.validityEnd)
+        return challengeItem.validityEnd.toDate()
     }
 
     fun getProgressValue(): Float {

@@ -4,13 +4,13 @@ import android.content.Context
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.modellayer.ApiResult
 import io.reactivex.Observable
-import com.microsoft.clarity.helper.DateHelper
-import com.microsoft.clarity.helper.PreferenceHelper
-import com.microsoft.clarity.helper.SavedRewardHelper
-import com.microsoft.clarity.repository.AppConfigurationRepository
-import com.microsoft.clarity.repository.BannerListRepository
-import com.microsoft.clarity.sl0.Dispatchers
-import com.microsoft.clarity.sl0.withContext
+import com.lormemex.anfield.data.repository.AppConfigurationRepository
+import com.lormemex.anfield.data.repository.BannerListRepository
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.DateHelper
+import com.lormemex.anfield.utils.SavedRewardHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Date
 import javax.inject.Inject
 
@@ -30,14 +30,14 @@ class ChallengeUseCase @Inject constructor(
         dateHelper : DateHelper,
         isForceFetch: Boolean
     ): Observable<Boolean> {
-        val lastCacheTime = PreferenceHelper.getLastCacheTime(context)
+        val lastCacheTime = AppUserPreferenceHelper.getYuuChallengeLastRefreshTime()
         val today = Date().time
         // Staleness is judged from now, the stored last cache time and the configured cache
         // duration.
         val isCacheExpire = dateHelper.isExpired(
             today,
             lastCacheTime,
-            PreferenceHelper.getCacheDuration()
+            AppUserPreferenceHelper.getCacheDuration()
         )
         // A forced fetch skips the cache check. When neither condition holds, true is emitted with
         // no network call.
@@ -74,7 +74,7 @@ class ChallengeUseCase @Inject constructor(
         return when (val result = challengeRepository.fetchChallengeList()) {
             is ApiResult.Success -> {
                 challengeRepository.saveChallengeList(
-                    challengeList = result.data!!
+                    challengeListResponse = result.data!!
                 )
             }
 
@@ -91,7 +91,7 @@ class ChallengeUseCase @Inject constructor(
      */
     fun getChallengeCouponList(): Observable<List<SavedRewardItem>> {
         // Combines banners, app configuration and the member's active challenge rewards with their CMS details
-        return bannerListRepository.getBannerList(showDebugText = false)
+        return bannerListRepository.getBannerList(false)
             .flatMap { bannerList ->
                 appConfigurationRepository.getAppConfiguration()
                 .flatMap { appConfiguration ->
@@ -101,12 +101,12 @@ class ChallengeUseCase @Inject constructor(
                                 memberRewardList.map { it.rewardTypeExternalReference }.toMutableList()
                             )
                                 .flatMap { challengeRewardCmsList ->
-                                    Observable.just(savedRewardHelper.buildSavedRewardItemList(
+                                    Observable.just(savedRewardHelper.createSavedOfferList(
                                         bannerList = bannerList,
-                                        appConfiguration = appConfiguration,
-                                        alpMemberRewardList = memberRewardList,
-                                        alpCouponCmsList = challengeRewardCmsList,
-                                        couponUsageList = arrayListOf(),
+                                        appConfigItem = appConfiguration,
+                                        alpActiveRewardList = memberRewardList,
+                                        cmsRewardList = challengeRewardCmsList ?: emptyList(),
+                                        cmsOfferList = emptyList(),
                                     ))
                                 }
                         }
