@@ -46,6 +46,7 @@ public class CmsServer {
         }
         lrewAddRewards();
         if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
+        if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }

@@ -369,6 +369,7 @@ public class LoyaltyApiServer {
             }
         }
         if (path.startsWith("progress/track/") && path.endsWith("/collect")) { lrewCollectChallenge(ex, m, path); return; }
+        if (ldash2Route(ex, m, method, path, body)) return;
         if (lshareRoute(ex, m, method, path, body)) return;
         if (lcardsRoute(ex, m, method, path, query, body)) return;
         if (lcardRoute(ex, m, path, query)) return;
@@ -1854,5 +1855,54 @@ public class LoyaltyApiServer {
     public synchronized String lshareCodeSentTo(String phone) {
         String sent = lpresSentCodes.get(phone);
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
+    }
+
+    // ---- ldash2 (issue 19: challenges' progress tracking) section ----
+
+    /** Per member uid, his challenges with their progress (data `ldash2Challenges`), as activations change them. */
+    private final Map<String, JsonArray> ldash2Challenges = new HashMap<>();
+
+    private JsonArray ldash2ChallengesOf(Member m) {
+        return ldash2Challenges.computeIfAbsent(m.get("uid"), uid -> {
+            JsonElement e = lsetData("ldash2Challenges").get(uid);
+            return e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();
+        });
+    }
+
+    /**
+     * GET progress/track: the member's challenges with their progress ({"challenges": [...]});
+     * POST progress/track/activate (ChallengeActivateRequestBody): the member starts one of his
+     * challenges (it is then in progress; no reward is issued on the start); an unknown one is refused.
+     */
+    private synchronized boolean ldash2Route(HttpExchange ex, Member m, String method, String path, String body) throws IOException {
+        if (path.equals("progress/track") && "GET".equals(method)) {
+            JsonObject out = ok();
+            out.add("challenges", ldash2ChallengesOf(m).deepCopy());
+            send(ex, 200, out);
+            return true;
+        }
+        if (!path.equals("progress/track/activate") || !"POST".equals(method)) return false;
+        String id = JsonParser.parseString(body).getAsJsonObject().get("challengeId").getAsString();
+        for (JsonElement e : ldash2ChallengesOf(m)) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("challengeId").getAsString().equals(id)) {
+                c.addProperty("isActivated", true);
+                c.addProperty("status", "IN_PROGRESS");
+                JsonObject rewards = new JsonObject();
+                rewards.add("MemberActiveRewardItem", new JsonArray());
+                JsonObject out = ok();
+                out.addProperty("isActivated", true);
+                out.add("rewardList", rewards);
+                send(ex, 200, out);
+                return true;
+            }
+        }
+        send(ex, 400, ipaasError("ALP-504", "Unknown challenge " + id));
+        return true;
+    }
+
+    /** Tests: a member's challenges back as the data file has them. */
+    public synchronized void ldash2Reset(String uid) {
+        ldash2Challenges.remove(uid);
     }
 }

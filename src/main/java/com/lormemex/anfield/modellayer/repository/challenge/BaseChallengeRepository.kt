@@ -57,6 +57,12 @@ class BaseChallengeRepository @Inject constructor(
         return this.modelLayer.getRewardCouponListByIds(ids)
     }
 
+    /** The member's challenges as last saved from the progress tracking. */
+    fun getChallengeItemList(): Observable<List<ChallengeItem>> = modelLayer.getChallengeItems()
+
+    /** The CMS offers saved beside the challenges (a challenge's offerId is its challengeId). */
+    fun getChallengeCmsOfferList(): Observable<List<CMSOfferItemResponseLocal>> = modelLayer.getCmsOfferItemList()
+
     override fun saveChallengeList(challengeListResponse: ChallengeListResponse): Observable<Boolean> {
         // The same challenges JSON is parsed twice, once as progress items and once as CMS offers.
         val jsonString = challengeListResponse.challenges.toString()
@@ -367,7 +373,7 @@ class BaseChallengeRepository @Inject constructor(
 
     override suspend fun fetchLegacyChallengeListProgress(): ApiResult<JsonObject> {
         return withContext(Dispatchers.IO) {
-            val url = "https://www.ipaas-gateway.example/hk/mobile/loyalty/exp/v1/progress/track"
+            val url = IPaasRestRequest.API_VBASE_URL + "progress/track"
             apiProvider.getApiResult<JsonObject>(url, buildLoyaltyQueryParams(context))
         }
     }

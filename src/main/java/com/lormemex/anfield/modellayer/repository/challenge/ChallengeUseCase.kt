@@ -3,6 +3,7 @@ package com.lormemex.anfield.modellayer.repository.challenge
 import android.content.Context
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import io.reactivex.Observable
 import com.lormemex.anfield.data.repository.AppConfigurationRepository
 import com.lormemex.anfield.data.repository.BannerListRepository
@@ -81,6 +82,23 @@ class ChallengeUseCase @Inject constructor(
             else -> {
                 Observable.error(Throwable(result.message))
             }
+        }
+    }
+
+    /**
+     * The saved challenges, each with its CMS offer (offerId = challengeId) and the banner its
+     * bannerCode names; a challenge missing either is left out, as the older dashboard presenter
+     * left it out.
+     */
+    fun getChallengesData(): Observable<List<ChallengeData>> = Observable.zip(
+        challengeRepository.getChallengeItemList(),
+        challengeRepository.getChallengeCmsOfferList(),
+        bannerListRepository.getBannerList(false)
+    ) { items, cmsOffers, banners ->
+        items.mapNotNull { item ->
+            val cms = cmsOffers.firstOrNull { it.offerId == item.challengeId } ?: return@mapNotNull null
+            val banner = banners.firstOrNull { it.id.equals(cms.bannerCode, true) } ?: return@mapNotNull null
+            ChallengeData(item, cms, banner, emptyList())
         }
     }
 

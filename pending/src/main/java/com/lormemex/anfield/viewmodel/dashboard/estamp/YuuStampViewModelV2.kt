@@ -213,9 +213,9 @@ class YuuStampViewModelV2 @Inject constructor(
     }
 
     override fun applyFilter(selectedFilterType: DashboardStatusFilterView.FilterType) {
-        setSelectedFilterType(selectedFilterType)
+        this.selectedFilterType = selectedFilterType
 
-        val uiFilter = prepareFilterState(selectedFilterType)
+        val uiFilter = selectedFilterType.prepareFilterState()
 
         // in-progress and completed stamps share one list
         val activeList = ArrayList<YuuStampData>()

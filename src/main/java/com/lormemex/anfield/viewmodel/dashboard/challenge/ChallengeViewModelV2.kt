@@ -9,14 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.DashboardItemStatus
 import com.lormemex.anfield.model.ViewModelResult
-import com.lormemex.anfield.model.YuuChallengeItem
 import com.lormemex.anfield.modellayer.repository.challenge.ChallengeUseCase
-import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeActiveResponse
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
 import com.lormemex.anfield.modellayer.repository.challenge.model.getPrimaryKeyForCoupon
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
-import com.lormemex.anfield.utils.YDSToastHelper
+import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.extension.track
 import com.lormemex.anfield.view.DashboardStatusFilterView
 import com.lormemex.anfield.viewmodel.dashboard.DashboardBaseViewModel
@@ -63,7 +61,7 @@ class ChallengeViewModelV2 @Inject constructor(
 
     fun fetchChallenge(isForceFetch: Boolean) {
         viewModelScope.launch {
-            challengeUseCase.fetchData(isForceFetch)
+            challengeUseCase.fetchData(context, DateHelper(), isForceFetch)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -103,6 +101,7 @@ class ChallengeViewModelV2 @Inject constructor(
         challengeUseCase.getChallengesData()
             .flatMap {
                 challengeUseCase.getChallengeCouponList()
+                    .map { list -> list.map { ChallengeRewardData(it, emptyList()) } }
                     .flatMap { coupon ->
                         for (challengeData in it) {
                             // A challenge whose progress has reached its limit gets every coupon
@@ -145,10 +144,10 @@ class ChallengeViewModelV2 @Inject constructor(
     }
 
     override fun applyFilter(selectedFilterType: DashboardStatusFilterView.FilterType) {
-        setSelectedFilterType(selectedFilterType)
+        this.selectedFilterType = selectedFilterType
 
         // Assigned with setValue rather than postValue, so this must run on the main thread.
-        val state = prepareFilterState(selectedFilterType)
+        val state = selectedFilterType.prepareFilterState()
         // Progress filter values: 0 in progress, 1 completed, 2 available
         _dataList.value = ViewModelResult(
             UIState.ChallengesUiState(
@@ -218,7 +217,7 @@ class ChallengeViewModelV2 @Inject constructor(
                 activateChallengeRequestInfo.let { request ->
                     return@let when (request.challengeData) {
                         is ChallengeData -> request.challengeData.challengeItem.challengeId
-                        is YuuChallengeItem -> request.challengeData.offerId
+                        // WAITS (YuuChallengeItem, pending/): is YuuChallengeItem -> request.challengeData.offerId
                         else -> null
                     }
                 } ?: return@launch
@@ -226,9 +225,9 @@ class ChallengeViewModelV2 @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { challengeActiveResponse ->
+                    { activated ->
                         activateChallengeSuccess(
-                            challengeActiveResponse,
+                            activated,
                             activateChallengeRequestInfo
                         )
                     },
@@ -240,17 +239,18 @@ class ChallengeViewModelV2 @Inject constructor(
     }
 
     private fun activateChallengeSuccess(
-        challengeActiveResponse: ChallengeActiveResponse?,
+        activated: Boolean,
         activateChallengeRequestInfo: ActivateChallengeRequestInfo
     ) {
         dismissLoadingDialog()
-        // A null response is reported as a failed activation, not as success with zero rewards.
-        if (challengeActiveResponse != null) {
+        // The use case reports the activation as a Boolean (its rewards are saved on the way), so
+        // no reward count reaches here.
+        if (activated) {
             _activateChallengeResult.postValue(
                 ViewModelResult(
                     ActivateChallengeResult(
                         true,
-                        challengeActiveResponse.rewardList.size,
+                        0,
                         activateChallengeRequestInfo
                     )
                 )
@@ -269,21 +269,21 @@ class ChallengeViewModelV2 @Inject constructor(
         // A start request always uses a "started" message. Otherwise a positive reward count picks
         // the plural form, for example 3 gives the three-reward message, and 0 uses its own
         // string. A null context yields an empty message.
-        YDSToastHelper.with(context).showToastMessage(
-            if (activateChallengeRequestInfo?.isStart == true) {
-                if (isShowingFromDashBoardPage) context?.getString(R.string.challenge_started_in_dashboard_toast_msg) else context?.getString(
-                    R.string.challenge_started_toast_msg
-                )
-            } else {
-                if (issuedRewardListSize > 0) context?.resources?.getQuantityString(
-                    R.plurals.challenge_activated_have_price_toast_msg,
-                    issuedRewardListSize,
-                    issuedRewardListSize
-                ) else context?.getString(R.string.challenge_activated_toast_msg_zero)
-            } ?: "",
-            null,
-            DfiSnackBarView.DisplayType.SUCCESS,
-        )
+        // WAITS (YDSToastHelper, pending/): YDSToastHelper.with(context).showToastMessage(
+        // WAITS (YDSToastHelper, pending/): if (activateChallengeRequestInfo?.isStart == true) {
+        // WAITS (YDSToastHelper, pending/): if (isShowingFromDashBoardPage) context?.getString(R.string.challenge_started_in_dashboard_toast_msg) else context?.getString(
+        // WAITS (YDSToastHelper, pending/): R.string.challenge_started_toast_msg
+        // WAITS (YDSToastHelper, pending/): )
+        // WAITS (YDSToastHelper, pending/): } else {
+        // WAITS (YDSToastHelper, pending/): if (issuedRewardListSize > 0) context?.resources?.getQuantityString(
+        // WAITS (YDSToastHelper, pending/): R.plurals.challenge_activated_have_price_toast_msg,
+        // WAITS (YDSToastHelper, pending/): issuedRewardListSize,
+        // WAITS (YDSToastHelper, pending/): issuedRewardListSize
+        // WAITS (YDSToastHelper, pending/): ) else context?.getString(R.string.challenge_activated_toast_msg_zero)
+        // WAITS (YDSToastHelper, pending/): } ?: "",
+        // WAITS (YDSToastHelper, pending/): null,
+        // WAITS (YDSToastHelper, pending/): DfiSnackBarView.DisplayType.SUCCESS,
+        // WAITS (YDSToastHelper, pending/): )
     }
 
     private fun activateChallengeFail(error: Throwable?) {
