@@ -65,9 +65,9 @@ class DashBoardBannerFilterView @JvmOverloads constructor(
                     bannerFilterData = bannerFilterData,
                     filterTagSelectedAction = bannerFilterData?.let {
                         FilterTagSelectedAction(
-                            filterTagId = it.filterTagItem.key,
+                            bannerCode = it.filterTagItem.key,
                             isManualAction = isManualAction,
-                            currentStatusSelected = !it.isSelected
+                            isUnSelectAction = !it.isSelected
                         )
                     }
                 )
