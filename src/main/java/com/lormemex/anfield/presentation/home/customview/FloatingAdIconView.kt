@@ -8,23 +8,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.microsoft.clarity.bv.a_2
-import com.microsoft.clarity.ev.b
+import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDisplayModel
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.cj
-import com.microsoft.clarity.tv.c8
-import com.microsoft.clarity.wv.g
+import com.lormemex.anfield.databinding.ViewFloatingAdIconBinding
+import com.lormemex.anfield.utils.VisibilityTracker
+import com.lormemex.anfield.utils.extension.getActivity
 
 class FloatingAdIconView : ConstraintLayout, a_2 {
 
-    private lateinit var binding: cj
-    private var visibilityTracker: c8? = null
-    private var displayModel: b? = null
+    private lateinit var binding: ViewFloatingAdIconBinding
+    private var visibilityTracker: VisibilityTracker? = null
+    private var displayModel: FloatingAdDisplayModel? = null
     private var onShownIcon: (() -> Unit)? = null
     /**
-     * Empty string when no model has been bound yet, or when k() returns null.
+     * Empty string when no model has been bound yet, or when its targetedFloatingAdId is null.
      */
     val targetedFloatingAdId: String
-        get() = displayModel?.k() ?: ""
+        get() = displayModel?.targetedFloatingAdId ?: ""
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -38,22 +38,22 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
     }
 
     fun bindData(
-        floatingAdIconDisplayModel: b,
+        floatingAdIconDisplayModel: FloatingAdDisplayModel,
         onClickIcon: (() -> Unit)? = null,
         onShownIcon: (() -> Unit)? = null
     ) {
         this.onShownIcon = onShownIcon
         this.displayModel = floatingAdIconDisplayModel
-        val floatingAdTitle = floatingAdIconDisplayModel.i()
-        val floatingAdIconUrl = floatingAdIconDisplayModel.h()
+        val floatingAdTitle = floatingAdIconDisplayModel.title
+        val floatingAdIconUrl = floatingAdIconDisplayModel.icon
         // Callbacks and the model are stored before this check, so they are kept even when the
         // container is hidden here.
-        if (floatingAdTitle == null || floatingAdIconUrl == null || floatingAdIconDisplayModel.l() == null) {
-            binding.M.visibility = GONE
+        if (floatingAdTitle == null || floatingAdIconUrl == null || floatingAdIconDisplayModel.rewardItem == null) {
+            binding.floatingIconLayout.visibility = GONE
             return
         }
-        binding.M.visibility = VISIBLE
-        binding.K.apply {
+        binding.floatingIconLayout.visibility = VISIBLE
+        binding.floatingIconImageView.apply {
             // An empty but non-null URL or title hides only that child. The container stays
             // visible.
             visibility = if (floatingAdIconUrl.isNotEmpty()) VISIBLE else GONE
@@ -62,7 +62,7 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
                 .into(this)
             setOnClickListener { invokeClickAction(onClickIcon, it) }
         }
-        binding.N.apply {
+        binding.floatingIconTextView.apply {
             visibility = if (floatingAdTitle.isNotEmpty()) VISIBLE else GONE
             text = floatingAdTitle
             setOnClickListener { invokeTextClickAction(onClickIcon, it) }
@@ -81,14 +81,14 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
         // Dismissing only hides the container. The model and listeners stay, so a later bindData
         // shows it again.
         val hideFloatingAd = {
-            binding.M.visibility = GONE
+            binding.floatingIconLayout.visibility = GONE
         }
 
-        binding.J.setOnClickListener {
+        binding.floatingIconClosedButtonContainer.setOnClickListener {
             hideFloatingAd.invoke()
         }
 
-        binding.I.setOnClickListener {
+        binding.floatingIconClosedButton.setOnClickListener {
             hideFloatingAd.invoke()
         }
     }
@@ -103,20 +103,20 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
             )
 
         // Reports when the icon becomes visible on screen
-        visibilityTracker = c8(g.b(this)).apply {
-            u { visibleViews, _ ->
+        visibilityTracker = VisibilityTracker(getActivity()).apply {
+            setVisibilityTrackerListener { visibleViews, _ ->
                 I0(visibleViews)
             }
         }
         // The tracker watches this whole view, not only the container M.
-        visibilityTracker?.h(this, 0)
+        visibilityTracker?.addView(this, 0)
     }
 
     /**
      * Fires onShownIcon every time the tracker reports at least one visible view. An empty list is
      * ignored.
      */
-    override fun I0(views: List<View>) {
+    fun I0(views: List<View>) {
         if (views.isNotEmpty()) {
             onShownIcon?.invoke()
         }
@@ -126,6 +126,6 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
      * Null-checked, so this does nothing if the tracker was never created.
      */
     override fun b() {
-        visibilityTracker?.k()
+        visibilityTracker?.clearMapOfImpression()
     }
 }
