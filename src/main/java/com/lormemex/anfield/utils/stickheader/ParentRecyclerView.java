@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.ys.g4;
+import com.lormemex.anfield.utils.ScreenUtils;
+// WAITS (YuuHomeOfferListAdapter, pending/): import com.microsoft.clarity.ys.g4;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ParentRecyclerView extends RecyclerView {
 
-    public com.microsoft.clarity.gw.c scrollListener;
+    public ParentRecyclerViewScrollListener scrollListener;
     public int maxFlingDistance = 0, pendingFlingVelocity = 0;
     public com.microsoft.clarity.gw.a_2 flingCalculator;
     public Float dragStartY = 0f;
@@ -57,7 +57,7 @@ public class ParentRecyclerView extends RecyclerView {
 
     private void initialize(Context context) {
         flingCalculator = new com.microsoft.clarity.gw.a_2(context);
-        maxFlingDistance = flingCalculator.e(4 * d6.i(context));
+        maxFlingDistance = flingCalculator.e(4 * ScreenUtils.getScreenHeight(context));
 
         parentScrollEnabled = new AtomicBoolean(true);
 
@@ -82,7 +82,7 @@ public class ParentRecyclerView extends RecyclerView {
                 // passed to the listener on each scroll.
                 totalScrollY += dy;
                 if (scrollListener != null)
-                    scrollListener.a(totalScrollY);
+                    scrollListener.onScroll(totalScrollY);
             }
 
         });
@@ -114,10 +114,10 @@ public class ParentRecyclerView extends RecyclerView {
                 ConcatAdapter concatAdapter = (ConcatAdapter) getAdapter();
                 List<?> allAdapters = concatAdapter.getAdapters();
                 for (Object adapter : allAdapters) {
-                    if (adapter instanceof g4) {
-                        g4 storeAdapter = (g4) adapter;
-                        return storeAdapter.q();
-                    }
+                    // WAITS (YuuHomeOfferListAdapter, pending/): if (adapter instanceof g4) {
+                    // WAITS (YuuHomeOfferListAdapter, pending/):     g4 storeAdapter = (g4) adapter;
+                    // WAITS (YuuHomeOfferListAdapter, pending/):     return storeAdapter.q();
+                    // WAITS (YuuHomeOfferListAdapter, pending/): }
                 }
             }
         }
@@ -308,7 +308,7 @@ public class ParentRecyclerView extends RecyclerView {
         }
     }
 
-    public void setParentScrollListener(com.microsoft.clarity.gw.c parentScrollListener) {
+    public void setParentScrollListener(ParentRecyclerViewScrollListener parentScrollListener) {
         this.scrollListener = parentScrollListener;
     }
 

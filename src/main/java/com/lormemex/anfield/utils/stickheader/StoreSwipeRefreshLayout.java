@@ -21,8 +21,8 @@ public class StoreSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     @Override
-    public boolean c() {
-        if (!super.c()) {
+    public boolean canChildScrollUp() {
+        if (!super.canChildScrollUp()) {
             return parentRecycler != null && parentRecycler.canScrollDown();
         }
         return true;

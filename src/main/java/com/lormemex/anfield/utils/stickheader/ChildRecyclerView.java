@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.tv.d6;
+import com.lormemex.anfield.utils.ScreenUtils;
 
 /**
  * Inner list of the sticky header setup. A fling toward the top (negative velocity) is remembered,
@@ -40,7 +40,7 @@ public class ChildRecyclerView extends androidx.recyclerview.widget.RecyclerView
 
     private void initialize(Context context) {
         flingCalculator = new com.microsoft.clarity.gw.a_2(context);
-        maxFlingDistance = flingCalculator.e(4 * d6.i(context));
+        maxFlingDistance = flingCalculator.e(4 * ScreenUtils.getScreenHeight(context));
         setOverScrollMode(View.OVER_SCROLL_NEVER);
         attachScrollListener();
     }
