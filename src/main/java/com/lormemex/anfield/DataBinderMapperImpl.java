@@ -1624,6 +1624,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for header_explore_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUHOME: {
+          if ("layout/fragment_yuu_home_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERYUUHOMEWITHADS: {
+          if ("layout/header_yuu_home_with_ads_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.HeaderYuuHomeWithAdsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_yuu_home_with_ads is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADERYUUHOME: {
           if ("layout/header_yuu_home_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.HeaderYuuHomeBindingImpl(component, view);

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormemex.anfield.R
 import com.microsoft.clarity.cv.e
 import com.microsoft.clarity.kt.sg
-import com.microsoft.clarity.tv.c8
-import com.microsoft.clarity.wv.g
+import com.lormemex.anfield.utils.VisibilityTracker
+import com.lormemex.anfield.utils.extension.getActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,8 +32,8 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = sg.b1(LayoutInflater.from(context), rootView as ViewGroup, true)
-    private val snapHelper = t()
+    private val binding = sg.inflate(LayoutInflater.from(context), rootView as ViewGroup, true)
+    private val snapHelper = PagerSnapHelper()
     private val dataList: MutableList<String> = mutableListOf()
     private val displayList: MutableList<String> = mutableListOf()
 
@@ -193,7 +193,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
                 slideListener,
                 ItemClickListener(onClickItem, this),
                 ItemShownListener(onShownItem, this),
-                c8(g.b(this))
+                VisibilityTracker(getActivity())
             )
             binding.K.adapter = itemAdapter
 
@@ -206,8 +206,8 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
                 it.b()
                 it.v(
                     displayList,
-                    onClickItem,
-                    onShownItem
+                    ItemClickListener(onClickItem, this),
+                    ItemShownListener(onShownItem, this)
                 )
             }
         }
