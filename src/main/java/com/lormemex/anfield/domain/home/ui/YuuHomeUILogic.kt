@@ -369,7 +369,7 @@ class YuuHomeUILogic {
                 // If the raw resource fails to parse, the result has no value and the current
                 // composition stays unchanged.
                 LottieCompositionFactory.fromRawResSync(context, rawResource)?.value?.let { composition ->
-                    imgNotificationCenter.composition = composition
+                    imgNotificationCenter.setComposition(composition)
                 }
                 // The animation loops until another call switches back to the static bell.
                 imgNotificationCenter.repeatCount = ValueAnimator.INFINITE
