@@ -14,16 +14,15 @@ class TwoColumnOfferTileViewHolder(
 
     fun bindData(item: RewardItem) {
         // Redeem and activate pass fixed codes to onCtaClick; the save code depends on the type.
-        val tileViewConfig = getColumnOfferTileViewConfig(
+        val tileViewConfig = item.getColumnOfferTileViewConfig(
             context = twoColumnOfferTileView.context,
-            item = item,
-            tileClickAction = { onItemClick(item, absoluteAdapterPosition) },
-            redeemAction = { onCtaClick(10001, item, bindingAdapterPosition) },
-            activateAction = { onCtaClick(10006, item, absoluteAdapterPosition) },
-            saveAction = { onSaveClicked(item, bindingAdapterPosition) }
+            onTileClick = { onItemClick(item, absoluteAdapterPosition) },
+            onRedeemClick = { onCtaClick(10001, item, bindingAdapterPosition) },
+            onCtaClick = { onCtaClick(10006, item, absoluteAdapterPosition) },
+            onSaveClick = { onSaveClicked(item, bindingAdapterPosition) }
         )
 
-        twoColumnOfferTileView.applyViewConfiguration(tileViewConfig)
+        twoColumnOfferTileView.bindConfig(tileViewConfig)
     }
 
     // Maps the reward type to the CTA code passed to onCtaClick

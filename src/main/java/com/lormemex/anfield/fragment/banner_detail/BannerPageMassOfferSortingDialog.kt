@@ -68,25 +68,25 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
         isBannerFilter = (dialogType is MassOfferDialogType.BannerFilter)
         // The screen view is logged once for each dialog type received, each time
         // selectedDialogType emits.
-        if (isRewardPage) {
-            mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logScreenView()
-        } else if (isBannerFilter) {
-            mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logScreenView()
-        } else {
-            mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logScreenView()
-        }
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (isRewardPage) {
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logScreenView()
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else if (isBannerFilter) {
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logScreenView()
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logScreenView()
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
         // For the two filter types, uiList is the list carried by dialogType itself. The
         // isSelected changes made below therefore alter those objects, not copies.
         uiList = when (dialogType) {
             MassOfferDialogType.SortingOffers -> {
                 listOf(
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_newest,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_newest,
                                 sortOrFilterBy = SortBy.NEWEST,
                                 isSelected = false
                         ),
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_expiry,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_expiry,
                                 sortOrFilterBy = SortBy.EXPIRY,
                                 isSelected = false
                         )
@@ -95,22 +95,22 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
             MassOfferDialogType.SortingRewards -> {
                 listOf(
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_point_low_to_high,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_point_low_to_high,
                                 sortOrFilterBy = SortBy.LOW_POINTS,
                                 isSelected = false
                         ),
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_point_high_to_low,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_point_high_to_low,
                                 sortOrFilterBy = SortBy.HIGH_POINTS,
                                 isSelected = false
                         ),
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_newest,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_newest,
                                 sortOrFilterBy = SortBy.NEWEST,
                                 isSelected = false
                         ),
                         SortingOptionUiState(
-                                titleResId = R.string.banner_mass_offer_sorting_dialog_option_expiry,
+                                sortingTitle = R.string.banner_mass_offer_sorting_dialog_option_expiry,
                                 sortOrFilterBy = SortBy.EXPIRY,
                                 isSelected = false
                         )
@@ -130,20 +130,20 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
             // The adapter is rebuilt with the current uiList every time setDialog runs.
             adapter = BannerMassOfferSortingDialogAdapter(uiList) { item ->
                 if (item is SortingOptionUiState) {
-                    val type: AnalyticsKeys.SortType = when (item.sortOrFilterBy) {
-                        SortBy.HIGH_POINTS -> AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW
-                        SortBy.LOW_POINTS -> AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH
-                        SortBy.NEWEST -> AnalyticsKeys.SortType.LATEST_ARRIVAL
-                        SortBy.EXPIRY -> AnalyticsKeys.SortType.EXPIRY_DATE
-                        SortBy.NONE -> AnalyticsKeys.SortType.NONE
-                    }
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): val type: AnalyticsKeys.SortType = when (item.sortOrFilterBy) {
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.HIGH_POINTS -> AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.LOW_POINTS -> AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.NEWEST -> AnalyticsKeys.SortType.LATEST_ARRIVAL
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.EXPIRY -> AnalyticsKeys.SortType.EXPIRY_DATE
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.NONE -> AnalyticsKeys.SortType.NONE
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
                     // item.isSelected still holds the state from before the tap, so analytics
                     // records the previous state.
-                    if (isRewardPage) {
-                        mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logSortSelect(type, item.isSelected)
-                    } else {
-                        mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logSortSelect(type, item.isSelected)
-                    }
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (isRewardPage) {
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logSortSelect(type, item.isSelected)
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logSortSelect(type, item.isSelected)
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
 
                     // Tapping the option that is already selected turns sorting off by sending
                     // NONE.
@@ -155,7 +155,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                             }
                     )
                 } else if (item is BannerFilterUIState) {
-                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.bannerCode, bannerType = AnalyticsKeys.FilterType.CHILD_TYPE, isChecked = item.isSelected)
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.bannerCode, bannerType = AnalyticsKeys.FilterType.CHILD_TYPE, isChecked = item.isSelected)
                     // Filter items are single-select. Tapping the selected item clears it, and
                     // tapping another moves the selection to it. The item is changed here, before
                     // the view model is told.
@@ -170,7 +170,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                     }
                     mBannerPageMassOfferSortingViewModel.bannerFilterOptionSelected(item)
                 } else if (item is ItemTag) {
-                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.name, bannerType = AnalyticsKeys.FilterType.COVERAGE_TYPE, isChecked = item.isSelected)
+                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.name, bannerType = AnalyticsKeys.FilterType.COVERAGE_TYPE, isChecked = item.isSelected)
                     val selectedItem = uiList.firstOrNull {
                         it is ItemTag && it.isSelected
                     } as ItemTag?
