@@ -39,11 +39,11 @@ class BannerPageModulesDeserializer : JsonDeserializer<Module> {
         // Replaces the generic data with the type-specific model. Types with no handler keep the
         // data from the generic parse.
         module.module.handleModuleCallBack(
-            handleCrediCardWelcomeOffer = {
+            creditCardWelcomeOfferLambda = {
                 val creditCardData = json?.getDataJson(CreditCardWelcomeOfferData::class.java)
-                creditCardData?.let { module.data = if(it.creditCardType.isCardLinked()) it.linkedCardData else it.nonLinkedCardData }
+                creditCardData?.let { module.data = if(it.getCreditCardType().isCardLinked()) it.linkedCardData else it.nonLinkedCardData }
             },
-            handlePointEarnings = {
+            earnPointsLambda = {
                 val pointEarningsData = json?.getDataJson(EarnPointsData::class.java)
                 pointEarningsData?.let {
                     // Keeps at most the first three details. Shorter lists are kept whole.
@@ -51,15 +51,15 @@ class BannerPageModulesDeserializer : JsonDeserializer<Module> {
                     module.data = it
                 }
             },
-            handleAffiliate = {
+            affiliatePointEarningInfoLambda = {
                 val affiliateData = json?.getDataJson(AffiliatePointsEarningInfoData::class.java)
                 affiliateData?.let { module.data = it }
             },
-            handleOfferListInfo = {
+            swimLaneOfferListLambda = {
                 val offersListInfo = json?.getDataJson(SwimLaneOfferListInfoData::class.java)
                 offersListInfo?.let { module.data = it }
             },
-            handleDefault = {}
+            elseLambda = {}
         )
         return module
     }

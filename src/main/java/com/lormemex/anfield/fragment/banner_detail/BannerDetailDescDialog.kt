@@ -67,12 +67,12 @@ class BannerDetailDescDialog : BaseBottomSheetDialogFragment() {
         setupView()
         // A case-sensitive match on the T&C string logs the tooltip screen. Any other title logs
         // the generic banner info screen.
-        if (title.equals(context?.getString(R.string.banner_affiliate_points_earning_terms_and_conditions), false)) {
-            mGoogleAnalyticsHelper?.bannerPage?.earn_points_tnc_tooltip?.logScreenView()
-        } else {
-            mGoogleAnalyticsHelper?.bannerPage?.banner_page_info?.logScreenView()
-        }
-        ScreenUtilsKt.setConstantHeightOfActionSheet(dialog, view, peekHeight)
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (title.equals(context?.getString(R.string.banner_affiliate_points_earning_terms_and_conditions), false)) {
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.earn_points_tnc_tooltip?.logScreenView()
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_info?.logScreenView()
+        // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
+        with(ScreenUtilsKt) { dialog.setConstantHeightOfActionSheet(view, peekHeight) }
     }
 
     private fun setupView() {

@@ -193,7 +193,7 @@ class InfoCardViewHolder(
                         // A linked card shows a blue status with its drawables cleared. An
                         // unlinked card shows the status only if a CTA exists, and makes the whole
                         // card row fire ON_MY_CARDS_CLICKED.
-                        isCardLinked(credit.creditCardType).let { isLinked ->
+                        credit.getCreditCardType().isCardLinked().let { isLinked ->
                             linkCardStatusTv.apply {
                                 if (isLinked) {
                                     isVisible = true
@@ -231,7 +231,7 @@ class InfoCardViewHolder(
             binding.chipGroup.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    binding.chipGroup.setBannerInfoCategoryTagAndSection(
+                    binding.chipGroup.bannerInfoCategoryTagAndSection = (
                         BannerInfoCardCategoryContainer.BannerInfoCategoryTagAndSection(
                             sectionsAndCategories,
                             bannerInfoCardUi.categories,
