@@ -472,7 +472,6 @@ public class LoyaltyApiServer {
                 items.add(item);
             }
         }
-        lqrActiveCoupons(m, items);
         JsonObject out = ok();
         out.add("MemberSavedOffersItem", items);
         return out;
@@ -641,7 +640,7 @@ public class LoyaltyApiServer {
         issued.addProperty("ReturnCode", 0);
         issued.addProperty("OfferId", in.has("Offer_ID") ? in.get("Offer_ID").getAsString() : "");
         issued.addProperty("IssuedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
-        lqrIssueCoupon(m, issued);
+        lqrIssueCoupon(m, reward, issued);
         m.issuedRewards.add(issued);
         JsonObject out = ok();
         JsonArray list = new JsonArray();
@@ -1868,29 +1867,12 @@ public class LoyaltyApiServer {
     /**
      * An issued reward is a coupon: its code (RewardBarcode, which the member card page shows as a
      * QR) is the member's card number followed by the reward's member id; it is valid to the end of
-     * the day ValidDays (data lqrCoupons) after the issue.
+     * the day the reward's ValidDays (else lqrCoupons.ValidDays) after the issue.
      */
-    private void lqrIssueCoupon(Member m, JsonObject issued) {
+    private void lqrIssueCoupon(Member m, JsonObject reward, JsonObject issued) {
         issued.addProperty("RewardBarcode", m.get("loyaltyCardNumber") + String.format(java.util.Locale.US, "%04d", issued.get("MemberRewardId").getAsInt()));
-        int days = lsetData("lqrCoupons").get("ValidDays").getAsInt();
+        int days = (reward.has("ValidDays") ? reward : lsetData("lqrCoupons")).get("ValidDays").getAsInt();
         issued.addProperty("ExpireEndOfDay", java.time.LocalDate.now().plusDays(days) + "T23:59:59");
-    }
-
-    /** The member's unexpired coupons join his active items (favoritev2/v3), as rewards of no offer. */
-    private void lqrActiveCoupons(Member m, JsonArray items) {
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
-        for (JsonObject issued : m.issuedRewards) {
-            if (!issued.has("RewardBarcode") || issued.get("ExpireEndOfDay").getAsString().compareTo(now) < 0) continue;
-            JsonObject item = rewards.get(issued.get("RewardTypeExternalReference").getAsString()).deepCopy();
-            item.addProperty("OfferId", "");
-            item.addProperty("RewardId", issued.get("MemberRewardId").getAsInt());
-            item.addProperty("RewardBarcode", issued.get("RewardBarcode").getAsString());
-            item.addProperty("ExpireEndOfDay", issued.get("ExpireEndOfDay").getAsString());
-            item.addProperty("IsRedeemed", false);
-            item.addProperty("IsSaved", false);
-            item.addProperty("RewardArchive", false);
-            items.add(item);
-        }
     }
 
     /** Tests: the rewards issued to a member (the live list: a test drops what it issued). */
@@ -1925,45 +1907,26 @@ public class LoyaltyApiServer {
     }
 
     /**
-     * The favourite list with the member's coupons after his saved offers: each reward issued to him
-     * (no OfferId, so the app files it as a coupon) with its member reward id, barcode, archive flag
-     * and its end of use (issued + the reward's ValidDays, 30 without).
+     * The favourite list (favoritev2/v3, the member's active items) with his unexpired coupons after his
+     * saved offers: each reward issued to him (no OfferId, so the app files it as a coupon) with its
+     * member reward id, code, archive flag and end of use.
      */
     private JsonObject lpast2WithCoupons(Member m, JsonObject saved) {
         JsonArray items = saved.getAsJsonArray("MemberSavedOffersItem");
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
         for (JsonObject issued : m.issuedRewards) {
-            JsonObject reward = rewards.get(issued.get("RewardTypeExternalReference").getAsString());
-            JsonObject item = reward.deepCopy();
+            if (!issued.has("RewardBarcode") || issued.get("ExpireEndOfDay").getAsString().compareTo(now) < 0) continue;
+            JsonObject item = rewards.get(issued.get("RewardTypeExternalReference").getAsString()).deepCopy();
             item.remove("ValidDays");
-            String id = issued.get("MemberRewardId").getAsString();
             item.addProperty("OfferId", "");
-            item.addProperty("RewardId", Integer.parseInt(id));
-            item.addProperty("RewardBarcode", m.get("loyaltyCardNumber") + "-" + id);
+            item.addProperty("RewardId", issued.get("MemberRewardId").getAsInt());
+            item.addProperty("RewardBarcode", issued.get("RewardBarcode").getAsString());
+            item.addProperty("ExpireEndOfDay", issued.get("ExpireEndOfDay").getAsString());
             item.addProperty("IsRedeemed", true);
             item.addProperty("RewardArchive", issued.has("RewardArchive") && issued.get("RewardArchive").getAsBoolean());
-            try {
-                java.util.Calendar end = java.util.Calendar.getInstance();
-                end.setTime(format.parse(issued.get("IssuedAt").getAsString()));
-                end.add(java.util.Calendar.DAY_OF_MONTH, reward.has("ValidDays") ? reward.get("ValidDays").getAsInt() : 30);
-                item.addProperty("ExpireEndOfDay", format.format(end.getTime()));
-            } catch (java.text.ParseException e) {
-                throw new IllegalStateException(e);
-            }
             items.add(item);
         }
         return saved;
-    }
-
-    /** Tests: drops the rewards issued to a member after his first keep ones (and with them their archive flags). */
-    public synchronized void lpast2KeepIssued(String cardNumber, int keep) {
-        List<JsonObject> issued = membersByCard.get(cardNumber).issuedRewards;
-        while (issued.size() > keep) issued.remove(issued.size() - 1);
-    }
-
-    /** Tests: how many rewards have been issued to a member. */
-    public synchronized int lpast2IssuedCount(String cardNumber) {
-        return membersByCard.get(cardNumber).issuedRewards.size();
     }
 
     // ---- ldash2 (issue 19: challenges' progress tracking) section ----

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
@@ -60,14 +61,15 @@ public class MyPastCouponsTest {
 
     @After
     public void putBack() {
-        server.lpast2KeepIssued(AMY, issuedBefore);
+        List<JsonObject> issued = server.lqrIssuedRewards(AMY);
+        issued.subList(issuedBefore, issued.size()).clear();
         server.lrewSetPoints(AMY, 1200);
     }
 
     @Test
     public void aCouponMarkedAsUsedMovesToThePastItems() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lpast2IssuedCount(AMY);
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
