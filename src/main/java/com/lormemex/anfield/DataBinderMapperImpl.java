@@ -1828,6 +1828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_service_ecom_shop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUSERVICEECOMSUBSECTION: {
+          if ("layout/item_yuu_service_ecom_subsection_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuServiceEcomSubsectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_service_ecom_subsection is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMYUUSERVICEECOMSHOPBYBRAND: {
           if ("layout/item_yuu_service_ecom_shop_by_brand_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemYuuServiceEcomShopByBrandBindingImpl(component, view);

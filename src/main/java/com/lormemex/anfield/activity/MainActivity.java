@@ -57,6 +57,8 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
     private View toolbarSkip;
     private ImageView faqIcon;
     private ImageView toolbarRightCornerImage;
+    /** The activity's state the screens share (the service page a link asked for, the home's service list). */
+    public com.lormemex.anfield.viewmodel.MainActivityViewModel mMainActivityViewModel;
     /** The confetti layer over the screen (ConfettiUtils.showConfetti on a redeem or gift). */
     public KonfettiView mAnimationToast;
 
@@ -90,6 +92,16 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         rootCoordinator.setMasterLoadFragmentHelper(fragmentHelper);
 
         fragmentHelper.pushRootFragment(new MainFragment());
+        // A service link (yuu://home/service/<key>) names the service; the home's service panel
+        // brings the list: once both are there the service opens, once.
+        mMainActivityViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.lormemex.anfield.viewmodel.MainActivityViewModel.class);
+        mMainActivityViewModel.getDeeplinkServicePageState().observe(this, state -> {
+            if (state.getServiceTagId() != null && state.getYuuServiceArrayList() != null) {
+                String key = state.getServiceTagId();
+                state.setServiceTagId(null);
+                deepLinkHelper.openYuuServiceByKey(key, state.getYuuServiceArrayList(), fragmentHelper, state.getUri());
+            }
+        });
         googleAnalyticsHelper.setUserProperties();
         handleDeepLink(getIntent());
         // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that

@@ -640,4 +640,9 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.YuuGiveBackDetailFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    /** The e-commerce service page: its data source (configureWith in the registry's other version is the page's attachDataManager). */
+    public void inject(com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment context) {
+        context.attachDataManager(new com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
 }

@@ -480,14 +480,13 @@ public class DeepLinkHelper {
 
 
     /**
-     * Does nothing unless context is a MainActivity whose yuuHomeModuleViewModel is non-null.
+     * Does nothing unless context is a MainActivity.
      */
     public void openYuuServiceLink(String serviceKey, LoadFragmentHelper fragmentHelper, Uri uri) {
         if (context instanceof MainActivity) {
-            // WAITS (MainActivity's home view models, pending/ with the home tab):
-            // if (((MainActivity) context).yuuHomeModuleViewModel != null) {
-            //     ((MainActivity) context).mMainActivityViewModel.openYuuService(uri, serviceKey);
-            // }
+            // The page opens once the home's service list is there (MainActivity observes the state;
+            // the other version's yuuHomeModuleViewModel check and openYuuService are this form).
+            ((MainActivity) context).mMainActivityViewModel.deeplinkServicePageInfoReady(uri, serviceKey);
 
         }
     }
@@ -1059,7 +1058,7 @@ public class DeepLinkHelper {
                 // false.
                 isViewAll = Boolean.parseBoolean(viewAll);
             }
-            // WAITS (tv.m8, the service list opener: unwritten, its screens in pending/): m8.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
+            com.microsoft.clarity.tv.m8.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
         }
 
 

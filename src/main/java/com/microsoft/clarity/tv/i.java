@@ -37,4 +37,25 @@ public class i {
     public com.lormemex.anfield.model.BrandOrderingListItem e() {
         return cashVoucherOrdering;
     }
+
+    /**
+     * The e-commerce service page's state (YuuServiceEcomDetailFragment): P marks the page open
+     * (true from its onCreate to its onDestroyView); s() the geo-fence tooltips it shows and l() the
+     * farthest distance (metres) of a store from the nearest address, empty and 0 until set.
+     */
+    private boolean ecomPageOpen;
+    private java.util.List<com.lormemex.anfield.SDK.Acquia.Model.ToolTipsItem> ecomTooltips = new java.util.ArrayList<>();
+    private int maxStoreDistance;
+
+    public void P(boolean open) {
+        ecomPageOpen = open;
+    }
+
+    public java.util.List<com.lormemex.anfield.SDK.Acquia.Model.ToolTipsItem> s() {
+        return ecomTooltips;
+    }
+
+    public int l() {
+        return maxStoreDistance;
+    }
 }

@@ -347,10 +347,6 @@ class DependencyRegistry {
         context.configureWith(rootCoordinator);
     }
 
-    public void inject(YuuServiceEcomDetailFragment context) {
-        context.configureWith(new YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
-    }
-
     public void inject(CtaWebViewDialogFragment context){
         // The fragment is passed in several roles to the web view presenter and also to the PDF
         // presenter. Both presenters are created with the same activity, which is null if the

@@ -44,9 +44,9 @@ import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.model.YuuServicesSubSectionsItem;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.GeoFenceUtils;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.MaxCountLayoutManager;
@@ -54,28 +54,29 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.microsoft.clarity.kt.g9;
-import com.microsoft.clarity.kt.mi;
+import com.lormemex.anfield.databinding.FragmentYuuServiceEcomDetailBinding;
 import com.microsoft.clarity.nu.r3;
-import com.microsoft.clarity.qv.nd;
-import com.microsoft.clarity.s.h;
-import com.microsoft.clarity.tv.d5;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h0;
+import com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenter;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.utils.VerticalLinearItemDecoration;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.CtaUtils;
 import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m1;
-import com.microsoft.clarity.tv.m8;
-import com.microsoft.clarity.tv.n1;
-import com.microsoft.clarity.tv.o7;
-import com.microsoft.clarity.tv.p3;
-import com.microsoft.clarity.tv.r0;
-import com.microsoft.clarity.tv.s7;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.DisplayCtaWebListener;
+import com.lormemex.anfield.utils.YuuServiceUtils;
+import com.lormemex.anfield.utils.DistanceCalculator;
+import com.lormemex.anfield.utils.LocationPermissionHelper;
+import com.lormemex.anfield.utils.UserAddressManager;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.ys.m0;
-import com.microsoft.clarity.ys.q4;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.adapter.YuuServiceEcomDetailBannerAdapter;
+import com.lormemex.anfield.adapter.CategoryBannerItemAdapter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.squareup.picasso.Picasso;
 import com.wm.priberix.MpjApiManager;
@@ -99,7 +100,7 @@ import org.json.JSONObject;
 
 @Instrumented
 @AndroidEntryPoint
-public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsoft.clarity.tv.b {
+public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 implements DisplayCtaWebListener, com.microsoft.clarity.tv.b {
     /**
      * Also passed to o7.l in showTooltip.
      */
@@ -108,14 +109,14 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         YUUTOME, YUUTOMENOW, YUUTOMELATER, OTHER
     }
     public static ServiceKey serviceKey = ServiceKey.OTHER;
-    public g9 binding;
+    public FragmentYuuServiceEcomDetailBinding binding;
     public MainActivity activity;
     public DeepLinkHelper deepLinkHelper;
-    public j3 fragmentHelper;
-    public p3 addressHelper;
-    public j1 dialogHelper;
-    public YuuHomeModuleViewModel homeViewModel;
-    public h<String[]> permissionLauncher;
+    public LoadFragmentHelper fragmentHelper;
+    public LocationPermissionHelper addressHelper;
+    public DialogHelper dialogHelper;
+    // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): public YuuHomeModuleViewModel homeViewModel;
+    public ActivityResultLauncher<String[]> permissionLauncher;
     /**
      * Holds the banner index already reduced modulo bannerCount, not the pager item.
      */
@@ -124,22 +125,22 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     public int bannerCount;
     public boolean carouselIdle;
     public boolean recommendedPending;
-    public com.microsoft.clarity.ys.k categoryAdapter;
+    public CategoryBannerItemAdapter categoryAdapter;
     public GoogleAnalyticsHelper analyticsHelper;
     public Dialog addressDialog;
     public RecyclerView addressRecycler;
-    public m0 addressAdapter;
+    // WAITS (the address list adapter ys.m0 / clarity.adapter.AddressListAdapter, unwritten): public m0 addressAdapter;
     public List<AddressesItem> addresses = new ArrayList<>();
     public boolean noAddresses = true;
     public final Gson gson = new Gson();
-    public com.microsoft.clarity.fh0.c addressSubscription;
+    public io.reactivex.disposables.Disposable addressSubscription;
     /**
      * Null or empty means no capacity check. Set from app configuration before each banner fetch.
      */
     public String capacityThreshold;
     public final String geoFenceKey = "K";
     public int maxStoreDistance;
-    public nd dataManager;
+    public YuuServiceEcomDetailPresenter dataManager;
 
     public static YuuServicesItem currentService;
     public static YuuServicesItem originalService;
@@ -149,8 +150,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         @Override
         public void run() {
             // Moves one item forward; the page listener maps the new item back to a banner.
-            binding.f0.setCurrentItem(
-                    binding.f0.getCurrentItem() + 1
+            binding.vpBanner.setCurrentItem(
+                    binding.vpBanner.getCurrentItem() + 1
             );
             autoScrollHandler.postDelayed(this, AUTO_SCROLL_DELAY_MS);
         }
@@ -174,32 +175,32 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.q1(this);
+        DependencyRegistry.shared.inject(this);
         activity = (MainActivity) getActivity();
         fragmentHelper = activity.getFragmentHelper();
         deepLinkHelper = activity.getDeepLinkHelper();
-        addressHelper = new p3(new WeakReference<>(activity));
+        addressHelper = new LocationPermissionHelper(new WeakReference<>(activity));
         dialogHelper = activity.getDialogHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
         // Paired with P(false) in onDestroyView; keep the two in step.
         i.i().P(true);
         // Scoped to the activity, so the instance is shared with other fragments of the same
         // activity.
-        homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+        // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
     }
 
     /**
      * Must be called before the view is created, since setupViews and setupListeners use
      * dataManager without a null check. iWishlistManager is not kept.
      */
-    public void attachDataManager(nd dataManager, com.microsoft.clarity.dt.b iWishlistManager) {
+    public void attachDataManager(YuuServiceEcomDetailPresenter dataManager, RootCoordinator iWishlistManager) {
         this.dataManager = dataManager;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (g9) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_yuu_service_ecom_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_yuu_service_ecom_detail, container, false);
         return binding.getRoot();
     }
 
@@ -208,8 +209,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         super.onDestroyView();
         i.i().P(false);
         if (categoryAdapter != null) {
-            categoryAdapter.p();
-            categoryAdapter.w();
+            categoryAdapter.removeTrackerListener();
+            categoryAdapter.clearLastShowVisiblePositions();
         }
     }
 
@@ -226,7 +227,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             if ((currentService != null) && currentService.getRecommandedBannersObj() != null) {
                 updateRecommendedState(!recommendedPending);
             }
-            if (categoryAdapter != null) categoryAdapter.y();
+            if (categoryAdapter != null) categoryAdapter.sendBrandGAEvent();
         } else {
             stopAutoScroll();
         }
@@ -244,7 +245,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         activity.updateToolbarBackIcon();
         activity.updateToolbar();
         if (addresses != null && addresses.size() > 0) {
-            AddressesItem addressesItem = AddressUtils.getSelectedAddress(addresses);
+            AddressesItem addressesItem = AddressUtils.selectAddressByType(addresses);
             this.updateAddressLabel(addressesItem);
         } else {
             this.showAddAddressTitle();
@@ -252,7 +253,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         // Unlike onHiddenChanged, this assumes currentService is non-null.
         if(currentService.getCarousel() != null) updateCarouselState(!carouselIdle);
         if(currentService.getRecommandedBannersObj() != null) updateRecommendedState(!recommendedPending);
-        if (categoryAdapter != null) categoryAdapter.y();
+        if (categoryAdapter != null) categoryAdapter.sendBrandGAEvent();
     }
 
     @Override
@@ -260,8 +261,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         setupListeners();
-        analyticsHelper.analyticsTracker.getBannerTracker().trackPageView(currentService.getKey(), null);
-        analyticsHelper.analyticsTracker.getBannerTracker().trackPageShown();
+        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackPageView(currentService.getKey(), null);
+        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackPageShown();
         // With no addresses, the service's own banners are shown and no banner-code request is
         // made.
         if (addresses.size() == 0) {
@@ -270,9 +271,9 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             showAddAddressTitle();
             // Posted so the tooltip is built after layout, when the view positions it reads are
             // set.
-            binding.S.post(this::showNoAddressTooltip);
+            binding.llayoutDeliverTo.post(this::showNoAddressTooltip);
         } else {
-            selectedAddress = AddressUtils.getSelectedAddress(addresses);
+            selectedAddress = AddressUtils.selectAddressByType(addresses);
             if(selectedAddress != null) loadAppConfiguration();
             // Only YUUTOMENOW picks the nearest address from the device location.
             if (serviceKey == ServiceKey.YUUTOMENOW) requestNearestAddress();
@@ -282,30 +283,30 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     private void setupViews() {
         permissionLauncher = registerForActivityResult(
-                new com.microsoft.clarity.t.b.k(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 this::onPermissionResult
         );
 
-        binding.S.setVisibility(View.VISIBLE);
+        binding.llayoutDeliverTo.setVisibility(View.VISIBLE);
 
         refreshAddressState();
         observeAddressStatus();
 
         // A missing or empty carousel hides the pager and its dots and shows M instead.
         if(currentService.getCarousel() == null || currentService.getCarousel().size() == 0) {
-            binding.I.setVisibility(View.GONE);
-            binding.R.setVisibility(View.GONE);
-            binding.M.setVisibility(View.VISIBLE);
+            binding.clBanner.setVisibility(View.GONE);
+            binding.llIndicatorWrapper.setVisibility(View.GONE);
+            binding.dummyPaddingForNoCarousel.setVisibility(View.VISIBLE);
         } else {
             setupBannerCarousel();
         }
 
         if(!TextUtils.isEmpty(currentService.getNavigationBarLogoImageUrl())) {
-            Picasso.k()
-                    .u(currentService.getNavigationBarLogoImageUrl())
-                    .k()
-                    .h(new ColorDrawable(Color.TRANSPARENT))
-                    .o(binding.O);
+            Picasso.get()
+                    .load(currentService.getNavigationBarLogoImageUrl())
+                    .noFade()
+                    .placeholder(new ColorDrawable(Color.TRANSPARENT))
+                    .into(binding.imgEcomYuu);
         }
 
         tooltips = i.i().s();
@@ -313,9 +314,9 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     }
 
     private void setupListeners() {
-        binding.N.setOnClickListener(this::toggleAddressDialog);
-        binding.K.setOnClickListener(this::onAddressBarClick);
-        binding.U.setOnScrollChangeListener((View.OnScrollChangeListener) this::onBannerScrolled);
+        binding.imgEcomBack.setOnClickListener(this::toggleAddressDialog);
+        binding.constraintLayoutHeader.setOnClickListener(this::onAddressBarClick);
+        binding.scrollviewContent.setOnScrollChangeListener((View.OnScrollChangeListener) this::onBannerScrolled);
         subscribeAppConfig();
     }
 
@@ -324,13 +325,13 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         if(addressDialog != null && addressDialog.isShowing()) {
             addressDialog.dismiss();
         } else {
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         }
     }
 
     private void onAddressBarClick(View view) {
         if(noAddresses) {
-            analyticsHelper.analyticsTracker.getBannerTracker().trackAddAddressClick();
+            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackAddAddressClick();
             openAddAddressPage();
         } else {
             showAddressDialog();
@@ -338,11 +339,11 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     }
 
     public final void onBannerScrolled(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.I.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.clBanner.getLayoutParams();
         // While scrollY stays below the pager height minus the carousel's top margin, auto-scroll
         // is stopped and the carousel is marked idle. Height 600 with topMargin -40 gives a
         // threshold of 560.
-        if(scrollY < binding.f0.getHeight() - Math.abs(params.topMargin)) {
+        if(scrollY < binding.vpBanner.getHeight() - Math.abs(params.topMargin)) {
             if(!carouselIdle && bannerCount >= 2) stopAutoScroll();
             carouselIdle = true;
         } else {
@@ -366,7 +367,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         if(addressStatus.isChanged()) {
             reloadAddresses();
             if(addresses.size() > 0) {
-                this.selectedAddress = AddressUtils.getSelectedAddress(addresses);
+                this.selectedAddress = AddressUtils.selectAddressByType(addresses);
             } else {
                 this.selectedAddress = null;
             }
@@ -374,7 +375,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 loadAppConfiguration();
             }
             refreshAddressState();
-            y5.c().d(new AddressStatus().setIsChanged(false));
+            RxBus.getInstance().post(new AddressStatus().setIsChanged(false));
         }
     }
 
@@ -396,7 +397,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fetchLastLocation();
         } else {
-            permissionLauncher.b(
+            permissionLauncher.launch(
                     new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -432,7 +433,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         // Banners without a CTA are neither opened nor tracked.
         if (bannerItem.getCta() != null) {
             handleCtaClick(bannerItem.getCta());
-            analyticsHelper.analyticsTracker.getBannerTracker().trackBannerClick(pos, currentService.getKey(), bannerItem.getImageId(), bannerItem.getCta());
+            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerClick(pos, currentService.getKey(), bannerItem.getImageId(), bannerItem.getCta());
         }
     }
 
@@ -449,7 +450,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         if(currentService.getCarousel().size() == 0) {
             return;
         } else if(currentService.getCarousel().size() == 1) {
-            analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
         }else {
             restartAutoScrollTimer();
         }
@@ -466,7 +467,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
      * otherwise re-emits the current address.
      */
     public final void requestNearestAddress() {
-        if(addressHelper.b()) checkLocationPermission();
+        if(addressHelper.isGPSOrNetworkEnable()) checkLocationPermission();
         else emitSelectedAddress(this.selectedAddress);
     }
 
@@ -476,11 +477,11 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         addressSubject.onNext(data == null ? new AddressesItem() : data);
     }
     public LatLng userLocation = null;
-    public com.microsoft.clarity.hj0.b<AddressesItem> addressSubject = com.microsoft.clarity.hj0.b.k();
+    public io.reactivex.subjects.BehaviorSubject<AddressesItem> addressSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     public final void subscribeSelectedAddress() {
         addressSubject
-                .subscribe(new com.microsoft.clarity.zh0.d<AddressesItem>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AddressesItem>() {
                     @Override
                     public void onNext(@NonNull AddressesItem addressesItem) {
                         // A null type stands for no selection, which clears the banners instead of
@@ -490,7 +491,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                         if (selectedAddress == null) bannerObjects.clear();
                         else loadAppConfiguration();
                         if (selectedAddress != null) {
-                            com.microsoft.clarity.tv.h.H3(getContext(), selectedAddress.getType());
+                            AppUserPreferenceHelper.setSelectedAddressType(getContext(), selectedAddress.getType());
                         }
                     }
 
@@ -508,10 +509,10 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         AddressesItem nearest = null;
         double minDistKm = 0;
         for (AddressesItem address : addresses) {
-            LatLng latLong = AddressUtils.toLatLng(address);
+            LatLng latLong = AddressUtils.parseLatLng(address);
             // Must be set; only onLocationReceived calls this method, and it sets the value first.
             LatLng userLocation = this.userLocation;
-            double distanceKm = n1.a(userLocation.latitude, userLocation.longitude, latLong.latitude, latLong.longitude, geoFenceKey);
+            double distanceKm = DistanceCalculator.distance(userLocation.latitude, userLocation.longitude, latLong.latitude, latLong.longitude, geoFenceKey);
             // Kilometres times 1000: 1.25 km becomes 1250.
             double distanceMetersF = Math.abs(distanceKm) * 1000;
             // minDistKm holds meters despite its name, and 0 means nothing chosen yet. Because of
@@ -524,7 +525,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
         // Geo fence check of the nearest address distance
         if (minDistKm > maxStoreDistance) {
-            binding.S.post(this::showNotCloseTooltip);
+            binding.llayoutDeliverTo.post(this::showNotCloseTooltip);
             this.emitSelectedAddress(this.selectedAddress);
         } else {
             this.emitSelectedAddress(nearest);
@@ -537,16 +538,16 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void setupBannerCarousel() {
         bannerCount = currentService.getCarousel().size();
-        q4 adapter = new q4(
+        YuuServiceEcomDetailBannerAdapter adapter = new YuuServiceEcomDetailBannerAdapter(
                 currentService.getCarousel(), activity, R.layout.layout_ecom_banner_item);
-        adapter.e(this::onBannerClick, null);
-        binding.f0.setAdapter(adapter);
+        adapter.setCustomItemClickTouchListener(this::onBannerClick, null);
+        binding.vpBanner.setAdapter(adapter);
         // Reached only with at least one banner, because setupViews checks for an empty carousel,
         // so get(0) is in range. A single banner gets no dots and no timer.
         if(bannerCount < 2) {
-            binding.R.setVisibility(View.GONE);
-            if(binding.f0.getLocalVisibleRect(new Rect())) {
-                analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+            binding.llIndicatorWrapper.setVisibility(View.GONE);
+            if(binding.vpBanner.getLocalVisibleRect(new Rect())) {
+                // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
             }
         } else {
             for (int i = 0; i < bannerCount; i++) {
@@ -554,33 +555,33 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 dot.setBackgroundResource(R.drawable.yuu_service_offer_detail_banner_indicator_bg);
                 dot.setEnabled(false);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        d6.c(getActivity(), 7f),
-                        d6.c(getActivity(), 7f)
+                        ScreenUtils.dpToPxInt(getActivity(), 7f),
+                        ScreenUtils.dpToPxInt(getActivity(), 7f)
                 );
                 // Only dots after the first get a left margin, so gaps fall between dots only.
-                if (i != 0) params.leftMargin = d6.c(getActivity(), 8f);
-                binding.R.addView(dot, params);
+                if (i != 0) params.leftMargin = ScreenUtils.dpToPxInt(getActivity(), 8f);
+                binding.llIndicatorWrapper.addView(dot, params);
             }
             // The enabled dot marks the current page; the first one starts selected.
-            binding.R.getChildAt(0).setEnabled(true);
+            binding.llIndicatorWrapper.getChildAt(0).setEnabled(true);
 
-            binding.f0.addOnPageChangeListener(new ViewPager.h() {
+            binding.vpBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     // Pager items are reduced modulo bannerCount to get the banner and dot index;
                     // currentPage already holds a reduced value.
                     position = position % bannerCount;
-                    binding.R.getChildAt(
+                    binding.llIndicatorWrapper.getChildAt(
                             currentPage % bannerCount
                     ).setEnabled(false);
-                    binding.R.getChildAt(position).setEnabled(true);
+                    binding.llIndicatorWrapper.getChildAt(position).setEnabled(true);
                     currentPage = position;
                     // Any page change, swiped or automatic, restarts the full wait.
                     restartAutoScrollTimer();
                     // getLocalVisibleRect is true only while part of the pager is on screen, so no
                     // impression is tracked for a carousel scrolled out of view.
-                    if(binding.f0.getLocalVisibleRect(new Rect())) {
-                        analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(position, currentService.getKey(), currentService.getCarousel().get(position).getImageId(), currentService.getCarousel().get(position).getCta());
+                    if(binding.vpBanner.getLocalVisibleRect(new Rect())) {
+                        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(position, currentService.getKey(), currentService.getCarousel().get(position).getImageId(), currentService.getCarousel().get(position).getCta());
                     }
                 }
 
@@ -597,15 +598,15 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             // Starting at item bannerCount × 5 leaves room to swipe backwards. It is a multiple of
             // bannerCount, so the first dot stays selected: 3 banners start at item 15, and 15 % 3
             // = 0.
-            binding.f0.setCurrentItem(bannerCount * 5);
+            binding.vpBanner.setCurrentItem(bannerCount * 5);
         }
 
         ConstraintLayout.LayoutParams carouselLayoutParams = new ConstraintLayout.LayoutParams(-1, -2);
-        carouselLayoutParams.width = d6.j(getContext());
+        carouselLayoutParams.width = ScreenUtils.getScreenWidth(getContext());
         // Keeps a 375:209 ratio. Multiplying before dividing keeps integer precision: width 1080
         // gives 1080 × 209 / 375 = 601.
         carouselLayoutParams.height = (carouselLayoutParams.width * 209) / 375;
-        binding.f0.setLayoutParams(carouselLayoutParams);
+        binding.vpBanner.setLayoutParams(carouselLayoutParams);
     }
 
     public final void restartAutoScrollTimer() {
@@ -629,7 +630,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     public List<YuuServicesBannerObjsItem> bannerObjects = new ArrayList<>();
 
     public final void updateCategorySection() {
-        binding.W.setVisibility(View.GONE);
+        binding.shimmerViewContainer.setVisibility(View.GONE);
         boolean hasCategoryBanners = currentService.getCategoryBannerList() != null &&
                 currentService.getCategoryBannerList().size() != 0;
         boolean hasLegacyBanners = bannerObjects != null && bannerObjects.size() != 0;
@@ -639,7 +640,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         } else if (hasLegacyBanners) {
             setupAllCategoryList();
         } else {
-            binding.J.setVisibility(View.GONE);
+            binding.clShopByBrand.setVisibility(View.GONE);
         }
     }
 
@@ -650,23 +651,23 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         categoryListItem.setKey(YuuServicesCategoryBannerListItem.AllType);
         categoryListItem.setBannerObjs(bannerObjects);
         providedCategoryList.add(categoryListItem);
-        categoryAdapter = new com.microsoft.clarity.ys.k(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
-        RecyclerView listView = binding.T;
+        categoryAdapter = new CategoryBannerItemAdapter(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
+        RecyclerView listView = binding.rvShopByBrand;
         listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
         listView.setAdapter(categoryAdapter);
         listView.setNestedScrollingEnabled(false);
-        categoryAdapter.z(providedCategoryList);
+        categoryAdapter.setItems(providedCategoryList);
         updateCarouselVisibility();
     }
 
     public final void setupCategoryBanners() {
-        categoryAdapter = new com.microsoft.clarity.ys.k(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
-        RecyclerView listView = binding.T;
+        categoryAdapter = new CategoryBannerItemAdapter(activity, new WeakReference<>(this), currentService.getKey(), analyticsHelper);
+        RecyclerView listView = binding.rvShopByBrand;
         listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
         // This method runs again after each banner fetch on the same RecyclerView; adding the
         // decoration only once keeps its offsets from stacking.
         if (listView.getItemDecorationCount() == 0) {
-            listView.addItemDecoration(new d5(activity.getResources().getDimensionPixelOffset(R.dimen.y2m_card_radius)));
+            listView.addItemDecoration(new VerticalLinearItemDecoration(activity.getResources().getDimensionPixelOffset(R.dimen.y2m_card_radius)));
         }
         listView.setAdapter(categoryAdapter);
         listView.setNestedScrollingEnabled(false);
@@ -696,18 +697,18 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 }
             }
         }
-        categoryAdapter.z(currentService.getCategoryBannerList());
+        categoryAdapter.setItems(currentService.getCategoryBannerList());
         updateCarouselVisibility();
     }
 
     public final void updateCarouselVisibility() {
         if (currentService.getCarousel() != null && currentService.getCarousel().size() != 0) {
-            binding.I.setVisibility(View.VISIBLE);
-            binding.M.setVisibility(View.GONE);
+            binding.clBanner.setVisibility(View.VISIBLE);
+            binding.dummyPaddingForNoCarousel.setVisibility(View.GONE);
         } else {
-            binding.I.setVisibility(View.GONE);
-            binding.R.setVisibility(View.GONE);
-            binding.M.setVisibility(View.VISIBLE);
+            binding.clBanner.setVisibility(View.GONE);
+            binding.llIndicatorWrapper.setVisibility(View.GONE);
+            binding.dummyPaddingForNoCarousel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -719,26 +720,26 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         dataManager.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
                         if(appConfigurationItem == null) return;
                         if(appConfigurationItem.getShopByCategoryTitle() != null &&
                         !TextUtils.isEmpty(appConfigurationItem.getShopByCategoryTitle().trim())) {
-                            binding.Z.setVisibility(View.VISIBLE);
-                            binding.Z.setText(appConfigurationItem.getShopByCategoryTitle());
+                            binding.tvShopByBrand.setVisibility(View.VISIBLE);
+                            binding.tvShopByBrand.setText(appConfigurationItem.getShopByCategoryTitle());
                         }
                         // Both an image and a CTA are needed; otherwise the button is hidden and
                         // no click listener is set.
                         if(TextUtils.isEmpty(appConfigurationItem.getFloatButtonImage()) ||
                                 appConfigurationItem.getFloatButtonCTA() == null) {
-                            binding.V.setVisibility(View.GONE);
+                            binding.shadowLayoutShoppingCart.setVisibility(View.GONE);
                             return;
                         }
-                        binding.V.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.Glide.with(YuuServiceEcomDetailFragment.this.getContext()).load(appConfigurationItem.getFloatButtonImage()).into(binding.Q);
+                        binding.shadowLayoutShoppingCart.setVisibility(View.VISIBLE);
+                        com.bumptech.glide.Glide.with(YuuServiceEcomDetailFragment.this.getContext()).load(appConfigurationItem.getFloatButtonImage()).into(binding.imgShoppingCart);
                         // Replaced on each emission, so clicks use the latest configuration.
-                        binding.Q.setOnClickListener(view -> onFloatButtonClick(appConfigurationItem, YuuServiceEcomDetailFragment.this, view));
+                        binding.imgShoppingCart.setOnClickListener(view -> onFloatButtonClick(appConfigurationItem, YuuServiceEcomDetailFragment.this, view));
                     }
 
                     public final void onFloatButtonClick(AppConfigurationItem appConfigurationItem,
@@ -746,8 +747,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                         // The Gson round trip converts the stored CTAItemLocal into a CTAItemEntry
                         // by matching field names.
                         CTAItemEntry ctaItemEntry = gson.fromJson(gson.toJson(appConfigurationItem.getFloatButtonCTA(), CTAItemLocal.class), CTAItemEntry.class);
-                        new DeepLinkHelper(fragment.getContext()).openDeepLink(ctaItemEntry.getCtaLink());
-                        analyticsHelper.analyticsTracker.getBannerTracker().trackFloatButtonClick();
+                        new DeepLinkHelper(fragment.getContext()).handleLink(ctaItemEntry.getCtaLink());
+                        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackFloatButtonClick();
                     }
 
                     @Override
@@ -763,10 +764,10 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     }
 
     public final void onDialogShow(DialogInterface dialogInterface) {
-        analyticsHelper.analyticsTracker.getAddressTracker().trackAddressListShown();
+        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getAddressTracker().trackAddressListShown();
     }
     public final void showAddressDialog() {
-        analyticsHelper.analyticsTracker.getBannerTracker().trackAddressBarClick();
+        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackAddressBarClick();
         // Addresses are reloaded on every open. The dialog view is built once and reused; only the
         // adapter data is refreshed.
         reloadAddresses();
@@ -782,16 +783,16 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             MaxCountLayoutManager layoutManager = new MaxCountLayoutManager(getActivity());
             layoutManager.setMaxVisibleCount(5);
             addressRecycler.setLayoutManager(layoutManager);
-            addressAdapter = new m0(getActivity());
-            addressAdapter.u(this::onAddressItemClick);
-            addressRecycler.setAdapter(addressAdapter);
+            // WAITS (the address list adapter ys.m0, unwritten): addressAdapter = new m0(getActivity());
+            // WAITS (the address list adapter ys.m0, unwritten): addressAdapter.u(this::onAddressItemClick);
+            // WAITS (the address list adapter ys.m0, unwritten): addressRecycler.setAdapter(addressAdapter);
             view.findViewById(R.id.tv_add_new_address).setOnClickListener(this::onAddNewAddressClick);
             view.findViewById(R.id.constraint_address_list).setOnClickListener(this::onDialogDismissClick);
             addressDialog = new Dialog(activity, R.style.dialogStyle);
             addressDialog.setContentView(view);
             addressDialog.getWindow().setGravity(80);
         }
-        addressAdapter.t(addresses);
+        // WAITS (the address list adapter ys.m0, unwritten): addressAdapter.t(addresses);
         addressDialog.setOnShowListener(this::onDialogShow);
         addressDialog.show();
     }
@@ -800,14 +801,14 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         if (addresses != null && addresses.size() > 0) {
             // position comes from the adapter filled with this same list in showAddressDialog.
             AddressesItem item = addresses.get(position);
-            com.microsoft.clarity.tv.h.H3(getContext(),item.getType());
-            analyticsHelper.eventTracker.getAddressTracker().trackAddressSelected(item, position);
+            AppUserPreferenceHelper.setSelectedAddressType(getContext(),item.getType());
+            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.eventTracker.getAddressTracker().trackAddressSelected(item, position);
             // Sends isChanged true, which onAddressStatusChanged in this fragment answers by
             // reloading addresses.
-            y5.c().d(new AddressStatus().setIsChanged(true));
-            if (homeViewModel != null) {
-                homeViewModel.updateAddresses(addresses);
-            }
+            RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
+            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): if (homeViewModel != null) {
+            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): homeViewModel.updateAddresses(addresses);
+            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): }
             this.emitSelectedAddress(addresses.get(position));
         } else {
             showAddAddressTitle();
@@ -817,7 +818,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void onAddNewAddressClick(View view) {
         addressDialog.dismiss();
-        analyticsHelper.analyticsTracker.getAddressTracker().trackAddNewAddressClick();
+        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getAddressTracker().trackAddNewAddressClick();
         openAddAddressPage();
     }
 
@@ -850,9 +851,9 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     }
 
     public final void openAddAddressPage() {
-        s7.d().h(new AddressesItem());
-        s7.d().j(-1);
-        fragmentHelper.i(MapPlaceFragment.newInstanceWithFlags(AddressUtils.fragmentType.ADD_ADDRESS, true, false),false);
+        UserAddressManager.getInstance().setChooseAddressBean(new AddressesItem());
+        UserAddressManager.getInstance().setPosition(-1);
+        fragmentHelper.pushFragment(MapPlaceFragment.newInstanceWithFlags(AddressUtils.fragmentType.ADD_ADDRESS, true, false),false);
     }
 
     /**
@@ -896,7 +897,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void reloadAddresses() {
         addresses.clear();
-        com.microsoft.clarity.jj0.n1<UserAddressesLocal> localAddressItemList = dataManager.a().getAddressList();
+        com.microsoft.clarity.jj0.n1<UserAddressesLocal> localAddressItemList = dataManager.getUser().getAddressList();
         if (localAddressItemList != null && localAddressItemList.size() > 0) {
             for (UserAddressesLocal local : localAddressItemList) {
                 // The Gson round trip copies fields whose JSON names match into a new
@@ -909,10 +910,10 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             // true, the address dialog otherwise.
             noAddresses = false;
             sortAddressesByPriority();
-            s7.d().i(addresses);
+            UserAddressManager.getInstance().setItemList(addresses);
         } else {
             noAddresses = true;
-            s7.d().i(new ArrayList<>());
+            UserAddressManager.getInstance().setItemList(new ArrayList<>());
         }
     }
 
@@ -930,7 +931,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         String geoFenceTooltipText = matches.stream()
                 .findFirst()
                 .orElse("");
-        binding.S.post(() -> showTooltip(geoFenceTooltipText));
+        binding.llayoutDeliverTo.post(() -> showTooltip(geoFenceTooltipText));
     }
     public static boolean tooltipMatchesKey(GeoFenceUtils.GeoFenceKEY key, ToolTipsItem item) {
         // Substring match on the enum name, so any key containing it matches; getKey must be
@@ -940,7 +941,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void showAddAddressTitle() {
         String name = activity.getResources().getString(R.string.toolbar_add_address);
-        binding.Y.setText(name);
+        binding.tvCurrentAddressName.setText(name);
     }
 
     public List<ToolTipsItem> tooltips = new ArrayList<>();
@@ -949,20 +950,20 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         // msg must be non-null.
         if(msg.equals("")) return;
         if (getView() != null) {
-            mi miBinding = (mi) com.microsoft.clarity.k7.d.j(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
-            int cardInset = calculateCardInset(miBinding.I);
-            int shadowPadding = calculateShadowPadding(miBinding.I);
-            // Shifted left by the card inset, so the visible card, not its shadow area, lines up
-            // with S.
-            int xOffset = binding.S.getLeft() - cardInset;
-            // Placed under X, pulled up by K's bottom padding and the card shadow.
-            int yOffset = binding.X.getBottom() - binding.K.getPaddingBottom() - shadowPadding;
-            int currentEdgeSize = (int) d6.b(getContext(), 10f);
-            int newEdgeSize = (int) d6.b(getContext(), 9f);
-            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
-            miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
-            miBinding.K.setText(msg);
-            new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): mi miBinding = (mi) com.microsoft.clarity.k7.d.j(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int cardInset = calculateCardInset(miBinding.I);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int shadowPadding = calculateShadowPadding(miBinding.I);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // Shifted left by the card inset, so the visible card, not its shadow area, lines up
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // with S.
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int xOffset = binding.llayoutDeliverTo.getLeft() - cardInset;
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // Placed under X, pulled up by K's bottom padding and the card shadow.
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int yOffset = binding.toolbarEcom.getBottom() - binding.constraintLayoutHeader.getPaddingBottom() - shadowPadding;
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int currentEdgeSize = (int) d6.b(getContext(), 10f);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int newEdgeSize = (int) d6.b(getContext(), 9f);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.K.setText(msg);
+            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
         }
     }
 
@@ -988,14 +989,14 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
 
     public final void handleCtaClick(CTAItemEntry ctaItem) {
         if (ctaItem.getCtaBannerObj() == null) return;
-        h0.t(ctaItem, dialogHelper, getContext(), deepLinkHelper, fragmentHelper, this, analyticsHelper, h0.m(ctaItem.getCtaBannerObj()), "");
+        CtaUtils.handleCTA(ctaItem, dialogHelper, getContext(), deepLinkHelper, fragmentHelper, this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(ctaItem.getCtaBannerObj()), "");
     }
 
     public final void refreshAddressState() {
         reloadAddresses();
         if (addresses != null && addresses.size() > 0) {
-            AddressUtils.prepareAddresses(addresses);
-            AddressesItem addressesItem = AddressUtils.getSelectedAddress(addresses);
+            AddressUtils.setFirstAsDefault(addresses);
+            AddressesItem addressesItem = AddressUtils.selectAddressByType(addresses);
             this.updateAddressLabel(addressesItem);
         } else {
             this.showAddAddressTitle();
@@ -1012,8 +1013,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
             this.showAddAddressTitle();
             return;
         }
-        String label = AddressUtils.getAddressLabel(addressesItem, getString(R.string.new_address_popup_home), getString(R.string.new_address_popup_work));
-        binding.Y.setText(label);
+        String label = AddressUtils.resolveAddressByLabel(addressesItem, getString(R.string.new_address_popup_home), getString(R.string.new_address_popup_work));
+        binding.tvCurrentAddressName.setText(label);
     }
 
     ///////////////////////////////////////////
@@ -1021,9 +1022,9 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     //////////////////////////////////////////
 
     public final void fetchBanners(Bundle bundle) {
-        MpjApiManager.getInstance().fetchBannerCodes(bundle, new MpjApiManager.BannerCodeCallback() {
+        MpjApiManager.getInstance().loadBannerCodes(bundle, new MpjApiManager.BannerCodeCallback() {
             @Override
-            public void onSuccess(MpjBannerCodeList bannerCodeList) {
+            public void onSuccess2(MpjBannerCodeList bannerCodeList) {
                 try {
                     // Re-cloning drops the flags and the category list trimmed by an earlier
                     // setupCategoryBanners, so each address starts from the unmodified service. If
@@ -1046,8 +1047,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     public final void loadAppConfiguration() {
         // The bundle captures serviceKey and selectedAddress now; a later address change does not
         // alter this request.
-        Bundle bundle = GeoFenceUtils.buildRequestBundle(serviceKey, selectedAddress);
-        nd dataManager = this.dataManager;
+        Bundle bundle = GeoFenceUtils.buildDeliveryBundle(serviceKey, selectedAddress);
+        YuuServiceEcomDetailPresenter dataManager = this.dataManager;
         if (dataManager == null) {
             restoreOriginalBanners();
             return;
@@ -1055,7 +1056,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         dataManager.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem appConfigurationItem) {
                         if (appConfigurationItem == null) {
@@ -1089,13 +1090,13 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         // banner unavailable.
         if(bannerCodeList == null || bannerCodeList.bannerCodeList == null || bannerCodeList.bannerCodeList.size() == 0) {
             for(YuuServicesBannerObjsItem bannerObject : currentService.getBannerObjs()) {
-                bannerObject.setAvailableItem(!h0.E(bannerObject.getCta()));
+                bannerObject.setAvailableItem(!CtaUtils.isRTAType(bannerObject.getCta()));
                 bannerObjects.add(bannerObject);
             }
         } else {
             // Filtering runs before the map is built, so dropped entries neither count as found
             // nor appear in brandCodes.
-            bannerCodeList = GeoFenceUtils.filterBannerCodeList(bannerCodeList);
+            bannerCodeList = GeoFenceUtils.appendNSuffixToBannerCodes(bannerCodeList);
             // Brand codes in order of first appearance, each mapped to its first entry
             List<String> brandCodes = new ArrayList<>();
             Map<String, BannerCodeListDTO> nextBannerCodeList = new HashMap<>();
@@ -1106,14 +1107,14 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 }
             }
             for(YuuServicesBannerObjsItem bannerObject : currentService.getBannerObjs()) {
-                boolean isNotMarked = h0.E(bannerObject.getCta());
+                boolean isNotMarked = CtaUtils.isRTAType(bannerObject.getCta());
                 // False only when the banner code has no entry in the code list and h0.E is true
                 // for the CTA; every other combination counts as found.
                 boolean brandCodeFound = !(!nextBannerCodeList.containsKey(bannerObject.getBannerCode()) &&
                         isNotMarked);
-                boolean geoFeature = GeoFenceUtils.matchesPrimaryGeoFence(bannerObject.getBannerCode(),
+                boolean geoFeature = GeoFenceUtils.isRthkYtmLinkable(bannerObject.getBannerCode(),
                         bannerObject.getCta());
-                boolean loadingFound = GeoFenceUtils.matchesSecondaryGeoFence(bannerObject.getBannerCode(),
+                boolean loadingFound = GeoFenceUtils.isRthknNotRta(bannerObject.getBannerCode(),
                         bannerObject.getCta());
                 BannerCodeListDTO availItem = nextBannerCodeList.get(bannerObject
                         .getBannerCode());
@@ -1126,7 +1127,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                     // total.
                     storeDeliveryCountReached = availItem.totalCapacity.longValue() == 0L ?
                             false :
-                            m8.c(
+                            YuuServiceUtils.isShopCapacityAvailable(
                                     capacityThreshold,
                                     availItem.totalCapacity,
                                     availItem.remainCapacity);
@@ -1135,10 +1136,10 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
                 // capacity check, not from whether their own code is found. Branch order decides
                 // which rule wins when a banner matches both fences.
                 if(geoFeature) {
-                    bannerObject.setAvailableItem(GeoFenceUtils.hasPrimaryGeoFenceBrand(brandCodes) &&
+                    bannerObject.setAvailableItem(GeoFenceUtils.hasWeOrMnOrMpCode(brandCodes) &&
                             storeDeliveryCountReached);
                 } else if (loadingFound) {
-                    bannerObject.setAvailableItem(GeoFenceUtils.hasSecondaryGeoFenceBrand(brandCodes) &&
+                    bannerObject.setAvailableItem(GeoFenceUtils.hasWeOrMpNCode(brandCodes) &&
                             storeDeliveryCountReached);
                 } else {
                     // A banner for which h0.E is false is always available; only the others need a
@@ -1157,7 +1158,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         updateCarouselState(!carouselIdle);
     }
     @Override
-    public void g0() {
+    public void displayCtaWeb() {
         stopAutoScroll();
     }
 
@@ -1188,15 +1189,15 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         updateCategorySection();
     }
 
-    public nd getDataManager() {
+    public YuuServiceEcomDetailPresenter getDataManager() {
         return dataManager;
     }
 
-    public j3 getFragmentHelper() {
+    public LoadFragmentHelper getFragmentHelper() {
         return fragmentHelper;
     }
 
-    public j1 getDialogHelper() {
+    public DialogHelper getDialogHelper() {
         return dialogHelper;
     }
 
@@ -1204,7 +1205,7 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
         return deepLinkHelper;
     }
 
-    public GoogleAnalyticsHelper getAnalyticsHelper() {
+    public GoogleAnalyticsHelper getGoogleAnalyticsHelper() {
         return analyticsHelper;
     }
 
@@ -1213,8 +1214,8 @@ public class YuuServiceEcomDetailFragment extends r3 implements m1, com.microsof
     }
 
     private void observeAddressStatus() {
-        y5 eventBus = y5.c();
-        this.addressSubscription = eventBus.f(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
-        eventBus.a(AddressStatus.class, addressSubscription);
+        RxBus eventBus = RxBus.getInstance();
+        this.addressSubscription = eventBus.register(AddressStatus.class, addressStatus -> onAddressStatusChanged(addressStatus));
+        eventBus.addSubscription(AddressStatus.class, addressSubscription);
     }
 }

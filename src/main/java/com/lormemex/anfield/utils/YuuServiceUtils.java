@@ -2,11 +2,7 @@ package com.lormemex.anfield.utils;
 
 import android.net.Uri;
 
-import com.lormemex.anfield.fragment.YuuRewardFragment;
-import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.model.YuuServicesItem;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 
 import java.util.List;
 
@@ -46,20 +42,20 @@ public class YuuServiceUtils {
                 // Without a deep link, status and filter are null.
                 String status = deeplinkUri != null ? deeplinkUri.getQueryParameter("status") : null;
                 String serviceFilter = deeplinkUri != null ? deeplinkUri.getQueryParameter("filter") : null;
-                loadFragmentHelper.pushFragment(TrackingDashboardFragment.Companion.newInstance(item.getKey(), stampsItem, challengeItem, status, serviceFilter), true);
+                // WAITS (TrackingDashboardFragment, pending/): loadFragmentHelper.pushFragment(TrackingDashboardFragment.Companion.newInstance(item.getKey(), stampsItem, challengeItem, status, serviceFilter), true);
             } else {
-        loadFragmentHelper.pushFragment(
-                YuuServiceOfferDetailFragment.newInstance(item, item.getType(), false), true);
+        // WAITS (YuuServiceOfferDetailFragment, pending/): loadFragmentHelper.pushFragment(
+                // WAITS (YuuServiceOfferDetailFragment, pending/): YuuServiceOfferDetailFragment.newInstance(item, item.getType(), false), true);
             }
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.SHOPPING_TYPE)) {
             // Shopping opens a fixed deep link rather than a detail fragment.
-            deepLinkHelper.handleDeepLink("yuu://partner/rta/home/-1/-1/-1/-1/-1/-1");
+            deepLinkHelper.handleLink("yuu://partner/rta/home/-1/-1/-1/-1/-1/-1");
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.YUU_GENERIC_TYPE)) {
-            loadFragmentHelper.pushFragment(
-                    YuuGenericDetailFragment.newInstance(item, item.getType()), true);
+            // WAITS (YuuGenericDetailFragment, pending/): loadFragmentHelper.pushFragment(
+                    // WAITS (YuuGenericDetailFragment, pending/): YuuGenericDetailFragment.newInstance(item, item.getType()), true);
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.YUU_REWARDS_TYPE)) {
-            loadFragmentHelper.pushFragment(
-                    YuuRewardFragment.newInstance(item, item.getType()), true);
+            // WAITS (YuuRewardFragment, pending/): loadFragmentHelper.pushFragment(
+                    // WAITS (YuuRewardFragment, pending/): YuuRewardFragment.newInstance(item, item.getType()), true);
         }
     }
 

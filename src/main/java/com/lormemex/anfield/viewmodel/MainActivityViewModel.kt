@@ -132,7 +132,7 @@ class MainActivityViewModel: ViewModel() {
     fun savePageRevampTooltipNext() {
         // With no current content, counting starts from 0, so the first index sent is 1; 1 then
         // gives 2.
-        val currentIndex = _showSavePageRevampToolTips.value?.contentIfNotHandled ?: 0
+        val currentIndex = _showSavePageRevampToolTips.value?.getContentIfNotHandled() ?: 0
         _showSavePageRevampToolTips.value = Event(currentIndex + 1)
     }
 

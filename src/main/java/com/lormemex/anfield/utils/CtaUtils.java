@@ -16,11 +16,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.data.repository.BannerDetailRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
-import com.lormemex.anfield.fragment.ConsentDialogFragment;
-import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
-import com.lormemex.anfield.fragment.CtaFullScreenWebViewDialogFragment;
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment;
-import com.lormemex.anfield.fragment.MandatoryFieldDialogFragment;
 import com.lormemex.anfield.fragment.SettingMobileFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
 import com.lormemex.anfield.model.BannerItem;
@@ -32,8 +28,6 @@ import com.lormemex.anfield.modellayer.JwtManager;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
-import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
 import com.lormemex.anfield.presenter.ShareConsentPresenter;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 
@@ -43,7 +37,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.RealmList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +83,7 @@ public class CtaUtils {
         User user = ApplicationCache.getInstance().getUser();
         if (user == null) return false;
 
-        RealmList<UserAddressesLocal> userAddressesLocals = user.getAddressList();
+        com.microsoft.clarity.jj0.n1<UserAddressesLocal> userAddressesLocals = user.getAddressList();
         return userAddressesLocals != null && userAddressesLocals.size() > 0;
     }
 
@@ -126,7 +119,7 @@ public class CtaUtils {
 
     private static boolean areAllMandatoryFields(List<CMSMandatoryFieldsItem> dataFieldsList) {
         for (CMSMandatoryFieldsItem fieldsItem : dataFieldsList) {
-            boolean isMandatory = fieldsItem.isRequired();
+            boolean isMandatory = fieldsItem.getRequired();
             if (!isMandatory) {
                 return false;
             } else {
@@ -138,7 +131,7 @@ public class CtaUtils {
 
     public static boolean areAllOptionalFields(List<CMSMandatoryFieldsItem> dataFieldsList) {
         for (CMSMandatoryFieldsItem fieldsItem : dataFieldsList) {
-            boolean isMandatory = fieldsItem.isRequired();
+            boolean isMandatory = fieldsItem.getRequired();
             if (isMandatory) {
                 return false;
             } else {
@@ -159,7 +152,7 @@ public class CtaUtils {
 
             if (TextUtils.isEmpty(dataFieldsItem.getKey())) continue;
             if (dataFieldsItem.getKey().equalsIgnoreCase(key)) {
-                isMandatoryField = dataFieldsItem.isRequired();
+                isMandatoryField = dataFieldsItem.getRequired();
                 break;
             }
         }
@@ -174,7 +167,7 @@ public class CtaUtils {
         if (bannerItem == null) return false;
 
         for (CMSMandatoryFieldsItem dataFieldsItem : bannerItem.getDataFields()) {
-            if (!(dataFieldsItem.isRequired())) continue;
+            if (!(dataFieldsItem.getRequired())) continue;
             if (TextUtils.isEmpty(dataFieldsItem.getKey())) continue;
             if (dataFieldsItem.getKey().equalsIgnoreCase(ADDRESS_FIELD) && !(isAddressExist()))
                 return false;
@@ -275,10 +268,10 @@ public class CtaUtils {
                 R.string.mobile_verify_dialog_confirm,
                 R.string.action_cancel,
                 () -> {
-                    googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.CANCEL_VERIFY_MOBILE);
+                    // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.CANCEL_VERIFY_MOBILE);
                 },
                 () -> {
-                    googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.VERIFY_MOBILE);
+                    // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.VERIFY_MOBILE);
                     loadFragmentHelper.pushFragment(SettingMobileFragment.newInstance(user.getPhoneID(), false, true), false);
                 });
 
@@ -367,8 +360,8 @@ public class CtaUtils {
         } else if (showTnCDailog) {
             handleBannerGaEvent(loadFragmentHelper);
 
-            ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
-            consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
+            // WAITS (ConsentDialogFragment, pending/): ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
+            // WAITS (ConsentDialogFragment, pending/): consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
         } else if (showMandatoryDialog) {
             handleBannerGaEvent(loadFragmentHelper);
 
@@ -376,8 +369,8 @@ public class CtaUtils {
             CTARxBus(ctaInfo, bannerItemObj, consentDataItem.getIdToken(), fragment, loadFragmentHelper, transactionId,
                     false, context);
 
-            MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItemObj, false);
-            dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
+            // WAITS (MandatoryFieldDialogFragment, unwritten): MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItemObj, false);
+            // WAITS (MandatoryFieldDialogFragment, unwritten): dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
         }
 
     }
@@ -401,7 +394,7 @@ public class CtaUtils {
 
         if (isfieldFilled) {
             if (googleAnalyticsHelper != null) {
-                googleAnalyticsHelper.partnerActionSheet.getPartnerPage().logScreenView(ctaInfo.getBannerCode(), ctaInfo.getCtaLink(), ctaInfo.getCtaTypeName());
+                // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.partnerActionSheet.getPartnerPage().logScreenView(ctaInfo.getBannerCode(), ctaInfo.getCtaLink(), ctaInfo.getCtaTypeName());
             }
             //navigate to RTA
             implementCTAAction("", ctaInfo, loadFragmentHelper, fragment, transactionId, context);
@@ -411,8 +404,8 @@ public class CtaUtils {
             //register listener for the profile completion status from the mandatory field dialog
             CTARxBus(ctaInfo, null, "", fragment, loadFragmentHelper, transactionId, true, context);
 
-            MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItem, true);
-            dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
+            // WAITS (MandatoryFieldDialogFragment, unwritten): MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItem, true);
+            // WAITS (MandatoryFieldDialogFragment, unwritten): dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
         }
 
     }
@@ -436,8 +429,8 @@ public class CtaUtils {
                         implementCTAAction(idToken, ctaInfo, loadFragmentHelper, fragment, transactionId, context);
                     } else {
                         handleBannerGaEvent(loadFragmentHelper);
-                        ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
-                        consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
+                        // WAITS (ConsentDialogFragment, pending/): ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
+                        // WAITS (ConsentDialogFragment, pending/): consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
                     }
                 }
 
@@ -465,7 +458,7 @@ public class CtaUtils {
 
 
         if (ctaItemEntry.getProfileAuthenticationRequired()) {
-            String addressType = AddressUtils.getAddressToPartner();
+            String addressType = AddressUtils.getCurrentCountry();
             finalUrl = getCTALinkWithParameters(ctaItemEntry.getCtaLink(), transactionId, languageCode, idToken, addressType);
 
         } else {
@@ -617,7 +610,7 @@ public class CtaUtils {
             // INTERNAL links go through the deep link handler as they are, without added
             // parameters.
             case "INTERNAL":
-                new DeepLinkHelper(context).handleDeepLink(ctaItemEntry.getCtaLink());
+                new DeepLinkHelper(context).handleLink(ctaItemEntry.getCtaLink());
                 break;
         }
 
@@ -642,10 +635,9 @@ public class CtaUtils {
         if (ctaItemEntry.getCtaBannerObj() != null && !(TextUtils.isEmpty(ctaItemEntry.getCtaBannerObj().getBannerName())))
             partnerName = ctaItemEntry.getCtaBannerObj().getBannerName();
 
-        CtaFullScreenWebViewDialogFragment webViewDialogFragment = CtaFullScreenWebViewDialogFragment.newInstance(finalUrlPartner, ctaItemEntry.getBannerCode(), ctaItemEntry.getCtaTypeName(),
-                partnerName, ctaItemEntry.getCtaLink());
-
-        webViewDialogFragment.show(fragment.getParentFragmentManager(), webViewDialogFragment.getTag());
+        // WAITS (CtaFullScreenWebViewDialogFragment, pending/): CtaFullScreenWebViewDialogFragment webViewDialogFragment = CtaFullScreenWebViewDialogFragment.newInstance(finalUrlPartner, ctaItemEntry.getBannerCode(), ctaItemEntry.getCtaTypeName(),
+        // WAITS (CtaFullScreenWebViewDialogFragment, pending/):         partnerName, ctaItemEntry.getCtaLink());
+        // WAITS (CtaFullScreenWebViewDialogFragment, pending/): webViewDialogFragment.show(fragment.getParentFragmentManager(), webViewDialogFragment.getTag());
 
     }
 
@@ -656,7 +648,8 @@ public class CtaUtils {
      */
     private static void handleBannerGaEvent(LoadFragmentHelper loadFragmentHelper) {
         Fragment fragment = loadFragmentHelper.getCurrentFragment();
-        if (fragment != null && (fragment instanceof YuuServiceOfferDetailFragment || fragment instanceof YuuServiceEcomDetailFragment)) {
+        // WAITS (YuuServiceOfferDetailFragment, pending/): if (fragment != null && (fragment instanceof YuuServiceOfferDetailFragment || fragment instanceof YuuServiceEcomDetailFragment)) {
+        if (fragment != null && fragment instanceof YuuServiceEcomDetailFragment) {
             DisplayCtaWebListener gaListener = (DisplayCtaWebListener) fragment;
             gaListener.displayCtaWeb();
 
@@ -860,10 +853,10 @@ public class CtaUtils {
 
         if (isPhoneVerified(user)) {
             if (ctaItemEntry.getCtaType().equals("INTERNAL") && !isRTAType) {
-                deepLinkHelper.handleDeepLink(ctaItemEntry.getCtaLink());
+                deepLinkHelper.handleLink(ctaItemEntry.getCtaLink());
 
             } else if (ctaItemEntry.getCtaType().equals("YUUPAGE") && !isRTAType) {
-                loadFragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(ctaItemEntry.getCtaLink(), null), true);
+                // WAITS (GeneralWebViewYuuServiceFragment, unwritten): loadFragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(ctaItemEntry.getCtaLink(), null), true);
             } else if (isRTAType) {
                 handleRTACTA(context, ctaItemEntry, fragment, loadFragmentHelper, googleAnalyticsHelper, dialogHelper);
             } else {
@@ -889,8 +882,8 @@ public class CtaUtils {
                                         ctaButtonOnClick(ctaItemEntry, bannerItem, consentDataItem, fragment, loadFragmentHelper, transactionId, context);
                                     } else {
                                         //show tnc dialog
-                                        ConsentPromptDialogFragment consentPromptDialogFragment = ConsentPromptDialogFragment.newInstance(consentDataItem, bannerItem, ctaItemEntry, transactionId);
-                                        consentPromptDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentPromptDialogFragment.TAG);
+                                        // WAITS (ConsentPromptDialogFragment, pending/): ConsentPromptDialogFragment consentPromptDialogFragment = ConsentPromptDialogFragment.newInstance(consentDataItem, bannerItem, ctaItemEntry, transactionId);
+                                        // WAITS (ConsentPromptDialogFragment, pending/): consentPromptDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentPromptDialogFragment.TAG);
                                     }
                                 } else {
                                     ctaButtonOnClick(ctaItemEntry, bannerItem, consentDataItem, fragment, loadFragmentHelper, transactionId, context);
