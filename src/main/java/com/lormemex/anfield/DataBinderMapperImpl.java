@@ -1834,6 +1834,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_service_ecom_subsection is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUSERVICEECOMSHOPBYBRANDPLACEHOLDER: {
+          if ("layout/item_yuu_service_ecom_shop_by_brand_placeholder_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuServiceEcomShopByBrandPlaceholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_service_ecom_shop_by_brand_placeholder is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMYUUSERVICEECOMSHOPBYBRAND: {
           if ("layout/item_yuu_service_ecom_shop_by_brand_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemYuuServiceEcomShopByBrandBindingImpl(component, view);

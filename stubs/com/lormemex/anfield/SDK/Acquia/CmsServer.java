@@ -46,6 +46,7 @@ public class CmsServer {
         }
         lrewAddRewards();
         if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
+        lsvc2AddServiceTags();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -609,6 +610,25 @@ public class CmsServer {
             item.addProperty("isRedemptionOnly", false);
             item.addProperty("notShowInHomeOfferfeed", true);
             out.add(item);
+        }
+    }
+
+    // ---- lsvc2 section ----
+
+    /**
+     * The service pages (data "lsvc2ServiceTags": per service-panel module key, the full service
+     * tags, e.g. the SHOPPING service's page: logo, carousel, its banners and shop-by-store
+     * categories with their sub-sections): added to that panel's serviceTags, which the module
+     * container (api/v3/get-module-container) serves localised, the way the app reads a service.
+     */
+    private void lsvc2AddServiceTags() {
+        if (!content.has("lsvc2ServiceTags") || !content.has("lhomeModules")) return;
+        JsonObject byModule = content.getAsJsonObject("lsvc2ServiceTags");
+        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
+            JsonObject module = e.getAsJsonObject();
+            if (module.has("key") && byModule.has(module.get("key").getAsString()) && module.has("serviceTags")) {
+                module.getAsJsonArray("serviceTags").addAll(byModule.getAsJsonArray(module.get("key").getAsString()));
+            }
         }
     }
 }

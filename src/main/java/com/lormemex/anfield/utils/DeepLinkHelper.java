@@ -320,7 +320,7 @@ public class DeepLinkHelper {
                 if (context == null) {
                     return;
                 }
-                helper.route(context, fragmentHelper, url, callback);
+                helper.route(activity, fragmentHelper, url, callback);
                 return;
             }
 

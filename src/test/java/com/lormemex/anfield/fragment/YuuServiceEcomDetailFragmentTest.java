@@ -1,0 +1,92 @@
+package com.lormemex.anfield.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.MpjApiManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 13.7: a service link (yuu://home/service/<key>) opens the SHOPPING service's e-commerce page
+ * with the CMS's stores; a store's tile enters the embedded shop at that store's filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class YuuServiceEcomDetailFragmentTest {
+
+    @After
+    public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+        MpjApiManager.instance = null;
+    }
+
+    @Test
+    public void theServiceLinkOpensTheShoppingPageAndAStoreTileOpensTheShopAtItsStore() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the home's service panel hands its services to the activity (HomeModuleHelper does this)
+        for (YuuHomeModuleBaseItem module : LoyaltyBackend.first(
+                DependencyRegistry.shared.modelLayer.fetchYuuHomeModuleContainerList("en", "HK", "home"))) {
+            if (module instanceof YuuHomeModuleServicePanelItem) {
+                activity.mMainActivityViewModel.deeplinkServiceTagListReady(((YuuHomeModuleServicePanelItem) module).getYuuServiceItemList());
+            }
+        }
+        activity.getDeepLinkHelper().handleLink("yuu://home/service/yuuToMe");
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment
+                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Fresh Grocer") != null);
+        View page = activity.getFragmentHelper().getCurrentFragment().getView();
+        assertNotNull(find(page, "Near you"));
+        assertNotNull(find(page, "Corner Bakery"));
+
+        View tile = find(page, "Fresh Grocer");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        Intent[] shop = new Intent[1];
+        LoyaltyBackend.waitFor(() -> (shop[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        assertEquals(com.wm.priberix.MainActivity.class.getName(), shop[0].getComponent().getClassName());
+        assertEquals("BN-GROCER", shop[0].getStringExtra("bannerId"));
+        assertEquals("ST-WANCHAI", shop[0].getStringExtra("storeFilter"));
+        assertEquals("Amy", MpjApiManager.getInstance().getUserInfo().FirstName);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
