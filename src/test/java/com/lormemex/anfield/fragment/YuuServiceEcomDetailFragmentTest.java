@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
@@ -29,7 +30,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 13.7: a service link (yuu://home/service/<key>) opens the SHOPPING service's e-commerce page
- * with the CMS's stores; a store's tile enters the embedded shop at that store's filter.
+ * with the CMS's stores, those the shop delivers to amy's default address (its banner codes through
+ * MpjApiManager) available, the others marked unavailable; a store's tile enters the embedded shop
+ * at that store's filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -47,9 +50,11 @@ public class YuuServiceEcomDetailFragmentTest {
     @Test
     public void theServiceLinkOpensTheShoppingPageAndAStoreTileOpensTheShopAtItsStore() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
         ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
                 DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -63,20 +68,27 @@ public class YuuServiceEcomDetailFragmentTest {
         }
         activity.getDeepLinkHelper().handleLink("yuu://home/service/yuuToMe");
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment
-                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Fresh Grocer") != null);
+                && tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Fresh Grocer") != null);
         View page = activity.getFragmentHelper().getCurrentFragment().getView();
-        assertNotNull(find(page, "Near you"));
-        assertNotNull(find(page, "Corner Bakery"));
+        assertNotNull(find(page, "Delivered to you"));
+        // Wan Chai is in B100's delivery area, not in B200's
+        assertEquals(View.GONE, tile(page, "Fresh Grocer").findViewById(R.id.tv_unavailable).getVisibility());
+        assertEquals(View.VISIBLE, tile(page, "Care Pharmacy").findViewById(R.id.tv_unavailable).getVisibility());
 
-        View tile = find(page, "Fresh Grocer");
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        tile(page, "Fresh Grocer").performClick();
         Intent[] shop = new Intent[1];
         LoyaltyBackend.waitFor(() -> (shop[0] = shadowOf(activity).peekNextStartedActivity()) != null);
         assertEquals(com.wm.priberix.MainActivity.class.getName(), shop[0].getComponent().getClassName());
-        assertEquals("BN-GROCER", shop[0].getStringExtra("bannerId"));
+        assertEquals("B100", shop[0].getStringExtra("bannerId"));
         assertEquals("ST-WANCHAI", shop[0].getStringExtra("storeFilter"));
         assertEquals("Amy", MpjApiManager.getInstance().getUserInfo().FirstName);
+    }
+
+    /** A store's tile: the clickable card around its name. */
+    private static View tile(View page, String name) {
+        View view = find(page, name);
+        while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 
     private static View find(View view, String text) {
