@@ -416,15 +416,15 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     private void launchCta(CTAItemEntry cta, BannerItem banner){
         trackCtaClick();
-        // WAITS (CtaUtils, the CTA handler h0, pending/): h0.t(cta,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): dialogHelper,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): getContext(),
-                // WAITS (CtaUtils, the CTA handler h0, pending/): new DeepLinkHelper(getContext()),
-                // WAITS (CtaUtils, the CTA handler h0, pending/): fragmentHelper,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): this,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): googleAnalyticsHelper,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): banner,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): rewardItem.getOfferId());
+        com.lormemex.anfield.utils.CtaUtils.handleCTA(cta,
+                dialogHelper,
+                getContext(),
+                new DeepLinkHelper(getContext()),
+                fragmentHelper,
+                this,
+                googleAnalyticsHelper,
+                banner,
+                rewardItem.getOfferId());
     }
 
     /**

@@ -315,8 +315,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
 
     private void onRewardClicked(RewardItem item, int pos) {
         // WAITS (CtaUtils, the CTA handler h0, pending/): analyticsHelper.helperDt.i0().l(item, pos);
-        // WAITS (CtaUtils, the CTA handler h0, pending/): h0.t(item.getCta(), dialogHelper, getContext(), new DeepLinkHelper(getContext()), fragmentHelper, this,
-                // WAITS (CtaUtils, the CTA handler h0, pending/): analyticsHelper, item.getBannerItem(), item.getOfferId());
+        com.lormemex.anfield.utils.CtaUtils.handleCTA(item.getCta(), dialogHelper, getContext(), new DeepLinkHelper(getContext()), fragmentHelper, this,
+                analyticsHelper, item.getBannerItem(), item.getOfferId());
     }
 
     private void bindClickListeners() {
