@@ -93,7 +93,7 @@ class ModuleMapper {
             return Observable.fromCallable {
                 // onEach labels the service items in place and returns the same model rather than
                 // a copy.
-                HomeModuleHelper.getServiceItemList(this.moduleList).orEmpty().onEach { serviceItemModel ->
+                with(HomeModuleHelper) { this@mapLabelToServiceList.moduleList.getServiceItemList() }.orEmpty().onEach { serviceItemModel ->
                     val startDate = serviceItemModel.servicePanelIconLabel?.startDate.orEmpty()
                     val endDate = serviceItemModel.servicePanelIconLabel?.endDate.orEmpty()
                     // The challenges item is skipped here because mapChallengeToServiceList sets
@@ -110,7 +110,7 @@ class ModuleMapper {
 
         fun ModuleDisplayModel.mapChallengeToServiceList(challengeLabel: ServiceLabelDisplayModel?): Observable<ModuleDisplayModel> {
             return Observable.fromCallable {
-                (HomeModuleHelper.getServiceItemList(this.moduleList)?.firstOrNull { serviceItemModel -> serviceItemModel.key == "yuuChallenges" })?.let { challengeServiceItem ->
+                (with(HomeModuleHelper) { this@mapChallengeToServiceList.moduleList.getServiceItemList() }?.firstOrNull { serviceItemModel -> serviceItemModel.key == "yuuChallenges" })?.let { challengeServiceItem ->
                     val startDate = challengeServiceItem.servicePanelIconLabel?.startDate.orEmpty()
                     val endDate = challengeServiceItem.servicePanelIconLabel?.endDate.orEmpty()
                     val isTodayWithinRange = DateHelper.isTodayWithinRange(startDate, endDate)

@@ -11,20 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseLazyFragment;
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.fv.f0;
-import com.microsoft.clarity.ld0.c;
-import com.microsoft.clarity.ld0.d;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for YuuHomeFragment that builds its component lazily and injects the fragment when
  * attached.
  */
-public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements c {
-  public volatile g componentManagerCache;
+public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
+
+  /** Builds the home's view models as Hilt's factory would; DependencyRegistry.inject sets it. */
+  public ViewModelProvider.Factory viewModelFactory;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements c
     ContextWrapper wrappedActivity = componentContext;
     // An existing wrapper must belong to this same activity; a retained fragment moved to a new
     // activity would keep the old one.
-    d.d(wrappedActivity == null || g.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,20 +72,21 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements c
   private void ensureContextWrapper() {
     if (componentContext == null) {
       // The flag is read from the first context only, since this block runs just once.
-      componentContext = g.b(super.getContext(), this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
+      contextFixDisabled = false;
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
@@ -93,12 +94,12 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements c
     return componentManager().generatedComponent();
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final g componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The second check under the lock stops two threads from both creating a manager.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
@@ -114,7 +115,7 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements c
     // The flag is set before injecting, so a second onAttach call skips injection.
     if (!injected) {
       injected = true;
-      ((f0) generatedComponent()).j((YuuHomeFragment) com.microsoft.clarity.ld0.g.a(this));
+      DependencyRegistry.shared.inject((YuuHomeFragment) this);
     }
   }
 }

@@ -58,24 +58,24 @@ import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.microsoft.clarity.adapter.AddressBarAdapter
-import com.microsoft.clarity.adapter.HomeHeaderSpaceAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
 import com.microsoft.clarity.adapter.MemberCardAdapter
-import com.microsoft.clarity.adapter.PointsExpiryNoticeAdapter
-import com.microsoft.clarity.adapter.WelcomeAdAdapter
-import com.microsoft.clarity.adapter.YuuServicesAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
+import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
 import com.microsoft.clarity.coordinator.RootCoordinator
-import com.microsoft.clarity.databinding.YuuHomeFragmentBinding
+import com.lormemex.anfield.databinding.FragmentYuuHomeBinding
 import com.microsoft.clarity.di.AppInjector
 import com.microsoft.clarity.event.FloatingAdError
-import com.microsoft.clarity.header.HomeHeaderHelper
+import com.lormemex.anfield.domain.home.ui.YuuHomeUILogic
 import com.microsoft.clarity.livedata.observeEvent
 import com.microsoft.clarity.loading.HomeLoadingCoordinator
 import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
 import com.microsoft.clarity.loading.LoadingCoordinators
 import com.microsoft.clarity.localization.LocalizedString
-import com.microsoft.clarity.module.HomeModuleAdapterHelper
-import com.microsoft.clarity.offers.HomeOffersAdapter
+import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
+import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.microsoft.clarity.permission.PermissionHelper
 import com.microsoft.clarity.util.AddressBarClickListener
 import com.microsoft.clarity.util.AddressManager
@@ -110,7 +110,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     YuuPageTakeOverView.OnCtaListener,
     CtaClickListener,
     AddressBarClickListener {
-    private lateinit var mBinding: YuuHomeFragmentBinding
+    private lateinit var mBinding: FragmentYuuHomeBinding
     private var mainActivity: MainActivity? = null
     private var deepLinkHelper: DeepLinkHelper? = null
     private var rootCoordinator: RootCoordinator? = null
@@ -212,10 +212,10 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     override fun onResume() {
         super.onResume()
         // Recomputes the toolbar from the list's current scroll position on every resume.
-        setCollapsedToolbarVisibility(mBinding.rvHomeModules.isScrollTop())
+        setCollapsedToolbarVisibility(mBinding.recyclerView.isScrollTop())
         refreshNotifications()
         if (PreferenceUtils.shouldResetNotificationBadge(context)) {
-            HomeHeaderHelper.updateNotificationBadge(
+            YuuHomeUILogic.updateNotificationBadge(
                 context, false, mBinding
             )
             PreferenceUtils.setShouldResetNotificationBadge(context, false)
@@ -229,7 +229,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            mBinding.layoutHomeHeaderRevamp.headerAdsView.setAutoScroll(false)
+            mBinding.headerYuuHomeWithAdsContainer.headerAdsView.setAutoScroll(false)
         }
     }
 
@@ -261,7 +261,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun setCollapsedToolbarVisibility(isScrollTop: Boolean) {
-        val mCollapsedToolbarBinding = mBinding.layoutCollapsedToolbar
+        val mCollapsedToolbarBinding = mBinding.toolbarIncludedLayout
         // With the header revamp on, the collapsed toolbar appears only after scrolling away from
         // the top. With it off, the toolbar is always visible.
         mCollapsedToolbarBinding.yuuHomeCollapsedToolbar.visibility =
@@ -284,7 +284,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun setRefreshing(isRefreshing: Boolean) {
-        mBinding.swipeRefreshLayout.isRefreshing = isRefreshing
+        mBinding.homeSwipeRefreshLayout.isRefreshing = isRefreshing
         this.refreshing = isRefreshing
     }
 
@@ -292,10 +292,10 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         homeViewModel.welcomeAdLiveData().observe(viewLifecycleOwner) { result ->
             val welcomeAdItem = result.data?.welcomeAdItem
             if (welcomeAdItem != null) {
-                // The ad is applied only if a WelcomeAdAdapter is already in the list.
-                val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+                // The ad is applied only if a YuuHomeModuleWelcomeAdAdapter is already in the list.
+                val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
                 val currentList = adapter?.adapters ?: emptyList()
-                val welcomeAdAdapter = currentList.filterIsInstance<WelcomeAdAdapter>().firstOrNull()
+                val welcomeAdAdapter = currentList.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
                 welcomeAdAdapter?.setWelcomeAd(welcomeAdItem)
             }
         }
@@ -314,15 +314,15 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
 
         homeViewModel.scrollToOffersEvent().observeEvent(viewLifecycleOwner) {
-            val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+            val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
             val currentList: List<Any?> = adapter?.adapters ?: emptyList()
             val modulePosition = currentList.indexOf(
-                currentList.filterIsInstance<HomeOffersAdapter>().firstOrNull()
+                currentList.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
             )
-            // indexOf gives -1 when no HomeOffersAdapter is in the list, and then the list does
+            // indexOf gives -1 when no YuuHomeOfferListAdapter is in the list, and then the list does
             // not scroll.
             if (modulePosition != -1 && modulePosition < currentList.size) {
-                mBinding.rvHomeModules.scrollToPosition(modulePosition)
+                mBinding.recyclerView.scrollToPosition(modulePosition)
             }
         }
 
@@ -397,7 +397,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
 
         homeViewModel.headerAdsLiveData().observe(viewLifecycleOwner) { headerAds ->
-            val headerAdsView = mBinding.layoutHomeHeaderRevamp.headerAdsView
+            val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerAdsView
             // Missing images become "" so that each URL keeps the position of its ad. The click
             // and shown callbacks pass that position back, so positions must line up. A null list
             // gives null urls.
@@ -431,13 +431,13 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                         showPointBalance(pointBalance.pointBalance, pointBalance.pointValue, pointBalance.isUsingCachedData)
                         updatePointsExpiryNotice(pointBalance.pointBalanceExpiryNoticeModel)
                         analyticsHelper?.trackPointBalance()
-                        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+                        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
                         val currentList = adapter?.adapters ?: emptyList()
                         currentList.filterIsInstance<MemberCardAdapter>().firstOrNull()?.let {
                             it.setGoldShopper(pointBalance.isGoldShopper)
                             it.notifyDataSetChanged()
                         }
-                        currentList.filterIsInstance<YuuServicesAdapter>().firstOrNull()?.let {
+                        currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()?.let {
                             it.setGoldShopper(pointBalance.isGoldShopper)
                             it.notifyDataSetChanged()
                         }
@@ -447,7 +447,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 result.campaignRelatedFieldState()?.let { campaignRelatedFieldState ->
                     (campaignRelatedFieldState.result as CampaignRelatedFieldState?)?.let { campaignRelatedField ->
                         initCampaignRelatedField(campaignRelatedField)
-                        HomeHeaderHelper.applyThemeColor(
+                        YuuHomeUILogic.applyThemeColor(
                             context, mBinding, campaignRelatedField.themeColor
                         ) { isScrollTop -> setCollapsedToolbarVisibility(isScrollTop) }
                     }
@@ -487,7 +487,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     }
                 }
 
-                HomeHeaderHelper.updateNotificationBadge(context, result.hasUnreadNotification(), mBinding)
+                YuuHomeUILogic.updateNotificationBadge(context, result.hasUnreadNotification(), mBinding)
             }
 
         moduleViewModel.modulesLiveData().observe(viewLifecycleOwner) { data ->
@@ -512,9 +512,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     addressBarState.fetchRequired = false
                     moduleViewModel.fetchAddresses()
                 } else if (addressBarState.isHaveUseCount) {
-                    val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+                    val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
                     val currentList = adapter?.adapters ?: emptyList()
-                    val addressBarAdapter = currentList.filterIsInstance<AddressBarAdapter>().firstOrNull()
+                    val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
                     if (addressBarAdapter != null) {
                         if (addressBarState.result as AddressBarState? != null) {
                             val selectedPos = addressBarState.selectedAddressPos
@@ -528,7 +528,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                             )
                             addressBarAdapter.notifyDataSetChanged()
                         }
-                        // The home data reloads only when an AddressBarAdapter is present in the
+                        // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
                         // list.
                         refreshHomeData()
                     }
@@ -587,9 +587,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private fun showFirstTooltip() {
         analyticsHelper?.savedPageTooltipAnalytics?.step1Tracker()?.trackShown()
         val anchorView: ImageView = if (FeatureToggle.isHeaderRevampEnabled()) {
-            mBinding.layoutHomeHeaderRevamp.navigation.imgMyCoupons
+            mBinding.headerYuuHomeWithAdsContainer.navigation.imgMyCoupons
         } else {
-            mBinding.layoutHomeHeader.navigation.imgMyCoupons
+            mBinding.headerYuuHomeContainer.navigation.imgMyCoupons
         }
         rewardViewModel.showTooltip(
             TooltipStep(
@@ -604,9 +604,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showSecondTooltip() {
-        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
         val currentList = adapter?.adapters ?: emptyList()
-        val servicesAdapter = currentList.filterIsInstance<YuuServicesAdapter>().firstOrNull()
+        val servicesAdapter = currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
         val anchorView = servicesAdapter?.servicesViewHolder()?.savedItemView()
         // With no services adapter, or no saved item view, this step is skipped and the flow moves
         // straight on.
@@ -672,7 +672,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         isUsingCachedData: Boolean?
     ) {
         if (FeatureToggle.isHeaderRevampEnabled()) {
-            val navigation = mBinding.layoutHomeHeaderRevamp.navigation
+            val navigation = mBinding.headerYuuHomeWithAdsContainer.navigation
             // The texts change only when both balance and worth are non-empty, so an empty result
             // keeps the previous values. A null isUsingCachedData hides the cached-data icon.
             if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
@@ -682,7 +682,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             navigation.imgCachedData.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
             navigation.imgCachedData.setOnClickListener { showPointErrorDialog() }
         } else {
-            val navigation = mBinding.layoutHomeHeader.navigation
+            val navigation = mBinding.headerYuuHomeContainer.navigation
             if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
                 navigation.tvPointBalance.text = pointBalance
                 navigation.tvPointWorth.text = pointWorth
@@ -690,7 +690,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             navigation.imgCachedData.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
             navigation.imgCachedData.setOnClickListener { showPointErrorDialog() }
         }
-        val collapsedToolbar = mBinding.layoutCollapsedToolbar
+        val collapsedToolbar = mBinding.toolbarIncludedLayout
         if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
             collapsedToolbar.tvPointBalance.text = pointBalance
             collapsedToolbar.tvPointWorth.text = pointWorth
@@ -698,8 +698,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         collapsedToolbar.imgCachedData.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
         collapsedToolbar.imgCachedData.setOnClickListener { showPointErrorDialog() }
         // Runs after the texts are set, so the layout and colour reflect the new values.
-        HomeHeaderHelper.updateBalanceLayout(mBinding)
-        HomeHeaderHelper.updateBalanceTextColor(context, mBinding)
+        YuuHomeUILogic.updateBalanceLayout(mBinding)
+        YuuHomeUILogic.updateBalanceTextColor(context, mBinding)
     }
 
     private fun showPointErrorDialog() {
@@ -714,7 +714,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun setupRootSubscriptions() {
         if (PreferenceUtils.shouldResetNotificationBadge(context)) {
-            HomeHeaderHelper.updateNotificationBadge(context, false, mBinding)
+            YuuHomeUILogic.updateNotificationBadge(context, false, mBinding)
             homeViewModel.clearNotificationFlag()
             PreferenceUtils.setShouldResetNotificationBadge(context, false)
         }
@@ -748,11 +748,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // access token exists and the adapter is installed.
         if (!hasMemberInfo) return
 
-        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
         val adapterList = adapter?.adapters ?: return
 
         adapterList
-            .filterIsInstance<HomeOffersAdapter>()
+            .filterIsInstance<YuuHomeOfferListAdapter>()
             .firstOrNull()
             ?.offerFilterCategoryFragment()
             ?.refreshOffers()
@@ -811,9 +811,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             .setIsolateViewTypes(true)
             .build()
 
-        val moduleAdapter = HomeHeaderSpaceAdapter(context)
+        val moduleAdapter = YuuHomeModuleSkeletonLoadAdapter(context)
 
-        val offersAdapter = HomeOffersAdapter(
+        val offersAdapter = YuuHomeOfferListAdapter(
             childFragmentManager,
             requireActivity(),
             homeLoadingCoordinator,
@@ -826,7 +826,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             offersAdapter
         )
 
-        val recyclerView = mBinding.rvHomeModules
+        val recyclerView = mBinding.recyclerView
 
         recyclerView.layoutManager = LinearLayoutManager(
             recyclerView.context,
@@ -850,9 +850,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             ) { drawable -> setParentDrawable(drawable) }
 
             val greeting = data.greetingMsg ?: ""
-            mBinding.layoutCollapsedToolbar.tvGreetingMsg.text = greeting
+            mBinding.toolbarIncludedLayout.tvGreetingMsg.text = greeting
 
-            val topBackground = mBinding.layoutHomeHeader.imgTopBackground
+            val topBackground = mBinding.headerYuuHomeContainer.imgTopBackground
             if (data.topBackgroundImg != null) {
                 ImageBindingAdapters.loadImage(
                     topBackground,
@@ -866,7 +866,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun initNavigation() {
         if (FeatureToggle.isHeaderRevampEnabled()) {
-            val navigationBinding = mBinding.layoutHomeHeaderRevamp.navigation
+            val navigationBinding = mBinding.headerYuuHomeWithAdsContainer.navigation
             navigationBinding.imgQrScan.setOnClickListener { openQrScanner() }
             navigationBinding.imgAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotification.apply {
@@ -878,7 +878,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 visibility = View.VISIBLE
             }
         } else {
-            val navigationBinding = mBinding.layoutHomeHeader.navigation
+            val navigationBinding = mBinding.headerYuuHomeContainer.navigation
             navigationBinding.imgQrScan.setOnClickListener { openQrScanner() }
             navigationBinding.imgAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotification.apply {
@@ -889,23 +889,23 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
                 visibility = View.VISIBLE
             }
-            mBinding.layoutCollapsedToolbar.imgHomeAccount.setOnClickListener { openMyAccount() }
+            mBinding.toolbarIncludedLayout.imgHomeAccount.setOnClickListener { openMyAccount() }
         }
-        mBinding.swipeRefreshLayout.setOnRefreshListener { refreshAll() }
-        mBinding.layoutCollapsedToolbar.btnScrollTop.setOnClickListener { scrollToTop(false) }
+        mBinding.homeSwipeRefreshLayout.setOnRefreshListener { refreshAll() }
+        mBinding.toolbarIncludedLayout.btnScrollTop.setOnClickListener { scrollToTop(false) }
     }
 
-    private fun applyNavigationLayout(mBinding: YuuHomeFragmentBinding) {
+    private fun applyNavigationLayout(mBinding: FragmentYuuHomeBinding) {
         // Both headers get insets, but only the one matching the toggle is visible. Click
         // listeners are then bound for the visible variant.
         val isHeaderRevamp = FeatureToggle.isHeaderRevampEnabled()
-        (mBinding.layoutHomeHeader.root as ConstraintLayout).let { header ->
+        (mBinding.headerYuuHomeContainer.root as ConstraintLayout).let { header ->
             header.visibility = if (!isHeaderRevamp) View.VISIBLE else View.GONE
-            HomeHeaderHelper.applyHeaderInsets(header, header.context)
+            YuuHomeUILogic.applyHeaderInsets(header, header.context)
         }
-        (mBinding.layoutHomeHeaderRevamp.root as ConstraintLayout).let { revampHeader ->
+        (mBinding.headerYuuHomeWithAdsContainer.root as ConstraintLayout).let { revampHeader ->
             revampHeader.visibility = if (isHeaderRevamp) View.VISIBLE else View.GONE
-            HomeHeaderHelper.applyHeaderInsets(revampHeader, revampHeader.context)
+            YuuHomeUILogic.applyHeaderInsets(revampHeader, revampHeader.context)
         }
         initNavigation()
     }
@@ -926,10 +926,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         val deeplink = deepLinkHelper ?: return
         val fragHelper = fragmentHelper ?: return
 
-        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter ?: return
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
 
-        HomeModuleAdapterHelper.updateAdapters(
-            adapter,
+        with(HomeModuleHelper) { adapter.setModuleAdapter(
             data,
             ctx,
             act,
@@ -939,7 +938,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             analytics,
             fragHelper,
             deeplink
-        )
+        ) }
     }
 
     override fun onPtoCtaClick(ctaItemEntry: CTAItemLocal) {
@@ -1161,9 +1160,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 DateUtils.DATE_FORMAT
             )
         )
-        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
         if (adapter != null) {
-            val expiryNoticeAdapter = adapter.adapters.firstOrNull { it is PointsExpiryNoticeAdapter }
+            val expiryNoticeAdapter = adapter.adapters.firstOrNull { it is YuuHomePointExpiryAdapter }
             if (expiryNoticeAdapter != null) {
                 adapter.adapters.minus(expiryNoticeAdapter)
                 // removeAdapter is the call that takes the notice out of the displayed list.
@@ -1201,20 +1200,20 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         if (!::mBinding.isInitialized) return
         // When the sticky header is attached, the app bar collapses and the list is not scrolled.
         // Otherwise the bar expands and the list returns to the first item.
-        if (mBinding.rvHomeModules.isStickyHeaderAttached()) {
-            mBinding.appBarLayout.setExpanded(false)
+        if (mBinding.recyclerView.isStickyHeaderAttached()) {
+            mBinding.homeAppBarLayout.setExpanded(false)
             homeViewModel.onToolbarCollapsed()
         } else {
-            mBinding.appBarLayout.setExpanded(true)
-            mBinding.rvHomeModules.scrollToPosition(0)
+            mBinding.homeAppBarLayout.setExpanded(true)
+            mBinding.recyclerView.scrollToPosition(0)
         }
     }
 
     private fun scrollToTop(forceToTop: Boolean) {
         if (!::mBinding.isInitialized) return
         if (forceToTop) {
-            mBinding.appBarLayout.setExpanded(true)
-            mBinding.rvHomeModules.scrollToPosition(0)
+            mBinding.homeAppBarLayout.setExpanded(true)
+            mBinding.recyclerView.scrollToPosition(0)
         } else {
             scrollOrCollapse()
         }
@@ -1224,12 +1223,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updatePointsExpiryNotice(pointBalanceExpiryNoticeModel: PointBalanceExpiryNoticeModel?) {
-        val adapter = mBinding.rvHomeModules.adapter as? ConcatAdapter
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
         val modules = adapter?.adapters
 
         if (pointBalanceExpiryNoticeModel != null && modules != null) {
 
-            val expiryNoticePresent = modules.any { it is PointsExpiryNoticeAdapter }
+            val expiryNoticePresent = modules.any { it is YuuHomePointExpiryAdapter }
             // Returns early so a second expiry notice adapter is never added while one is already
             // in the list.
             if (expiryNoticePresent) return
@@ -1246,7 +1245,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 // Index 0 places the notice above every other module.
                 adapter?.addAdapter(
                     0,
-                    PointsExpiryNoticeAdapter(
+                    YuuHomePointExpiryAdapter(
                         pointBalanceExpiryNoticeModel,
                         { showExpiryNoticeDetails() },
                         { dismissPointsExpiryNotice() }

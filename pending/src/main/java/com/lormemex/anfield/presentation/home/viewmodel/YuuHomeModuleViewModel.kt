@@ -12,23 +12,23 @@ import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.JwtManager
 import com.lormemex.anfield.presentation.home.displaymodel.ServiceLabelDisplayModel
-import com.microsoft.clarity.disposables.CompositeDisposable
-import com.microsoft.clarity.homemodule.ModuleContainer
-import com.microsoft.clarity.homestate.YuuHomeModuleState
-import com.microsoft.clarity.lifecycle.MediatorLiveData
-import com.microsoft.clarity.lifecycle.MutableLiveData
-import com.microsoft.clarity.lifecycle.Observer
-import com.microsoft.clarity.preference.AppPreferences
-import com.microsoft.clarity.rx.Single
-import com.microsoft.clarity.rxandroid.AndroidSchedulers
-import com.microsoft.clarity.schedulers.Schedulers
-import com.microsoft.clarity.servicelabel.ServiceLabelUpdater
+import com.lormemex.anfield.presentation.home.displaymodel.ModuleDisplayModel
+import com.lormemex.anfield.domain.home.mapper.ModuleMapper.Companion.mapChallengeToServiceList
+import com.lormemex.anfield.domain.home.mapper.ModuleMapper.Companion.mapLabelToServiceList
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.extension.Event
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.microsoft.clarity.session.SessionInitializer
-import com.microsoft.clarity.usecase.BannerSelectionUseCase
-import com.microsoft.clarity.usecase.YuuHomeAddressBarUseCase
-import com.microsoft.clarity.usecase.YuuHomeModuleUseCase
-import com.microsoft.clarity.util.Event
-import com.microsoft.clarity.util.addTo
+import com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase
+import com.microsoft.clarity.wv.b
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Pair
@@ -38,7 +38,7 @@ import kotlin.Unit
 class YuuHomeModuleViewModel @Inject constructor(
     private val yuuHomeModuleUseCase: YuuHomeModuleUseCase,
     private val yuuHomeAddressBarUseCase: YuuHomeAddressBarUseCase,
-    private val bannerSelectionUseCase: BannerSelectionUseCase,
+    private val bannerSelectionUseCase: YuuHomeBannerSelectionUseCase,
     private val compositeDisposable: CompositeDisposable
 ): ViewModel() {
 
@@ -47,13 +47,13 @@ class YuuHomeModuleViewModel @Inject constructor(
     }
 
     /**
-     * Starts with an empty YuuHomeModuleState so the apply blocks below have an object to change;
+     * Starts with an empty YuuHomeModuleUiState so the apply blocks below have an object to change;
      * both sources added in init update this one object.
      */
-    val addressBarState: MediatorLiveData<YuuHomeModuleState> = MediatorLiveData(YuuHomeModuleState())
+    val addressBarState: MediatorLiveData<YuuHomeModuleUiState> = MediatorLiveData(YuuHomeModuleUiState())
 
-    private val mutableModuleContainer = MutableLiveData<ModuleContainer>()
-    val moduleContainer: LiveData<ModuleContainer> = mutableModuleContainer
+    private val mutableModuleContainer = MutableLiveData<ModuleDisplayModel>()
+    val moduleContainer: LiveData<ModuleDisplayModel> = mutableModuleContainer
 
     private val mutableRefreshEvents = MutableLiveData<Event<Unit>>()
     val refreshEvents: LiveData<Event<Unit>> = mutableRefreshEvents
@@ -70,12 +70,12 @@ class YuuHomeModuleViewModel @Inject constructor(
      */
     init {
         addressBarState.addSource(
-            yuuHomeAddressBarUseCase.addressResult,
+            yuuHomeAddressBarUseCase.liveData,
             Observer(::onFetchUserAddress)
         )
 
         addressBarState.addSource(
-            bannerSelectionUseCase.bannerResult,
+            bannerSelectionUseCase.liveData,
             Observer(::onFetchedBannerForBannerSelectionCtaClick)
         )
     }
@@ -86,7 +86,7 @@ class YuuHomeModuleViewModel @Inject constructor(
     private fun createChallengeLabel(): ServiceLabelDisplayModel? {
         return ServiceLabelDisplayModel.New(
             R.string.service_label_new
-        ).takeIf { AppPreferences.getIsNewChallengeExist() }
+        ).takeIf { AppUserPreferenceHelper.getIsNewChallengeExist() }
     }
 
     /**
@@ -95,36 +95,32 @@ class YuuHomeModuleViewModel @Inject constructor(
     fun getModuleContainer(forceRefresh: Boolean = false, fetchAddress: Boolean = false) {
         // fetchJwtOrFallback never fails, so the module fetch runs even when reading the JWT or
         // starting the session throws.
-        fetchJwtOrFallback()
+        b.a(fetchJwtOrFallback()
             .flatMap {
-                yuuHomeModuleUseCase.fetchModuleContainer(forceRefresh, fetchAddress)
+                yuuHomeModuleUseCase.getModuleContainerList(forceRefresh, fetchAddress).singleOrError()
             }
             .flatMap {
-                ServiceLabelUpdater.addServiceLabel(
-                    it,
-                    createChallengeLabel(),
-                )
+                it.mapLabelToServiceList(createChallengeLabel()).singleOrError()
             }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The refresh and remove events go out before the new container on each
                     // successful load.
-                    mutableRefreshEvents.r(Event(Unit))
-                    mutableRemoveEvents.r(Event(Unit))
-                    mutableModuleContainer.r(it)
+                    mutableRefreshEvents.setValue(Event(Unit))
+                    mutableRemoveEvents.setValue(Event(Unit))
+                    mutableModuleContainer.setValue(it)
                 },
                 { error ->
                     "getModuleContainer error : ${error.message}"
                 }
-            )
-            .addTo(compositeDisposable)
+            ), compositeDisposable)
     }
 
     fun onCtaClicked(cta: CTAItemEntry)
     {
-        bannerSelectionUseCase.selectBanner(cta)
+        bannerSelectionUseCase.prepareBannerForBannerSelectionCtaClick(cta)
     }
 
     /**
@@ -133,25 +129,25 @@ class YuuHomeModuleViewModel @Inject constructor(
      */
     fun onServiceItemClicked(item: YuuServicesItem) {
         val moduleContainer = mutableModuleContainer.value ?: return
-        val serviceList = moduleContainer.modules ?: return
+        val serviceList = moduleContainer.moduleList
         val servicePanel = serviceList.filterIsInstance<YuuHomeModuleServicePanelItem>().firstOrNull() ?: return
         val serviceItemList = servicePanel.yuuServiceItemList ?: return
         // Label removal runs asynchronously, so the selection event below goes out before the
         // updated container arrives.
-        if (item.key == "yuuChallenges" && AppPreferences.getIsNewChallengeExist()) removeChallengeLabel()
-        mutableServiceSelection.r(Event(Pair(item, serviceItemList)))
+        if (item.key == "yuuChallenges" && AppUserPreferenceHelper.getIsNewChallengeExist()) removeChallengeLabel()
+        mutableServiceSelection.setValue(Event(Pair(item, serviceItemList)))
     }
 
     fun refreshAddressBar() {
-        yuuHomeAddressBarUseCase.refreshAddress()
+        yuuHomeAddressBarUseCase.fetchUserAddress()
     }
 
     fun onAddressesUpdated(updatedAddressList: List<AddressesItem>) {
         getModuleContainer(fetchAddress = true)
         // Changes the current state object in place and hands the same instance back; when
         // addressState is null nothing changes but it is still passed back.
-        addressBarState.r(addressBarState.value?.apply {
-            addressState?.apply {
+        addressBarState.setValue(addressBarState.value?.apply {
+            addressBarState?.apply {
                 addressList = updatedAddressList
                 fetchRequired = true
             }
@@ -159,14 +155,14 @@ class YuuHomeModuleViewModel @Inject constructor(
     }
 
     fun markAddressFetchRequired() {
-        addressBarState.r(addressBarState.value?.apply {
-            addressState?.fetchRequired = true
+        addressBarState.setValue(addressBarState.value?.apply {
+            addressBarState?.fetchRequired = true
         })
     }
 
     fun onAddressSelected(position: Int) {
-        addressBarState.r(addressBarState.value?.apply {
-            addressState?.apply {
+        addressBarState.setValue(addressBarState.value?.apply {
+            addressBarState?.apply {
                 selectedAddressPos = position
                 fetchRequired = true
             }
@@ -180,7 +176,7 @@ class YuuHomeModuleViewModel @Inject constructor(
     override fun onCleared() {
         yuuHomeAddressBarUseCase.cleanUp()
         bannerSelectionUseCase.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     /**
@@ -188,7 +184,7 @@ class YuuHomeModuleViewModel @Inject constructor(
      */
     fun getServiceItems(): List<YuuServicesItem>? {
         return mutableModuleContainer.value
-            ?.modules
+            ?.moduleList
             ?.filterIsInstance<YuuHomeModuleServicePanelItem>()
             ?.firstOrNull()
             ?.yuuServiceItemList
@@ -197,9 +193,9 @@ class YuuHomeModuleViewModel @Inject constructor(
     private fun onFetchUserAddress(result: ApiResult<AddressBarState>) {
         when (result) {
             is ApiResult.Success -> {
-                addressBarState.r(addressBarState.value?.apply {
+                addressBarState.setValue(addressBarState.value?.apply {
                     // A Success result must carry non-null data, or this throws.
-                    updateAddressBarState(result.data!!)
+                    addressBarState = result.data!!
                 })
             }
 
@@ -211,8 +207,8 @@ class YuuHomeModuleViewModel @Inject constructor(
     private fun onFetchedBannerForBannerSelectionCtaClick(result: ApiResult<BannerDataForBannerSelectionClick>) {
         when (result) {
             is ApiResult.Success -> {
-                addressBarState.r(addressBarState.value?.apply {
-                    updateBannerData(result.data)
+                addressBarState.setValue(addressBarState.value?.apply {
+                    bannerDataForBannerSelectionClick = result.data
                 })
             }
 
@@ -222,8 +218,8 @@ class YuuHomeModuleViewModel @Inject constructor(
     }
 
     private fun showError(errorMsg: String?) {
-        addressBarState.r(addressBarState.value?.apply {
-            isErrorState = true
+        addressBarState.setValue(addressBarState.value?.apply {
+            showErrorDialog = true
             errorMessage = errorMsg
         })
 
@@ -236,42 +232,34 @@ class YuuHomeModuleViewModel @Inject constructor(
     fun refreshChallengeLabel() {
         val moduleContainer = mutableModuleContainer.value ?: return
 
-        ServiceLabelUpdater.addServiceLabel(
-            moduleContainer,
-            createChallengeLabel(),
-        )
-            .subscribeOn(Schedulers.d())
+        b.a(moduleContainer.mapLabelToServiceList(createChallengeLabel())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { updatedContainer ->
-                    mutableModuleContainer.r(updatedContainer)
+                    mutableModuleContainer.setValue(updatedContainer)
                 },
                 { error ->
                     "refreshChallengeLabel error : ${error.message}"
                 }
-            )
-            .addTo(compositeDisposable)
+            ), compositeDisposable)
     }
 
     private fun removeChallengeLabel() {
         val moduleContainer = mutableModuleContainer.value ?: return
 
         // Passes null as the label for removal.
-        ServiceLabelUpdater.removeServiceLabel(
-            moduleContainer,
-            null,
-        )
-            .subscribeOn(Schedulers.d())
+        b.a(moduleContainer.mapChallengeToServiceList(null)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { updatedContainer ->
-                    mutableModuleContainer.r(updatedContainer)
+                    mutableModuleContainer.setValue(updatedContainer)
                 },
                 { error ->
                     "removeChallengeLabelFromServiceList: error: ${error.message}"
                 }
-            )
-            .addTo(compositeDisposable)
+            ), compositeDisposable)
     }
 
     /**
