@@ -136,7 +136,7 @@ object HomeModuleHelper {
                                 activity.mMainActivityViewModel?.deeplinkServiceTagListReady(it.yuuServiceItemList)
                                 ServicePanelRecyclerViewAdapter(
                                     it.yuuServiceItemList,
-                                    yuuHomeViewModel.yuuHomeAllState.value?.pointBalanceState?.isGoldShopper(),
+                                    yuuHomeViewModel.viewState.value?.pointBalanceState?.isGoldShopper(),
                                     fragment
                                 )
                             } else {
@@ -195,6 +195,7 @@ object HomeModuleHelper {
                         }
                     }
                 }
+                else -> {}
             }
 
             if (homeModuleAdapter != null) {
@@ -262,7 +263,7 @@ object HomeModuleHelper {
     private fun moduleInitFetchData(moduleType: YuuHomeModuleType?, yuuHomeModuleViewModel: YuuHomeModuleViewModel){
         when(moduleType){
             is YuuHomeModuleType.AddressBarModule -> {
-                yuuHomeModuleViewModel.fetchUserAddress()
+                yuuHomeModuleViewModel.refreshAddressBar()
             }
             else ->{}
         }

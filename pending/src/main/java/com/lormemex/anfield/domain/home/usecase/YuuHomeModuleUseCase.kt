@@ -123,7 +123,7 @@ class YuuHomeModuleUseCase @Inject constructor(
                 GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, address), AddressesItem::class.java)
             }
         }.flatMap { addresses ->
-            UserAddressManager.getInstance().getAddressLatLong(AddressUtils.getSelectedAddressItem(addresses))
+            UserAddressManager.getInstance().getAddressLatLong(AddressUtils.selectAddressByType(addresses))
         }.flatMap { currentLatLng ->
             Observable.fromCallable { kotlin.Pair(currentLatLng, ApplicationCache.getInstance().rtaPastPurchaseLatLng) }
         }.flatMap { latLngPair ->

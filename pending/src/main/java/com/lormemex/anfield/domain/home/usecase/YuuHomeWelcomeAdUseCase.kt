@@ -85,7 +85,7 @@ class YuuHomeWelcomeAdUseCase @Inject constructor(
         initAddress()
         if (addressList.isNotEmpty()) {
 
-            val selectedAddressItem = AddressUtils.getSelectedAddressItem(addressList)
+            val selectedAddressItem = AddressUtils.selectAddressByType(addressList)
             val pinCode: Bundle? =
                 GeoFenceUtils.getMpjApiManagerBundleFromAddressItem(null, selectedAddressItem)
             geoFencingADsPresenterTA.filteredAvailableTA(
