@@ -151,6 +151,17 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     private List<RewardItem> rewardItemList;
 
     private boolean isInsurance = false;
+    // read by the banner page's insurance rows and filter (BannerModuleInsuranceAdapterViewHolder)
+    private String insuranceCategory;
+    private List<String> planHighlights;
+
+    public String getInsuranceCategory() { return insuranceCategory; }
+
+    public void setInsuranceCategory(String insuranceCategory) { this.insuranceCategory = insuranceCategory; }
+
+    public List<String> getPlanHighlights() { return planHighlights; }
+
+    public void setPlanHighlights(List<String> planHighlights) { this.planHighlights = planHighlights; }
     private List<String> filterTags;
     private List<CTAItemEntry> targetedAdCtas;
 

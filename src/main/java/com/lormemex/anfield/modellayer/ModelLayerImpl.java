@@ -4841,6 +4841,11 @@ public class ModelLayerImpl implements ModelLayer {
      * per-reward date parsing returns the rewards built so far, without the coupon-head pass or
      * grouping.
      */
+    // the form the banner page's MassOfferListUseCase calls (with the member's challenges); the list is built as above
+    public List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal, List<ChallengeItem> challengeItems) {
+        return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, targetedAdResponseLocal);
+    }
+
     private List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal) {
         CTAItemEntry ctasItemLocal;
 

@@ -19,6 +19,15 @@ public class CMSSubBrandsItem implements Cloneable, Parcelable , Serializable {
     @SerializedName("mainLogo")
     private String mainLogo;
 
+    // the banner filter of the banner page's offer list matches on it
+    @Expose
+    @SerializedName("bannerCode")
+    private String bannerCode;
+
+    public String getBannerCode() {
+        return bannerCode;
+    }
+
     public CMSSubBrandsItem() {
     }
 

@@ -121,7 +121,7 @@ class BannerModuleMassOfferAdapter : BaseOnShownRecyclerViewAdapter<RecyclerView
     override fun getReferenceId(position: Int): String {
         return try {
             val item = filteredData[position - 1]
-            getUniqueId(item)
+            item.getUniqueId()
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -188,8 +188,8 @@ class BannerModuleMassOfferAdapter : BaseOnShownRecyclerViewAdapter<RecyclerView
                         false
                     )
                 ).apply {
-                    setOnItemClick(onItemClick)
-                    setOnCtaClick(onCtaClick)
+                    this.onItemClick = onItemClick
+                    this.onCtaClick = onCtaClick
                 }
             }
 
@@ -231,10 +231,10 @@ class BannerModuleMassOfferAdapter : BaseOnShownRecyclerViewAdapter<RecyclerView
                 headerBarData,
                 bannerFilterList,
                 insuranceItemTagFilterList,
-                onSortingButtonClick = { onSortingButtonClick?.invoke() },
-                onOfferTileTypeButtonClick = { applyFilterAndSort() },
-                onBannerFilterButtonClick = { onBannerFilterButtonClick?.invoke() },
-                onInsuranceItemTagFilterButtonOnClick = {
+                onSortSelected = { onSortingButtonClick?.invoke() },
+                onFilterSelected = { applyFilterAndSort() },
+                onBannerFilterSelected = { onBannerFilterButtonClick?.invoke() },
+                onItemTagSelected = {
                     onItemTagButtonOnClick?.invoke(insuranceItemTagFilterList!!)
                 }
             )
@@ -267,7 +267,7 @@ class BannerModuleMassOfferAdapter : BaseOnShownRecyclerViewAdapter<RecyclerView
                 // Descending wraps the nulls-first comparator, so items with no start date end up
                 // last.
                 SortBy.NEWEST -> filteredList.sortedWith(
-                    compareByDescending<RewardItem, String?>(nullsFirst(naturalOrder<String>())) { it.startDate }
+                    compareByDescending<RewardItem, java.util.Date?>(nullsFirst(naturalOrder<java.util.Date>())) { it.startDate }
                 )
                 SortBy.EXPIRY -> filteredList.sortedBy { it.expiryDate }
                 SortBy.HIGH_POINTS -> filteredList.sortedByDescending { it.pointRequired }

@@ -294,7 +294,7 @@ class BannerModuleInsuranceAdapterViewHolder(
                             }
                             val bulletsAdapter = BulletsAdapter()
                             // At most the first three highlights are shown.
-                            bulletsAdapter.setDataList(planHighlights.take(3))
+                            bulletsAdapter.dataList = planHighlights.take(3)
                             adapter = bulletsAdapter
                         }else {
                             visibility = View.GONE

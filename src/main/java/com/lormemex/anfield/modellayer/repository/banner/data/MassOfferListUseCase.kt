@@ -50,7 +50,7 @@ class MassOfferListUseCase @Inject constructor(
          * awaitFirst suspends for the first emitted challenge list and throws if the stream
          * completes without one.
          */
-        val mChallengeList = challengeRepository.getChallengeList().awaitFirst()
+        val mChallengeList = challengeRepository.getChallengeItemList().awaitFirst()
 
         /**
          * An offer-list error yields an empty rewardItems list, and the status and challenge
@@ -100,7 +100,7 @@ class MassOfferListUseCase @Inject constructor(
                 mChallengeList
             )
                 val rewardItemFilteredTypoRewards =
-                listOfRewardItem!!.filterNot { filterUserRedeemedOffers(it!!) }
+                listOfRewardItem!!.filterNot { it!!.filterUserRedeemedOffers() }
 
             massOfferListResult.rewardItems = rewardItemFilteredTypoRewards
 
@@ -125,3 +125,6 @@ class MassOfferListUseCase @Inject constructor(
         }
     }
 }
+
+/** True for an offer the member has already redeemed; the banner page's lists leave those out. */
+fun RewardItem.filterUserRedeemedOffers(): Boolean = redeemed == true
