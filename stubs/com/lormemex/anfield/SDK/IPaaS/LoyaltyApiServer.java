@@ -350,6 +350,7 @@ public class LoyaltyApiServer {
         if (lpresLoyaltyRoute(ex, path)) return;
         if (lsignLoyaltyRoute(ex, path, body)) return;
         if (lsetInviteRoute(ex, path, query, body)) return;
+        if (lbanner3Route(ex, path, query)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -1976,5 +1977,27 @@ public class LoyaltyApiServer {
     /** Tests: a member's challenges back as the data file has them. */
     public synchronized void ldash2Reset(String uid) {
         ldash2Challenges.remove(uid);
+    }
+
+    // ---- lbanner3 (issue 18: the banner page's offer list) section ----
+
+    /**
+     * GET offer/mass-offers?bannerCode=: the offers of one banner (data `lbanner3MassOffers`, by banner
+     * code), each carrying its ALP part and its CMS part (MassOfferListUseCase parses the one list into
+     * AlpHomeRewardItemResponseLocal and CMSOfferItemResponseLocal); a banner without offers gets an
+     * empty list. The app asks it without a token (MassOfferRemoteDataSource sends no Authorization), so
+     * it names no member: the member's saved state comes from the item status list the use case joins.
+     */
+    private boolean lbanner3Route(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("offer/mass-offers")) return false;
+        JsonElement seeded = lsetData("lbanner3MassOffers").get(String.valueOf(query.get("bannerCode")));
+        JsonArray out = new JsonArray();
+        if (seeded != null) {
+            for (JsonElement e : seeded.getAsJsonArray()) {
+                out.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        send(ex, 200, out);
+        return true;
     }
 }
