@@ -4841,9 +4841,14 @@ public class ModelLayerImpl implements ModelLayer {
      * per-reward date parsing returns the rewards built so far, without the coupon-head pass or
      * grouping.
      */
-    // the form the banner page's MassOfferListUseCase calls (with the member's challenges); the list is built as above
-    public List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal, List<ChallengeItem> challengeItems) {
-        return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, targetedAdResponseLocal);
+    // the forms the banner page's use cases call (Mass/SwimLaneOfferListUseCase: the banner's offers, with the
+    // challenge rewards and the member's challenges); the offers' list is built as above, with no targeted ads
+    public List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<RewardItem> rewardItemList, List<ChallengeItem> allActiveChallengesList) {
+        return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, rewardItemList, allActiveChallengesList, true);
+    }
+
+    public List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<RewardItem> rewardItemList, List<ChallengeItem> allActiveChallengesList, boolean populateChallenges) {
+        return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, new ArrayList<CMSTargetedAdResponseLocal>());
     }
 
     private List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal) {

@@ -126,5 +126,3 @@ class MassOfferListUseCase @Inject constructor(
     }
 }
 
-/** True for an offer the member has already redeemed; the banner page's lists leave those out. */
-fun RewardItem.filterUserRedeemedOffers(): Boolean = redeemed == true

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.banner.data
 
 import android.content.Context
-import com.lormemex.anfield.data.isAllSuccess
+import com.lormemex.anfield.data.areAllSuccessful
 import com.lormemex.anfield.data.repository.BannerListRepositoryV2
 import com.lormemex.anfield.fragment.banner_detail.adapter.filterOnlyCVItem
 import com.lormemex.anfield.model.RewardItem
@@ -36,10 +36,10 @@ class SwimLaneOfferListUseCase @Inject constructor(
         val cmsBannerItemListResponse = bannerListRepository.getBannerList(false)
         val swimLaneOfferListResponse = swimLaneOfferListRepository.getSwimLaneOfferList(bannerCode)
         val cmsOfferItemStatusResponse =
-            itemStatusRepository.getItemListStatus(isLocationTag = false, bannerCode = bannerCode)
-        val activeChallengesList = challengeRepository.getChallengeList().awaitFirst()
+            itemStatusRepository.getItemListStatus(isForceLoad = false, bannerCode = bannerCode)
+        val activeChallengesList = challengeRepository.getChallengeItemList().awaitFirst()
 
-        if (isAllSuccess(swimLaneOfferListResponse, cmsOfferItemStatusResponse)) {
+        if (areAllSuccessful(swimLaneOfferListResponse, cmsOfferItemStatusResponse)) {
             return ApiResult.Success(
                 swimLaneOfferListResponse.data?.asList()?.map { jsonData ->
                     val id = jsonData.asJsonObject["id"].asString
@@ -70,9 +70,9 @@ class SwimLaneOfferListUseCase @Inject constructor(
                         cmsBannerItemListResponse,
                         alpHomeRewardItemResponseLocalList, // AlpHomeRewardItemResponseLocal
                         cmsOfferItemResponseLocalList, //CmsOfferItemResponseLocal
-                        rewardItemList = listOf(), //Challenge Items
-                        allActiveChallengesList = activeChallengesList, // All active Challenges
-                        populateChallenges = false
+                        listOf(), //Challenge Items
+                        activeChallengesList, // All active Challenges
+                        false
                     )
 
                     // Drops offers the user has already activated, redeemed or saved.
@@ -114,7 +114,7 @@ fun RewardItem.filterUserRedeemedOffers(): Boolean {
  * 100 give [100, 500].
  */
 fun List<RewardItem>.getAllCVInListAndAssignToRewardItemList() {
-    val onlyCVItemsList = filterOnlyCVItem(this).sortedBy { it.pointRequired }
+    val onlyCVItemsList = this.filterOnlyCVItem().sortedBy { it.pointRequired }
     this.forEach { item ->
         if (item.type == "Cash_Voucher") {
             val id = item.bannerItem.id

@@ -25,8 +25,8 @@ class BannerModuleInsuranceAdapter(
                 false
             )
         ).apply {
-            setOnItemClick(onItemClick)
-            setOnCtaClick(onCtaClick)
+            this.onItemClick = this@BannerModuleInsuranceAdapter.onItemClick
+            this.onCtaClick = this@BannerModuleInsuranceAdapter.onCtaClick
         }
     }
 
