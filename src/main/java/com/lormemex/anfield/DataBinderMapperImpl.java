@@ -660,6 +660,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMBANNERMODUELREWARDCV = 320;
 
+  public static final int LAYOUT_FRAGMENTYUUDASHBOARDBASE = 321;
+
+  public static final int LAYOUT_ITEMYUUDASHBOARDTILEVIEW = 322;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -983,6 +987,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_insurance_card, LAYOUT_ITEMBANNERMODULEINSURANCECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_banner_earn_point, LAYOUT_DIALOGBANNEREARNPOINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_moduel_reward_cv, LAYOUT_ITEMBANNERMODUELREWARDCV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yuu_dashboard_base, LAYOUT_FRAGMENTYUUDASHBOARDBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yuu_dashboard_tile_view, LAYOUT_ITEMYUUDASHBOARDTILEVIEW);
   }
 
   @Override
@@ -2350,6 +2356,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_moduel_reward_cv is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUDASHBOARDBASE: {
+          if ("layout/fragment_yuu_dashboard_base_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuDashboardBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_dashboard_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYUUDASHBOARDTILEVIEW: {
+          if ("layout/item_yuu_dashboard_tile_view_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuDashboardTileViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_dashboard_tile_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2786,6 +2804,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_module_insurance_card_0", R.layout.item_banner_module_insurance_card);
       sKeys.put("layout/dialog_banner_earn_point_0", R.layout.dialog_banner_earn_point);
       sKeys.put("layout/item_banner_moduel_reward_cv_0", R.layout.item_banner_moduel_reward_cv);
+      sKeys.put("layout/fragment_yuu_dashboard_base_0", R.layout.fragment_yuu_dashboard_base);
+      sKeys.put("layout/item_yuu_dashboard_tile_view_0", R.layout.item_yuu_dashboard_tile_view);
     }
   }
 }

@@ -151,6 +151,8 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     private List<RewardItem> rewardItemList;
 
     private boolean isInsurance = false;
+    /** The insurance offer's category (read by the banner page's insurance tags, extension/ItemExtension). */
+    private String insuranceCategory;
     private List<String> filterTags;
     private List<CTAItemEntry> targetedAdCtas;
 
@@ -1246,6 +1248,10 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
 
     public boolean isInsurance() {
         return isInsurance;
+    }
+
+    public String getInsuranceCategory() {
+        return insuranceCategory;
     }
 
     /**

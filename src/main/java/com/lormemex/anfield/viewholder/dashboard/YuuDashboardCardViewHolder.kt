@@ -167,10 +167,10 @@ class YuuDashboardCardViewHolder(val binding: ItemYuuDashboardTileViewBinding) :
             progress = challengeData.currentChallengeProgress().toInt(),
             max = challengeItem.limit.toInt()
         )
-        setValidTextView(challengeData.challengeEndDate)
+        setValidTextView(challengeData.getChallengeEndDate())
         // This must come after setValidTextView because it overwrites that text with the ended
         // label.
-        setChallengeEndedUI(challengeData.isExpired)
+        setChallengeEndedUI(challengeData.isExpired())
         // Show the need activate UI if not activate yet
         if (!challengeItem.isActivated) {
             // This must run after setupBaseData and setProgressTextView. Those calls clear the
@@ -320,7 +320,7 @@ class YuuDashboardCardViewHolder(val binding: ItemYuuDashboardTileViewBinding) :
                 // return exits setValidTextView itself, not just the lambda.
                 compoundDrawable.forEach { drawable ->
                     if (null != drawable) {
-                        setRedDotDrawable(tv, 3f)
+                        tv.setRedDotDrawable(3f)
                         return
                     }
                 }
@@ -438,8 +438,8 @@ class YuuDashboardCardViewHolder(val binding: ItemYuuDashboardTileViewBinding) :
         val couponsCountTIv = binding.couponsCountTIv
         // The count shows only when it is above zero. The text is still set when it is zero or
         // negative.
-        couponsCountTIv.isVisible = data.pendingIssueRewardCount > 0
-        couponsCountTIv.text = data.pendingIssueRewardCount.toString()
+        couponsCountTIv.isVisible = data.getPendingIssueRewardCount() > 0
+        couponsCountTIv.text = data.getPendingIssueRewardCount().toString()
         // The ended icon and the coupon count never show together, and the count takes priority.
         if (binding.ivChallengeEndedIcon.isVisible && binding.couponsCountTIv.isVisible) {
             binding.ivChallengeEndedIcon.isVisible = false

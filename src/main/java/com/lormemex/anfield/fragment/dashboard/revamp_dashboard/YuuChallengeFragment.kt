@@ -8,9 +8,9 @@ import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter
 import com.lormemex.anfield.detail.model.DashboardConfiguration
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection
 import com.lormemex.anfield.fragment.DetailLoadingFragment
-import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
+// WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointBottomSheetDialogFragment
-import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketDialogFragment
+// WAITS (RetailTicketDialogFragment, pending/): import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketDialogFragment
 import com.lormemex.anfield.model.DashboardItemStatus
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class YuuChallengeFragment: BaseDashboardFragment() {
+class YuuChallengeFragment: YuuDashboardBaseFragment() {
 
     /**
      * Scoped to this fragment; its selected filter and data last only as long as the fragment.
@@ -73,9 +73,9 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         // Any fetch result stops the pull-to-refresh spinner and rebinds holders; only a
         // successful fetch reloads the cached data.
         challengeViewModel.challengeFetchResult.observe(viewLifecycleOwner) {
-            getMBinding().swipeRefreshLayout.isRefreshing = false
-            rebindAdapterViewHolder()
-            if (it.result == true) {
+            mBinding.swipeRefreshLayout.isRefreshing = false
+            // WAITS (DfgFragment.rebindAdapterViewHolder, not in this tree's BaseFragment): rebindAdapterViewHolder()
+            if (it.getResult() == true) {
                 getDataFromCache()
             }
         }
@@ -83,17 +83,17 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         challengeViewModel.dataList.observe(viewLifecycleOwner) {
             // Null results are ignored; a non-null result of another type would throw on this
             // cast.
-            val uiState = it.result as DashboardBaseViewModel.UIState?
+            val uiState = it.getResult() as DashboardBaseViewModel.UIState?
             if (uiState != null) {
                 setData(uiState, challengeViewModel.selectedFilterType)
                 // The completed list is re-checked on each data update so the unredeemed-point red
                 // dot follows the latest data.
-                handleRedDotOfUnRedeemedChallengePoint(challengeViewModel.getCompletedChallenge())
+                challengeViewModel.getCompletedChallenge().handleRedDotOfUnRedeemedChallengePoint()
             }
         }
 
         challengeViewModel.activateChallengeResult.observe(viewLifecycleOwner) {
-            val activateChallengeResult = it.result as ChallengeViewModelV2.ActivateChallengeResult?
+            val activateChallengeResult = it.getResult() as ChallengeViewModelV2.ActivateChallengeResult?
             if (activateChallengeResult != null && activateChallengeResult.result) {
 
                 // Analytics runs before the filter switch below, so the logged filter key is the
@@ -124,13 +124,13 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         challengeDashBoardStatusViewModel.activateSuccess.observe(viewLifecycleOwner) {
             // An activation reported by the shared view model only reloads from cache; no
             // analytics or toast here.
-            if (it.result == true) {
+            if (it.getResult() == true) {
                 getDataFromCache()
             }
         }
 
         challengeDashBoardStatusViewModel.archiveOrRedeemChallengePointSuccess.observe(viewLifecycleOwner) {
-            val result = it.result as String?
+            val result = it.getResult() as String?
             if (result != null) {
                 // Removes the entry matching the returned string without reloading the whole list.
                 challengeViewModel.removeItemFromDashboard(result)
@@ -138,7 +138,7 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         }
 
         challengeViewModel.challengeMasterListPrepareResult.observe(viewLifecycleOwner) {
-            if (it.result == true) {
+            if (it.getResult() == true) {
                 // Pick the initial filter from the preselected one, otherwise by whether anything is in progress
                 if (challengeViewModel.selectedFilterType == null) {
                     // Only applied while no filter is chosen yet; later prepare results keep the
@@ -177,30 +177,30 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         val challengeRewardData = data as? ChallengeRewardData
         if (challengeRewardData != null) {
             val savedRewardItem = challengeRewardData.savedRewardItem
-            mGoogleAnalyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardClicked(
-                position,
-                data as ChallengeRewardData,
-                challengeViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardClicked(
+                // WAITS (DashboardChallenge, pending/): position,
+                // WAITS (DashboardChallenge, pending/): data as ChallengeRewardData,
+                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardChallenge, pending/): )
 
             // Retail tickets and challenge points open on the child fragment manager; every other
             // reward type opens the QR sheet on the helper's manager.
             if (savedRewardItem.type == "Retail_Ticket") {
-                val f = RetailTicketDialogFragment.newInstance(savedRewardItem.memberRewardId.toString())
-                f.show(childFragmentManager, f.TAG)
+                // WAITS (RetailTicketDialogFragment, pending/): val f = RetailTicketDialogFragment.newInstance(savedRewardItem.memberRewardId.toString())
+                // WAITS (RetailTicketDialogFragment, pending/): f.show(childFragmentManager, f.TAG)
             } else if (savedRewardItem.type == "RO_ChallengePoint") {
-                val f = ChallengePointBottomSheetDialogFragment.newInstance(savedRewardItem)
-                f.show(childFragmentManager, f.TAG)
+                // WAITS (ChallengePointBottomSheetDialogFragment.newInstance takes an EStampCouponListItem here, not the saved reward): val f = ChallengePointBottomSheetDialogFragment.newInstance(savedRewardItem)
+                // WAITS (ChallengePointBottomSheetDialogFragment.newInstance takes an EStampCouponListItem here, not the saved reward): f.show(childFragmentManager, f.TAG)
             } else {
-                val bottomSheetDialog = RewardQrCodeBottomSheetDialogFragment.newInstance(
-                    getDashboardType(),
-                    savedRewardItem,
-                    WeakReference(this)
-                )
-                // With no helper or manager available, the QR sheet is silently not shown.
-                mFragmentHelper?.fragmentManager?.let {
-                    bottomSheetDialog.show(it, bottomSheetDialog.TAG)
-                }
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): val bottomSheetDialog = RewardQrCodeBottomSheetDialogFragment.newInstance(
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): getDashboardType(),
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): savedRewardItem,
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): WeakReference(this)
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): // With no helper or manager available, the QR sheet is silently not shown.
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): screenTracker?.fragmentManager?.let {
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): bottomSheetDialog.show(it, bottomSheetDialog.TAG)
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): }
             }
         }
     }
@@ -213,25 +213,25 @@ class YuuChallengeFragment: BaseDashboardFragment() {
             // detail page below.
             when ((data as ChallengeData).status) {
                 DashboardItemStatus.AVAILABLE -> {
-                    mGoogleAnalyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeClicked(
-                        position,
-                        data,
-                        challengeViewModel.selectedFilterType?.filterKey
-                    )
+                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeClicked(
+                        // WAITS (DashboardChallenge, pending/): position,
+                        // WAITS (DashboardChallenge, pending/): data,
+                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                    // WAITS (DashboardChallenge, pending/): )
                 }
 
                 DashboardItemStatus.IN_PROGRESS -> {
-                    mGoogleAnalyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressClicked(
-                        position,
-                        data,
-                        challengeViewModel.selectedFilterType?.filterKey
-                    )
+                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressClicked(
+                        // WAITS (DashboardChallenge, pending/): position,
+                        // WAITS (DashboardChallenge, pending/): data,
+                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                    // WAITS (DashboardChallenge, pending/): )
                 }
 
                 else -> {}
             }
 
-            mFragmentHelper?.pushFragment(
+            screenTracker?.pushFragment(
                 DetailLoadingFragment.newInstance(
                     challengeData.challengeItem.challengeId,
                     DetailLoadingFragment.RewardType.OFFER,
@@ -252,11 +252,11 @@ class YuuChallengeFragment: BaseDashboardFragment() {
     override fun startBtnOnClick(data: Any?, position: Int) {
         val challengeData = data as? ChallengeData
         if (challengeData != null) {
-            mGoogleAnalyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStartClicked(
-                position,
-                data as ChallengeData,
-                challengeViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStartClicked(
+                // WAITS (DashboardChallenge, pending/): position,
+                // WAITS (DashboardChallenge, pending/): data as ChallengeData,
+                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardChallenge, pending/): )
             // isStart = true marks this as a start from the recommended section, so the success
             // callback logs a started event instead of an activated one.
             activateChallenge(challengeData, position, true)
@@ -264,11 +264,11 @@ class YuuChallengeFragment: BaseDashboardFragment() {
     }
 
     override fun activateChallengeBtnOnClick(data: ChallengeData, position: Int) {
-        mGoogleAnalyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivateClicked(
-            position,
-            data,
-            challengeViewModel.selectedFilterType?.filterKey
-        )
+        // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivateClicked(
+            // WAITS (DashboardChallenge, pending/): position,
+            // WAITS (DashboardChallenge, pending/): data,
+            // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+        // WAITS (DashboardChallenge, pending/): )
         // Uses the default isStart = false, logged as an activation from the in-progress section.
         activateChallenge(data, position)
     }
@@ -278,49 +278,49 @@ class YuuChallengeFragment: BaseDashboardFragment() {
 
             when (data.status) {
                 DashboardItemStatus.AVAILABLE -> {
-                    mGoogleAnalyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeShown(
-                        position,
-                        data,
-                        challengeViewModel.selectedFilterType?.filterKey
-                    )
+                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeShown(
+                        // WAITS (DashboardChallenge, pending/): position,
+                        // WAITS (DashboardChallenge, pending/): data,
+                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                    // WAITS (DashboardChallenge, pending/): )
                 }
 
                 DashboardItemStatus.IN_PROGRESS -> {
-                    mGoogleAnalyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressShown(
-                        position,
-                        data,
-                        challengeViewModel.selectedFilterType?.filterKey
-                    )
+                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressShown(
+                        // WAITS (DashboardChallenge, pending/): position,
+                        // WAITS (DashboardChallenge, pending/): data,
+                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                    // WAITS (DashboardChallenge, pending/): )
                 }
 
                 else -> {}
             }
         } else if (data is ChallengeRewardData) {
-            mGoogleAnalyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardShown(
-                position,
-                data,
-                challengeViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardShown(
+                // WAITS (DashboardChallenge, pending/): position,
+                // WAITS (DashboardChallenge, pending/): data,
+                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardChallenge, pending/): )
         }
     }
 
     override fun onStatusFilterSelected(onTabSelectEvent: DashboardStatusFilterView.OnTabSelectEvent?) {
         if (onTabSelectEvent != null) {
-            mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnStatusFilterSelected(
-                onTabSelectEvent.filterType.filterKey,
-                onTabSelectEvent.manualAction
-            )
+            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnStatusFilterSelected(
+                // WAITS (DashboardChallenge, pending/): onTabSelectEvent.filterType.filterKey,
+                // WAITS (DashboardChallenge, pending/): onTabSelectEvent.manualAction
+            // WAITS (DashboardChallenge, pending/): )
         }
     }
 
     override fun onFilterTagFilterSelected(filterTagSelectedAction: FilterTagSelectedAction?) {
         if (filterTagSelectedAction != null) {
-            mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnBannerFilterSelected(
-                filterTagSelectedAction.bannerCode,
-                challengeViewModel.selectedFilterType?.filterKey,
-                filterTagSelectedAction.isManualAction,
-                filterTagSelectedAction.isUnSelectAction
-            )
+            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnBannerFilterSelected(
+                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.bannerCode,
+                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey,
+                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.isManualAction,
+                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.isUnSelectAction
+            // WAITS (DashboardChallenge, pending/): )
         }
     }
 
@@ -339,10 +339,10 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         )
     }
 
-    override fun gaScreenView() {
-        super.gaScreenView()
-        mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logScreenView()
-    }
+    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): override fun gaScreenView() {
+    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): super.gaScreenView()
+    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logScreenView()
+    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): }
 
     override fun getAlreadyReadCompletedIdSet(): Set<String> {
         return AppUserPreferenceHelper.getAlreadyChallengeReadCompletedIdSet()
@@ -357,17 +357,17 @@ class YuuChallengeFragment: BaseDashboardFragment() {
         // Analytics is skipped when the request carries anything other than ChallengeData.
         if (challengeData is ChallengeData) {
             if (isStart) {
-                mGoogleAnalyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStarted(
-                    position,
-                    challengeData as ChallengeData,
-                    challengeViewModel.selectedFilterType?.filterKey
-                )
+                // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStarted(
+                    // WAITS (DashboardChallenge, pending/): position,
+                    // WAITS (DashboardChallenge, pending/): challengeData as ChallengeData,
+                    // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                // WAITS (DashboardChallenge, pending/): )
             } else {
-                mGoogleAnalyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivated(
-                    position,
-                    challengeData as ChallengeData,
-                    challengeViewModel.selectedFilterType?.filterKey
-                )
+                // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivated(
+                    // WAITS (DashboardChallenge, pending/): position,
+                    // WAITS (DashboardChallenge, pending/): challengeData as ChallengeData,
+                    // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
+                // WAITS (DashboardChallenge, pending/): )
             }
         }
     }

@@ -21,9 +21,9 @@ class YuuDashboardRecommendedViewHolder(val view: MediumSwimLaneOfferTileView) :
                     val bannerItem = this.bannerItem
                     // The challenge end date is used as is, while the stamp end date is converted
                     // with toDate.
-                    val date = this.challengeEndDate
-                    getRecommendedChallengeStampMediumSwimLaneOfferTileViewConfig(
-                        cms, bannerItem, date, view.context, ctaOnClick, onTileClick
+                    val date = this.getChallengeEndDate()
+                    cms.getRecommendedChallengeStampMediumSwimLaneOfferTileViewConfig(
+                        bannerItem, date, view.context, ctaOnClick, onTileClick
                     )
                 }
                 is YuuStampData.Recommended -> {
@@ -31,14 +31,14 @@ class YuuDashboardRecommendedViewHolder(val view: MediumSwimLaneOfferTileView) :
                     val bannerItem = this.bannerItem
                     // A missing stamp end date passes null on to the tile config.
                     val date = this.homeAlp.endDate?.toDate()
-                    getRecommendedChallengeStampMediumSwimLaneOfferTileViewConfig(
-                        cms, bannerItem, date, view.context, ctaOnClick, onTileClick
+                    cms.getRecommendedChallengeStampMediumSwimLaneOfferTileViewConfig(
+                        bannerItem, date, view.context, ctaOnClick, onTileClick
                     )
                 }
                 else -> null
             }
             // Applied only when a config was built, so a null config never reaches the view.
-            config?.let { view.applyViewConfiguration(it) }
+            config?.let { view.bindConfig(it) }
         }
     }
 }

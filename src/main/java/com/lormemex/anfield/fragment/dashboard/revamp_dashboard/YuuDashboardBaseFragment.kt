@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
+import com.lormemex.anfield.fragment.BaseFragment
 import com.lormemex.anfield.adapter.YuuDashboardEmptyCardAdapter
 import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter
 import com.lormemex.anfield.adapter.dashboard.ConcatAdapterType
@@ -44,7 +45,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetChangedListener {
+abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffsetChangedListener {
     /**
      * This is assigned in onCreateView, and reading it before then throws.
      */
@@ -75,7 +76,7 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
      */
     private val dashboardAdapter: YuuDashboardListAdapter by lazy {
         YuuDashboardListAdapter(
-            onClickCallBack = onClickCallBack,
+            onClickEvent = onClickCallBack,
             onShownEvent = onShownEvent,
             dashboardType = getDashboardType(),
             requireActivity()
@@ -88,7 +89,7 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
 
     private val dashboardRecommendedAdapter: YuuDashboardRecommendedListAdapter by lazy {
         YuuDashboardRecommendedListAdapter(
-            onClickCallBack = onClickCallBack,
+            onClickEvent = onClickCallBack,
             onShownEvent = onShownEvent,
             null,
             requireActivity()
@@ -110,14 +111,14 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
      */
     private val fetchObserver = Observer<ViewModelResult<Boolean>> {
         val targetClass = when (this) {
-            is YuuStampFragment -> YuuStampFragment::class.java
+            // WAITS (YuuStampFragment, pending/): is YuuStampFragment -> YuuStampFragment::class.java
             is YuuChallengeFragment -> YuuChallengeFragment::class.java
             else -> null
         }
         targetClass?.let { cls ->
             // reload when the dashboard fetch is addressed to this fragment
-            if (it.getContentByClassName(cls) == true){
-                mDialogHelper?.showLoadingFragment()
+            if (it.getResult() == true){
+                activityHelper?.showLoadingFragment()
                 lazyInit()
             }
         }
@@ -214,25 +215,25 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
     private fun setObservable() {
         mDashboardViewModel.dashBoardFetch.observe(viewLifecycleOwner, fetchObserver)
 
-        getViewModel().showLoadingDialog.observe(viewLifecycleOwner) { result -> result.result?.let { showLoading ->
-            if (showLoading) mDialogHelper?.showLoadingFragment() else mDialogHelper?.dismissLoadingFragment()
+        getViewModel().showLoadingDialog.observe(viewLifecycleOwner) { result -> result.getResult()?.let { showLoading ->
+            if (showLoading) activityHelper?.showLoadingFragment() else activityHelper?.dismissLoadingFragment()
         } }
 
         mDashboardViewModel.dashboardConfigurationItem.observe(viewLifecycleOwner) { dashboardConfig ->
             val targetClass = when (this) {
-                is YuuStampFragment -> YuuStampFragment::class.java
+                // WAITS (YuuStampFragment, pending/): is YuuStampFragment -> YuuStampFragment::class.java
                 is YuuChallengeFragment -> YuuChallengeFragment::class.java
                 else -> null
             }
             targetClass?.let { cls ->
-                dashboardConfig.getContentByClassName(cls)?.let {
+                dashboardConfig.getResult()?.let {
                     updateHeaderBanner(it)
                 }
             }
         }
 
         mDashboardViewModel.dashboardFilter.observe(viewLifecycleOwner) { filter ->
-            filter.result?.let {
+            filter.getResult()?.let {
                 preSelectedStatusFilter = it.statusFilter
                 preSelectedBannerFilter = it.bannerFilter
             }
@@ -273,11 +274,11 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
             // The refresh passes true, so the dashboard configuration is fetched again as well.
             swipeRefreshLayout.setOnRefreshListener {
                 swipeRefreshLayout.isRefreshing = true
-                visibilityCheckOnPause()
+                // WAITS (DfgFragment.visibilityCheckOnPause, the impression flush, not in this tree's BaseFragment): visibilityCheckOnPause()
                 refreshDataFromAPI(true)
             }
 
-            filterContainer.setOnTabSelect(onTabBtnSelect)
+            filterContainer.onTabSelect = onTabBtnSelect
         }
     }
 
@@ -315,16 +316,16 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
         }
 
         // 移除重複的 key item
-        val filterList = (dashboardAdapter.filterTagList + dashboardRecommendedAdapter.filterTagList).distinctBy { it.key }
+        val filterList = (dashboardAdapter.getFilterTagList() + dashboardRecommendedAdapter.getFilterTagList()).distinctBy { it.key }
         mBinding.bannerFilterView.apply {
             // The count covers both adapters after filtering.
             updateItems(dashboardRecommendedAdapter.itemCount + dashboardAdapter.itemCount, filterList)
-            setClick { bannerFilterIntent ->
+            click = { bannerFilterIntent ->
                 filterSelected(selectedFilterType, bannerFilterIntent)
             }
 
             bannerFilter?.let { preSelectedId ->
-                itemSelected(getItemByFilterTagId(preSelectedId), false)
+                itemSelected(preSelectedId.getItemByFilterTagId(), false)
             }
         }
 
@@ -338,8 +339,8 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
         // A deselected banner item gives null, which clears the banner filter in both adapters.
         val targetBannerFilter = bannerFilterIntent?.bannerFilterData?.takeIf { it.isSelected }?.filterTagItem
 
-        dashboardAdapter.setBannerFilter(targetBannerFilter?.key)
-        dashboardRecommendedAdapter.setBannerFilter(targetBannerFilter?.key)
+        dashboardAdapter.bannerFilter = targetBannerFilter?.key
+        dashboardRecommendedAdapter.bannerFilter = targetBannerFilter?.key
 
         updateItemCount(dashboardRecommendedAdapter.itemCount + dashboardAdapter.itemCount)
 
@@ -359,7 +360,7 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
             val alreadyReadCompletedIdSet = getAlreadyReadCompletedIdSet()
             val visibleCompletedList = dashboardAdapter.getVisibleCompletedIdSet()
             if (isNewIdExist(alreadyReadCompletedIdSet, visibleCompletedList)) {
-                ConfettiUtils.showDefaultConfetti(activity)
+                ConfettiUtils.showDefaultConfetti(activity?.resources?.displayMetrics, activity, (activity as? com.lormemex.anfield.activity.MainActivity)?.mAnimationToast)
                 setAlreadyReadCompletedIdSet(alreadyReadCompletedIdSet + visibleCompletedList)
             }
         }
@@ -377,7 +378,7 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
             } else {
                 ""
             }
-        dashboardSingleHeaderAdapter.setTitle(titleText)
+        dashboardSingleHeaderAdapter.title = titleText
 
         val concatAdapter = mBinding.recyclerView.adapter as ConcatAdapter
         val adapters = concatAdapter.adapters
@@ -395,7 +396,7 @@ abstract class YuuDashboardBaseFragment : DfgFragment() , AppBarLayout.OnOffsetC
         // position, between the header and the recommended list.
         if (dashboardAdapter.itemCount == 0 && dashboardRecommendedAdapter.itemCount == 0) {
             val adapterIndex = adapters.indexOf(dashboardRecommendedAdapter)
-            placeholderAdapter.setFilterType(currentStatus)
+            placeholderAdapter.filterType = currentStatus
             concatAdapter.addAdapter(adapterIndex, placeholderAdapter)
         }
     }

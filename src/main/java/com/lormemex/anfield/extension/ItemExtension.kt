@@ -73,7 +73,7 @@ fun ArrayList<Any>.applyDashBoardBannerFilter(filterTagKey: String): List<Any> {
                 }
 
                 is YuuStampData -> {
-                    it.filterTagReferenceList.contains(filterTagKey)
+                    it.getFilterTagReferenceList().contains(filterTagKey)
                 }
 
                 else -> false
@@ -128,14 +128,14 @@ fun Any.getUniqueId(): String {
     return when (this) {
         is ChallengeData -> status.name + challengeItem.challengeId
 
-        is ChallengeRewardData -> getPrimaryKeyForCoupon(this)
+        is ChallengeRewardData -> getPrimaryKeyForCoupon()
 
         // eStamp
         is YuuStampData.Recommended -> "AVAILABLE" + homeAlp.offerId
 
         is YuuStampData.InProgress -> "IN_PROGRESS" + savedAlp.offerId
 
-        is YuuStampData.Completed -> getPrimaryKeyForCoupon(this)
+        is YuuStampData.Completed -> getPrimaryKeyForCoupon()
 
         is SavedRewardItem -> {
             // memberRewardId wins unless it is null or empty. Then offerId is used, and it must be
