@@ -418,6 +418,27 @@ public class DependencyRegistry {
                                 new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer))));
     }
 
+    // ---- part ldash3 (issue 19): the challenge dashboard page ----
+    public void inject(com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
+                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
+        context.viewModelFactory = viewModels(modelClass -> {
+                if (modelClass == com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeViewModelV2.class) {
+                    return new com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeViewModelV2(app, new com.lormemex.anfield.modellayer.repository.challenge.ChallengeUseCase(
+                            new com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson),
+                            new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
+                            appConfiguration,
+                            new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
+                } else if (modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class) {
+                    return new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app,
+                            new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(appConfiguration, new com.lormemex.anfield.utils.DateHelper(app)));
+                }
+                return null;
+        });
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class YuuChallengeFragment: YuuDashboardBaseFragment() {
+class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
 
     /**
      * Scoped to this fragment; its selected filter and data last only as long as the fragment.
