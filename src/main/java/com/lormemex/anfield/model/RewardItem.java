@@ -162,6 +162,8 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     public List<String> getPlanHighlights() { return planHighlights; }
 
     public void setPlanHighlights(List<String> planHighlights) { this.planHighlights = planHighlights; }
+    /** The insurance offer's category (read by the banner page's insurance tags, extension/ItemExtension). */
+    private String insuranceCategory;
     private List<String> filterTags;
     private List<CTAItemEntry> targetedAdCtas;
 
@@ -1257,6 +1259,10 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
 
     public boolean isInsurance() {
         return isInsurance;
+    }
+
+    public String getInsuranceCategory() {
+        return insuranceCategory;
     }
 
     /**
