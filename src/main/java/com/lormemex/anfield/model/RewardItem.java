@@ -151,7 +151,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     private List<RewardItem> rewardItemList;
 
     private boolean isInsurance = false;
-    // read by the banner page's insurance rows and filter (BannerModuleInsuranceAdapterViewHolder)
+    // read by the banner page's insurance rows and filter (BannerModuleInsuranceAdapterViewHolder, extension/ItemExtension)
     private String insuranceCategory;
     private List<String> planHighlights;
 
@@ -162,8 +162,6 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     public List<String> getPlanHighlights() { return planHighlights; }
 
     public void setPlanHighlights(List<String> planHighlights) { this.planHighlights = planHighlights; }
-    /** The insurance offer's category (read by the banner page's insurance tags, extension/ItemExtension). */
-    private String insuranceCategory;
     private List<String> filterTags;
     private List<CTAItemEntry> targetedAdCtas;
 
@@ -1259,10 +1257,6 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
 
     public boolean isInsurance() {
         return isInsurance;
-    }
-
-    public String getInsuranceCategory() {
-        return insuranceCategory;
     }
 
     /**
