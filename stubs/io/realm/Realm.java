@@ -448,11 +448,17 @@ public class Realm extends BaseRealm {
         return store.mediator.e(object, maxDepth, new HashMap<p1, k.a_2<p1>>());
     }
 
+    /**
+     * Objects that another thread's transaction deleted since the query are left out, as after a
+     * refresh (this store keeps no versions, so a reader would otherwise read a row that is gone).
+     */
     public <E extends p1> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> out = new ArrayList<>();
         Map<p1, k.a_2<p1>> cache = new HashMap<>();
         for (E object : objects) {
-            out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
+            if (com.microsoft.clarity.jj0.t1.isValid(object)) {
+                out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
+            }
         }
         return out;
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The notification centre (job 13.19), signed in: the home/NotificationCenter link lists the
@@ -86,7 +88,11 @@ public class NotificationCenterFragmentTest {
         assertEquals(View.VISIBLE, newest.findViewById(R.id.view_unread_dot).getVisibility());
 
         newest.performClick();
-        waitFor(() -> LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.findNotificationItemStatusById("m-2")).get(0).isRead());
+        waitFor(() -> {
+            // an update replaces the status row: a read that crosses it finds none and asks again
+            List<NotificationItemStatus> status = LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.findNotificationItemStatusById("m-2"));
+            return !status.isEmpty() && status.get(0).isRead();
+        });
         waitFor(() -> {
             centre.binding.recyclerView.measure(0, 0);
             centre.binding.recyclerView.layout(0, 0, 1080, 1920);
