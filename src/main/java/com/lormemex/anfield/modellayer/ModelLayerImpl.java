@@ -4835,14 +4835,8 @@ public class ModelLayerImpl implements ModelLayer {
 
 
 
-    /**
-     * Merges stored reward responses with their CMS offer or targeted-ad content and keeps only
-     * rewards that found a match, or welcome ads already shown. An exception outside the
-     * per-reward date parsing returns the rewards built so far, without the coupon-head pass or
-     * grouping.
-     */
     // the forms the banner page's use cases call (Mass/SwimLaneOfferListUseCase: the banner's offers, with the
-    // challenge rewards and the member's challenges); the offers' list is built as above, with no targeted ads
+    // challenge rewards and the member's challenges); the offers' list is built by the method below, with no targeted ads
     public List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<RewardItem> rewardItemList, List<ChallengeItem> allActiveChallengesList) {
         return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, rewardItemList, allActiveChallengesList, true);
     }
@@ -4851,6 +4845,12 @@ public class ModelLayerImpl implements ModelLayer {
         return populateRewardList(context, bannerItems, rewardItemsLocal, cmsOfferItemsLocal, new ArrayList<CMSTargetedAdResponseLocal>());
     }
 
+    /**
+     * Merges stored reward responses with their CMS offer or targeted-ad content and keeps only
+     * rewards that found a match, or welcome ads already shown. An exception outside the
+     * per-reward date parsing returns the rewards built so far, without the coupon-head pass or
+     * grouping.
+     */
     private List<RewardItem> populateRewardList(Context context, List<BannerItem> bannerItems, List<AlpHomeRewardItemResponseLocal> rewardItemsLocal, List<CMSOfferItemResponseLocal> cmsOfferItemsLocal, List<CMSTargetedAdResponseLocal> targetedAdResponseLocal) {
         CTAItemEntry ctasItemLocal;
 
