@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -204,6 +205,12 @@ public class SettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the latest dialog is a showing alert (the loading dialog may show before it). */
+    private static boolean alertShows() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.dialog_alert_message) != null;
+    }
+
     /** The message of the alert dialog now showing. */
     private static String alertMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_message)).getText().toString();
@@ -251,7 +258,7 @@ public class SettingFragmentTest {
             SettingCheckSecretPinFragment check = (SettingCheckSecretPinFragment) current();
             check.pinInput.getmOtpView().setText("1111");
             check.requireView().findViewById(R.id.setting_check_secret_pin_next).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(SettingFragmentTest::alertShows);
             assertEquals(activity.getString(R.string.sign_up_secret_pin_invalid), alertMessage());
             ShadowDialog.getLatestDialog().dismiss();
 
@@ -292,7 +299,7 @@ public class SettingFragmentTest {
         SettingInviteCodeCheckSecretPinFragment pin = (SettingInviteCodeCheckSecretPinFragment) current();
         pin.otpInputBox.getmOtpView().setText("5821");
         pin.requireView().findViewById(R.id.setting_invite_code_check_secret_pin_next).performClick();
-        waitFor(() -> current() == settings && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> current() == settings && alertShows());
         assertEquals("120 points were transferred. You now have 200 points.", alertMessage());
         ShadowDialog.getLatestDialog().dismiss();
 
