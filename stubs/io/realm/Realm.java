@@ -445,7 +445,25 @@ public class Realm extends BaseRealm {
         if (!(object instanceof k) || ((k) object).realmGet$proxyState().f() == null) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return store.mediator.e(object, maxDepth, new HashMap<p1, k.a_2<p1>>());
+        return whileNoOtherWrite(() -> store.mediator.e(object, maxDepth, new HashMap<p1, k.a_2<p1>>()));
+    }
+
+    /**
+     * Runs a copy while no other thread's transaction is open and lets none begin until it is done: this
+     * store keeps no versions, so a copy would otherwise read a list that a transaction has half rewritten.
+     */
+    private <T> T whileNoOtherWrite(java.util.function.Supplier<T> copy) {
+        synchronized (store.writeLock) {
+            while (store.writer != null && store.writer != Thread.currentThread()) {
+                try {
+                    store.writeLock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e);
+                }
+            }
+            return copy.get();
+        }
     }
 
     /**
@@ -453,14 +471,16 @@ public class Realm extends BaseRealm {
      * refresh (this store keeps no versions, so a reader would otherwise read a row that is gone).
      */
     public <E extends p1> List<E> copyFromRealm(Iterable<E> objects) {
-        List<E> out = new ArrayList<>();
-        Map<p1, k.a_2<p1>> cache = new HashMap<>();
-        for (E object : objects) {
-            if (com.microsoft.clarity.jj0.t1.isValid(object)) {
-                out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
+        return whileNoOtherWrite(() -> {
+            List<E> out = new ArrayList<>();
+            Map<p1, k.a_2<p1>> cache = new HashMap<>();
+            for (E object : objects) {
+                if (com.microsoft.clarity.jj0.t1.isValid(object)) {
+                    out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
+                }
             }
-        }
-        return out;
+            return out;
+        });
     }
 
     /** copyFromRealm */
