@@ -1216,6 +1216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_check_secret_pin is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOLLECTEDPOPUP: {
+          if ("layout/fragment_collected_pop_up_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentCollectedPopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collected_pop_up is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCONSENTPROMPTPOPUP: {
           if ("layout/fragment_consent_prompt_popup_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentConsentPromptPopupBindingImpl(component, view);
@@ -2055,6 +2061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.microsoft.clarity.kt.vj(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_ticket_with_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTICKETCOMPONENT: {
+          if ("layout/view_ticket_component_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewTicketComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_ticket_component is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOASTALERT: {
           if ("layout/view_toast_alert_0".equals(tag)) {

@@ -1792,6 +1792,14 @@ public class LoyaltyApiServer {
         return true;
     }
 
+    // ---- lcollect section (issue 18, the floating ad's collect dialog) ----
+
+    /** Tests: makes a member's collected floating ad collectable again (the server is shared by the tests). */
+    public synchronized void lcollectForget(String uid, String adId) {
+        Set<String> done = lhomeCollected.get(uid);
+        if (done != null) done.remove(adId);
+    }
+
     // ---- lrewtab section (issue 19): the rewards tab's catalogue ----
 
     /** The rewards tab's further rewards (data key lrewtabRewards) join the reward catalogue. */

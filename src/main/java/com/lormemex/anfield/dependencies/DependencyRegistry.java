@@ -690,4 +690,16 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment context) {
         context.attachDataManager(new com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    // ---- part lcollect (issue 18): the floating ad's collect dialog ----
+    /** FloatingAdCollectPointViewModel as Hilt builds it: the floating-ad use case over its four repositories. */
+    public void inject(com.lormemex.anfield.presentation.home.fragment.CollectedDialogFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel.class ? null
+                : new com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel(new com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase(
+                        new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
+                        new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer),
+                        new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
+                        new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app))));
+    }
 }

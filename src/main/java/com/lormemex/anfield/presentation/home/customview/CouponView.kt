@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.ui
-import com.microsoft.clarity.tv.d6
-import com.microsoft.clarity.tv.n
+import com.lormemex.anfield.databinding.ViewCouponBinding
+import com.lormemex.anfield.utils.BarcodeHelper
+import com.lormemex.anfield.utils.ScreenUtils
 import kotlin.math.roundToInt
 
 class CouponView : ConstraintLayout {
-    private lateinit var binding: ui
+    private lateinit var binding: ViewCouponBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -33,15 +33,15 @@ class CouponView : ConstraintLayout {
             // Both sides come from the same 150f value, so the placeholder stays square. The
             // result is rounded to whole pixels, and these new params replace the view's existing
             // ones.
-            params.width = d6.b(context, 150f).roundToInt()
-            params.height = d6.b(context, 150f).roundToInt()
-            binding.I.layoutParams = params
-            binding.I.setBackgroundColor(context.getColor(R.color.white))
+            params.width = ScreenUtils.dpToPx(context, 150f).roundToInt()
+            params.height = ScreenUtils.dpToPx(context, 150f).roundToInt()
+            binding.qrCodeImageView.layoutParams = params
+            binding.qrCodeImageView.setBackgroundColor(context.getColor(R.color.white))
         } else {
             // A non-empty code is drawn through n.h at a fixed 200 by 200, whatever size the
             // placeholder branch uses.
-            binding.I.setImageBitmap(
-                n.h(
+            binding.qrCodeImageView.setImageBitmap(
+                BarcodeHelper.getQRCodeBitmap(
                     qrCode,
                     200, 200
                 )

@@ -16,38 +16,41 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel
-import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
+// WAITS (YuuHomeViewModel, part lhvm): import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.microsoft.clarity.dv.i
-import com.microsoft.clarity.ev.e
+import com.lormemex.anfield.presentation.home.customview.TicketComponentViewClickListener
+import com.lormemex.anfield.presentation.home.displaymodel.TicketDisplayModel
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.e2
-import com.microsoft.clarity.tv.h0
-import com.microsoft.clarity.tv.j1
-import com.microsoft.clarity.tv.j3
+import androidx.core.os.bundleOf
+import com.lormemex.anfield.databinding.FragmentCollectedPopUpBinding
+import com.lormemex.anfield.utils.CtaUtils
+import com.lormemex.anfield.utils.DialogHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
+class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentViewClickListener {
 
     /**
      * Scoped to the parent fragment, so the claim state is shared with it; requireParentFragment()
      * throws if this dialog is not shown as a child fragment.
      */
     private val floatingAdViewModel: FloatingAdCollectPointViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() },
+        // The model is made by this dialog's factory (the registry's), whichever fragment hosts it.
+        factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private val yuuHomeViewModel: YuuHomeViewModel by activityViewModels()
+    // WAITS (YuuHomeViewModel, part lhvm): private val yuuHomeViewModel: YuuHomeViewModel by activityViewModels()
 
-    private lateinit var mBinding: e2
+    private lateinit var mBinding: FragmentCollectedPopUpBinding
     private var displayModel: FloatingAdDialogDisplayModel? = null
-    private lateinit var mDialogHelper: j1
-    private lateinit var mFragmentHelper: j3
+    private lateinit var mDialogHelper: DialogHelper
+    private lateinit var mFragmentHelper: LoadFragmentHelper
     private lateinit var mGoogleAnalyticsHelper: GoogleAnalyticsHelper
 
     companion object {
@@ -145,8 +148,8 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
             // Guards against the helpers never being set in onCreate.
             if (::mGoogleAnalyticsHelper.isInitialized) {
                 rewardItem?.let {
-                    mGoogleAnalyticsHelper.homePageNew.a()
-                        .d(displayModel?.targetedFloatingAdId.orEmpty(), it)
+                    // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.a()
+                    // WAITS (HomePageNew, pending/):     .d(displayModel?.targetedFloatingAdId.orEmpty(), it)
                 }
             }
         }
@@ -175,14 +178,14 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         super.onDismiss(dialog)
         parentFragmentManager.setFragmentResult(
             REQUEST_KEY,
-            com.microsoft.clarity.p6.c.b(RESULT_REWARD_ITEM_KEY to displayModel?.homeRewardItem)
+            bundleOf(RESULT_REWARD_ITEM_KEY to displayModel?.homeRewardItem)
         )
     }
 
-    override fun K0(view: View) {
+    override fun ticketComponentViewOnClick(view: View) {
         // Dismissing first posts the fragment result before navigation happens.
         dismiss()
-        mFragmentHelper.n(4, "filterRedeemed")
+        mFragmentHelper.pushMainFragment(4, "filterRedeemed")
     }
 
     fun isVisibleToUser(): Boolean {
@@ -190,7 +193,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
     }
 
     private fun setUpView() {
-        val backgroundImage = mBinding.M
+        val backgroundImage = mBinding.collectedPopUpImageView
         val image = displayModel?.background
         backgroundImage.visibility = if (image.orEmpty().isNotEmpty()) View.VISIBLE else View.GONE
         if (image != null) {
@@ -198,10 +201,10 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         }
 
         mBinding.root.setOnClickListener { dismiss() }
-        mBinding.K.setOnClickListener { dismiss() }
+        mBinding.collectedPopUpClosedButton.setOnClickListener { dismiss() }
 
         // A null ad or type makes this comparison false, so it falls through to the general view.
-        if (displayModel?.targetedFloatingAd?.B0().equals("Reward_Point")) {
+        if (displayModel?.targetedFloatingAd?.adRewardType.equals("Reward_Point")) {
             showClaimRewardPoint()
         } else {
             setupGeneralFloatingAdView()
@@ -212,30 +215,30 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         mBinding.apply {
             claimRewardPointView.visibility = View.VISIBLE
             displayModel?.targetedFloatingAd?.let {
-                O.text =
-                    getString(R.string.claim_reward_point_amount, it.v0())
+                tvClaimDesc.text =
+                    getString(R.string.claim_reward_point_amount, it.adBonusPointAmount)
             }
 
-            P.apply {
+            useNowButton.apply {
                 text = context.resources.getString(R.string.claim_reward_point_btn_claim)
                 setOnClickListener {
                     displayModel?.targetedFloatingAd?.let {
                         // All three must be non-null before claiming. y0() is passed as both of
                         // the first two arguments.
-                        if (it.y0() != null && it.B0() != null && it.x0() != null) {
+                        if (it.adId != null && it.adRewardType != null && it.adExternalReference != null) {
                             // The state observer calls mDialogHelper.m() when a result arrives.
-                            mDialogHelper.N()
+                            mDialogHelper.showLoadingFragment()
                             floatingAdViewModel.claimRewardPoint(
-                                it.y0()!!,
-                                it.y0()!!,
-                                it.x0()!!,
-                                it.B0()!!
+                                it.adId!!,
+                                it.adId!!,
+                                it.adExternalReference!!,
+                                it.adRewardType!!
                             )
 
-                            mGoogleAnalyticsHelper.homePageNew.b().c(
-                                displayModel?.targetedFloatingAdId.orEmpty(),
-                                displayModel?.homeRewardItem ?: return@setOnClickListener
-                            )
+                            // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.b().c(
+                            // WAITS (HomePageNew, pending/):     displayModel?.targetedFloatingAdId.orEmpty(),
+                            // WAITS (HomePageNew, pending/):     displayModel?.homeRewardItem ?: return@setOnClickListener
+                            // WAITS (HomePageNew, pending/): )
                         }
                     }
                 }
@@ -250,9 +253,9 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         val type = homeRewardItem.type
 
         mBinding.apply {
-            N.visibility = View.VISIBLE
-            N.bindData(
-                e(
+            ticketComponentView.visibility = View.VISIBLE
+            ticketComponentView.bindData(
+                TicketDisplayModel(
                     model.headerImageUrl ?: "",
                     homeRewardItem.bannerItem.listingLogoUrl,
                     model.title ?: "",
@@ -263,7 +266,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
                 )
             )
 
-            val claimRewardButton = mBinding.P
+            val claimRewardButton = mBinding.useNowButton
             // Only these four types get a CTA. Any other type hides the button.
             val ctaButton = when (type) {
                 "Cash_Voucher" -> model.savedPageCta
@@ -295,7 +298,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
         val dialogHelper = (activity as? MainActivity)?.dialogHelper
         val deepLinkHelper = (activity as? MainActivity)?.deepLinkHelper
         val fragmentHelper = (activity as? MainActivity)?.fragmentHelper
-        val currentFragment = (activity as? MainActivity)?.fragmentHelper?.a()
+        val currentFragment = (activity as? MainActivity)?.fragmentHelper?.getCurrentFragment()
 
         // The tap does nothing if any helper or the CTA is missing.
         if (dialogHelper != null &&
@@ -304,11 +307,11 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
             currentFragment != null &&
             ctaButton != null
         ) {
-            mGoogleAnalyticsHelper.homePageNew.a().c(
-                model.targetedFloatingAdId.orEmpty(),
-                homeRewardItem
-            )
-            h0.t(
+            // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.a().c(
+            // WAITS (HomePageNew, pending/):     model.targetedFloatingAdId.orEmpty(),
+            // WAITS (HomePageNew, pending/):     homeRewardItem
+            // WAITS (HomePageNew, pending/): )
+            CtaUtils.handleCTA(
                 ctaButton,
                 dialogHelper,
                 claimRewardButton.context,
@@ -324,30 +327,29 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), i {
 
     fun observeClaimResult() {
         floatingAdViewModel.state.observe(viewLifecycleOwner, { result ->
-            mDialogHelper.m()
+            mDialogHelper.dismissLoadingFragment()
             result?.let {
                 if (!it.success) {
                     showError(it.error)
                 } else {
-                    mBinding.P.apply {
+                    mBinding.useNowButton.apply {
                         // Disabling the button blocks a second claim of the same points.
                         isEnabled = false
                         text = context.resources.getString(R.string.claim_reward_point_btn_claimed)
                     }
-                    yuuHomeViewModel.emitWelcomeEvent()
+                    // WAITS (YuuHomeViewModel, part lhvm): yuuHomeViewModel.emitWelcomeEvent()
                 }
                 // Clearing the state stops a recreated view from replaying the last result.
-                floatingAdViewModel.state.r(null)
+                floatingAdViewModel.state.value = null
             }
         })
     }
 
-    private fun showError(throwable: Throwable) {
+    private fun showError(throwable: Throwable?) {
         // The error is handled 500 ms later, against the root view of this dialog's hierarchy.
         mBinding.root.postDelayed({
             (activity as MainActivity?)?.handleError(
                 throwable,
-                CollectedDialogFragment::class.java.name,
                 mBinding.root.rootView
             )
         }, 500L)

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.sj
-import com.microsoft.clarity.ou.x
 
 class RetailTicketView : ConstraintLayout {
     private lateinit var binding: sj
@@ -45,7 +44,7 @@ class RetailTicketView : ConstraintLayout {
         // a ViewGroup.
         binding.J.setOnClickListener {
             getActivity()?.let { activity ->
-                x.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
+                // WAITS (ou.x, unwritten: the enlarged code view): x.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
             }
         }
     }

@@ -10,15 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
-import com.microsoft.clarity.dv.i
-import com.microsoft.clarity.ev.e
+import com.lormemex.anfield.presentation.home.displaymodel.TicketDisplayModel
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.yj
-import com.microsoft.clarity.tv.b7
-import com.microsoft.clarity.tv.t0
+import com.lormemex.anfield.databinding.ViewTicketComponentBinding
+import com.lormemex.anfield.utils.DateHelper
+import com.lormemex.anfield.utils.TextViewHelper
 
 class TicketComponentView : ConstraintLayout {
-    private lateinit var binding: yj
+    private lateinit var binding: ViewTicketComponentBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -31,76 +30,76 @@ class TicketComponentView : ConstraintLayout {
         setupClickListeners()
     }
 
-    fun bindData(displayModel: e) {
-        binding.L.apply {
+    fun bindData(displayModel: TicketDisplayModel) {
+        binding.itemImageView.apply {
             // An empty URL shows the grey drawable instead of starting a Glide load.
-            if (displayModel.k().isEmpty()) {
+            if (displayModel.headerImageUrl.isEmpty()) {
                 setImageResource(R.drawable.grey_background)
             } else {
                 Glide.with(context)
-                    .load(displayModel.k())
+                    .load(displayModel.headerImageUrl)
                     .into(this)
             }
         }
 
-        binding.I.apply {
-            if (displayModel.l().isEmpty()) {
+        binding.bannerIconImageView.apply {
+            if (displayModel.iconUrl.isEmpty()) {
                 setImageResource(R.drawable.grey_background)
             } else {
                 Glide.with(context)
-                    .load(displayModel.l())
+                    .load(displayModel.iconUrl)
                     .into(this)
             }
         }
 
-        com.lormemex.anfield.R.text = displayModel.o()
+        binding.titleTextView.text = displayModel.title
 
-        binding.S.apply {
-            val date = displayModel.j()
+        binding.validDateTextImageView.apply {
+            val date = displayModel.endDate
             // INVISIBLE rather than GONE keeps the space reserved, so neighbouring views do not
             // shift.
             if (date == null) {
                 visibility = INVISIBLE
             } else {
-                t0(context).L(this, date)
+                DateHelper(context).setRemainingDayTextView(this, date)
             }
         }
 
         // Only these two exact, case-sensitive type strings count as retail tickets.
         val isRetailTicket =
-            displayModel.n() == "Retail_Ticket" || displayModel.n() == "Retail_Ticket_Earn"
+            displayModel.rewardType == "Retail_Ticket" || displayModel.rewardType == "Retail_Ticket_Earn"
 
         // Exactly one of J, M and N is visible: J for non-retail, M for retail when p() is true, N
         // for retail when p() is false. All three are bound with m() either way.
-        binding.J.apply {
-            bindQrCode(displayModel.m())
+        binding.couponView.apply {
+            bindQrCode(displayModel.qrCode)
             visibility = if (isRetailTicket) GONE else VISIBLE
         }
-        binding.M.apply {
-            bindData(displayModel.m())
-            visibility = if (!isRetailTicket || !displayModel.p()) GONE else VISIBLE
+        binding.retailTicketView.apply {
+            bindData(displayModel.qrCode)
+            visibility = if (!isRetailTicket || !displayModel.isHiddenQrCode) GONE else VISIBLE
         }
-        binding.N.apply {
-            bindData(displayModel.m())
-            visibility = if (!isRetailTicket || displayModel.p()) GONE else VISIBLE
+        binding.retailTicketViewWithQrCode.apply {
+            bindData(displayModel.qrCode)
+            visibility = if (!isRetailTicket || displayModel.isHiddenQrCode) GONE else VISIBLE
         }
 
-        binding.Q.apply {
+        binding.ticketComponentViewConstraintLayout.apply {
             // Caps Q at 70% of the screen height. For example, 2000 px gives 1400.
             setMaxHeight((resources.displayMetrics.heightPixels * .7).toInt())
         }
 
         val originalText = context.resources.getString(R.string.you_may_also_find_your_rewards_under_saved_my_coupon)
         val linkText = context.resources.getString(R.string.saved_my_coupon)
-        binding.O.apply {
+        binding.saveTabMessageTextView.apply {
             text = originalText
             // The plain text is set first. The three b7 arguments are all derived from the same
             // string pair.
-            b7.g(
+            TextViewHelper.applySpannable(
                 this,
-                b7.l(originalText, linkText),
-                b7.i(originalText, linkText),
-                b7.j(
+                TextViewHelper.getPartlyUnderlineSpannable(originalText, linkText),
+                TextViewHelper.getPartlyBoldTextSpannable(originalText, linkText),
+                TextViewHelper.getPartlyColoredTextSpannable(
                     originalText, linkText,
                     ContextCompat.getColor(
                         this@TicketComponentView.context,
@@ -114,10 +113,10 @@ class TicketComponentView : ConstraintLayout {
     fun setupClickListeners() {
         // The tap is forwarded only when the hosting fragment is an i. Otherwise it is ignored.
         fun onDetailsClicked(view: View) {
-            (findParentFragment(this@TicketComponentView) as? i)?.K0(view)
+            (findParentFragment(this@TicketComponentView) as? TicketComponentViewClickListener)?.ticketComponentViewOnClick(view)
         }
 
-        binding.O.setOnClickListener {
+        binding.saveTabMessageTextView.setOnClickListener {
             onDetailsClicked(it)
         }
     }

@@ -11,18 +11,21 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.ld0.c;
-import com.microsoft.clarity.ld0.d;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for CollectedDialogFragment that injects the fragment when it attaches.
+ * Base for CollectedDialogFragment that injects the fragment when it attaches (no Hilt component runs:
+ * inject() hands it to DependencyRegistry, which sets its view-model factory).
  */
-public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFragment implements c {
-  public volatile g componentManagerCache;
+public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
+
+  /** Builds the dialog's view models as Hilt's factory would; DependencyRegistry.inject sets it. */
+  public ViewModelProvider.Factory viewModelFactory;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,7 +54,7 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper left from an earlier attach must wrap this same activity; otherwise it would still
     // point at the old one.
-    d.d(wrappedActivity == null || g.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -78,20 +81,21 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
   private void ensureContextWrapper() {
     // The wrapper is built once and nothing in this class clears it, so later attaches reuse it.
     if (componentContext == null) {
-      componentContext = g.b(super.getContext(), this);
-      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
+      contextFixDisabled = false;
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
@@ -99,12 +103,12 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
     return componentManager().generatedComponent();
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final g componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock make createComponentManager run at most once per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
@@ -120,7 +124,7 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((com.microsoft.clarity.fv.g) generatedComponent()).m((CollectedDialogFragment) com.microsoft.clarity.ld0.g.a(this));
+      DependencyRegistry.shared.inject((CollectedDialogFragment) this);
     }
   }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.uj
-import com.microsoft.clarity.ou.x
-import com.microsoft.clarity.tv.n
+import com.lormemex.anfield.utils.BarcodeHelper
 
 class RetailTicketWithQrCodeView : ConstraintLayout {
     private lateinit var binding: uj
@@ -43,7 +42,7 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
         if (TextUtils.isEmpty(qrCode)) {
             binding.K.visibility = GONE
         } else {
-            binding.I.setImageBitmap(n.h(qrCode, 200, 200))
+            binding.I.setImageBitmap(BarcodeHelper.getQRCodeBitmap(qrCode, 200, 200))
         }
     }
 
@@ -56,7 +55,7 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
             // With no hosting activity the tap does nothing. The cast throws if the root view is
             // not a ViewGroup.
             getActivity()?.let { activity ->
-                x.a(activity, binding.root.rootView as ViewGroup, qrCode)
+                // WAITS (ou.x, unwritten: the enlarged code view): x.a(activity, binding.root.rootView as ViewGroup, qrCode)
             }
         }
     }
