@@ -690,4 +690,56 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment context) {
         context.attachDataManager(new com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
+
+    // ---- part lhvm (issue 18): the home tab's two view models ----
+    /**
+     * The home tab's view models (YuuHomeViewModel, YuuHomeModuleViewModel) built the way
+     * YuuHomeModule would give them, on this registry's model layer; the home fragment's inject
+     * sets this factory.
+     */
+    public androidx.lifecycle.ViewModelProvider.Factory homeViewModels(Context app) {
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        return viewModels(modelClass -> {
+                com.lormemex.anfield.utils.DateHelper dateHelper = new com.lormemex.anfield.utils.DateHelper(app);
+                com.lormemex.anfield.data.repository.OfferListRepository offers = new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, dateHelper);
+                com.lormemex.anfield.modellayer.repository.retailMediaAds.RetailMediaAdsRepository retailMediaAds =
+                        new com.lormemex.anfield.modellayer.repository.retailMediaAds.BaseRetailMediaAdsRepository(
+                                new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
+                                new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsRemoteDataSource());
+                if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel.class) {
+                    return new com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel(
+                            new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCase(modelLayer, app, rootCoordinator,
+                                    new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)),
+                            new com.lormemex.anfield.domain.home.usecase.HomeCampaignRelatedFieldUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomePtoUseCase(modelLayer, app, retailMediaAds),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeDeeplinkUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.NotificationCenterUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.NotificationCenterCheckHomeIconUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.HomeCartBtnCtaUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeHeaderAdUseCase(app,
+                                    new com.lormemex.anfield.data.repository.HomeHeaderAdRepository(app, modelLayer)),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase(app, modelLayer,
+                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
+                                    new com.lormemex.anfield.data.repository.FilterTagRepository(app, modelLayer), retailMediaAds),
+                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
+                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeWelcomeAdUseCase(modelLayer, app, retailMediaAds),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase(app, modelLayer, offers),
+                            new com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase(
+                                    new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
+                                    new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer), offers,
+                                    new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app)),
+                            new com.lormemex.anfield.domain.home.usecase.home.YuuServiceUseCase(
+                                    new com.lormemex.anfield.data.repository.MemberOfferListRepository(modelLayer)));
+                } else if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel.class) {
+                    return new com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel(
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase(modelLayer, app, dataLayer),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase(modelLayer, app),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase(modelLayer, app),
+                            new io.reactivex.disposables.CompositeDisposable());
+                }
+                return null;
+        });
+    }
 }

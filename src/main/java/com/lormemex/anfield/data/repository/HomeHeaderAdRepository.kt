@@ -16,7 +16,7 @@ class HomeHeaderAdRepository @Inject constructor(val context: Context, val model
      * The refresh time is stored on any emitted value, so a false result still counts as a
      * refresh.
      */
-    private fun fetchHomeHeaderAd(targetedAdIds: List<String>): Observable<Boolean> {
+    fun fetchHomeHeaderAd(targetedAdIds: List<String>): Observable<Boolean> {
         val language = AcquiaCmsLanguageHelper   .getLanguageCodeFromAndoridCode(
             LocaleManager.getLanguage(context))
         val profileCountry = AppUserPreferenceHelper.getProfileCountry(context)

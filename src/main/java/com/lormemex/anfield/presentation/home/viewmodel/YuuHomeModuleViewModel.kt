@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.session.SessionInitializer
+import com.lormemex.anfield.utils.MemberOffersApiSessionHelper
 import com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase
@@ -271,7 +271,7 @@ class YuuHomeModuleViewModel @Inject constructor(
             JwtManager.getJwt()
         }
         .flatMap {
-            Single.fromCallable { SessionInitializer.initialize() }
+            Single.fromCallable { MemberOffersApiSessionHelper.initMemberOfferSession() }
         }
         .onErrorResumeNext {
             Single.just(Unit)

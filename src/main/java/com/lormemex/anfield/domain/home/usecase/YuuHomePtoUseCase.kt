@@ -10,15 +10,12 @@ import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord
-import com.lormemex.anfield.modellayer.repository.offer.isOsmosType
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.RetailMediaAdsRepository
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RMAds
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DateHelper
-import com.lormemex.anfield.utils.kt.RMAdsUtil
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 import com.obnora.osmos.model.DisplayAds
-import com.priberix.gadns.network.DSNetwortManager
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +28,7 @@ class YuuHomePtoUseCase @Inject constructor(
     val modelLayer: ModelLayer,
     val context: Context,
     private val retailMediaAdsRepository: RetailMediaAdsRepository
-) : BaseUseCase<ApiResult<CMSPageTakeOverInfo?>?>(context) {
+) : BaseUseCase<ApiResult<CMSPageTakeOverInfo?>>(context) {
 
     /**
      * May emit a null success when no valid PTO is found
@@ -60,7 +57,7 @@ class YuuHomePtoUseCase @Inject constructor(
                     )
                 },
                 { throwable: Throwable -> error(throwable) }
-            ).track()
+            ).let { track(it) }
     }
 
     private fun buildPrerequisite(
@@ -88,7 +85,7 @@ class YuuHomePtoUseCase @Inject constructor(
         // No PTOs: persist the records, clear the stored next code and emit a null success.
         if (ptoList.isEmpty()) {
             updatePtoSeenRecordList(ptoSeenRecordList)
-            AppUserPreferenceHelper.setNextPtoTakeoverAdCode(DSNetwortManager.mContext, "")
+            AppUserPreferenceHelper.setNextPtoTakeoverAdCode(context, "")
 
             emptyPtoSuccess()
             return
@@ -133,30 +130,30 @@ class YuuHomePtoUseCase @Inject constructor(
 
         // A PTO whose source is not retail media is shown as is. A retail-media PTO needs the ad
         // data to build the shown object.
-        if (!isOsmosType(ptoItem.source)) {
+        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (!isOsmosType(ptoItem.source)) {
             displayPto(ptoItem, ptoSeenRecordList)
 
             // Optimize next PTO ad Id
             prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
-        } else if (rmAdsPTO != null) {
-            val retailMediaPto =
-                RMAdsUtil.transformResponseToPTOObject(ptoItem, rmAdsPTO)
+        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): } else if (rmAdsPTO != null) {
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): val retailMediaPto =
+                // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): RMAdsUtil.transformResponseToPTOObject(ptoItem, rmAdsPTO)
 
-            displayPto(retailMediaPto, ptoSeenRecordList)
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): displayPto(retailMediaPto, ptoSeenRecordList)
 
-            // Optimize next PTO ad Id
-            prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
-        } else {
-            // Optimize next PTO ad Id
-            prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList, false)
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Optimize next PTO ad Id
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
+        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): } else {
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Optimize next PTO ad Id
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList, false)
 
-            // Only non-retail-media PTOs could have been stored, so the recursive call with null
-            // ads shows one of those and does not recurse again. If the stored code did not
-            // change, this call emits nothing.
-            if (nextPtoTakeoverAdCode != AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context)) choosePto(
-                ptoList, ptoSeenRecordList, null
-            )
-        }
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Only non-retail-media PTOs could have been stored, so the recursive call with null
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // ads shows one of those and does not recurse again. If the stored code did not
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // change, this call emits nothing.
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (nextPtoTakeoverAdCode != AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context)) choosePto(
+                // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): ptoList, ptoSeenRecordList, null
+            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): )
+        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): }
     }
 
     private fun prepareNextAdId(
@@ -183,13 +180,13 @@ class YuuHomePtoUseCase @Inject constructor(
                         )
                     ) {
                         // Retail media PTOs only qualify once their ads data is ready
-                        if (!isOsmosType(takeOver.source) || isRMPtoDataReady) {
+                        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (!isOsmosType(takeOver.source) || isRMPtoDataReady) {
                             AppUserPreferenceHelper.setNextPtoTakeoverAdCode(
                                 context,
                                 ptoList[i]!!.takeoverAdCode
                             )
                             return
-                        }
+                        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): }
                     }
 
                     // End the first pass at the last index so the second pass restarts from 0.

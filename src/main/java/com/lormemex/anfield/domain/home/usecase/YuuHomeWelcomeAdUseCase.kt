@@ -21,7 +21,7 @@ import com.lormemex.anfield.utils.GeoFenceUtils
 import com.lormemex.anfield.utils.HomeRewardFilterUtil
 import com.lormemex.anfield.utils.TargetedAdUtil
 import com.lormemex.anfield.utils.UserAddressManager
-import com.lormemex.anfield.utils.kt.RMAdsUtil
+
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 
 import io.reactivex.Observable
@@ -87,7 +87,7 @@ class YuuHomeWelcomeAdUseCase @Inject constructor(
 
             val selectedAddressItem = AddressUtils.selectAddressByType(addressList)
             val pinCode: Bundle? =
-                GeoFenceUtils.getMpjApiManagerBundleFromAddressItem(null, selectedAddressItem)
+                GeoFenceUtils.buildDeliveryBundle(null, selectedAddressItem)
             geoFencingADsPresenterTA.filteredAvailableTA(
                 filteredRewards,
                 pinCode, appConfigurationItem, false
@@ -126,7 +126,7 @@ class YuuHomeWelcomeAdUseCase @Inject constructor(
         val filteredRewards = HomeRewardFilterUtil.getInstance().getFilteredRegionRewardItemList(context, ArrayList(welcomeAds))
 
         // Update Display Ad Image for Rewards
-        RMAdsUtil.assignDisplayAdToCarousel(filteredRewards, rmAds, "WelcomeAd")
+        // WAITS (RMAdsUtil, pending/: RewardItem has no source/uclid/trackingId yet): RMAdsUtil.assignDisplayAdToCarousel(filteredRewards, rmAds, "WelcomeAd")
         // This passes mAddressList itself, which filteredAvailableTA clears and refills before
         // reading it, so the address check sees the current UserAddressManager list.
         filteredAvailableTA(filteredRewards,  mAddressList, appConfigurationItem)
@@ -145,9 +145,9 @@ class YuuHomeWelcomeAdUseCase @Inject constructor(
         // A missing group or an empty taList both publish a state with groupTAItem null, so
         // observers see one empty case.
         if (groupTAItem==null || groupTAItem.taList==null || groupTAItem.taList.size==0) {
-            liveData.value = ApiResult.Success(WelcomeAdState(groupTAItem =null))
+            liveData.value = ApiResult.Success(WelcomeAdState(welcomeAdItem =null))
         } else {
-            liveData.value = ApiResult.Success(WelcomeAdState(groupTAItem = groupTAItem))
+            liveData.value = ApiResult.Success(WelcomeAdState(welcomeAdItem = groupTAItem))
         }
     }
 

@@ -181,8 +181,8 @@ public class TAPresenterImpl implements TAPresenter {
         // With at least one address, the selected address builds the geo-fence bundle and the last
         // flag is false. With none, the bundle is null and the flag is true.
         if (addresses != null && addresses.size() != 0) {
-            AddressesItem addressesItem = AddressUtils.getSelectedAddressItem(addresses);
-            Bundle bundle = GeoFenceUtils.getMpjApiManagerBundleFromAddressItem(null, addressesItem);
+            AddressesItem addressesItem = AddressUtils.selectAddressByType(addresses);
+            Bundle bundle = GeoFenceUtils.buildDeliveryBundle(null, addressesItem);
             geoFencingADsPresenterTA.filteredAvailableTA(remainingRewardList,
                     bundle,
                     appConfiguration,

@@ -17,15 +17,15 @@ import com.lormemex.anfield.utils.GeoFenceUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import com.microsoft.clarity.qv.l1;
-import com.microsoft.clarity.qv.p1;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.m8;
+
+
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.YuuServiceUtils;
 import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,10 +37,10 @@ import java.util.Map;
  * hands the remaining list to the view. targetType decides whether reward items or an ad
  * collection are filtered; the fields of the other mode are left untouched.
  */
-public class GeoFencingADsPresenterImpl implements l1 {
+public class GeoFencingADsPresenterImpl implements GeoFencingADsPresenter {
     public Context context;
     public ModelLayer modelLayer;
-    public p1 view;
+    public GeoFencingTAView view;
     public GeoFencingTargetType targetType;
 
     /**
@@ -60,7 +60,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
 
 
 
-    public GeoFencingADsPresenterImpl(Context context, ModelLayer modelLayer, p1 view, GeoFencingTargetType targetType) {
+    public GeoFencingADsPresenterImpl(Context context, ModelLayer modelLayer, GeoFencingTAView view, GeoFencingTargetType targetType) {
         this.context = context;
         this.modelLayer = modelLayer;
         this.view = view;
@@ -73,7 +73,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
     }
 
     @Override
-    public void a(RewardAdCollectionItem adCol, Bundle addressParams, AppConfigurationItem configItem, boolean noThresholdCheck) {
+    public void filteredAvailableHeaderAdCollection(RewardAdCollectionItem adCol, Bundle addressParams, AppConfigurationItem configItem, boolean noThresholdCheck) {
         this.adCollection = adCol;
         this.adItems = adCol.getAdItems();
         this.selectedAdItems = new ArrayList<>();
@@ -81,11 +81,11 @@ public class GeoFencingADsPresenterImpl implements l1 {
     }
 
     @Override
-    public void b(List<RewardItem> rewards, Bundle addressParams, AppConfigurationItem configItem, boolean noThresholdCheck) {
+    public void filteredAvailableTA(List<RewardItem> rewards, Bundle addressParams, AppConfigurationItem configItem, boolean noThresholdCheck) {
         this.targetedItems = rewards;
         // Only TargetedAd and WelcomeAd rewards (exact, case-sensitive match) can be removed;
         // every other reward passes through to the view.
-        this.filteredTargetedItems = Collection$_EL.stream(rewards).filter(r -> r.getType().equals("TargetedAd") || r.getType().equals("WelcomeAd")).collect(Collectors.toList());
+        this.filteredTargetedItems = rewards.stream().filter(r -> r.getType().equals("TargetedAd") || r.getType().equals("WelcomeAd")).collect(Collectors.toList());
         this.selectedTargetedItems = new ArrayList<>();
         this.initialize(addressParams, configItem, noThresholdCheck);
     }
@@ -133,8 +133,8 @@ public class GeoFencingADsPresenterImpl implements l1 {
 
         // The list is applied twice: once right away from h.v0() and again when the query returns.
         // The view is updated before the request finishes, and the later result overwrites it.
-        applyBannerCodes(h.v0());
-        MpjApiManager.getInstance().queryBannerCodeList(addressParams, new MpjApiManager.BannerCodeCallback() {
+        applyBannerCodes(AppUserPreferenceHelper.getMpjBannerList());
+        MpjApiManager.getInstance().loadBannerCodes(addressParams, new MpjApiManager.BannerCodeCallback() {
             @Override
             public void onSuccess2(MpjBannerCodeList bannerCodeList) {
                 applyBannerCodes(bannerCodeList);
@@ -159,10 +159,10 @@ public class GeoFencingADsPresenterImpl implements l1 {
     public final void filterSelection() {
         if (targetType.equals(GeoFencingTargetType.TA)) {
             selectedTargetedItems.clear();
-            selectedTargetedItems.addAll(Collection$_EL.stream(filteredTargetedItems).filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
+            selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
         } else if (targetType.equals(GeoFencingTargetType.HEADER_AD_COLLECTION)) {
             selectedAdItems.clear();
-            selectedAdItems.addAll(Collection$_EL.stream(adItems).filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
+            selectedAdItems.addAll(adItems.stream().filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
         }
         updateView();
     }
@@ -176,7 +176,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
             List<RewardItem> remainItems = new ArrayList<>(targetedItems);
             remainItems.removeAll(selectedTargetedItems);
             this.selectedTargetedItems.clear();
-            this.view.A0(remainItems);
+            this.view.updatedListAfterFilteredTA(remainItems);
         } else if (targetType.equals(GeoFencingTargetType.HEADER_AD_COLLECTION)) {
             // Starts from adItems rather than the collection's current items. A second pass after
             // the query therefore works on the unfiltered list, not on the first pass's result.
@@ -184,7 +184,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
             remainItems.removeAll(selectedAdItems);
             this.adCollection.setAdItems(remainItems);
             this.selectedAdItems.clear();
-            this.view.I(adCollection);
+            this.view.updatedListAfterFilteredHeaderAd(adCollection);
 
         }
     }
@@ -203,13 +203,13 @@ public class GeoFencingADsPresenterImpl implements l1 {
         // filterSelection.
         if (bannerCodeList == null || bannerCodeList.bannerCodeList == null || bannerCodeList.bannerCodeList.size() == 0) {
             if (targetType.equals(GeoFencingTargetType.TA)) {
-                selectedTargetedItems.addAll(Collection$_EL.stream(filteredTargetedItems).filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
+                selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
             } else if (targetType.equals(GeoFencingTargetType.HEADER_AD_COLLECTION)) {
-                selectedAdItems.addAll(Collection$_EL.stream(adItems).filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
+                selectedAdItems.addAll(adItems.stream().filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
             }
         } else {
             // filtering
-            MpjBannerCodeList fixedBannerCodeList = GeoFenceUtils.normalizeBannerCodeList(bannerCodeList);
+            MpjBannerCodeList fixedBannerCodeList = GeoFenceUtils.appendNSuffixToBannerCodes(bannerCodeList);
             List<String> allBannerCodes = new ArrayList<>();
             Map<String, BannerCodeListDTO> venderToDtoMap = new HashMap<>();
 
@@ -280,8 +280,8 @@ public class GeoFencingADsPresenterImpl implements l1 {
      */
     public final boolean shouldHideBanner(Map<String, BannerCodeListDTO> venderToDtoMap, List<String> bannerCodes, String bannerId) {
         boolean containVender = venderToDtoMap.containsKey(bannerId);
-        boolean pharmacyVenderMatched = GeoFenceUtils.isPharmacyBanner(bannerId, null);
-        boolean nonPharmacyVenderMatched = GeoFenceUtils.isNonPharmacyBanner(bannerId, null);
+        boolean pharmacyVenderMatched = GeoFenceUtils.isRthkYtmLinkable(bannerId, null);
+        boolean nonPharmacyVenderMatched = GeoFenceUtils.isRthknNotRta(bannerId, null);
         BannerCodeListDTO bannerCodeListDTO = venderToDtoMap.get(bannerId);
 
         // without a threshold the store counts as having capacity
@@ -292,7 +292,7 @@ public class GeoFencingADsPresenterImpl implements l1 {
         // banner is then hidden even when its kind matches.
         if (bannerCodeListDTO != null && !TextUtils.isEmpty(storeCapacityThreshold)) {
             // A total capacity of 0 always counts as no capacity, whatever the threshold.
-            if (bannerCodeListDTO.totalCapacity != 0 && m8.c(storeCapacityThreshold, bannerCodeListDTO.totalCapacity, bannerCodeListDTO.remainCapacity)) {
+            if (bannerCodeListDTO.totalCapacity != 0 && YuuServiceUtils.isShopCapacityAvailable(storeCapacityThreshold, bannerCodeListDTO.totalCapacity, bannerCodeListDTO.remainCapacity)) {
                 hasStoreCapacity = true;
             } else {
                 hasStoreCapacity = false;
@@ -301,11 +301,11 @@ public class GeoFencingADsPresenterImpl implements l1 {
 
         // The pharmacy check runs first, so a code matching both kinds is treated as pharmacy.
         if (pharmacyVenderMatched) {
-            if (GeoFenceUtils.containsPharmacyBanner(bannerCodes) && hasStoreCapacity) {
+            if (GeoFenceUtils.hasWeOrMnOrMpCode(bannerCodes) && hasStoreCapacity) {
                 shouldShow = true;
             }
         } else if (nonPharmacyVenderMatched) {
-            if (GeoFenceUtils.containsNonPharmacyBanner(bannerCodes) && hasStoreCapacity) {
+            if (GeoFenceUtils.hasWeOrMpNCode(bannerCodes) && hasStoreCapacity) {
                 shouldShow = true;
             }
         } else {

@@ -21,139 +21,143 @@ import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
 import com.lormemex.anfield.modellayer.repository.offer.isOfferListCacheExpired
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel
 import io.reactivex.Observable
-import com.microsoft.clarity.du.a3
-import com.microsoft.clarity.du.d0
-import com.microsoft.clarity.du.d1
-import com.microsoft.clarity.du.g0
-import com.microsoft.clarity.du.i3
-import com.microsoft.clarity.du.j0
-import com.microsoft.clarity.du.m1
-import com.microsoft.clarity.du.o3
-import com.microsoft.clarity.du.p
-import com.microsoft.clarity.du.q1
-import com.microsoft.clarity.du.u0
-import com.microsoft.clarity.du.x1
-import com.microsoft.clarity.ev.a_2
-import com.microsoft.clarity.fu.b
-import com.microsoft.clarity.iv.v
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.m8.i0
-import com.microsoft.clarity.m8.s0
-import com.microsoft.clarity.sl0.i
-import com.microsoft.clarity.tv.h
+import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase
+import com.lormemex.anfield.domain.home.usecase.HomeCampaignRelatedFieldUseCase
+import com.lormemex.anfield.domain.home.usecase.HomeCartBtnCtaUseCase
+import com.lormemex.anfield.domain.home.usecase.NotificationCenterCheckHomeIconUseCase
+import com.lormemex.anfield.domain.home.usecase.NotificationCenterUseCase
+import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeDeeplinkUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeHeaderAdUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomePtoUseCase
+import com.lormemex.anfield.domain.home.usecase.YuuHomeWelcomeAdUseCase
+import com.lormemex.anfield.domain.home.usecase.home.YuuServiceUseCase
+import com.lormemex.anfield.presentation.home.displaymodel.Error
+import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDisplayModel
+import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.extension.Event
+import com.lormemex.anfield.viewmodel.BaseViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.wv.a
-import com.microsoft.clarity.wv.c
+import com.microsoft.clarity.wv.b
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashSet
 import javax.inject.Inject
 
 @HiltViewModel
 class YuuHomeViewModel @Inject constructor(
-    private val pointBalanceUseCase: d1,
-    private val homeCampaignRelatedFieldUseCase: d0,
-    private val yuuHomePtoUseCase: i3,
-    private val yuuHomeDeeplinkUseCase: m1,
-    private val notificationCenterUseCase: u0,
-    private val notificationCenterCheckHomeIconUseCase: j0,
-    private val homeCartBtnCtaUseCase: g0,
-    private val yuuHomeHeaderAdUseCase: x1,
-    private val yuuHomeFeedUseCase: q1,
+    private val pointBalanceUseCase: PointBalanceUseCase,
+    private val homeCampaignRelatedFieldUseCase: HomeCampaignRelatedFieldUseCase,
+    private val yuuHomePtoUseCase: YuuHomePtoUseCase,
+    private val yuuHomeDeeplinkUseCase: YuuHomeDeeplinkUseCase,
+    private val notificationCenterUseCase: NotificationCenterUseCase,
+    private val notificationCenterCheckHomeIconUseCase: NotificationCenterCheckHomeIconUseCase,
+    private val homeCartBtnCtaUseCase: HomeCartBtnCtaUseCase,
+    private val yuuHomeHeaderAdUseCase: YuuHomeHeaderAdUseCase,
+    private val yuuHomeFeedUseCase: YuuHomeFeedUseCase,
     private val offerListUseCase: OfferListUseCase,
-    private val yuuHomeWelcomeAdUseCase: o3,
-    private val yuuHomePrerequisiteUseCase: a3,
-    private val floatingAdUseCase: p,
-    private val yuuServiceUseCase: b
+    private val yuuHomeWelcomeAdUseCase: YuuHomeWelcomeAdUseCase,
+    private val yuuHomePrerequisiteUseCase: YuuHomePrerequisiteUseCase,
+    private val floatingAdUseCase: FloatingAdUseCase,
+    private val yuuServiceUseCase: YuuServiceUseCase
 
-) : g() {
+) : BaseViewModel() {
     private var rewardItems: List<RewardItem> = emptyList()
 
-    val welcomeAdState: LiveData<ApiResult<WelcomeAdState>> = yuuHomeWelcomeAdUseCase.a()
+    val welcomeAdState: LiveData<ApiResult<WelcomeAdState>> = yuuHomeWelcomeAdUseCase.liveData
 
     companion object {
         const val TAG = "YuuHomeViewModel"
     }
 
-    val viewState: com.microsoft.clarity.m8.g0<v> = com.microsoft.clarity.m8.g0(v())
+    val viewState: MediatorLiveData<YuuHomeUiState> = MediatorLiveData(YuuHomeUiState())
 
-    private val headerAdItems = i0<List<YuuHomeHeaderAdItem>>()
+    private val headerAdItems = MutableLiveData<List<YuuHomeHeaderAdItem>>()
     /**
      * The click handlers read this derived value, not headerAdItems directly.
      */
-    val headerAdItemsLiveData: LiveData<List<YuuHomeHeaderAdItem>> = s0.c(headerAdItems) { headerAdItems.f() }
+    val headerAdItemsLiveData: LiveData<List<YuuHomeHeaderAdItem>> = headerAdItems.map { it }
 
-    private val isLoadingState = i0<Boolean>()
+    private val isLoadingState = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = isLoadingState
 
-    private val reloadTrigger = i0<c<Unit>>()
-    val reloadTriggerLiveData: LiveData<c<Unit>> = reloadTrigger
+    private val reloadTrigger = MutableLiveData<Event<Unit>>()
+    val reloadTriggerLiveData: LiveData<Event<Unit>> = reloadTrigger
 
-    private val headerAdClickTrigger = i0<c<Pair<Int, YuuHomeHeaderAdItem>>>()
-    val headerAdClickLiveData: LiveData<c<Pair<Int, YuuHomeHeaderAdItem>>> = headerAdClickTrigger
+    private val headerAdClickTrigger = MutableLiveData<Event<Pair<Int, YuuHomeHeaderAdItem>>>()
+    val headerAdClickLiveData: LiveData<Event<Pair<Int, YuuHomeHeaderAdItem>>> = headerAdClickTrigger
 
-    private val headerAdBannerTrigger = i0<c<Pair<Int, YuuHomeHeaderAdItem>>>()
-    val headerAdBannerLiveData: LiveData<c<Pair<Int, YuuHomeHeaderAdItem>>> = headerAdBannerTrigger
+    private val headerAdBannerTrigger = MutableLiveData<Event<Pair<Int, YuuHomeHeaderAdItem>>>()
+    val headerAdBannerLiveData: LiveData<Event<Pair<Int, YuuHomeHeaderAdItem>>> = headerAdBannerTrigger
 
-    private val floatingAdEventTrigger = i0<c<com.microsoft.clarity.ev.c>>()
-    val floatingAdEventLiveData: LiveData<c<com.microsoft.clarity.ev.c>> = floatingAdEventTrigger
+    private val floatingAdEventTrigger = MutableLiveData<Event<HomeFeedDisplayModel>>()
+    val floatingAdEventLiveData: LiveData<Event<HomeFeedDisplayModel>> = floatingAdEventTrigger
 
-    private val challengeEventTrigger = i0<c<com.microsoft.clarity.ev.b>>()
-    val challengeEventLiveData: LiveData<c<com.microsoft.clarity.ev.b>> = challengeEventTrigger
+    private val challengeEventTrigger = MutableLiveData<Event<FloatingAdDisplayModel>>()
+    val challengeEventLiveData: LiveData<Event<FloatingAdDisplayModel>> = challengeEventTrigger
 
-    private val floatingAdDialogTrigger = i0<c<FloatingAdDialogDisplayModel>>()
-    val floatingAdDialogLiveData: LiveData<c<FloatingAdDialogDisplayModel>> = floatingAdDialogTrigger
+    private val floatingAdDialogTrigger = MutableLiveData<Event<FloatingAdDialogDisplayModel>>()
+    val floatingAdDialogLiveData: LiveData<Event<FloatingAdDialogDisplayModel>> = floatingAdDialogTrigger
 
-    private val adErrorTrigger = i0<c<a_2>>()
-    val adErrorLiveData: LiveData<c<a_2>> = adErrorTrigger
+    private val adErrorTrigger = MutableLiveData<Event<Error>>()
+    val adErrorLiveData: LiveData<Event<Error>> = adErrorTrigger
 
-    private val ptoCloseTrigger = i0<c<Unit>>()
-    val ptoCloseLiveData: LiveData<c<Unit>> = ptoCloseTrigger
+    private val ptoCloseTrigger = MutableLiveData<Event<Unit>>()
+    val ptoCloseLiveData: LiveData<Event<Unit>> = ptoCloseTrigger
 
-    private val cartBtnTrigger = i0<c<Unit>>()
-    val cartBtnLiveData: LiveData<c<Unit>> = cartBtnTrigger
+    private val cartBtnTrigger = MutableLiveData<Event<Unit>>()
+    val cartBtnLiveData: LiveData<Event<Unit>> = cartBtnTrigger
 
-    private val welcomeEventTrigger = i0<c<Unit>>()
-    val welcomeEventLiveData: LiveData<c<Unit>> = welcomeEventTrigger
+    private val welcomeEventTrigger = MutableLiveData<Event<Unit>>()
+    val welcomeEventLiveData: LiveData<Event<Unit>> = welcomeEventTrigger
 
-    private val deeplinkTrigger = i0<c<Unit>>()
-    val deeplinkLiveData: LiveData<c<Unit>> = deeplinkTrigger
+    private val deeplinkTrigger = MutableLiveData<Event<Unit>>()
+    val deeplinkLiveData: LiveData<Event<Unit>> = deeplinkTrigger
 
     init {
         // Each home module use case feeds its result into the shared view state
-        viewState.r(v())
-        // The view state starts from a fresh v() before any use case is attached, so every handler
+        viewState.value = YuuHomeUiState()
+        // The view state starts from a fresh YuuHomeUiState() before any use case is attached, so every handler
         // below finds a non-null model.
-        viewState.s(pointBalanceUseCase.a(), ::onFetchPointBalance)
-        viewState.s(homeCampaignRelatedFieldUseCase.a(), ::onFetchHomeCampaignRelatedField)
-        viewState.s(yuuHomePtoUseCase.a(), ::onFetchedHomePto)
-        viewState.s(yuuHomeDeeplinkUseCase.a(), ::onDeepLinkCtaNavigation)
-        viewState.s(notificationCenterUseCase.a(), ::onFetchedInboxMessage)
-        viewState.s(notificationCenterCheckHomeIconUseCase.a(), ::onCheckedNeedToShowRedDot)
-        viewState.s(homeCartBtnCtaUseCase.a(), ::onGetHomeCartBtnCta)
+        viewState.addSource(pointBalanceUseCase.liveData, Observer(::onFetchPointBalance))
+        viewState.addSource(homeCampaignRelatedFieldUseCase.liveData, Observer(::onFetchHomeCampaignRelatedField))
+        viewState.addSource(yuuHomePtoUseCase.liveData, Observer(::onFetchedHomePto))
+        viewState.addSource(yuuHomeDeeplinkUseCase.liveData, Observer(::onDeepLinkCtaNavigation))
+        viewState.addSource(notificationCenterUseCase.liveData, Observer(::onFetchedInboxMessage))
+        viewState.addSource(notificationCenterCheckHomeIconUseCase.liveData, Observer(::onCheckedNeedToShowRedDot))
+        viewState.addSource(homeCartBtnCtaUseCase.liveData, Observer(::onGetHomeCartBtnCta))
     }
 
     fun refreshPointBalance() {
-        pointBalanceUseCase.r()
+        pointBalanceUseCase.fetchPointBalance()
     }
 
     fun refreshPointBalanceAndCampaign() {
-        pointBalanceUseCase.r()
-        homeCampaignRelatedFieldUseCase.v()
+        pointBalanceUseCase.fetchPointBalance()
+        homeCampaignRelatedFieldUseCase.fetchHomeCampaignRelatedField()
     }
 
     fun refreshCampaignFields() {
-        homeCampaignRelatedFieldUseCase.v()
+        homeCampaignRelatedFieldUseCase.fetchHomeCampaignRelatedField()
     }
 
     private fun onFetchPointBalance(result: ApiResult<PointBalanceState>) {
         // Results that are neither Success nor Error are ignored.
         if (result is ApiResult.Success) {
 
-            val model = viewState.f()
+            val model = viewState.value
             // This throws if a Success carries null data. The same holds for the other handlers
             // that use `!!`.
-            model?.B(result.data!!)
-            viewState.r(model)
+            model?.pointBalanceState = (result.data!!)
+            viewState.value = model
         } else if (result is ApiResult.Error) {
             showError(result.message)
         }
@@ -161,44 +165,44 @@ class YuuHomeViewModel @Inject constructor(
 
     private fun onFetchHomeCampaignRelatedField(result: ApiResult<CampaignRelatedFieldState>) {
         if (result is ApiResult.Success) {
-            val model = viewState.f()
-            model?.w(result.data!!)
-            viewState.r(model)
+            val model = viewState.value
+            model?.campaignRelatedFieldState = (result.data!!)
+            viewState.value = model
             // The cart button is refreshed only after campaign fields load successfully. The error
             // path does not refresh it.
             refreshHomeCartBtnCta()
         } else if (result is ApiResult.Error) {
             // On error the campaign fields are replaced with a default CampaignRelatedFieldState
             // instead of keeping the previous values.
-            val model = viewState.f()
-            model?.w(CampaignRelatedFieldState())
-            viewState.r(model)
+            val model = viewState.value
+            model?.campaignRelatedFieldState = (CampaignRelatedFieldState())
+            viewState.value = model
             showError(result.message)
         }
     }
     private fun onDeepLinkCtaNavigation(result: ApiResult<YuuHomeDeepLinkState>) {
         if (result is ApiResult.Success) {
-            val model = viewState.f()
-            model?.x(result.data!!)
-            viewState.r(model)
+            val model = viewState.value
+            model?.deeplinkCtaState = (result.data!!)
+            viewState.value = model
         } else if (result is ApiResult.Error) {
             showError(result.message)
         }
     }
-    private fun onFetchedHomePto(result: ApiResult<CMSPageTakeOverInfo>) {
+    private fun onFetchedHomePto(result: ApiResult<CMSPageTakeOverInfo?>) {
         if (result is ApiResult.Success) {
-            val model = viewState.f()
+            val model = viewState.value
             // The PTO fetch is marked completed on both success and error, so readiness does not
             // wait on a failed fetch. On error the take-over info is set to null.
-            model?.t()?.setPtoFetchCompleted(true)
-            model?.t()?.setCmsPageTakeOverInfo(result.data)
-            viewState.r(model)
+            model?.yuuHomePtoState?.isPtoFetchCompleted = true
+            model?.yuuHomePtoState?.cmsPageTakeOverInfo = result.data
+            viewState.value = model
         } else if (result is ApiResult.Error) {
             showError(result.message)
-            val model = viewState.f()
-            model?.t()?.setPtoFetchCompleted(true)
-            model?.t()?.setCmsPageTakeOverInfo(null)
-            viewState.r(model)
+            val model = viewState.value
+            model?.yuuHomePtoState?.isPtoFetchCompleted = true
+            model?.yuuHomePtoState?.cmsPageTakeOverInfo = null
+            viewState.value = model
         }
     }
 
@@ -212,15 +216,15 @@ class YuuHomeViewModel @Inject constructor(
 
     fun checkRedDot() {
 
-        notificationCenterCheckHomeIconUseCase.n()
+        notificationCenterCheckHomeIconUseCase.checkIfHaveNewInboxMessage()
     }
 
 
     private fun onCheckedNeedToShowRedDot(result: ApiResult<Boolean>) {
         if (result is ApiResult.Success) {
-            val model = viewState.f()
-            model?.A(result.data!!)
-            viewState.r(model)
+            val model = viewState.value
+            model?.isNeedToShowRedDot = (result.data!!)
+            viewState.value = model
         } else if (result is ApiResult.Error) {
             showError(result.message)
         }
@@ -228,40 +232,40 @@ class YuuHomeViewModel @Inject constructor(
 
     private fun onGetHomeCartBtnCta(result: ApiResult<YuuHomeCartBtnState>) {
         if (result is ApiResult.Success) {
-            val model = viewState.f()
+            val model = viewState.value
             // The cart button state is passed on as given, so it may be null.
-            model?.z(result.data)
-            viewState.r(model)
+            model?.homeCartBtnCTAItem = (result.data)
+            viewState.value = model
         } else if (result is ApiResult.Error) {
             showError(result.message)
         }
     }
 
     private fun refreshHomeCartBtnCta() {
-        homeCartBtnCtaUseCase.r()
+        homeCartBtnCtaUseCase.prepareHomeCartBtnCta()
     }
 
     fun onHeaderAdClicked(order: Int) {
         // getOrNull ignores an out-of-range order, as well as clicks made before any header ads
         // arrive. The event carries both the order and the item.
-        headerAdItemsLiveData.f()?.getOrNull(order)?.let {
-            headerAdClickTrigger.r(c(order to it))
+        headerAdItemsLiveData.value?.getOrNull(order)?.let {
+            headerAdClickTrigger.value = Event(order to it)
         }
     }
 
     fun onHeaderAdBannerClicked(order: Int) {
-        headerAdItemsLiveData.f()?.getOrNull(order)?.let {
-            headerAdBannerTrigger.r(c(order to it))
+        headerAdItemsLiveData.value?.getOrNull(order)?.let {
+            headerAdBannerTrigger.value = Event(order to it)
         }
     }
 
     fun onDeepLinkCta(){
 
-        yuuHomeDeeplinkUseCase.j()
+        yuuHomeDeeplinkUseCase.checkDeeplink()
     }
 
     fun clearNotifications() {
-        notificationCenterUseCase.y()
+        notificationCenterUseCase.clearNotifications()
     }
 
 
@@ -270,73 +274,73 @@ class YuuHomeViewModel @Inject constructor(
     }
 
     fun onClickFloatingAd() {
-        // A successful fetch emits the dialog model. Any error emits a_2.a_3 on adErrorTrigger.
+        // A successful fetch emits the dialog model. Any error emits Error.ServerErrorFloatingAd on adErrorTrigger.
         val observable: Observable<FloatingAdDialogDisplayModel> =
-            floatingAdUseCase.n()
+            floatingAdUseCase.clickedRewardPointFloatingAd()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observable.subscribe(
             { result ->
-                floatingAdDialogTrigger.r(c(result))
+                floatingAdDialogTrigger.value = Event(result)
             },
             { error ->
                 "onClickFloatingAd: error ${error.message}"
-                adErrorTrigger.r(c(a_2.a_3))
+                adErrorTrigger.value = Event(Error.ServerErrorFloatingAd)
             }
-        ).a(d())
+        ).let { b.a(it, compositeDisposable) }
     }
 
-    fun onCtaClick(ctaItemEntry: CTAItemLocal, onCtaClick: (CTAItemEntry, BannerItem) -> Unit) {
-        yuuHomePtoUseCase.D(ctaItemEntry, onCtaClick)
+    fun onCtaClick(ctaItemEntry: CTAItemLocal, onCtaClick: (CTAItemEntry, BannerItem?) -> Unit) {
+        yuuHomePtoUseCase.ptoCtaClicked(ctaItemEntry, onCtaClick)
     }
 
     fun emitCartBtnTrigger() {
 
-        cartBtnTrigger.r(c(Unit))
+        cartBtnTrigger.value = Event(Unit)
     }
 
     private fun fetchFloatingAdEvents() {
-        floatingAdUseCase.w()
+        floatingAdUseCase.getFloatingAd()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { rewardSource ->
-                    challengeEventTrigger.r(c(rewardSource))
+                    challengeEventTrigger.value = Event(rewardSource)
                 },
                 { }
-            ).a(d())
+            ).let { b.a(it, compositeDisposable) }
     }
 
     fun emitDeeplinkTrigger() {
 
-        ptoCloseTrigger.r(c(Unit))
+        ptoCloseTrigger.value = Event(Unit)
     }
 
     fun emitWelcomeEvent() {
 
-        deeplinkTrigger.r(c(Unit))
+        deeplinkTrigger.value = Event(Unit)
     }
 
     fun showLoading() {
-        isLoadingState.r(true)
+        isLoadingState.value = true
     }
 
     fun emitReloadTrigger() {
 
-        reloadTrigger.r(c(Unit))
+        reloadTrigger.value = Event(Unit)
     }
 
     fun clearCache() {
 
-        notificationCenterUseCase.U()
+        notificationCenterUseCase.clearCache()
     }
 
     fun showWelcomeAd(offerList: List<RewardItem>? = null) {
         // Falls back to the last loaded reward items when no list is given
         offerList?.let {
-            yuuHomeWelcomeAdUseCase.o(it)
+            yuuHomeWelcomeAdUseCase.fetchWelcomeAdData(it)
         } ?: run {
-            yuuHomeWelcomeAdUseCase.o(rewardItems)
+            yuuHomeWelcomeAdUseCase.fetchWelcomeAdData(rewardItems)
         }
     }
 
@@ -353,62 +357,62 @@ class YuuHomeViewModel @Inject constructor(
 
     private fun getChallengeOfferList(isForce: Boolean) {
         val observable: Observable<List<AlpHomeRewardItemResponseLocal>> =
-            yuuServiceUseCase.d()
+            yuuServiceUseCase.getChallengeOfferList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         observable.subscribe(
             { challengeList ->
 
-                val currentOfferIds: Set<String> = h.q() ?: HashSet()
+                val currentOfferIds: Set<String> = AppUserPreferenceHelper.getChallengeIdSet() ?: HashSet()
                 val newOfferIds = challengeList.toOfferIdSet()
 
                 // Only a forced run compares and stores ids. With isForce false, the fetched list
                 // is read and then discarded.
                 if (isForce) {
                     // The new indicator is raised when yuuServiceUseCase.f reports it for the
-                    // stored and fetched id sets, or when h.e0() is true. The new ids are stored
+                    // stored and fetched id sets, or when AppUserPreferenceHelper.getIsNewChallengeExist() is true. The new ids are stored
                     // and K2(true) is set before the welcome event is emitted.
-                    val shouldShowNewIndicator = yuuServiceUseCase.f(currentOfferIds, newOfferIds)
-                            || h.e0()
+                    val shouldShowNewIndicator = yuuServiceUseCase.isNewChallengeExist(currentOfferIds, newOfferIds)
+                            || AppUserPreferenceHelper.getIsNewChallengeExist()
 
                     if (shouldShowNewIndicator) {
-                        h.W1(newOfferIds)
-                        h.K2(true)
+                        AppUserPreferenceHelper.setChallengeIdSet(newOfferIds)
+                        AppUserPreferenceHelper.setIsNewChallengeExist(true)
 
-                        welcomeEventTrigger.r(c(Unit))
+                        welcomeEventTrigger.value = Event(Unit)
                     }
                 }
             },
             { error ->
                 "getChallengeOfferList error ${error.message}"
             }
-        ).a(d())
+        ).let { b.a(it, compositeDisposable) }
     }
 
     private fun getHomeFeed(isForceReload: Boolean, offerList: List<RewardItem>) {
-        val observable: Observable<com.microsoft.clarity.ev.c> =
-            yuuHomeFeedUseCase.d(offerList, isForceReload)
+        val observable: Observable<HomeFeedDisplayModel> =
+            yuuHomeFeedUseCase.getHomeFeedList(offerList, isForceReload)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         observable.subscribe(
             { result ->
-                floatingAdEventTrigger.r(c(result))
+                floatingAdEventTrigger.value = Event(result)
             },
             { error ->
                 "getHomeFeed error ${error.message}"
             }
-        ).a(d())
+        ).let { b.a(it, compositeDisposable) }
     }
 
     private fun fetchHeaderAds(isForceReload: Boolean, offerList: List<RewardItem>) {
-        d().b(yuuHomeHeaderAdUseCase.r(offerList, isForceReload)
+        compositeDisposable.add(yuuHomeHeaderAdUseCase.getHeaderAdList(offerList, isForceReload)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
 
-                    headerAdItems.r(it)
+                    headerAdItems.value = it
 
                 },
                 { }
@@ -426,20 +430,20 @@ class YuuHomeViewModel @Inject constructor(
     fun updatePtoReadiness(isTimeToShowPto: Boolean?, isFirebaseReady: Boolean?, isPtoDataReady: Boolean?) {
         // A null parameter leaves its flag unchanged. If the view state has no value, no flag is
         // touched and nothing is fetched.
-        viewState.f()?.let { model ->
-            isTimeToShowPto?.let { model.t()?.setTimeToShowPto(it) }
-            isFirebaseReady?.let { model.t()?.setFirebaseRemoteConfigReady(it) }
-            isPtoDataReady?.let { model.t()?.setPtoDataReady(it) }
+        viewState.value?.let { model ->
+            isTimeToShowPto?.let { model.yuuHomePtoState?.timeToShowPto = it }
+            isFirebaseReady?.let { model.yuuHomePtoState?.firebaseRemoteConfigReady = it }
+            isPtoDataReady?.let { model.yuuHomePtoState?.isPtoDataReady = it }
 
             // Once every readiness flag is met, the time-to-show flag is cleared before the PTO
             // fetch starts. A later call then fetches again only after a caller sets that flag
             // back to true.
-            if (model.t()?.readyToGetPto() == true) {
-                model.t()?.setTimeToShowPto(false)
-                yuuHomePtoUseCase.x()
+            if (model.yuuHomePtoState?.readyToGetPto() == true) {
+                model.yuuHomePtoState?.timeToShowPto = false
+                yuuHomePtoUseCase.getPto()
             }
         }
-        viewState.r(viewState.f())
+        viewState.value = viewState.value
     }
 
 
@@ -447,11 +451,11 @@ class YuuHomeViewModel @Inject constructor(
     fun loadHomePage(context: Context) {
         // The cache-expiry result is passed down as the force flag for header ads and the home
         // feed. The challenge list and fetchHomeApis do not use it.
-        val force = isOfferListCacheExpired(t0(context))
+        val force = t0(context).isOfferListCacheExpired()
         // fetch challenge list first
         getChallengeOfferList(false)
         //fetching all the common and prerequisite apis
-        i.e(com.microsoft.clarity.m8.u0.a(this)) {
+        viewModelScope.launch {
             val prerequisite = offerListUseCase.fetchHomeApis(false)
 
             handlePrerequisite(prerequisite,force)
@@ -463,12 +467,12 @@ class YuuHomeViewModel @Inject constructor(
         isForceReload: Boolean
     ) {
         // Failed prerequisite results are reported, but the chain still goes on to
-        // yuuHomePrerequisiteUseCase.d(). A partial failure never blocks the reward item load.
+        // yuuHomePrerequisiteUseCase.getOfferList(). A partial failure never blocks the reward item load.
         val observable: Observable<List<RewardItem>> = prerequisite.flatMap { apiResults ->
             if (!areAllSuccessful(apiResults)) {
                 showApiErrors(apiResults)
             }
-            yuuHomePrerequisiteUseCase.d()
+            yuuHomePrerequisiteUseCase.getOfferList().map { it.filterNotNull() }
         }
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -489,15 +493,15 @@ class YuuHomeViewModel @Inject constructor(
             },
             {
             }
-        ).a(d())
+        ).let { b.a(it, compositeDisposable) }
     }
 
     fun onMemberValidated(alpMemberValidationResponse: AlpMemberValidationResponse) {
         // The use count is reset and published before the point balance use case receives the
         // validation response.
-        viewState.f()?.r()?.resetUseCount()
-        viewState.r(viewState.f())
-        pointBalanceUseCase.D(alpMemberValidationResponse)
+        viewState.value?.pointBalanceState?.resetUseCount()
+        viewState.value = viewState.value
+        pointBalanceUseCase.updatePointBalanceByRootCoordinator(alpMemberValidationResponse)
     }
 
     /**
@@ -505,17 +509,17 @@ class YuuHomeViewModel @Inject constructor(
      * @param isShowing visible flag
      */
     fun setShowingPto(isShowing: Boolean) {
-        viewState.f()?.t()?.setShowingPto(isShowing)
-        viewState.r(viewState.f())
+        viewState.value?.yuuHomePtoState?.isShowingPto = isShowing
+        viewState.value = viewState.value
     }
 
     private fun showError(errorMsg: String?) {
         // The flag is set even when errorMsg is null.
-        viewState.f()?.let { model ->
-            model.D(true)
-            model.y(errorMsg)
+        viewState.value?.let { model ->
+            model.showErrorDialog = true
+            model.errorMessage = errorMsg
         }
-        viewState.r(viewState.f())
+        viewState.value = viewState.value
     }
 
     private fun showApiErrors(errors: List<ApiResult<*>>) {
@@ -523,7 +527,7 @@ class YuuHomeViewModel @Inject constructor(
             if (it is ApiResult.Error) {
                 // Each Error with a resource id is passed on once, and errors without one are
                 // skipped.
-                it.messageResId?.let { message -> this.i(message.toInt()) }
+                it.messageResId?.let { message -> showErrorSnackBar(message.toInt()) }
             }
         }
     }
@@ -531,7 +535,7 @@ class YuuHomeViewModel @Inject constructor(
     override fun onCleared() {
         // Every subscription in this class is registered with d(), so this one call covers all of
         // them. The use case cleanUp calls follow it.
-        d().e()
+        compositeDisposable.clear()
         pointBalanceUseCase.cleanUp()
         homeCampaignRelatedFieldUseCase.cleanUp()
         yuuHomePtoUseCase.cleanUp()
