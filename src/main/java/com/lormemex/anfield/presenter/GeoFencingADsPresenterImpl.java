@@ -17,13 +17,10 @@ import com.lormemex.anfield.utils.GeoFenceUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.YuuServiceUtils;
 import io.reactivex.observers.DisposableObserver;
 import com.wm.priberix.MpjApiManager;
-
 
 import java.util.stream.Collectors;
 

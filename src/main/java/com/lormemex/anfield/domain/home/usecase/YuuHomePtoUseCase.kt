@@ -10,10 +10,12 @@ import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord
+// WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): import com.lormemex.anfield.modellayer.repository.offer.isOsmosType
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.RetailMediaAdsRepository
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RMAds
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DateHelper
+// WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): import com.lormemex.anfield.utils.kt.RMAdsUtil
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 import com.obnora.osmos.model.DisplayAds
 import com.google.gson.Gson

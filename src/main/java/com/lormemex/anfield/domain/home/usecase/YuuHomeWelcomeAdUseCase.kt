@@ -21,7 +21,7 @@ import com.lormemex.anfield.utils.GeoFenceUtils
 import com.lormemex.anfield.utils.HomeRewardFilterUtil
 import com.lormemex.anfield.utils.TargetedAdUtil
 import com.lormemex.anfield.utils.UserAddressManager
-
+// WAITS (RMAdsUtil, pending/): import com.lormemex.anfield.utils.kt.RMAdsUtil
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 
 import io.reactivex.Observable
