@@ -701,6 +701,8 @@ public class DependencyRegistry {
                         new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer),
                         new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
                         new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app))));
+    }
+
     // ---- part lhvm (issue 18): the home tab's two view models ----
     /**
      * The home tab's view models (YuuHomeViewModel, YuuHomeModuleViewModel) built the way
