@@ -48,6 +48,8 @@ public class CmsServer {
         if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
         if (content.has("lpast2Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lpast2Rewards"));
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
+        // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
+        if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));
         lsvc2AddServiceTags();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);

@@ -453,6 +453,7 @@ public class LoyaltyApiServer {
                 items.add(offerFor(m, offer));
             }
         }
+        lstampHomeOffers(m, items);
         JsonObject container = new JsonObject();
         container.add("MemberEligibleChoiceRewardExtItem", items);
         JsonObject out = ok();
@@ -480,6 +481,7 @@ public class LoyaltyApiServer {
 
     private void favorite(HttpExchange ex, String method, Member m, Map<String, String> query) throws IOException {
         String offerId = query.get("offerId");
+        if (lstampFavorite(ex, method, m, offerId)) return;
         boolean known = false;
         for (JsonObject offer : offers) {
             known |= offer.get("OfferId").getAsString().equals(offerId)
@@ -552,6 +554,7 @@ public class LoyaltyApiServer {
                 items.add(item);
             }
         }
+        lstampEstamps(m, items);
         JsonObject out = ok();
         out.add("MemberSavedEStampOffersItem", items);
         return out;
@@ -1999,5 +2002,89 @@ public class LoyaltyApiServer {
         }
         send(ex, 200, out);
         return true;
+    }
+
+    // ---- lstamp (issue 19: the e-stamp cards page) section ----
+    // E-stamp cards a member starts himself (data `lstampCards.cards`): once offered to him (tests:
+    // lstampOffer) the home feed lists such a card, IsSaved when he has started it; saving it (PUT
+    // offer/memberOffers/favorite, OfferType EStamps_Offer) starts it, and his e-stamp cards
+    // (favoritev3, OfferType EStamps_Offer) then carry it. Every card there gets its terms:
+    // PromoInterval (the stamps needed, StampsRequired) and the member's EStampProgress (data
+    // `lstampCards.progress`, by uid and OfferId; 0 when absent, as for a card just started).
+
+    private final Map<String, Set<String>> lstampOffered = new HashMap<>();
+    private final Map<String, Set<String>> lstampStarted = new HashMap<>();
+
+    private Set<String> lstampSet(Map<String, Set<String>> sets, Member m) {
+        return sets.computeIfAbsent(m.get("uid"), uid -> new LinkedHashSet<>());
+    }
+
+    private List<JsonObject> lstampCards() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject data = lsetData("lstampCards");
+        if (data.has("cards")) for (JsonElement e : data.getAsJsonArray("cards")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private synchronized void lstampHomeOffers(Member m, JsonArray items) {
+        for (JsonObject card : lstampCards()) {
+            String id = card.get("OfferId").getAsString();
+            if (lstampSet(lstampOffered, m).contains(id) && card.get("Region").getAsString().equals(m.get("region"))) {
+                JsonObject item = card.deepCopy();
+                item.remove("Region");
+                item.addProperty("Id", id);
+                item.addProperty("IsSaved", lstampSet(lstampStarted, m).contains(id));
+                items.add(item);
+            }
+        }
+    }
+
+    private synchronized boolean lstampFavorite(HttpExchange ex, String method, Member m, String offerId) throws IOException {
+        if (!lstampSet(lstampOffered, m).contains(offerId)) return false;
+        if (method.equals("DELETE")) {
+            lstampSet(lstampStarted, m).remove(offerId);
+        } else {
+            lstampSet(lstampStarted, m).add(offerId);
+        }
+        JsonObject out = ok();
+        out.addProperty("offerId", offerId);
+        out.addProperty("isSaved", lstampSet(lstampStarted, m).contains(offerId));
+        send(ex, 200, out);
+        return true;
+    }
+
+    private synchronized void lstampEstamps(Member m, JsonArray items) {
+        for (JsonObject card : lstampCards()) {
+            String id = card.get("OfferId").getAsString();
+            if (!lstampSet(lstampStarted, m).contains(id)) continue;
+            JsonObject item = card.deepCopy();
+            item.remove("Region");
+            JsonArray issuedHere = new JsonArray();
+            for (JsonObject issued : m.issuedRewards) {
+                if (id.equals(issued.get("OfferId").getAsString())) issuedHere.add(issued.deepCopy());
+            }
+            item.add("MemberIssuedRewards", issuedHere);
+            items.add(item);
+        }
+        JsonObject data = lsetData("lstampCards");
+        JsonObject progress = data.has("progress") && data.getAsJsonObject("progress").has(m.get("uid"))
+                ? data.getAsJsonObject("progress").getAsJsonObject(m.get("uid")) : new JsonObject();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            String id = item.get("OfferId").getAsString();
+            item.addProperty("PromoInterval", item.get("StampsRequired").getAsInt());
+            item.addProperty("EStampProgress", progress.has(id) ? progress.get(id).getAsInt() : 0);
+        }
+    }
+
+    /** Tests: offers the member one of the lstamp cards (offered = true), or withdraws it and its start. */
+    public synchronized void lstampOffer(String cardNumber, String offerId, boolean offered) {
+        Member m = membersByCard.get(cardNumber);
+        if (offered) {
+            lstampSet(lstampOffered, m).add(offerId);
+        } else {
+            lstampSet(lstampOffered, m).remove(offerId);
+            lstampSet(lstampStarted, m).remove(offerId);
+        }
     }
 }

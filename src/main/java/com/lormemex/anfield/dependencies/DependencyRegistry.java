@@ -439,6 +439,37 @@ public class DependencyRegistry {
         });
     }
 
+    // ---- part lstamp (issue 19): the stamp dashboard page ----
+    public void inject(com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
+                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
+        com.lormemex.anfield.data.repository.BannerListRepository banners = new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer);
+        context.viewModelFactory = viewModels(modelClass -> {
+                if (modelClass == com.lormemex.anfield.viewmodel.dashboard.estamp.YuuStampViewModelV2.class) {
+                    return new com.lormemex.anfield.viewmodel.dashboard.estamp.YuuStampViewModelV2(app,
+                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
+                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
+                            new com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase(
+                                    new com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository(app, api, modelLayer, gson)),
+                            new com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase(banners,
+                                    new com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository(app, api, gson, modelLayer)),
+                            new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
+                                    new com.lormemex.anfield.utils.DateHelper(app),
+                                    new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
+                                    appConfiguration,
+                                    new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, api, gson),
+                                    banners));
+                } else if (modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class) {
+                    return new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app,
+                            new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(appConfiguration, new com.lormemex.anfield.utils.DateHelper(app)));
+                }
+                return null;
+        });
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

@@ -111,7 +111,7 @@ abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffset
      */
     private val fetchObserver = Observer<ViewModelResult<Boolean>> {
         val targetClass = when (this) {
-            // WAITS (YuuStampFragment, pending/): is YuuStampFragment -> YuuStampFragment::class.java
+            is YuuStampFragment -> YuuStampFragment::class.java
             is YuuChallengeFragment -> YuuChallengeFragment::class.java
             else -> null
         }
@@ -221,7 +221,7 @@ abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffset
 
         mDashboardViewModel.dashboardConfigurationItem.observe(viewLifecycleOwner) { dashboardConfig ->
             val targetClass = when (this) {
-                // WAITS (YuuStampFragment, pending/): is YuuStampFragment -> YuuStampFragment::class.java
+                is YuuStampFragment -> YuuStampFragment::class.java
                 is YuuChallengeFragment -> YuuChallengeFragment::class.java
                 else -> null
             }

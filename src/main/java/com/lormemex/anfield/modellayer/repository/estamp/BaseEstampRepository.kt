@@ -14,6 +14,11 @@ import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemL
 import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal
 import com.lormemex.anfield.modellayer.repository.offer.injectCmsDetails
+import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
+import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
+import com.lormemex.anfield.model.BannerItem
+import com.lormemex.anfield.SDK.IPaaS.Model.IPaasSaveOfferResponse
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
@@ -221,6 +226,21 @@ class BaseEstampRepository @Inject constructor(
 
         return modelLayer.saveMemberFullActiveRewardLocalItemZip(fullActive)
     }
+
+    // ---- part lstamp: the stamp page's reads of the stored copies and its start ----
+
+    /** The stored e-stamp cards saveEstampList keeps. */
+    fun getEstampLocalList(): Observable<MemberFullActiveRewardLocalItem> = modelLayer.getMemberFullActiveRewardLocalItemZip()
+
+    fun getHomeOfferList(): Observable<List<AlpHomeRewardItemResponseLocal>> = modelLayer.getAlpHomeRewardList()
+
+    fun getHomeCmsOfferList(): Observable<List<CMSOfferItemResponseLocal>> = modelLayer.getCmsOfferItemList()
+
+    fun getBannerList(): Observable<List<BannerItem>> = modelLayer.getBannerList()
+
+    /** Starting a card is saving its e-stamp offer for the member. */
+    suspend fun startStamp(offerId: String, alwaysOn: Boolean): ApiResult<IPaasSaveOfferResponse>? =
+        SaveOfferRemoteDataSource(context, apiProvider).saveOffer(offerId, "EStamps_Offer", alwaysOn)
 
     data class EstampList(val estampList: List<JsonElement>, val rewardList: List<JsonElement>) {
         // Each e-stamp with its matching rewards attached under "rewards"

@@ -3,7 +3,9 @@ package com.lormemex.anfield.modellayer.repository.estamp
 import com.lormemex.anfield.utils.DateHelper
 
 import android.content.Context
+import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.modellayer.ApiResult
+import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.microsoft.clarity.tv.t0
 import io.reactivex.Observable
@@ -64,6 +66,50 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
         } else {
             // The cache is still fresh, so this reports success without any network call.
             Observable.just(true)
+        }
+    }
+
+    /**
+     * Written (part lstamp): the stamp page's list from the stored copies: the member's started
+     * e-stamp cards (in progress), the rewards issued under them (completed, with their CMS
+     * reward) and the home feed's e-stamp offers he has not started (recommended), each with the
+     * banner its banner code names (an empty one when none is listed). Filter tags are not joined.
+     */
+    fun getEstampDataList(): Observable<List<YuuStampData>> = Observable.zip(
+        estampRepository.getEstampLocalList(),
+        estampRepository.getHomeOfferList(),
+        estampRepository.getHomeCmsOfferList(),
+        estampRepository.getBannerList()
+    ) { stamps, homeOffers, homeCms, banners ->
+        fun banner(code: String?) = banners.firstOrNull { it.id.equals(code, true) } ?: BannerItem()
+        val started = stamps.alpRewardLocalList.orEmpty().filter { it.rewardType == "EStamps_Offer" }
+        val list = ArrayList<YuuStampData>()
+        started.forEach { alp ->
+            val cms = stamps.cmsOfferItemLocalList.orEmpty().firstOrNull { it.offerId == alp.offerId } ?: return@forEach
+            list.add(YuuStampData.InProgress(alp, cms, banner(cms.bannerCode), emptyList()))
+            alp.memberIssuedRewards.orEmpty().forEach { issued ->
+                stamps.cmsRewardLocalList.orEmpty().firstOrNull { it.rewardTypeExternalReference == issued.rewardTypeExternalReference }?.let {
+                    list.add(YuuStampData.Completed(alp.offerId, issued, it, banner(it.bannerCode), emptyList()))
+                }
+            }
+        }
+        homeOffers.filter { home -> home.rewardType == "EStamps_Offer" && home.saved != true && started.none { it.offerId == home.offerId } }
+            .forEach { home ->
+                homeCms.firstOrNull { it.offerId == home.offerId }?.let {
+                    list.add(YuuStampData.Recommended(home, it, banner(it.bannerCode), emptyList()))
+                }
+            }
+        list
+    }
+
+    /**
+     * Written (part lstamp): starts a not-started stamp card for the member (the loyalty API's
+     * save of the e-stamp offer); an error when refused.
+     */
+    suspend fun startStamp(offerId: String, alwaysOn: Boolean?): Observable<Boolean> {
+        return when (val result = estampRepository.startStamp(offerId, alwaysOn == true)) {
+            is ApiResult.Success -> Observable.just(true)
+            else -> Observable.error(Throwable(result?.message))
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lormemex.anfield.domain.home.usecase.mycoupon
 import android.content.Context
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardItemResponse
+import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository
 import com.lormemex.anfield.modellayer.repository.favourite.isMyCouponListCacheExpired
@@ -161,4 +162,13 @@ class MyCouponsUseCase(
         return favoriteRepository.collectChallengePointsReward(rewardExternalReference, rewardId)
     }
 
+
+    /**
+     * Written (part lstamp): a completed stamp card's coupon: the member's coupon of the reward
+     * issued under it (memberRewardId); an error when it is not among his coupons.
+     */
+    fun getCompletedCoupons(parentStampId: String, memberRewardId: Int, rewardType: String): Observable<SavedRewardItem> =
+        getMyCouponList().map { result ->
+            result.couponList.first { it.memberRewardId == memberRewardId.toString() }
+        }
 }

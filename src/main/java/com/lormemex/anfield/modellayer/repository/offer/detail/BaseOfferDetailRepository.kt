@@ -312,4 +312,14 @@ class BaseOfferDetailRepository @Inject constructor(
             cmsOfferDetailItemList)
     }
 
+
+    /** Part lstamp: see OfferDetailUseCase.updateSavedStampDetails. */
+    suspend fun updateSavedStampDetails(offerId: String): Observable<Boolean> {
+        val stamps = com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase(
+            com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository(context, apiProvider, modelLayer, gson))
+        val refreshed = stamps.fetchData(context, com.microsoft.clarity.tv.t0(context), true)
+        return modelLayer.getHomeRewardDetailsLocal(offerId)
+            .flatMap { offer -> offer.saved = true; modelLayer.updateOfferSaveLocal(offer) }
+            .flatMap { refreshed }
+    }
 }

@@ -11,6 +11,8 @@ import com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
+import com.lormemex.anfield.modellayer.ApiResult
+import com.microsoft.clarity.tv.t0
 import com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.modellayer.repository.estamp.model.getPrimaryKeyForCoupon
@@ -74,14 +76,14 @@ class YuuStampViewModelV2 @Inject constructor(
 
     fun fetchYuuStamps(isForceFetch: Boolean) {
         viewModelScope.launch {
-            val offerList: Observable<List<YuuStampData>> = offerListUseCase.fetchServiceApis(isForceFetch)
-            val stampListApi: Observable<Boolean> = stampUseCase.fetchData(isForceFetch)
+            val offerList: Observable<List<ApiResult<*>>> = offerListUseCase.fetchServiceApis(isForceFetch)
+            val stampListApi: Observable<Boolean> = stampUseCase.fetchData(context, t0(context), isForceFetch)
 
 
             //region API sequence
             val disposable: Disposable = Observable.zip(
                 offerList, stampListApi
-            ) { data: List<YuuStampData>, isStampUpToDate: Boolean -> data.isNotEmpty() && isStampUpToDate }
+            ) { data: List<ApiResult<*>>, isStampUpToDate: Boolean -> data.isNotEmpty() && isStampUpToDate }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { t -> fetchStampSuccess(t) }
@@ -231,7 +233,7 @@ class YuuStampViewModelV2 @Inject constructor(
             // earliest first.
             activeList.addAll(
                 stampMasterList.filterIsInstance<YuuStampData.Completed>()
-                    .filter { !isEndDateExpired(it.issuedRewardAlp) }
+                    .filter { !it.issuedRewardAlp.isEndDateExpired() }
                     .sortedBy { it.issuedRewardAlp.expireEndOfDay }
             )
         }

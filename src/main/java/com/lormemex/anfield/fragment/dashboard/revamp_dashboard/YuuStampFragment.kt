@@ -8,7 +8,7 @@ import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter
 import com.lormemex.anfield.detail.model.DashboardConfiguration
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection
 import com.lormemex.anfield.fragment.DetailLoadingFragment
-import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
+// WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
@@ -57,26 +57,27 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         // data is reloaded only on an explicit true; false and null both skip it.
         yuuStampViewModel.stampFetchResult.observe(viewLifecycleOwner) { result ->
             mBinding.swipeRefreshLayout.isRefreshing = false
-            rebindAdapterViewHolder()
-            if (result.result == true) {
+            // WAITS (DfgFragment.rebindAdapterViewHolder, not in this tree's BaseFragment): rebindAdapterViewHolder()
+            if (result.getResult() == true) {
                 getDataFromCache()
             }
         }
 
         yuuStampViewModel.dataList.observe(viewLifecycleOwner) { result ->
-            if (result.result != null) {
-                setData(result.result, yuuStampViewModel.selectedFilterType)
+            val uiState = result.getResult()
+            if (uiState != null) {
+                setData(uiState, yuuStampViewModel.selectedFilterType)
             }
         }
 
         yuuStampViewModel.stampMasterListPrepareResult.observe(viewLifecycleOwner) { result ->
-            if (result.result == true) {
+            if (result.getResult() == true) {
                 // The default filter is picked only while none is selected, so a filter the user
                 // already chose survives later master-list results. A preselected key other than
                 // the four listed, or a null one, falls back to IN_PROGRESS when any in-progress
                 // stamp exists, otherwise to RECOMMENDED.
                 if (yuuStampViewModel.selectedFilterType == null) {
-                    val defaultFilterType = when (preSelectedStatusFilter) {
+                    val defaultFilterType = when (getPreSelectedStatusFilter()) {
                         "completed" -> {
                             DashboardStatusFilterView.FilterType.COMPLETED
                         }
@@ -111,12 +112,12 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         }
 
         yuuStampViewModel.startStampResult.observe(viewLifecycleOwner) { result ->
-            if (result.result != null) {
-                mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStarted(
-                    result.result.position,
-                    result.result.data,
-                    yuuStampViewModel.selectedFilterType?.filterKey
-                )
+            if (result.getResult() != null) {
+                // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStarted(
+                    // WAITS (DashboardStamp, pending/): result.result.position,
+                    // WAITS (DashboardStamp, pending/): result.result.data,
+                    // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+                // WAITS (DashboardStamp, pending/): )
                 // Reloading from cache after a start lets the started stamp leave the recommended
                 // list.
                 getDataFromCache()
@@ -124,26 +125,26 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         }
         // Reload from cache, not the network, since the start has already succeeded.
         stampDashBoardStatusViewModel.startSuccess.observe(viewLifecycleOwner){
-            if (it.result == true){
+            if (it.getResult() == true){
                getDataFromCache()
             }
         }
 
         yuuStampViewModel.completedStampCoupon.observe(viewLifecycleOwner) { result ->
-            if (result.result != null) {
-                val rewardQrCodeBottomSheetDialogFragment =
-                    RewardQrCodeBottomSheetDialogFragment.newInstance(
-                        dashboardType,
-                        result.result,
-                        WeakReference(this@YuuStampFragment)
-                    )
-                // Without a fragment helper or manager the coupon dialog is silently not shown.
-                mFragmentHelper?.fragmentManager?.let {
-                    rewardQrCodeBottomSheetDialogFragment.show(
-                        it,
-                        rewardQrCodeBottomSheetDialogFragment.TAG
-                    )
-                }
+            if (result.getResult() != null) {
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): val rewardQrCodeBottomSheetDialogFragment =
+                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): RewardQrCodeBottomSheetDialogFragment.newInstance(
+                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): dashboardType,
+                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): result.result,
+                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): WeakReference(this@YuuStampFragment)
+                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): // Without a fragment helper or manager the coupon dialog is silently not shown.
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): mFragmentHelper?.fragmentManager?.let {
+                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): rewardQrCodeBottomSheetDialogFragment.show(
+                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): it,
+                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): rewardQrCodeBottomSheetDialogFragment.TAG
+                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
+                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): }
             }
         }
     }
@@ -165,11 +166,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun couponItemOnClick(data: Any, position: Int) {
         if (data is YuuStampData.Completed) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardClicked(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardClicked(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
             // The coupon arrives later through completedStampCoupon, which shows the QR dialog.
             yuuStampViewModel.getCompletedStampCoupon(
                 data.parentStampId,
@@ -181,14 +182,14 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
 
     override fun tileItemOnClick(data: Any?, position: Int) {
         if (data is YuuStampData.InProgress) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressClicked(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressClicked(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
             // In-progress stamps open the offer with a prefilled RewardItem marked as saved;
             // recommended stamps below pass null instead.
-            mFragmentHelper?.pushFragment(
+            screenTracker?.pushFragment(
                 DetailLoadingFragment.newInstance(
                     data.savedAlp.offerId,
                     DetailLoadingFragment.RewardType.OFFER,
@@ -197,7 +198,7 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
                         offerId = data.savedAlp.offerId
                         description = ""
                         tnc = ""
-                        isSaved = true
+                        saved = true
                         redemptionDescription = ""
                     }
                 ),
@@ -205,12 +206,12 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
                 false
             )
         } else if (data is YuuStampData.Recommended) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampClicked(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
-            mFragmentHelper?.pushFragment(
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampClicked(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
+            screenTracker?.pushFragment(
                 DetailLoadingFragment.newInstance(
                     data.homeAlp.offerId,
                     DetailLoadingFragment.RewardType.OFFER,
@@ -227,11 +228,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun startBtnOnClick(data: Any?, position: Int) {
         if (data is YuuStampData.Recommended) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStartClicked(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStartClicked(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
             yuuStampViewModel.startStamp(
                 YuuStampViewModelV2.StartStampEvent(
                     position = position,
@@ -245,25 +246,25 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         if (data is YuuStampData.Recommended) {
             // Debug message is built but not logged
             "Available stamps($position) item onShown"
-            mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampShown(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampShown(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
         } else if (data is YuuStampData.InProgress) {
             "Inprogress stamps($position) item onShown"
-            mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressShown(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressShown(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
         } else if (data is YuuStampData.Completed) {
             "Stamp issued($position) reward item onShown"
-            mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardShown(
-                position,
-                data,
-                yuuStampViewModel.selectedFilterType?.filterKey
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardShown(
+                // WAITS (DashboardStamp, pending/): position,
+                // WAITS (DashboardStamp, pending/): data,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
+            // WAITS (DashboardStamp, pending/): )
         }
     }
 
@@ -271,12 +272,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      * Read from preferences on every access. When nothing is stored, a new empty set is returned,
      * so adding to it is kept only if it is passed to setAlreadyReadCompletedIdSet.
      */
-    override val alreadyReadCompletedIdSet: MutableSet<String>
-        get() {
+    override fun getAlreadyReadCompletedIdSet(): Set<String> {
             return AppUserPreferenceHelper.getAlreadyStampReadCompletedIdSet() ?: HashSet()
         }
 
-    override fun setAlreadyReadCompletedIdSet(ids: MutableSet<String>) {
+    override fun setAlreadyReadCompletedIdSet(ids: Set<String>) {
         AppUserPreferenceHelper.setAlreadyStampReadCompletedIdSet(ids)
     }
 
@@ -285,10 +285,10 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun onStatusFilterSelected(onTabSelectEvent: DashboardStatusFilterView.OnTabSelectEvent?) {
         if (onTabSelectEvent != null) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnStatusFilterSelected(
-                onTabSelectEvent.filterType.filterKey,
-                onTabSelectEvent.manualAction
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnStatusFilterSelected(
+                // WAITS (DashboardStamp, pending/): onTabSelectEvent.filterType.filterKey,
+                // WAITS (DashboardStamp, pending/): onTabSelectEvent.manualAction
+            // WAITS (DashboardStamp, pending/): )
         }
     }
 
@@ -297,12 +297,12 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun onFilterTagFilterSelected(filterTagSelectedAction: FilterTagSelectedAction?) {
         if (filterTagSelectedAction != null) {
-            mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnBannerFilterSelected(
-                filterTagSelectedAction.bannerCode,
-                yuuStampViewModel.selectedFilterType?.filterKey,
-                filterTagSelectedAction.isManualAction,
-                filterTagSelectedAction.isUnSelectAction
-            )
+            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnBannerFilterSelected(
+                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.bannerCode,
+                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey,
+                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.isManualAction,
+                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.isUnSelectAction
+            // WAITS (DashboardStamp, pending/): )
         }
     }
 

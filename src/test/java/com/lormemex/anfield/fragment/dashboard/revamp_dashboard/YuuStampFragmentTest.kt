@@ -1,0 +1,76 @@
+package com.lormemex.anfield.fragment.dashboard.revamp_dashboard
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
+import com.lormemex.anfield.LoyaltyBackend
+import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.adapter.dashboard.YuuDashboardListAdapter
+import com.lormemex.anfield.adapter.dashboard.YuuDashboardRecommendedListAdapter
+import com.lormemex.anfield.adapter.dashboard.YuuDashboardRecommendedViewHolder
+import com.lormemex.anfield.dependencies.DependencyRegistry
+import com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel
+import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.view.DashboardStatusFilterView
+import com.lormemex.anfield.viewholder.dashboard.YuuDashboardCardViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 19, the stamp dashboard page: pushed and told to fetch as its pager does, it lists amy's
+ * coffee stamp card in progress at 3 / 8; a card offered to her and not started is recommended,
+ * and starting it from its tile moves it in progress.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class YuuStampFragmentTest {
+
+    @Test
+    fun theStampPageListsAmysCardAndStartingARecommendedOneMovesItInProgress() {
+        val server = LoyaltyBackend.start()
+        server.lstampOffer(AMY_CARD, "ES-310", true)
+        try {
+            AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
+            LoyaltyBackend.signInAmy()
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val page = YuuStampFragment.newInstance()
+            activity.fragmentHelper.pushFragment(page, true)
+            shadowOf(Looper.getMainLooper()).idle()
+            // TrackingDashboardFragment's onResume asks its pages to fetch through the shared view model.
+            ViewModelProvider(page)[DashboardViewModel::class.java].fetchRequired()
+            val list = page.mBinding.recyclerView
+            val adapters = (list.adapter as ConcatAdapter).adapters
+            val items = adapters[0] as YuuDashboardListAdapter
+            LoyaltyBackend.waitFor { items.itemCount > 0 }
+            assertEquals(listOf("ES-300"), items.getList().map { (it as YuuStampData.InProgress).savedAlp.offerId })
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            val card = list.findViewHolderForAdapterPosition(0) as YuuDashboardCardViewHolder
+            assertEquals("3 / 8", card.binding.progressTextView.text.toString())
+
+            page.mBinding.filterContainer.selectTabByFilterType(DashboardStatusFilterView.FilterType.RECOMMENDED)
+            shadowOf(Looper.getMainLooper()).idle()
+            val recommended = adapters[2] as YuuDashboardRecommendedListAdapter
+            assertEquals(1, recommended.itemCount)
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            val tile = list.findViewHolderForAdapterPosition(items.itemCount + adapters[1].itemCount) as YuuDashboardRecommendedViewHolder
+            tile.view.ctaButton!!.ctaClick!!.invoke()
+            page.mBinding.filterContainer.selectTabByFilterType(DashboardStatusFilterView.FilterType.IN_PROGRESS)
+            LoyaltyBackend.waitFor { items.itemCount == 2 }
+            assertEquals(listOf("ES-300", "ES-310"), items.getList().map { (it as YuuStampData.InProgress).savedAlp.offerId })
+        } finally {
+            server.lstampOffer(AMY_CARD, "ES-310", false)
+        }
+    }
+
+    private companion object {
+        const val AMY_CARD = "8880010000011"
+    }
+}
