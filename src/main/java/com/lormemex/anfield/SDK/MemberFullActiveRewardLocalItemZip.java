@@ -14,6 +14,10 @@ public class MemberFullActiveRewardLocalItemZip implements p1, com.microsoft.cla
     private String localCache;
 
     public MemberFullActiveRewardLocalItemZip() {
+        // As Realm's transformer does (PointFilterItem): the proxy's state is set before its accessor runs.
+        if (this instanceof com.microsoft.clarity.mj0.k) {
+            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        }
         realmSet$localCache(null);
     }
 
