@@ -15,7 +15,16 @@ import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.view.DashboardStatusFilterView
 import com.lormemex.anfield.viewholder.dashboard.YuuDashboardCardViewHolder
+import com.lormemex.anfield.model.BannerItem
+import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal
+import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
+import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal
+import com.lormemex.anfield.modellayer.repository.estamp.model.isMemberIssuedRewardsReachedMax
+import com.lormemex.anfield.modellayer.repository.estamp.model.progressValue
+import com.microsoft.clarity.jj0.n1
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +77,18 @@ class YuuStampFragmentTest {
         } finally {
             server.lstampOffer(AMY_CARD, "ES-310", false)
         }
+    }
+
+    /** The progress rule the page's cards and in-progress list rest on. */
+    @Test
+    fun aCardsProgressIsItsStampsOverThoseNeededAndItLeavesProgressAtItsIssueLimit() {
+        val card = AlpMemberActiveRewardItemLocal().apply {
+            eStampProgress = 3; promoInterval = 8; promoIssueLimit = 1; memberIssuedRewards = n1()
+        }
+        assertEquals(37.5f, YuuStampData.InProgress(card, CMSFullOfferItemResponseLocal(), BannerItem(), emptyList()).progressValue)
+        assertFalse(card.isMemberIssuedRewardsReachedMax())
+        card.memberIssuedRewards.add(AlpEStampMemberIssuedRewardsItemLocal())
+        assertTrue(card.isMemberIssuedRewardsReachedMax())
     }
 
     private companion object {
