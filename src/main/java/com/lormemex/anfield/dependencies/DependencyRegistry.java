@@ -439,6 +439,12 @@ public class DependencyRegistry {
         });
     }
 
+    // ---- part lhfrag (issue 18): the home tab, its view models from homeViewModels (part lhvm) ----
+    public void inject(com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment context) {
+        context.viewModelFactory = homeViewModels(context.requireContext().getApplicationContext());
+        context.attachRootCoordinator(rootCoordinator);
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

@@ -145,7 +145,7 @@ public class MainFragment extends Fragment {
      */
     @Nullable
     protected Fragment createTabFragment(int index) {
-        // WAITS (YuuHomeFragment, pending/): if (index == 0) return new YuuHomeFragment();
+        if (index == 0) return new com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment();
         if (index == 1) return new ExploreFragment();
         if (index == 2) {
             return MyLoyaltyCardFragment.newInstance();

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lormemex.anfield.activity.MainActivity
-import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter
-import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
+// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter
+// WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem
@@ -17,11 +17,11 @@ import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleReminderCardItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem
 import com.lormemex.anfield.model.yuuHomeModules.reminderCardSubModule.YuuHomeModuleReminderCardBaseItem
 import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
-import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+// WAITS (YuuHomeModuleAddressBarAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleBannerSelectionWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleReminderCardWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
-import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
+// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
 import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
@@ -50,10 +50,10 @@ object HomeModuleHelper {
     ){
         // A skeleton adapter only exists before the first real load. The offer list is initialised
         // at that point, before the skeleton is removed below.
-        if(this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull() != null){
-            val yuuOfferListAdapter = this.adapters.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
-            yuuOfferListAdapter?.initFragment()
-        }
+        // WAITS (YuuHomeOfferListAdapter, pending/): if(this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull() != null){
+            // WAITS (YuuHomeOfferListAdapter, pending/): val yuuOfferListAdapter = this.adapters.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
+            // WAITS (YuuHomeOfferListAdapter, pending/): yuuOfferListAdapter?.initFragment()
+        // WAITS (YuuHomeOfferListAdapter, pending/): }
 
         this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull()?.let {
             this.removeAdapter(it)
@@ -66,17 +66,17 @@ object HomeModuleHelper {
         val currentModules = mutableListOf<YuuHomeModuleType>()
         // These lookups are taken once, before the loop. Adapters added in this pass are never in
         // currentModules, so the cleanup pass cannot remove them.
-        val homeModuleAddressBarAdapterList : YuuHomeModuleAddressBarAdapter? = this.adapters.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
-        val welcomeAdModuleList : YuuHomeModuleWelcomeAdAdapter? = this.adapters.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
+        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): val homeModuleAddressBarAdapterList : YuuHomeModuleAddressBarAdapter? = this.adapters.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
+        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val welcomeAdModuleList : YuuHomeModuleWelcomeAdAdapter? = this.adapters.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
         val servicePanelModule : ServicePanelRecyclerViewAdapter? = this.adapters.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
         val bannerSelectionModule : YuuHomeModuleBannerSelectionWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleBannerSelectionWrapperConcatAdapter>().firstOrNull()
         val reminderCardModuleList : YuuHomeModuleReminderCardWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleReminderCardWrapperConcatAdapter>().firstOrNull()
-        if(homeModuleAddressBarAdapterList != null){
-            currentModules.add(YuuHomeModuleType.AddressBarModule)
-        }
-        if(welcomeAdModuleList != null){
-            currentModules.add(YuuHomeModuleType.WelcomeAdModule)
-        }
+        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if(homeModuleAddressBarAdapterList != null){
+            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): currentModules.add(YuuHomeModuleType.AddressBarModule)
+        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
+        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if(welcomeAdModuleList != null){
+            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): currentModules.add(YuuHomeModuleType.WelcomeAdModule)
+        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
         if(servicePanelModule != null){
             currentModules.add(YuuHomeModuleType.ServicePanelModule)
         }
@@ -91,36 +91,36 @@ object HomeModuleHelper {
             var homeModuleAdapter : RecyclerView.Adapter<*>? = null
             when (module.type) {
                 is YuuHomeModuleType.AddressBarModule -> {
-                    if (homeModuleAddressBarAdapterList == null) {
-                        homeModuleAdapter = YuuHomeModuleAddressBarAdapter(
-                            context = context,
-                            fragment = fragment
-                        )
-                    }
+                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if (homeModuleAddressBarAdapterList == null) {
+                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): homeModuleAdapter = YuuHomeModuleAddressBarAdapter(
+                            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): context = context,
+                            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): fragment = fragment
+                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): )
+                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
                 }
 
                 is YuuHomeModuleType.WelcomeAdModule -> {
-                    if (welcomeAdModuleList == null) {
-                        val moduleHomeRewardListing =
-                            HomeRewardListingRecyclerViewAdapter(activity,
-                                fragmentHelper,
-                                deepLinkHelper,
-                                googleAnalyticsHelper,
-                                emptyList(),
-                                isHomeSmall = null,
-                                isGridRewardListing = null,
-                                singleItemAspectRatio = null,
-                                viewModel = null,
-                                hostFragment = fragment,
-                                sectionTitlePosition = null,
-                                isSlideShow = true,
-                            )
+                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if (welcomeAdModuleList == null) {
+                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val moduleHomeRewardListing =
+                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): HomeRewardListingRecyclerViewAdapter(activity,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): fragmentHelper,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): deepLinkHelper,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): googleAnalyticsHelper,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): emptyList(),
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isHomeSmall = null,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isGridRewardListing = null,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): singleItemAspectRatio = null,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): viewModel = null,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): hostFragment = fragment,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): sectionTitlePosition = null,
+                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isSlideShow = true,
+                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): )
 
-                        homeModuleAdapter = YuuHomeModuleWelcomeAdAdapter(
-                            context = context,
-                            homeRewardListingAdapter = moduleHomeRewardListing
-                        )
-                    }
+                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): homeModuleAdapter = YuuHomeModuleWelcomeAdAdapter(
+                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): context = context,
+                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): homeRewardListingAdapter = moduleHomeRewardListing
+                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): )
+                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
                 }
 
                 is YuuHomeModuleType.ServicePanelModule -> {
@@ -136,7 +136,7 @@ object HomeModuleHelper {
                                 activity.mMainActivityViewModel?.deeplinkServiceTagListReady(it.yuuServiceItemList)
                                 ServicePanelRecyclerViewAdapter(
                                     it.yuuServiceItemList,
-                                    yuuHomeViewModel.viewState.value?.pointBalanceState?.isGoldShopper(),
+                                    yuuHomeViewModel.viewState.value?.pointBalanceState?.isGoldShopper,
                                     fragment
                                 )
                             } else {
@@ -174,7 +174,7 @@ object HomeModuleHelper {
                         homeModuleAdapter = if (shouldShow) {
                             if (reminderCardModuleList == null) {
                                 val onShownListener: (YuuHomeModuleReminderCardBaseItem?) -> Unit = { item ->
-                                    googleAnalyticsHelper.homePageNew?.HomepageNew()?.logOnReminderCardShown(item?.moduleItemId ?: "")
+                                    // WAITS (analytics sections, pending/): googleAnalyticsHelper.homePageNew?.HomepageNew()?.logOnReminderCardShown(item?.moduleItemId ?: "")
                                 }
                                 YuuHomeModuleReminderCardWrapperConcatAdapter(
                                     it,
@@ -202,7 +202,8 @@ object HomeModuleHelper {
                 // New modules follow the order of data, and each one is placed just before
                 // whatever adapter is currently last. That adapter therefore stays at the bottom.
                 // For example, with [A, Last], adding X and then Y gives [A, X, Y, Last].
-                this.addAdapter(this.adapters.size - 1, homeModuleAdapter!!) // Insert before the last adapter
+                // WAITS (YuuHomeOfferListAdapter, pending/): this.addAdapter(this.adapters.size - 1, homeModuleAdapter!!) // Insert before the last adapter
+                this.addAdapter(homeModuleAdapter!!)
                 this.notifyDataSetChanged()
             }
 
@@ -218,11 +219,11 @@ object HomeModuleHelper {
         for (modules in unloadedModule){
             when(modules){
                 YuuHomeModuleType.AddressBarModule->{
-                    val homeModuleAddressBarAdapter : RecyclerView.Adapter<*>? = homeModuleAddressBarAdapterList
-                    if (homeModuleAddressBarAdapter != null) {
-                        this.removeAdapter(homeModuleAddressBarAdapter)
-                        this.notifyDataSetChanged()
-                    }
+                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): val homeModuleAddressBarAdapter : RecyclerView.Adapter<*>? = homeModuleAddressBarAdapterList
+                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if (homeModuleAddressBarAdapter != null) {
+                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): this.removeAdapter(homeModuleAddressBarAdapter)
+                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): this.notifyDataSetChanged()
+                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
                 }
                 YuuHomeModuleType.BannerSelectionModule -> {
                     val homeModuleBannerSelectionAdapter : RecyclerView.Adapter<*>? = bannerSelectionModule
@@ -247,11 +248,11 @@ object HomeModuleHelper {
                 }
 
                 YuuHomeModuleType.WelcomeAdModule -> {
-                    val homeModuleWelcomeAdAdapter : RecyclerView.Adapter<*>? = welcomeAdModuleList
-                    if (homeModuleWelcomeAdAdapter != null) {
-                        this.removeAdapter(homeModuleWelcomeAdAdapter)
-                        this.notifyDataSetChanged()
-                    }
+                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val homeModuleWelcomeAdAdapter : RecyclerView.Adapter<*>? = welcomeAdModuleList
+                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if (homeModuleWelcomeAdAdapter != null) {
+                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): this.removeAdapter(homeModuleWelcomeAdAdapter)
+                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): this.notifyDataSetChanged()
+                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
                 }
             }
         }

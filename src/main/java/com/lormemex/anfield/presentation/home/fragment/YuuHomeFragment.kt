@@ -1,0 +1,1296 @@
+package com.lormemex.anfield.presentation.home.fragment
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lormemex.anfield.R
+import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse
+import com.lormemex.anfield.activity.MainActivity
+// WAITS (TutorialActivity, exists nowhere): import com.lormemex.anfield.activity.TutorialActivity
+import com.lormemex.anfield.fragment.MainFragment
+import com.lormemex.anfield.fragment.MapPlaceFragment
+import com.lormemex.anfield.fragment.MyAccountFragment
+import com.lormemex.anfield.fragment.NotificationCenterFragment
+// WAITS (PointErrorDialogFragment, pending/): import com.lormemex.anfield.fragment.PointErrorDialogFragment
+import com.lormemex.anfield.fragment.QRCodeScannerFragment
+// WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment
+import com.lormemex.anfield.fragment.mycoupons.openMyCoupons
+import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.model.AddressesItem
+import com.lormemex.anfield.model.BannerItem
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.model.YuuServicesItem
+import com.lormemex.anfield.model.yuuHomeModules.AddressBarState
+import com.lormemex.anfield.model.yuuHomeModules.CampaignRelatedFieldState
+import com.lormemex.anfield.model.yuuHomeModules.PointBalanceExpiryNoticeModel
+import com.lormemex.anfield.model.yuuHomeModules.PointBalanceState
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeDeepLinkState
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomePtoState
+import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
+import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
+import com.lormemex.anfield.utils.AddressUtils
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.DeepLinkHelper
+// WAITS (YuuPageTakeOverView, exists nowhere): import com.lormemex.anfield.utils.YuuPageTakeOverView
+// WAITS (YuuHome3_0LoadingState, pending/): import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
+import com.obnora.yuuuilib.view.DfiSnackBarView
+import com.obnora.yuuuilib.view.showSnackBar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+// WAITS (YuuHomeModuleAddressBarAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
+// WAITS (MemberCardAdapter, exists nowhere): import com.microsoft.clarity.adapter.MemberCardAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
+// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
+import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
+import com.lormemex.anfield.coordinators.RootCoordinator
+import com.lormemex.anfield.databinding.FragmentYuuHomeBinding
+// WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): import com.microsoft.clarity.di.AppInjector
+// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.event.FloatingAdError
+import com.lormemex.anfield.domain.home.ui.YuuHomeUILogic
+import com.lormemex.anfield.utils.extension.observeEvent
+// WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeLoadingCoordinator
+// WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
+// WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.LoadingCoordinators
+// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.localization.LocalizedString
+import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
+// WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
+// WAITS (PermissionHelper, exists nowhere): import com.microsoft.clarity.permission.PermissionHelper
+import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
+// WAITS (AddressManager, exists nowhere): import com.microsoft.clarity.util.AddressManager
+// WAITS (AppLockManager, exists nowhere): import com.microsoft.clarity.util.AppLockManager
+// WAITS (BackgroundForegroundListener, exists nowhere): import com.microsoft.clarity.util.BackgroundForegroundListener
+import com.lormemex.anfield.utils.OnModuleBannerSelectionActionListener
+import com.lormemex.anfield.utils.OnModuleReminderCardActionListener
+import com.lormemex.anfield.utils.CtaUtils
+// WAITS (expiry notice dismissal date, exists nowhere): import com.microsoft.clarity.util.DateUtils
+// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.DisplayUtils
+import com.lormemex.anfield.utils.RemoteConfigHelper
+// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageBindingAdapters
+// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageLoader
+import com.df.framework.utils.NetWorkUtils
+// WAITS (PreferenceUtils, exists nowhere): import com.microsoft.clarity.util.PreferenceUtils
+// WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipButton
+// WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipStep
+// WAITS (TutorialActivity, exists nowhere): import com.microsoft.clarity.util.TutorialUtils
+import com.lormemex.anfield.utils.OnServiceTagActionListener
+import com.microsoft.clarity.tv.m8
+import com.lormemex.anfield.viewmodel.MainActivityViewModel
+import com.lormemex.anfield.utils.DialogHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
+import io.reactivex.observers.DisposableObserver
+// WAITS (SFMC SDK, not served): import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+// WAITS (SFMC SDK, not served): import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class YuuHomeFragment : Hilt_YuuHomeFragment(),
+    OnModuleBannerSelectionActionListener,
+    OnServiceTagActionListener,
+    // WAITS (BackgroundForegroundListener, exists nowhere): BackgroundForegroundListener,
+    // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView.OnCtaListener,
+    OnModuleReminderCardActionListener,
+    OnHomeAddressBarClickListener {
+    private lateinit var mBinding: FragmentYuuHomeBinding
+    private var mainActivity: MainActivity? = null
+    private var deepLinkHelper: DeepLinkHelper? = null
+    private var fragmentHelper: LoadFragmentHelper? = null
+    private var loadingDialogHelper: DialogHelper? = null
+    private var rootCoordinator: RootCoordinator? = null
+    // WAITS (YuuHome3_0TrackingViewModel, pending/): private var homeLoadingCoordinator: HomeLoadingCoordinator? = null
+    // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): private var rewardLoadingCoordinator: HomeRewardLoadingCoordinator? = null
+
+    private val homeViewModel: YuuHomeViewModel by activityViewModels { viewModelFactory }
+    private val moduleViewModel: YuuHomeModuleViewModel by activityViewModels { viewModelFactory }
+    private val homeRewardViewModel: HomeRewardViewModel by activityViewModels { viewModelFactory }
+    private val rewardViewModel: MainActivityViewModel by activityViewModels()
+    private var refreshing = false
+
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        onPermissionResult(permissions)
+    }
+
+    private val memberValidationObserver = object : DisposableObserver<AlpMemberValidationResponse>() {
+        override fun onNext(alpMemberValidationResponse: AlpMemberValidationResponse) {
+            homeViewModel.onMemberValidated(alpMemberValidationResponse)
+        }
+
+        override fun onComplete() {}
+
+        override fun onError(e: Throwable) {}
+    }
+
+    fun attachRootCoordinator(rootCoordinator: RootCoordinator) {
+        this.rootCoordinator = rootCoordinator
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The flag is written only when absent, so a stored value is never overwritten here.
+        // WAITS (PreferenceUtils, exists nowhere): if (!PreferenceUtils.hasHomeFirstLoadFlag(context)) {
+            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setHomeFirstLoadFlag(context, false)
+        // WAITS (PreferenceUtils, exists nowhere): }
+        // WAITS (TutorialActivity, exists nowhere): if (TutorialUtils.shouldShowTutorial(context)) {
+            // WAITS (TutorialActivity, exists nowhere): val currentUid: CharSequence = PreferenceUtils.getCurrentUid(context)
+            // WAITS (TutorialActivity, exists nowhere): // The tutorial opens only when a current uid is stored.
+            // WAITS (TutorialActivity, exists nowhere): if (currentUid.isNotEmpty()) {
+                // WAITS (TutorialActivity, exists nowhere): val tIntent = Intent(context, TutorialActivity::class.java)
+                // WAITS (TutorialActivity, exists nowhere): startActivity(tIntent)
+            // WAITS (TutorialActivity, exists nowhere): }
+        // WAITS (TutorialActivity, exists nowhere): }
+
+        // WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): AppInjector.component.inject(this)
+        mainActivity = activity as MainActivity?
+        deepLinkHelper = mainActivity?.getDeepLinkHelper()
+        fragmentHelper = mainActivity?.fragmentHelper
+        loadingDialogHelper = mainActivity?.dialogHelper
+        // WAITS (BackgroundForegroundListener, exists nowhere): mainActivity?.setBackgroundForegroundListener(this)
+        // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator = LoadingCoordinators.getOrCreate(
+            // WAITS (YuuHome3_0TrackingViewModel, pending/): this,
+            // WAITS (YuuHome3_0TrackingViewModel, pending/): HomeLoadingCoordinator::class.java,
+            // WAITS (YuuHome3_0TrackingViewModel, pending/): HomeLoadingCoordinator(this)
+        // WAITS (YuuHome3_0TrackingViewModel, pending/): )
+        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator = LoadingCoordinators.getOrCreate(
+            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): this,
+            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): HomeRewardLoadingCoordinator::class.java,
+            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): HomeRewardLoadingCoordinator(this)
+        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_yuu_home, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Registered with this fragment as lifecycle owner, so results are delivered only while
+        // the fragment is at least started.
+        childFragmentManager.setFragmentResultListener(
+            "REQUEST_KEY_COLLECTED_DIALOG",
+            this
+        ) { requestKey, result ->
+            onCollectedDialogResult(requestKey, result)
+        }
+
+        // Observers are attached before the first fetch. The ConcatAdapter is installed later by
+        // setupRecyclerView, and every observer that looks it up treats a missing adapter as
+        // nothing to update.
+        observeViewModels()
+        subscribeRootCoordinator()
+        setupRootSubscriptions()
+        homeViewModel.loadHomePage(requireContext())
+        homeViewModel.refreshPointBalance()
+        moduleViewModel.getModuleContainer()
+        setupRecyclerView()
+        startLoadingTracking()
+        // WAITS (PermissionHelper, exists nowhere): requestPermissions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Recomputes the toolbar from the list's current scroll position on every resume.
+        setCollapsedToolbarVisibility(mBinding.recyclerView.isScrolledToTop())
+        refreshNotifications()
+        // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.shouldResetNotificationBadge(context)) {
+            // WAITS (PreferenceUtils, exists nowhere): YuuHomeUILogic.updateNotificationBadge(
+                // WAITS (PreferenceUtils, exists nowhere): context, false, mBinding
+            // WAITS (PreferenceUtils, exists nowhere): )
+            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
+        // WAITS (PreferenceUtils, exists nowhere): }
+        moduleViewModel.getModuleContainer()
+        if (::mBinding.isInitialized) {
+            // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.resumeAnimation()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) {
+            mBinding.headerYuuHomeWithAdsContainer.headerBannerView.setAutoScroll(false)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the memberValidationUpdates subscription made in subscribeRootCoordinator.
+        memberValidationObserver.dispose()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Clears the listener set in onCreate, so the activity stops calling back into a detached
+        // fragment.
+        // WAITS (BackgroundForegroundListener, exists nowhere): mainActivity?.setBackgroundForegroundListener(null)
+    }
+
+    private fun onCollectedDialogResult(requestKey: String, result: Bundle) {
+        if (requestKey == "REQUEST_KEY_COLLECTED_DIALOG") {
+            // When the result holds no RewardItem, or an object of another type, nothing is
+            // tracked.
+            val item = result.getSerializable("RESULT_KEY_REWARD_ITEM") as? RewardItem
+            if (item != null) {
+                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.let {
+                    // WAITS (analytics sections, pending/): it.HomeEventTracker()
+                        // WAITS (analytics sections, pending/): .trackFloatingAdCollected(mBinding.floatingAdIconView.targetedFloatingAdId, item)
+                // WAITS (analytics sections, pending/): }
+            }
+        }
+    }
+
+    private fun setCollapsedToolbarVisibility(isScrollTop: Boolean) {
+        val mCollapsedToolbarBinding = mBinding.toolbarIncludedLayout
+        // With the header revamp on, the collapsed toolbar appears only after scrolling away from
+        // the top. With it off, the toolbar is always visible.
+        mCollapsedToolbarBinding.yuuHomeCollapsedToolbar.visibility =
+            if ((RemoteConfigHelper.showHome3_0_WithheaderAd() && !isScrollTop) || !RemoteConfigHelper.showHome3_0_WithheaderAd()) View.VISIBLE else View.GONE
+        mCollapsedToolbarBinding.homeRewardToolbarCollapsedToolbarBalanceLayout.visibility =
+            if (!isScrollTop) View.VISIBLE else View.GONE
+        mCollapsedToolbarBinding.clayoutToolbarNormal.visibility =
+            if ((RemoteConfigHelper.showHome3_0_WithheaderAd() && !isScrollTop) || !RemoteConfigHelper.showHome3_0_WithheaderAd()) View.VISIBLE else View.GONE
+        mCollapsedToolbarBinding.tvGreetingMsg.visibility =
+            if (!RemoteConfigHelper.showHome3_0_WithheaderAd() && isScrollTop) View.VISIBLE else View.GONE
+        mCollapsedToolbarBinding.imgHomeAccount.visibility =
+            if (!RemoteConfigHelper.showHome3_0_WithheaderAd() && isScrollTop) View.VISIBLE else View.GONE
+        // The logo shows only with the old header, at the top of the list, with an empty greeting.
+        // It therefore depends on tvGreetingMsg having been set by initCampaignRelatedField first.
+        mCollapsedToolbarBinding.imgHomeLogo.visibility =
+            if (RemoteConfigHelper.showHome3_0_WithheaderAd() || !isScrollTop || !TextUtils.isEmpty(
+                    mCollapsedToolbarBinding.tvGreetingMsg.text
+                )
+            ) View.GONE else View.VISIBLE
+    }
+
+    private fun setRefreshing(isRefreshing: Boolean) {
+        mBinding.homeSwipeRefreshLayout.isRefreshing = isRefreshing
+        this.refreshing = isRefreshing
+    }
+
+    private fun observeViewModels() {
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.welcomeAdLiveData().observe(viewLifecycleOwner) { result ->
+            // WAITS (YuuHomeViewModel member of another version): val welcomeAdItem = result.data?.welcomeAdItem
+            // WAITS (YuuHomeViewModel member of another version): if (welcomeAdItem != null) {
+                // WAITS (YuuHomeViewModel member of another version): // The ad is applied only if a YuuHomeModuleWelcomeAdAdapter is already in the list.
+                // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                // WAITS (YuuHomeViewModel member of another version): val currentList = adapter?.adapters ?: emptyList()
+                // WAITS (YuuHomeViewModel member of another version): val welcomeAdAdapter = currentList.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
+                // WAITS (YuuHomeViewModel member of another version): welcomeAdAdapter?.setWelcomeAd(welcomeAdItem)
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): moduleViewModel.moduleActionEvent().observeEvent(viewLifecycleOwner) {
+            // WAITS (YuuHomeViewModel member of another version): val context = context
+            // WAITS (YuuHomeViewModel member of another version): if (context != null) {
+                // WAITS (YuuHomeViewModel member of another version): homeViewModel.handleModuleAction(context)
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (module tracking, exists nowhere): moduleViewModel.moduleTrackingEvent().observeEvent(viewLifecycleOwner) { }
+
+        moduleViewModel.serviceSelection.observeEvent(viewLifecycleOwner) { (selectedItem, services) ->
+            m8.f(services, selectedItem, fragmentHelper, deepLinkHelper, false)
+        }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.scrollToOffersEvent().observeEvent(viewLifecycleOwner) {
+            // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+            // WAITS (YuuHomeViewModel member of another version): val currentList: List<Any?> = adapter?.adapters ?: emptyList()
+            // WAITS (YuuHomeViewModel member of another version): val modulePosition = currentList.indexOf(
+                // WAITS (YuuHomeViewModel member of another version): currentList.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
+            // WAITS (YuuHomeViewModel member of another version): )
+            // WAITS (YuuHomeViewModel member of another version): // indexOf gives -1 when no YuuHomeOfferListAdapter is in the list, and then the list does
+            // WAITS (YuuHomeViewModel member of another version): // not scroll.
+            // WAITS (YuuHomeViewModel member of another version): if (modulePosition != -1 && modulePosition < currentList.size) {
+                // WAITS (YuuHomeViewModel member of another version): mBinding.recyclerView.scrollToPosition(modulePosition)
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.collectedDialogEvent().observeEvent(viewLifecycleOwner) { displayModel ->
+            // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
+            // WAITS (YuuHomeViewModel member of another version): refreshAll(false)
+            // WAITS (YuuHomeViewModel member of another version): // The dialog must be shown on childFragmentManager, because the result listener for
+            // WAITS (YuuHomeViewModel member of another version): // "REQUEST_KEY_COLLECTED_DIALOG" is registered there in onViewCreated.
+            // WAITS (YuuHomeViewModel member of another version): CollectedDialogFragment.newInstance(displayModel).show(childFragmentManager, null)
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.silentRefreshEvent().observeEvent(viewLifecycleOwner) {
+            // WAITS (YuuHomeViewModel member of another version): refreshAll(false)
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.floatingAdErrorEvent().observeEvent(viewLifecycleOwner) { event ->
+            // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
+            // WAITS (YuuHomeViewModel member of another version): // Only FloatingAdError.Failed shows a snackbar. Other errors just hide the loading
+            // WAITS (YuuHomeViewModel member of another version): // dialog.
+            // WAITS (YuuHomeViewModel member of another version): if (event == FloatingAdError.Failed) {
+                // WAITS (YuuHomeViewModel member of another version): val builder = DfiSnackBarView.builder()
+                // WAITS (YuuHomeViewModel member of another version): builder.setTitle(LocalizedString.getString(R.string.floating_ad_error_title))
+                // WAITS (YuuHomeViewModel member of another version): builder.setContent(LocalizedString.getString(R.string.floating_ad_error_content))
+                // WAITS (YuuHomeViewModel member of another version): builder.setButtonText(LocalizedString.getString(R.string.floating_ad_error_button_text))
+                // WAITS (YuuHomeViewModel member of another version): builder.setButtonAction { }
+                // WAITS (YuuHomeViewModel member of another version): val mainConfig = builder.build()
+                // WAITS (YuuHomeViewModel member of another version): showSnackBar(mainConfig, activity as Activity, null)
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.floatingAdIconEvent().observeEvent(viewLifecycleOwner) { data ->
+            // WAITS (YuuHomeViewModel member of another version): val ad = data.rewardItem()
+            // WAITS (YuuHomeViewModel member of another version): // The icon appears only when both the reward item and the ad info are present.
+            // WAITS (YuuHomeViewModel member of another version): // Otherwise it is hidden.
+            // WAITS (YuuHomeViewModel member of another version): if (ad != null && data.floatingAdInfo() != null) {
+                // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
+                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.visibility = View.VISIBLE
+                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.bind(data, {
+                    // WAITS (YuuHomeViewModel member of another version): homeViewModel.onFloatingAdIconClick(data)
+                // WAITS (YuuHomeViewModel member of another version): }, {
+                    // WAITS (YuuHomeViewModel member of another version): homeViewModel.onFloatingAdIconClose(data)
+                // WAITS (YuuHomeViewModel member of another version): })
+            // WAITS (YuuHomeViewModel member of another version): } else {
+                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.visibility = View.GONE
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.moduleRefreshEvent().observeEvent(viewLifecycleOwner) {
+            // WAITS (YuuHomeViewModel member of another version): moduleViewModel.refreshModules()
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.homeRewardEvent().observeEvent(viewLifecycleOwner) { achievementResult ->
+            // WAITS (YuuHomeViewModel member of another version): homeRewardViewModel.updateHomeReward(achievementResult)
+            // WAITS (YuuHomeViewModel member of another version): // The pull-to-refresh spinner started by refreshAll is cleared here, once the reward
+            // WAITS (YuuHomeViewModel member of another version): // result arrives.
+            // WAITS (YuuHomeViewModel member of another version): setRefreshing(false)
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadPageEvent().observeEvent(viewLifecycleOwner) {
+            // WAITS (YuuHomeViewModel member of another version): reloadData()
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdImpressionEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
+            // WAITS (YuuHomeViewModel member of another version): val targetedAdId = data.targetedAdId
+            // WAITS (YuuHomeViewModel member of another version): // Impressions without a targeted ad id are not tracked. Clicks are tracked anyway,
+            // WAITS (YuuHomeViewModel member of another version): // with "" as the id.
+            // WAITS (YuuHomeViewModel member of another version): if (targetedAdId != null) {
+                // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
+                    // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdImpression(position, targetedAdId, data.ctaItemEntry)
+                // WAITS (YuuHomeViewModel member of another version): }
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdsLiveData().observe(viewLifecycleOwner) { headerAds ->
+            // WAITS (YuuHomeViewModel member of another version): val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerAdsView
+            // WAITS (YuuHomeViewModel member of another version): // Missing images become "" so that each URL keeps the position of its ad. The click
+            // WAITS (YuuHomeViewModel member of another version): // and shown callbacks pass that position back, so positions must line up. A null list
+            // WAITS (YuuHomeViewModel member of another version): // gives null urls.
+            // WAITS (YuuHomeViewModel member of another version): val urls = headerAds?.mapTo(ArrayList()) { it?.largeImage ?: "" }
+            // WAITS (YuuHomeViewModel member of another version): headerAdsView.setDataList(urls, { position ->
+                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdClick(position)
+            // WAITS (YuuHomeViewModel member of another version): }, { position ->
+                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdShown(position)
+            // WAITS (YuuHomeViewModel member of another version): })
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdClickEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
+            // WAITS (YuuHomeViewModel member of another version): val ctaItemEntry = data.ctaItemEntry
+            // WAITS (YuuHomeViewModel member of another version): CtaUtils.handleCTA(
+                // WAITS (YuuHomeViewModel member of another version): ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
+                // WAITS (YuuHomeViewModel member of another version): this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
+            // WAITS (YuuHomeViewModel member of another version): )
+            // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
+                // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdClick(position, data.targetedAdId ?: "", data.ctaItemEntry)
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+
+        homeViewModel.viewState
+            .observe(
+                viewLifecycleOwner
+            ) { result ->
+                // WAITS (YuuHomeViewModel member of another version): if (!result.isReady()) return@observe
+
+                result.pointBalanceState?.let { pointBalanceState ->
+                    pointBalanceState.let { pointBalance ->
+                        showPointBalance(pointBalance.pointBalance, pointBalance.pointValue, pointBalance.isUsingCachedData)
+                        // WAITS (PointBalanceExpiryNotice adapter of another form): updatePointsExpiryNotice(pointBalance.pointBalanceExpiryNoticeModel)
+                        // WAITS (analytics sections, pending/): analyticsHelper?.trackPointBalance()
+                        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                        val currentList = adapter?.adapters ?: emptyList()
+                        // WAITS (MemberCardAdapter, exists nowhere): currentList.filterIsInstance<MemberCardAdapter>().firstOrNull()?.let {
+                            // WAITS (MemberCardAdapter, exists nowhere): it.setGoldShopper(pointBalance.isGoldShopper)
+                            // WAITS (MemberCardAdapter, exists nowhere): it.notifyDataSetChanged()
+                        // WAITS (MemberCardAdapter, exists nowhere): }
+                        currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()?.let {
+                            it.isGoldShopper = pointBalance.isGoldShopper
+                            it.notifyDataSetChanged()
+                        }
+                    }
+                }
+
+                // WAITS (YuuHomeViewModel member of another version): result.campaignRelatedFieldState()?.let { campaignRelatedFieldState ->
+                    // WAITS (YuuHomeViewModel member of another version): (campaignRelatedFieldState.result as CampaignRelatedFieldState?)?.let { campaignRelatedField ->
+                        // WAITS (YuuHomeViewModel member of another version): initCampaignRelatedField(campaignRelatedField)
+                        // WAITS (YuuHomeViewModel member of another version): YuuHomeUILogic.applyThemeColor(
+                            // WAITS (YuuHomeViewModel member of another version): context, mBinding, campaignRelatedField.themeColor
+                        // WAITS (YuuHomeViewModel member of another version): ) { isScrollTop -> setCollapsedToolbarVisibility(isScrollTop) }
+                    // WAITS (YuuHomeViewModel member of another version): }
+                // WAITS (YuuHomeViewModel member of another version): }
+
+                // WAITS (YuuHomeViewModel member of another version): // The takeover info is dropped and the completion flag reset right after use, so
+                // WAITS (YuuHomeViewModel member of another version): // the next state emission does not add a second takeover view for the same fetch.
+                // WAITS (YuuHomeViewModel member of another version): result.ptoState().let { ptoState ->
+                    // WAITS (YuuHomeViewModel member of another version): if (ptoState.isPtoFetchCompleted) {
+                        // WAITS (YuuHomeViewModel member of another version): showPageTakeOver(ptoState)
+                        // WAITS (YuuHomeViewModel member of another version): ptoState.cmsPageTakeOverInfo = null
+                        // WAITS (YuuHomeViewModel member of another version): ptoState.isPtoFetchCompleted = false
+                    // WAITS (YuuHomeViewModel member of another version): }
+                // WAITS (YuuHomeViewModel member of another version): }
+
+                // WAITS (YuuHomeViewModel member of another version): result.deepLinkState()?.let { deepLinkState ->
+                    // WAITS (YuuHomeViewModel member of another version): (deepLinkState.result as YuuHomeDeepLinkState?)?.let { yuuHomeDeepLinkState ->
+                        // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.ctaInfo?.let {
+                            // WAITS (YuuHomeViewModel member of another version): openCtaBanner(it.first, it.second)
+                        // WAITS (YuuHomeViewModel member of another version): }
+                        // WAITS (YuuHomeViewModel member of another version): val deepLink = yuuHomeDeepLinkState.deepLink
+                        // WAITS (YuuHomeViewModel member of another version): if (deepLink != null) {
+                            // WAITS (YuuHomeViewModel member of another version): // Opened on the next main loop pass, then cleared from the state
+                            // WAITS (YuuHomeViewModel member of another version): Handler(Looper.getMainLooper()).post {
+                                // WAITS (YuuHomeViewModel member of another version): deepLinkHelper?.openDeepLink(deepLink)
+                                // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.deepLink = null
+                            // WAITS (YuuHomeViewModel member of another version): }
+                        // WAITS (YuuHomeViewModel member of another version): }
+                        // WAITS (YuuHomeViewModel member of another version): // Clearing ctaInfo and deepLink on the stored state keeps a later emission
+                        // WAITS (YuuHomeViewModel member of another version): // of the home state from opening the same CTA or link again. The posted
+                        // WAITS (YuuHomeViewModel member of another version): // block already captured deepLink in a local value, so clearing it here
+                        // WAITS (YuuHomeViewModel member of another version): // does not cancel that open.
+                        // WAITS (YuuHomeViewModel member of another version): result.setDeepLinkState(result.deepLinkState()?.also {
+                            // WAITS (YuuHomeViewModel member of another version): it.ctaInfo = null
+                            // WAITS (YuuHomeViewModel member of another version): it.deepLink = null
+                        // WAITS (YuuHomeViewModel member of another version): })
+                    // WAITS (YuuHomeViewModel member of another version): }
+                // WAITS (YuuHomeViewModel member of another version): }
+
+                // WAITS (YuuHomeViewModel member of another version): YuuHomeUILogic.updateNotificationBadge(context, result.hasUnreadNotification(), mBinding)
+            }
+
+        moduleViewModel.moduleContainer.observe(viewLifecycleOwner) { data ->
+            val moduleList = data.moduleList
+            // The reward coordinator is marked only when the reward tab is enabled. The home
+            // coordinator is always marked.
+            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): if (PreferenceUtils.isRewardTabEnabled(context)) {
+                // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator?.markLoaded(
+                    // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER
+                // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): )
+            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): }
+            // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator?.markLoaded(YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER)
+            // Stores whether the current module list is non-empty. An empty list stores false.
+            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setHasHomeModules(context, moduleList.isNotEmpty())
+            bindModuleItems(moduleList)
+        }
+
+        // WAITS (address bar state of another form, part lhvm): moduleViewModel.addressBarLiveData().observe(viewLifecycleOwner) { result ->
+            // WAITS (address bar state of another form, part lhvm): if (result.isLoading()) return@observe
+            // WAITS (address bar state of another form, part lhvm): result.addressBarState()?.let { addressBarState ->
+                // WAITS (address bar state of another form, part lhvm): if (addressBarState.fetchRequired) {
+                    // WAITS (address bar state of another form, part lhvm): addressBarState.fetchRequired = false
+                    // WAITS (address bar state of another form, part lhvm): moduleViewModel.fetchAddresses()
+                // WAITS (address bar state of another form, part lhvm): } else if (addressBarState.isHaveUseCount) {
+                    // WAITS (address bar state of another form, part lhvm): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                    // WAITS (address bar state of another form, part lhvm): val currentList = adapter?.adapters ?: emptyList()
+                    // WAITS (address bar state of another form, part lhvm): val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
+                    // WAITS (address bar state of another form, part lhvm): if (addressBarAdapter != null) {
+                        // WAITS (address bar state of another form, part lhvm): if (addressBarState.result as AddressBarState? != null) {
+                            // WAITS (address bar state of another form, part lhvm): val selectedPos = addressBarState.selectedAddressPos
+                            // WAITS (address bar state of another form, part lhvm): // A selectedAddressPos of -1, or one past the end of addressList,
+                            // WAITS (address bar state of another form, part lhvm): // selects no address. For example, position 2 with a list of two
+                            // WAITS (address bar state of another form, part lhvm): // addresses gives null.
+                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.setSelectedAddress(
+                                // WAITS (address bar state of another form, part lhvm): if (selectedPos != -1 && addressBarState.addressList.size > selectedPos)
+                                    // WAITS (address bar state of another form, part lhvm): addressBarState.addressList[selectedPos] as AddressesItem
+                                // WAITS (address bar state of another form, part lhvm): else null
+                            // WAITS (address bar state of another form, part lhvm): )
+                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.notifyDataSetChanged()
+                        // WAITS (address bar state of another form, part lhvm): }
+                        // WAITS (address bar state of another form, part lhvm): // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
+                        // WAITS (address bar state of another form, part lhvm): // list.
+                        // WAITS (address bar state of another form, part lhvm): refreshHomeData()
+                    // WAITS (address bar state of another form, part lhvm): }
+                // WAITS (address bar state of another form, part lhvm): }
+            // WAITS (address bar state of another form, part lhvm): }
+            // WAITS (address bar state of another form, part lhvm): result.bannerSelectionClick()?.let { bannerClick ->
+                // WAITS (address bar state of another form, part lhvm): if (bannerClick.isNeededToGetBanner) {
+                    // WAITS (address bar state of another form, part lhvm): bannerClick.isNeededToGetBanner = false
+                    // WAITS (address bar state of another form, part lhvm): activity?.let { activity ->
+                        // WAITS (address bar state of another form, part lhvm): CtaUtils.handleCTA(
+                            // WAITS (address bar state of another form, part lhvm): bannerClick.cta, loadingDialogHelper, activity, deepLinkHelper,
+                            // WAITS (address bar state of another form, part lhvm): fragmentHelper, this, analyticsHelper, bannerClick.bannerItem, ""
+                        // WAITS (address bar state of another form, part lhvm): )
+                    // WAITS (address bar state of another form, part lhvm): }
+                // WAITS (address bar state of another form, part lhvm): }
+            // WAITS (address bar state of another form, part lhvm): }
+        // WAITS (address bar state of another form, part lhvm): }
+
+        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): rewardViewModel.refreshHomeEvent().observe(viewLifecycleOwner) {
+            // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): reloadHome()
+        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): }
+
+        // WAITS (notification bell view model, exists nowhere): mainActivity!!.homepageNotificationBellIconViewModel.notificationBellResult().observe(viewLifecycleOwner) { r ->
+            // WAITS (notification bell view model, exists nowhere): if (!PreferenceUtils.shouldResetNotificationBadge(context) && r.result == true) {
+                // WAITS (notification bell view model, exists nowhere): homeViewModel.refreshNotificationBadge()
+            // WAITS (notification bell view model, exists nowhere): }
+        // WAITS (notification bell view model, exists nowhere): }
+
+        // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): mainActivity!!.mMainActivityViewModel.deepLinkEvent().observe(viewLifecycleOwner) { pending ->
+            // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): if (pending.source() != null && pending.link() != null) {
+                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): deepLinkHelper?.handlePendingDeepLink(
+                    // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): pending.link(), pending.source(), fragmentHelper,
+                    // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): pending.extras()
+                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): )
+                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): // The pending link is cleared after handling so that a redelivered value does not
+                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): // open it again.
+                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): mainActivity?.mMainActivityViewModel?.pendingDeepLinkState()?.value?.updateLink(null)
+            // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
+        // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
+
+        // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): rewardViewModel.tabChangeEvent().observe(viewLifecycleOwner) { event ->
+            // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): if (event.peekContent() == 0) {
+                // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): showPageTakeOverIfNeeded()
+            // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): }
+        // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): }
+
+        // WAITS (TooltipStep, exists nowhere): rewardViewModel.tooltipStepEvent().observe(viewLifecycleOwner) { event ->
+            // WAITS (TooltipStep, exists nowhere): when (event.peekContent()) {
+                // WAITS (TooltipStep, exists nowhere): 1 -> showFirstTooltip()
+                // WAITS (TooltipStep, exists nowhere): 2 -> showSecondTooltip()
+                // WAITS (TooltipStep, exists nowhere): 4 -> fragmentHelper?.switchTab(4, null)
+            // WAITS (TooltipStep, exists nowhere): }
+        // WAITS (TooltipStep, exists nowhere): }
+    }
+
+    private fun showFirstTooltip() {
+        // WAITS (TooltipStep, exists nowhere): analyticsHelper?.savedPageTooltipAnalytics?.step1Tracker()?.trackShown()
+        // WAITS (TooltipStep, exists nowhere): val anchorView: ImageView = if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
+            // WAITS (TooltipStep, exists nowhere): mBinding.headerYuuHomeWithAdsContainer.navigation.imgMyCoupons
+        // WAITS (TooltipStep, exists nowhere): } else {
+            // WAITS (TooltipStep, exists nowhere): mBinding.headerYuuHomeContainer.navigation.imgMyCoupons
+        // WAITS (TooltipStep, exists nowhere): }
+        // WAITS (TooltipStep, exists nowhere): rewardViewModel.showTooltip(
+            // WAITS (TooltipStep, exists nowhere): TooltipStep(
+                // WAITS (TooltipStep, exists nowhere): anchorView,
+                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step1_title,
+                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step1_content,
+                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_next,
+                // WAITS (TooltipStep, exists nowhere): TooltipButton({ rewardViewModel.showNextTooltip() }),
+                // WAITS (TooltipStep, exists nowhere): { rewardViewModel.dismissTooltips() }
+            // WAITS (TooltipStep, exists nowhere): )
+        // WAITS (TooltipStep, exists nowhere): )
+    }
+
+    private fun showSecondTooltip() {
+        // WAITS (TooltipStep, exists nowhere): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        // WAITS (TooltipStep, exists nowhere): val currentList = adapter?.adapters ?: emptyList()
+        // WAITS (TooltipStep, exists nowhere): val servicesAdapter = currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
+        // WAITS (TooltipStep, exists nowhere): val anchorView = servicesAdapter?.servicesViewHolder()?.savedItemView()
+        // WAITS (TooltipStep, exists nowhere): // With no services adapter, or no saved item view, this step is skipped and the flow moves
+        // WAITS (TooltipStep, exists nowhere): // straight on.
+        // WAITS (TooltipStep, exists nowhere): if (anchorView == null) {
+            // WAITS (TooltipStep, exists nowhere): rewardViewModel.showNextTooltip()
+        // WAITS (TooltipStep, exists nowhere): } else {
+            // WAITS (TooltipStep, exists nowhere): analyticsHelper?.savedPageTooltipAnalytics?.step2Tracker()?.trackShown()
+            // WAITS (TooltipStep, exists nowhere): rewardViewModel.showTooltip(
+                // WAITS (TooltipStep, exists nowhere): TooltipStep(
+                    // WAITS (TooltipStep, exists nowhere): anchorView,
+                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step2_title,
+                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step2_content,
+                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_next,
+                    // WAITS (TooltipStep, exists nowhere): TooltipButton({ rewardViewModel.showNextTooltip() }),
+                    // WAITS (TooltipStep, exists nowhere): { rewardViewModel.dismissTooltips() }
+                // WAITS (TooltipStep, exists nowhere): )
+            // WAITS (TooltipStep, exists nowhere): )
+        // WAITS (TooltipStep, exists nowhere): }
+    }
+
+    private fun showPageTakeOver(ptoState: YuuHomePtoState) {
+        // WAITS (YuuPageTakeOverView, exists nowhere): val mainFragment =
+            // WAITS (YuuPageTakeOverView, exists nowhere): parentFragment as MainFragment?
+        // WAITS (YuuPageTakeOverView, exists nowhere): val parentView = mainFragment?.pageTakeOverContainer()
+        // WAITS (YuuPageTakeOverView, exists nowhere): val pageTakeOverInfo = ptoState.cmsPageTakeOverInfo
+        // WAITS (YuuPageTakeOverView, exists nowhere): // A takeover is added only when the parent container, a context and takeover info all
+        // WAITS (YuuPageTakeOverView, exists nowhere): // exist and none is already showing. In every other case the method goes on to the tooltip
+        // WAITS (YuuPageTakeOverView, exists nowhere): // check, so tooltips never start while a takeover is being added.
+        // WAITS (YuuPageTakeOverView, exists nowhere): if (parentView != null && context != null && pageTakeOverInfo != null && !ptoState.isShowingPto) {
+            // WAITS (YuuPageTakeOverView, exists nowhere): val customView: YuuPageTakeOverView =
+                // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView(
+                    // WAITS (YuuPageTakeOverView, exists nowhere): requireContext()
+                // WAITS (YuuPageTakeOverView, exists nowhere): )
+            // WAITS (YuuPageTakeOverView, exists nowhere): customView.bind(
+                // WAITS (YuuPageTakeOverView, exists nowhere): pageTakeOverInfo, {
+                    // WAITS (YuuPageTakeOverView, exists nowhere): dismissPageTakeOver(parentView, customView, it)
+                // WAITS (YuuPageTakeOverView, exists nowhere): }, this, analyticsHelper
+            // WAITS (YuuPageTakeOverView, exists nowhere): )
+            // WAITS (YuuPageTakeOverView, exists nowhere): parentView.addView(customView)
+            // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(true)
+            // WAITS (YuuPageTakeOverView, exists nowhere): return
+        // WAITS (YuuPageTakeOverView, exists nowhere): }
+        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
+    }
+
+    // WAITS (YuuPageTakeOverView, exists nowhere): private fun dismissPageTakeOver(
+        // WAITS (YuuPageTakeOverView, exists nowhere): parentView: ViewGroup,
+        // WAITS (YuuPageTakeOverView, exists nowhere): ptoView: YuuPageTakeOverView,
+        // WAITS (YuuPageTakeOverView, exists nowhere): view: View
+    // WAITS (YuuPageTakeOverView, exists nowhere): ) {
+        // WAITS (YuuPageTakeOverView, exists nowhere): parentView.removeView(ptoView)
+        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(false)
+        // WAITS (YuuPageTakeOverView, exists nowhere): // Tooltips are checked again once the takeover is removed, so a pending tooltip flow
+        // WAITS (YuuPageTakeOverView, exists nowhere): // starts after the takeover instead of on top of it.
+        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
+    // WAITS (YuuPageTakeOverView, exists nowhere): }
+
+    /*----POINT BALANCE HANDLERS----*/
+
+    private fun showPointBalance(
+        pointBalance: String?,
+        pointWorth: String?,
+        isUsingCachedData: Boolean?
+    ) {
+        if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
+            val navigation = mBinding.headerYuuHomeWithAdsContainer.constraintBalance
+            // The texts change only when both balance and worth are non-empty, so an empty result
+            // keeps the previous values. A null isUsingCachedData hides the cached-data icon.
+            if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
+                navigation.tvPointBalance.text = pointBalance
+                navigation.tvPointValue.text = pointWorth
+            }
+            navigation.pointBalanceInformationIcon.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
+            navigation.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
+        } else {
+            val navigation = mBinding.headerYuuHomeContainer.constraintBalance
+            if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
+                navigation.tvPointBalance.text = pointBalance
+                navigation.tvPointValue.text = pointWorth
+            }
+            navigation.pointBalanceInformationIcon.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
+            navigation.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
+        }
+        val collapsedToolbar = mBinding.toolbarIncludedLayout
+        if (!pointBalance.isNullOrEmpty() && !pointWorth.isNullOrEmpty()) {
+            collapsedToolbar.homeRewardToolbarCollapsedToolbarBalance.text = pointBalance
+            collapsedToolbar.homeRewardToolbarCollapsedToolbarPointWorth.text = pointWorth
+        }
+        collapsedToolbar.pointBalanceInformationIcon.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
+        collapsedToolbar.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
+        // Runs after the texts are set, so the layout and colour reflect the new values.
+        // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceLayout(mBinding)
+        // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceTextColor(context, mBinding)
+    }
+
+    private fun showPointErrorDialog() {
+        // WAITS (PointErrorDialogFragment, pending/): fragmentHelper?.let {
+            // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment().show(it.fragmentManager(), tag)
+        // WAITS (PointErrorDialogFragment, pending/): }
+    }
+
+    private fun subscribeRootCoordinator() {
+        rootCoordinator?.pointBalance?.subscribe(memberValidationObserver)
+    }
+
+    private fun setupRootSubscriptions() {
+        // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.shouldResetNotificationBadge(context)) {
+            // WAITS (PreferenceUtils, exists nowhere): YuuHomeUILogic.updateNotificationBadge(context, false, mBinding)
+            // WAITS (PreferenceUtils, exists nowhere): homeViewModel.clearNotificationFlag()
+            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
+        // WAITS (PreferenceUtils, exists nowhere): }
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.refreshNotificationBadge()
+
+        // WAITS (RootCoordinator member id updates, exists nowhere): rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
+            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onNext(member: String) {
+                // WAITS (RootCoordinator member id updates, exists nowhere): // Empty member ids do not trigger a badge refresh.
+                // WAITS (RootCoordinator member id updates, exists nowhere): if (!TextUtils.isEmpty(member)) {
+                    // WAITS (RootCoordinator member id updates, exists nowhere): homeViewModel.refreshNotificationBadge()
+                // WAITS (RootCoordinator member id updates, exists nowhere): }
+            // WAITS (RootCoordinator member id updates, exists nowhere): }
+
+            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onComplete() {}
+
+            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onError(e: Throwable) {}
+        // WAITS (RootCoordinator member id updates, exists nowhere): })
+    }
+
+    private fun refreshNotifications() {
+        if (activity == null) return
+
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHomeResumed()
+
+        val app = AndroidApp.get().applicationContext
+        val hasMemberInfo =
+            !TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(app)) ||
+                    !TextUtils.isEmpty(AppUserPreferenceHelper.getAccessToken(app))
+
+        // onHomeResumed has already run by this point. Offers refresh only when a member id or
+        // access token exists and the adapter is installed.
+        if (!hasMemberInfo) return
+
+        // WAITS (YuuHomeOfferListAdapter, pending/): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        // WAITS (YuuHomeOfferListAdapter, pending/): val adapterList = adapter?.adapters ?: return
+
+        // WAITS (YuuHomeOfferListAdapter, pending/): adapterList
+            // WAITS (YuuHomeOfferListAdapter, pending/): .filterIsInstance<YuuHomeOfferListAdapter>()
+            // WAITS (YuuHomeOfferListAdapter, pending/): .firstOrNull()
+            // WAITS (YuuHomeOfferListAdapter, pending/): ?.offerFilterCategoryFragment()
+            // WAITS (YuuHomeOfferListAdapter, pending/): ?.refreshOffers()
+    }
+
+    private fun refreshPointBalance() {
+        // The stored balance is reset before the fetch so the next result replaces it instead of
+        // merging with stale data.
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetPointBalance()
+        homeViewModel.refreshPointBalance()
+    }
+
+    /**
+     * Despite its name, this only starts the tooltip flow. It needs a pending tooltip, the tooltip
+     * toggle, the first tab selected and no data URI on the activity intent. requireActivity()
+     * throws when the fragment is detached, and that case is caught and only printed.
+     */
+    private fun showPageTakeOverIfNeeded() {
+        // WAITS (PreferenceUtils, exists nowhere): try {
+            // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.isTooltipPending() &&
+                // WAITS (PreferenceUtils, exists nowhere): FeatureToggle.isTooltipEnabled() &&
+                // WAITS (PreferenceUtils, exists nowhere): isFirstTabSelected() &&
+                // WAITS (PreferenceUtils, exists nowhere): requireActivity().intent?.data == null
+            // WAITS (PreferenceUtils, exists nowhere): ) {
+                // WAITS (PreferenceUtils, exists nowhere): rewardViewModel.startTooltips()
+            // WAITS (PreferenceUtils, exists nowhere): }
+        // WAITS (PreferenceUtils, exists nowhere): } catch (e: Exception) {
+            // WAITS (PreferenceUtils, exists nowhere): e.printStackTrace()
+        // WAITS (PreferenceUtils, exists nowhere): }
+    }
+
+    private fun startLoadingTracking() {
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.startLoadingTracking()
+        // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator?.start()
+        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator?.start()
+    }
+
+    private fun reloadHome() {
+        moduleViewModel.getModuleContainer(false)
+        // WAITS (YuuHomeViewModel member of another version): val homeStateLiveData = homeViewModel.yuuHomeStateLiveData()
+        // WAITS (YuuHomeViewModel member of another version): // Assigning the value again, even the same object, notifies the observers of
+        // WAITS (YuuHomeViewModel member of another version): // yuuHomeStateLiveData, now with force refresh set.
+        // WAITS (YuuHomeViewModel member of another version): homeStateLiveData.value = homeViewModel.yuuHomeStateLiveData().value?.also { it.setForceRefresh(true) }
+        refreshPointBalance()
+        // WAITS (YuuHomeViewModel member of another version): updatePointsExpiryNotice(
+            // WAITS (YuuHomeViewModel member of another version): homeViewModel.yuuHomeStateLiveData().value?.pointBalanceState()?.pointBalanceExpiryNoticeModel
+        // WAITS (YuuHomeViewModel member of another version): )
+        applyNavigationLayout(mBinding)
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.fetchHomeData(null, true, null)
+    }
+
+    private fun setupRecyclerView() {
+        // Isolated view types keep each child adapter's view type numbers separate, so two
+        // adapters may use the same number without sharing view holders.
+        val adapterConfig = ConcatAdapter.Config.Builder()
+            .setIsolateViewTypes(true)
+            .build()
+
+        val moduleAdapter = YuuHomeModuleSkeletonLoadAdapter(context)
+
+        // WAITS (YuuHomeOfferListAdapter, pending/): val offersAdapter = YuuHomeOfferListAdapter(
+            // WAITS (YuuHomeOfferListAdapter, pending/): childFragmentManager,
+            // WAITS (YuuHomeOfferListAdapter, pending/): requireActivity(),
+            // WAITS (YuuHomeOfferListAdapter, pending/): homeLoadingCoordinator,
+            // WAITS (YuuHomeOfferListAdapter, pending/): rewardLoadingCoordinator
+        // WAITS (YuuHomeOfferListAdapter, pending/): )
+
+        val concatAdapter = ConcatAdapter(
+            adapterConfig,
+            moduleAdapter
+            // WAITS (YuuHomeOfferListAdapter, pending/): offersAdapter
+        )
+
+        val recyclerView = mBinding.recyclerView
+
+        recyclerView.layoutManager = LinearLayoutManager(
+            recyclerView.context,
+            LinearLayoutManager.VERTICAL,
+            false
+        )
+
+        recyclerView.adapter = concatAdapter
+
+        // Called after the adapter is set. scrollOrCollapse relies on isStickyHeaderAttached.
+        // WAITS (sticky header of another form, exists nowhere): recyclerView.initStickyHeader(recyclerView.context)
+    }
+
+    private fun initCampaignRelatedField(data: CampaignRelatedFieldState?) {
+        // WAITS (YuuHomeViewModel member of another version): if (data != null) {
+            // WAITS (YuuHomeViewModel member of another version): ImageLoader.loadDrawable(
+                // WAITS (YuuHomeViewModel member of another version): context, data.mainAppIconImg, DisplayUtils.dpToPx(
+                    // WAITS (YuuHomeViewModel member of another version): context,
+                    // WAITS (YuuHomeViewModel member of another version): 16.0f
+                // WAITS (YuuHomeViewModel member of another version): ), true
+            // WAITS (YuuHomeViewModel member of another version): ) { drawable -> setParentDrawable(drawable) }
+
+            // WAITS (YuuHomeViewModel member of another version): val greeting = data.greetingMsg ?: ""
+            // WAITS (YuuHomeViewModel member of another version): mBinding.toolbarIncludedLayout.tvGreetingMsg.text = greeting
+
+            // WAITS (YuuHomeViewModel member of another version): val topBackground = mBinding.headerYuuHomeContainer.imgTopBackground
+            // WAITS (YuuHomeViewModel member of another version): if (data.topBackgroundImg != null) {
+                // WAITS (YuuHomeViewModel member of another version): ImageBindingAdapters.loadImage(
+                    // WAITS (YuuHomeViewModel member of another version): topBackground,
+                    // WAITS (YuuHomeViewModel member of another version): data.topBackgroundImg
+                // WAITS (YuuHomeViewModel member of another version): )
+            // WAITS (YuuHomeViewModel member of another version): } else topBackground.setBackgroundColor(
+                // WAITS (YuuHomeViewModel member of another version): topBackground.context.getColor(R.color.colorWooPurple)
+            // WAITS (YuuHomeViewModel member of another version): )
+        // WAITS (YuuHomeViewModel member of another version): }
+    }
+
+    private fun initNavigation() {
+        if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
+            val navigationBinding = mBinding.headerYuuHomeWithAdsContainer.constraintBalance
+            navigationBinding.imgHomeScan.setOnClickListener { openQrScanner() }
+            navigationBinding.imgHomeAccount.setOnClickListener { openMyAccount() }
+            navigationBinding.imgNotificationCenter.apply {
+                setOnClickListener { openNotificationCenter() }
+                // WAITS (notification centre toggle, exists nowhere): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+            }
+            navigationBinding.imgHomeSaved.apply {
+                setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
+                visibility = View.VISIBLE
+            }
+        } else {
+            val navigationBinding = mBinding.headerYuuHomeContainer.constraintBalance
+            navigationBinding.imgHomeScan.setOnClickListener { openQrScanner() }
+            // WAITS (the header without ads has no account button): navigationBinding.imgAccount.setOnClickListener { openMyAccount() }
+            navigationBinding.imgNotificationCenter.apply {
+                setOnClickListener { openNotificationCenter() }
+                // WAITS (notification centre toggle, exists nowhere): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+            }
+            navigationBinding.imgSaved.apply {
+                setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
+                visibility = View.VISIBLE
+            }
+            mBinding.toolbarIncludedLayout.imgHomeAccount.setOnClickListener { openMyAccount() }
+        }
+        mBinding.homeSwipeRefreshLayout.setOnRefreshListener { refreshAll() }
+        mBinding.toolbarIncludedLayout.homeRewardToolbarCollapsedToolbarBackToTop.setOnClickListener { scrollToTop(false) }
+    }
+
+    private fun applyNavigationLayout(mBinding: FragmentYuuHomeBinding) {
+        // Both headers get insets, but only the one matching the toggle is visible. Click
+        // listeners are then bound for the visible variant.
+        val isHeaderRevamp = RemoteConfigHelper.showHome3_0_WithheaderAd()
+        (mBinding.headerYuuHomeContainer.root as ConstraintLayout).let { header ->
+            header.visibility = if (!isHeaderRevamp) View.VISIBLE else View.GONE
+            YuuHomeUILogic.setupPointBalanceUIPosition(header, header.context)
+        }
+        (mBinding.headerYuuHomeWithAdsContainer.root as ConstraintLayout).let { revampHeader ->
+            revampHeader.visibility = if (isHeaderRevamp) View.VISIBLE else View.GONE
+            YuuHomeUILogic.setupPointBalanceUIPosition(revampHeader, revampHeader.context)
+        }
+        initNavigation()
+    }
+
+    private fun refreshHomeData() {
+        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadAfterAddressChange()
+    }
+
+    /**
+     * If any dependency is missing, the module list is not bound at all and the previous adapters
+     * stay on screen.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun bindModuleItems(data: List<YuuHomeModuleBaseItem>) {
+        val ctx = context ?: return
+        val act = mainActivity ?: return
+        val analytics = analyticsHelper ?: return
+        val deeplink = deepLinkHelper ?: return
+        val fragHelper = fragmentHelper ?: return
+
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
+
+        with(HomeModuleHelper) { adapter.setModuleAdapter(
+            data,
+            ctx,
+            act,
+            this@YuuHomeFragment,
+            homeViewModel,
+            moduleViewModel,
+            analytics,
+            fragHelper,
+            deeplink
+        ) }
+    }
+
+    // WAITS (YuuPageTakeOverView, exists nowhere): override fun onPtoCtaClick(ctaItemEntry: CTAItemLocal) {
+        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.handlePtoCta(ctaItemEntry) { entry, banner ->
+            // WAITS (YuuPageTakeOverView, exists nowhere): openCtaBannerFromBinding(entry, banner)
+        // WAITS (YuuPageTakeOverView, exists nowhere): }
+    // WAITS (YuuPageTakeOverView, exists nowhere): }
+
+    private fun openCtaBanner(
+        ctaItemEntry: CTAItemEntry?,
+        bannerItem: BannerItem?
+    ) {
+        CtaUtils.handleCTA(ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper, this, analyticsHelper, bannerItem, "")
+    }
+
+    private fun openCtaBannerFromBinding(
+        ctaItemEntry: CTAItemEntry?,
+        ctaBanner: BannerItem?
+    ) {
+        CtaUtils.handleCTA(ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper, this, analyticsHelper, ctaBanner, "")
+    }
+
+    private fun openNotificationCenter() {
+        fragmentHelper!!.pushFragment(NotificationCenterFragment(), true)
+        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackNotificationClick()
+    }
+
+    private fun openMyAccount() {
+        fragmentHelper!!.pushFragment(MyAccountFragment(), true)
+        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackAccountClick()
+    }
+
+    private fun openQrScanner() {
+        fragmentHelper!!.pushFragment(QRCodeScannerFragment.newInstance(fragmentHelper), true)
+        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackQrScanClick()
+    }
+
+    // WAITS (BackgroundForegroundListener, exists nowhere): override fun onAppForeground() {
+        // WAITS (BackgroundForegroundListener, exists nowhere): // Home data reloads on return to the foreground only when a home-related fragment is
+        // WAITS (BackgroundForegroundListener, exists nowhere): // current and the app lock is not engaged.
+        // WAITS (BackgroundForegroundListener, exists nowhere): if (isHomeTabVisible() && !AppLockManager.getInstance().isLocked()) {
+            // WAITS (BackgroundForegroundListener, exists nowhere): homeViewModel.fetchHomeData(true, null, null)
+        // WAITS (BackgroundForegroundListener, exists nowhere): }
+    // WAITS (BackgroundForegroundListener, exists nowhere): }
+
+    // WAITS (BackgroundForegroundListener, exists nowhere): override fun onAppBackground() {
+        // WAITS (BackgroundForegroundListener, exists nowhere): // Both loading coordinators reset in the background, so tracking starts again from
+        // WAITS (BackgroundForegroundListener, exists nowhere): // scratch.
+        // WAITS (BackgroundForegroundListener, exists nowhere): homeLoadingCoordinator?.reset()
+        // WAITS (BackgroundForegroundListener, exists nowhere): rewardLoadingCoordinator?.reset()
+    // WAITS (BackgroundForegroundListener, exists nowhere): }
+
+    /**
+     * firstPriorityCtaItem takes precedence over item.cta, both for tracking and for navigation.
+     * When both are null, nothing is tracked and onCtaClick ignores the call.
+     */
+    override fun onModuleBannerClicked(firstPriorityCtaItem: CTAItemEntry?, item: BannerItem, itemPosition: Int) {
+        // WAITS (analytics sections, pending/): when {
+            // WAITS (analytics sections, pending/): firstPriorityCtaItem != null -> {
+                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackBannerClick(firstPriorityCtaItem, item.bannerCode)
+            // WAITS (analytics sections, pending/): }
+            // WAITS (analytics sections, pending/): item.cta != null -> {
+                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackBannerClick(item.cta, item.bannerCode)
+            // WAITS (analytics sections, pending/): }
+        // WAITS (analytics sections, pending/): }
+        onModuleBannerProceedCTA(firstPriorityCtaItem ?: item.cta)
+    }
+
+    override fun onModuleBannerProceedCTA(ctaItemEntry: CTAItemEntry?) {
+        ctaItemEntry?.let { moduleViewModel.onCtaClicked(it) }
+    }
+
+    override fun onModuleBannerViewAllClicked(item: YuuHomeModuleBannerSelectionItem) {
+        // WAITS (analytics sections, pending/): if (item.viewAllCTA != null) {
+            // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackViewAllClick(item.moduleItemId)
+        // WAITS (analytics sections, pending/): }
+        onModuleBannerProceedCTA(item.viewAllCTA)
+    }
+
+    override fun onModuleReminderCardClicked(ctaItemEntry: CTAItemEntry?, subModuleKey: String) {
+        ctaItemEntry?.let { moduleViewModel.onCtaClicked(it) }
+        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.let {
+            // WAITS (analytics sections, pending/): it.HomeEventTracker().trackSubModuleClick(subModuleKey)
+        // WAITS (analytics sections, pending/): }
+    }
+
+    override fun onClickedAddress() {
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val addressList = moduleViewModel.addressBarLiveData().value?.addressBarState()?.addressList
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // With saved addresses, a selection dialog opens. With none, the map screen opens to add
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // one, starting from an empty AddressesItem and position -1.
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): if (!addressList.isNullOrEmpty()) {
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val dialog: Dialog? = AddressSelectionDialog.create(context, fragmentHelper, addressList) { position ->
+                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): moduleViewModel.selectAddress(position)
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): dialog?.show()
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): } else {
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingAddress(AddressesItem())
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingPosition(-1)
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): fragmentHelper?.pushFragment(
+                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS, true, false),
+                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): false
+            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): )
+        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
+    }
+
+    private fun isFirstTabSelected(): Boolean {
+        val topFragment = parentFragment as MainFragment?
+        return topFragment != null && topFragment.currentTabIndex() == 0
+    }
+
+    private fun isHomeTabVisible(): Boolean {
+        if (fragmentHelper == null) return false
+        val fragment = fragmentHelper?.currentFragment ?: return false
+        // Any of these three fragment types counts as the home tab being visible.
+        return fragment is YuuHomeFragment || fragment is MainFragment
+    }
+
+    private fun setParentDrawable(drawable: Drawable?) {
+        if (drawable != null) {
+            // This requires the parent to be a MainFragment. The cast throws otherwise.
+            val parentFragment = parentFragment as MainFragment
+            parentFragment.setHomeIcon(drawable)
+        }
+    }
+
+    // region permissions
+
+    // WAITS (SFMC SDK of another form): private fun logPushState(sfmcSdk: SFMCSdk) {
+        // WAITS (SFMC SDK of another form): try {
+            // WAITS (SFMC SDK of another form): val sdkState = sfmcSdk.sdkState
+            // WAITS (SFMC SDK of another form): val pushState =
+                // WAITS (SFMC SDK of another form): sdkState.getJSONObject("PUSH").getJSONObject("PushMessageManager")
+            // WAITS (SFMC SDK of another form): val pushEnabled = pushState.getBoolean("pushEnabled")
+            // WAITS (SFMC SDK of another form): val permissionAllowed = pushState.getBoolean("pushPermissionsAllowed")
+            // WAITS (SFMC SDK of another form): // Only a disabled push state is reported. Any missing key in the SDK state makes
+            // WAITS (SFMC SDK of another form): // getJSONObject or getBoolean throw, and that exception is only printed.
+            // WAITS (SFMC SDK of another form): if (!pushEnabled) {
+                // WAITS (SFMC SDK of another form): FirebaseCrashlytics.getInstance().recordException(
+                    // WAITS (SFMC SDK of another form): Exception("SfmcSDK: pushEnabled:$pushEnabled, pushPermissionsAllowed:$permissionAllowed")
+                // WAITS (SFMC SDK of another form): )
+            // WAITS (SFMC SDK of another form): }
+        // WAITS (SFMC SDK of another form): } catch (e: Exception) {
+            // WAITS (SFMC SDK of another form): e.printStackTrace()
+        // WAITS (SFMC SDK of another form): }
+    // WAITS (SFMC SDK of another form): }
+
+    private fun requestPermissions() {
+        // WAITS (PermissionHelper, exists nowhere): val activity = requireActivity()
+        // WAITS (PermissionHelper, exists nowhere): val permissions = ArrayList<String>()
+
+        // WAITS (PermissionHelper, exists nowhere): // Check FINE_LOCATION
+        // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
+            // WAITS (PermissionHelper, exists nowhere): Manifest.permission.ACCESS_FINE_LOCATION, activity,
+            // WAITS (PermissionHelper, exists nowhere): { },
+            // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.ACCESS_FINE_LOCATION) }
+        // WAITS (PermissionHelper, exists nowhere): )
+
+        // WAITS (PermissionHelper, exists nowhere): // Check COARSE_LOCATION
+        // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
+            // WAITS (PermissionHelper, exists nowhere): Manifest.permission.ACCESS_COARSE_LOCATION, activity,
+            // WAITS (PermissionHelper, exists nowhere): { },
+            // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION) }
+        // WAITS (PermissionHelper, exists nowhere): )
+
+        // WAITS (PermissionHelper, exists nowhere): // Check POST_NOTIFICATIONS (Android 13+)
+        // WAITS (PermissionHelper, exists nowhere): if (Build.VERSION.SDK_INT >= 33) {
+            // WAITS (PermissionHelper, exists nowhere): // If notification permission is already granted, the push module is registered at
+            // WAITS (PermissionHelper, exists nowhere): // once. Otherwise registration waits for onPermissionResult.
+            // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
+                // WAITS (PermissionHelper, exists nowhere): Manifest.permission.POST_NOTIFICATIONS, activity,
+                // WAITS (PermissionHelper, exists nowhere): {
+                    // WAITS (PermissionHelper, exists nowhere): SFMCSdk.requestSdk { sdk ->
+                        // WAITS (PermissionHelper, exists nowhere): logPushState(sdk)
+                        // WAITS (PermissionHelper, exists nowhere): registerPushModule(sdk)
+                    // WAITS (PermissionHelper, exists nowhere): }
+                // WAITS (PermissionHelper, exists nowhere): },
+                // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.POST_NOTIFICATIONS) }
+            // WAITS (PermissionHelper, exists nowhere): )
+        // WAITS (PermissionHelper, exists nowhere): }
+
+        // WAITS (PermissionHelper, exists nowhere): // Launch the permission dialog if any are needed
+        // WAITS (PermissionHelper, exists nowhere): if (permissions.size > 0) {
+            // WAITS (PermissionHelper, exists nowhere): // The system dialog is launched only when at least one permission is still missing.
+            // WAITS (PermissionHelper, exists nowhere): permissionLauncher.launch(permissions.toTypedArray())
+        // WAITS (PermissionHelper, exists nowhere): }
+    }
+
+    private fun onPermissionResult(permissions: Map<String, Boolean>) {
+        // The lookup yields null when notifications were not part of the request, and null counts
+        // as not granted.
+        // WAITS (SFMC SDK of another form): if (permissions[Manifest.permission.POST_NOTIFICATIONS] == true) {
+            // WAITS (SFMC SDK of another form): SFMCSdk.requestSdk { sdk ->
+                // WAITS (SFMC SDK of another form): registerPushModule(sdk)
+            // WAITS (SFMC SDK of another form): }
+        // WAITS (SFMC SDK of another form): }
+        // Called whatever the user chose, including when every permission was denied.
+        rewardViewModel.setIsPermissionRequest(true)
+    }
+
+    // WAITS (SFMC SDK of another form): private fun registerPushModule(sdk: SFMCSdk) {
+        // WAITS (SFMC SDK of another form): sdk.mp { pushModuleInterface: PushModuleInterface ->
+            // WAITS (SFMC SDK of another form): enablePushModule(pushModuleInterface)
+        // WAITS (SFMC SDK of another form): }
+    // WAITS (SFMC SDK of another form): }
+
+    // WAITS (SFMC SDK of another form): private fun enablePushModule(pmi: PushModuleInterface) {
+        // WAITS (SFMC SDK of another form): pmi.pushMessageManager.enablePush()
+    // WAITS (SFMC SDK of another form): }
+
+    //endregion permissions
+
+    //region Utils
+
+    private fun dismissPointsExpiryNotice() {
+        // The dismissal date is stored before the adapter is removed, so a point balance update
+        // later the same day does not add the notice back.
+        // WAITS (expiry notice dismissal date, exists nowhere): PreferenceUtils.setExpiryNoticeDismissedDate(
+            // WAITS (expiry notice dismissal date, exists nowhere): DateUtils(context).getCurrentDate(
+                // WAITS (expiry notice dismissal date, exists nowhere): DateUtils.DATE_FORMAT
+            // WAITS (expiry notice dismissal date, exists nowhere): )
+        // WAITS (expiry notice dismissal date, exists nowhere): )
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        if (adapter != null) {
+            val expiryNoticeAdapter = adapter.adapters.firstOrNull { it is YuuHomePointExpiryAdapter }
+            if (expiryNoticeAdapter != null) {
+                adapter.adapters.minus(expiryNoticeAdapter)
+                // removeAdapter is the call that takes the notice out of the displayed list.
+                adapter.removeAdapter(expiryNoticeAdapter)
+            }
+        }
+    }
+
+    private fun showExpiryNoticeDetails() {
+        // WAITS (LoadFragmentHelper switchTab, exists nowhere): fragmentHelper?.switchTab(3, null)
+    }
+
+    /**
+     * When isShowRefreshIcon is true, the spinner is shown only if the network is available, and
+     * is turned off otherwise. Silent callers pass false and leave the spinner untouched. With no
+     * network nothing is cleared or reloaded.
+     */
+    private fun refreshAll(isShowRefreshIcon: Boolean = true) {
+        val isAvailable = NetWorkUtils.isNetworkAvailable(activity)
+        if (isShowRefreshIcon) {
+            setRefreshing(isAvailable)
+        }
+
+        if (isAvailable) {
+            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.clearHomeCache(context)
+            // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetHomeState()
+            // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadHomeState()
+            // WAITS (MainActivityViewModel refresh, exists nowhere): rewardViewModel.refresh()
+            refreshPointBalance()
+            // WAITS (reloadData, exists nowhere): reloadData()
+        }
+    }
+
+    private fun scrollOrCollapse() {
+        if (!::mBinding.isInitialized) return
+        // When the sticky header is attached, the app bar collapses and the list is not scrolled.
+        // Otherwise the bar expands and the list returns to the first item.
+        if (mBinding.recyclerView.findChildRecycler() != null) {
+            mBinding.homeAppBarLayout.setExpanded(false)
+            // WAITS (YuuHomeViewModel member of another version): homeViewModel.onToolbarCollapsed()
+        } else {
+            mBinding.homeAppBarLayout.setExpanded(true)
+            mBinding.recyclerView.scrollToPosition(0)
+        }
+    }
+
+    private fun scrollToTop(forceToTop: Boolean) {
+        if (!::mBinding.isInitialized) return
+        if (forceToTop) {
+            mBinding.homeAppBarLayout.setExpanded(true)
+            mBinding.recyclerView.scrollToPosition(0)
+        } else {
+            scrollOrCollapse()
+        }
+    }
+
+    //endregion
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun updatePointsExpiryNotice(pointBalanceExpiryNoticeModel: PointBalanceExpiryNoticeModel?) {
+        // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        // WAITS (YuuHomeViewModel member of another version): val modules = adapter?.adapters
+
+        // WAITS (YuuHomeViewModel member of another version): if (pointBalanceExpiryNoticeModel != null && modules != null) {
+
+            // WAITS (YuuHomeViewModel member of another version): val expiryNoticePresent = modules.any { it is YuuHomePointExpiryAdapter }
+            // WAITS (YuuHomeViewModel member of another version): // Returns early so a second expiry notice adapter is never added while one is already
+            // WAITS (YuuHomeViewModel member of another version): // in the list.
+            // WAITS (YuuHomeViewModel member of another version): if (expiryNoticePresent) return
+
+            // WAITS (YuuHomeViewModel member of another version): // Shown again only on a day other than the one it was dismissed
+            // WAITS (YuuHomeViewModel member of another version): val lastDismissed = PreferenceUtils.getExpiryNoticeDismissedDate()
+            // WAITS (YuuHomeViewModel member of another version): val today = DateUtils(context)
+                // WAITS (YuuHomeViewModel member of another version): .getCurrentDate(DateUtils.DATE_FORMAT)
+
+            // WAITS (YuuHomeViewModel member of another version): // Both dates use DateUtils.DATE_FORMAT, the same format written on dismiss, so a plain
+            // WAITS (YuuHomeViewModel member of another version): // string comparison works. A notice dismissed earlier today stays hidden until the
+            // WAITS (YuuHomeViewModel member of another version): // date string changes.
+            // WAITS (YuuHomeViewModel member of another version): if (today != lastDismissed) {
+                // WAITS (YuuHomeViewModel member of another version): // Index 0 places the notice above every other module.
+                // WAITS (YuuHomeViewModel member of another version): adapter?.addAdapter(
+                    // WAITS (YuuHomeViewModel member of another version): 0,
+                    // WAITS (YuuHomeViewModel member of another version): YuuHomePointExpiryAdapter(
+                        // WAITS (YuuHomeViewModel member of another version): pointBalanceExpiryNoticeModel,
+                        // WAITS (YuuHomeViewModel member of another version): { showExpiryNoticeDetails() },
+                        // WAITS (YuuHomeViewModel member of another version): { dismissPointsExpiryNotice() }
+                    // WAITS (YuuHomeViewModel member of another version): )
+                // WAITS (YuuHomeViewModel member of another version): )
+                // WAITS (YuuHomeViewModel member of another version): adapter?.notifyDataSetChanged()
+            // WAITS (YuuHomeViewModel member of another version): }
+        // WAITS (YuuHomeViewModel member of another version): }
+    }
+
+    override fun onBecomeVisible() {
+        super.onBecomeVisible()
+        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackScreenView()
+    }
+
+    // WAITS (tab reselection of another form): override fun onTabReselected() {
+    // WAITS (tab reselection of another form): }
+
+    override fun onServiceTagClick(item: YuuServicesItem, itemPosition: Int) {
+        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.yuuServicesEventTracker()?.trackServiceClick(item.key, itemPosition)
+        // The type is compared case-insensitively. A "CTA" item without a cta does nothing.
+        if (item.type.equals("CTA", true)) {
+            item.cta?.let { ctaEntry ->
+                val ctaBanner = CtaUtils.getBannerItemForYuuServiceBannerCta(ctaEntry.ctaBannerObj)
+                openCtaBanner(ctaEntry, ctaBanner)
+            }
+        } else {
+            moduleViewModel.onServiceItemClicked(item)
+        }
+    }
+
+    override fun onServiceTagShown(
+        item: YuuServicesItem,
+        itemPosition: Int,
+        view: View?
+    ) {
+    }
+}
