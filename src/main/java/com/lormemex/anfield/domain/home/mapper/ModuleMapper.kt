@@ -1,6 +1,6 @@
 package com.lormemex.anfield.domain.home.mapper
 
-// WAITS (HomeModuleHelper, part lhfrag): import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
+import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 import com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem
@@ -93,15 +93,15 @@ class ModuleMapper {
             return Observable.fromCallable {
                 // onEach labels the service items in place and returns the same model rather than
                 // a copy.
-                // WAITS (HomeModuleHelper, part lhfrag): with(HomeModuleHelper) { this@mapLabelToServiceList.moduleList.getServiceItemList() }.orEmpty().onEach { serviceItemModel ->
-                    // WAITS (HomeModuleHelper, part lhfrag): val startDate = serviceItemModel.servicePanelIconLabel?.startDate.orEmpty()
-                    // WAITS (HomeModuleHelper, part lhfrag): val endDate = serviceItemModel.servicePanelIconLabel?.endDate.orEmpty()
-                    // WAITS (HomeModuleHelper, part lhfrag): // The challenges item is skipped here because mapChallengeToServiceList sets
-                    // WAITS (HomeModuleHelper, part lhfrag): // its label afterwards.
-                    // WAITS (HomeModuleHelper, part lhfrag): if (DateHelper.isTodayWithinRange(startDate, endDate) && serviceItemModel.servicePanelIconLabel?.label.isNullOrEmpty().not() && serviceItemModel.key != "yuuChallenges") {
-                        // WAITS (HomeModuleHelper, part lhfrag): serviceItemModel.serviceLabelDisplayModel = ServiceLabelDisplayModel.Cms(serviceItemModel.servicePanelIconLabel?.label.orEmpty(), serviceItemModel.servicePanelIconLabel?.color)
-                    // WAITS (HomeModuleHelper, part lhfrag): }
-                // WAITS (HomeModuleHelper, part lhfrag): }
+                with(HomeModuleHelper) { this@mapLabelToServiceList.moduleList.getServiceItemList() }.orEmpty().onEach { serviceItemModel ->
+                    val startDate = serviceItemModel.servicePanelIconLabel?.startDate.orEmpty()
+                    val endDate = serviceItemModel.servicePanelIconLabel?.endDate.orEmpty()
+                    // The challenges item is skipped here because mapChallengeToServiceList sets
+                    // its label afterwards.
+                    if (DateHelper.isTodayWithinRange(startDate, endDate) && serviceItemModel.servicePanelIconLabel?.label.isNullOrEmpty().not() && serviceItemModel.key != "yuuChallenges") {
+                        serviceItemModel.serviceLabelDisplayModel = ServiceLabelDisplayModel.Cms(serviceItemModel.servicePanelIconLabel?.label.orEmpty(), serviceItemModel.servicePanelIconLabel?.color)
+                    }
+                }
                 this
             }.flatMap {
                 return@flatMap it.mapChallengeToServiceList(challengeLabel)
@@ -110,22 +110,22 @@ class ModuleMapper {
 
         fun ModuleDisplayModel.mapChallengeToServiceList(challengeLabel: ServiceLabelDisplayModel?): Observable<ModuleDisplayModel> {
             return Observable.fromCallable {
-                // WAITS (HomeModuleHelper, part lhfrag): (with(HomeModuleHelper) { this@mapChallengeToServiceList.moduleList.getServiceItemList() }?.firstOrNull { serviceItemModel -> serviceItemModel.key == "yuuChallenges" })?.let { challengeServiceItem ->
-                    // WAITS (HomeModuleHelper, part lhfrag): val startDate = challengeServiceItem.servicePanelIconLabel?.startDate.orEmpty()
-                    // WAITS (HomeModuleHelper, part lhfrag): val endDate = challengeServiceItem.servicePanelIconLabel?.endDate.orEmpty()
-                    // WAITS (HomeModuleHelper, part lhfrag): val isTodayWithinRange = DateHelper.isTodayWithinRange(startDate, endDate)
-                    // WAITS (HomeModuleHelper, part lhfrag): var serviceLabelDisplayModel: ServiceLabelDisplayModel? = challengeLabel
-                    // WAITS (HomeModuleHelper, part lhfrag): // A challengeLabel passed by the caller wins over the CMS label. The CMS label
-                    // WAITS (HomeModuleHelper, part lhfrag): // is used only when no label is passed and today is within its date range.
-                    // WAITS (HomeModuleHelper, part lhfrag): if (serviceLabelDisplayModel == null && isTodayWithinRange) {
-                        // WAITS (HomeModuleHelper, part lhfrag): serviceLabelDisplayModel = ServiceLabelDisplayModel.Cms(
-                            // WAITS (HomeModuleHelper, part lhfrag): challengeServiceItem.servicePanelIconLabel?.label.orEmpty(),
-                            // WAITS (HomeModuleHelper, part lhfrag): challengeServiceItem.servicePanelIconLabel?.color
-                        // WAITS (HomeModuleHelper, part lhfrag): )
-                    // WAITS (HomeModuleHelper, part lhfrag): }
-                    // WAITS (HomeModuleHelper, part lhfrag): // Assigned even when null, which clears any label set earlier on this item.
-                    // WAITS (HomeModuleHelper, part lhfrag): challengeServiceItem.serviceLabelDisplayModel = serviceLabelDisplayModel
-                // WAITS (HomeModuleHelper, part lhfrag): }
+                (with(HomeModuleHelper) { this@mapChallengeToServiceList.moduleList.getServiceItemList() }?.firstOrNull { serviceItemModel -> serviceItemModel.key == "yuuChallenges" })?.let { challengeServiceItem ->
+                    val startDate = challengeServiceItem.servicePanelIconLabel?.startDate.orEmpty()
+                    val endDate = challengeServiceItem.servicePanelIconLabel?.endDate.orEmpty()
+                    val isTodayWithinRange = DateHelper.isTodayWithinRange(startDate, endDate)
+                    var serviceLabelDisplayModel: ServiceLabelDisplayModel? = challengeLabel
+                    // A challengeLabel passed by the caller wins over the CMS label. The CMS label
+                    // is used only when no label is passed and today is within its date range.
+                    if (serviceLabelDisplayModel == null && isTodayWithinRange) {
+                        serviceLabelDisplayModel = ServiceLabelDisplayModel.Cms(
+                            challengeServiceItem.servicePanelIconLabel?.label.orEmpty(),
+                            challengeServiceItem.servicePanelIconLabel?.color
+                        )
+                    }
+                    // Assigned even when null, which clears any label set earlier on this item.
+                    challengeServiceItem.serviceLabelDisplayModel = serviceLabelDisplayModel
+                }
                 this
             }
         }
