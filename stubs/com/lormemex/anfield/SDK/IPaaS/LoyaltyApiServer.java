@@ -351,6 +351,7 @@ public class LoyaltyApiServer {
         if (lsignLoyaltyRoute(ex, path, body)) return;
         if (lsetInviteRoute(ex, path, query, body)) return;
         if (lbanner3Route(ex, path, query)) return;
+        if (lbanner4Route(ex, path, query)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -1998,6 +1999,21 @@ public class LoyaltyApiServer {
             }
         }
         send(ex, 200, out);
+        return true;
+    }
+
+    // ---- lbanner4 (issue 18: the banner page's rewards and cash vouchers) section ----
+
+    /**
+     * GET reward/mass-rewards?bannerCode=: the rewards of one banner (data `lbanner4MassRewards`, by banner
+     * code; each with its rewardType, a cash voucher with isDiscountedVoucher), read by the banner page's
+     * reward/cash-voucher entry; a banner without rewards gets an empty list. Asked without a token
+     * (MassRewardRemoteDataSource sends none).
+     */
+    private boolean lbanner4Route(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("reward/mass-rewards")) return false;
+        JsonElement seeded = lsetData("lbanner4MassRewards").get(String.valueOf(query.get("bannerCode")));
+        send(ex, 200, seeded == null ? new JsonArray() : seeded.deepCopy());
         return true;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.databinding.ItemExploreBannerBinding;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
-// WAITS (YuuBannerDetailFragment, pending/): import com.lormemex.anfield.fragment.banner_detail.YuuBannerDetailFragment;
+import com.lormemex.anfield.fragment.banner_detail.YuuBannerDetailFragment;
 import com.lormemex.anfield.model.ExploreBannerItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -104,7 +104,7 @@ public class ExploreSectionBannerAdapter extends RecyclerView.Adapter<ExploreSec
                 if (exploreBannerItem.getUseClassicPage()) {
                     mLoadFragmentHelper.pushFragment(BannerDetailFragment.newInstance(exploreBannerItem.getId()), true);
                 } else {
-                    // WAITS (YuuBannerDetailFragment, pending/): mLoadFragmentHelper.pushFragment(YuuBannerDetailFragment.newInstance(exploreBannerItem.getId(),false),true);
+                    mLoadFragmentHelper.pushFragment(YuuBannerDetailFragment.newInstance(exploreBannerItem.getId(),false),true);
                 }
 
 

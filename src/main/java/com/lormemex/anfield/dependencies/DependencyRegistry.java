@@ -439,6 +439,39 @@ public class DependencyRegistry {
         });
     }
 
+    // ---- part lbanner4 (issue 18): the module-based banner page (YuuBannerDetailFragment, YuuBannerRewardFragment) ----
+    public void inject(com.lormemex.anfield.fragment.banner_detail.BaseBannerPageFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.data.repository.BannerListRepositoryV2 banners = new com.lormemex.anfield.data.repository.BannerListRepositoryV2(app, modelLayer);
+        com.lormemex.anfield.modellayer.repository.item.data.BaseItemStatusRepository itemStatus = new com.lormemex.anfield.modellayer.repository.item.data.BaseItemStatusRepository(
+                new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
+                new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE));
+        com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository challenges = new com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson);
+        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.banner.BannerPageViewModel.class ? null
+                : new com.lormemex.anfield.viewmodel.banner.BannerPageViewModel(
+                        new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2(modelLayer, app, rootCoordinator,
+                                new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)),
+                        new com.lormemex.anfield.modellayer.repository.banner.data.BannerPageUseCase(banners,
+                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseBannerRepository(
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.BannerLocalDataSource(app, new com.lormemex.anfield.utils.DateHelper(app), dataLayer,
+                                                gson.newBuilder().setDateFormat(com.lormemex.anfield.utils.DateHelper.GA_DATETIME_FORMAT).create()),
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.BannerRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE))),
+                        new com.lormemex.anfield.modellayer.repository.banner.data.MassOfferListUseCase(app, banners,
+                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseMassOfferListRepository(
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassOfferRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
+                                itemStatus, challenges, gson, modelLayer),
+                        new com.lormemex.anfield.modellayer.repository.banner.data.SwimLaneOfferListUseCase(app, banners, itemStatus,
+                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseSwimLaneOfferListRepository(
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.SwimLaneOfferRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
+                                challenges, gson, modelLayer),
+                        new com.lormemex.anfield.modellayer.repository.banner.data.MassRewardListUseCase(app, banners,
+                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseMassRewardListRepository(
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
+                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
+                                gson, modelLayer)));
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

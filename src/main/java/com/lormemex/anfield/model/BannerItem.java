@@ -51,6 +51,9 @@ public class BannerItem implements Cloneable, Parcelable, Serializable {
 
     private Boolean notShowInHomeOfferfeed;
 
+    /** The CMS's order of the banner among others (the banner page's filter list); not parceled, like dataFields. */
+    private int sortingKey;
+
     /**
      * Whenever both are non-null, this pushes the banner's prompt onto the CTA on each read, which
      * mutates the shared CTA object. Clearing the prompt later does not remove a prompt already
@@ -244,6 +247,10 @@ public class BannerItem implements Cloneable, Parcelable, Serializable {
     /**
      * May be null on items not restored from a parcel.
      */
+    public int getSortingKey() {
+        return sortingKey;
+    }
+
     public Boolean getNotShowInHomeOfferfeed() {
         return notShowInHomeOfferfeed;
     }

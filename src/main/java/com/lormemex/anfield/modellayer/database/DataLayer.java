@@ -425,6 +425,8 @@ public interface DataLayer {
 
     Observable<com.lormemex.anfield.detail.model.DashboardConfiguration> getDashboardConfigFromDB();
     Observable<Boolean> saveDashboardConfiguration(com.lormemex.anfield.detail.model.DashboardConfiguration dashboardConfiguration);
+    Observable<com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj> getBannerPageModuleContainer(String bannerCode);
+    Observable<Boolean> setBannerPageModuleContainer(com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj container);
 
     Observable<com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse> getLinkedCardInfo();
     Observable<Boolean> setLinkedCardInfo(com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse linkedCardResponse);

@@ -1351,6 +1351,18 @@ public class RealmDataLayer implements DataLayer {
         return new BaseRepository<com.lormemex.anfield.detail.model.DashboardConfiguration>(handlerThread).insert(dashboardConfiguration);
     }
 
+    /** The banner page's cached module container of a banner (BannerPageModuleContainerObj has no generated Realm proxy yet, so nothing is stored and a read fails). */
+    @Override
+    public Observable<com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj> getBannerPageModuleContainer(String bannerCode) {
+        return new BaseRepository<com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj>(handlerThread).get(
+                com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj.class, "bannerCode", bannerCode);
+    }
+
+    @Override
+    public Observable<Boolean> setBannerPageModuleContainer(com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj container) {
+        return new BaseRepository<com.lormemex.anfield.modellayer.repository.banner.data.model.BannerPageModuleContainerObj>(handlerThread).insert(container);
+    }
+
     /** The last linked-card answer (CardLocalDataSource's copy; not a Realm model, so kept here). */
     private com.lormemex.anfield.SDK.IPaaS.Model.AlpGetLinkedCardResponse linkedCardInfo;
 

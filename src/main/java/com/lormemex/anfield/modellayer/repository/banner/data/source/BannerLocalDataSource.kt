@@ -28,7 +28,7 @@ open class BannerLocalDataSource(
       // catch as an Error.
       val data: BannerPageModuleContainerObj = localDataLayer.getBannerPageModuleContainer(bannerCode).awaitFirst()
       val currentTime = Date().time
-      val isExpired = dataHelper.isExpired(currentTime, data.lastUpdateTime, AppUserPreferenceHelper.cacheDuration)
+      val isExpired = dataHelper.isExpired(currentTime, data.lastUpdateTime, AppUserPreferenceHelper.getCacheDuration())
       val isConnected = NetworkHelper.isConnected(context)
 
       // A stale cache is only served when the network is unavailable

@@ -15,7 +15,7 @@ class YuuMediumSwimLaneViewHolder @JvmOverloads constructor(
 ) :
     RecyclerView.ViewHolder(view) {
 
-    var config: BaseOfferTileView.OfferTileViewConfig.Config? = null
+    var config: BaseOfferTileView.ConfigBuilder.Config? = null
 
     fun bindData(
         item: RewardItem,
@@ -37,7 +37,7 @@ class YuuMediumSwimLaneViewHolder @JvmOverloads constructor(
                 { onSaveClicked(item, bindingAdapterPosition) }
             )
             config = mediumTileConfig
-            applyViewConfiguration(mediumTileConfig!!)
+            bindConfig(mediumTileConfig!!)
         }
     }
 

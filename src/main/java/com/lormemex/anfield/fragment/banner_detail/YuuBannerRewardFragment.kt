@@ -33,7 +33,7 @@ class YuuBannerRewardFragment : Hilt_YuuBannerRewardFragment(),
 
     override fun refreshDataFromAPI(isForceLoad: Boolean) {
         // The banner code is set first so the balance and reward fetches below target this banner.
-        bannerPageViewModel.setBannerCode(bannerCode)
+        bannerPageViewModel.bannerCode = bannerCode
         bannerPageViewModel.getPointBalance(isForceLoad)
         if(isForceLoad) {
             // Rewards are refetched only on a forced load. The first callback re-runs the module
@@ -83,14 +83,14 @@ class YuuBannerRewardFragment : Hilt_YuuBannerRewardFragment(),
 
         bannerPageViewModel.uiState.observe(viewLifecycleOwner) { uiData ->
             mBinding.headerBannerImageIv.setImageUrl(uiData.bannerImageUrl)
-            bannerDetailInfoCardAdapter.setBannerInfoCardUi(uiData)
+            bannerDetailInfoCardAdapter.bannerInfoCardUi = uiData
 
             (mBinding.placeholderContainer.parent as? ViewGroup)?.removeView(mBinding.placeholderContainer)
         }
     }
 
-    override fun gaScreenView() {
-        mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page?.logScreenView(bannerCode)
+    // WAITS (DfgFragment's gaScreenView; bannerpage/BannerPage section, pending/) override fun gaScreenView() {
+        // mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page?.logScreenView(bannerCode)
 
-    }
+    // }
 }

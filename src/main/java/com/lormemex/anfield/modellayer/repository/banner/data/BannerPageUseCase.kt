@@ -151,12 +151,12 @@ class BannerPageUseCase @Inject constructor(
 
             /*END: map banner page ui modules to ui container*/
             return BannerPageUiState.Success(
-                bannerInfo = earnPointInfoCard.toBannerInfoUi(banner),
-                bannerPageModuleUiState = bannerContainer,
-                bookmarksUiState = childDirectoryUiData,
+                data = earnPointInfoCard.toBannerInfoUi(banner),
+                modules = bannerContainer,
+                childDirectoryUi = childDirectoryUiData,
                 isInsurance = response.data.isInsurance,
-                activeCategories = activeCategories,
-                bottomPromptCtaUi = bottomPromptCtaUi
+                childDirectoryFilterList = activeCategories,
+                bottomPromptCta = bottomPromptCtaUi
             )
         } else {
             return BannerPageUiState.ApiFail(response.messageResId)
@@ -212,17 +212,17 @@ class BannerPageUseCase @Inject constructor(
 internal fun BannerInfoCard.toBannerInfoUi(parentBannerItem: BannerItem?): BannerInfoCardUi =
     BannerInfoCardUi(
         bannerImageUrl = bannerImageUrl,
-        mainLogoUrl = mainLogoUrl,
+        iconUrl = mainLogoUrl,
         name = name,
         description = description,
         categories = categories,
         sections = sections,
         action = action,
-        basePoint = basePoint,
+        basePoints = basePoint,
         boostPoint = boostPoint,
         bonusPoint = bonusPoint,
-        creditCardPointsEarns = creditCardPointsEarns,
-        parentBanner = parentBannerItem?.toSimpleBannerUIState()
+        creditCardInfo = creditCardPointsEarns,
+        parentBannerInfo = parentBannerItem?.toSimpleBannerUIState()
     )
 
 internal fun ChildDirectory.toChildDirectoryUiState(bannerList: List<BannerItem>): ChildDirectoryUi =
@@ -261,14 +261,14 @@ internal fun List<Module>.toModuleUiState(): ArrayList<BannerPageModuleUiState> 
 
     this.forEach { data ->
         data.module.handleModuleCallBack(
-            creditCardWelcomeOffer = {
+            creditCardWelcomeOfferLambda = {
                 val moduleData = data.data as? CreditCardWelcomeOfferDetailsData
                 moduleData?.let {
                     // Uses a safe cast, so mismatched data adds nothing at all, not even an
                     // EmptyModule placeholder.
                     moduleUiStateList.add(
                         BannerPageModuleUiState.BannerPageCreditCardWelcomeOfferModuleUiState(
-                            moduleName = data.module,
+                            module = data.module,
                             key = data.key,
                             title = null,
                             data = it
@@ -276,36 +276,36 @@ internal fun List<Module>.toModuleUiState(): ArrayList<BannerPageModuleUiState> 
                     )
                 }
             },
-            earnPoint = {
+            earnPointsLambda = {
                 moduleUiStateList.add(
                     BannerPageModuleUiState.BannerPageEarnPointsModuleUiState(
-                        moduleName = data.module,
+                        module = data.module,
                         key = data.key,
                         title = null,
                         data = data.data as EarnPointsData
                     )
                 )
             },
-            affiliatePointsEarningInfo = {
+            affiliatePointEarningInfoLambda = {
                 moduleUiStateList.add(
                     BannerPageModuleUiState.BannerPageAffiliatePointsEarningInfoModuleUiState(
-                        moduleName = data.module,
+                        module = data.module,
                         key = data.key,
                         data = data.data as AffiliatePointsEarningInfoData
                     )
                 )
             },
-            swimlaneOfferList = {
+            swimLaneOfferListLambda = {
                 moduleUiStateList.add(
                     BannerPageModuleUiState.BannerPageSwimLaneOfferListModuleUiState(
-                        moduleName = data.module,
+                        module = data.module,
                         key = data.key,
                         title = data.title,
                         data = data.data as SwimLaneOfferListInfoData
                     )
                 )
             },
-            none = {
+            elseLambda = {
                 moduleUiStateList.add(BannerPageModuleUiState.EmptyModule)
             }
         )

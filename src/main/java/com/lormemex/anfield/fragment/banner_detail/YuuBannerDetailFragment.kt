@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.ConcatAdapter
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.databinding.FragmentYuuBannerDetailBinding
-import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
+// WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
 import com.lormemex.anfield.modellayer.repository.banner.data.BannerCreditCardWelcomeOfferUi
 import com.lormemex.anfield.modellayer.repository.banner.data.BottomPromptCtaUi
 import com.lormemex.anfield.modellayer.repository.banner.data.ChildDirectoryUi
@@ -89,9 +89,9 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
         super.onPause()
     }
 
-    override fun gaScreenView() {
-        bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.ScreenViewEvent(GaEventType.SCREEN_VIEW))
-    }
+    // WAITS (DfgFragment's gaScreenView, which this tree's BaseFragment lacks) override fun gaScreenView() {
+        // bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.ScreenViewEvent(GaEventType.SCREEN_VIEW))
+    // }
 
     override fun onViewCreated(
         view: View,
@@ -143,7 +143,7 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
             // send MODULE_SHOWN event
             bannerPageViewModel.onBannerPageGaEvent(
                 BannerPageGaEvent.ModuleShownEvent(
-                    gaEventType = GaEventType.ON_CARD_BOTTOM_CTA_SHOWN,
+                    eventType = GaEventType.ON_CARD_BOTTOM_CTA_SHOWN,
                     linkCardStatus = bottomPromptCtaUi.linkCardStatus,
                 ),
             )
@@ -194,20 +194,20 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
         btn.setOnClickListener {
             bannerPageViewModel.onBannerPageGaEvent(
                 BannerPageGaEvent.CtaClickEvent(
-                    gaEventType = GaEventType.ON_CARD_BOTTOM_CTA_CLICKED,
-                    ctaEntry = ctaItemEntry,
+                    eventType = GaEventType.ON_CARD_BOTTOM_CTA_CLICKED,
+                    cta = ctaItemEntry,
                     linkCardStatus = linkCardStatus,
                     buttonName = buttonName,
                 ),
             )
 
-            bannerPageViewModel.performCta(ctaItemEntry = ctaItemEntry)
+            bannerPageViewModel.performCta(cta = ctaItemEntry)
         }
     }
 
     private fun setObservable() {
         bannerPageViewModel.bottomPromptCtaUiState.observe(viewLifecycleOwner) {
-            val bottomPromptCtaUi = it.result ?: return@observe
+            val bottomPromptCtaUi = it.getResult() ?: return@observe
 
             setUpBottomCta(bottomPromptCtaUi)
         }
@@ -217,7 +217,7 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
             mBinding.headerBannerImageIv.setImageUrl(it.bannerImageUrl)
 
             bannerDetailInfoCardAdapter.bannerInfoCardUi = it
-            bannerPageUiStateViewModel.setSubPageInfoCardUiState(bannerCode = bannerPageViewModel.bannerCode, info = it)
+            bannerPageUiStateViewModel.setSubPageInfoCardUiState(bannerCode = bannerPageViewModel.bannerCode, infoCardUiState = it)
 
             // Remove the placeholder view if it is still attached
             val placeholderView = mBinding.placeholderContainer
@@ -225,12 +225,12 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
             hidePageErrorPlaceholder()
         }
         bannerPageViewModel.childDirectoryUiState.observe(viewLifecycleOwner) {
-            applyChildDirectory(it?.result)
+            applyChildDirectory(it?.getResult())
         }
 
         bannerPageViewModel.welcomeOfferUiData.observe(viewLifecycleOwner) { uiStateResponse ->
             // Hand the first welcome offer to the module registered under the result key
-            val result = uiStateResponse.result ?: return@observe
+            val result = uiStateResponse.getResult() ?: return@observe
             // An empty offer list is ignored, and only the first offer is passed on.
             if (result.data.isEmpty()) return@observe
             // context is null once the fragment is detached, so the update is skipped then.
@@ -239,13 +239,13 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
             fetchModuleSuccess(result.key) {
                 // If the callback under this key has some other type, the safe cast yields null
                 // and nothing is invoked.
-                val onResult = dataMap[result.key] as? ((List<BannerCreditCardWelcomeOfferUi>) -> Unit)
+                val onResult = dataMap[result.key]
                 onResult?.invoke(listOf(welcomeOfferUi))
             }
         }
 
         bannerPageViewModel.fetchModuleFailed.observe(viewLifecycleOwner) {
-            it.result ?: return@observe
+            it.getResult() ?: return@observe
 
             mBinding.swipeRefreshLayout.isRefreshing = false
             // On failure the loading placeholder is hidden before the error placeholder is shown.
@@ -255,47 +255,47 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
     }
 
     private fun applyChildDirectory(childDirectoryUi: ChildDirectoryUi?) {
-        // Child directory changes only apply when the list uses a ConcatAdapter.
-        val concatAdapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
+        // WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) // Child directory changes only apply when the list uses a ConcatAdapter.
+        // val concatAdapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
         // A null directory removes any existing child directory section.
-        if (childDirectoryUi == null) {
-            val childAdapter =
-                concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
+        // if (childDirectoryUi == null) {
+            // val childAdapter =
+                // concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
 
-            if (childAdapter == null) return
-            concatAdapter.removeAdapter(childAdapter)
+            // if (childAdapter == null) return
+            // concatAdapter.removeAdapter(childAdapter)
 
-            return
-        }
+            // return
+        // }
 
-        val childAdapterDestroyable =
-            concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
+        // val childAdapterDestroyable =
+            // concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
 
         // An existing section is reused so the list holds at most one. A new one is inserted as
         // the second adapter, right after the first.
-        val childAdapter = childAdapterDestroyable ?: BannerChildDirectoryContainerAdapter(
-            onChildDirectoryItemClick = { ctaItemEntry ->
-                bannerPageViewModel.onBannerPageGaEvent(
-                    BannerPageGaEvent.SelectedEvent(
-                        gaEventType = GaEventType.CHILD_BANNER_SELECT,
-                        ctaItemEntry = ctaItemEntry,
-                    ),
-                )
+        // val childAdapter = childAdapterDestroyable ?: BannerChildDirectoryContainerAdapter(
+            // onChildDirectoryItemClick = { ctaItemEntry ->
+                // bannerPageViewModel.onBannerPageGaEvent(
+                    // BannerPageGaEvent.SelectedEvent(
+                        // eventType = GaEventType.CHILD_BANNER_SELECT,
+                        // ctaItemEntry = ctaItemEntry,
+                    // ),
+                // )
 
-                bannerPageViewModel.showBannerPage(ctaItemEntry = ctaItemEntry)
-            },
-            onChildCardShowEvent = {
-                bannerPageViewModel.onBannerPageGaEvent(
-                    BannerPageGaEvent.ModuleShownEvent(
-                        gaEventType = GaEventType.ON_CHILD_BANNER_SHOWN,
-                        ctaItemEntry = it,
-                    ),
-                )
-            },
-        ).also { concatAdapter.addAdapter(1, it) }
+                // bannerPageViewModel.showBannerPage(ctaItemEntry = ctaItemEntry)
+            // },
+            // onChildCardShowEvent = {
+                // bannerPageViewModel.onBannerPageGaEvent(
+                    // BannerPageGaEvent.ModuleShownEvent(
+                        // eventType = GaEventType.ON_CHILD_BANNER_SHOWN,
+                        // ctaItemEntry = it,
+                    // ),
+                // )
+            // },
+        // ).also { concatAdapter.addAdapter(1, it) }
 
-        (childAdapter as BannerChildDirectoryContainerAdapter).childDirectoryUi =
-            childDirectoryUi
+        // (childAdapter as BannerChildDirectoryContainerAdapter).childDirectoryUi =
+            // childDirectoryUi
     }
 
     private fun hidePageErrorPlaceholder() {
@@ -328,7 +328,7 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
         // An empty banner code skips the fetch.
         if (mBannerCode.isEmpty()) return
 
-        mBannerCode?.run {
+        mBannerCode.run {
             bannerPageViewModel.getBannerPageModuleContainer(isForceReload = isForceReload, bannerCode = this)
         }
     }

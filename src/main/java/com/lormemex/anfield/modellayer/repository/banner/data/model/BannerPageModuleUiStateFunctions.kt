@@ -1,4 +1,5 @@
 @file:JvmName("BannerPageModuleUiStateKt")
+@file:JvmMultifileClass
 
 package com.lormemex.anfield.modellayer.repository.banner.data.model
 
@@ -100,19 +101,19 @@ internal fun RewardItem.onBannerPageItemCLickEvent(
         }
     }
     baseBannerPageViewModel.onBannerPageGaEvent(
-        event = BannerPageGaEvent.ItemClickEvent(
-            type = eventType,
-            offerPosition = position,
-            item = this,
+        gaEventType = BannerPageGaEvent.ItemClickEvent(
+            eventType = eventType,
+            position = position,
+            rewardItem = this,
             moduleKey = moduleKey
         )
     )
     // The analytics event is always sent before the click action is dispatched.
     baseBannerPageViewModel.onOfferItemClick(
-        action = BannerPageClickAction.ItemAction(
-            item = ItemAction.ItemClick(
+        offerItemClickAction = BannerPageClickAction.ItemAction(
+            action = ItemAction.ItemClick(
                 rewardItem = this,
-                offerPosition = position
+                position = position
             )
         )
     )
@@ -133,19 +134,19 @@ internal fun RewardItem.onBannerPageItemCtaCLickEvent(
         }
     }
     baseBannerPageViewModel.onBannerPageGaEvent(
-        event = BannerPageGaEvent.OfferCtaClickEvent(
-            type = eventType,
-            item = this,
-            offerPosition = position,
+        gaEventType = BannerPageGaEvent.OfferCtaClickEvent(
+            eventType = eventType,
+            rewardItem = this,
+            position = position,
             moduleKey = moduleKey,
         )
     )
     baseBannerPageViewModel.onOfferCtaClick(
-        action = BannerPageClickAction.ItemAction(
-            item = ItemAction.CtaClick(
-                action = ctaClickActionType,
+        offerItemCtaClickAction = BannerPageClickAction.ItemAction(
+            action = ItemAction.CtaClick(
+                ctaClickActionType = ctaClickActionType,
                 rewardItem = this,
-                offerPosition = position
+                position = position
             )
         )
     )

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.lormemex.anfield.adapter.base.BaseOnShownRecyclerViewAdapter
-import com.lormemex.anfield.extension.uniqueId
+import com.lormemex.anfield.extension.getUniqueId
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.viewholder.YuuMediumSwimLaneViewHolder
 import com.obnora.yuuuilib.databinding.ViewMediumSwimLaneTileBinding
@@ -41,7 +41,7 @@ class BannerModuleSwimLaneOfferAdapter : BaseOnShownRecyclerViewAdapter<Recycler
 
     override fun getItemCount() = data.size
 
-    override fun getReferenceId(position: Int): String = data[position].uniqueId
+    override fun getReferenceId(position: Int): String = data[position].getUniqueId()
 
     /**
      * Each position gets its own view type, so a holder is only reused for the same position.
@@ -66,10 +66,10 @@ class BannerModuleSwimLaneOfferAdapter : BaseOnShownRecyclerViewAdapter<Recycler
                 // With the CTA hidden, the expiry text gets a top margin equal to the CTA height
                 // in the button's place.
                 if (config?.showCta != true) {
-                    val viewBinding = (view.bindView() as ViewMediumSwimLaneTileBinding)
+                    val viewBinding = (view.createBinding() as ViewMediumSwimLaneTileBinding)
                     val ctaView = viewBinding.ctaButtonView
                     val expiryDateTextView =
-                        (view.bindView() as ViewMediumSwimLaneTileBinding).expiryDateTextView
+                        (view.createBinding() as ViewMediumSwimLaneTileBinding).expiryDateTextView
                     // After the first measurement, later tiles apply the cached height directly
                     // without waiting for layout.
                     if (ctaViewHeight != 0) {

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lormemex.anfield.databinding.FragmentYuuBannerDetailBinding
-import com.lormemex.anfield.fragment.PointErrorDialogFragment
+// WAITS (PointErrorDialogFragment, pending/) import com.lormemex.anfield.fragment.PointErrorDialogFragment
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryAdapter
-import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
+// WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailChildBaseHorizontalAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailInfoCardAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailPlaceholderAdapter
@@ -40,7 +40,7 @@ import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.decoration.bannerpage.BannerConcatAdapterItemDecoration
 import com.lormemex.anfield.utils.googleAnalytics.section.GaEventType
 import com.lormemex.anfield.utils.googleAnalytics.section.bannerpage.BannerPageGaEvent
-import com.lormemex.anfield.utils.reward.RewardUtil
+// WAITS (RewardUtil, pending/) import com.lormemex.anfield.utils.reward.RewardUtil
 import com.lormemex.anfield.viewholder.TwoColumnOfferTileViewHolder
 import com.lormemex.anfield.viewmodel.banner.BannerPageMassOfferSortingViewModel
 import com.lormemex.anfield.viewmodel.banner.BannerPageUiStateViewModel
@@ -72,7 +72,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
      * result. Entries are removed as results arrive. When the map becomes empty, the placeholder
      * is dropped and the final adapter layout is built.
      */
-    val dataMap: MutableMap<String, (List<Any?>) -> Unit> = mutableMapOf()
+    val dataMap: MutableMap<String, (List<Any>) -> Unit> = mutableMapOf()
 
     private var headerData : HeaderData? = null
 
@@ -96,15 +96,15 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
      */
     val bannerDetailInfoCardAdapter: BannerDetailInfoCardAdapter by lazy {
         BannerDetailInfoCardAdapter(
-            onInfoClicked = { description ->
+            bannerCardDescIconOnClick = { description ->
                 bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.SelectedEvent(GaEventType.ON_BANNER_INFO_CLICKED))
 
                 bannerPageViewModel.showDescriptionDialog(description, null)
             },
-            onHyperLinkClicked = {
+            bannerPageNavigateOnClick = {
                 bannerPageViewModel.showBannerPage(it)
             },
-            onCtaButtonClicked = { eventType, cta ->
+            ctaClick = { eventType, cta ->
                 bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.CtaClickEvent(eventType, cta))
                 bannerPageViewModel.performCta(cta, null)
             }
@@ -219,7 +219,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
 
         mBinding.swipeRefreshLayout.apply {
             setOnRefreshListener {
-                visibilityCheckOnPause()
+                // WAITS (DfgFragment's visibilityCheckOnPause, ItemActionBaseFragment, pending/) visibilityCheckOnPause()
 
                 isRefreshing = true
                 refreshDataFromAPI(true)
@@ -253,7 +253,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         if (fromSdk) {
             requireActivity().finish()
         } else {
-            mFragmentHelper?.popFragment()
+            screenTracker?.popFragment()
         }
     }
 
@@ -425,7 +425,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
             fetchModuleSuccess(result.key) {
                 // Position 0 holds the data, followed by tag filter, sort and banner filter in
                 // that order. Null values get no slot, so later entries shift forward.
-                dataMap[result.key]?.invoke(arrayListOf<Any?>().also { list ->
+                dataMap[result.key]?.invoke(arrayListOf<Any>().also { list ->
                     list.add(result.data)
                     bannerPageMassOfferSortingViewModel.itemTagFilterBy.value?.let {
                         list.add(
@@ -441,28 +441,28 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         // To show point balance data
         bannerPageViewModel.pointBalanceState.observe(viewLifecycleOwner) { pointBalanceState ->
             getClass(this@BaseBannerPageFragment)?.let {
-                pointBalanceState.getContentByClassName<PointBalanceState>(it)
+                pointBalanceState.getResult()
                     ?.let { pointBalanceState ->
                         mBinding.pointBalanceLayout.apply {
                             // Text is only replaced when both values are non-empty. Otherwise the
                             // previous text stays.
-                            if (!pointBalanceState.getPointBalance()
-                                    .isNullOrEmpty() && !pointBalanceState.getPointValue()
+                            if (!pointBalanceState.pointBalance
+                                    .isNullOrEmpty() && !pointBalanceState.pointValue
                                     .isNullOrEmpty()
                             ) {
-                                tvPointBalance.text = pointBalanceState.getPointBalance()
-                                tvPointValue.text = pointBalanceState.getPointValue()
+                                tvPointBalance.text = pointBalanceState.pointBalance
+                                tvPointValue.text = pointBalanceState.pointValue
                             }
                             // The icon is shown while the balance comes from cached data.
                             pointBalanceInformationIcon.isVisible =
-                                pointBalanceState.isUsingCachedData()
+                                pointBalanceState.isUsingCachedData
                             pointBalanceInformationIcon.setOnClickListener {
-                                mFragmentHelper?.let {
-                                    PointErrorDialogFragment().show(
-                                        it.fragmentManager,
-                                        tag
-                                    )
-                                }
+                                // WAITS (PointErrorDialogFragment, pending/) mFragmentHelper?.let {
+                                    // PointErrorDialogFragment().show(
+                                        // it.fragmentManager,
+                                        // tag
+                                    // )
+                                // }
                             }
                         }
 
@@ -491,12 +491,12 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
             if (this !is YuuBannerDetailFragment) return@observe
 
             initModuleDataFetch(it)
-            bannerPageUiStateViewModel.setSubPageModulesUiState(bannerPageViewModel.getBannerCode(), it)
+            bannerPageUiStateViewModel.setSubPageModulesUiState(bannerPageViewModel.bannerCode, it)
         }
 
         bannerPageViewModel.showMassOfferDialog.observe(viewLifecycleOwner) { event ->
             if (isHidden) return@observe
-            event.getResult<MassOfferDialogType>()?.let { type ->
+            event.getResult()?.let { type ->
                 bannerPageMassOfferSortingViewModel.dialogTypeSelected(type)
 
                 BannerPageMassOfferSortingDialog.newInstance().show(
@@ -545,7 +545,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         }
 
         bannerPageViewModel.performClickAction.observe(viewLifecycleOwner) { event ->
-            val action = event.getResult<BannerPageClickAction>()
+            val action = event.getResult()
             action?.let {
                 when (it) {
                     is BannerPageClickAction.DescriptionDialog -> {
@@ -555,7 +555,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                     }
 
                     is BannerPageClickAction.BannerPage -> {
-                        mFragmentHelper?.pushFragment(
+                        screenTracker?.pushFragment(
                             YuuBannerDetailFragment.newInstance(
                                 it.bannerCode,
                                 false
@@ -564,22 +564,22 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                     }
 
                     is BannerPageClickAction.EarnPointActionSheet -> {
-                        BannerDetailEarnPointBannerListDialog.newInstance(
-                            it.bgColor, it.cardType, it.pointsEarningDetails, mBannerCode
-                        ).show(
-                            childFragmentManager,
-                            BannerDetailEarnPointBannerListDialog::class.simpleName
-                        )
+                        // WAITS (BannerDetailEarnPointBannerListDialog, pending/) BannerDetailEarnPointBannerListDialog.newInstance(
+                            // it.bgColor, it.cardType, it.pointsEarningDetails, mBannerCode
+                        // ).show(
+                            // childFragmentManager,
+                            // BannerDetailEarnPointBannerListDialog::class.simpleName
+                        // )
                     }
 
                     is BannerPageClickAction.ItemAction -> {
-                        super.onItemAction(it.action, false)
+                        // WAITS (ItemActionBaseFragment's onItemAction, pending/) super.onItemAction(it.action, false)
                     }
 
                     is BannerPageClickAction.RewardAndCVBigButtonClick -> {
                         if (it.isRewardBtnClicked) {
-                            mFragmentHelper?.pushFragment(
-                                YuuBannerRewardFragment.newInstance(bannerPageViewModel.getBannerCode()),
+                            screenTracker?.pushFragment(
+                                YuuBannerRewardFragment.newInstance(bannerPageViewModel.bannerCode),
                                 true
                             )
                         } else if (it.isCVBtnClicked) {
@@ -590,50 +590,50 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
             }
         }
 
-        getItemInteractionViewModel().itemInteractionStatus.observe(viewLifecycleOwner) { event ->
-            event.getResult<ItemInteractionStatus>()?.also { status ->
-                if (status is ItemInteractionStatus.RedeemedStatus) {
-                    // A redemption changes points, so the balance is reloaded bypassing cache.
-                    bannerPageViewModel.getPointBalance(isForceLoad = true)
-                }
-                statusUpdated(status)
-            }
-        }
+        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) getItemInteractionViewModel().itemInteractionStatus.observe(viewLifecycleOwner) { event ->
+            // event.getResult()?.also { status ->
+                // if (status is ItemInteractionStatus.RedeemedStatus) {
+                    // // A redemption changes points, so the balance is reloaded bypassing cache.
+                    // bannerPageViewModel.getPointBalance(isForceLoad = true)
+                // }
+                // statusUpdated(status)
+            // }
+        // }
 
-        getItemInteractionViewModel().itemInteractionToast.observe(viewLifecycleOwner) { event ->
-            event.getResult<RewardItem>()?.also {
-                context?.let { context ->
-                    when (it.saved) {
-                        true -> RewardUtil.toastForSaveSuccess(
-                            it,
-                            context,
-                            mFragmentHelper
-                        )
+        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel and RewardUtil, pending/) getItemInteractionViewModel().itemInteractionToast.observe(viewLifecycleOwner) { event ->
+            // event.getResult()?.also {
+                // context?.let { context ->
+                    // when (it.saved) {
+                        // true -> RewardUtil.toastForSaveSuccess(
+                            // it,
+                            // context,
+                            // mFragmentHelper
+                        // )
 
-                        false -> RewardUtil.toastForUnsaveSuccess(context)
-                    }
-                }
-            }
-        }
+                        // false -> RewardUtil.toastForUnsaveSuccess(context)
+                    // }
+                // }
+            // }
+        // }
 
-        getItemInteractionViewModel().showRedeemDialogFromVariant.observe(viewLifecycleOwner) { event ->
-            event.getResult<BottomSheetDialogFragment>()?.also { dialog ->
-                showDialogFragment(dialog, true)
-            }
-        }
+        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) getItemInteractionViewModel().showRedeemDialogFromVariant.observe(viewLifecycleOwner) { event ->
+            // event.getResult()?.also { dialog ->
+                // showDialogFragment(dialog, true)
+            // }
+        // }
 
         bannerPageViewModel.offerStatus.observe(viewLifecycleOwner) { event ->
-            event.getResult<List<OfferStatus>>()?.let {
+            event.getResult()?.let {
                 massUpdate(it)
             }
         }
 
         bannerPageViewModel.onBannerPageGaEvent.observe(viewLifecycleOwner) { event ->
-            mGoogleAnalyticsHelper?.let { helper ->
-                event.getResult<BannerPageGaEvent>()?.apply {
+            analyticsHelper?.let { helper ->
+                event.getResult()?.apply {
                     // The screen name is only set for sort click events.
-                    if (this is BannerPageGaEvent.SelectedEvent && getEventType() == GaEventType.ON_SORT_CLICKED) {
-                        setScreenName(
+                    if (this is BannerPageGaEvent.SelectedEvent && eventType == GaEventType.ON_SORT_CLICKED) {
+                        screenName = (
                             when (this@BaseBannerPageFragment) {
                                 is YuuBannerDetailFragment -> "banner_page"
                                 is YuuBannerRewardFragment -> "banner_rewards_page"
@@ -765,7 +765,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         (mBinding.recyclerView.adapter as ConcatAdapter)
             .also { concatAdapter ->
                 concatAdapter.adapters.filter { adapter ->
-                    adapter !is BannerDetailInfoCardAdapter && adapter !is BannerChildDirectoryContainerAdapter && adapter !is BannerDetailPlaceholderAdapter
+                    adapter !is BannerDetailInfoCardAdapter && /* WAITS (BannerChildDirectoryContainerAdapter, pending/) adapter !is BannerChildDirectoryContainerAdapter && */ adapter !is BannerDetailPlaceholderAdapter
                 }.let { adapters ->
                     adapters.forEach { adapterToRemove ->
                         concatAdapter.removeAdapter(adapterToRemove)
@@ -887,7 +887,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                 }
             }
 
-            rebindAdapterViewHolder(listOf(BannerChildDirectoryAdapter::class.java))
+            // WAITS (DfgFragment's rebindAdapterViewHolder) rebindAdapterViewHolder(listOf(BannerChildDirectoryAdapter::class.java))
 
             (mBinding.recyclerView.layoutManager as StaggeredGridLayoutManager).scrollToPositionWithOffset(
                 firstVisible,
@@ -896,7 +896,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         }
     }
 
-    override fun updateTheDataListByInteractionStatus(itemInteractionStatus: ItemInteractionStatus?) {}
+    // WAITS (ItemActionBaseFragment, pending/) override fun updateTheDataListByInteractionStatus(itemInteractionStatus: ItemInteractionStatus?) {}
 
     /**
      * Re-evaluate the sticky header of the list
@@ -1002,16 +1002,16 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         // disposable is released in onDestroyView, and a new one is registered on each view
         // creation.
         rewardItemDisposable = rxBus.register(SaveUnsaveRewardItemStatus::class.java) {
-            if (it.isChanged && it.getRewardItem() != null) {
-                getItemInteractionViewModel().onItemInteractionSuccessMethod(
-                    it.getRewardItem(),
-                    ItemInteractionStatus.ItemSaveStatus(
-                        it.getRewardItem().getOfferId(),
-                        null,
-                        isSavedMode = true
-                    )
-                )
-            }
+            // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) if (it.isChanged && it.getRewardItem() != null) {
+                // getItemInteractionViewModel().onItemInteractionSuccessMethod(
+                    // it.getRewardItem(),
+                    // ItemInteractionStatus.ItemSaveStatus(
+                        // it.getRewardItem().getOfferId(),
+                        // null,
+                        // isSavedMode = true
+                    // )
+                // )
+            // }
         }
         rxBus.addSubscription(SaveUnsaveRewardItemStatus::class.java, rewardItemDisposable)
     }

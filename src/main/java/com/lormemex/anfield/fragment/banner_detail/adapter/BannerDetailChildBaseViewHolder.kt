@@ -41,7 +41,7 @@ class BannerDetailChildBaseViewHolder(
             it.layoutManager = bannerPageModuleUiState.getLayoutManger(it.context)
             // Removes at most the first existing decoration before adding, so rebinding a holder
             // keeps one decoration. When the state has no decoration, the old one stays.
-            bannerPageModuleUiState.recyclerViewItemDecoration?.also { decoration ->
+            bannerPageModuleUiState.getRecyclerViewItemDecoration()?.also { decoration ->
                 if (it.itemDecorationCount > 0) it.removeItemDecorationAt(0)
                 it.addItemDecoration(decoration)
             }

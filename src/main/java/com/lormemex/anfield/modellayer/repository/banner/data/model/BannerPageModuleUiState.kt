@@ -1,3 +1,6 @@
+@file:JvmName("BannerPageModuleUiStateKt")
+@file:JvmMultifileClass
+
 package com.lormemex.anfield.modellayer.repository.banner.data.model
 
 import android.content.Context
@@ -87,7 +90,7 @@ sealed class BannerPageModuleUiState(
         val data: EarnPointsData,
     ) : BannerPageModuleUiState(
         module, key, 12.dpF.ceilToInt(), 16.dpF.ceilToInt(), 12.dpF.ceilToInt(),
-        titleConfig = TitleConfig(description = data.description),
+        titleConfig = TitleConfig(subTitle = data.description),
         title = title,
     ) {
         /**
@@ -104,7 +107,7 @@ sealed class BannerPageModuleUiState(
                 .apply {
                     // The details are copied into a new ArrayList, so the adapter holds its own
                     // list rather than data's.
-                    setDataList(ArrayList(data.pointEarningDetails))
+                    dataList = ArrayList(data.pointEarningDetails)
                 }
         }
 
@@ -119,18 +122,18 @@ sealed class BannerPageModuleUiState(
             return BannerDetailChildBaseHorizontalAdapter(this, adapter.apply {
                 // The GA select event is sent before the action sheet opens, with the multiplier
                 // as the button name.
-                setCardOnClick { bgColor, pointsEarnDetails ->
+                cardOnClick = { bgColor, pointsEarnDetails ->
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.SelectedEvent(
                             GaEventType.ON_CARD_MULTIPLIER_LIST_SELECT,
                             key,
-                            ButtonName.fromMultiplier(pointsEarnDetails.multiplier),
+                            // WAITS (ButtonName.fromMultiplier, another version's AnalyticsKeys) ButtonName.fromMultiplier(pointsEarnDetails.multiplier),
                         )
                     )
                     viewModel.showEarnPointActionSheet(bgColor, data.cardType, pointsEarnDetails)
                 }
 
-                setOnShowLambda {
+                onShowLambda = {
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.ModuleShownEvent(
                             GaEventType.ON_CARD_MULTIPLIER_LIST_SHOWN,
@@ -197,14 +200,14 @@ sealed class BannerPageModuleUiState(
                             val castedModuleAdapter = moduleAdapter as BannerDetailChildBaseHorizontalAdapter
                             // Content is shown only when at least one of reward or CV is
                             // available. When both are absent, the module stays hidden.
-                            castedModuleAdapter.setShowContent(massData.isHaveReward || massData.isHaveCV)
+                            castedModuleAdapter.showContent = massData.isHaveReward || massData.isHaveCV
                             adapter.apply {
-                                setData(massData)
+                                data = massData
                                 // These lambdas are re-registered on every delivery and capture
                                 // that delivery's flags. The shown event therefore lists only the
                                 // buttons present at that time.
-                                setOnShownLambda {
-                                    val buttonNameList = mutableListOf<String>().apply {
+                                onShownLambda = {
+                                    val buttonNameList = mutableListOf<ButtonName>().apply {
                                         if (massData.isHaveReward) add(ButtonName.REWARDS)
                                         if (massData.isHaveCV) add(ButtonName.CV)
                                     }
@@ -215,7 +218,7 @@ sealed class BannerPageModuleUiState(
                                         )
                                     )
                                 }
-                                setRewardBtnOnClick {
+                                rewardBtnOnClick = {
                                     viewModel.onBannerPageGaEvent(
                                         BannerPageGaEvent.SelectedEvent(
                                             GaEventType.ON_REWARDS_CV_ENTRY_SELECT,
@@ -226,7 +229,7 @@ sealed class BannerPageModuleUiState(
                                         BannerPageClickAction.RewardAndCVBigButtonClick(true)
                                     )
                                 }
-                                setCvBtnOnClick {
+                                cvBtnOnClick = {
                                     viewModel.onBannerPageGaEvent(
                                         BannerPageGaEvent.SelectedEvent(
                                             GaEventType.ON_REWARDS_CV_ENTRY_SELECT,
@@ -235,7 +238,7 @@ sealed class BannerPageModuleUiState(
                                     )
                                     viewModel.onRewardCVBigButtonClick(
                                         BannerPageClickAction.RewardAndCVBigButtonClick(
-                                            isClickOnCV = true
+                                            isCVBtnClicked = true
                                         )
                                     )
                                 }
@@ -275,9 +278,9 @@ sealed class BannerPageModuleUiState(
             return FetchDataResult(key) { uiDataList ->
                 uiDataList.forEach {
                     when (it) {
-                        is BannerAffiliatePointsEarningInfoUi -> adapter.setBannerAffiliatePointsEarningInfoUi(
+                        is BannerAffiliatePointsEarningInfoUi -> adapter.bannerAffiliatePointsEarningInfoUi =
                             it
-                        )
+                        
                     }
                 }
 
@@ -288,14 +291,14 @@ sealed class BannerPageModuleUiState(
             // The shared lazy adapter gets fresh lambdas bound to this viewModel, and each call
             // returns a new wrapper around it.
             return adapter.apply {
-                setOnShownLambda {
+                onShownLambda = {
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.ModuleShownEvent(
                             GaEventType.ON_AFFILIATE_POINTS_EARN_SHOWN, key
                         )
                     )
                 }
-                setCtaClick { ctaItemEntry, s ->
+                ctaClick = { ctaItemEntry, s ->
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.CtaClickEvent(
                             GaEventType.ON_AFFILIATE_POINTS_EARN_CTA_CLICKED,
@@ -306,7 +309,7 @@ sealed class BannerPageModuleUiState(
                     viewModel.performCta(ctaItemEntry, s)
                 }
 
-                setTermsAndConditionsOnClick {
+                termsAndConditionsOnClick = {
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.SelectedEvent(
                             GaEventType.ON_AFFILIATE_POINTS_EARN_TNC_CLICKED, key
@@ -315,7 +318,7 @@ sealed class BannerPageModuleUiState(
                     // The dialog title comes from the application context, so it does not depend
                     // on any view's context.
                     viewModel.showDescriptionDialog(
-                        description = it,
+                        description = it ?: "",
                         title = PriberixApplication.getContext()
                             .getString(R.string.banner_affiliate_points_earning_terms_and_conditions)
                     )
@@ -354,7 +357,7 @@ sealed class BannerPageModuleUiState(
         12.dpF.ceilToInt(),
         R.color.UILib_primary_blue_100,
         titleConfig = TitleConfig(
-            textColor = R.color.UILib_primary_blue_700, addTopPadding = true,
+            titleColor = R.color.UILib_primary_blue_700,
         ),
         title = title,
     ) {
@@ -400,7 +403,7 @@ sealed class BannerPageModuleUiState(
             // Invalid data yields no module adapter, while the title adapter is still returned by
             // getTitleAdapter.
             return if (data.isValid()) BannerDetailChildBaseHorizontalAdapter(this, adapter.apply {
-                setOnShowLambda {
+                onShowLambda = {
                     viewModel.onBannerPageGaEvent(
                         BannerPageGaEvent.ModuleShownEvent(
                             GaEventType.ON_CARD_PROMO_SHOWN, key
@@ -447,7 +450,7 @@ sealed class BannerPageModuleUiState(
         }
 
         private fun initHighlightedLaneUI() {
-            titleConfig = TitleConfig(textColor = R.color.UILib_primary_blue_700, addTopPadding = true)
+            titleConfig = TitleConfig(titleColor = R.color.UILib_primary_blue_700)
             bgColor = R.color.UILib_primary_blue_100
         }
 
@@ -464,7 +467,7 @@ sealed class BannerPageModuleUiState(
             }
             // The wrapper is built once, but the show lambda is re-registered on every call, so it
             // always reports through the latest viewModel.
-            adapter.setOnShowLambda { position, rewardItem ->
+            adapter.onShowLambda = { position, rewardItem ->
                 rewardItem.onBannerPageGaShownEvent(viewModel, position, key)
             }
             return moduleAdapter
@@ -495,7 +498,7 @@ sealed class BannerPageModuleUiState(
                     // that, reading the lateinit moduleAdapter throws
                     // UninitializedPropertyAccessException.
                     val castedModuleAdapter = moduleAdapter as BannerDetailChildBaseHorizontalAdapter
-                    castedModuleAdapter.setShowContent(it.isNotEmpty())
+                    castedModuleAdapter.showContent = it.isNotEmpty()
                     if (it.isNotEmpty()) {
                         // The cast is unchecked because of erasure. An element that is not a
                         // RewardItem fails only later, when the adapter reads it.
@@ -509,11 +512,11 @@ sealed class BannerPageModuleUiState(
                         // call, which sets title to null. Only then does apply copy the data's
                         // title, icon and highlight image onto this state, so the lane's real
                         // title is never cleared by that initializer.
-                        generalTitleAdapter.setData(this@BannerPageSwimLaneOfferListModuleUiState.apply {
+                        generalTitleAdapter.data = this@BannerPageSwimLaneOfferListModuleUiState.apply {
                             title = this@with.title
                             iconImageUrl = icon
                             headerImageUrl = highlightImage
-                        })
+                        }
                     }
                 }
             }
@@ -525,9 +528,9 @@ sealed class BannerPageModuleUiState(
          * refreshed row is the first element in the list that equals it.
          */
         override fun offerStatusUpdated(itemInteractionStatus: ItemInteractionStatus) {
-            adapter.data.firstOrNull { it.isMatch(itemInteractionStatus) }?.let {
+            adapter.getData().firstOrNull { it.isMatch(itemInteractionStatus) }?.let {
                 it.updatePropertiesByUpdatedStatus(itemInteractionStatus)
-                val position = adapter.data.indexOf(it)
+                val position = adapter.getData().indexOf(it)
                 adapter.notifyItemChanged(position)
             }
         }
@@ -536,8 +539,8 @@ sealed class BannerPageModuleUiState(
          * massUpdateStatus reports each item it changes, and only those rows are refreshed.
          */
         override fun massOfferStatusUpdate(offerStatusList: List<OfferStatus>) {
-            adapter.data.apply {
-                massUpdateStatus(this, offerStatusList) {
+            adapter.getData().apply {
+                massUpdateStatus(offerStatusList) {
                     adapter.notifyItemChanged(this.indexOf(it))
                 }
             }
@@ -572,9 +575,9 @@ sealed class BannerPageModuleUiState(
          */
         private val generalTitleAdapter: BannerModuleGeneralTitleAdapter by lazy {
             titleConfig = if (isInsurance) {
-                TitleConfig(titleRes = R.string.banner_mass_offer_header_title_insurance_plans)
+                TitleConfig(titleResId = R.string.banner_mass_offer_header_title_insurance_plans)
             } else {
-                TitleConfig(titleRes = R.string.banner_mass_offer_header_title_offers)
+                TitleConfig(titleResId = R.string.banner_mass_offer_header_title_offers)
             }
             BannerModuleGeneralTitleAdapter(this)
         }
@@ -596,14 +599,14 @@ sealed class BannerPageModuleUiState(
                         is SortBy -> adapter.sortingUpdate(massData)
 
                         is MassListData -> adapter.setData(
-                            rewardItems = massData.rewards,
+                            data = massData.rewards,
                             isInsurance = isInsurance,
                             bannerFilterList = bannerFilterList,
-                            tagList = massData.rewards.toInsuranceItemTagList(),
-                            rewardItemOnClick = { item, position ->
+                            insuranceItemTagList = massData.rewards.toInsuranceItemTagList(),
+                            onItemClick = { item, position ->
                                 item.onBannerPageItemCLickEvent(viewModel, position, key)
                             },
-                            rewardItemCtaOnClick = { ctaIndex, item, position ->
+                            onCtaClick = { ctaIndex, item, position ->
                                 item.onBannerPageItemCtaCLickEvent(viewModel, position, key, ctaIndex)
                             }
                         )
@@ -618,23 +621,23 @@ sealed class BannerPageModuleUiState(
 
         override fun getModuleAdapter(viewModel: BannerPageViewModel): BannerModuleMassOfferAdapter =
             adapter.apply {
-                setOnShowLambda { position, rewardItem ->
+                onShowLambda = { position, rewardItem ->
                     rewardItem.onBannerPageGaShownEvent(viewModel, position, key)
                 }
-                setOnSortingButtonClick {
+                onSortingButtonClick = {
                     viewModel.onBannerPageGaEvent(BannerPageGaEvent.SelectedEvent(eventType = GaEventType.ON_SORT_CLICKED))
                     viewModel.showMassOfferSortingDialog()
                 }
-                setOnBannerFilterButtonClick {
+                onBannerFilterButtonClick = onBannerFilterButtonClick@{
                     viewModel.onBannerPageGaEvent(BannerPageGaEvent.SelectedEvent(eventType = GaEventType.ON_FILTER_CLICKED))
                     // When bannerFilterList is null, the dialog is skipped, but the filter-click
                     // GA event above has already been sent.
                     viewModel.showMassOfferBannerFilterDialog(
                         this@BannerPageMassOfferListModuleUiState.bannerFilterList
-                            ?: return@setOnBannerFilterButtonClick
+                            ?: return@onBannerFilterButtonClick
                     )
                 }
-                setOnItemTagButtonOnClick {
+                onItemTagButtonOnClick = {
                     viewModel.onBannerPageGaEvent(BannerPageGaEvent.SelectedEvent(eventType = GaEventType.ON_INSURANCE_FILTER_CLICKED))
                     viewModel.showMassOfferInsuranceFilterDialog(it)
                 }
@@ -652,7 +655,7 @@ sealed class BannerPageModuleUiState(
 
         override fun massOfferStatusUpdate(offerStatusList: List<OfferStatus>) {
             adapter.data.apply {
-                massUpdateStatus(this, offerStatusList) {
+                massUpdateStatus(offerStatusList) {
                     adapter.dataUpdated(it)
                 }
             }
@@ -678,7 +681,7 @@ sealed class BannerPageModuleUiState(
 
         private val generalTitleAdapter: BannerModuleGeneralTitleAdapter by lazy {
             titleConfig =
-                TitleConfig(titleRes = R.string.banner_mass_offer_header_title_rewards)
+                TitleConfig(titleResId = R.string.banner_mass_offer_header_title_rewards)
             BannerModuleGeneralTitleAdapter(this)
         }
 
@@ -691,14 +694,14 @@ sealed class BannerPageModuleUiState(
                     when (massData) {
                         is SortBy -> adapter.sortingUpdate(massData)
                         is MassListData -> adapter.setData(
-                            rewardItems = massData.rewards,
+                            data = massData.rewards,
                             isInsurance = false,
                             bannerFilterList = null,
-                            tagList = emptyList(),
-                            rewardItemOnClick = { item, position ->
+                            insuranceItemTagList = emptyList(),
+                            onItemClick = { item, position ->
                                 item.onBannerPageItemCLickEvent(viewModel, position, key)
                             },
-                            rewardItemCtaOnClick = { ctaIndex, item, position ->
+                            onCtaClick = { ctaIndex, item, position ->
                                 item.onBannerPageItemCtaCLickEvent(viewModel, position, key, ctaIndex)
                             }
                         )
@@ -713,14 +716,14 @@ sealed class BannerPageModuleUiState(
 
         override fun getModuleAdapter(viewModel: BannerPageViewModel): BannerModuleMassOfferAdapter =
             adapter.apply {
-                setOnShowLambda { position, rewardItem ->
+                onShowLambda = { position, rewardItem ->
                     rewardItem.onBannerPageGaShownEvent(viewModel, position, key)
                 }
-                setOnSortingButtonClick {
+                onSortingButtonClick = {
                     viewModel.onBannerPageGaEvent(BannerPageGaEvent.SelectedEvent(eventType = GaEventType.ON_SORT_CLICKED))
                     viewModel.showMassRewardSortingDialog()
                 }
-                setOnItemTagButtonOnClick {
+                onItemTagButtonOnClick = {
                     viewModel.showMassOfferInsuranceFilterDialog(it)
                 }
             }
@@ -734,7 +737,7 @@ sealed class BannerPageModuleUiState(
 
         override fun massOfferStatusUpdate(offerStatusList: List<OfferStatus>) {
             adapter.data.apply {
-                massUpdateStatus(this, offerStatusList) {
+                massUpdateStatus(offerStatusList) {
                     adapter.dataUpdated(it)
                 }
             }

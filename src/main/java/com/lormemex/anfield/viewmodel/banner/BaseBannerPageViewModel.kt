@@ -70,30 +70,30 @@ open class BaseBannerPageViewModel(
     }
 
     fun showMassRewardSortingDialog() {
-        _showMassOfferDialog.value = ViewModelResult(data = MassOfferDialogType.SortingRewards)
+        _showMassOfferDialog.value = ViewModelResult(result = MassOfferDialogType.SortingRewards)
     }
 
     fun showMassOfferSortingDialog() {
-        _showMassOfferDialog.value = ViewModelResult(data = MassOfferDialogType.SortingOffers)
+        _showMassOfferDialog.value = ViewModelResult(result = MassOfferDialogType.SortingOffers)
     }
 
     /**
      * The list travels inside the dialog type, so the dialog shows exactly these options.
      */
     fun showMassOfferBannerFilterDialog(bannerFilterList: List<BannerFilterUIState>) {
-        _showMassOfferDialog.value = ViewModelResult(data = MassOfferDialogType.BannerFilter(bannerFilterList = bannerFilterList))
+        _showMassOfferDialog.value = ViewModelResult(result = MassOfferDialogType.BannerFilter(filterItems = bannerFilterList))
     }
 
     fun showMassOfferInsuranceFilterDialog(insuranceFilterList: List<ItemTag>) {
-        _showMassOfferDialog.value = ViewModelResult(data = MassOfferDialogType.ItemFilterTag(insuranceFilterList = insuranceFilterList))
+        _showMassOfferDialog.value = ViewModelResult(result = MassOfferDialogType.ItemFilterTag(itemTagList = insuranceFilterList))
     }
 
     fun onOfferItemClick(offerItemClickAction: BannerPageClickAction.ItemAction) {
-        _performClickAction.value = ViewModelResult(data = offerItemClickAction)
+        _performClickAction.value = ViewModelResult(result = offerItemClickAction)
     }
 
     fun onOfferCtaClick(offerItemCtaClickAction: BannerPageClickAction.ItemAction) {
-        _performClickAction.value = ViewModelResult(data = offerItemCtaClickAction)
+        _performClickAction.value = ViewModelResult(result = offerItemCtaClickAction)
     }
 
     fun showDescriptionDialog(
@@ -101,7 +101,7 @@ open class BaseBannerPageViewModel(
         title: String?
     ) {
         _performClickAction.value = ViewModelResult(
-            data = BannerPageClickAction.DescriptionDialog(
+            result = BannerPageClickAction.DescriptionDialog(
                 description = description,
                 title = title
             )
@@ -110,7 +110,7 @@ open class BaseBannerPageViewModel(
 
     fun showBannerPage(bannerCode: String) {
         _performClickAction.value = ViewModelResult(
-            data = BannerPageClickAction.BannerPage(
+            result = BannerPageClickAction.BannerPage(
                 bannerCode = bannerCode
             )
         )
@@ -121,8 +121,8 @@ open class BaseBannerPageViewModel(
      */
     fun showEarnPointActionSheet(bgColor: String, cardType: Int, pointsEarningDetails: PointsEarningDetails) {
         _performClickAction.value = ViewModelResult(
-            data = BannerPageClickAction.EarnPointActionSheet(
-                cardBgColor = bgColor,
+            result = BannerPageClickAction.EarnPointActionSheet(
+                bgColor = bgColor,
                 cardType = cardType,
                 pointsEarningDetails = pointsEarningDetails
             )
@@ -130,7 +130,7 @@ open class BaseBannerPageViewModel(
     }
 
     fun onRewardCVBigButtonClick(rewardAndCVBigButtonClick: BannerPageClickAction.RewardAndCVBigButtonClick) {
-        _performClickAction.value = ViewModelResult(data = rewardAndCVBigButtonClick)
+        _performClickAction.value = ViewModelResult(result = rewardAndCVBigButtonClick)
     }
 
     /**
@@ -138,6 +138,6 @@ open class BaseBannerPageViewModel(
      * reports them.
      */
     fun onBannerPageGaEvent(gaEventType: BannerPageGaEvent) {
-        _onBannerPageGaEvent.value = ViewModelResult(data = gaEventType)
+        _onBannerPageGaEvent.value = ViewModelResult(result = gaEventType)
     }
 }

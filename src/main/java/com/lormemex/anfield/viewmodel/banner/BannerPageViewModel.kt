@@ -99,7 +99,7 @@ class BannerPageViewModel @Inject constructor(
                 is BannerPageUiState.Success -> {
                     isInsurance = state.isInsurance
 
-                    _bottomPromptCtaUiState.value = ViewModelResult(state.bottomPromptCta)
+                    _bottomPromptCtaUiState.value = state.bottomPromptCta?.let { ViewModelResult(it) }
                     isModuleContainsSwimLane =
                         state.modules.find { it is BannerPageModuleUiState.BannerPageSwimLaneOfferListModuleUiState } != null
 
@@ -160,6 +160,8 @@ class BannerPageViewModel @Inject constructor(
                     is ApiResult.Error -> it.messageResId?.let {
                         showErrorSnackBar(it)
                     }
+
+                    else -> {}
                 }
             }
             // If the mass offer call fails, nothing is posted, not even the swim lanes fetched
@@ -180,7 +182,7 @@ class BannerPageViewModel @Inject constructor(
                 // Offers already shown in a swim lane are left out of the mass list
                 val offers = result.data!!.rewardItems.filter {
                     !swimLaneOfferIds.contains(it.offerId)
-                }.toMutableList<Any>()
+                }.toMutableList()
                 _massListResult.value = ModuleDataResult(
                     moduleKey,
                     MassListData(offers)
@@ -286,7 +288,7 @@ class BannerPageViewModel @Inject constructor(
     fun getMassRewards() {
         viewModelScope.launch {
             val result = massRewardListUseCase.getMassRewardList(
-                isInsurance = false,
+                isForceLoad = false,
                 bannerCode = bannerCode
             )
             if (result is ApiResult.Success) {
@@ -301,7 +303,7 @@ class BannerPageViewModel @Inject constructor(
     fun getBannerCashVoucherList() {
         viewModelScope.launch {
             val result = massRewardListUseCase.getBannerCashVoucherList(
-                isInsurance = false,
+                isForceLoad = false,
                 bannerCode = bannerCode
             )
             if (result is ApiResult.Success) {
