@@ -664,6 +664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMYUUDASHBOARDTILEVIEW = 322;
 
+  public static final int LAYOUT_ITEMBANNERDETAILINFOCARD = 323;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -989,6 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_moduel_reward_cv, LAYOUT_ITEMBANNERMODUELREWARDCV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yuu_dashboard_base, LAYOUT_FRAGMENTYUUDASHBOARDBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_yuu_dashboard_tile_view, LAYOUT_ITEMYUUDASHBOARDTILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_detail_info_card, LAYOUT_ITEMBANNERDETAILINFOCARD);
   }
 
   @Override
@@ -2368,6 +2371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_yuu_dashboard_tile_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBANNERDETAILINFOCARD: {
+          if ("layout/item_banner_detail_info_card_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerDetailInfoCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_detail_info_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2806,6 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_moduel_reward_cv_0", R.layout.item_banner_moduel_reward_cv);
       sKeys.put("layout/fragment_yuu_dashboard_base_0", R.layout.fragment_yuu_dashboard_base);
       sKeys.put("layout/item_yuu_dashboard_tile_view_0", R.layout.item_yuu_dashboard_tile_view);
+      sKeys.put("layout/item_banner_detail_info_card_0", R.layout.item_banner_detail_info_card);
     }
   }
 }

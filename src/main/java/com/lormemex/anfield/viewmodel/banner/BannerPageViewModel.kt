@@ -65,8 +65,8 @@ class BannerPageViewModel @Inject constructor(
     val welcomeOfferUiData: LiveData<ViewModelResult<ModuleDataResult<List<CreditCardWelcomeOfferDetailsData>>>> =
         _welcomeOfferUiData
 
-    private val _bottomPromptCtaUiState = MutableLiveData<ViewModelResult<BottomPromptCtaUi>>()
-    val bottomPromptCtaUiState: LiveData<ViewModelResult<BottomPromptCtaUi>> =
+    private val _bottomPromptCtaUiState = MutableLiveData<ViewModelResult<BottomPromptCtaUi?>>()
+    val bottomPromptCtaUiState: LiveData<ViewModelResult<BottomPromptCtaUi?>> =
         _bottomPromptCtaUiState
 
     private val _fetchModuleFailed = MutableLiveData<ViewModelResult<Boolean>>()
@@ -99,7 +99,7 @@ class BannerPageViewModel @Inject constructor(
                 is BannerPageUiState.Success -> {
                     isInsurance = state.isInsurance
 
-                    _bottomPromptCtaUiState.value = state.bottomPromptCta?.let { ViewModelResult(it) }
+                    _bottomPromptCtaUiState.value = ViewModelResult(state.bottomPromptCta)
                     isModuleContainsSwimLane =
                         state.modules.find { it is BannerPageModuleUiState.BannerPageSwimLaneOfferListModuleUiState } != null
 
