@@ -1960,6 +1960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for service_panel_recycler_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRACKINGDASHBOARD: {
+          if ("layout/fragment_tracking_dashboard_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentTrackingDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tracking_dashboard is invalid. Received: " + tag);
+        }
         case  LAYOUT_TABTRACKINGDASHBOARD: {
           if ("layout/tab_tracking_dashboard_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.TabTrackingDashboardBindingImpl(component, view);

@@ -49,6 +49,15 @@ public class CmsServer {
         if (content.has("lpast2Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lpast2Rewards"));
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
         lsvc2AddServiceTags();
+        // ldash4: the rewards of completed challenges (RO_ChallengePoint) and the stamps service (yuuStamps, an OFFER service
+        // that opens the dashboard) on the home's service panel.
+        if (content.has("ldash4Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("ldash4Rewards"));
+        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
+            JsonObject module = e.getAsJsonObject();
+            if (content.has("ldash4ServiceTags") && module.has("serviceTags") && content.getAsJsonObject("ldash4ServiceTags").has(module.get("key").getAsString())) {
+                module.getAsJsonArray("serviceTags").addAll(content.getAsJsonObject("ldash4ServiceTags").getAsJsonArray(module.get("key").getAsString()));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }

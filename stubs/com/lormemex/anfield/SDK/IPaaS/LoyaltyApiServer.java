@@ -115,6 +115,7 @@ public class LoyaltyApiServer {
             }
         }
         ldashAddChallengeRewards(root);
+        ldash4AddChallengeRewards(root);
         lpast2AddRewards(root);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -395,7 +396,7 @@ public class LoyaltyApiServer {
                 break;
             case "offer/memberOffers/favoritev2":
             case "offer/memberOffers/favoritev3":
-                send(ex, 200, "EStamps_Offer".equals(query.get("OfferType")) ? estamps(m) : lpast2WithCoupons(m, savedOffers(m)));
+                send(ex, 200, "EStamps_Offer".equals(query.get("OfferType")) ? estamps(m) : ldash4WithChallengeRewards(m, lpast2WithCoupons(m, savedOffers(m))));
                 break;
             case "offer/rewardlist":
                 send(ex, 200, rewardList(query.get("RewardTypeExternalReference")));
@@ -1742,6 +1743,58 @@ public class LoyaltyApiServer {
         }
     }
 
+    // ---- ldash4 (issue 19: the dashboard pager; a completed challenge's reward) section ----
+    // Data `ldash4Challenges` (by uid): completed challenges, listed with the member's ldash2 challenges.
+
+    /**
+     * Data `ldash4ChallengeRewards`: completed challenges' point rewards (with their RewardType and
+     * end of use), collected like `challengeRewards`; while not collected they are active rewards of
+     * the member (his favourite list, ldash4WithChallengeRewards).
+     */
+    private void ldash4AddChallengeRewards(JsonObject root) {
+        if (!root.has("ldash4ChallengeRewards")) return;
+        for (JsonElement e : root.getAsJsonArray("ldash4ChallengeRewards")) {
+            challengeRewards.add(e.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /**
+     * The favourite list (favoritev2/v3) with the member's completed, not yet collected challenge
+     * rewards after its items, each an issued reward (no OfferId) with its one issued coupon.
+     */
+    private synchronized JsonObject ldash4WithChallengeRewards(Member m, JsonObject saved) {
+        JsonArray items = saved.getAsJsonArray("MemberSavedOffersItem");
+        for (JsonObject c : challengeRewards) {
+            if (!c.has("RewardType") || !c.get("uid").getAsString().equals(m.get("uid"))
+                    || !c.get("Completed").getAsBoolean() || c.get("Collected").getAsBoolean()) continue;
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("MemberRewardId", c.get("MemberRewardId").getAsInt());
+            coupon.addProperty("RewardTypeExternalReference", c.get("RewardTypeExternalReference").getAsString());
+            coupon.addProperty("ExpireEndOfDay", c.get("ExpireEndOfDay").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("OfferId", "");
+            item.addProperty("RewardTypeExternalReference", c.get("RewardTypeExternalReference").getAsString());
+            item.addProperty("RewardId", c.get("MemberRewardId").getAsInt());
+            item.addProperty("RewardType", c.get("RewardType").getAsString());
+            item.addProperty("ExpireEndOfDay", c.get("ExpireEndOfDay").getAsString());
+            item.addProperty("IsRedeemed", false);
+            JsonArray coupons = new JsonArray();
+            coupons.add(coupon);
+            item.add("MemberIssuedRewards", coupons);
+            items.add(item);
+        }
+        return saved;
+    }
+
+    /** Tests: a member's collected challenge reward back to not collected. */
+    public synchronized void ldash4Uncollect(String uid, String memberRewardId) {
+        for (JsonObject c : challengeRewards) {
+            if (c.get("uid").getAsString().equals(uid) && c.get("MemberRewardId").getAsString().equals(memberRewardId)) {
+                c.addProperty("Collected", false);
+            }
+        }
+    }
+
     // ---- lhome (issue 18, home: floating ads) section ----
 
     /** Per member uid, the targeted floating ads already collected (an ad is collected once). */
@@ -1938,7 +1991,10 @@ public class LoyaltyApiServer {
     private JsonArray ldash2ChallengesOf(Member m) {
         return ldash2Challenges.computeIfAbsent(m.get("uid"), uid -> {
             JsonElement e = lsetData("ldash2Challenges").get(uid);
-            return e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();
+            JsonArray challenges = e == null ? new JsonArray() : e.getAsJsonArray().deepCopy();
+            JsonElement completed = lsetData("ldash4Challenges").get(uid);
+            if (completed != null) challenges.addAll(completed.getAsJsonArray().deepCopy());
+            return challenges;
         });
     }
 

@@ -439,6 +439,17 @@ public class DependencyRegistry {
         });
     }
 
+    // ---- part ldash4 (issue 19): the dashboard pager ----
+    public void inject(com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        KmmNetworkKt.initializeKmmNetwork();
+        context.viewModelFactory = viewModels(modelClass -> modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class
+                ? new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app, new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(
+                        new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
+                        new com.lormemex.anfield.utils.DateHelper(app)))
+                : null);
+    }
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

@@ -2,6 +2,7 @@ package com.lormemex.anfield.utils;
 
 import android.net.Uri;
 
+import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.model.YuuServicesItem;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class YuuServiceUtils {
                 // Without a deep link, status and filter are null.
                 String status = deeplinkUri != null ? deeplinkUri.getQueryParameter("status") : null;
                 String serviceFilter = deeplinkUri != null ? deeplinkUri.getQueryParameter("filter") : null;
-                // WAITS (TrackingDashboardFragment, pending/): loadFragmentHelper.pushFragment(TrackingDashboardFragment.Companion.newInstance(item.getKey(), stampsItem, challengeItem, status, serviceFilter), true);
+                loadFragmentHelper.pushFragment(TrackingDashboardFragment.Companion.newInstance(item.getKey(), stampsItem, challengeItem, status, serviceFilter), true);
             } else {
         // WAITS (YuuServiceOfferDetailFragment, pending/): loadFragmentHelper.pushFragment(
                 // WAITS (YuuServiceOfferDetailFragment, pending/): YuuServiceOfferDetailFragment.newInstance(item, item.getType(), false), true);

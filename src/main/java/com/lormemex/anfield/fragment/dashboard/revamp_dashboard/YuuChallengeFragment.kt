@@ -16,6 +16,7 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.YuuStampHelper
 import com.lormemex.anfield.view.DashboardStatusFilterView
 import com.lormemex.anfield.viewholder.dashboard.FilterTagSelectedAction
 import com.lormemex.anfield.viewmodel.dashboard.DashboardBaseViewModel
@@ -189,8 +190,12 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
                 // WAITS (RetailTicketDialogFragment, pending/): val f = RetailTicketDialogFragment.newInstance(savedRewardItem.memberRewardId.toString())
                 // WAITS (RetailTicketDialogFragment, pending/): f.show(childFragmentManager, f.TAG)
             } else if (savedRewardItem.type == "RO_ChallengePoint") {
-                // WAITS (ChallengePointBottomSheetDialogFragment.newInstance takes an EStampCouponListItem here, not the saved reward): val f = ChallengePointBottomSheetDialogFragment.newInstance(savedRewardItem)
-                // WAITS (ChallengePointBottomSheetDialogFragment.newInstance takes an EStampCouponListItem here, not the saved reward): f.show(childFragmentManager, f.TAG)
+                // The sheet takes the reward as an issued coupon (the older dashboard's item): the saved
+                // reward paired with its unused issued reward, as YuuStampHelper pairs them.
+                YuuStampHelper.getAvailableCouponList(listOf(savedRewardItem), listOf(savedRewardItem)).firstOrNull()?.let { coupon ->
+                val f = ChallengePointBottomSheetDialogFragment.newInstance(coupon)
+                f.show(childFragmentManager, f.className)
+                }
             } else {
                 // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): val bottomSheetDialog = RewardQrCodeBottomSheetDialogFragment.newInstance(
                 // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): getDashboardType(),

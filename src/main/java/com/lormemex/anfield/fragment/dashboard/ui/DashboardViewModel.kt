@@ -30,6 +30,12 @@ class DashboardViewModel @Inject constructor(@ApplicationContext val context: Co
                                              private val dashboardUseCase: DashboardUseCase
 ): BaseViewModel() {
 
+    /**
+     * The pager's pages (stamps, challenges) share this model (scoped to the pager) and each reads
+     * the fetch, configuration and filter results once: a result is handed out once per page.
+     */
+    private val pageCount = 2
+
     private val _dashBoardFetch = MutableLiveData<ViewModelResult<Boolean>>()
     val dashBoardFetch: LiveData<ViewModelResult<Boolean>> = _dashBoardFetch
 
@@ -58,7 +64,7 @@ class DashboardViewModel @Inject constructor(@ApplicationContext val context: Co
 
     fun fetchRequired() {
         // postValue works from any thread; if several are pending, only the latest is delivered.
-        _dashBoardFetch.postValue(ViewModelResult(true))
+        _dashBoardFetch.postValue(ViewModelResult(true, pageCount))
     }
 
     fun setDashboardToolTipsImageUrl(imageUrl: String?) {
@@ -88,7 +94,7 @@ class DashboardViewModel @Inject constructor(@ApplicationContext val context: Co
         // The URL is set at once, while postValue delivers the configuration later, so
         // configuration observers can already read the URL.
         setDashboardToolTipsImageUrl(result.onboardingImage)
-        _dashboardConfigurationItem.postValue(ViewModelResult(result))
+        _dashboardConfigurationItem.postValue(ViewModelResult(result, pageCount))
     }
 
     private fun fetchDashboardConfigFail(throwable: Throwable?) {
@@ -99,6 +105,6 @@ class DashboardViewModel @Inject constructor(@ApplicationContext val context: Co
 
     fun setDashboardFilter(statusFilter: String?, bannerFilter: String?){
         // Both filters are replaced together, and either may be null.
-        _dashboardFilter.value = ViewModelResult(DashboardFilter(statusFilter, bannerFilter))
+        _dashboardFilter.value = ViewModelResult(DashboardFilter(statusFilter, bannerFilter), pageCount)
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lormemex.anfield.R
 import com.lormemex.anfield.databinding.TabTrackingDashboardBinding
 import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment
-import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment
+// WAITS (YuuStampFragment, part lstamp): import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment
 
 /**
  * Adaptor class for YUU Dashboard TabLayout
@@ -39,7 +39,7 @@ class TrackingDashboardAdapter(
     override fun createFragment(position: Int): Fragment {
         // Positions must match getTabCustomView; anything beyond 1 gets an empty placeholder.
         return when (position) {
-            0 -> YuuStampFragment.newInstance()
+            // WAITS (YuuStampFragment, part lstamp): 0 -> YuuStampFragment.newInstance()
             1 -> YuuChallengeFragment.newInstance()
             else -> Fragment()
         }

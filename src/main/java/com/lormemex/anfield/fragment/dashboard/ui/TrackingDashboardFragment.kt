@@ -126,7 +126,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
             }
             mBinding.tabLayout.requestLayout()
         }
-        mDashboardViewModel.setDashboardFilter(statusValue = statsFilter, bannerId = bannerFilter)
+        mDashboardViewModel.setDashboardFilter(statusFilter = statsFilter, bannerFilter = bannerFilter)
         // Only the exact string "yuuChallenges" picks page 1; any other value, including "", picks
         // page 0.
         prevPageIndex = if (preSelectedYuuServicesType == "yuuChallenges") 1 else 0
@@ -143,7 +143,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
         }.attach()
         mBinding.toolTipImageView.setOnClickListener {
             showChallengeToolTipsDialog()
-            mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnOnBoardingSelected()
+            // WAITS (DashboardChallenge, pending/): mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnOnBoardingSelected()
         }
 
     }
@@ -177,8 +177,9 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         when (tab?.position) {
-            0 -> mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnProgressTypeSelected()
-            1 -> mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnProgressTypeSelected()
+            // WAITS (DashboardChallenge, pending/): 0 -> mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnProgressTypeSelected()
+            // WAITS (DashboardStamp, pending/): 1 -> mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnProgressTypeSelected()
+            else -> {}
         }
         tab?.let {
             setOnSelectedTab(it)
@@ -257,10 +258,10 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
     private fun showChallengeToolTipsDialog() {
         val dashboardToolTipsImageUrl = mDashboardViewModel.dashBoardToolTipsImageUrl.value
         // Nothing is shown while the image URL is null.
-        dashboardToolTipsImageUrl?.let { imageUrl ->
-            DashBoardTooltipsDialog.newInstance(imageUrl)
-                .show(this@TrackingDashboardFragment.childFragmentManager, DashBoardTooltipsDialog::class.simpleName)
-        }
+        // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): dashboardToolTipsImageUrl?.let { imageUrl ->
+            // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): DashBoardTooltipsDialog.newInstance(imageUrl)
+                // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): .show(this@TrackingDashboardFragment.childFragmentManager, DashBoardTooltipsDialog::class.simpleName)
+        // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): }
     }
 
 }
