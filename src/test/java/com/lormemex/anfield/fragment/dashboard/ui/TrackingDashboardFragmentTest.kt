@@ -1,0 +1,92 @@
+package com.lormemex.anfield.fragment.dashboard.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lormemex.anfield.LoyaltyBackend
+import com.lormemex.anfield.R
+import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.adapter.dashboard.YuuDashboardListAdapter
+import com.lormemex.anfield.dependencies.DependencyRegistry
+import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment
+import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem
+import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
+import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
+import com.lormemex.anfield.presenter.RedeemActionPresenterImpl
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.view.DashboardStatusFilterView
+import com.lormemex.anfield.viewholder.dashboard.YuuDashboardCardViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 19, job 13.12: the stamps link (yuu://saved/MyStamps) opens the dashboard pager; its challenge tab lists
+ * amy's challenge in progress, and her completed challenge's reward, tapped on the completed tab, collects its points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class TrackingDashboardFragmentTest {
+
+    @Test
+    fun theStampsLinkOpensTheDashboardWhoseCompletedChallengeCollectsItsPoints() {
+        val server = LoyaltyBackend.start()
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
+        LoyaltyBackend.signInAmy()
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()))
+        val points = RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer)
+        val before = LoyaltyBackend.first(points.getPointBalance("u-1001")).memberPointsAvailable
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the home's service panel hands its services to the activity (HomeModuleHelper does this)
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchYuuHomeModuleContainerList("en", "HK", "home"))
+                .filterIsInstance<YuuHomeModuleServicePanelItem>()
+                .forEach { activity.mMainActivityViewModel.deeplinkServiceTagListReady(it.yuuServiceItemList!!) }
+            activity.deepLinkHelper.handleLink("yuu://saved/MyStamps")
+            LoyaltyBackend.waitFor { activity.fragmentHelper.currentFragment is TrackingDashboardFragment }
+            val dashboard = activity.fragmentHelper.currentFragment as TrackingDashboardFragment
+            shadowOf(Looper.getMainLooper()).idle()
+            dashboard.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+            LoyaltyBackend.waitFor { dashboard.childFragmentManager.fragments.any { it is YuuChallengeFragment && it.view != null } }
+            val page = dashboard.childFragmentManager.fragments.filterIsInstance<YuuChallengeFragment>().first()
+            val list = page.mBinding.recyclerView
+            val items = (list.adapter as ConcatAdapter).adapters[0] as YuuDashboardListAdapter
+            LoyaltyBackend.waitFor { items.itemCount > 0 }
+            assertEquals(listOf("CH-WEEKLY-5"), items.getList().map { (it as ChallengeData).challengeItem.challengeId })
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            assertEquals("2 / 5", (list.findViewHolderForAdapterPosition(0) as YuuDashboardCardViewHolder).binding.progressTextView.text.toString())
+
+            // the completed tab lists her completed challenge's reward; tapped, it opens its collect sheet
+            tabs(page.mBinding.filterContainer)!!.getTabAt(DashboardStatusFilterView.FilterType.COMPLETED.ordinal)!!.view.performClick()
+            LoyaltyBackend.waitFor { items.getList().any { it is ChallengeRewardData } }
+            assertEquals(listOf("RW-CH-VISITS"), items.getList().map { (it as ChallengeRewardData).savedRewardItem.rewardTypeExternalReference })
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            LoyaltyBackend.waitFor { page.childFragmentManager.fragments.any { it is ChallengePointBottomSheetDialogFragment && it.view != null } }
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<ChallengePointBottomSheetDialogFragment>().first()
+            val collect: Button = sheet.requireView().findViewById<ChallengePointView>(R.id.challenge_point_section).binding.I
+            collect.performClick()
+            LoyaltyBackend.waitFor { !collect.isEnabled }
+            assertEquals(before + 250, LoyaltyBackend.first(points.getPointBalance("u-1001")).memberPointsAvailable)
+        } finally {
+            server.ldash4Uncollect("u-1001", "7201")
+            server.lrewSetPoints("8880010000011", before)
+        }
+    }
+
+    private fun tabs(view: View): TabLayout? {
+        if (view is TabLayout) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) tabs(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
