@@ -51,6 +51,15 @@ public class CmsServer {
         // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
         if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));
         lsvc2AddServiceTags();
+        // ldash4: the rewards of completed challenges (RO_ChallengePoint) and the stamps service (yuuStamps, an OFFER service
+        // that opens the dashboard) on the home's service panel.
+        if (content.has("ldash4Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("ldash4Rewards"));
+        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
+            JsonObject module = e.getAsJsonObject();
+            if (content.has("ldash4ServiceTags") && module.has("serviceTags") && content.getAsJsonObject("ldash4ServiceTags").has(module.get("key").getAsString())) {
+                module.getAsJsonArray("serviceTags").addAll(content.getAsJsonObject("ldash4ServiceTags").getAsJsonArray(module.get("key").getAsString()));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
