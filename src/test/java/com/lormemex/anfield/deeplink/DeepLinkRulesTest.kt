@@ -2,11 +2,15 @@ package com.lormemex.anfield.deeplink
 
 import android.net.Uri
 import com.lormemex.anfield.deeplink.destination.Destination
+import com.lormemex.anfield.deeplink.destination.HomeDestination
 import com.lormemex.anfield.deeplink.destination.RewardDestination
+import com.lormemex.anfield.deeplink.destination.RtaDestination
 import com.lormemex.anfield.deeplink.destination.SavedDestination
 import com.lormemex.anfield.deeplink.queryparam.Status
 import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2
 import com.lormemex.anfield.deeplink.type.DeeplinkTypeV2.Companion.getDeeplinkTypeV2
+import com.lormemex.anfield.utils.DeepLinkHelper
+import com.lormemex.anfield.utils.DeepLinkHelper.DeepLinkType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +42,21 @@ class DeepLinkRulesTest {
         assertEquals(SavedDestination.MyCoupons, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("myCoupons"), false))
         assertEquals(SavedDestination.Saved, SavedDestination.getSavedDestination(Uri.EMPTY, listOf("MyCoupons"), false))
         assertEquals("1", Destination.getId(Uri.parse("yuu://explore/1"), false))
+    }
+
+    @Test
+    fun startLinksReadToTheirRoutes() {
+        // The start's router classes a link by its host and path: a tab, a detail, or the home tab
+        assertEquals(DeepLinkType.REWARD, DeepLinkHelper.resolveDeepLinkType("reward"))
+        assertEquals(DeepLinkType.REWARD_DETAIL, DeepLinkHelper.resolveDeepLinkType("reward/RW-1"))
+        assertEquals(DeepLinkType.DEFAULT, DeepLinkHelper.resolveDeepLinkType("no-such-page/42"))
+        // An app link's host is no segment: partner/rta/link/... is read from rta on, its url rebuilt
+        val helper = DeepLinkHelperV2()
+        assertEquals(RtaDestination.Link("B12", "3", "app://DMWareDetailPage?sku=s100&pageStoreId=1001"),
+            helper.getDeeplink("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001"))
+        assertEquals(Destination.Undefined, helper.getDeeplink("yuu://partner/no-such-page/42"))
+        // A universal link's page form takes its segments from the link parameter
+        assertEquals(HomeDestination.Email, helper.getDeeplink("https://www.rewards.example/promotion?type=page&link=home/settings/email"))
+        assertEquals(Destination.External(Uri.parse("https://shop.example/ware/1")), helper.getDeeplink("https://shop.example/ware/1"))
     }
 }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.main.AndroidApp;
@@ -102,33 +100,5 @@ public class RtaDeeplinkRouterTest {
         ApplicationCache.getInstance().setUser(unverified);
         assertNull(follow(activity, "yuu://partner/rta/home/B12/3/-1/-1/ST-NEAR/-1"));
         assertTrue(activity.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
-    }
-
-    /** The start opened by a link: splash (stored session, profile fetched), then the main screen. */
-    private static MainActivity startWith(String link) throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        Intent[] next = new Intent[1];
-        LoyaltyBackend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    /** From the start, signed in: an rta link reaches the shop's ware detail; an unknown one stays home. */
-    @Test
-    public void aLinkFromTheStartReachesTheShopAndAnUnknownOneStaysHome() throws Exception {
-        LoyaltyBackend.start();
-        LoyaltyBackend.signInAmy();
-        ApplicationCache.getInstance().setUser(null);
-        MainActivity main = startWith("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
-        Intent shop = shadowOf(main).getNextStartedActivity();
-        assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
-                MpjApiManager.getInstance().getJumpUrl());
-        main = startWith("yuu://no-such-page/42");
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(main.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
-        assertEquals(0, ((MainFragment) main.getFragmentHelper().getCurrentFragment()).currentTabIndex());
     }
 }

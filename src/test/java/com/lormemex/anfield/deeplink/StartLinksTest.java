@@ -1,0 +1,104 @@
+package com.lormemex.anfield.deeplink;
+
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
+import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.priberix.garouter.navigator.GANavigator;
+import com.squareup.picasso.PicassoProvider;
+import com.wm.priberix.MpjApiManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
+ * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
+ * embedded shop's ware detail (rta link), and the home tab for a link it doesn't know.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class StartLinksTest {
+
+    /** The shop's singletons as the other shop tests leave them. */
+    @After
+    public void leave() {
+        com.df.shopserver.ShopTestServer.closeWindows();
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
+        MpjApiManager.instance = null;
+        com.df.framework.ContextHelper.getInstance().mCartStoreId = null;
+        com.df.framework.ContextHelper.getInstance().mCartFlowId = null;
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** The start opened by a link: splash (stored session, profile fetched), then the main screen. */
+    private static MainActivity startWith(String link) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static int tab(MainActivity main) {
+        return ((MainFragment) main.getFragmentHelper().getCurrentFragment()).currentTabIndex();
+    }
+
+    @Test
+    public void linksFromTheStartOpenTheirScreens() throws Exception {
+        LoyaltyBackend.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        ApplicationCache.getInstance().setUser(null);
+
+        // the reward tab
+        MainActivity main = startWith("yuu://reward");
+        assertEquals(3, tab(main));
+
+        // an offer's detail, loaded for the link's offer
+        MainActivity offerMain = startWith("yuu://home/OF-101");
+        waitFor(() -> offerMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment
+                && offerMain.getFragmentHelper().getCurrentFragment().getView() != null
+                && offerMain.getFragmentHelper().getCurrentFragment().requireView().findViewById(R.id.saveButtonView).getVisibility() == View.VISIBLE);
+        assertEquals("OF-101", offerMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+
+        // the shop's ware detail, entered through the rta route
+        main = startWith("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
+                MpjApiManager.getInstance().getJumpUrl());
+
+        // a link the app doesn't know: the home tab
+        main = startWith("yuu://no-such-page/42");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
+        assertEquals(0, tab(main));
+    }
+}
