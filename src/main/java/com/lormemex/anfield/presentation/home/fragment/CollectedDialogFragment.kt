@@ -16,7 +16,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel
-// WAITS (YuuHomeViewModel, part lhvm): import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel
 import com.obnora.yuuuilib.button.DfiAppButton
@@ -45,7 +45,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentV
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    // WAITS (YuuHomeViewModel, part lhvm): private val yuuHomeViewModel: YuuHomeViewModel by activityViewModels()
+    private val yuuHomeViewModel: YuuHomeViewModel by activityViewModels()
 
     private lateinit var mBinding: FragmentCollectedPopUpBinding
     private var displayModel: FloatingAdDialogDisplayModel? = null
@@ -337,7 +337,7 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentV
                         isEnabled = false
                         text = context.resources.getString(R.string.claim_reward_point_btn_claimed)
                     }
-                    // WAITS (YuuHomeViewModel, part lhvm): yuuHomeViewModel.emitWelcomeEvent()
+                    yuuHomeViewModel.emitWelcomeEvent()
                 }
                 // Clearing the state stops a recreated view from replaying the last result.
                 floatingAdViewModel.state.value = null

@@ -69,7 +69,7 @@ import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAd
 import com.lormemex.anfield.coordinators.RootCoordinator
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding
 // WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): import com.microsoft.clarity.di.AppInjector
-// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.event.FloatingAdError
+import com.lormemex.anfield.presentation.home.displaymodel.Error
 import com.lormemex.anfield.domain.home.ui.YuuHomeUILogic
 import com.lormemex.anfield.utils.extension.observeEvent
 // WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeLoadingCoordinator
@@ -336,49 +336,50 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (YuuHomeViewModel member of another version): }
         // WAITS (YuuHomeViewModel member of another version): }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.collectedDialogEvent().observeEvent(viewLifecycleOwner) { displayModel ->
-            // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
-            // WAITS (YuuHomeViewModel member of another version): refreshAll(false)
-            // WAITS (YuuHomeViewModel member of another version): // The dialog must be shown on childFragmentManager, because the result listener for
-            // WAITS (YuuHomeViewModel member of another version): // "REQUEST_KEY_COLLECTED_DIALOG" is registered there in onViewCreated.
-            // WAITS (YuuHomeViewModel member of another version): CollectedDialogFragment.newInstance(displayModel).show(childFragmentManager, null)
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.floatingAdDialogLiveData.observeEvent(viewLifecycleOwner) { displayModel ->
+            loadingDialogHelper?.dismissLoadingFragment()
+            refreshAll(false)
+            // The dialog must be shown on childFragmentManager, because the result listener for
+            // "REQUEST_KEY_COLLECTED_DIALOG" is registered there in onViewCreated.
+            CollectedDialogFragment.newInstance(displayModel).show(childFragmentManager, null)
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.silentRefreshEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): refreshAll(false)
-        // WAITS (YuuHomeViewModel member of another version): }
+        // The collect dialog's emitWelcomeEvent() (a collected ad) emits here.
+        homeViewModel.deeplinkLiveData.observeEvent(viewLifecycleOwner) {
+            refreshAll(false)
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.floatingAdErrorEvent().observeEvent(viewLifecycleOwner) { event ->
-            // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
-            // WAITS (YuuHomeViewModel member of another version): // Only FloatingAdError.Failed shows a snackbar. Other errors just hide the loading
-            // WAITS (YuuHomeViewModel member of another version): // dialog.
-            // WAITS (YuuHomeViewModel member of another version): if (event == FloatingAdError.Failed) {
-                // WAITS (YuuHomeViewModel member of another version): val builder = DfiSnackBarView.builder()
-                // WAITS (YuuHomeViewModel member of another version): builder.setTitle(LocalizedString.getString(R.string.floating_ad_error_title))
-                // WAITS (YuuHomeViewModel member of another version): builder.setContent(LocalizedString.getString(R.string.floating_ad_error_content))
-                // WAITS (YuuHomeViewModel member of another version): builder.setButtonText(LocalizedString.getString(R.string.floating_ad_error_button_text))
-                // WAITS (YuuHomeViewModel member of another version): builder.setButtonAction { }
-                // WAITS (YuuHomeViewModel member of another version): val mainConfig = builder.build()
-                // WAITS (YuuHomeViewModel member of another version): showSnackBar(mainConfig, activity as Activity, null)
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.adErrorLiveData.observeEvent(viewLifecycleOwner) { event ->
+            loadingDialogHelper?.dismissLoadingFragment()
+            // Only FloatingAdError.Failed shows a snackbar. Other errors just hide the loading
+            // dialog.
+            if (event == Error.ServerErrorFloatingAd) {
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): val builder = DfiSnackBarView.builder()
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setTitle(LocalizedString.getString(R.string.floating_ad_error_title))
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setContent(LocalizedString.getString(R.string.floating_ad_error_content))
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setButtonText(LocalizedString.getString(R.string.floating_ad_error_button_text))
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setButtonAction { }
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): val mainConfig = builder.build()
+                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): showSnackBar(mainConfig, activity as Activity, null)
+            }
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.floatingAdIconEvent().observeEvent(viewLifecycleOwner) { data ->
-            // WAITS (YuuHomeViewModel member of another version): val ad = data.rewardItem()
-            // WAITS (YuuHomeViewModel member of another version): // The icon appears only when both the reward item and the ad info are present.
-            // WAITS (YuuHomeViewModel member of another version): // Otherwise it is hidden.
-            // WAITS (YuuHomeViewModel member of another version): if (ad != null && data.floatingAdInfo() != null) {
-                // WAITS (YuuHomeViewModel member of another version): loadingDialogHelper?.hideLoading()
-                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.visibility = View.VISIBLE
-                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.bind(data, {
-                    // WAITS (YuuHomeViewModel member of another version): homeViewModel.onFloatingAdIconClick(data)
+        homeViewModel.challengeEventLiveData.observeEvent(viewLifecycleOwner) { data ->
+            val ad = data.rewardItem
+            // The icon appears only when both the reward item and the ad info are present.
+            // Otherwise it is hidden.
+            if (ad != null && data.targetedFloatingAdId != null) {
+                loadingDialogHelper?.dismissLoadingFragment()
+                mBinding.floatingAdIconView.visibility = View.VISIBLE
+                mBinding.floatingAdIconView.bindData(data, {
+                    homeViewModel.onClickFloatingAd()
                 // WAITS (YuuHomeViewModel member of another version): }, {
                     // WAITS (YuuHomeViewModel member of another version): homeViewModel.onFloatingAdIconClose(data)
-                // WAITS (YuuHomeViewModel member of another version): })
-            // WAITS (YuuHomeViewModel member of another version): } else {
-                // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.visibility = View.GONE
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+                })
+            } else {
+                mBinding.floatingAdIconView.visibility = View.GONE
+            }
+        }
 
         // WAITS (YuuHomeViewModel member of another version): homeViewModel.moduleRefreshEvent().observeEvent(viewLifecycleOwner) {
             // WAITS (YuuHomeViewModel member of another version): moduleViewModel.refreshModules()

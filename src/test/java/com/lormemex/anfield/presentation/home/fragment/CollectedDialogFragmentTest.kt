@@ -1,24 +1,23 @@
 package com.lormemex.anfield.presentation.home.fragment
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.LoyaltyBackend.first
 import com.lormemex.anfield.LoyaltyBackend.waitFor
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
-import com.lormemex.anfield.data.repository.BaseAppConfigurationRepository
-import com.lormemex.anfield.data.repository.CmsRewardListRepository
-import com.lormemex.anfield.data.repository.OfferListRepository
-import com.lormemex.anfield.data.repository.TargetedFloatingAdRepository
 import com.lormemex.anfield.dependencies.DependencyRegistry
-import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase
+import com.lormemex.anfield.fragment.MainFragment
 import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.presentation.home.customview.FloatingAdIconView
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
-import com.lormemex.anfield.utils.DateHelper
-import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl
+import com.lormemex.anfield.utils.LocaleManager
 import com.obnora.yuuuilib.button.DfiAppButton
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,55 +30,48 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Job 13.6: amy's reward-point floating ad, opened as the home opens it (the use case's model of
- * the tapped ad, the dialog shown on the screen's child fragment manager), is collected with the
- * dialog's button: her balance rises by the ad's 80 points and the button turns to "collected"; a
- * second collect (the dialog opened again) is refused by the loyalty service and her balance stays.
+ * Job 13.6, from the home: signed in as amy, tab 0 shows her reward-point floating ad; a tap on it
+ * opens the collect dialog, whose button collects the ad's 80 points: the home header's balance
+ * goes from 1,200 to 1,280. A second collect (the ad tapped again) is refused by the loyalty
+ * service, the error is told and the balance stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class)
 class CollectedDialogFragmentTest {
 
     @Test
-    fun collectingTheFloatingAdRaisesTheBalanceOnceAndASecondCollectIsRefused() {
+    fun collectingTheHomesFloatingAdRaisesTheHeaderBalanceOnceAndASecondCollectIsRefused() {
         val server = LoyaltyBackend.start()
         server.lcollectForget("u-1001", "FA-2001")
         server.lrewSetPoints("8880010000011", 1200)
         try {
             val app = AndroidApp.get()
-            AppUserPreferenceHelper.setProfileCountry(app, "HK")
             LoyaltyBackend.signInAmy()
-            val modelLayer = DependencyRegistry.shared.modelLayer
-            val offers = OfferListRepository(app, modelLayer, DateHelper(app))
-            // The app configuration the landing stores, and the home feed with amy's floating ads.
-            first(modelLayer.fetchAppConfiguration("en", app))
-            first(offers.getOfferList(true))
+            LocaleManager.setNewLocale(app, LocaleManager.LANGUAGE_ENGLISH)
+            AppUserPreferenceHelper.setProfileCountry(app, "HK")
+            Robolectric.setupContentProvider(PicassoProvider::class.java)
+            // The app configuration the landing stores (the floating ad's icon).
+            first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", app))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = activity.fragmentHelper.currentFragment!!
-
-            // The home's tap on the ad's icon: the floating-ad use case gives the dialog's model.
-            val model = first(FloatingAdUseCase(
-                BaseAppConfigurationRepository(modelLayer, app, ApiProviderImpl),
-                TargetedFloatingAdRepository(modelLayer), offers,
-                CmsRewardListRepository(modelLayer, DependencyRegistry.shared.dataLayer, app)
-            ).clickedRewardPointFloatingAd())
-            val dialog = CollectedDialogFragment.newInstance(model)
-            dialog.show(screen.childFragmentManager, null)
             shadowOf(Looper.getMainLooper()).idle()
+            val main = activity.fragmentHelper.currentFragment as MainFragment
+            val home = main.childFragmentManager.findFragmentByTag("main_tab_0") as YuuHomeFragment
+            val ad = home.requireView().findViewById<FloatingAdIconView>(R.id.floatingAdIconView)
+            val icon = ad.findViewById<View>(R.id.floatingIconImageView)
+            waitFor { find(home.view, "1,200") != null && ad.targetedFloatingAdId == "FA-2001" }
+            assertTrue(icon.isShown)
+
+            val dialog = tapAd(home, icon)
             assertEquals(app.getString(R.string.claim_reward_point_amount, "80"),
                 dialog.requireView().findViewById<TextView>(R.id.tv_claim_desc).text.toString())
             val collect = dialog.requireView().findViewById<DfiAppButton>(R.id.useNowButton)
             collect.performClick()
-            waitFor { !collect.isEnabled }
+            waitFor { !collect.isEnabled && find(home.view, "1,280") != null }
             assertEquals(app.getString(R.string.claim_reward_point_btn_claimed), collect.text.toString())
-            val points = RedeemActionPresenterImpl(app, modelLayer)
-            assertEquals(1280, first(points.getPointBalance("u-1001")).memberPointsAvailable)
 
-            // Opened again for the same ad: the service refuses, the error is told, the balance stays.
+            // The ad tapped again: the service refuses, the error is told, the balance stays.
             dialog.dismiss()
-            val again = CollectedDialogFragment.newInstance(model)
-            again.show(screen.childFragmentManager, null)
-            shadowOf(Looper.getMainLooper()).idle()
+            val again = tapAd(home, icon)
             val collectAgain = again.requireView().findViewById<DfiAppButton>(R.id.useNowButton)
             val toastBefore = ShadowToast.getLatestToast()
             collectAgain.performClick()
@@ -89,10 +81,33 @@ class CollectedDialogFragmentTest {
                 ShadowToast.getLatestToast() !== toastBefore
             }
             assertTrue(collectAgain.isEnabled)
-            assertEquals(1280, first(points.getPointBalance("u-1001")).memberPointsAvailable)
+            assertEquals(1280, first(RedeemActionPresenterImpl(app, DependencyRegistry.shared.modelLayer)
+                .getPointBalance("u-1001")).memberPointsAvailable)
+            assertTrue(find(home.view, "1,280") != null)
         } finally {
             server.lcollectForget("u-1001", "FA-2001")
             server.lrewSetPoints("8880010000011", 1200)
         }
+    }
+
+    /** Taps the home's floating ad and waits for the collect dialog the home opens on it. */
+    private fun tapAd(home: YuuHomeFragment, icon: View): CollectedDialogFragment {
+        val before = home.childFragmentManager.fragments.toSet()
+        icon.performClick()
+        var dialog: CollectedDialogFragment? = null
+        waitFor {
+            dialog = home.childFragmentManager.fragments
+                .filterIsInstance<CollectedDialogFragment>().firstOrNull { it !in before && it.view != null }
+            dialog != null
+        }
+        return dialog!!
+    }
+
+    private fun find(view: View?, text: String): View? {
+        if (view is TextView && text.contentEquals(view.text)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
     }
 }
