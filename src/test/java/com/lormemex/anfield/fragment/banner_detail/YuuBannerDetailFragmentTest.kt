@@ -19,8 +19,8 @@ import com.lormemex.anfield.utils.LocaleManager
 import com.squareup.picasso.PicassoProvider
 import io.realm.Realm
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,8 +52,27 @@ class YuuBannerDetailFragmentTest {
         return null
     }
 
+    /**
+     * While the banner page shows, its app-bar offset callback posts a sticky-header removal whose relayout calls
+     * it again, so the main looper never runs dry and idle() never returns: drive it a bounded number of tasks.
+     */
+    private fun pump(steps: Int = 300) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var n = 0
+        while (!looper.isIdle && n++ < steps) looper.runOneTask()
+    }
+
+    /** [LoyaltyBackend.waitFor] with the bounded [pump] in place of idle(). */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            pump()
+            Thread.sleep(20)
+        }
+        assertTrue("not reached in time", done())
+    }
+
     @Test
-    @Ignore("hangs under Robolectric: the page's AppBarLayout offset callback (BaseBannerPageFragment.onOffsetChanged) posts a sticky-header removal whose relayout calls it again, so idle() never drains")
     fun anExploreBannerOpensItsPageWithItsOffersAndTheSortSheetReordersThem() {
         LoyaltyBackend.start()
         Realm.setDefaultPath(path)
@@ -71,30 +90,34 @@ class YuuBannerDetailFragmentTest {
         var banner: View? = null
         LoyaltyBackend.waitFor { withText(explore.requireView(), "Fresh Grocer").also { banner = it } != null }
         (banner!!.parent as View).findViewById<View>(R.id.explore_banner_item_logo).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pump()
 
         val page = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         var offers: BannerModuleMassOfferAdapter? = null
-        LoyaltyBackend.waitFor {
+        waitUntil {
             offers = (list.adapter as ConcatAdapter).adapters.filterIsInstance<BannerModuleMassOfferAdapter>().firstOrNull()
             offers?.filteredData?.isNotEmpty() == true
         }
         assertEquals(listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS"), offers!!.filteredData.map { it.offerId })
 
         var chip: View? = null
-        LoyaltyBackend.waitFor {
+        waitUntil {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             chip = list.findViewById(R.id.sortChip)
             chip != null
         }
         chip!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.fragments.filterIsInstance<BannerPageMassOfferSortingDialog>().single()
-        val rows = sheet.dialog!!.findViewById<RecyclerView>(R.id.contentRecyclerView)
+        var shown: RecyclerView? = null
+        waitUntil {
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<BannerPageMassOfferSortingDialog>().singleOrNull()
+            shown = sheet?.dialog?.findViewById(R.id.contentRecyclerView)
+            (shown?.childCount ?: 0) > 0
+        }
+        val rows = shown!!
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { "Expiring soon".contentEquals(it.findViewById<TextView>(R.id.titleTextView).text) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { offers!!.filteredData.firstOrNull()?.offerId == "MO-GROCER-MILK" }
         assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
     }
 }
