@@ -70,6 +70,9 @@ public final class LoyaltyBackend {
         TokenManager.INSTANCE.saveAccessToken(login.getAccessToken());
         TokenManager.INSTANCE.saveRefreshToken(login.getRefreshToken());
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), login.getProfile().getCustomFields().get("LoyaltyCardId"));
+        // The key-value store outlives a test: a JWT kept from another member's test would count as
+        // a left-over session, and a second such count signs the member out.
+        com.lormemex.anfield.modellayer.JwtManager.INSTANCE.jwtExpired();
         return login;
     }
 
