@@ -59,7 +59,8 @@ public class WebCampaignFragmentTest {
     @Test
     public void aCampaignOfAnotherRegionShowsTheFailureView() throws Exception {
         WebCampaignFragment campaign = open("macau-walk");
-        waitFor(() -> campaign.binding.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, campaign.binding.webView.getVisibility());
+        // The layout shows the error view until the page hides one of the two: wait for the web view to go.
+        waitFor(() -> campaign.binding.webView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, campaign.binding.errorLayout.getVisibility());
     }
 }
