@@ -178,14 +178,7 @@ public class Realm extends BaseRealm {
     public void beginTransaction() {
         checkIfValid();
         synchronized (store.writeLock) {
-            while (store.writer != null && store.writer != Thread.currentThread()) {
-                try {
-                    store.writeLock.wait();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new IllegalStateException(e);
-                }
-            }
+            awaitNoOtherWriter();
             if (store.writer == Thread.currentThread()) {
                 throw new IllegalStateException("The Realm is already in a write transaction");
             }
@@ -193,6 +186,18 @@ public class Realm extends BaseRealm {
             store.snapshot = new HashMap<>();
             for (Table table : store.tables.values()) {
                 store.snapshot.put(table, table.snapshot());
+            }
+        }
+    }
+
+    /** Waits (holding store.writeLock) until no other thread's transaction is open. */
+    private void awaitNoOtherWriter() {
+        while (store.writer != null && store.writer != Thread.currentThread()) {
+            try {
+                store.writeLock.wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -454,14 +459,7 @@ public class Realm extends BaseRealm {
      */
     private <T> T whileNoOtherWrite(java.util.function.Supplier<T> copy) {
         synchronized (store.writeLock) {
-            while (store.writer != null && store.writer != Thread.currentThread()) {
-                try {
-                    store.writeLock.wait();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    throw new IllegalStateException(e);
-                }
-            }
+            awaitNoOtherWriter();
             return copy.get();
         }
     }
