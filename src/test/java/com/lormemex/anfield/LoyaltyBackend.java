@@ -37,6 +37,8 @@ public final class LoyaltyBackend {
     private static LoyaltyApiServer server;
 
     public static synchronized LoyaltyApiServer start() throws IOException {
+        // The device's key store, which the app's encrypted preferences keep their key in.
+        HostKeyStore.install();
         if (server == null) {
             server = LoyaltyApiServer.start();
             IPaasRestRequest.API_VBASE_URL = server.loyaltyUrl();

@@ -13,4 +13,12 @@ public class RegisterResponse {
     public boolean getIsPosted() {
         return isPosted;
     }
+
+    /** A registration's answer: the new account's profile (its Uid). */
+    @SerializedName("Data")
+    private com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile data;
+
+    public com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile getData() {
+        return data;
+    }
 }

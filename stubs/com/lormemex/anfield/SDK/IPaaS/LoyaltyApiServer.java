@@ -723,6 +723,7 @@ public class LoyaltyApiServer {
     }
 
     private final Map<String, JsonObject> lpresRegistrations = new HashMap<>();
+    private int lpresUidsGiven;
     private final Map<String, JsonObject> lpresSotts = new HashMap<>();
     private final Map<String, Member> lpresPhoneChanges = new HashMap<>();
     private final Set<String> lpresEnrolled = new LinkedHashSet<>();
@@ -810,9 +811,16 @@ public class LoyaltyApiServer {
                 for (String[] f : new String[][] {{"BirthDate", "birthDate"}, {"LocalLanguage", "localLanguage"}}) {
                     if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) data.addProperty(f[1], in.get(f[0]).getAsString());
                 }
+                // The account's uid is given at registration (numbers never reused: members and
+                // registrations so far only grow); the answer carries it as the profile's Uid.
+                data.addProperty("uid", "u-" + (1001 + membersByCard.size() + lpresUidsGiven++));
                 lpresRegistrations.put(newPhone, data);
                 lpresSendCode("verify", newPhone);
-                send(ex, 200, lpresPosted());
+                JsonObject posted = lpresPosted();
+                JsonObject profile = new JsonObject();
+                profile.addProperty("Uid", data.get("uid").getAsString());
+                posted.add("Data", profile);
+                send(ex, 200, posted);
             }
         } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("POST")
                 && (lpresRegistrations.containsKey(phone) || lpresPhoneChanges.containsKey(phone)
@@ -853,7 +861,6 @@ public class LoyaltyApiServer {
             }
             Member m = new Member();
             m.data = lpresRegistrations.remove(verified);
-            m.data.addProperty("uid", "u-" + (1001 + membersByCard.size()));
             m.data.addProperty("loyaltyCardNumber", String.format("88800100%05d", 11 + 11 * membersByCard.size()));
             m.data.addProperty("pointsExpired", 0);
             m.data.addProperty("goldShopper", "N");
@@ -899,7 +906,7 @@ public class LoyaltyApiServer {
         } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp") && method.equals("GET")
                 || path.equals("identity/v2/auth/password/otp") && method.equals("POST")) {
             if (lpresMemberByPhone(phone) == null) {
-                send(ex, 404, ciamError(1186, "The phone number does not exist."));
+                send(ex, 404, ciamError(1043, "The phone number does not exist."));
                 return true;
             }
             lpresSendCode(method.equals("GET") ? "login" : "reset", phone);
@@ -925,6 +932,25 @@ public class LoyaltyApiServer {
             return false;
         }
         return true;
+    }
+
+    // ---- lstart section ----
+
+    /** The profile of the member holding the phone, or null: what sign-up left the service holding. */
+    public synchronized JsonObject lstartMemberByPhone(String phone) {
+        Member m = lpresMemberByPhone(phone);
+        return m == null ? null : profile(m);
+    }
+
+    /** Puts back a member's interest answers (the profile's Games) as a test found them. */
+    public synchronized void lstartPutGames(String uid, JsonArray games) {
+        lhelpGames.put(uid, games == null ? null : games.deepCopy());
+    }
+
+    /** Forgets the member holding the phone (a test puts the service back as it found it). */
+    public synchronized void lstartForget(String phone) {
+        Member m = lpresMemberByPhone(phone);
+        if (m != null) membersByCard.remove(m.get("loyaltyCardNumber"));
     }
 
     // ---- lrew (rewards, saved, card, dashboard) section ----
@@ -1054,7 +1080,6 @@ public class LoyaltyApiServer {
                 lpresSentCodes.remove(e.getKey());
                 Member m = new Member();
                 m.data = data;
-                m.data.addProperty("uid", "u-" + (1001 + membersByCard.size()));
                 m.data.addProperty("loyaltyCardNumber", String.format("88800100%05d", 11 + 11 * membersByCard.size()));
                 m.data.addProperty("pointsExpired", 0);
                 m.data.addProperty("goldShopper", "N");

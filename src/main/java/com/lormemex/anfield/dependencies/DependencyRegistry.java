@@ -47,6 +47,8 @@ import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
 import com.lormemex.anfield.fragment.SignUpLinkCardFragment;
 import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.SignUpPasswordFragment;
+import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
+import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.fragment.SignUpRegionPickerBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
 import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
@@ -212,6 +214,10 @@ public class DependencyRegistry {
         // No coordinator is passed here, unlike most sign-up screens. This fragment's
         // configureWith takes only the presenter.
         context.configureWith(new LoginPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(SignUpPreferenceFragment context) {
+        context.configureWith(new SignUpPreferencePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(SignUpPasswordFragment context) {

@@ -365,7 +365,13 @@ public class SignUpStep2Fragment extends BaseFragment {
         // The model must be stored before registerUser, because registerUser reads it back from
         // the repository instead of using this field.
         registrationRepository.updateSignUpModel(signUpModel);
-        registerUser();
+        // A reclaimed account keeps a password of the member's own and the secret PIN: the
+        // password step goes on to the PIN step, which asks for the reclaim code.
+        if (signUpModel.getFlow() == SignUpModel.FlowType.RECLAIM) {
+            landingActivity.getFragmentHelper().pushFragment(SignUpPasswordFragment.newInstance(), true);
+        } else {
+            registerUser();
+        }
 
         // This runs as soon as registration is subscribed. It does not wait for the result, so the
         // event is logged whether registration succeeds or fails.

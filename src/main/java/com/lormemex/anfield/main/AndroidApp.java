@@ -9,8 +9,12 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.AnalyticParams;
 import com.lormemex.anfield.modellayer.JwtManager;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.kt.MaterialDialogHelper;
 import com.microsoft.clarity.tv.h;
 import com.wm.priberix.PriberixApplication;
+
+import kotlin.Unit;
 
 /**
  * The process Application of the loyalty app, on the embedded shop's: reachable from anywhere through get(), and ends the
@@ -68,9 +72,22 @@ public class AndroidApp extends PriberixApplication {
         JwtManager.INSTANCE.jwtExpired();
     }
 
-    /** Called from network threads: the notice is shown on the main thread. */
+    /**
+     * Called from network threads: the notice is shown on the main thread. On the main screen it is
+     * the force-log-out dialog, whose OK hands the screen to the root coordinator's no-login route
+     * (back to the start, the task cleared); with no main screen up, a toast.
+     */
     public void showForceLogOutDialog() {
-        new Handler(Looper.getMainLooper()).post(() ->
-                Toast.makeText(this, R.string.force_log_out_message, Toast.LENGTH_LONG).show());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            MainActivity activity = mainActivity;
+            if (activity == null || activity.isFinishing()) {
+                Toast.makeText(this, R.string.force_log_out_message, Toast.LENGTH_LONG).show();
+                return;
+            }
+            MaterialDialogHelper.INSTANCE.showForceLogOutDialog(activity, () -> {
+                DependencyRegistry.shared.getRootCoordinator().handleNoLogin(activity);
+                return Unit.INSTANCE;
+            });
+        });
     }
 }

@@ -4666,7 +4666,7 @@ public class ModelLayerImpl implements ModelLayer {
 
     private Observable<String> registerAccountWithSott(LoginRadiusRegistrationData registrationData, Context context, CiamSottResponse sottResponse) {
         return ciamApi.registerAccount(registrationData, sottResponse.getSott(), context)
-                .map(response -> String.valueOf(response.getIsPosted()));
+                .map(response -> response.getData().getUid());
     }
 
     private Observable<IPaasMergeMemberResponse> requestMergeMember(String cardType, String cardNumber, User user) {
@@ -7497,8 +7497,7 @@ public class ModelLayerImpl implements ModelLayer {
 		SignUpModel signUpModel = getSignUpModel();
 		String loginId = TextUtils.isEmpty(signUpModel.getEmail()) ? signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber() : signUpModel.getEmail();
 		return ciamApi.login(loginId, signUpModel.getGeneratedPassword()).flatMap(data -> {
-			// The new member is now known by uid (the registration answered none): it becomes the
-			// current uid, as the code-verified sign-up's does.
+			// The new member's uid becomes the current uid, as the code-verified sign-up's does.
 			AppUserPreferenceHelper.setCurrentUid(context, data.getProfile().getUid());
 			return saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true);
 		});
@@ -7748,7 +7747,7 @@ public class ModelLayerImpl implements ModelLayer {
 	public Observable<Boolean> verifyOtp(String otpCode, String uId, Context context)
 	{
 		return ciamApi.verifyOtp(uId, otpCode).flatMap(data -> {
-			// The verified member's uid is the current uid (sign-up's registration answered none).
+			// The verified member's uid is the current uid.
 			AppUserPreferenceHelper.setCurrentUid(context, data.getProfile().getUid());
 			// The new CIAM tokens are stored before true is emitted.
 			return saveAccessToken(data.getProfile().getUid(), data.getAccessToken(), data.getRefreshToken(), null).map(saved -> true);

@@ -57,7 +57,7 @@ public class SignUpTwoFAPresenterImpl implements SignUpTwoFAPresenter {
     }
 
     @Override
-    public Observable<Boolean> verifyOtp(String otp, String verificationId) {
+    public Observable<Boolean> verifyOtp(String verificationId, String otp) {
         return mModelLayer.verifyOtp(otp, verificationId, mContext);
     }
 

@@ -1,5 +1,8 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
+
 import com.lormemex.anfield.fragment.SharePointsFragment;
 
 import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
@@ -357,7 +360,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), false);
                     break;
                 case PREFERENCE:
-                    // WAITS (SignUpPreferenceFragment, unwritten): fragmentHelper.pushFragment(new SignUpPreferenceFragment(), false);
+                    fragmentHelper.pushFragment(new SignUpPreferenceFragment(), false);
                     break;
                 case EXPLORE:
                     fragmentHelper.pushMainFragment(TAB_EXPLORE, null);
@@ -434,7 +437,7 @@ public class DeepLinkHelper {
                     fragmentHelper.pushFragment(new MyCardLinkOctopusCardFragment(), false);
                     break;
                 case YUU_ID:
-                    // WAITS (MyLoyaltyCardFragment, pending/): fragmentHelper.pushFragment(MyLoyaltyCardFragment.newInstance(), false);
+                    fragmentHelper.pushFragment(MyLoyaltyCardFragment.newInstance(), false);
                     break;
                 case YUU_SERVICE:
                     String key = regex.split("/")[regex.split("/").length - 1];

@@ -17,6 +17,11 @@ import com.lormemex.anfield.utils.CommonUtils;
  */
 public class b0 {
 
+    /** A link path segment's value: the value, or the "-1" placeholder of an empty segment (DeepLinkUtils.buildDetailUrl). */
+    public static String a(String value) {
+        return value == null || value.isEmpty() ? com.lormemex.anfield.utils.DeepLinkUtils.PLACEHOLDER_ONE : value;
+    }
+
     /** The region with this ISO code ("HK"); null when the list has none. */
     public static CountryListItem i(String isoCode) {
         for (CountryListItem item : CommonUtils.getCountryList(AppUserPreferenceHelper.getCountryListStr(null))) {

@@ -14,6 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.google.gson.JsonObject;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
 import com.lormemex.anfield.fragment.ForgotPasswordFragment;
@@ -42,8 +46,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Sign-up from the landing screen to success for a new member, in its step order: phone, region,
- * details (names required), the phone code step (skipped: the member is signed in with what was
- * registered, the phone unverified), terms, success.
+ * details (names required), the code sent to the phone (a wrong one refused), the marketing terms
+ * with their texts, success; the in-store reset.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -106,13 +110,33 @@ public class SignUpFlowTest {
         details.nextButton.performClick();
 
         waitFor(SignUpTwoFAFragment.class);
-        assertTrue(LoyaltyBackend.start().lastCodeSentTo("85298765400") != null);
-        ((SignUpTwoFAFragment) screen()).skipView.performClick();
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        try {
+            String code = server.lastCodeSentTo("85298765400");
+            SignUpTwoFAFragment twoFa = screen();
+            String wrong = (code.charAt(0) == '1' ? "2" : "1") + code.substring(1);
+            twoFa.otpInputBox.getmOtpView().setText(wrong);
+            twoFa.nextButton.performClick();
+            waitFor(SignUpTwoFAFragment.class, () -> SplashActivityTest.shows(activity.getWindow().getDecorView(),
+                    activity.getString(R.string.error_network_general_server_error)));
+            twoFa.otpInputBox.getmOtpView().setText(code);
+            twoFa.nextButton.performClick();
 
-        waitFor(SignUpTermsAndConditionsFragment.class);
-        ((SignUpTermsAndConditionsFragment) screen()).binding.btnSignUpTermsAndConditionsNext.performClick();
-        waitFor(SignUpSuccessFragment.class);
-        assertFalse(AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()).isEmpty());
+            waitFor(SignUpTermsAndConditionsFragment.class);
+            SignUpTermsAndConditionsFragment terms = screen();
+            CharSequence message = terms.binding.tvSignUpTermsAndConditionsMessage.getText();
+            String privacy = activity.getString(R.string.tutorial_yuu_privacy_policy);
+            assertEquals(1, ((Spanned) message).getSpans(message.toString().indexOf(privacy), message.toString().indexOf(privacy) + 1, ClickableSpan.class).length);
+            assertTrue(SplashActivityTest.shows(terms.requireView(), activity.getString(R.string.sign_up_terms_and_conditions_title)));
+            terms.binding.btnSignUpTermsAndConditionsNext.performClick();
+            waitFor(SignUpSuccessFragment.class);
+            JsonObject member = server.lstartMemberByPhone("85298765400");
+            assertEquals(member.get("Uid").getAsString(), AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
+            assertTrue(member.get("PhoneIdVerified").getAsBoolean());
+            assertEquals("Dan", member.get("FirstName").getAsString());
+        } finally {
+            server.lstartForget("85298765400");
+        }
     }
 
     /**

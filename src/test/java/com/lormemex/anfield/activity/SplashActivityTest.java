@@ -109,6 +109,11 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(login.binding.O, activity.getString(R.string.sign_up_step_1_phone_number_required)));
         assertSame(login, activity.getFragmentHelper().getCurrentFragment());
+        // A number no member has is told so.
+        login.binding.O.getmSpinnerText().setText("91239999");
+        login.binding.I.performClick();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.error_mobile_not_exist)));
+        assertSame(login, activity.getFragmentHelper().getCurrentFragment());
         login.binding.O.getmSpinnerText().setText("91230001");
         login.binding.I.performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
@@ -132,5 +137,37 @@ public class SplashActivityTest {
         // The next start finds the session and opens the main screen.
         Intent nextStart = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), nextStart.getComponent().getClassName());
+    }
+
+    /**
+     * A forced log-out: the signed-in member's access token has expired and the sign-in service
+     * refuses its refresh token; the main screen tells the member and goes back to the start,
+     * which opens the landing screen.
+     */
+    @Test
+    public void aRefusedRefreshTokenEndsTheSessionOnTheLandingScreen() throws Exception {
+        LoyaltyBackend.start().setAccessTokenLifetimeMillis(1500);
+        LoyaltyBackend.signInAmy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                next(Robolectric.buildActivity(SplashActivity.class).setup().get())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.lormemex.anfield.modellayer.TokenManager.INSTANCE.saveRefreshToken("not-a-refresh-token");
+        Thread.sleep(2000);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest.API_VBASE_URL + "member/validationv3?AccessToken=")
+                .header("Authorization", "").build();
+        ((okhttp3.Call.Factory) com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest.getClient().callFactory()).newCall(request).execute().close();
+
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shows(notice.getWindow().getDecorView(), main.getString(R.string.error_refresh_token_invalid)));
+        ((androidx.appcompat.app.AlertDialog) notice).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent toStart = next(main);
+        assertEquals(SplashActivity.class.getName(), toStart.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        Intent toLanding = next(Robolectric.buildActivity(SplashActivity.class, toStart).setup().get());
+        assertEquals(LandingActivity.class.getName(), toLanding.getComponent().getClassName());
+        assertEquals("", com.lormemex.anfield.modellayer.TokenManager.INSTANCE.getAccessToken());
     }
 }

@@ -54,6 +54,9 @@ class DeepLinkRulesTest {
         val helper = DeepLinkHelperV2()
         assertEquals(RtaDestination.Link("B12", "3", "app://DMWareDetailPage?sku=s100&pageStoreId=1001"),
             helper.getDeeplink("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001"))
+        // ... and a url with no query gets none
+        assertEquals(RtaDestination.Link("B12", "3", "app://DMOrderListPage"),
+            helper.getDeeplink("yuu://partner/rta/link/B12/3/app:/DMOrderListPage"))
         assertEquals(Destination.Undefined, helper.getDeeplink("yuu://partner/no-such-page/42"))
         // A universal link's page form takes its segments from the link parameter
         assertEquals(HomeDestination.Email, helper.getDeeplink("https://www.rewards.example/promotion?type=page&link=home/settings/email"))

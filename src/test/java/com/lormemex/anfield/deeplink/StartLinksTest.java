@@ -17,6 +17,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
@@ -34,7 +35,8 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
  * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
- * embedded shop's ware detail (rta link), and the home tab for a link it doesn't know.
+ * embedded shop's ware detail and order list (rta links), the member's card, an offer by a link
+ * of the universal host, and the home tab for a link it doesn't know.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -94,6 +96,44 @@ public class StartLinksTest {
         assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
                 MpjApiManager.getInstance().getJumpUrl());
+
+        // a shop page named without a query
+        main = startWith("yuu://partner/rta/link/B12/3/app:/DMOrderListPage");
+        assertEquals(com.wm.priberix.MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("app://DMOrderListPage?@animate=null", MpjApiManager.getInstance().getJumpUrl());
+
+        // the member's card (yuu id)
+        MainActivity cardMain = startWith("yuu://yuuid");
+        waitFor(() -> cardMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.MyLoyaltyCardFragment);
+
+        // a link of the universal host, routed in the app: an offer's detail
+        MainActivity universalMain = startWith("https://www.rewards.example/promotion?type=offer&id=OF-101");
+        assertNull(shadowOf(universalMain).getNextStartedActivity());
+        waitFor(() -> universalMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-101", universalMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+
+        // the member's interests: the topic amy has not answered yet, liked and saved to her profile
+        com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer server = LoyaltyBackend.start();
+        com.google.gson.JsonElement gamesBefore = server.lstartMemberByPhone("85291230001").get("Games");
+        try {
+            MainActivity preferenceMain = startWith("yuu://preference");
+            waitFor(() -> preferenceMain.getFragmentHelper().getCurrentFragment() instanceof SignUpPreferenceFragment
+                    && !((SignUpPreferenceFragment) preferenceMain.getFragmentHelper().getCurrentFragment()).cards.isEmpty());
+            SignUpPreferenceFragment preference = (SignUpPreferenceFragment) preferenceMain.getFragmentHelper().getCurrentFragment();
+            assertEquals(1, preference.cards.size());
+            assertEquals("Dining", preference.cards.get(0).getId());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((com.lormemex.anfield.viewholder.CardStackViewHolder) preference.cardList.findViewHolderForAdapterPosition(0)).getLike().performClick();
+            preference.doneButton.performClick();
+            waitFor(() -> !(preferenceMain.getFragmentHelper().getCurrentFragment() instanceof SignUpPreferenceFragment));
+            String saved = null;
+            for (com.google.gson.JsonElement game : server.lstartMemberByPhone("85291230001").getAsJsonArray("Games")) {
+                if (game.getAsJsonObject().get("Id").getAsString().equals("Dining")) saved = game.getAsJsonObject().get("Name").getAsString();
+            }
+            assertEquals("3", saved);
+        } finally {
+            server.lstartPutGames("u-1001", gamesBefore == null ? null : gamesBefore.getAsJsonArray());
+        }
 
         // a link the app doesn't know: the home tab
         main = startWith("yuu://no-such-page/42");

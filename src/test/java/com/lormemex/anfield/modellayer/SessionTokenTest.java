@@ -128,6 +128,8 @@ public class SessionTokenTest {
 
     @Test
     public void refusedRefreshTokenEndsTheSession() throws Exception {
+        // No main screen is up (a screen of an earlier test would get the notice as a dialog).
+        AndroidApp.setMainActivity(null);
         server.setAccessTokenLifetimeMillis(1500);
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
         try (Response first = pointBalance("?AccessToken=")) {

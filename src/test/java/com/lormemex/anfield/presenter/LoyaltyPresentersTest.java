@@ -278,7 +278,8 @@ public class LoyaltyPresentersTest {
         data.setPassword("Cara#2024pass");
         data.setPhoneId(phone);
         data.setProfileCountry("HK");
-        assertEquals("true", shownOnly(show(step2.registerAccount(data))));
+        // The registration answers the new account's uid.
+        String registered = shownOnly(show(step2.registerAccount(data)));
 
         assertTrue(shownOnly(show(twoFa.verifyOtp(LoyaltyBackend.start().lastCodeSentTo(phone), phone))));
         // A registered member can't register again.
@@ -287,6 +288,7 @@ public class LoyaltyPresentersTest {
         // stand-in already has) is stored with the session the code opened.
         String uid = AppUserPreferenceHelper.getCurrentUid(context);
         assertTrue(uid.startsWith("u-10"));
+        assertEquals(registered, uid);
         assertEquals(TokenManager.INSTANCE.getAccessToken(), shownOnly(show(modelLayer.getAppUserInfo(uid))).getAccessToken());
         AlpEnrollmentResponse card = shownOnly(show(new OtpLoginConfirmPresenterImpl(context, modelLayer).enrollMember(uid)));
         assertEquals(uid, card.getUid());

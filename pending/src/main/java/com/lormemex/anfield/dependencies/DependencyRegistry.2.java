@@ -56,7 +56,6 @@ import com.lormemex.anfield.fragment.SharePointsCameraFragment;
 import com.lormemex.anfield.fragment.SharePointsFragment;
 import com.lormemex.anfield.fragment.SharePointsMobileFragment;
 import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
-import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
@@ -116,7 +115,6 @@ import com.lormemex.anfield.presenter.SharePointsActionPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
-import com.lormemex.anfield.presenter.SignUpPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
 import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
@@ -170,9 +168,6 @@ class DependencyRegistry {
 
 
 
-    public void inject(SignUpPreferenceFragment context) {
-        context.configureWith(new SignUpPreferencePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
 

@@ -290,9 +290,9 @@ sealed class RtaDestination() : Destination() {
                     } else if (index == 2) { // index(2) is protocol
                         url += listOfSegment.getOrNull(2) + QUERY_URL_SLASH
                     } else if (index == listOfSegment.size - 1) { // index(last) is followed by the query
-                        // uri.query is concatenated as it is, so the last segment is always
-                        // followed by "?" and the query string.
-                        url += listOfSegment.getOrNull(index) + QUERY_URL_QUESTION_MARK + uri.query
+                        // The last segment is followed by "?" and the query string when the uri
+                        // has one.
+                        url += listOfSegment.getOrNull(index) + (uri.query?.let { QUERY_URL_QUESTION_MARK + it } ?: "")
                     } else {
                         url += listOfSegment.getOrNull(index) + QUERY_URL_SLASH
                     }
