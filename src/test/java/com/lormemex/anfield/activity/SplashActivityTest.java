@@ -84,7 +84,7 @@ public class SplashActivityTest {
     }
 
     /** Whether a shown text view under the given view reads the text. */
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {

@@ -123,6 +123,7 @@ public class StartLinksTest {
             assertEquals(1, preference.cards.size());
             assertEquals("Dining", preference.cards.get(0).getId());
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(com.lormemex.anfield.activity.SplashActivityTest.shows(preference.requireView(), "Dining"));
             ((com.lormemex.anfield.viewholder.CardStackViewHolder) preference.cardList.findViewHolderForAdapterPosition(0)).getLike().performClick();
             preference.doneButton.performClick();
             waitFor(() -> !(preferenceMain.getFragmentHelper().getCurrentFragment() instanceof SignUpPreferenceFragment));
