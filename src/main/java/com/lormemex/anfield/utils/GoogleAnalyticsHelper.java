@@ -187,6 +187,75 @@ public class GoogleAnalyticsHelper {
     public com.lormemex.anfield.utils.googleAnalytics.section.Explore explore = new com.lormemex.anfield.utils.googleAnalytics.section.Explore(this);
     /** The soft-update prompt's events (AppUpdateUtil). */
     public com.lormemex.anfield.utils.googleAnalytics.section.SoftUpdate softUpdate = new com.lormemex.anfield.utils.googleAnalytics.section.SoftUpdate(this);
+    /** The sections of googleAnalytics/section, one a screen group (fields named as their callers read them). */
+    /** The old home page. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.HomePage homePage = new com.lormemex.anfield.utils.googleAnalytics.section.HomePage(this);
+    /** The home tab, its service list and the floating-ad dialogs. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.HomePageNew homePageNew = new com.lormemex.anfield.utils.googleAnalytics.section.HomePageNew(this);
+    /** The landing screens. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Landing landing = new com.lormemex.anfield.utils.googleAnalytics.section.Landing(this);
+    /** The rewards list and a reward's detail. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Rewards rewards = new com.lormemex.anfield.utils.googleAnalytics.section.Rewards(this);
+    /** An offer's detail. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Offers offers = new com.lormemex.anfield.utils.googleAnalytics.section.Offers(this);
+    /** The saved tab and a saved item's detail. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Saved saved = new com.lormemex.anfield.utils.googleAnalytics.section.Saved(this);
+    /** The settings screens. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Setting setting = new com.lormemex.anfield.utils.googleAnalytics.section.Setting(this);
+    /** The address screens. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.SettingsAddress settingsAddress = new com.lormemex.anfield.utils.googleAnalytics.section.SettingsAddress(this);
+    /** The country picker. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.SettingsCountry settingsCountry = new com.lormemex.anfield.utils.googleAnalytics.section.SettingsCountry(this);
+    /** The linked cards. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.SettingsMyCards settingsMyCards = new com.lormemex.anfield.utils.googleAnalytics.section.SettingsMyCards(this);
+    /** Sharing points. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.SharePoints sharePoints = new com.lormemex.anfield.utils.googleAnalytics.section.SharePoints(this);
+    /** The share consent. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.ShareConsent shareConsent = new com.lormemex.anfield.utils.googleAnalytics.section.ShareConsent(this);
+    /** The account page and its past records. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.MyAccount myAccount = new com.lormemex.anfield.utils.googleAnalytics.section.MyAccount(this);
+    /** The insurance pages. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Insurance insurance = new com.lormemex.anfield.utils.googleAnalytics.section.Insurance(this);
+    /** A service's offers page. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.ServiceOffer serviceOffer = new com.lormemex.anfield.utils.googleAnalytics.section.ServiceOffer(this);
+    /** A shopping service's page. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.ServiceShopping serviceShopping = new com.lormemex.anfield.utils.googleAnalytics.section.ServiceShopping(this);
+    /** The share-points campaign. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.CampaignNative campaignNative = new com.lormemex.anfield.utils.googleAnalytics.section.CampaignNative(this);
+    /** The campaign web view. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.CampaignWebView campaignWebView = new com.lormemex.anfield.utils.googleAnalytics.section.CampaignWebView(this);
+    /** A challenge's detail. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.ChallengeDetail challengeDetail = new com.lormemex.anfield.utils.googleAnalytics.section.ChallengeDetail(this);
+    /** A stamp card's detail. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.StampsDetail stampsDetail = new com.lormemex.anfield.utils.googleAnalytics.section.StampsDetail(this);
+    /** The stamp cards in progress. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.StampsProgress stampsProgress = new com.lormemex.anfield.utils.googleAnalytics.section.StampsProgress(this);
+    /** The challenges in progress. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.ChallengeProgress challengeProgress = new com.lormemex.anfield.utils.googleAnalytics.section.ChallengeProgress(this);
+    /** A banner's page. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.bannerpage.BannerPage bannerPage = new com.lormemex.anfield.utils.googleAnalytics.section.bannerpage.BannerPage(this);
+    /** The dashboards' pager. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardContainer dashboardContainer = new com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardContainer(this);
+    /** The challenge dashboard. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardChallenge dashboardChallenge = new com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardChallenge(this);
+    /** The stamp dashboard. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardStamp dashboardStamp = new com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardStamp(this);
+    /** The verify-mobile prompt. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.VerifyPopup verifyPopup = new com.lormemex.anfield.utils.googleAnalytics.section.VerifyPopup(this);
+    /** A partner's action sheet. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.PartnerActionSheet partnerActionSheet = new com.lormemex.anfield.utils.googleAnalytics.section.PartnerActionSheet(this);
+    /** The address prompts (mandatory fields, complete profile, its map picker). */
+    public com.lormemex.anfield.utils.googleAnalytics.section.AddressPrompt addressPrompt = new com.lormemex.anfield.utils.googleAnalytics.section.AddressPrompt(this);
+    /** The my-coupons list, a coupon's details and the past coupons. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.MyCoupon myCoupon = new com.lormemex.anfield.utils.googleAnalytics.section.MyCoupon(this);
+    /** The QR scanner. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.QRCodeScanner qrCodeScanner = new com.lormemex.anfield.utils.googleAnalytics.section.QRCodeScanner(this);
+    /** The WhatsApp sticker packs. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.WhatsappSticker whatsappSticker = new com.lormemex.anfield.utils.googleAnalytics.section.WhatsappSticker(this);
+    /** The saved page's tooltips. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.Tooltip tooltip = new com.lormemex.anfield.utils.googleAnalytics.section.Tooltip(this);
+    /** The member card tab (my ID). */
+    public com.lormemex.anfield.utils.googleAnalytics.section.MyID myID = new com.lormemex.anfield.utils.googleAnalytics.section.MyID(this);
     public enum StampCouponListEventType {
         FROM_DETAIL_PAGE, FROM_SAVED_TAB
     }
@@ -442,6 +511,11 @@ public class GoogleAnalyticsHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The member's country (his profile's), which some sections send as preferred_country. */
+    public String getPreferredCountry() {
+        return AppUserPreferenceHelper.getProfileCountry(context);
     }
 
     public void setCurrentScreen(String currentScreen) {

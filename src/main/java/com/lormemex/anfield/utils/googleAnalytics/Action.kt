@@ -222,6 +222,51 @@ enum class Action(val value: String) {
     ON_SIMILAR_OFFER_REDEEMED("on_similar_offer_redeemed"),
     //endregion
 
+    // region the sections' events (home, dashboards, banner page, stamps, challenges)
+    BANNER_SELECT("banner_select"),
+    CHILD_BANNER_SELECT("child_banner_select"),
+    ON_AFFILIATE_POINTS_EARN_CTA_CLICKED("on_affiliate_points_earn_cta_clicked"),
+    ON_AFFILIATE_POINTS_EARN_SHOWN("on_affiliate_points_earn_shown"),
+    ON_AFFILIATE_POINTS_EARN_TNC_CLICKED("on_affiliate_points_earn_tnc_clicked"),
+    ON_BANNER_FILTER_SELECTED("on_banner_filter_selected"),
+    ON_BANNER_INFO_CLICKED("on_banner_info_clicked"),
+    ON_BRAND_HEADER_SHOWN("on_brand_header_shown"),
+    ON_CARD_BOTTOM_CTA_CLICKED("on_card_bottom_cta_clicked"),
+    ON_CARD_BOTTOM_CTA_SHOWN("on_card_bottom_cta_shown"),
+    ON_CARD_MULTIPLIER_LIST_SELECT("on_card_multiplier_list_select"),
+    ON_CARD_MULTIPLIER_LIST_SHOWN("on_card_multiplier_list_shown"),
+    ON_CARD_PROMO_SHOWN("on_card_promo_shown"),
+    ON_CATEGORY_CLICKED("on_category_clicked"),
+    ON_CHALLENGE_ACTIVATED("on_challenge_activated"),
+    ON_CHALLENGE_ACTIVATE_CLICKED("on_challenge_activate_clicked"),
+    ON_CHALLENGE_PROGRESS_CLICKED("on_challenge_progress_clicked"),
+    ON_CHALLENGE_PROGRESS_SHOWN("on_challenge_progress_shown"),
+    ON_CHALLENGE_REWARD_CLICKED("on_challenge_reward_clicked"),
+    ON_CHALLENGE_REWARD_SHOWN("on_challenge_reward_shown"),
+    ON_CHALLENGE_STARTED("on_challenge_started"),
+    ON_CHALLENGE_START_CLICKED("on_challenge_start_clicked"),
+    ON_CHILD_BANNER_SHOWN("on_child_banner_shown"),
+    ON_FILTER_CLICKED("on_filter_clicked"),
+    ON_HOME_EXPIRY_CLOSED("on_home_expiry_closed"),
+    ON_HOME_EXPIRY_REDEMPTION_CLICKED("on_home_expiry_redemption_clicked"),
+    ON_HOME_EXPIRY_SHOWN("on_home_expiry_shown"),
+    ON_INSURANCE_FILTER_CLICKED("on_insurance_filter_clicked"),
+    ON_MY_CARDS_CLICKED("on_my_cards_clicked"),
+    ON_ONBOARDING_SELECTED("on_onboarding_selected"),
+    ON_POINT_CLAIM_CTA_CLICK("on_point_claim_cta_click"),
+    ON_PROGRESS_TYPE_SELECTED("on_progress_type_selected"),
+    ON_REWARDS_CV_ENTRY_SELECT("on_rewards_cv_entry_select"),
+    ON_REWARDS_CV_ENTRY_SHOWN("on_rewards_cv_entry_shown"),
+    ON_SORT_CLICKED("on_sort_clicked"),
+    ON_STAMP_PROGRESS_CLICKED("on_stamp_progress_clicked"),
+    ON_STAMP_PROGRESS_SHOWN("on_stamp_progress_shown"),
+    ON_STAMP_REWARD_CLICKED("on_stamp_reward_clicked"),
+    ON_STAMP_REWARD_SHOWN("on_stamp_reward_shown"),
+    ON_STAMP_STARTED("on_stamp_started"),
+    ON_STAMP_START_CLICKED("on_stamp_start_clicked"),
+    ON_STATUS_FILTER_SELECTED("on_status_filter_selected"),
+    //endregion
+
     OTHER("undefine");
 
     /**
@@ -294,6 +339,9 @@ enum class Action(val value: String) {
 
                 //background
                 ON_TARGETED_BACKGROUND_SHOWN,
+
+                //sections
+                BANNER_SELECT, CHILD_BANNER_SELECT, ON_AFFILIATE_POINTS_EARN_CTA_CLICKED, ON_AFFILIATE_POINTS_EARN_SHOWN, ON_AFFILIATE_POINTS_EARN_TNC_CLICKED, ON_BANNER_FILTER_SELECTED, ON_BANNER_INFO_CLICKED, ON_BRAND_HEADER_SHOWN, ON_CARD_BOTTOM_CTA_CLICKED, ON_CARD_BOTTOM_CTA_SHOWN, ON_CARD_MULTIPLIER_LIST_SELECT, ON_CARD_MULTIPLIER_LIST_SHOWN, ON_CARD_PROMO_SHOWN, ON_CATEGORY_CLICKED, ON_CHALLENGE_ACTIVATED, ON_CHALLENGE_ACTIVATE_CLICKED, ON_CHALLENGE_PROGRESS_CLICKED, ON_CHALLENGE_PROGRESS_SHOWN, ON_CHALLENGE_REWARD_CLICKED, ON_CHALLENGE_REWARD_SHOWN, ON_CHALLENGE_STARTED, ON_CHALLENGE_START_CLICKED, ON_CHILD_BANNER_SHOWN, ON_FILTER_CLICKED, ON_HOME_EXPIRY_CLOSED, ON_HOME_EXPIRY_REDEMPTION_CLICKED, ON_HOME_EXPIRY_SHOWN, ON_INSURANCE_FILTER_CLICKED, ON_MY_CARDS_CLICKED, ON_ONBOARDING_SELECTED, ON_POINT_CLAIM_CTA_CLICK, ON_PROGRESS_TYPE_SELECTED, ON_REWARDS_CV_ENTRY_SELECT, ON_REWARDS_CV_ENTRY_SHOWN, ON_SORT_CLICKED, ON_STAMP_PROGRESS_CLICKED, ON_STAMP_PROGRESS_SHOWN, ON_STAMP_REWARD_CLICKED, ON_STAMP_REWARD_SHOWN, ON_STAMP_STARTED, ON_STAMP_START_CLICKED, ON_STATUS_FILTER_SELECTED,
 
                 OTHER
             )

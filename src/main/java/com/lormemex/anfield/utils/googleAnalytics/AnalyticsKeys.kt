@@ -104,7 +104,11 @@ object AnalyticsKeys {
         SORT_BY_EXPIRE("sort_by_expire"),
         SORT_BY_SAVE("sort_by_save"),
         POINTS_LOW_TO_HIGH("points_low_to_high"),
-        POINTS_HIGH_TO_LOW("points_high_to_low")
+        POINTS_HIGH_TO_LOW("points_high_to_low"),
+        // the banner page's sort sheet
+        LATEST_ARRIVAL("latest_arrival"),
+        EXPIRY_DATE("expiry_date"),
+        NONE("none")
     }
 
     /**
@@ -296,7 +300,10 @@ object AnalyticsKeys {
         OFFERS("offers"),
         BANNER("banner"),
         POINTS("points"),
-        ALL("All")
+        ALL("All"),
+        // the banner page's filter sheet: a child banner, an insurance coverage
+        CHILD_TYPE("child_type"),
+        COVERAGE_TYPE("coverage_type")
     }
 
     /**
@@ -331,6 +338,8 @@ object AnalyticsKeys {
      */
     enum class ButtonName(val value: String) {
         ADD("add"),
+        DASHBOARD_STAMPS("dashboard_stamps"),
+        DASHBOARD_CHALLENGES("dashboard_challenges"),
         EDIT("edit"),
         BACK("back"),
         DONE("done"),
@@ -429,6 +438,13 @@ object AnalyticsKeys {
         COMPLETED("completed"),
         IN_PROGRESS("inprogress"),
         AVAILABLE("available")
+    }
+
+    /** The dashboards' status tabs, by the names their filter view gives them. */
+    enum class DashboardStatusType(val value: String) {
+        RECOMMENDED("recommended"),
+        IN_PROGRESS("inprogress"),
+        COMPLETED("completed")
     }
 
     enum class NavigationOptions(val value: String) {

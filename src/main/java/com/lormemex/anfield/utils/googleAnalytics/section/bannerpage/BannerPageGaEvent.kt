@@ -23,8 +23,8 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
         ) {
             // The page code is passed in by the caller on each call, not stored in the event, so
             // one instance can be logged against different banners.
-            if (eventType == GaEventType.SCREEN_VIEW) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logScreenView(pageBannerCode)
+            if (eventType == GaEventType.SCREEN_VIEW)
+                gaHelper.bannerPage.banner_page.logScreenView(pageBannerCode)
         }
     }
 
@@ -46,41 +46,41 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             gaHelper: GoogleAnalyticsHelper,
             pageBannerCode: String
         ) {
-            if (eventType == GaEventType.ON_BANNER_INFO_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnBannerInfoClicked()
-            else if (eventType == GaEventType.ON_REWARDS_CV_ENTRY_SELECT) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnRewardsCvEntryClicked(
-                    // pageBannerCode, buttonName!!
-                // )
-            else if (eventType == GaEventType.CHILD_BANNER_SELECT) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logChildBannerSelect(
-                    // pageBannerCode,
-                    // bannerValue
-                // )
-            else if (eventType == GaEventType.ON_CARD_MULTIPLIER_LIST_SELECT) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardMultiplierListSelect(
-                    // moduleKey,
-                    // pageBannerCode,
-                    // buttonName
-                // )
+            if (eventType == GaEventType.ON_BANNER_INFO_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnBannerInfoClicked()
+            else if (eventType == GaEventType.ON_REWARDS_CV_ENTRY_SELECT)
+                gaHelper.bannerPage.banner_page.logOnRewardsCvEntryClicked(
+                    pageBannerCode, buttonName!!
+                )
+            else if (eventType == GaEventType.CHILD_BANNER_SELECT)
+                gaHelper.bannerPage.banner_page.logChildBannerSelect(
+                    pageBannerCode,
+                    bannerValue
+                )
+            else if (eventType == GaEventType.ON_CARD_MULTIPLIER_LIST_SELECT)
+                gaHelper.bannerPage.banner_page.logOnCardMultiplierListSelect(
+                    moduleKey,
+                    pageBannerCode,
+                    buttonName
+                )
             else if (eventType == GaEventType.ON_SORT_CLICKED)
                 // screenName selects the logger: "banner_page" or "banner_rewards_page". Any other
                 // value, including null, logs nothing.
                 when (screenName) {
-                    "banner_page" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnSortClicked()
-                    "banner_rewards_page" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_reward_page.logOnSortClicked()
+                    "banner_page" ->
+                        gaHelper.bannerPage.banner_page.logOnSortClicked()
+                    "banner_rewards_page" ->
+                        gaHelper.bannerPage.banner_reward_page.logOnSortClicked()
                 }
             else if (eventType == GaEventType.ON_FILTER_CLICKED) {
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnFilterClicked()
+                gaHelper.bannerPage.banner_page.logOnFilterClicked()
             } else if (eventType == GaEventType.ON_INSURANCE_FILTER_CLICKED) {
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnInsuranceFilterClicked()
+                gaHelper.bannerPage.banner_page.logOnInsuranceFilterClicked()
             } else if (eventType == GaEventType.ON_AFFILIATE_POINTS_EARN_TNC_CLICKED) {
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnTncClicked(
-                    // moduleKey,
-                    // pageBannerCode
-                // )
+                gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnTncClicked(
+                    moduleKey,
+                    pageBannerCode
+                )
             }
         }
     }
@@ -102,36 +102,36 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             gaHelper: GoogleAnalyticsHelper,
             pageBannerCode: String
         ) {
-            if (eventType == GaEventType.ON_REWARDS_CV_ENTRY_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnRewardsCvEntryShown(
-                    // pageBannerCode,
-                    // buttonNames!!
-                // )
-            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardBottomCtaShown(
-                    // pageBannerCode,
-                    // linkCardStatus
-                // )
-            else if (eventType == GaEventType.ON_CARD_PROMO_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardPromoShown(
-                    // moduleKey,
-                    // pageBannerCode
-                // )
-            else if (eventType == GaEventType.ON_CARD_MULTIPLIER_LIST_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardMultiplierListShown(
-                    // moduleKey,
-                    // pageBannerCode
-                // )
-            else if (eventType == GaEventType.ON_AFFILIATE_POINTS_EARN_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnShown(
-                    // moduleKey,
-                    // pageBannerCode
-                // )
-            else if (eventType == GaEventType.ON_CHILD_BANNER_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnChildBannerShown(
-                    // pageBannerCode,
-                    // bannerCode!!
-                // )
+            if (eventType == GaEventType.ON_REWARDS_CV_ENTRY_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnRewardsCvEntryShown(
+                    pageBannerCode,
+                    buttonNames!!
+                )
+            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnCardBottomCtaShown(
+                    pageBannerCode,
+                    linkCardStatus
+                )
+            else if (eventType == GaEventType.ON_CARD_PROMO_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnCardPromoShown(
+                    moduleKey,
+                    pageBannerCode
+                )
+            else if (eventType == GaEventType.ON_CARD_MULTIPLIER_LIST_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnCardMultiplierListShown(
+                    moduleKey,
+                    pageBannerCode
+                )
+            else if (eventType == GaEventType.ON_AFFILIATE_POINTS_EARN_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnShown(
+                    moduleKey,
+                    pageBannerCode
+                )
+            else if (eventType == GaEventType.ON_CHILD_BANNER_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnChildBannerShown(
+                    pageBannerCode,
+                    bannerCode!!
+                )
         }
     }
 
@@ -150,37 +150,37 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             gaHelper: GoogleAnalyticsHelper,
             pageBannerCode: String
         ) {
-            if (eventType == GaEventType.ON_MY_CARDS_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnMyCardsClicked(
-                    // cta.ctaLink,
-                    // cta.ctaType
-                // )
-            else if (eventType == GaEventType.ON_BANNER_CTA_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnBannerCtaClicked(
-                    // cta,
-                    // pageBannerCode
-                // )
-            else if (eventType == GaEventType.ON_CATEGORY_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCategoryClicked(
-                    // cta.ctaLink,
-                    // cta.ctaType
-                // )
-            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_SHOWN) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardBottomCtaShown(
-                    // pageBannerCode, linkCardStatus
-                // )
-            else if (eventType == GaEventType.ON_AFFILIATE_POINTS_EARN_CTA_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnCtaClicked(
-                    // moduleKey!!, pageBannerCode, cta.ctaLink, cta.ctaType
-                // )
-            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_CLICKED) {}
-                // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnCardBottomCtaClicked(
-                    // pageBannerCode,
-                    // linkCardStatus,
-                    // cta.ctaLink,
-                    // cta.ctaType,
-                    // buttonName
-                // )
+            if (eventType == GaEventType.ON_MY_CARDS_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnMyCardsClicked(
+                    cta.ctaLink,
+                    cta.ctaType
+                )
+            else if (eventType == GaEventType.ON_BANNER_CTA_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnBannerCtaClicked(
+                    cta,
+                    pageBannerCode
+                )
+            else if (eventType == GaEventType.ON_CATEGORY_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnCategoryClicked(
+                    cta.ctaLink,
+                    cta.ctaType
+                )
+            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_SHOWN)
+                gaHelper.bannerPage.banner_page.logOnCardBottomCtaShown(
+                    pageBannerCode, linkCardStatus
+                )
+            else if (eventType == GaEventType.ON_AFFILIATE_POINTS_EARN_CTA_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnAffiliatePointsEarnCtaClicked(
+                    moduleKey!!, pageBannerCode, cta.ctaLink, cta.ctaType
+                )
+            else if (eventType == GaEventType.ON_CARD_BOTTOM_CTA_CLICKED)
+                gaHelper.bannerPage.banner_page.logOnCardBottomCtaClicked(
+                    pageBannerCode,
+                    linkCardStatus,
+                    cta.ctaLink,
+                    cta.ctaType,
+                    buttonName
+                )
         }
     }
 
@@ -199,33 +199,33 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             // including null, is passed through to the banner page logger.
             if (eventType == GaEventType.ON_OFFERS_CTA_CLICKED)
                 when (moduleKey) {
-                    "mass_offer_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnOffersCtaClicked(
-                            // rewardItem,
-                            // position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnOffersCtaClicked(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_offer_KEY_0" ->
+                        gaHelper.bannerPage?.banner_page?.logOnOffersCtaClicked(
+                            rewardItem,
+                            position
+                        )
+                    else ->
+                        gaHelper.bannerPage?.banner_page?.logOnOffersCtaClicked(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
             else if (eventType == GaEventType.ON_REWARDS_CTA_CLICKED)
                 // "mass_reward_KEY_0" goes to the reward page logger without a module key. Every
                 // other key goes to the banner page logger with the key attached.
                 when (moduleKey) {
-                    "mass_reward_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_reward_page?.logOnRewardsCtaClicked(
-                            // rewardItem,
-                            // position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnRewardsCtaClicked(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_reward_KEY_0" ->
+                        gaHelper.bannerPage?.banner_reward_page?.logOnRewardsCtaClicked(
+                            rewardItem,
+                            position
+                        )
+                    else ->
+                        gaHelper.bannerPage?.banner_page?.logOnRewardsCtaClicked(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
         }
     }
@@ -247,30 +247,30 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             // while the mass reward key moves rewards to the reward page logger.
             if (eventType == GaEventType.ON_OFFERS_SHOWN)
                 when (moduleKey) {
-                    "mass_offer_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnOffersShown(
-                            // rewardItem,
-                            // position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnOffersShown(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_offer_KEY_0" ->
+                        gaHelper.bannerPage?.banner_page?.logOnOffersShown(
+                            rewardItem,
+                            position
+                        )
+                    else ->
+                        gaHelper.bannerPage?.banner_page?.logOnOffersShown(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
             else if (eventType == GaEventType.ON_REWARDS_SHOWN)
                 when (moduleKey) {
-                    "mass_reward_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_reward_page?.logOnRewardsShown(
-                            // rewardItem, position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage?.banner_page?.logOnRewardsShown(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_reward_KEY_0" ->
+                        gaHelper.bannerPage?.banner_reward_page?.logOnRewardsShown(
+                            rewardItem, position
+                        )
+                    else ->
+                        gaHelper.bannerPage?.banner_page?.logOnRewardsShown(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
         }
     }
@@ -289,31 +289,31 @@ sealed class BannerPageGaEvent(open val eventType: GaEventType) : BannerPageGaLo
             // have no null-safe chain on bannerPage.
             if (eventType == GaEventType.ON_REWARDS_CLICKED)
                 when (moduleKey) {
-                    "mass_reward_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_reward_page.logOnRewardsClicked(
-                            // rewardItem,
-                            // position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnRewardsClicked(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_reward_KEY_0" ->
+                        gaHelper.bannerPage.banner_reward_page.logOnRewardsClicked(
+                            rewardItem,
+                            position
+                        )
+                    else ->
+                        gaHelper.bannerPage.banner_page.logOnRewardsClicked(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
             else if (eventType == GaEventType.ON_OFFERS_CLICKED)
                 when (moduleKey) {
-                    "mass_offer_KEY_0" -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnOffersClicked(
-                            // rewardItem,
-                            // position
-                        // )
-                    else -> {}
-                        // WAITS (bannerpage/BannerPage section, pending/) gaHelper.bannerPage.banner_page.logOnOffersClicked(
-                            // rewardItem,
-                            // position,
-                            // moduleKey
-                        // )
+                    "mass_offer_KEY_0" ->
+                        gaHelper.bannerPage.banner_page.logOnOffersClicked(
+                            rewardItem,
+                            position
+                        )
+                    else ->
+                        gaHelper.bannerPage.banner_page.logOnOffersClicked(
+                            rewardItem,
+                            position,
+                            moduleKey
+                        )
                 }
         }
     }

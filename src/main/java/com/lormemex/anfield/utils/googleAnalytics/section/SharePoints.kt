@@ -64,7 +64,7 @@ class SharePoints(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
         fun logConfirmSharePoints(shareType: AnalyticsKeys.ShareType) {
             // The block fills the event fields and must end by returning the same _object.
-            logEvent("logConfirmSharePoints", Action.CONFIRM_SHARE_POINTS) { _object ->
+            logEvent("logConfirmSharePoints", Action.CONFIRM_SHARE_POINTS) { val _object = this
                 _object.screen_category = screenCategory
                 _object.screen_name = screenName
                 _object.share_type = shareType.value
@@ -81,7 +81,7 @@ class SharePoints(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "donation_selection_page"
 
         fun logOnCharitySelect(charityId: String) {
-            logEvent("logOnCharitySelect", Action.ON_CHARITY_SELECT) { _object ->
+            logEvent("logOnCharitySelect", Action.ON_CHARITY_SELECT) { val _object = this
                 _object.screen_category = screenCategory
                 _object.screen_name = screenName
                 _object.charity_id = charityId
@@ -96,14 +96,14 @@ class SharePoints(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
         fun logScreenView(charityId: String) {
             // Unlike the share-points screens, donation screen views also carry the charity id.
-            screenView(screenCategory, screenName) { _object ->
+            screenView(screenCategory, screenName) { val _object = this
                 _object.charity_id = charityId
                 _object
             }
         }
 
         fun logDonateNow(charityId: String) {
-            logEvent("logDonateNow", Action.DONATE_NOW) { _object ->
+            logEvent("logDonateNow", Action.DONATE_NOW) { val _object = this
                 _object.screen_category = screenCategory
                 _object.screen_name = screenName
                 _object.charity_id = charityId
@@ -117,19 +117,19 @@ class SharePoints(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "donation_thank_you_page"
 
         fun logScreenView(charityId: String) {
-            screenView(screenCategory, screenName) { _object ->
+            screenView(screenCategory, screenName) { val _object = this
                 _object.charity_id = charityId
                 _object
             }
         }
 
         fun logOnDonationThankYouCtaClicked(charityId: String, ctaUrl: String?) {
-            logEvent("logOnDonationThankYouCtaClicked", Action.ON_DONATION_THANK_YOU_CTA_CLICKED) { _object ->
+            logEvent("logOnDonationThankYouCtaClicked", Action.ON_DONATION_THANK_YOU_CTA_CLICKED) { val _object = this
                 _object.screen_category = screenCategory
                 _object.screen_name = screenName
                 _object.charity_id = charityId
                 // ctaUrl may be null, so it goes through nullable() before being set.
-                _object.cta_url = nullable(ctaUrl)
+                _object.cta_url = ctaUrl.nullable()
                 // The CTA type is always the fixed "Not Available", whatever the caller passes.
                 _object.cta_type = "Not Available"
                 _object

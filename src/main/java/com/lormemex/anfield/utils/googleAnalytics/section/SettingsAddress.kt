@@ -19,7 +19,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory, screen_name = screenName
+                    screenCategory = screenCategory, screenName = screenName
             )
         }
 
@@ -29,7 +29,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logAddAddressSelect",
                     Action.ADD_ADDRESS_SELECT,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.button_name = buttonName.value
@@ -46,7 +46,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory, screen_name = screenName
+                    screenCategory = screenCategory, screenName = screenName
             )
         }
 
@@ -54,7 +54,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logEditAddressSelect",
                     Action.EDIT_ADDRESS_SELECT,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.button_name = buttonName.value
@@ -71,7 +71,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory, screen_name = screenName
+                    screenCategory = screenCategory, screenName = screenName
             )
         }
 
@@ -82,7 +82,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logAddressListSelect",
                     Action.ADDRESS_LIST_SELECT,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.button_name = buttonName.value
@@ -98,7 +98,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory, screen_name = screenName
+                    screenCategory = screenCategory, screenName = screenName
             )
         }
 
@@ -106,7 +106,7 @@ class SettingsAddress(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logAddressSelect",
                     Action.ADDRESS_SELECT,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.button_name = buttonName.value

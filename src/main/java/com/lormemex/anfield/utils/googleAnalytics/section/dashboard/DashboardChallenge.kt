@@ -37,7 +37,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnProgressTypeSelected() {
             val action = Action.ON_PROGRESS_TYPE_SELECTED
-            logEvent("logOnProgressTypeClicked", action) {
+            logEvent("logOnProgressTypeClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -54,7 +54,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnStatusFilterSelected(statusFilter: String?, isManualAction: Boolean) {
             val action = Action.ON_STATUS_FILTER_SELECTED
-            logEvent("logOnStatusFilterSelected", action) {
+            logEvent("logOnStatusFilterSelected", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -70,7 +70,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnBannerFilterSelected(filterTagKey: String, statusFilter: String?, isManualAction: Boolean, isUnselectAction: Boolean) {
             val action = Action.ON_BANNER_FILTER_SELECTED
-            logEvent("logOnBannerFilterSelected", action) {
+            logEvent("logOnBannerFilterSelected", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -84,7 +84,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnOnBoardingSelected() {
             val action = Action.ON_ONBOARDING_SELECTED
-            logEvent("logOnOnBoardingSelected", action) {
+            logEvent("logOnOnBoardingSelected", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -102,7 +102,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnChallengeRewardShown(itemPosition: Int, challengeRewardData: ChallengeRewardData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.COMPLETED.value) {
             val action = Action.ON_CHALLENGE_REWARD_SHOWN
-            logEvent("logOnChallengeRewardShown", action) {
+            logEvent("logOnChallengeRewardShown", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -126,7 +126,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnChallengeRewardClicked(itemPosition: Int, challengeRewardData: ChallengeRewardData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.COMPLETED.value) {
             val action = Action.ON_CHALLENGE_REWARD_CLICKED
-            logEvent("logOnChallengeRewardClicked", action) {
+            logEvent("logOnChallengeRewardClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -158,7 +158,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
         private val screenName = "dashboard_challenges"
         fun logOnChallengeProgressShown(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_PROGRESS_SHOWN
-            logEvent("logOnChallengeProgressShown", action) {
+            logEvent("logOnChallengeProgressShown", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -169,8 +169,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     // recurLimit and currency go through the shared mapping helpers rather than
                     // being logged raw. This keeps these fields consistent with the other sections
                     // that use the same helpers.
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     // Same one-based conversion as in the complete section. itemPosition 2 is
@@ -182,7 +182,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnChallengeProgressClicked(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_PROGRESS_CLICKED
-            logEvent("logOnChallengeProgressClicked", action) {
+            logEvent("logOnChallengeProgressClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -190,8 +190,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -201,7 +201,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnChallengeActivateClicked(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_ACTIVATE_CLICKED
-            logEvent("logOnChallengeActivateClicked", action) {
+            logEvent("logOnChallengeActivateClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -209,8 +209,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -220,7 +220,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnChallengeActivated(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_ACTIVATED
-            logEvent("logOnChallengeActivated", action) {
+            logEvent("logOnChallengeActivated", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -228,8 +228,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -247,7 +247,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
         private val screenName = "dashboard_challenges"
         fun logOnChallengeShown(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.RECOMMENDED.value) {
             val action = Action.ON_CHALLENGE_SHOWN
-            logEvent("logOnChallengeShown", action) {
+            logEvent("logOnChallengeShown", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -255,8 +255,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -266,7 +266,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
 
         fun logOnChallengeClicked(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.RECOMMENDED.value) {
             val action = Action.ON_CHALLENGE_CLICKED
-            logEvent("logOnChallengeClicked", action) {
+            logEvent("logOnChallengeClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -274,8 +274,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -289,7 +289,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnChallengeStartClicked(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_START_CLICKED
-            logEvent("logOnChallengeStartClicked", action) {
+            logEvent("logOnChallengeStartClicked", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -297,8 +297,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()
@@ -311,7 +311,7 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
          */
         fun logOnChallengeStarted(itemPosition: Int, challengeData: ChallengeData, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value) {
             val action = Action.ON_CHALLENGE_STARTED
-            logEvent("logOnChallengeStarted", action) {
+            logEvent("logOnChallengeStarted", action) { val it = this
                 it.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -319,8 +319,8 @@ class DashboardChallenge(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper
                     offer_id = challengeData.challengeItem.challengeId
                     offer_type = challengeData.cmsOfferItemResponseLocal.offerType
                     expiry_date = challengeData.challengeItem.validityEnd
-                    recurrence_type = getRecurrenceType(challengeData.challengeItem.recurLimit)
-                    challenge_currency = getChallengeCurrencyType(challengeData.challengeItem.currency)
+                    recurrence_type = challengeData.challengeItem.recurLimit.getRecurrenceType()
+                    challenge_currency = challengeData.challengeItem.currency.getChallengeCurrencyType()
                     banner_code = challengeData.bannerItem.id
                     this.status_filter = statusFilter
                     position = (itemPosition + 1).toString()

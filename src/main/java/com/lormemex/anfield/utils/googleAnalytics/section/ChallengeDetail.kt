@@ -32,11 +32,11 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
                 screenCategory,
                 screenName,
                 true
-            ){analyticsObject->
+            ){ val analyticsObject = this
                 analyticsObject.apply {
-                    setOffer_id(offerId)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
+                    offer_id = offerId
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
                 }
             }
         }
@@ -55,18 +55,18 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logOnChallengeStartClicked",
                 Action.ON_CHALLENGE_START_CLICKED,
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setOffer_id(offerId)
-                    setOffer_type(offerType)
-                    setExpiry_date(expiryDate)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    offer_id = offerId
+                    offer_type = offerType
+                    expiry_date = expiryDate
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
                     // Position is always the fixed string "Not Available" here, not a value read
                     // from the item. The other start and activate events do the same.
-                    setPosition("Not Available")
+                    position = "Not Available"
                 }
             }
         }
@@ -80,16 +80,16 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logOnChallengeStarted",
                 Action.ON_CHALLENGE_STARTED,
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setOffer_id(offerId)
-                    setOffer_type(offerType)
-                    setExpiry_date(expiryDate)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
-                    setPosition("Not Available")
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    offer_id = offerId
+                    offer_type = offerType
+                    expiry_date = expiryDate
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
+                    position = "Not Available"
                 }
             }
         }
@@ -103,16 +103,16 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logOnChallengeActivateClicked",
                 Action.ON_CHALLENGE_ACTIVATE_CLICKED,
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setOffer_id(offerId)
-                    setOffer_type(offerType)
-                    setExpiry_date(expiryDate)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
-                    setPosition("Not Available")
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    offer_id = offerId
+                    offer_type = offerType
+                    expiry_date = expiryDate
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
+                    position = "Not Available"
                 }
             }
         }
@@ -126,16 +126,16 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logOnChallengeActivated",
                 Action.ON_CHALLENGE_ACTIVATED,
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setOffer_id(offerId)
-                    setOffer_type(offerType)
-                    setExpiry_date(expiryDate)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
-                    setPosition("Not Available")
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    offer_id = offerId
+                    offer_type = offerType
+                    expiry_date = expiryDate
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
+                    position = "Not Available"
                 }
             }
         }
@@ -150,13 +150,13 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logViewChallengeRewards",
                 Action.VIEW_CHALLENGE_REWARDS
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setOffer_id(offerId)
-                    setChallenge_currency(challengeCurrency)
-                    setRecurrence_type(recurrenceType)
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    offer_id = offerId
+                    challenge_currency = challengeCurrency
+                    recurrence_type = recurrenceType
                 }
             }
         }
@@ -191,10 +191,10 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
                 screenCategory,
                 screenName,
                 true
-            ){analyticsObject ->
+            ){ val analyticsObject = this
                 analyticsObject.apply {
-                    setOffer_id(offerId)
-                    setBanner_code(bannerCode)
+                    offer_id = offerId
+                    banner_code = bannerCode
                 }
             }
         }
@@ -214,10 +214,10 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logArchiveReward",
                 Action.ARCHIVE_REWARD,
-            ){analyticsObject ->
+            ){ val analyticsObject = this
                 analyticsObject.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
+                    screen_category = screenCategory
+                    screen_name = screenName
                 }
             }
         }
@@ -229,12 +229,12 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logOnCouponCtaClick",
                 Action.ON_COUPON_CTA_CLICK,
-            ){
+            ){ val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setCta_url(ctaUrl)
-                    setCta_type(ctaType)
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    cta_url = ctaUrl
+                    cta_type = ctaType
                 }
             }
         }
@@ -249,12 +249,12 @@ class ChallengeDetail(gaHelper: GoogleAnalyticsHelper) :
             logEvent(
                 "logClaimPointsReward",
                 Action.CLAIM_POINTS_REWARD,
-            ) {
+            ) { val it = this
                 it.apply {
-                    setScreen_category(screenCategory)
-                    setScreen_name(screenName)
-                    setRewards_id(rewardsId)
-                    setOffer_id(offerId)
+                    screen_category = screenCategory
+                    screen_name = screenName
+                    rewards_id = rewardsId
+                    offer_id = offerId
                 }
             }
         }

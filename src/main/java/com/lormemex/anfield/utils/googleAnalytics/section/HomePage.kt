@@ -68,7 +68,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnQRCodeScannerClicked() {
             // functionName comes from the method reference, so renaming a method changes the name
             // passed to logEvent.
-            logEvent(functionName = ::logOnQRCodeScannerClicked.name, actionOption = Action.ON_QRCODE_SCANNER_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnQRCodeScannerClicked.name, action = Action.ON_QRCODE_SCANNER_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -77,7 +77,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnServiceClicked(serviceId: String?, position: Int) {
-            logEvent(functionName = ::logOnServiceClicked.name, actionOption = Action.ON_SERVICE_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnServiceClicked.name, action = Action.ON_SERVICE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -122,10 +122,10 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 action = Action.ON_HEADERAD_SHOWN,
                 functionName = ::logOnHeaderadShown.name,
                 screenCategory = screenCategory,
-                screeName = screenName,
-                item = rewardItem,
-                pos = pos
-            ) { analyticsObject ->
+                screenName = screenName,
+                rewardItem = rewardItem,
+                position = pos
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     headerad_id = headerAdId
                     // Empty or null CTA values leave cta_url and cta_type unassigned rather than
@@ -135,8 +135,8 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                     // A null flag leaves the field unassigned; otherwise it is sent as the
                     // lowercase text "true" or "false", unlike the PTO event, which passes its
                     // flags through capitalized().
-                    if (isLargeImage != null) _large_image = isLargeImage.toString()
-                    if (isFullBleed != null) _full_bleed = isFullBleed.toString()
+                    if (isLargeImage != null) is_large_image = isLargeImage.toString()
+                    if (isFullBleed != null) is_full_bleed = isFullBleed.toString()
                     yuuclid_id = uclid.emptyAndNullable()
                     tracking_id = trackingId.emptyAndNullable()
                 }
@@ -157,16 +157,16 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 action = Action.ON_HEADERAD_CLICKED,
                 functionName = ::logOnHeaderadClicked.name,
                 screenCategory = screenCategory,
-                screeName = screenName,
-                item = rewardItem,
-                pos = pos
-            ) { analyticsObject ->
+                screenName = screenName,
+                rewardItem = rewardItem,
+                position = pos
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     headerad_id = headerAdId
                     if (!ctaLink.isNullOrEmpty()) cta_url = ctaLink
                     if (!ctaType.isNullOrEmpty()) cta_type = ctaType.nullable()
-                    if (isLargeImage != null) _large_image = isLargeImage.toString()
-                    if (isFullBleed != null) _full_bleed = isFullBleed.toString()
+                    if (isLargeImage != null) is_large_image = isLargeImage.toString()
+                    if (isFullBleed != null) is_full_bleed = isFullBleed.toString()
                     yuuclid_id = uclid.emptyAndNullable()
                     tracking_id = trackingId.emptyAndNullable()
                 }
@@ -174,7 +174,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnNavigationIconClicked(navigationOption: AnalyticsKeys.NavigationOptions) {
-            logEvent(functionName = ::logOnNavigationIconClicked.name, actionOption = Action.ON_NAVIGATION_ICON_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnNavigationIconClicked.name, action = Action.ON_NAVIGATION_ICON_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -184,7 +184,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnRewardsTabClicked() {
-            logEvent(functionName = ::logOnRewardsTabClicked.name, actionOption = Action.ON_REWARDS_TAB_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnRewardsTabClicked.name, action = Action.ON_REWARDS_TAB_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -198,7 +198,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnBannerCtaClicked.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                ctaLink = cta?.ctaLink,
+                ctaUrl = cta?.ctaLink,
                 ctaType = cta?.ctaTypeName,
                 bannerCode = bannerCode
             )
@@ -212,25 +212,25 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             onOfferCtaClicked(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+                rewardItem = rewardItem
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logOnRewardsCtaClicked(rewardItem: RewardItem, position: Int) {
             onRewardsCtaClicked(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 position = "${position + 1}"
-            ) { analyticsObject -> analyticsObject.apply { branded_page_id = "Not Available" } }
+            ) { val analyticsObject = this; analyticsObject.apply { branded_page_id = "Not Available" } }
         }
 
         fun logOnStampCtaClicked(rewardItem: RewardItem, position: Int) {
             onStampCtaClicked(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+                rewardItem = rewardItem
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logOnTargetedadShown(
@@ -242,11 +242,11 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnTargetedadShown.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 ctaUrl = ctaUrl,
                 ctaType = ctaType,
                 targetedAdId = targetedAdId
-            ) { analyticsObject ->
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     // Callers pass a 0-based index and the event carries it 1-based, e.g. 0
                     // becomes "1". The same +1 applies in every other lambda in this class that
@@ -271,11 +271,11 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnTargetedadClicked.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 ctaUrl = ctaUrl,
                 ctaType = ctaType,
                 targetedAdId = targetedAdId
-            ) { analyticsObject ->
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     this.position = "${position + 1}"
                     this.yuuclid_id = yuuclidId.emptyAndNullable()
@@ -290,7 +290,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnOffersClicked.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 position = position
             )
         }
@@ -301,7 +301,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnOffersShown.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 position = position
             )
         }
@@ -309,10 +309,10 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnChallengeShown(rewardItem: RewardItem, position: Int) {
             // Fields are read from the item by key through optValue, so the key strings must match
             // what optValue looks up.
-            val offerId = optValue(item = rewardItem, key = "offer_id")
-            val offerType = optValue(item = rewardItem, key = "offer_type")
-            val expiryDate = optValue(item = rewardItem, key = "expiry_date")
-            logEvent(functionName = ::logOnChallengeShown.name, actionOption = Action.ON_CHALLENGE_SHOWN) { analyticsObject ->
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            logEvent(functionName = ::logOnChallengeShown.name, action = Action.ON_CHALLENGE_SHOWN) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -329,10 +329,10 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnChallengeClicked(rewardItem: RewardItem, position: Int) {
-            val offerId = optValue(rewardItem, "offer_id")
-            val offerType = optValue(rewardItem, "offer_type")
-            val expiryDate = optValue(rewardItem, "expiry_date")
-            logEvent(functionName = ::logOnChallengeClicked.name, actionOption = Action.ON_CHALLENGE_CLICKED) { analyticsObject ->
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            logEvent(functionName = ::logOnChallengeClicked.name, action = Action.ON_CHALLENGE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -347,10 +347,10 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logStartChallenge(rewardItem: RewardItem, position: Int) {
-            val offerId = optValue(rewardItem, "offer_id")
-            val offerType = optValue(rewardItem, "offer_type")
-            val expiryDate = optValue(rewardItem, "expiry_date")
-            logEvent(functionName = ::logStartChallenge.name, actionOption = Action.START_CHALLENGE) { analyticsObject ->
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            logEvent(functionName = ::logStartChallenge.name, action = Action.START_CHALLENGE) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -378,8 +378,8 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnRewardsClicked.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
-                branchPageId = brandedPageId,
+                rewardItem = rewardItem,
+                brandedPageId = brandedPageId,
                 moduleId = moduleId,
                 rewardsCollectionId = rewardsCollectionId,
                 featureCollectionId = featureCollectionId,
@@ -400,8 +400,8 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 functionName = ::logOnRewardsShown.name,
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
-                branchPageId = brandedPageId,
+                rewardItem = rewardItem,
+                brandedPageId = brandedPageId,
                 moduleId = moduleId,
                 rewardsCollectionId = rewardsCollectionId,
                 featureCollectionId = featureCollectionId,
@@ -418,7 +418,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logAddAddressSelect(buttonName: AnalyticsKeys.ButtonName) {
-            logEvent(functionName = ::logAddAddressSelect.name, actionOption = Action.ADD_ADDRESS_SELECT) { analyticsObject ->
+            logEvent(functionName = ::logAddAddressSelect.name, action = Action.ADD_ADDRESS_SELECT) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -428,22 +428,22 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSaveOffer(rewardItem: RewardItem, position: Int) {
-            saveOrUnsaveOffer(Action.SAVE_OFFER, ::logSaveOffer.name, screenCategory, screenName, rewardItem) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+            saveOrUnsaveOffer(Action.SAVE_OFFER, ::logSaveOffer.name, screenCategory, screenName, rewardItem) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logUnsaveOffer(rewardItem: RewardItem, position: Int) {
-            saveOrUnsaveOffer(Action.UNSAVE_OFFER, ::logUnsaveOffer.name, screenCategory, screenName, rewardItem) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+            saveOrUnsaveOffer(Action.UNSAVE_OFFER, ::logUnsaveOffer.name, screenCategory, screenName, rewardItem) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logRedeemUmo(rewardItem: RewardItem, position: Int) {
             // rewards_id is looked up before redeemUmo and set in the lambda on top of whatever
             // redeemUmo fills in.
-            val rewardsId = optValue(rewardItem, "rewards_id")
+            val rewardsId = rewardItem.optValue("rewards_id")
             redeemUmo(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject ->
+                rewardItem = rewardItem
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     this.rewards_id = rewardsId
                     this.position = "${position + 1}"
@@ -455,7 +455,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             onRedeemRewardsClicked(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 redeemQuantity = redeemQuantity,
                 giftRedemption = giftRedemption,
                 position = position
@@ -466,18 +466,18 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             redeemRewards(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 redeemQuantity = redeemQuantity,
                 giftRedemption = giftRedemption,
                 isVariant = isVariant
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logOnRedeemCashCouponsClicked(rewardItem: RewardItem, position: Int, redeemQuantity: Int, giftRedemption: Boolean) {
             onRedeemCashCouponsClicked(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 redeemQuantity = redeemQuantity,
                 giftRedemption = giftRedemption,
                 position = position
@@ -488,39 +488,39 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             redeemCashCoupons(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem,
+                rewardItem = rewardItem,
                 redeemQuantity = redeemQuantity,
                 giftRedemption = giftRedemption,
                 isVariant = isVariant
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logSaveStamp(rewardItem: RewardItem, position: Int) {
             saveStamp(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+                rewardItem = rewardItem
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logGlobalOptIn(rewardItem: RewardItem, position: Int) {
             globalOptIn(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+                rewardItem = rewardItem
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logActivateUmp(rewardItem: RewardItem, position: Int) {
             activateUmp(
                 screenCategory = screenCategory,
                 screenName = screenName,
-                item = rewardItem
-            ) { analyticsObject -> analyticsObject.apply { this.position = "${position + 1}" } }
+                rewardItem = rewardItem
+            ) { val analyticsObject = this; analyticsObject.apply { this.position = "${position + 1}" } }
         }
 
         fun logOnServiceHeaderClicked(serviceId: String?) {
-            logEvent(functionName = ::logOnServiceHeaderClicked.name, actionOption = Action.ON_SERVICE_HEADER_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnServiceHeaderClicked.name, action = Action.ON_SERVICE_HEADER_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -534,7 +534,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // present.
             val ctaUrl = cta?.ctaLink?.nullable()
             val ctaType = cta?.ctaTypeName?.nullable()
-            logEvent(functionName = ::logOn2X2ModuleClicked.name, actionOption = Action.ON_2X2_MODULE_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOn2X2ModuleClicked.name, action = Action.ON_2X2_MODULE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -553,13 +553,13 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * collection ids come from the caller.
          */
         fun logOnAdShown(rewardItem: RewardItem, serviceId: String?, adCollectionId: String?, moduleId: String?) {
-            val headerAdId = optValue(rewardItem, "headerad_id")
-            val ctaUrl = optValue(rewardItem, "cta_url")
-            val ctaType = optValue(rewardItem, "cta_type")
-            val largeImage = optValue(rewardItem, "is_large_image")
-            val fullBleed = optValue(rewardItem, "is_full_bleed")
-            val horizontalSplit = optValue(rewardItem, "is_large_image")
-            logEvent(functionName = ::logOnAdShown.name, actionOption = Action.ON_AD_SHOWN) { analyticsObject ->
+            val headerAdId = rewardItem.optValue("headerad_id")
+            val ctaUrl = rewardItem.optValue("cta_url")
+            val ctaType = rewardItem.optValue("cta_type")
+            val largeImage = rewardItem.optValue("is_large_image")
+            val fullBleed = rewardItem.optValue("is_full_bleed")
+            val horizontalSplit = rewardItem.optValue("is_large_image")
+            logEvent(functionName = ::logOnAdShown.name, action = Action.ON_AD_SHOWN) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -567,9 +567,9 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                     this.module_id = moduleId
                     this.ad_collection_id = adCollectionId
                     this.headerad_id = headerAdId
-                    this._large_image = largeImage
-                    this._full_bleed = fullBleed
-                    this._horizontal_split = horizontalSplit
+                    this.is_large_image = largeImage
+                    this.is_full_bleed = fullBleed
+                    this.is_horizontal_split = horizontalSplit
                     this.cta_url = ctaUrl
                     this.cta_type = ctaType
                     preferred_country = gaHelper.preferredCountry
@@ -578,15 +578,15 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnAdClicked(rewardItem: RewardItem, serviceId: String?, adCollectionId: String?, moduleId: String?) {
-            val headerAdId = optValue(rewardItem, "headerad_id")
-            val ctaUrl = optValue(rewardItem, "cta_url")
-            val ctaType = optValue(rewardItem, "cta_type")
-            val largeImage = optValue(rewardItem, "is_large_image")
-            val fullBleed = optValue(rewardItem, "is_full_bleed")
-            val horizontalSplit = optValue(rewardItem, "is_large_image")
+            val headerAdId = rewardItem.optValue("headerad_id")
+            val ctaUrl = rewardItem.optValue("cta_url")
+            val ctaType = rewardItem.optValue("cta_type")
+            val largeImage = rewardItem.optValue("is_large_image")
+            val fullBleed = rewardItem.optValue("is_full_bleed")
+            val horizontalSplit = rewardItem.optValue("is_large_image")
             // The clicked variant adds cta_position, which the shown variant does not send.
-            val ctaPosition = optValue(rewardItem, "cta_position")
-            logEvent(functionName = ::logOnAdClicked.name, actionOption = Action.ON_AD_CLICKED) { analyticsObject ->
+            val ctaPosition = rewardItem.optValue("cta_position")
+            logEvent(functionName = ::logOnAdClicked.name, action = Action.ON_AD_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -594,9 +594,9 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                     this.module_id = moduleId
                     this.ad_collection_id = adCollectionId
                     this.headerad_id = headerAdId
-                    this._large_image = largeImage
-                    this._full_bleed = fullBleed
-                    this._horizontal_split = horizontalSplit
+                    this.is_large_image = largeImage
+                    this.is_full_bleed = fullBleed
+                    this.is_horizontal_split = horizontalSplit
                     this.cta_url = ctaUrl
                     this.cta_type = ctaType
                     this.cta_position = ctaPosition
@@ -606,7 +606,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnModuleViewAllClicked(serviceId: String?, moduleId: String?) {
-            logEvent(functionName = ::logOnModuleViewAllClicked.name, actionOption = Action.ON_MODULE_VIEW_ALL_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnModuleViewAllClicked.name, action = Action.ON_MODULE_VIEW_ALL_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -618,7 +618,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnNotificationCentreClicked() {
-            logEvent(functionName = ::logOnNotificationCentreClicked.name, actionOption = Action.ON_NOTIFICATION_CENTRE_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnNotificationCentreClicked.name, action = Action.ON_NOTIFICATION_CENTRE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -630,7 +630,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // Gated the same way as the header ad impression; logOnHomeExpiryClosed and
             // logOnHomeExpiryRedemptionClicked are not gated and are logged regardless.
             if (!initiated.get()) return
-            logEvent(functionName = ::logOnHomeExpiryShown.name, actionOption = Action.ON_HOME_EXPIRY_SHOWN) { analyticsObject ->
+            logEvent(functionName = ::logOnHomeExpiryShown.name, action = Action.ON_HOME_EXPIRY_SHOWN) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -639,7 +639,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnHomeExpiryClosed() {
-            logEvent(functionName = ::logOnHomeExpiryClosed.name, actionOption = Action.ON_HOME_EXPIRY_CLOSED) { analyticsObject ->
+            logEvent(functionName = ::logOnHomeExpiryClosed.name, action = Action.ON_HOME_EXPIRY_CLOSED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -648,7 +648,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnHomeExpiryRedemptionClicked() {
-            logEvent(functionName = ::logOnHomeExpiryRedemptionClicked.name, actionOption = Action.ON_HOME_EXPIRY_REDEMPTION_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnHomeExpiryRedemptionClicked.name, action = Action.ON_HOME_EXPIRY_REDEMPTION_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -670,7 +670,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             yuuclidId: String?,
             trackingId: String?
         ) {
-            logEvent(functionName = ::logPTOClickedOrShown.name, actionOption = action) { analyticsObject ->
+            logEvent(functionName = ::logPTOClickedOrShown.name, action = action) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -679,8 +679,8 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                     this.cta_type = ctaTypeName.nullable()
                     // These flags are non-null Booleans, so the field is always assigned, after
                     // the text goes through capitalized().
-                    this._small_image = isSmallImage.toString().capitalized()
-                    this._full_screen = isFullScreen.toString().capitalized()
+                    this.is_small_image = isSmallImage.toString().capitalized()
+                    this.is_full_screen = isFullScreen.toString().capitalized()
                     this.yuuclid_id = yuuclidId.emptyAndNullable()
                     this.tracking_id = trackingId.emptyAndNullable()
                 }
@@ -691,7 +691,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * Only the clickthrough and tracking ids are sent, after emptyAndNullable().
          */
         fun logOnBrandHeaderAdShown(yuuclidId: String?, trackingId: String?) {
-            logEvent(functionName = ::logOnBrandHeaderAdShown.name, actionOption = Action.ON_BRAND_HEADER_SHOWN) { analyticsObject ->
+            logEvent(functionName = ::logOnBrandHeaderAdShown.name, action = Action.ON_BRAND_HEADER_SHOWN) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -716,7 +716,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logAddressListSelect(buttonName: AnalyticsKeys.ButtonName) {
             // Shares ADD_ADDRESS_SELECT with Homepage.logAddAddressSelect; only screen_name
             // "homepage_address" tells the two apart.
-            logEvent(functionName = ::logAddressListSelect.name, actionOption = Action.ADD_ADDRESS_SELECT) { analyticsObject ->
+            logEvent(functionName = ::logAddressListSelect.name, action = Action.ADD_ADDRESS_SELECT) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -726,14 +726,14 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSelectAddress(addressesItem: AddressesItem, position: Int) {
-            logEvent(functionName = ::logSelectAddress.name, actionOption = Action.SELECT_ADDRESS) { analyticsObject ->
+            logEvent(functionName = ::logSelectAddress.name, action = Action.SELECT_ADDRESS) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
                     button_name = AnalyticsKeys.ButtonName.SELECT_ADDRESS.value
                     // Only two values are ever sent for the default flag, depending on
                     // AddressUtils.isDefaultAddress.
-                    button_value = if (AddressUtils.isDefaultAddress(addressesItem)) "Default" else "Not Default"
+                    button_value = if (AddressUtils.markAsDefaultIfNeeded(addressesItem)) "Default" else "Not Default"
                     // The raw index is sent here with no +1, so the first address is "0".
                     this.position = "$position"
                     // This is the one place the preferred country goes through nullable(); the
@@ -751,7 +751,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView() {
             // Unlike the other screen views in this file, these tutorial screens also attach
             // preferred_country.
-            screenView(screenCategory, screenName) { analyticsObject ->
+            screenView(screenCategory, screenName) { val analyticsObject = this
                 analyticsObject.apply {
                     preferred_country = gaHelper.preferredCountry
                 }
@@ -759,7 +759,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnServiceClicked(serviceId: String?, serviceTypeId: String?) {
-            logEvent(functionName = ::logOnServiceClicked.name, actionOption = Action.ON_SERVICE_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnServiceClicked.name, action = Action.ON_SERVICE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -779,7 +779,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             screenView(
                 screenCategory = screenCategory,
                 screenName = screenName
-            ) { analyticsObject ->
+            ) { val analyticsObject = this
                 analyticsObject.apply {
                     preferred_country = gaHelper.preferredCountry
                 }
@@ -799,7 +799,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logTutorialOptionSelect(buttonName: AnalyticsKeys.ButtonName, buttonValue: String) {
-            logEvent(functionName = ::logTutorialOptionSelect.name, actionOption = Action.TUTORIAL_OPTION_SELECT) { analyticsObject ->
+            logEvent(functionName = ::logTutorialOptionSelect.name, action = Action.TUTORIAL_OPTION_SELECT) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -815,7 +815,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "tutorial_consent"
 
         fun logButtonClick(buttonName: AnalyticsKeys.ButtonName) {
-            logEvent(functionName = ::logButtonClick.name, actionOption = Action.BUTTON_CLICK) { analyticsObject ->
+            logEvent(functionName = ::logButtonClick.name, action = Action.BUTTON_CLICK) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -935,12 +935,12 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "reward_variant_select"
 
         fun logScreenView(rewardItem: RewardItem, position: Int) {
-            val rewardsId = optValue(item = rewardItem, key = "rewards_id")
-            val rewardsType = optValue(item = rewardItem, key = "rewards_type")
-            val offerId = optValue(item = rewardItem, key = "offer_id")
-            val bannerCode = optValue(item = rewardItem, key = "banner_code")
-            val expiryDate = optValue(item = rewardItem, key = "expiry_date")
-            screenView(screenCategory = screenCategory, screenName = screenName) { analyticsObject ->
+            val rewardsId = rewardItem.optValue("rewards_id")
+            val rewardsType = rewardItem.optValue("rewards_type")
+            val offerId = rewardItem.optValue("offer_id")
+            val bannerCode = rewardItem.optValue("banner_code")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            screenView(screenCategory = screenCategory, screenName = screenName) { val analyticsObject = this
                 analyticsObject.apply {
                     rewards_type = rewardsType
                     this.rewards_id = rewardsId
@@ -961,7 +961,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "service_list_page"
 
         fun logOnServiceClicked(serviceId: String?, position: Int) {
-            logEvent(functionName = ::logOnServiceClicked.name, actionOption = Action.ON_SERVICE_CLICKED) { analyticsObject ->
+            logEvent(functionName = ::logOnServiceClicked.name, action = Action.ON_SERVICE_CLICKED) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
                     screen_name = screenName

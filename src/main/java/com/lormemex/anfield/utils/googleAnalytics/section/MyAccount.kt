@@ -31,19 +31,19 @@ class MyAccount(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * differs.
          */
         fun logOnMoreInfoClicked(transactionType: String?, rewardsId: String?, offerId: String?, bannerCode: String?) {
-            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) {
+            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
-                it.transaction_type = nullable(transactionType)
-                it.rewards_id = nullable(rewardsId)
-                it.offer_id = nullable(offerId)
-                it.banner_code = nullable(bannerCode)
+                it.transaction_type = transactionType.nullable()
+                it.rewards_id = rewardsId.nullable()
+                it.offer_id = offerId.nullable()
+                it.banner_code = bannerCode.nullable()
                 it
             }
         }
 
         fun logMyAccountOptionSelect(buttonName: AnalyticsKeys.ButtonName) {
-            logEvent("logMyAccountOptionSelect", Action.MY_ACCOUNT_OPTION_SELECT) {
+            logEvent("logMyAccountOptionSelect", Action.MY_ACCOUNT_OPTION_SELECT) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 // Sends the key's value string rather than the constant's name.
@@ -53,7 +53,7 @@ class MyAccount(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnPointsSummaryClicked() {
-            logEvent("logOnPointsSummaryClicked", Action.ON_POINTS_SUMMARY_CLICKED) {
+            logEvent("logOnPointsSummaryClicked", Action.ON_POINTS_SUMMARY_CLICKED) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it
@@ -70,13 +70,13 @@ class MyAccount(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnMoreInfoClicked(transactionType: String?, rewardsId: String?, offerId: String?, bannerCode: String?) {
-            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) {
+            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
-                it.transaction_type = nullable(transactionType)
-                it.rewards_id = nullable(rewardsId)
-                it.offer_id = nullable(offerId)
-                it.banner_code = nullable(bannerCode)
+                it.transaction_type = transactionType.nullable()
+                it.rewards_id = rewardsId.nullable()
+                it.offer_id = offerId.nullable()
+                it.banner_code = bannerCode.nullable()
                 it
             }
         }

@@ -12,13 +12,11 @@ class CampaignWebView(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "campaign_webview"
 
         /**
-         * prefer = true is passed here as in the CampaignNative screen views. A null campaign id
-         * goes through nullable() instead of becoming an empty string.
+         * A null campaign id goes through nullable() instead of becoming an empty string.
          */
         fun logScreenView(specialCampaignId: String?) {
             screenView(screenCategory,
-                       screenName,
-                       prefer = true
+                       screenName
             ) {
                 this.special_campaign_id = specialCampaignId.nullable()
                 this

@@ -18,8 +18,8 @@ class ShareConsent(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
 
@@ -31,7 +31,7 @@ class ShareConsent(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logShareConsentSelect",
                     Action.SHARE_CONSENT_SELECT,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.button_name = buttonName.value

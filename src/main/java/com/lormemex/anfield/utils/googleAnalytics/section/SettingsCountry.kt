@@ -18,9 +18,9 @@ class SettingsCountry(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
          */
         fun logScreenView(preferredCountry: String?) {
             screenView(
-                screen_category = screenCategory,
-                screen_name = screenName,
-                extra_parameter_block = { extra ->
+                screenCategory = screenCategory,
+                screenName = screenName,
+                extra = { val extra = this
                     extra.preferred_country = preferredCountry.nullable()
                     extra
                 }
@@ -34,7 +34,7 @@ class SettingsCountry(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                 "logSettingSelect",
                 Action.SETTING_SELECT,
-                block = { _object ->
+                analyticsObject = { val _object = this
                     _object.screen_category = screenCategory
                     _object.screen_name = screenName
                     _object.button_name = buttonName.nullable()

@@ -34,7 +34,7 @@ class Insurance(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val expiryDate = rewardItem.optValue("expiry_date")
             val bannerCode = rewardItem.optValue("banner_code")
 
-            screenView(screenCategory, screenName) {
+            screenView(screenCategory, screenName) { val it = this
                 it.offer_id = offerId
                 it.expiry_date = expiryDate
                 it.banner_code = bannerCode
@@ -64,21 +64,21 @@ class Insurance(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "insurance_subscribed_detail_page"
 
         fun logScreenView(offerId: String?, bannerCode: String?) {
-            screenView(screenCategory, screenName) {
-                it.offer_id = nullable(offerId)
-                it.banner_code = nullable(bannerCode)
+            screenView(screenCategory, screenName) { val it = this
+                it.offer_id = offerId.nullable()
+                it.banner_code = bannerCode.nullable()
                 it
             }
         }
 
         fun logOnPolicyCtaClicked(offerId: String?, bannerCode: String?, ctaUrl: String?, ctaType: String?) {
-            logEvent("logOnPolicyCtaClicked", Action.ON_POLICY_CTA_CLICKED) {
+            logEvent("logOnPolicyCtaClicked", Action.ON_POLICY_CTA_CLICKED) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
-                it.offer_id = nullable(offerId)
-                it.banner_code = nullable(bannerCode)
-                it.cta_url = nullable(ctaUrl)
-                it.cta_type = nullable(ctaType)
+                it.offer_id = offerId.nullable()
+                it.banner_code = bannerCode.nullable()
+                it.cta_url = ctaUrl.nullable()
+                it.cta_type = ctaType.nullable()
                 it
             }
         }
@@ -93,15 +93,15 @@ class Insurance(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnMoreInfoClicked(offerId: String?, bannerCode: String?) {
-            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) {
+            logEvent("logOnMoreInfoClicked", Action.ON_MORE_INFO_CLICKED) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 // This list has no transaction type or rewards id to give, so both are sent as the
                 // fixed text "Not Available". The account pages take them as arguments instead.
                 it.transaction_type = "Not Available"
                 it.rewards_id = "Not Available"
-                it.offer_id = nullable(offerId)
-                it.banner_code = nullable(bannerCode)
+                it.offer_id = offerId.nullable()
+                it.banner_code = bannerCode.nullable()
                 it
             }
         }

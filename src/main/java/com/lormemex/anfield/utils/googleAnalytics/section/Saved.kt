@@ -29,7 +29,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * every event below.
          */
         fun logOnHeaderadShown(position: Int, headeradId: String) {
-            logEvent("logOnHeaderadShown", Action.ON_HEADERAD_SHOWN){
+            logEvent("logOnHeaderadShown", Action.ON_HEADERAD_SHOWN){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.headerad_id = headeradId
@@ -46,7 +46,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSavedOptionSelect(buttonName: AnalyticsKeys.ButtonName) {
-            logEvent("logSavedOptionSelect", Action.SAVED_OPTION_SELECT){
+            logEvent("logSavedOptionSelect", Action.SAVED_OPTION_SELECT){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.button_name = buttonName.value
@@ -61,7 +61,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logSortSelect(toggleOn: Boolean){
             // Toggle on means sort by expiry date; toggle off falls back to sort by save.
             val sort_type = if(toggleOn) AnalyticsKeys.SortType.SORT_BY_EXPIRE else AnalyticsKeys.SortType.SORT_BY_SAVE
-            logEvent("logSortSelect", Action.SORT_SELECT){
+            logEvent("logSortSelect", Action.SORT_SELECT){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.sort_type = sort_type.value
@@ -80,7 +80,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val cta_url = cta?.ctaLink
             val cta_type = cta?.ctaTypeName
 
-            logEvent("logOnCouponCtaClick", Action.ON_COUPON_CTA_CLICK){
+            logEvent("logOnCouponCtaClick", Action.ON_COUPON_CTA_CLICK){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.cta_url = cta_url.nullable()
@@ -90,7 +90,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logArchiveReward() {
-            logEvent("logArchiveReward", Action.ARCHIVE_REWARD){
+            logEvent("logArchiveReward", Action.ARCHIVE_REWARD){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it
@@ -101,7 +101,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val rewardsId = rewardItem.optValue("rewards_id")
             val offerId = rewardItem.optValue("offer_id")
 
-            logEvent("logClaimPointsReward", Action.CLAIM_POINTS_REWARD){
+            logEvent("logClaimPointsReward", Action.CLAIM_POINTS_REWARD){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.rewards_id  = rewardsId
@@ -111,7 +111,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logRedeemOptionSelect(buttonName: AnalyticsKeys.ButtonName, ctaUrl: String) {
-            logEvent("logRedeemOptionSelect", Action.REDEEM_OPTION_SELECT){
+            logEvent("logRedeemOptionSelect", Action.REDEEM_OPTION_SELECT){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.button_name = buttonName.value
@@ -132,7 +132,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val offerId = rewardItem.optValue("offer_id")
             val banner_code = rewardItem.optValue("banner_code")
 
-            screenView(screenCategory,screenName){
+            screenView(screenCategory,screenName){ val it = this
                 it.rewards_id = rewardsId.nullable()
                 it.offer_id = offerId.nullable()
                 it.banner_code = banner_code.nullable()
@@ -149,7 +149,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSavedPastOptionSelect(buttonName: AnalyticsKeys.ButtonName) {
-            logEvent("logSavedPastOptionSelect", Action.SAVED_PAST_OPTION_SELECT){
+            logEvent("logSavedPastOptionSelect", Action.SAVED_PAST_OPTION_SELECT){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.button_name = buttonName.value
@@ -158,7 +158,7 @@ class Saved(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logRetrieveReward() {
-            logEvent("logRetrieveReward", Action.RETRIEVE_REWARD){
+            logEvent("logRetrieveReward", Action.RETRIEVE_REWARD){ val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it

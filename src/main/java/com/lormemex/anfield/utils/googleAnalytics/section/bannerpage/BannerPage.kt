@@ -28,6 +28,7 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView(bannerCode: String?) {
             screenView(screenCategory, screenName) {
                 this.banner_code = bannerCode.nullable()
+                this
             }
         }
 
@@ -37,8 +38,8 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnBannerCtaClicked(cta: CTAItemEntry?, bannerCode: String?) {
             onBannerCtaClickedOrShown(
                 action = Action.ON_BANNER_CTA_CLICKED,
-                methodName = ::logOnBannerCtaClicked.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnBannerCtaClicked.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 ctaUrl = cta?.ctaLink,
                 ctaType = cta?.ctaTypeName,
@@ -48,37 +49,40 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
         fun logOnCategoryClicked(ctaUrl: String?, ctaType: String?) {
             logEvent(
-                methodName = ::logOnCategoryClicked.name,
-                event = Action.ON_CATEGORY_CLICKED,
-                customEventParams = {
+                functionName = ::logOnCategoryClicked.name,
+                action = Action.ON_CATEGORY_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.cta_url = ctaUrl.nullable()
                     this.cta_type = ctaType.nullable()
+                    this
                 }
             )
         }
 
         fun logOnBannerInfoClicked() {
             logEvent(
-                methodName = ::logOnBannerInfoClicked.name,
-                event = Action.ON_BANNER_INFO_CLICKED,
-                customEventParams = {
+                functionName = ::logOnBannerInfoClicked.name,
+                action = Action.ON_BANNER_INFO_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
+                    this
                 }
             )
         }
 
         fun logOnMyCardsClicked(ctaUrl: String?, ctaType: String?) {
             logEvent(
-                methodName = ::logOnMyCardsClicked.name,
-                event = Action.ON_MY_CARDS_CLICKED,
-                customEventParams = {
+                functionName = ::logOnMyCardsClicked.name,
+                action = Action.ON_MY_CARDS_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.cta_url = ctaUrl.nullable()
                     this.cta_type = ctaType.nullable()
+                    this
                 }
             )
         }
@@ -92,13 +96,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             buttonNames: List<ButtonName>,
         ) {
             logEvent(
-                methodName = ::logOnRewardsCvEntryShown.name,
-                event = Action.ON_REWARDS_CV_ENTRY_SHOWN,
-                customEventParams = {
+                functionName = ::logOnRewardsCvEntryShown.name,
+                action = Action.ON_REWARDS_CV_ENTRY_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode
                     this.button_name = buttonNames.toListString()
+                    this
                 }
             )
         }
@@ -109,13 +114,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnRewardsCvEntryClicked(bannerCode: String, buttonName: ButtonName) {
             logEvent(
-                methodName = ::logOnRewardsCvEntryClicked.name,
-                event = Action.ON_REWARDS_CV_ENTRY_SELECT,
-                customEventParams = {
+                functionName = ::logOnRewardsCvEntryClicked.name,
+                action = Action.ON_REWARDS_CV_ENTRY_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode
                     this.button_name = buttonName.value
+                    this
                 }
             )
         }
@@ -131,8 +137,8 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         ) {
             onRewardsClickedOrShown(
                 action = Action.ON_REWARDS_SHOWN,
-                methodName = ::logOnRewardsShown.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnRewardsShown.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 moduleId = moduleId,
@@ -151,14 +157,16 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnRewardsClicked(rewardItem: RewardItem, position: Int, moduleId: String? = null) {
             onRewardsClickedOrShown(
                 action = Action.ON_REWARDS_CLICKED,
-                methodName = ::logOnRewardsClicked.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnRewardsClicked.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 moduleId = moduleId,
+                brandedPageId = null, rewardsCollectionId = null, featureCollectionId = null,
                 position = position,
-                customParam = {
+                extra = {
                     this.service_id = "Not Available"
+                    this
                 }
             )
         }
@@ -172,13 +180,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // this file. Position 0 is sent as "0". Dashboards comparing positions across screens
             // depend on which form each screen uses.
             onRewardsCtaClicked(
-                screenCategoryName = screenCategory,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 position = position.toString(),
-                customParam = {
+                extra = {
                     this.module_id = moduleId.nullable()
                     this.branded_page_id = "Not Available"
+                    this
                 }
             )
         }
@@ -188,13 +197,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // the action. Position is passed as an Int.
             onOffersClickedOrShown(
                 action = Action.ON_OFFERS_CLICKED,
-                methodName = ::logOnOffersClicked.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnOffersClicked.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 position = position,
-                customParam = {
+                extra = {
                     this.module_id = moduleId.nullable()
+                    this
                 }
             )
         }
@@ -202,13 +212,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnOffersShown(rewardItem: RewardItem, position: Int, moduleId: String? = null) {
             onOffersClickedOrShown(
                 action = Action.ON_OFFERS_SHOWN,
-                methodName = ::logOnOffersShown.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnOffersShown.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 position = position,
-                customParam = {
+                extra = {
                     this.module_id = moduleId.nullable()
+                    this
                 }
             )
         }
@@ -221,45 +232,49 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // The index is reported one-based: position 0 is sent as "1". moduleId is assigned as
             // is, without nullable().
             onOfferCtaClicked(
-                screenCategoryName = screenCategory,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
-                customParam = {
+                extra = {
                     this.position = (position + 1).toString()
                     this.module_id = moduleId
+                    this
                 }
             )
         }
 
         fun logOnSortClicked() {
             logEvent(
-                methodName = ::logOnSortClicked.name,
-                event = Action.ON_SORT_CLICKED,
-                customEventParams = {
+                functionName = ::logOnSortClicked.name,
+                action = Action.ON_SORT_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
+                    this
                 }
             )
         }
 
         fun logOnFilterClicked() {
             logEvent(
-                methodName = ::logOnFilterClicked.name,
-                event = Action.ON_FILTER_CLICKED,
-                customEventParams = {
+                functionName = ::logOnFilterClicked.name,
+                action = Action.ON_FILTER_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
+                    this
                 }
             )
         }
 
         fun logOnInsuranceFilterClicked() {
             logEvent(
-                methodName = ::logOnInsuranceFilterClicked.name,
-                event = Action.ON_INSURANCE_FILTER_CLICKED,
-                customEventParams = {
+                functionName = ::logOnInsuranceFilterClicked.name,
+                action = Action.ON_INSURANCE_FILTER_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
+                    this
                 }
             )
         }
@@ -274,13 +289,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             bannerCode: String?,
         ) {
             logEvent(
-                methodName = ::logOnAffiliatePointsEarnShown.name,
-                event = Action.ON_AFFILIATE_POINTS_EARN_SHOWN,
-                customEventParams = {
+                functionName = ::logOnAffiliatePointsEarnShown.name,
+                action = Action.ON_AFFILIATE_POINTS_EARN_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId.nullable()
                     this.banner_code = bannerCode.nullable()
+                    this
                 }
             )
         }
@@ -294,13 +310,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             bannerCode: String?,
         ) {
             logEvent(
-                methodName = ::logOnAffiliatePointsEarnTncClicked.name,
-                event = Action.ON_AFFILIATE_POINTS_EARN_TNC_CLICKED,
-                customEventParams = {
+                functionName = ::logOnAffiliatePointsEarnTncClicked.name,
+                action = Action.ON_AFFILIATE_POINTS_EARN_TNC_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId.nullable()
                     this.banner_code = bannerCode.nullable()
+                    this
                 }
             )
         }
@@ -316,15 +333,16 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             ctaType: String?,
         ) {
             logEvent(
-                methodName = ::logOnAffiliatePointsEarnCtaClicked.name,
-                event = Action.ON_AFFILIATE_POINTS_EARN_CTA_CLICKED,
-                customEventParams = {
+                functionName = ::logOnAffiliatePointsEarnCtaClicked.name,
+                action = Action.ON_AFFILIATE_POINTS_EARN_CTA_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId
                     this.banner_code = bannerCode
                     this.cta_url = ctaUrl.nullable()
                     this.cta_type = ctaType.nullable()
+                    this
                 }
             )
         }
@@ -334,13 +352,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnCardPromoShown(moduleId: String? = null, bannerCode: String?) {
             logEvent(
-                methodName = ::logOnCardPromoShown.name,
-                event = Action.ON_CARD_PROMO_SHOWN,
-                customEventParams = {
+                functionName = ::logOnCardPromoShown.name,
+                action = Action.ON_CARD_PROMO_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId.nullable()
                     this.banner_code = bannerCode.nullable()
+                    this
                 }
             )
         }
@@ -351,13 +370,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnCardMultiplierListShown(moduleId: String?, bannerCode: String) {
             logEvent(
-                methodName = ::logOnCardMultiplierListShown.name,
-                event = Action.ON_CARD_MULTIPLIER_LIST_SHOWN,
-                customEventParams = {
+                functionName = ::logOnCardMultiplierListShown.name,
+                action = Action.ON_CARD_MULTIPLIER_LIST_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId.nullable()
                     this.banner_code = bannerCode
+                    this
                 }
             )
         }
@@ -372,14 +392,15 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             buttonName: ButtonName?,
         ) {
             logEvent(
-                methodName = ::logOnCardMultiplierListSelect.name,
-                event = Action.ON_CARD_MULTIPLIER_LIST_SELECT,
-                customEventParams = {
+                functionName = ::logOnCardMultiplierListSelect.name,
+                action = Action.ON_CARD_MULTIPLIER_LIST_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.module_id = moduleId.nullable()
                     this.banner_code = bannerCode.nullable()
                     this.button_name = buttonName?.value
+                    this
                 }
             )
         }
@@ -389,13 +410,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnCardBottomCtaShown(bannerCode: String?, linkCardStatus: LinkCardStatus?) {
             logEvent(
-                methodName = ::logOnCardBottomCtaShown.name,
-                event = Action.ON_CARD_BOTTOM_CTA_SHOWN,
-                customEventParams = {
+                functionName = ::logOnCardBottomCtaShown.name,
+                action = Action.ON_CARD_BOTTOM_CTA_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode.nullable()
                     this.link_card_status = linkCardStatus?.value
+                    this
                 }
             )
         }
@@ -412,9 +434,9 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             buttonName: ButtonName?,
         ) {
             logEvent(
-                methodName = ::logOnCardBottomCtaClicked.name,
-                event = Action.ON_CARD_BOTTOM_CTA_CLICKED,
-                customEventParams = {
+                functionName = ::logOnCardBottomCtaClicked.name,
+                action = Action.ON_CARD_BOTTOM_CTA_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode.nullable()
@@ -422,6 +444,7 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                     this.button_name = buttonName?.value
                     this.cta_url = ctaUrl.nullable()
                     this.cta_type = ctaType.nullable()
+                    this
                 }
             )
         }
@@ -431,26 +454,28 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnChildBannerShown(bannerCode: String, bannerValue: String) {
             logEvent(
-                methodName = ::logOnChildBannerShown.name,
-                event = Action.ON_CHILD_BANNER_SHOWN,
-                customEventParams = {
+                functionName = ::logOnChildBannerShown.name,
+                action = Action.ON_CHILD_BANNER_SHOWN,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode
                     this.banner_value = bannerValue
+                    this
                 }
             )
         }
 
         fun logChildBannerSelect(bannerCode: String?, bannerValue: String?) {
             logEvent(
-                methodName = ::logChildBannerSelect.name,
-                event = Action.CHILD_BANNER_SELECT,
-                customEventParams = {
+                functionName = ::logChildBannerSelect.name,
+                action = Action.CHILD_BANNER_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode.nullable()
                     this.banner_value = bannerValue.nullable()
+                    this
                 }
             )
         }
@@ -497,6 +522,7 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView(screenName: String, bannerCode: String?) {
             screenView(screenCategory, screenName) {
                 this.banner_code = bannerCode.nullable()
+                this
             }
         }
 
@@ -506,13 +532,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logBannerSelect(screenName: String, bannerCode: String?, bannerValue: String?) {
             logEvent(
-                methodName = ::logBannerSelect.name,
-                event = Action.BANNER_SELECT,
-                customEventParams = {
+                functionName = ::logBannerSelect.name,
+                action = Action.BANNER_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.banner_code = bannerCode.nullable()
                     this.banner_value = bannerValue.nullable()
+                    this
                 }
             )
         }
@@ -537,13 +564,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logSortSelect(sortType: SortType, isUnselectAction: Boolean) {
             logEvent(
-                methodName = ::logSortSelect.name,
-                event = Action.SORT_SELECT,
-                customEventParams = {
+                functionName = ::logSortSelect.name,
+                action = Action.SORT_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.sort_type = sortType.value
                     this.unselect_action = isUnselectAction.toString()
+                    this
                 }
             )
         }
@@ -570,14 +598,15 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             isUnselectAction: Boolean,
         ) {
             logEvent(
-                methodName = ::logFilterSelect.name,
-                event = Action.FILTER_SELECT,
-                customEventParams = {
+                functionName = ::logFilterSelect.name,
+                action = Action.FILTER_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.filter_type = filterType.value
                     this.filter_value = filterValue
                     this.unselect_action = isUnselectAction.toString()
+                    this
                 }
             )
         }
@@ -596,6 +625,7 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView(bannerCode: String?) {
             screenView(screenCategory, screenName) {
                 this.banner_code = bannerCode.nullable()
+                this
             }
         }
 
@@ -605,11 +635,12 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnSortClicked() {
             logEvent(
-                methodName = ::logOnSortClicked.name,
-                event = Action.ON_SORT_CLICKED,
-                customEventParams = {
+                functionName = ::logOnSortClicked.name,
+                action = Action.ON_SORT_CLICKED,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
+                    this
                 }
             )
         }
@@ -625,8 +656,8 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         ) {
             onRewardsClickedOrShown(
                 action = Action.ON_REWARDS_SHOWN,
-                methodName = ::logOnRewardsShown.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnRewardsShown.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 moduleId = moduleId,
@@ -652,8 +683,8 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         ) {
             onRewardsClickedOrShown(
                 action = Action.ON_REWARDS_CLICKED,
-                methodName = ::logOnRewardsClicked.name,
-                screenCategoryName = screenCategory,
+                functionName = ::logOnRewardsClicked.name,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 brandedPageId = brandedPageId,
@@ -661,8 +692,9 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 rewardsCollectionId = rewardsCollectionId,
                 featureCollectionId = featureCollectionId,
                 position = position,
-                customParam = {
+                extra = {
                     this.service_id = "Not Available"
+                    this
                 }
             )
         }
@@ -674,13 +706,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         ) {
             // The index is reported one-based here: position 0 is sent as "1", position 4 as "5".
             onRewardsCtaClicked(
-                screenCategoryName = screenCategory,
+                screenCategory = screenCategory,
                 screenName = screenName,
                 rewardItem = rewardItem,
                 position = (position + 1).toString(),
-                customParam = {
+                extra = {
                     this.module_id = moduleId.nullable()
                     this.branded_page_id = "Not Available"
+                    this
                 }
             )
         }
@@ -702,13 +735,14 @@ class BannerPage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logSortSelect(sortType: SortType, isUnselectAction: Boolean) {
             logEvent(
-                methodName = ::logSortSelect.name,
-                event = Action.SORT_SELECT,
-                customEventParams = {
+                functionName = ::logSortSelect.name,
+                action = Action.SORT_SELECT,
+                analyticsObject = {
                     this.screen_category = screenCategory
                     this.screen_name = screenName
                     this.sort_type = sortType.value
                     this.unselect_action = isUnselectAction.toString()
+                    this
                 }
             )
         }

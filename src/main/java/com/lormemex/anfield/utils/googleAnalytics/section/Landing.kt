@@ -20,6 +20,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         logEvent("logOnYuuIdClicked", Action.ON_YUU_ID_CLICKED) {
             this.screen_category = screen_category
             this.screen_name = screen_name
+            this
         }
     }
 
@@ -32,19 +33,18 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         logEvent("logOnFaqClicked", Action.ON_FAQ_CLICKED) {
             this.screen_category = screen_category
             this.screen_name = screen_name
+            this
         }
     }
 
     fun logOpenWebViewScreenEvent(screenName: String) {
         logEvent(
-            methodName = "logWebViewOpenPage",
-            action = Action.SCREEN_VIEW,
-            zendeskEventLog = true
+            functionName = "logWebViewOpenPage",
+            action = Action.SCREEN_VIEW
         ) {
-            // This is the only event in the file that sets zendeskEventLog to true. Every other
-            // call leaves it at logEvent's default.
             this.screen_category = "landing"
             this.screen_name = screenName
+            this
         }
     }
 
@@ -58,7 +58,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         buttonName: AnalyticsKeys.ButtonName
     ) {
         logEvent(
-            methodName = "logOpenWebViewButtonEvent",
+            functionName = "logOpenWebViewButtonEvent",
             action = Action.BUTTON_CLICK
         ) {
             this.screen_category = "landing"
@@ -67,6 +67,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             // button_value repeats the screen name rather than taking a separate value. The page
             // name therefore appears in both screen_name and button_value.
             this.button_value = screenName
+            this
         }
     }
 
@@ -137,6 +138,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 // The signup option is always SIGNUP here and is not supplied by the caller.
                 this.signup_option = AnalyticsKeys.SignupOption.SIGNUP.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -163,6 +165,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 // pairs with the in-store screen name above.
                 this.signup_option = AnalyticsKeys.SignupOption.INSTORE.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -194,6 +197,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 // The signup option here is always INSTORE and is not taken from the caller.
                 this.signup_option = AnalyticsKeys.SignupOption.INSTORE.value
                 this.progress_status = progressStatus.value
+                this
             }
 
         }
@@ -222,6 +226,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -246,7 +251,8 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.screen_name = screenName
                 // inviteType may be null. It is passed through nullable() rather than assigned
                 // directly.
-                this.invite_type = nullable(inviteType)
+                this.invite_type = inviteType.nullable()
+                this
             }
         }
 
@@ -300,7 +306,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             preferredCountry: String?
         ) {
             logEvent(
-                methodName = "logSignupSetCountry",
+                functionName = "logSignupSetCountry",
                 action = Action.SIGNUP_SET_COUNTRY
             ) {
                 this.screen_category = screenCategory
@@ -309,7 +315,8 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.progress_status = progressStatus.value
                 // preferredCountry may be null and goes through nullable(), like invite_type
                 // above. The signup option and progress status are always supplied.
-                this.preferred_country = nullable(preferredCountry)
+                this.preferred_country = preferredCountry.nullable()
+                this
             }
         }
 
@@ -332,13 +339,14 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             progressStatus: AnalyticsKeys.ProgressStatus
         ) {
             logEvent(
-                methodName = "logSignupEnterAccountDetails",
+                functionName = "logSignupEnterAccountDetails",
                 action = Action.SIGNUP_ENTER_ACCOUNT_DETAILS
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -366,6 +374,7 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
+                this
             }
         }
 
@@ -388,13 +397,14 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             progressStatus: AnalyticsKeys.ProgressStatus
         ) {
             logEvent(
-                methodName = "logSignupSetCustomerSecret",
+                functionName = "logSignupSetCustomerSecret",
                 action = Action.SIGNUP_SET_CUSTOMER_SECRET
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -416,11 +426,12 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             signupOption: AnalyticsKeys.SignupOption,
             progressStatus: AnalyticsKeys.ProgressStatus
         ) {
-            logEvent(methodName = "logSignupOtp", action = Action.SIGNUP_OTP) {
+            logEvent(functionName = "logSignupOtp", action = Action.SIGNUP_OTP) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
 
@@ -429,10 +440,11 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * progress status is sent.
          */
         fun logSkipOtp(){
-            logEvent(methodName = "logSkipOtp",
+            logEvent(functionName = "logSkipOtp",
                 action = Action.SKIP_OTP) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
+                this
             }
         }
 
@@ -455,13 +467,14 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             progressStatus: AnalyticsKeys.ProgressStatus
         ) {
             logEvent(
-                methodName = "logSignupBio",
+                functionName = "logSignupBio",
                 action = Action.SIGNUP_BIO
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.progress_status = progressStatus.value
+                this
             }
         }
     }
@@ -484,12 +497,13 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             signupOption: AnalyticsKeys.SignupOption,
             buttonName: AnalyticsKeys.ButtonName
         ) {
-            logEvent(methodName = "logMarketingOptInSelect",
+            logEvent(functionName = "logMarketingOptInSelect",
                 action = Action.MARKETING_OPT_IN_SELECT) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.button_name = buttonName.value
+                this
             }
         }
 
@@ -515,13 +529,14 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             buttonName: AnalyticsKeys.ButtonName
         ) {
             logEvent(
-                methodName = "logWelcomeOptionSelect",
+                functionName = "logWelcomeOptionSelect",
                 action = Action.WELCOME_OPTION_SELECT
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.button_name = buttonName.value
+                this
             }
         }
 
@@ -546,12 +561,13 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logSignupAddCardsSelect(
             signupOption: AnalyticsKeys.SignupOption,
             buttonName: AnalyticsKeys.ButtonName) {
-            logEvent(methodName = "logSignupAddCardsSelect",
+            logEvent(functionName = "logSignupAddCardsSelect",
                 action = Action.SIGNUP_ADD_CARDS_SELECT) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.button_name = buttonName.value
+                this
             }
         }
 
@@ -573,12 +589,13 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             signupOption: AnalyticsKeys.SignupOption,
             buttonName: AnalyticsKeys.ButtonName
         ) {
-            logEvent(methodName = "logSignupAddCreditCardSelect",
+            logEvent(functionName = "logSignupAddCreditCardSelect",
                 action = Action.SIGNUP_ADD_CREDIT_CARD_SELECT) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.button_name = buttonName.value
+                this
             }
         }
 
@@ -598,13 +615,14 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             buttonName: AnalyticsKeys.ButtonName
         ) {
             logEvent(
-                methodName = "logSignupAddOctopusSelect",
+                functionName = "logSignupAddOctopusSelect",
                 action = Action.SIGNUP_ADD_OCTOPUS_SELECT
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.signup_option = signupOption.value
                 this.button_name = buttonName.value
+                this
             }
         }
 
@@ -646,12 +664,13 @@ class Landing(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logLandingOtpLogin(progressStatus: AnalyticsKeys.ProgressStatus) {
             logEvent(
-                methodName = "logLandingOtpLogin",
+                functionName = "logLandingOtpLogin",
                 action = Action.LANDING_OTP_LOGIN
             ) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.progress_status = progressStatus.value
+                this
             }
         }
 

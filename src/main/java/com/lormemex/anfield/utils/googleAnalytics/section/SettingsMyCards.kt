@@ -15,8 +15,8 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
     }
@@ -27,8 +27,8 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
 
@@ -40,7 +40,7 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logLinkEnjoy",
                     Action.LINK_ENJOY,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.link_status = if (isSuccess) "successful" else "unsuccessful"
@@ -56,8 +56,8 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
 
@@ -68,7 +68,7 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logLinkOctopus",
                     Action.LINK_OCTOPUS,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object.link_status = if (isSuccess) "successful" else "unsuccessful"
@@ -84,8 +84,8 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
 
@@ -96,7 +96,7 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
             logEvent(
                     "logRemoveOctopus",
                     Action.REMOVE_OCTOPUS,
-                    block = { _object ->
+                    analyticsObject = { val _object = this
                         _object.screen_category = screenCategory
                         _object.screen_name = screenName
                         _object
@@ -111,8 +111,8 @@ class SettingsMyCards(gaHelper: GoogleAnalyticsHelper): BaseSection(gaHelper) {
 
         fun logScreenView() {
             screenView(
-                    screen_category = screenCategory,
-                    screen_name = screenName
+                    screenCategory = screenCategory,
+                    screenName = screenName
             )
         }
     }

@@ -28,7 +28,7 @@ class Setting(
         logEvent(
             "logSettingSelect",
             Action.SETTING_SELECT,
-            cheatSheet = {
+            analyticsObject = { val it = this
                 it.screen_category = screen_category
                 it.screen_name = screen_name
                 it.button_name = button_name
@@ -50,8 +50,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -74,7 +73,7 @@ class Setting(
             logEvent(
                 "logLogout",
                 Action.LOGOUT,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -92,8 +91,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -105,7 +103,7 @@ class Setting(
             logEvent(
                 "logSettingUpdate",
                 Action.SETTING_UPDATE,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -123,8 +121,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -132,7 +129,7 @@ class Setting(
             logEvent(
                 "logSettingUpdate",
                 Action.SETTING_UPDATE,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -150,8 +147,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -159,7 +155,7 @@ class Setting(
             logEvent(
                 "logSettingUpdate",
                 Action.SETTING_UPDATE,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -177,8 +173,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -189,10 +184,6 @@ class Setting(
         private val screenCategory = "setting"
         private val screenName = "setting_notification"
 
-        /**
-         * No screenErrorCheckRequired argument is passed here, so BaseSection's default for it
-         * applies. Several pages in this file do the same, while most pass true.
-         */
         fun logScreenView() {
             screenView(
                 screenCategory,
@@ -244,8 +235,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -269,8 +259,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -284,8 +273,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -293,7 +281,7 @@ class Setting(
             logEvent(
                 "logSettingUpdate",
                 Action.SETTING_UPDATE,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -311,8 +299,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -320,7 +307,7 @@ class Setting(
             logEvent(
                 "logSettingUpdate",
                 Action.SETTING_UPDATE,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -338,8 +325,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -353,8 +339,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
 
@@ -368,7 +353,7 @@ class Setting(
             logEvent(
                 "logOnContactUsClicked",
                 Action.ON_CONTACT_US_CLICKED,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it.button_name = buttonName.value
@@ -395,7 +380,7 @@ class Setting(
             logEvent(
                 "logSubmitServiceEnquiry",
                 Action.SUBMIT_SERVICE_ENQUIRY,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -413,8 +398,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -443,7 +427,7 @@ class Setting(
             logEvent(
                 "logTutorialOptionSelect",
                 Action.TUTORIAL_OPTION_SELECT,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it.button_name = buttonName.value
@@ -463,8 +447,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -478,8 +461,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }
@@ -523,7 +505,7 @@ class Setting(
             logEvent(
                 "logDeleteAccount",
                 Action.DELETE_ACCOUNT,
-                cheatSheet = {
+                analyticsObject = { val it = this
                     it.screen_category = screenCategory
                     it.screen_name = screenName
                     it
@@ -549,9 +531,6 @@ class Setting(
 
     val delete_account_page_fail by lazy { DeleteAccountPageFail() }
 
-    /**
-     * Unlike the complete screen, the fail screen passes screenErrorCheckRequired = true.
-     */
     inner class DeleteAccountPageFail {
         private val screenCategory = "setting"
         private val screenName = "delete_account_page_fail"
@@ -559,8 +538,7 @@ class Setting(
         fun logScreenView() {
             screenView(
                 screenCategory,
-                screenName,
-                screenErrorCheckRequired = true
+                screenName
             )
         }
     }

@@ -20,14 +20,15 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "share_points_campaign"
 
         fun logScreenView(specialCampaignId: String?) {
-            // Screen views here go through logEvent with Action.SCREEN_VIEW and prefer = true.
+            // Screen views here go through logEvent with Action.SCREEN_VIEW.
             // Each one also reads preferred_country from gaHelper when it is logged.
-            logEvent("logScreenView", Action.SCREEN_VIEW, prefer = true) {
+            logEvent("logScreenView", Action.SCREEN_VIEW) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 // A null campaign id is sent as an empty string, so this parameter is always set.
                 this.special_campaign_id = specialCampaignId ?: ""
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
 
@@ -42,6 +43,7 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.button_name = buttonName.value
                 this.button_value = buttonValue ?: ""
                 this.special_campaign_id = specialCampaignId ?: ""
+                this
             }
         }
     }
@@ -51,13 +53,14 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "share_points_success"
 
         fun logScreenView(specialCampaignId: String?) {
-            logEvent("logScreenView", Action.SCREEN_VIEW, prefer = true) {
+            logEvent("logScreenView", Action.SCREEN_VIEW) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 // Unlike the other screens, the campaign id is passed through unchanged here, so
                 // it can be null.
                 this.special_campaign_id = specialCampaignId
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
 
@@ -72,6 +75,7 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.button_value = buttonValue ?: ""
                 this.special_campaign_id = specialCampaignId ?: ""
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
     }
@@ -81,11 +85,12 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "receive_points_success"
 
         fun logScreenView(specialCampaignId: String?) {
-            logEvent("logScreenView", Action.SCREEN_VIEW, prefer = true) {
+            logEvent("logScreenView", Action.SCREEN_VIEW) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.special_campaign_id = specialCampaignId ?: ""
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
 
@@ -100,6 +105,7 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 this.button_value = buttonValue ?: ""
                 this.special_campaign_id = specialCampaignId ?: ""
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
     }
@@ -112,11 +118,12 @@ class CampaignNative(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "share_points_failure"
 
         fun logScreenView(specialCampaignId: String?) {
-            logEvent("logScreenView", Action.SCREEN_VIEW, prefer = true) {
+            logEvent("logScreenView", Action.SCREEN_VIEW) {
                 this.screen_category = screenCategory
                 this.screen_name = screenName
                 this.special_campaign_id = specialCampaignId ?: ""
                 this.preferred_country = gaHelper.getPreferredCountry()
+                this
             }
         }
     }

@@ -33,7 +33,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
          * progress type.
          */
         fun logOnProgressTypeSelected() {
-            logEvent("logOnProgressTypeClicked", Action.ON_PROGRESS_TYPE_SELECTED) { _object ->
+            logEvent("logOnProgressTypeClicked", Action.ON_PROGRESS_TYPE_SELECTED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -47,12 +47,12 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
          * "false".
          */
         fun logOnStatusFilterSelected(statusFilter: String?, isManualAction: Boolean) {
-            logEvent("logOnStatusFilterSelected", Action.ON_STATUS_FILTER_SELECTED) { _object ->
+            logEvent("logOnStatusFilterSelected", Action.ON_STATUS_FILTER_SELECTED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
                     this.status_filter = statusFilter
-                    this._manual_action = isManualAction.toString()
+                    this.is_manual_action = isManualAction.toString()
                 }
             }
         }
@@ -67,13 +67,13 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             isManualAction: Boolean,
             isUnselectAction: Boolean
         ) {
-            logEvent("logOnBannerFilterSelected", Action.ON_BANNER_FILTER_SELECTED) { _object ->
+            logEvent("logOnBannerFilterSelected", Action.ON_BANNER_FILTER_SELECTED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
                     banner_code = filterTagKey
                     this.status_filter = statusFilter
-                    this._manual_action = isManualAction.toString()
+                    this.is_manual_action = isManualAction.toString()
                     this.unselect_action = isUnselectAction.toString()
                 }
             }
@@ -95,7 +95,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Completed, statusFilter: String? = AnalyticsKeys.DashboardStatusType.COMPLETED.value
         ) {
-            logEvent("logOnStampRewardShown", Action.ON_STAMP_REWARD_SHOWN) { _object ->
+            logEvent("logOnStampRewardShown", Action.ON_STAMP_REWARD_SHOWN) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -117,7 +117,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Completed, statusFilter: String? = AnalyticsKeys.DashboardStatusType.COMPLETED.value
         ) {
-            logEvent("logOnStampRewardClicked", Action.ON_STAMP_REWARD_CLICKED) { _object ->
+            logEvent("logOnStampRewardClicked", Action.ON_STAMP_REWARD_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -151,7 +151,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.InProgress, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value
         ) {
-            logEvent("logOnStampProgressShown", Action.ON_STAMP_PROGRESS_SHOWN) { _object ->
+            logEvent("logOnStampProgressShown", Action.ON_STAMP_PROGRESS_SHOWN) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -172,7 +172,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             stampData: YuuStampData.InProgress,
             statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value
         ) {
-            logEvent("logOnStampProgressClicked", Action.ON_STAMP_PROGRESS_CLICKED) { _object ->
+            logEvent("logOnStampProgressClicked", Action.ON_STAMP_PROGRESS_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -203,7 +203,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Recommended, statusFilter: String? = AnalyticsKeys.DashboardStatusType.RECOMMENDED.value
         ) {
-            logEvent("logOnStampShown", Action.ON_STAMP_SHOWN) { _object ->
+            logEvent("logOnStampShown", Action.ON_STAMP_SHOWN) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -227,7 +227,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Recommended, statusFilter: String? = AnalyticsKeys.DashboardStatusType.RECOMMENDED.value
         ) {
-            logEvent("logOnStampClicked", Action.ON_STAMP_CLICKED) { _object ->
+            logEvent("logOnStampClicked", Action.ON_STAMP_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -250,7 +250,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Recommended, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value
         ) {
-            logEvent("logOnStampStartClicked", Action.ON_STAMP_START_CLICKED) { _object ->
+            logEvent("logOnStampStartClicked", Action.ON_STAMP_START_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -273,7 +273,7 @@ class DashboardStamp(gaHelper: GoogleAnalyticsHelper) :
             itemPosition: Int,
             stampData: YuuStampData.Recommended, statusFilter: String? = AnalyticsKeys.DashboardStatusType.IN_PROGRESS.value
         ) {
-            logEvent("logOnStampStarted", Action.ON_STAMP_STARTED) { _object ->
+            logEvent("logOnStampStarted", Action.ON_STAMP_STARTED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName

@@ -35,7 +35,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          * Screen views fill targetedad_id, while the events in these classes fill targetad_id.
          */
         fun logScreenView(targetedAdId: String, rewardItem: RewardItem) =
-            screenView(screenCategory, screenName) { _object: AnalyticsObject ->
+            screenView(screenCategory, screenName) { val _object = this
                 _object.apply {
                     targetedad_id = targetedAdId
                     // Each reward field is read by its key through optValue, so the four keys must
@@ -48,7 +48,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnCouponCtaClicked(targetedAdId: String, rewardItem: RewardItem) =
-            logEvent("logOnCouponCtaClicked", Action.ON_COUPON_CTA_CLICK) { _object: AnalyticsObject ->
+            logEvent("logOnCouponCtaClicked", Action.ON_COUPON_CTA_CLICK) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -70,7 +70,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "floatingad_points_collect"
 
         fun logScreenView(targetedAdId: String, rewardItem: RewardItem) =
-            screenView(screenCategory, screenName) { _object: AnalyticsObject ->
+            screenView(screenCategory, screenName) { val _object = this
                 _object.apply {
                     targetedad_id = targetedAdId
                     rewards_type = rewardItem.optValue("rewards_type")
@@ -79,7 +79,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logFloatingAdRewardPointClaimed(targetedAdId: String, rewardItem: RewardItem) =
-            logEvent("logFloatingAdRewardPointClaimed", Action.ON_POINT_CLAIM_CTA_CLICK) { _object: AnalyticsObject ->
+            logEvent("logFloatingAdRewardPointClaimed", Action.ON_POINT_CLAIM_CTA_CLICK) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -100,7 +100,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView() = screenView(screenCategory, screenName)
 
         fun logOnFloatingAdShown(targetedAdId: String, rewardItem: RewardItem) =
-            logEvent("logOnFloatingAdShown", Action.ON_FLOATING_AD_SHOWN) { _object: AnalyticsObject ->
+            logEvent("logOnFloatingAdShown", Action.ON_FLOATING_AD_SHOWN) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -113,7 +113,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnFloatingAdClicked(targetedAdId: String, rewardItem: RewardItem) =
-            logEvent("logOnFloatingAdClicked", Action.ON_FLOATING_AD_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnFloatingAdClicked", Action.ON_FLOATING_AD_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -126,7 +126,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnFloatingAdClosed(targetedAdId: String, rewardItem: RewardItem) =
-            logEvent("logOnFloatingAdClosed", Action.ON_FLOATING_AD_CLOSED) { _object: AnalyticsObject ->
+            logEvent("logOnFloatingAdClosed", Action.ON_FLOATING_AD_CLOSED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -138,8 +138,21 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 }
             }
 
+        /** A floating ad's reward collected (its dialog's result); written as the other floating-ad events. */
+        fun logFloatingAdCollected(targetedAdId: String, rewardItem: RewardItem) =
+            logEvent("logFloatingAdCollected", Action.FLOATING_AD_COLLECTED) {
+                screen_category = screenCategory
+                screen_name = screenName
+                targetad_id = targetedAdId
+                rewards_type = rewardItem.optValue("rewards_type")
+                rewards_id = rewardItem.optValue("rewards_id")
+                cta_url = rewardItem.optValue("cta_url")
+                cta_type = rewardItem.optValue("cta_type")
+                this
+            }
+
         fun logOnQRCodeScannerClicked() =
-            logEvent("logOnQRCodeScannerClicked", Action.ON_QRCODE_SCANNER_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnQRCodeScannerClicked", Action.ON_QRCODE_SCANNER_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -147,7 +160,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnCartClicked() =
-            logEvent("logOnCartClicked", Action.ON_CART_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnCartClicked", Action.ON_CART_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -155,7 +168,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnNotificationCentreClicked() =
-            logEvent("logOnNotificationCentreClicked", Action.ON_NOTIFICATION_CENTRE_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnNotificationCentreClicked", Action.ON_NOTIFICATION_CENTRE_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -163,7 +176,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnBannerClicked(cta: CTAItemEntry?, bannerCode: String?) =
-            logEvent("logOnBannerClicked", Action.ON_BANNER_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnBannerClicked", Action.ON_BANNER_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -176,7 +189,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnViewAllClicked(moduleId: String?) =
-            logEvent("logOnViewAllClicked", Action.ON_VIEW_ALL_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnViewAllClicked", Action.ON_VIEW_ALL_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -185,7 +198,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnProfileClicked() =
-            logEvent("logOnProfileClicked", Action.ON_PROFILE_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnProfileClicked", Action.ON_PROFILE_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -196,7 +209,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             position: Int,
             targetedAdId: String,
             cta: CTAItemEntry?
-        ) = logEvent("logOnMastheadShown", Action.ON_MASTHEAD_SHOWN) { _object: AnalyticsObject ->
+        ) = logEvent("logOnMastheadShown", Action.ON_MASTHEAD_SHOWN) { val _object = this
             _object.apply {
                 screen_category = screenCategory
                 screen_name = screenName
@@ -214,7 +227,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnMastheadClicked(position: Int, targetedAdId: String, cta: CTAItemEntry?) =
-            logEvent("logOnMastheadClicked", Action.ON_MASTHEAD_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnMastheadClicked", Action.ON_MASTHEAD_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -228,7 +241,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnReminderCardClicked(subModuleKey: String) =
-            logEvent("logOnReminderCardClicked", Action.ON_REMINDER_CARD_CLICKED) { _object: AnalyticsObject ->
+            logEvent("logOnReminderCardClicked", Action.ON_REMINDER_CARD_CLICKED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -239,7 +252,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             }
 
         fun logOnReminderCardShown(subModuleKey: String) =
-            logEvent("logOnReminderCardShown", Action.ON_REMINDER_CARD_SHOWN) { _object: AnalyticsObject ->
+            logEvent("logOnReminderCardShown", Action.ON_REMINDER_CARD_SHOWN) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName
@@ -257,7 +270,7 @@ class HomePageNew(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
          */
         fun logOnServiceClicked(serviceId: String?, position: Int) {
             val action = Action.ON_SERVICE_CLICKED
-            logEvent("logOnServiceClicked", action) { _object: AnalyticsObject ->
+            logEvent("logOnServiceClicked", action) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName

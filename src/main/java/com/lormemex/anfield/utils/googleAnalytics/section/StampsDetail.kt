@@ -19,12 +19,12 @@ class StampsDetail(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logScreenView(rewardItem: RewardItem) {
             // Both ids are read from the item before logging, so the block only copies values that
             // are already computed.
-            val offerId = optValue(rewardItem, "offer_id")
-            val bannerCode = optValue(rewardItem, "banner_code")
+            val offerId = rewardItem.optValue("offer_id")
+            val bannerCode = rewardItem.optValue("banner_code")
 
             // Unlike the plain screen view on the list page, this call passes true and attaches
             // the offer and banner ids.
-            screenView(screenCategory, screenName, true) { _object ->
+            screenView(screenCategory, screenName, true) { val _object = this
                 _object.offer_id = offerId
                 _object.banner_code = bannerCode
                 _object
@@ -32,14 +32,14 @@ class StampsDetail(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSaveStamp(rewardItem: RewardItem) {
-            saveStamp(screenCategory, screenName, rewardItem) { _object ->
+            saveStamp(screenCategory, screenName, rewardItem) { val _object = this
                 _object.position = "Not Available"
                 _object
             }
         }
 
         fun logGlobalOptIn(rewardItem: RewardItem) {
-            globalOptIn(screenCategory, screenName, rewardItem) { _object ->
+            globalOptIn(screenCategory, screenName, rewardItem) { val _object = this
                 _object.position = "Not Available"
                 _object
             }
@@ -51,7 +51,7 @@ class StampsDetail(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnStampCtaClicked(rewardItem: RewardItem) {
-            onStampCtaClicked(screenCategory, screenName, rewardItem) { _object ->
+            onStampCtaClicked(screenCategory, screenName, rewardItem) { val _object = this
                 _object.position = "Not Available"
                 _object
             }
@@ -71,10 +71,10 @@ class StampsDetail(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logScreenView(rewardItem: RewardItem) {
-            val offerId = optValue(rewardItem, "offer_id")
-            val bannerCode = optValue(rewardItem, "banner_code")
+            val offerId = rewardItem.optValue("offer_id")
+            val bannerCode = rewardItem.optValue("banner_code")
 
-            screenView(screenCategory, screenName, true) { _object ->
+            screenView(screenCategory, screenName, true) { val _object = this
                 _object.offer_id = offerId
                 _object.banner_code = bannerCode
                 _object

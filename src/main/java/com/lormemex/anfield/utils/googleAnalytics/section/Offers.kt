@@ -23,7 +23,7 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
             // The block's last expression is its result, so `it` is handed back to screenView once
             // the fields are set.
-            screenView(screenCategory,screenName){
+            screenView(screenCategory,screenName){ val it = this
                 it.offer_id = offerId
                 it.rewards_id = rewardsId
                 it.banner_code = banner_code
@@ -34,7 +34,7 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logRedeemUmo(rewardItem: RewardItem) {
             var rewardsId = rewardItem.optValue("rewards_id")
 
-            redeemUmo(screenCategory,screenName,rewardItem){
+            redeemUmo(screenCategory,screenName,rewardItem){ val it = this
                 it.rewards_id = rewardsId
                 // This page shows a single item with no list slot, so position gets the fixed
                 // placeholder "Not Available".
@@ -53,7 +53,7 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val offerType  = rewardItem.optValue("offer_type")
             val bannerCode  = rewardItem.optValue("banner_code")
 
-            screenView(screenCategory,screenName){
+            screenView(screenCategory,screenName){ val it = this
                 it.offer_id = offerId
                 it.offer_type = offerType
                 it.banner_code = bannerCode
@@ -62,28 +62,28 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSaveOffer(rewardItem: RewardItem) {
-            saveOrUnsaveOffer(Action.SAVE_OFFER,"logSaveOffer",screenCategory,screenName,rewardItem){
+            saveOrUnsaveOffer(Action.SAVE_OFFER,"logSaveOffer",screenCategory,screenName,rewardItem){ val it = this
                 it.position = "Not Available"
                 it
             }
         }
 
         fun logUnsaveOffer(rewardItem: RewardItem) {
-            saveOrUnsaveOffer(Action.UNSAVE_OFFER,"logUnsaveOffer",screenCategory,screenName,rewardItem){
+            saveOrUnsaveOffer(Action.UNSAVE_OFFER,"logUnsaveOffer",screenCategory,screenName,rewardItem){ val it = this
                 it.position = "Not Available"
                 it
             }
         }
 
         fun logOnOfferCtaClicked(rewardItem: RewardItem) {
-            onOfferCtaClicked(screenCategory,screenName,rewardItem){
+            onOfferCtaClicked(screenCategory,screenName,rewardItem){ val it = this
                 it.position = "Not Available"
                 it
             }
         }
 
         fun logActivateUmp(rewardItem: RewardItem) {
-            activateUmp(screenCategory,screenName,rewardItem){
+            activateUmp(screenCategory,screenName,rewardItem){ val it = this
                 it.position = "Not Available"
                 it
             }
@@ -96,7 +96,7 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val offerId  = rewardItem.optValue("offer_id")
             val offerType  = rewardItem.optValue("offer_type")
 
-            onIconClicked(screenCategory,screenName,bannerCode){
+            onIconClicked(screenCategory,screenName,bannerCode){ val it = this
                 it.offer_id = offerId
                 it.offer_type = offerType
                 it
@@ -129,7 +129,7 @@ class Offers(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
         fun logOnSimilarOfferRedeemed(rewardItem: RewardItem, primaryOfferId: String,redeemQuantity: Int, giftRedemption: Boolean,position: Int,isVariant: Boolean){
 
-            onSimilarOfferRedeemed(screenCategory,screenName,rewardItem,primaryOfferId,redeemQuantity,giftRedemption,isVariant){
+            onSimilarOfferRedeemed(screenCategory,screenName,rewardItem,primaryOfferId,redeemQuantity,giftRedemption,isVariant){ val it = this
                 // Converts the zero-based index to a one-based position, e.g. index 0 is reported
                 // as "1".
                 it.position = (position + 1).toString()

@@ -50,11 +50,11 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
         screenName(serviceId),
         headeradId,
         cta,
-        position) { analyticsObject ->
+        position) { val analyticsObject = this
       isLargeImage?.let { analyticsObject.is_large_image = isLargeImage.toString() }
       isFullBleed?.let { analyticsObject.is_full_bleed = isFullBleed.toString() }
-      analyticsObject.yuuclid_id = emptyAndNullable(uclid)
-      analyticsObject.tracking_id = emptyAndNullable(trackingId)
+      analyticsObject.yuuclid_id = uclid.emptyAndNullable()
+      analyticsObject.tracking_id = trackingId.emptyAndNullable()
       analyticsObject
     }
   }
@@ -69,18 +69,18 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
     val uclid = rewardItem.uclid
     val trackingId = rewardItem.trackingId
     onHeaderadClickedOrShown(Action.ON_HEADERAD_CLICKED, "logOnHeaderadClicked", screenCategory,
-        screenName(serviceId), rewardItem, position) { analyticsObject ->
+        screenName(serviceId), rewardItem, position) { val analyticsObject = this
       analyticsObject.headerad_id = headerad_id
       // A null or empty CTA link or type leaves cta_url or cta_type as the callee set them, rather
       // than overwriting them with an empty value.
       if (!ctaUrl.isNullOrEmpty()) analyticsObject.cta_url = ctaUrl
-      if (!ctaType.isNullOrEmpty()) analyticsObject.cta_type = nullable(ctaType)
+      if (!ctaType.isNullOrEmpty()) analyticsObject.cta_type = ctaType.nullable()
       // The flags are sent as the text "true" or "false". When a flag is null, its field is not
       // touched at all.
       isLargeImage?.let { analyticsObject.is_large_image = isLargeImage.toString() }
       isFullBleed?.let { analyticsObject.is_full_bleed = isFullBleed.toString() }
-      analyticsObject.yuuclid_id = emptyAndNullable(uclid)
-      analyticsObject.tracking_id = emptyAndNullable(trackingId)
+      analyticsObject.yuuclid_id = uclid.emptyAndNullable()
+      analyticsObject.tracking_id = trackingId.emptyAndNullable()
       analyticsObject
     }
   }
@@ -117,7 +117,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   }
 
   fun logOnOfferCtaClicked(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    onOfferCtaClicked(screenCategory, screenName(serviceId), rewardItem) { analyticsObject ->
+    onOfferCtaClicked(screenCategory, screenName(serviceId), rewardItem) { val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -130,7 +130,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   }
 
   fun logOnStampCtaClicked(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    onStampCtaClicked(screenCategory, screenName(serviceId), rewardItem) { analyticsObject ->
+    onStampCtaClicked(screenCategory, screenName(serviceId), rewardItem) { val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -212,7 +212,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
     saveOrUnsaveOffer(Action.SAVE_OFFER,
         "logSaveOffer", screenCategory,
         screenName(serviceId),
-        rewardItem) { analyticsObject ->
+        rewardItem) { val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -222,7 +222,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
     saveOrUnsaveOffer(Action.UNSAVE_OFFER,
         "logUnsaveOffer", screenCategory,
         screenName(serviceId),
-        rewardItem) { analyticsObject ->
+        rewardItem) { val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -231,10 +231,10 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   fun logOnChallengeShown(rewardItem: RewardItem, serviceId: String?, position: Int) {
     // The offer fields are read from rewardItem up front. The lambda then assigns them together
     // with the screen data.
-    var offerId = optValue(rewardItem, "offer_id")
-    var offerType = optValue(rewardItem, "offer_type")
-    var expiryDate = optValue(rewardItem, "expiry_date")
-    logEvent("logOnChallengeShown", Action.ON_CHALLENGE_SHOWN) { analyticsObject ->
+    var offerId = rewardItem.optValue("offer_id")
+    var offerType = rewardItem.optValue("offer_type")
+    var expiryDate = rewardItem.optValue("expiry_date")
+    logEvent("logOnChallengeShown", Action.ON_CHALLENGE_SHOWN) { val analyticsObject = this
       analyticsObject.screen_category = screenCategory
       analyticsObject.screen_name = screenName(serviceId)
       analyticsObject.offer_id = offerId
@@ -250,10 +250,10 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   }
 
   fun logOnChallengeClicked(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    var offerId = optValue(rewardItem, "offer_id")
-    var offerType = optValue(rewardItem, "offer_type")
-    var expiryDate = optValue(rewardItem, "expiry_date")
-    logEvent("logOnChallengeClicked", Action.ON_CHALLENGE_CLICKED) { analyticsObject ->
+    var offerId = rewardItem.optValue("offer_id")
+    var offerType = rewardItem.optValue("offer_type")
+    var expiryDate = rewardItem.optValue("expiry_date")
+    logEvent("logOnChallengeClicked", Action.ON_CHALLENGE_CLICKED) { val analyticsObject = this
       analyticsObject.screen_category = screenCategory
       analyticsObject.screen_name = screenName(serviceId)
       analyticsObject.offer_id = offerId
@@ -267,10 +267,10 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   }
 
   fun logStartChallenge(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    var offerId = optValue(rewardItem, "offer_id")
-    var offerType = optValue(rewardItem, "offer_type")
-    var expiryDate = optValue(rewardItem, "expiry_date")
-    logEvent("logStartChallenge", Action.START_CHALLENGE) { analyticsObject ->
+    var offerId = rewardItem.optValue("offer_id")
+    var offerType = rewardItem.optValue("offer_type")
+    var expiryDate = rewardItem.optValue("expiry_date")
+    logEvent("logStartChallenge", Action.START_CHALLENGE) { val analyticsObject = this
       analyticsObject.screen_category = screenCategory
       analyticsObject.screen_name = screenName(serviceId)
       analyticsObject.offer_id = offerId
@@ -284,8 +284,8 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
   }
 
   fun logRedeemUmo(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    var rewardsId = optValue(rewardItem, "rewards_id")
-    redeemUmo(screenCategory, screenName(serviceId), rewardItem) { analyticsObject ->
+    var rewardsId = rewardItem.optValue("rewards_id")
+    redeemUmo(screenCategory, screenName(serviceId), rewardItem) { val analyticsObject = this
       analyticsObject.rewards_id = rewardsId
       analyticsObject.position = (position + 1).toString()
       analyticsObject
@@ -304,7 +304,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
 
   fun logRedeemRewards(rewardItem: RewardItem, serviceId: String?, position: Int,
       redeemQuantity: Int, giftRedemption: Boolean, isVariant: Boolean) {
-    redeemRewards(screenCategory, screenName(serviceId), rewardItem, redeemQuantity, giftRedemption, isVariant){analyticsObject ->
+    redeemRewards(screenCategory, screenName(serviceId), rewardItem, redeemQuantity, giftRedemption, isVariant){ val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -322,28 +322,28 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
 
   fun logRedeemCashCoupons(rewardItem: RewardItem, serviceId: String?, position: Int,
       redeemQuantity: Int, giftRedemption: Boolean, isVariant: Boolean) {
-    redeemCashCoupons(screenCategory, screenName(serviceId), rewardItem, redeemQuantity, giftRedemption, isVariant){analyticsObject ->
+    redeemCashCoupons(screenCategory, screenName(serviceId), rewardItem, redeemQuantity, giftRedemption, isVariant){ val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
   }
 
   fun logSaveStamp(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    saveStamp(screenCategory, screenName(serviceId), rewardItem){analyticsObject ->
+    saveStamp(screenCategory, screenName(serviceId), rewardItem){ val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
   }
 
   fun logGlobalOptIn(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    globalOptIn(screenCategory, screenName(serviceId), rewardItem){analyticsObject ->
+    globalOptIn(screenCategory, screenName(serviceId), rewardItem){ val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
   }
 
   fun logActivateUmp(rewardItem: RewardItem, serviceId: String?, position: Int) {
-    activateUmp(screenCategory, screenName(serviceId), rewardItem){analyticsObject ->
+    activateUmp(screenCategory, screenName(serviceId), rewardItem){ val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -354,7 +354,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
        "logOnTargetedadShown",
        screenCategory,
        screenName(serviceId),
-       rewardItem) { analyticsObject ->
+       rewardItem) { val analyticsObject = this
      analyticsObject.position = (position + 1).toString()
      analyticsObject
     }
@@ -365,7 +365,7 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
         "logOnTargetedadClicked",
         screenCategory,
         screenName(serviceId),
-        rewardItem) { analyticsObject ->
+        rewardItem) { val analyticsObject = this
       analyticsObject.position = (position + 1).toString()
       analyticsObject
     }
@@ -387,13 +387,13 @@ class ServiceOffer constructor(gaHelper: GoogleAnalyticsHelper) : BaseSection(ga
 
       // All the reward fields are read before screenView is called, and the lambda only copies the
       // stored values.
-      var rewardsId = optValue(rewardItem, "rewards_id")
-      var rewardType = optValue(rewardItem, "rewards_type")
-      var offerId = optValue(rewardItem, "offer_id")
-      var bannerCode = optValue(rewardItem, "banner_code")
-      var expiryDate = optValue(rewardItem, "expiry_date")
+      var rewardsId = rewardItem.optValue("rewards_id")
+      var rewardType = rewardItem.optValue("rewards_type")
+      var offerId = rewardItem.optValue("offer_id")
+      var bannerCode = rewardItem.optValue("banner_code")
+      var expiryDate = rewardItem.optValue("expiry_date")
 
-      screenView(screenCategory, screenName){analyticsObject ->
+      screenView(screenCategory, screenName){ val analyticsObject = this
         analyticsObject.rewards_type = rewardType
         analyticsObject.rewards_id = rewardsId
         analyticsObject.offer_id = offerId

@@ -136,11 +136,11 @@ class StampsProgress(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         fun logOnProgressClicked(rewardItem: RewardItem) {
             // Fields are read from the reward item first so the event block below only assigns
             // them.
-            val rewardsId = rewardItem optValue "rewards_id"
-            val offerId = rewardItem optValue "offer_id"
-            val offerType = rewardItem optValue "offer_type"
-            val expiryDate = rewardItem optValue "expiry_date"
-            val bannerCode = rewardItem optValue "banner_code"
+            val rewardsId = rewardItem.optValue("rewards_id")
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            val bannerCode = rewardItem.optValue("banner_code")
             this@StampsProgress.logEvent(
                 "logOnProgressClicked",
                 Action.ON_PROGRESS_CLICKED
@@ -219,10 +219,10 @@ class StampsProgress(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "progress_stamps"
 
         fun logOnStampShown(rewardItem: RewardItem, position: Int) {
-            val offerId = rewardItem optValue "offer_id"
-            val offerType = rewardItem optValue "offer_type"
-            val expiryDate = rewardItem optValue "expiry_date"
-            val bannerCode = rewardItem optValue "banner_code"
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            val bannerCode = rewardItem.optValue("banner_code")
             this@StampsProgress.logEvent(
                 "logOnStampShown",
                 Action.ON_STAMP_SHOWN
@@ -241,10 +241,10 @@ class StampsProgress(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logOnStampClicked(rewardItem: RewardItem, position: Int) {
-            val offerId = rewardItem optValue "offer_id"
-            val offerType = rewardItem optValue "offer_type"
-            val expiryDate = rewardItem optValue "expiry_date"
-            val bannerCode = rewardItem optValue "banner_code"
+            val offerId = rewardItem.optValue("offer_id")
+            val offerType = rewardItem.optValue("offer_type")
+            val expiryDate = rewardItem.optValue("expiry_date")
+            val bannerCode = rewardItem.optValue("banner_code")
             this@StampsProgress.logEvent(
                 "logOnStampClicked",
                 Action.ON_STAMP_CLICKED

@@ -88,7 +88,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 screenName,
                 rewardItem,
                 (position + 1).toString()
-            ) {
+            ) { val it = this
                 // The list page has no branded page, so this field always carries the placeholder
                 // rather than an id.
                 it.branded_page_id = "Not Available"
@@ -109,7 +109,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 screenCategory,
                 screenName,
                 rewardItem
-            ) {
+            ) { val it = this
                 it.position = (position + 1).toString()
                 it
             }
@@ -124,7 +124,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 screenCategory,
                 screenName,
                 rewardItem
-            ) {
+            ) { val it = this
                 it.position = (position + 1).toString()
                 it
             }
@@ -139,7 +139,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             logEvent(
                 "logOnCollectionViewAllClicked",
                 Action.ON_COLLECTION_VIEW_ALL_CLICKED
-            ) {
+            ) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.rewards_collection_id = rewardsCollectionId
@@ -149,7 +149,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         }
 
         fun logSortSelect(sortType: AnalyticsKeys.SortType) {
-            logEvent("logSortSelect", Action.SORT_SELECT) {
+            logEvent("logSortSelect", Action.SORT_SELECT) { val it = this
                 it.screen_category = screenCategory
                 it.screen_name = screenName
                 it.sort_type = sortType.value
@@ -186,7 +186,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 position
-            ) {
+            ) { val it = this
                 // Boolean.toString yields "true" or "false", and that text is passed through
                 // capitalized() before it is sent.
                 it.is_variant = isVariant.toString().capitalized()
@@ -208,7 +208,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 isVariant
-            ) {
+            ) { val it = this
                 it.position = (position + 1).toString()
                 it
             }
@@ -228,7 +228,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 position
-            ) {
+            ) { val it = this
                 it.is_variant = isVariant.toString().capitalized()
                 it
             }
@@ -252,7 +252,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 isVariant
-            ) {
+            ) { val it = this
                 // A position of -1 means there is none and is sent as "Not Available". Any other
                 // value is sent exactly as given, without the +1 used elsewhere, so 3 is sent as
                 // "3".
@@ -273,7 +273,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
         private val screenName = "rewards_branded_page"
 
         fun logScreenView(brandedPageId: String?) {
-            screenView(screenCategory, screenName) {
+            screenView(screenCategory, screenName) { val it = this
                 it.branded_page_id = brandedPageId.nullable()
                 it
             }
@@ -335,7 +335,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 screenName,
                 rewardItem,
                 (position + 1).toString()
-            ) {
+            ) { val it = this
                 // Unlike the list page, this sends the actual branded page id passed by the
                 // caller.
                 it.branded_page_id = brandedPageId.nullable()
@@ -355,7 +355,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 rewardItem,
                 (position + 1).toString(),
                 featureCollectionId
-            ) {
+            ) { val it = this
                 it.branded_page_id = brandedPageId.nullable()
                 it
             }
@@ -450,7 +450,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val actualRewardsId =
                 if (rewardItem.type.equals("Cash_Voucher", true)) gaHelper.joinRewardTypes(rewardItem.rewardItemList) else rewardsId
 
-            screenView(screenCategory, screenName, true) {
+            screenView(screenCategory, screenName, true) { val it = this
                 it.rewards_id = actualRewardsId
                 it.rewards_type = rewardsType
                 it.offer_id = offerId
@@ -468,7 +468,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 screenName,
                 rewardItem,
                 "Not Available"
-            ) {
+            ) { val it = this
                 it.branded_page_id = "Not Available"
                 it
             }
@@ -488,7 +488,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 position
-            ) {
+            ) { val it = this
                 it.is_variant = isVariant.toString().capitalized()
                 it
             }
@@ -512,7 +512,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 isVariant
-            ) {
+            ) { val it = this
                 // Same rule as the list page: -1 is sent as "Not Available", and any other value
                 // is sent unchanged.
                 it.position = if (position == -1) "Not Available" else position.toString()
@@ -534,7 +534,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 position
-            ) {
+            ) { val it = this
                 it.is_variant = isVariant.toString().capitalized()
                 it
             }
@@ -554,7 +554,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 isVariant
-            ) {
+            ) { val it = this
                 it.position = if (position == -1) "Not Available" else position.toString()
                 it
             }
@@ -593,7 +593,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val rewardsType = rewardItem.optValue("rewards_type")
             val rewardsId = rewardItem.optValue("rewards_id")
 
-            onIconClicked(screenCategory, screenName, bannerCode) {
+            onIconClicked(screenCategory, screenName, bannerCode) { val it = this
                 it.rewards_id = rewardsId
                 it.rewards_type = rewardsType
                 it
@@ -646,7 +646,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 redeemQuantity,
                 giftRedemption,
                 isVariant
-            ) {
+            ) { val it = this
                 // The position is sent one-based, so index 0 is reported as "1".
                 it.position = (position + 1).toString()
                 it
@@ -693,7 +693,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val bannerCode = rewardItem.optValue("banner_code")
             val expiryDate = rewardItem.optValue("expiry_date")
 
-            screenView(screenCategory, screenName) {
+            screenView(screenCategory, screenName) { val it = this
                 it.rewards_type = rewardsType
                 it.rewards_id = rewardsId
                 it.offer_id = offerId
@@ -720,7 +720,7 @@ class Rewards(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
 
             // Only the rewards id reaches this screen. The other reward fields are always the
             // fixed "Not Available".
-            screenView(screenCategory, screenName) {
+            screenView(screenCategory, screenName) { val it = this
                 it.rewards_id = rewardsId.nullable()
                 it.rewards_type = "Not Available"
                 it.offer_id = "Not Available"

@@ -38,7 +38,7 @@ class DashboardContainer(gaHelper: GoogleAnalyticsHelper) :
         }
 
         fun logOnProgressTypeSelected(destinationIndex :Int,currentPageIndex: Int) {
-            logEvent("logOnProgressTypeClicked", Action.ON_PROGRESS_TYPE_SELECTED) { _object ->
+            logEvent("logOnProgressTypeClicked", Action.ON_PROGRESS_TYPE_SELECTED) { val _object = this
                 _object.apply {
                     screen_category = screenCategory
                     screen_name = screenName(currentPageIndex)
