@@ -1,8 +1,12 @@
-/* Stand-in for Firebase Analytics (analytics service): takes the events and user properties and sends nothing. */
+/* Stand-in for Firebase Analytics (analytics service): takes the events and user properties and sends nothing;
+   it keeps the events it received (name and parameters), which a test reads through logged(). */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -11,7 +15,26 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
+    private final List<Logged> logged = new CopyOnWriteArrayList<>();
+
     public void logEvent(String name, Bundle params) {
+        logged.add(new Logged(name, params == null ? new Bundle() : new Bundle(params)));
+    }
+
+    /** The events received so far, oldest first. */
+    public List<Logged> logged() {
+        return logged;
+    }
+
+    /** One event as it was received. */
+    public static final class Logged {
+        public final String name;
+        public final Bundle params;
+
+        Logged(String name, Bundle params) {
+            this.name = name;
+            this.params = params;
+        }
     }
 
     public void setUserId(String id) {

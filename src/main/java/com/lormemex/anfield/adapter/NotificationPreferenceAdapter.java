@@ -458,7 +458,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         private void onSmsChanged(CompoundButton compoundButton, boolean b) {
             if (b) {
                 updateSettingFromSwitch(compoundButton, true);
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_IN);
+                analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.SMS_OPT_IN);
             } else {
                 showConfirmDialog(
                         compoundButton,
@@ -482,7 +482,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
             if (b) {
                 if (k4.a.b(context)) {
                     updateSettingFromSwitch(compoundButton, true);
-                    // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_IN);
+                    analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.PUSH_OPT_IN);
                 } else {
                     openSystemNotificationSettings(compoundButton);
                 }
@@ -507,7 +507,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         private void onEmailChanged(CompoundButton compoundButton, boolean b) {
             if (b) {
                 updateSettingFromSwitch(compoundButton, true);
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_IN);
+                analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.EMAIL_OPT_IN);
             } else {
                 showConfirmDialog(
                         compoundButton,
@@ -538,17 +538,17 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
 
         private void smsOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.SMS_OPT_OUT);
+            analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.SMS_OPT_OUT);
         }
 
         private void pushOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.PUSH_OPT_OUT);
+            analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.PUSH_OPT_OUT);
         }
 
         private void emailOptOut(CompoundButton switchButton) {
             updateSettingFromSwitch(switchButton, false);
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.o0().b(AnalyticsKeys.ButtonName.EMAIL_OPT_OUT);
+            analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.EMAIL_OPT_OUT);
         }
 
         /**

@@ -113,8 +113,8 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
 
             // The second argument is true only when more than one charity is listed.
             var f = YuuGiveBackDetailFragment.newInstance(item, items.size() > 1);
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.analyticsHelper): if (item.getKey() != null)
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.analyticsHelper): analytics.analyticsHelper.d0().c(item.getKey());
+            if (item.getKey() != null)
+                analytics.sharePoints.getDonation_selection_page().logOnCharitySelect(item.getKey());
             // With a listener, the sheet closes at once and the selection goes to the listener.
             // Without one, the sheet animates out and the detail fragment is shown with slide
             // animations.

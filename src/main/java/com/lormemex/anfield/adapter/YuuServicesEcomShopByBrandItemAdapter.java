@@ -116,9 +116,9 @@ public class YuuServicesEcomShopByBrandItemAdapter extends RecyclerView.Adapter<
     private void handleGoogleAnalyticsEvent(Integer itemPosition) {
         // The tag position must index the current items list.
         YuuServicesBannerObjsItem item = items.get(itemPosition);
-        // WAITS (another version's GoogleAnalyticsHelper trackers): mGoogleAnalyticsHelper.serviceShopping.getService_shopping().logOnBannerShown(serviceId,
-                // WAITS (another version's GoogleAnalyticsHelper trackers): "SHOPBYSTORE", categoryId,
-                // WAITS (another version's GoogleAnalyticsHelper trackers): item.getCta(),item.getBannerCode());
+        mGoogleAnalyticsHelper.serviceShopping.getService_shopping().logOnBannerShown(serviceId,
+                "SHOPBYSTORE", categoryId,
+                item.getCta(),item.getBannerCode());
     }
 
     @NonNull

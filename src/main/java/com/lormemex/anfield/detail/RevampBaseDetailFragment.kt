@@ -104,7 +104,7 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
         when (view) {
             is CTAButtonView -> onCtaClicked()
             is BottomButtonView -> when(mRewardItem.type) {
-                "Challenge_Offer", "RO_ChallengePoint" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.challengeOfferTracker?.c0()?.d(mRewardItem)
+                "Challenge_Offer", "RO_ChallengePoint" -> { googleAnalyticsHelper?.challengeDetail?.challenges_detail_page?.logOnChallengeStartClicked(mRewardItem)
                 }
             }
             // WAITS (ViewRewardButtonView, pending/): is ViewRewardButtonView -> when(mRewardItem.type) {
@@ -120,19 +120,19 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
             "Retail_MMO", "Retail_MMP",
             "Retail_UMO", "Retail_UMP", "Retail_Ticket_Earn",
             "Retail_CO", "Points_Offer" -> {
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper?.retailOfferTracker?.c0()?.b(mRewardItem)
+                googleAnalyticsHelper?.offers?.offers_detail_page?.logOnOfferCtaClicked(mRewardItem)
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
             }
 
             "Insurance_Offer" -> {
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.a(mRewardItem)
+                googleAnalyticsHelper?.insurance?.insurance_detail_page?.logOnOfferCtaClicked(mRewardItem)
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, mRewardItem)
             }
-            "EStamps_Offer" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.eStampsTracker?.d0()?.b(mRewardItem)
+            "EStamps_Offer" -> { googleAnalyticsHelper?.stampsDetail?.stamps_detail_page?.logOnStampCtaClicked(mRewardItem)
             }
 
             "Retail_RO", "Reward_Variants", "Retail_Ticket",
-            "Cash_Voucher" -> { // WAITS (analytics sections, pending/): googleAnalyticsHelper?.rewardTracker?.e0()?.a(mRewardItem)
+            "Cash_Voucher" -> { googleAnalyticsHelper?.rewards?.reward_details_page?.logOnRewardsCtaClicked(mRewardItem)
             }
         }
     }

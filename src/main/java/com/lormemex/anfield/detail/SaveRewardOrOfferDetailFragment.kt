@@ -134,14 +134,14 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
                 // the first item received. A saved-page launch wins over the type check, and any
                 // type other than "Insurance_Offer" uses the offer tracker.
                 if (shouldLoad) {
-                    // WAITS (analytics sections, pending/): if(fromSavedPage)
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.savedItemTracker?.d0()?.a(mRewardItem)
-                    // WAITS (analytics sections, pending/): else if(mRewardItem.type == "Insurance_Offer"){
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.insuranceOfferTracker?.c0()?.c(mRewardItem)
-                    // WAITS (analytics sections, pending/): }
-                    // WAITS (analytics sections, pending/): else{
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.d(mRewardItem)
-                    // WAITS (analytics sections, pending/): }
+                    if(fromSavedPage)
+                        googleAnalyticsHelper?.saved?.saved_list_page?.logOnMoreInfoClicked(mRewardItem)
+                    else if(mRewardItem.type == "Insurance_Offer"){
+                        googleAnalyticsHelper?.insurance?.insurance_detail_page?.logScreenView(mRewardItem)
+                    }
+                    else{
+                        googleAnalyticsHelper?.offers?.offers_detail_page?.logScreenView(mRewardItem)
+                    }
                     shouldLoad = false
                 }
             }
@@ -151,10 +151,10 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
             when (state.saveAction) {
                 0 -> {
                     // WAITS (dw.c, unwritten: what it shows after a save no caller tells): c.h(mRewardItem, requireContext(), fragmentHelper, deepLinkHelper)
-                    // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.c(mRewardItem)
+                    googleAnalyticsHelper?.offers?.offers_detail_page?.logSaveOffer(mRewardItem)
                 }
                 1 -> {
-                    // WAITS (analytics sections, pending/): googleAnalyticsHelper?.offerTracker?.c0()?.e(mRewardItem)
+                    googleAnalyticsHelper?.offers?.offers_detail_page?.logUnsaveOffer(mRewardItem)
                 }
             }
         }

@@ -266,10 +266,10 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                             RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
                             switch (getAddressMode()) {
                                 case ADD_ADDRESS:
-                                    // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.c0().c(AnalyticsKeys.ButtonName.ADD, getButtonValue());
+                                    analyticsHelper.settingsAddress.getAdd_address().logAddAddressSelect(AnalyticsKeys.ButtonName.ADD, getButtonValue());
                                     break;
                                 case EDIT_ADDRESS:
-                                    // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.CONFIRM, getButtonValue());
+                                    analyticsHelper.settingsAddress.getEdit_address().logEditAddressSelect(AnalyticsKeys.ButtonName.CONFIRM, getButtonValue());
                                     break;
                                 default:
 
@@ -382,7 +382,7 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
 
 
     public final void deleteAddress() {
-        // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().c(AnalyticsKeys.ButtonName.DELETE, getButtonValue());
+        analyticsHelper.settingsAddress.getEdit_address().logEditAddressSelect(AnalyticsKeys.ButtonName.DELETE, getButtonValue());
         LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
         prepareDeleteItem();
         data.setAddresses(addressForm.getAddressesItemList());
@@ -644,11 +644,11 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
         super.onBecomeVisible();
         switch (addressMode) {
             case ADD_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.c0().d();
+                analyticsHelper.settingsAddress.getAdd_address().logScreenView();
                 break;
 
             case EDIT_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper.screenTracker.e0().d();
+                analyticsHelper.settingsAddress.getEdit_address().logScreenView();
                 break;
             default:
 

@@ -143,7 +143,7 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
      */
     @Override
     public void onBackButtonClicked() {
-        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackButtonClick(AnalyticsKeys.ButtonName.BACK);
+        analyticsHelper2.settingsAddress.getAddress_list_page().logAddressListSelect(AnalyticsKeys.ButtonName.BACK);
         mainActivity.getFragmentHelper().popFragment(1);
     }
 
@@ -226,7 +226,7 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
      * @param view The view that was clicked
      */
     private void onAddAddressClicked(View view) {
-        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackButtonClick(AnalyticsKeys.ButtonName.ADD);
+        analyticsHelper2.settingsAddress.getAddress_list_page().logAddressListSelect(AnalyticsKeys.ButtonName.ADD);
 
         // Editing state is reset to index -1 with a blank item, and the current address is reset
         // too, before the map screen opens in ADD_ADDRESS mode.
@@ -368,6 +368,6 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper2.settingsEvents.addressPage().trackScreenView();
+        analyticsHelper2.settingsAddress.getAddress_list_page().logScreenView();
     }
 }

@@ -360,11 +360,11 @@ public class EnquiryFragment extends BaseFragment {
     }
 
     private void trackScreenView() {
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.w0().c();
+        googleAnalyticsHelper.setting.getSetting_submit_enquiry().logScreenView();
     }
 
     private void trackSubmitToZendesk() {
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.w0().d();
+        googleAnalyticsHelper.setting.getSetting_submit_enquiry().logSubmitServiceEnquiry();
     }
 
     //region File Picker

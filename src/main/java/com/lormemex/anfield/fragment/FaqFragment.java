@@ -121,6 +121,6 @@ public class FaqFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // analyticsHelper is not null-checked here, so this relies on onCreate having run.
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.pages): analyticsHelper.pages.faq().logPageView();
+        analyticsHelper.setting.getSetting_faq().logScreenView();
     }
 }

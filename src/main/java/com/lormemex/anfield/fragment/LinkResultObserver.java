@@ -30,7 +30,7 @@ public class LinkResultObserver extends DisposableObserver<Boolean> {
                                     null,
                                     DfiSnackBarView.DisplayType.SUCCESS);
 
-            // WAITS (analytics of another version's GoogleAnalyticsHelper trackers): MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(true);
+            MyCardLinkOctopusCardFragment.getHostActivity(fragment).getGoogleAnalyticsHelper().settingsMyCards.getMy_cards_link_octopus().logLinkOctopus(true);
             MyCardLinkOctopusCardFragment.getFragmentHelper(fragment).popFragment(2);
 
         }
@@ -43,7 +43,7 @@ public class LinkResultObserver extends DisposableObserver<Boolean> {
     public void onError(@NotNull Throwable e) {
         MyCardLinkOctopusCardFragment.getLoadingDialog(fragment).dismissLoadingFragment();
         MyCardLinkOctopusCardFragment.getHostActivity(fragment).handleError(e);
-        // WAITS (analytics of another version's GoogleAnalyticsHelper trackers): MyCardLinkOctopusCardFragment.getBinding(fragment).x.e0().c(false);
+        MyCardLinkOctopusCardFragment.getHostActivity(fragment).getGoogleAnalyticsHelper().settingsMyCards.getMy_cards_link_octopus().logLinkOctopus(false);
     }
 
     @Override

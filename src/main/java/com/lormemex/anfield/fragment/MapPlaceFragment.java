@@ -71,10 +71,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         switch (addressType){
             case EDIT_ADDRESS:
             case ADD_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().d();
+                analyticsHelper8.settingsAddress.getMap_picker().logScreenView();
                 break;
             case MANDATORY_FORM:
-                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().c();
+                analyticsHelper8.addressPrompt.getMap_picker().logScreenView();
                 break;
         }
     }
@@ -908,13 +908,13 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void trackConfirmAnalytics() {
         switch (addressType) {
             case EDIT_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.CONFIRM, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
+                analyticsHelper8.settingsAddress.getMap_picker().logAddressSelect( AnalyticsKeys.ButtonName.CONFIRM, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case ADD_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.CONTINUE, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
+                analyticsHelper8.settingsAddress.getMap_picker().logAddressSelect( AnalyticsKeys.ButtonName.CONTINUE, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case MANDATORY_FORM:
-                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().d( AnalyticsKeys.ButtonName.APPLY, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
+                analyticsHelper8.addressPrompt.getMap_picker().logShareInfoSelect( AnalyticsKeys.ButtonName.APPLY, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
                 break;
         }
     }
@@ -923,10 +923,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         switch (addressType) {
             case EDIT_ADDRESS:
             case ADD_ADDRESS:
-                // WAITS (analytics sections, pending/): analyticsHelper8.addressAnalytics.f0().c( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
+                analyticsHelper8.settingsAddress.getMap_picker().logAddressSelect( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER );
                 break;
             case MANDATORY_FORM:
-                // WAITS (analytics sections, pending/): analyticsHelper8.mandatoryFormAnalytics.e0().d( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
+                analyticsHelper8.addressPrompt.getMap_picker().logShareInfoSelect( AnalyticsKeys.ButtonName.BACK, isUserTyping ? AnalyticsKeys.ButtonValue.ENTER_ADDRESS : AnalyticsKeys.ButtonValue.MAP_PICKER, sourceScreen );
                 break;
         }
     }

@@ -104,7 +104,7 @@ public class MyAccountFragment extends BaseFragment {
     private void bindClickListeners() {
         binding.myAccountIncludeToolbar.myAccountSubscriptions.setOnClickListener(view -> {
             fragmentHelper.pushFragment(MyPlansListFragment.newInstance(), true);
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
+            googleAnalyticsHelper.myAccount.getMy_account_page().logMyAccountOptionSelect(AnalyticsKeys.ButtonName.INSURANCE_SUBSCRIBED_LIST);
         });
 
         binding.myAccountIncludeToolbar.myAccountMyCards.setOnClickListener(view -> {
@@ -113,7 +113,7 @@ public class MyAccountFragment extends BaseFragment {
             if (NetworkHelper.isConnectedWithToast(activity)) {
                 fragmentHelper.pushFragment(new MyCardFragment(), true);
             }
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
+            googleAnalyticsHelper.myAccount.getMy_account_page().logMyAccountOptionSelect(AnalyticsKeys.ButtonName.MY_CARDS_LIST);
         });
 
         binding.myAccountIncludeToolbar.myAccountBack.setOnClickListener(view -> fragmentHelper.popFragment(1));
@@ -121,7 +121,7 @@ public class MyAccountFragment extends BaseFragment {
         binding.myAccountIncludeToolbar.pointsSummaryTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.myAccountIncludeToolbar.pointsSummaryTextView.getPaint().setAntiAlias(true);
         binding.myAccountIncludeToolbar.pointsSummaryTextView.setOnClickListener(view -> {
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().e();
+            googleAnalyticsHelper.myAccount.getMy_account_page().logOnPointsSummaryClicked();
             PointsSummaryFragment fragment = new PointsSummaryFragment();
             fragment.show(fragmentHelper.getFragmentManager(), fragment.getTag());
         });
@@ -187,7 +187,7 @@ public class MyAccountFragment extends BaseFragment {
         binding.imgHelpingIcon.setOnClickListener(view -> {
             fragmentHelper.pushFragment(SettingContactUsFragment.newInstance(), true);
 
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0() .c(AnalyticsKeys.ButtonName.CONTACT_CS);
+            googleAnalyticsHelper.myAccount.getMy_account_page().logMyAccountOptionSelect(AnalyticsKeys.ButtonName.CONTACT_CS);
         });
 
     }
@@ -250,7 +250,7 @@ public class MyAccountFragment extends BaseFragment {
             } else if (NetworkHelper.isConnectedWithToast(activity)) {
                 fragmentHelper.pushFragment(SharePointsFragment.newInstance(), true);
             }
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().c(AnalyticsKeys.ButtonName.SHARE_POINTS);
+            googleAnalyticsHelper.myAccount.getMy_account_page().logMyAccountOptionSelect(AnalyticsKeys.ButtonName.SHARE_POINTS);
         });
 
         // Handle points expiry info
@@ -405,7 +405,7 @@ public class MyAccountFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): googleAnalyticsHelper.tracker.c0().f();
+        googleAnalyticsHelper.myAccount.getMy_account_page().logScreenView();
     }
 
     public final void hideLoadingDialog() {

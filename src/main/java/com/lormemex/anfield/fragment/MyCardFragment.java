@@ -114,7 +114,7 @@ public class MyCardFragment extends Hilt_MyCardFragment {
         mMainActivity.updateToolbar();
 
         //GA
-        // WAITS (analytics section SettingsMyCards, pending/): mGoogleAnalyticsHelper.settingsMyCards.getMy_cards_list().logScreenView();
+        mGoogleAnalyticsHelper.settingsMyCards.getMy_cards_list().logScreenView();
 
 
     }

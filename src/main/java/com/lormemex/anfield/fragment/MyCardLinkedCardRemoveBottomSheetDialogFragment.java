@@ -154,7 +154,7 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
                                 null,
                                 DfiSnackBarView.DisplayType.SUCCESS);
 
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myCardTracker): googleAnalyticsHelper.myCardTracker.g0().c();
+                        googleAnalyticsHelper.settingsMyCards.getMy_cards_remove_octopus().logRemoveOctopus();
                         fragmentHelper.popFragment(1);
 
                         dismiss();

@@ -66,7 +66,7 @@ public class PointsSummaryFragment extends BaseDialogFragment {
         super.onResume();
 
         if (analyticsHelper != null) {
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.dialogTracker): analyticsHelper.dialogTracker.pointsSummaryScreen().send();
+            analyticsHelper.myAccount.getMy_account_points_summary().logScreenView();
         }
     }
 

@@ -141,7 +141,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // This is logged every time the fragment becomes visible, not once per creation.
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.settingsTracker): analyticsHelper.settingsTracker.o0().a();
+        analyticsHelper.setting.getSetting_notification().logScreenView();
     }
 
 

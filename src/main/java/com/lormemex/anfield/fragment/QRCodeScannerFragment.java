@@ -134,7 +134,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
 
 
         loadHowToPage();
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.scannerTracker.d0().e();
+        analyticsHelper.qrCodeScanner.getQrcode_scanner_camera().logScreenView();
     }
 
     public final void loadHowToPage() {
@@ -169,7 +169,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
                             // fresh fetch.
                             QRCodeScannerHowToFragment fragment = QRCodeScannerHowToFragment.newInstance(fragmentHelper, appConfigurationItem.getHowToPageTitle(), appConfigurationItem.getHowToPageImg());
                             fragmentHelper.pushFragment(fragment, true);
-                            // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.scannerTracker.d0().c();
+                            analyticsHelper.qrCodeScanner.getQrcode_scanner_camera().logOnHowToPageClicked();
                         });
                     }
                 });

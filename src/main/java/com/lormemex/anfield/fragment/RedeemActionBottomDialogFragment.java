@@ -823,26 +823,26 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             if (isGift) {
                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
                     if (referenceSource != null) {
-                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
+                        analyticsHelper.rewards.getReward_details_page().logOnSimilarRewardRedeemed(rewardItem, referenceSource, quantity, true, sourceType, fromVariants);
                     } else {
-                        // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                        analyticsHelper.rewards.getRewards_list_page().logRedeemCashCoupons(rewardItem, quantity, true, sourceType, fromVariants);
                     }
                 } else {
                     if (referenceSource != null) {
-                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, true, fromVariants);
+                        analyticsHelper.rewards.getReward_details_page().logOnSimilarRewardRedeemed(rewardItem, referenceSource, quantity, true, sourceType, fromVariants);
                     } else {
                         if (mainActivity.isHomeFragment()) {
-                            // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                            analyticsHelper.homePage.getHomepage().logRedeemRewards(rewardItem, sourceType, quantity, true, fromVariants);
                         } else {
-                            // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, true, fromVariants);
+                            analyticsHelper.rewards.getRewards_list_page().logRedeemRewards(rewardItem, sourceType, quantity, true, fromVariants);
                         }
                     }
                 }
             } else {
                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
-                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
+                    analyticsHelper.rewards.getReward_details_page().logRedeemCashCoupons(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
                 } else {
-                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
+                    analyticsHelper.rewards.getReward_details_page().logRedeemRewards(rewardItem, binding.numberPicker.getValue(), true, sourceType, fromVariants);
                 }
             }
             // fetchPointBalance dismisses the sheet once the balance is back.
@@ -902,26 +902,26 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                             if (isGift) {
                                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
                                     if (referenceSource != null) {
-                                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftCoupon(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
+                                        analyticsHelper.rewards.getReward_details_page().logOnSimilarRewardRedeemed(rewardItem, referenceSource, quantity, false, sourceType, fromVariants);
                                     } else {
-                                        // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackCouponRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                        analyticsHelper.rewards.getRewards_list_page().logRedeemCashCoupons(rewardItem, quantity, false, sourceType, fromVariants);
                                     }
                                 } else {
                                     if (referenceSource != null) {
-                                        // WAITS (analytics sections, pending/): analyticsHelper.giftAnalytics.trackGiftRedeem(rewardItem, referenceSource, sourceType, quantity, false, fromVariants);
+                                        analyticsHelper.rewards.getReward_details_page().logOnSimilarRewardRedeemed(rewardItem, referenceSource, quantity, false, sourceType, fromVariants);
                                     } else {
                                         if (mainActivity.isHomeFragment()) {
-                                            // WAITS (analytics sections, pending/): analyticsHelper.couponAnalytics.getCouponTracker().trackRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                            analyticsHelper.homePage.getHomepage().logRedeemRewards(rewardItem, sourceType, quantity, false, fromVariants);
                                         } else {
-                                            // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getRedeemTracker().trackPointsRedeem(rewardItem, sourceType, quantity, false, fromVariants);
+                                            analyticsHelper.rewards.getRewards_list_page().logRedeemRewards(rewardItem, sourceType, quantity, false, fromVariants);
                                         }
                                     }
                                 }
                             } else {
                                 if (!v7.d(rewardItem.getType()) && rewardItem.getType().equals("Cash_Voucher")) {
-                                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsCoupon(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
+                                    analyticsHelper.rewards.getReward_details_page().logRedeemCashCoupons(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
                                 } else {
-                                    // WAITS (analytics sections, pending/): analyticsHelper.pointsAnalytics.getPointsTracker().trackPointsReward(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
+                                    analyticsHelper.rewards.getReward_details_page().logRedeemRewards(rewardItem, binding.numberPicker.getValue(), false, sourceType, fromVariants);
                                 }
                             }
                             if (callback != null) {

@@ -374,7 +374,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     public final Unit shareReward(){
         if (rewardItem != null && getActivity() != null){
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().b(rewardItem, null);
+            googleAnalyticsHelper.rewards.getReward_details_page().logOnRewardsShared(rewardItem, null);
             // WAITS (cw.g, the share helper, pending/): g.a.a(requireActivity(), rewardItem);
         }
         return Unit.INSTANCE;
@@ -464,23 +464,23 @@ public abstract class RewardBaseDetailFragment extends o3 {
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.c0().b(rewardItem);
+                googleAnalyticsHelper.offers.getOffers_detail_page().logOnOfferCtaClicked(rewardItem);
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, rewardItem);
                 break;
 
             case "Insurance_Offer":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.insuranceAnalytics.c0().a(rewardItem);
+                googleAnalyticsHelper.insurance.getInsurance_detail_page().logOnOfferCtaClicked(rewardItem);
                 FacebookTagHelper.getInstance().logOfferEvent(FacebookTagHelper.Event.onOfferCTAClicked, rewardItem);
                 break;
 
             case "EStamps_Offer":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.eStampAnalytics.d0().b(rewardItem);
+                googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logOnStampCtaClicked(rewardItem);
                 break;
             case "Retail_RO":
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().a(rewardItem);
+                googleAnalyticsHelper.rewards.getReward_details_page().logOnRewardsCtaClicked(rewardItem);
                 break;
         }
     }
@@ -603,13 +603,13 @@ public abstract class RewardBaseDetailFragment extends o3 {
      */
     public void trackOpenSource(RewardItem rewardItem) {
         if (previousFragment instanceof SavedFragment) {
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.savedAnalytics.d0().a(rewardItem);
+            googleAnalyticsHelper.saved.getSaved_list_page().logOnMoreInfoClicked(rewardItem);
         } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 0) {
             trackRewardTap(rewardItem);
         } else if (previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 3) {
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
+            googleAnalyticsHelper.rewards.getReward_details_page().logScreenView(rewardItem);
         } else if ((previousFragment instanceof MainFragment && ((MainFragment) previousFragment).currentTabIndex() == 4) || previousFragment instanceof MyLoyaltyCardFragment) {
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.loyaltyCardAnalytics.d0().a(rewardItem);
+            googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(rewardItem);
         } else {
             trackRewardTap(rewardItem);
         }
@@ -625,16 +625,16 @@ public abstract class RewardBaseDetailFragment extends o3 {
             case "Retail_MMP":
             case "Points_Offer":
             case "Retail_CO":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.c0().d(rewardItem);
+                googleAnalyticsHelper.offers.getOffers_detail_page().logScreenView(rewardItem);
                 break;
             case "Retail_UMO":
             case "Retail_Ticket_Earn":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.offerAnalytics.d0().b(rewardItem);
+                googleAnalyticsHelper.offers.getUmo_detail_page().logScreenView(rewardItem);
                 break;
             case "Cash_Voucher":
             case "Retail_Ticket":
             case "Retail_RO":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.rewardAnalytics.e0().h(rewardItem);
+                googleAnalyticsHelper.rewards.getReward_details_page().logScreenView(rewardItem);
                 break;
             case "Insurance_Offer":
                 break;

@@ -369,7 +369,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
             return;
         }
 
-        // WAITS (analytics sections, pending/): analyticsProvider.tracker.getRewardAnalytics().logRewardSelected(rewardItem,null);
+        googleAnalyticsHelper.rewards.getReward_details_page().logOnSelectVariantClicked(rewardItem, null);
         userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

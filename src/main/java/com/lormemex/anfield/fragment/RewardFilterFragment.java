@@ -133,7 +133,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
      */
     public final void onPointFilterSelected(PointFilterItem pointFilterItem) {
 
-        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.POINTS,pointFilterItem.getGaFilterValue());
+        analyticsHelper.rewards.getRewards_filter().logFilterSelect(AnalyticsKeys.FilterType.POINTS,pointFilterItem.getGaFilterValue());
         filterApplyListener.applyPointFilter(pointFilterItem);
         applied = true;
         cleared = false;
@@ -141,7 +141,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
     }
 
     public final void onBannerSelected(BannerItem item){
-        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.BANNER,item.getId());
+        analyticsHelper.rewards.getRewards_filter().logFilterSelect(AnalyticsKeys.FilterType.BANNER,item.getId());
         filterApplyListener.applyFilter(item);
         applied = true;
         cleared = false;
@@ -149,7 +149,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
     }
 
     public final void onCategorySelected(CategoryItem item) {
-        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().a(AnalyticsKeys.FilterType.CATEGORY,item.getKey());
+        analyticsHelper.rewards.getRewards_filter().logFilterSelect(AnalyticsKeys.FilterType.CATEGORY,item.getKey());
         filterApplyListener.applyCategoryFilter(item);
         applied = true;
         cleared = false;
@@ -255,7 +255,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
 
 
         scheduleSelectionRefresh();
-        // WAITS (analytics sections, pending/): analyticsHelper.filterAnalytics.h0().b();
+        analyticsHelper.rewards.getRewards_filter().logScreenView();
     }
 
     /**

@@ -314,7 +314,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     private void onRewardClicked(RewardItem item, int pos) {
-        // WAITS (CtaUtils, the CTA handler h0, pending/): analyticsHelper.helperDt.i0().l(item, pos);
+        analyticsHelper.rewards.getRewards_list_page().logOnRewardsCtaClicked(item, pos);
         com.lormemex.anfield.utils.CtaUtils.handleCTA(item.getCta(), dialogHelper, getContext(), new DeepLinkHelper(getContext()), fragmentHelper, this,
                 analyticsHelper, item.getBannerItem(), item.getOfferId());
     }
@@ -660,7 +660,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
 
     @Override
     public void onClick(RewardItem reward, int position) {
-        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().f(reward, position);
+        analyticsHelper.rewards.getRewards_list_page().logOnRewardsClicked(reward, position);
         b0.q(reward, fragmentHelper, true);
     }
 
@@ -753,7 +753,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onShare(RewardItem rewardItem, int pos) {
         if (getActivity() != null) {
-            // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().m(rewardItem,pos,null);
+            analyticsHelper.rewards.getRewards_list_page().logOnRewardsShared(rewardItem,pos,null);
             // WAITS (cw.g, the reward share, unwritten): com.microsoft.clarity.cw.g.a.a(getActivity(), rewardItem);
         }
     }
@@ -790,7 +790,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void onSortApplied(int sortBy) {
         boolean sortChanged = selectedSortIndex != sortBy;
         selectedSortIndex = sortBy;
-        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().w(sortBy == 1? AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW : AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH);
+        analyticsHelper.rewards.getRewards_list_page().logSortSelect(sortBy == 1? AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW : AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH);
         binding.sortSelectNiceTv.setText(sortOptions[selectedSortIndex]);
         binding.sortSelectTv.setText(sortOptions[selectedSortIndex]);
         //sort rewards list by point
@@ -1694,7 +1694,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             case "EStamps_Offer":
             case "Reward_Variants":
             case "Retail_Ticket":
-                // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().o(reward,pos);
+                analyticsHelper.rewards.getRewards_list_page().logOnRewardsShown(reward,pos);
                 break;
         }
     }
@@ -1724,11 +1724,11 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // WAITS (RewardCashVoucherAdapter, pending/): }
     }
 
-    // WAITS (analytics sections, pending/): @Override
-    // WAITS (analytics sections, pending/): public void onUserVisible() {
-        // WAITS (analytics sections, pending/): super.onUserVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper.helperDt.i0().v();
-    // WAITS (analytics sections, pending/): }
+    @Override
+    public void trackScreen() {
+        super.trackScreen();
+        analyticsHelper.rewards.getRewards_list_page().logScreenView();
+    }
 
     public void releaseAdapters() {
         if (rewardAdapter != null) {

@@ -105,12 +105,12 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
         if (ctaItemEntry == null) {
             return;
         }
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackCtaTap(
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): cmsSubscriptionItemResponse.getPolicyNumber(),
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): cmsSubscriptionItemResponse.getPartners(),
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): ctaItemEntry.getCtaLink(),
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): ctaItemEntry.getCtaTypeName()
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): );
+        googleAnalyticsHelper.insurance.getInsurance_subscribed_detail_page().logOnPolicyCtaClicked(
+                cmsSubscriptionItemResponse.getPolicyNumber(),
+                cmsSubscriptionItemResponse.getPartners(),
+                ctaItemEntry.getCtaLink(),
+                ctaItemEntry.getCtaTypeName()
+        );
     }
 
     @Override
@@ -226,12 +226,12 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
         // The policy view is tracked even without a subscription response, with nulls for policy
         // number and partners.
         if (rewardItem.getCMSSubscriptionItemResponse() == null) {
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(null, null);
+            googleAnalyticsHelper.insurance.getInsurance_subscribed_detail_page().logScreenView(null, null);
         } else {
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): analytics.insuranceHelper.getInsuranceTracker().trackPolicyView(
-                    // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): rewardItem.getCMSSubscriptionItemResponse().getPolicyNumber(),
-                    // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): rewardItem.getCMSSubscriptionItemResponse().getPartners()
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.insuranceHelper): );
+            googleAnalyticsHelper.insurance.getInsurance_subscribed_detail_page().logScreenView(
+                    rewardItem.getCMSSubscriptionItemResponse().getPolicyNumber(),
+                    rewardItem.getCMSSubscriptionItemResponse().getPartners()
+            );
         }
     }
 }

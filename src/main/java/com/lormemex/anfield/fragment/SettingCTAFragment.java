@@ -143,7 +143,7 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
                    }
                });
         // Logged as soon as the request is subscribed, before and regardless of its outcome.
-        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.t0().b(result ? AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_IN : AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_OUT);
+        analyticsHelper.setting.getSetting_quick_checkout().logSettingSelect(result ? AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_IN : AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_OUT);
     }
 
     @Override
@@ -187,6 +187,6 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.t0().a();
+        analyticsHelper.setting.getSetting_quick_checkout().logScreenView();
     }
 }

@@ -190,6 +190,6 @@ public class SettingCheckSecretPinFragment extends BaseFragment
     public void onBecomeVisible()
     {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper.eventTrackers.v0().c();
+        analyticsHelper.setting.getSetting_secret_code().logScreenView();
     }
 }

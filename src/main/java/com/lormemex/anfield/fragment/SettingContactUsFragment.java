@@ -67,7 +67,7 @@ public class SettingContactUsFragment extends BaseFragment {
 
     private void onEnquiryClicked(View view) {
         com.microsoft.clarity.cw.a_2.a.a(getContext());
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.FORM);
+        googleAnalyticsHelper.setting.getSetting_contact_us().logOnContactUsClicked(AnalyticsKeys.ButtonName.FORM);
     }
 
     public static SettingContactUsFragment newInstance() {
@@ -139,7 +139,7 @@ public class SettingContactUsFragment extends BaseFragment {
      * the activity.
      */
     public final void openMessenger(AppConfigurationItem appConfigurationItem, View view) {
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.MESSENGER);
+        googleAnalyticsHelper.setting.getSetting_contact_us().logOnContactUsClicked(AnalyticsKeys.ButtonName.MESSENGER);
         Intent intent = mainActivity.getPackageManager().getLaunchIntentForPackage(FACEBOOK_PACKAGE);
         if (intent != null) {
             try {
@@ -162,7 +162,7 @@ public class SettingContactUsFragment extends BaseFragment {
      */
     public final void openWhatsApp(View view) {
         try {
-            // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().trackClick(AnalyticsKeys.ButtonName.WHATSAPP);
+            googleAnalyticsHelper.setting.getSetting_contact_us().logOnContactUsClicked(AnalyticsKeys.ButtonName.WHATSAPP);
             PackageManager packageManager = getActivity().getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage(WHATSAPP_PACKAGE);
@@ -273,7 +273,7 @@ public class SettingContactUsFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.screenTrackers): googleAnalyticsHelper.screenTrackers.getButtonTracker().onScreenLeft();
+        googleAnalyticsHelper.setting.getSetting_contact_us().logScreenView();
     }
 
 }

@@ -94,7 +94,7 @@ public class SettingEStampFragment extends BaseFragment {
 
   public final void onStampSwitchChanged(CompoundButton compoundButton, boolean optIn) {
     // Tracked before the handleChanges check, so changes made from code are tracked too.
-    // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTrackers.getToggleTracker().trackToggle(optIn ? AnalyticsKeys.ButtonName.STAMPS_OPT_IN : AnalyticsKeys.ButtonName.STAMPS_OPT_OUT);
+    googleAnalyticsHelper.setting.getSetting_yuu_stamps().logSettingSelect(optIn ? AnalyticsKeys.ButtonName.STAMPS_OPT_IN : AnalyticsKeys.ButtonName.STAMPS_OPT_OUT);
     // handleChanges is false only while the switch is being reverted from code
     if (handleChanges) {
       if (optIn)
@@ -167,7 +167,7 @@ public class SettingEStampFragment extends BaseFragment {
   @Override
   public void onBecomeVisible() {
     super.onBecomeVisible();
-    // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTrackers.getToggleTracker().onScreenLeft();
+    googleAnalyticsHelper.setting.getSetting_yuu_stamps().logScreenView();
   }
 
 }

@@ -176,7 +176,7 @@ public class SettingEmailFragment extends BaseFragment {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new UpdateEmailObserver(SettingEmailFragment.this));
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.j0().d();
+            googleAnalyticsHelper.setting.getSetting_email().logSettingUpdate();
         }
     }
 
@@ -298,6 +298,6 @@ public class SettingEmailFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.j0().c();
+        googleAnalyticsHelper.setting.getSetting_email().logScreenView();
     }
 }

@@ -132,8 +132,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS: the analytics section Setting (pending/, another version's BaseSection):
-        // googleAnalyticsHelper.eventTracker.p0().d();
+        googleAnalyticsHelper.setting.getSetting_page().logScreenView();
     }
 
     public void configureWith(SettingsPresenter repository, RootCoordinator navigator) {
@@ -167,8 +166,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             AndroidApp.get().gaDebugViewEnabled = true;
             enableGaDebugView();
             showDebugView();
-        // WAITS: GoogleAnalyticsHelper.onDebugViewEnabled is another version's member:
-        // googleAnalyticsHelper.onDebugViewEnabled();
+        googleAnalyticsHelper.logDebugUserProperties();
         }
     }
 
@@ -304,7 +302,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      * navigation goes to LandingActivity.
      */
     private void logout() {
-        // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().c();
+        googleAnalyticsHelper.setting.getSetting_page().logLogout();
         MpjApiManager.getInstance().logout();
         repository.logout();
 
@@ -325,7 +323,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                 showBiometricPrompt();
             } else {
                 loadSettings();
-                // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_OUT.getValue());
+                googleAnalyticsHelper.setting.getSetting_page().logSettingSelect(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_OUT.getValue());
             }
         }
     }
@@ -357,7 +355,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                 AppUserPreferenceHelper.setIsEnableBiometric(getContext(), true);
                 loadSettings();
 
-                // WAITS (analytics section Setting): googleAnalyticsHelper.eventTracker.p0().e(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_IN.getValue());
+                googleAnalyticsHelper.setting.getSetting_page().logSettingSelect(AnalyticsKeys.ButtonName.BIOMETRIC_OPT_IN.getValue());
             }
 
             @Override
@@ -438,13 +436,13 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         navigateTo(SettingPersonalDetailFragment.newInstance(), false);
                         break;
                     case "TERMS_AND_CONDITIONS":
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.x0().a();
+                        googleAnalyticsHelper.setting.getSetting_terms_and_conditions().logScreenView();
                         customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/terms-and-conditions?hideNavBar=true"));
                         break;
                     case "PRIVACY_POLICY":
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.s0().a();
+                        googleAnalyticsHelper.setting.getSetting_privacy_policy().logScreenView();
                         customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/privacy-policy?hideNavBar=true"));
@@ -493,13 +491,13 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         break;
                     case "DAIRY_FARM_GROUP":
                         String corporateSitePath = LocaleManager.getLanguageCodeForDairyFarmGroup(getContext());
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.g0().a();
+                        googleAnalyticsHelper.setting.getSetting_DFI_Website().logScreenView();
                         customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.corporate.example/" +
                                         corporateSitePath));
                         break;
                     case "ABOUT_US":
-                        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.h0().a();
+                        googleAnalyticsHelper.setting.getSetting_about_us().logScreenView();
                         customTabsIntent.launchUrl(requireActivity(), Uri.parse(
                                 "https://www.loyalty.example/" +
                                         languageCodeFromAndoridCode + "/about-us?hideNavBar=true"));

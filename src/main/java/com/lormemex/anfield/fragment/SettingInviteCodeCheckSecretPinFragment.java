@@ -218,7 +218,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTracking.settingInviteCodeCheckSecretPinScreen().trackView();
+        googleAnalyticsHelper.setting.getSetting_invite_code().logScreenView();
     }
 
     /**

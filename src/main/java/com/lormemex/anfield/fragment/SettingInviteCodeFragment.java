@@ -134,7 +134,7 @@ public class SettingInviteCodeFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.screenTracking.settingInviteCodeScreen().track();
+        googleAnalyticsHelper.setting.getSetting_invite_code().logScreenView();
     }
 
     /**

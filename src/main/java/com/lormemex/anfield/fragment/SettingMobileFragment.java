@@ -246,7 +246,7 @@ public class SettingMobileFragment extends BaseFragment {
             }
             // The analytics session started in onBecomeVisible is stopped only after input passes
             // validation.
-            // WAITS (analytics section Setting, pending/): googleAnalyticsHelper.tracker.getSession().stop();
+            googleAnalyticsHelper.setting.getSetting_mobile().logSettingUpdate();
         }
     }
 
@@ -411,6 +411,6 @@ public class SettingMobileFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics section Setting, pending/): googleAnalyticsHelper.tracker.getSession().start();
+        googleAnalyticsHelper.setting.getSetting_mobile().logScreenView();
     }
 }

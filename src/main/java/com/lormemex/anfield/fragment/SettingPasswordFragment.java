@@ -165,7 +165,7 @@ public class SettingPasswordFragment extends BaseFragment {
                     .subscribe(changePasswordObserver);
 
             // Tracked only when validation passed, and before any result arrives.
-            // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.changePasswordEvents().trackSubmit();
+            googleAnalyticsHelper.setting.getSetting_password().logSettingUpdate();
         }
     }
 
@@ -405,6 +405,6 @@ public class SettingPasswordFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         // Fires on every transition to visible, not only on first creation.
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.tracker.changePasswordEvents().trackScreenView();
+        googleAnalyticsHelper.setting.getSetting_password().logScreenView();
     }
 }

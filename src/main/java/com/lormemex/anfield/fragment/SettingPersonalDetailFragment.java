@@ -294,7 +294,7 @@ public class SettingPersonalDetailFragment extends BaseFragment {
                 .subscribe(new SaveObserver(this));
 
         // This event fires on submit, before the request finishes, whatever its result.
-        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.r0().d();
+        analyticsHelper.setting.getSetting_personal_detail_page().logSettingUpdate();
     }
 
     public final ObservableSource<Boolean> updateProfile(String accessToken, Boolean result) throws Exception {
@@ -354,7 +354,7 @@ public class SettingPersonalDetailFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.r0().c();
+        analyticsHelper.setting.getSetting_personal_detail_page().logScreenView();
     }
 
     /**

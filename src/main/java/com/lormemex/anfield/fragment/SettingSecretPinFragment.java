@@ -127,7 +127,7 @@ public class SettingSecretPinFragment extends BaseFragment {
         updatePin();
 
         // This event fires on submit, before the request finishes, whatever its result.
-        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.v0().d();
+        analyticsHelper.setting.getSetting_secret_code().logSettingUpdate();
     }
 
     public final void updatePin() {
@@ -222,7 +222,7 @@ public class SettingSecretPinFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics sections, pending/): analyticsHelper.settingsTracker.v0().c();
+        analyticsHelper.setting.getSetting_secret_code().logScreenView();
     }
 
     public void injectDependencies(SettingSecretPinPresenter pinRepository, com.lormemex.anfield.coordinators.RootCoordinator rootCoordinator) {

@@ -267,10 +267,10 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
             if (transfer is PointTransferInfo.ByPhone) {
                // The analytics share type is MOBILE for phone transfers and QR for yuu ID
                // transfers.
-               // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.MOBILE)
+               googleAnalyticsHelper?.sharePoints?.share_points_confirmation?.logConfirmSharePoints(AnalyticsKeys.ShareType.MOBILE)
                 viewModel.transferByPhone(otp, transfer)
             } else if (transfer is PointTransferInfo.ByYuuId) {
-                // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper?.analyticsTracker?.g0()?.c(AnalyticsKeys.ShareType.QR)
+                googleAnalyticsHelper?.sharePoints?.share_points_confirmation?.logConfirmSharePoints(AnalyticsKeys.ShareType.QR)
                 viewModel.transferByYuuId(otp, transfer)
             }
         }

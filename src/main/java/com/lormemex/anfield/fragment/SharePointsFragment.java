@@ -219,7 +219,7 @@ public class SharePointsFragment extends q3 {
         // Request code 64 must match the check in onActivityResult, or the picked image is never
         // forwarded.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), 64);
-        // WAITS (analytics section ImagePicker, pending/): googleAnalyticsHelper.imagePickerEvents.getPickerTracker().log();
+        googleAnalyticsHelper.sharePoints.getShare_points_qr().logScreenView();
     }
 
     private void onCharityClick(View v) {
@@ -235,7 +235,7 @@ public class SharePointsFragment extends q3 {
         // empty.
         Fragment mainFrag = getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
         if (mainFrag instanceof SharePointsMobileFragment) {
-            // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getMobileTracker().track();
+            googleAnalyticsHelper.sharePoints.getShare_points_mobile().logScreenView();
         }
         // WAITS (SharePointsCameraFragment, pending/): else if (mainFrag instanceof SharePointsCameraFragment) {
             // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getCameraTracker().track();

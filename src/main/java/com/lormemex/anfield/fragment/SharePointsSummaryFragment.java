@@ -112,7 +112,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getSummaryTracker().log();
+        googleAnalyticsHelper.sharePoints.getShare_points_confirmation().logScreenView();
         String mobile2show = null;
 
         // Without a mobile, the receiver's first name is shown instead, if any. A mobile must have

@@ -115,7 +115,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     public void onResume() {
         super.onResume();
 
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.stickerTracking): analyticsHelper.stickerTracking.getTracker().trackScreen();
+        analyticsHelper.whatsappSticker.getWhatsapp_stickers_page().logScreenView();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
      */
     private void onWhatsappClicked(View view) {
         packHelper.prepareSticker(stickerPacks, dialogHelper);
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.stickerTracking): analyticsHelper.stickerTracking.getTracker().trackWhatsappClick(packIdentifier);
+        analyticsHelper.whatsappSticker.getWhatsapp_stickers_page().logDownloadWhatsappStickers(packIdentifier);
     }
 
     public static StickerPackDetailsFragment newInstance(String packId) {

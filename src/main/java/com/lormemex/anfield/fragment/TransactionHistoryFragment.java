@@ -116,13 +116,13 @@ public class TransactionHistoryFragment extends BaseFragment {
 
         switch (radioGroup.getCheckedRadioButtonId()) {
             case R.id.transaction_history_filter_earn:
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.EARN);
+                analyticsHelper22.myAccount.getMy_account_past_record().logFilterSelect(AnalyticsKeys.FilterValue.EARN);
                 break;
             case R.id.transaction_history_filter_burn:
-                // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.USE_POINTS);
+                analyticsHelper22.myAccount.getMy_account_past_record().logFilterSelect(AnalyticsKeys.FilterValue.USE_POINTS);
                 break;
             case R.id.transaction_history_filter_all:
-                // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().trackFilter(AnalyticsKeys.FilterValue.ALL);
+                analyticsHelper22.myAccount.getMy_account_past_record().logFilterSelect(AnalyticsKeys.FilterValue.ALL);
                 break;
             default:
                 break;
@@ -268,6 +268,6 @@ public class TransactionHistoryFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics, helperR): analyticsHelper22.helperR.getTracker().endScreen();
+        analyticsHelper22.myAccount.getMy_account_past_record().logScreenView();
     }
 }

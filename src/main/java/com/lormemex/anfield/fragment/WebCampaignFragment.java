@@ -313,6 +313,6 @@ public class WebCampaignFragment extends BaseFragment {
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        // WAITS (analytics of another version's GoogleAnalyticsHelper.tracker): analyticsHelper.tracker.c0().a(campaignCode);
+        analyticsHelper.campaignWebView.getCampaign_webview().logScreenView(campaignCode);
     }
 }

@@ -261,8 +261,8 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         setupListeners();
-        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackPageView(currentService.getKey(), null);
-        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackPageShown();
+        analyticsHelper.serviceShopping.getService_shopping().logScreenView(currentService.getKey(), null);
+        analyticsHelper.serviceShopping.getService_shopping().logYuuToMeImpression();
         // With no addresses, the service's own banners are shown and no banner-code request is
         // made.
         if (addresses.size() == 0) {
@@ -331,7 +331,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
 
     private void onAddressBarClick(View view) {
         if(noAddresses) {
-            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackAddAddressClick();
+            analyticsHelper.serviceShopping.getService_shopping().logAddNewAddressClicked();
             openAddAddressPage();
         } else {
             showAddressDialog();
@@ -433,7 +433,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         // Banners without a CTA are neither opened nor tracked.
         if (bannerItem.getCta() != null) {
             handleCtaClick(bannerItem.getCta());
-            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerClick(pos, currentService.getKey(), bannerItem.getImageId(), bannerItem.getCta());
+            analyticsHelper.serviceShopping.getService_shopping().logOnHeaderadClicked(pos, currentService.getKey(), bannerItem.getImageId(), bannerItem.getCta());
         }
     }
 
@@ -450,7 +450,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         if(currentService.getCarousel().size() == 0) {
             return;
         } else if(currentService.getCarousel().size() == 1) {
-            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+            analyticsHelper.serviceShopping.getService_shopping().logOnHeaderadShown(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
         }else {
             restartAutoScrollTimer();
         }
@@ -547,7 +547,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         if(bannerCount < 2) {
             binding.llIndicatorWrapper.setVisibility(View.GONE);
             if(binding.vpBanner.getLocalVisibleRect(new Rect())) {
-                // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
+                analyticsHelper.serviceShopping.getService_shopping().logOnHeaderadShown(0, currentService.getKey(), currentService.getCarousel().get(0).getImageId(), currentService.getCarousel().get(0).getCta());
             }
         } else {
             for (int i = 0; i < bannerCount; i++) {
@@ -581,7 +581,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
                     // getLocalVisibleRect is true only while part of the pager is on screen, so no
                     // impression is tracked for a carousel scrolled out of view.
                     if(binding.vpBanner.getLocalVisibleRect(new Rect())) {
-                        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackBannerImpression(position, currentService.getKey(), currentService.getCarousel().get(position).getImageId(), currentService.getCarousel().get(position).getCta());
+                        analyticsHelper.serviceShopping.getService_shopping().logOnHeaderadShown(position, currentService.getKey(), currentService.getCarousel().get(position).getImageId(), currentService.getCarousel().get(position).getCta());
                     }
                 }
 
@@ -748,7 +748,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
                         // by matching field names.
                         CTAItemEntry ctaItemEntry = gson.fromJson(gson.toJson(appConfigurationItem.getFloatButtonCTA(), CTAItemLocal.class), CTAItemEntry.class);
                         new DeepLinkHelper(fragment.getContext()).handleLink(ctaItemEntry.getCtaLink());
-                        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackFloatButtonClick();
+                        analyticsHelper.serviceShopping.getService_shopping().logCartClicked();
                     }
 
                     @Override
@@ -764,10 +764,10 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     }
 
     public final void onDialogShow(DialogInterface dialogInterface) {
-        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getAddressTracker().trackAddressListShown();
+        analyticsHelper.serviceShopping.getService_shopping_address().logAddressListImpression();
     }
     public final void showAddressDialog() {
-        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getBannerTracker().trackAddressBarClick();
+        analyticsHelper.serviceShopping.getService_shopping().logAddressChangeButton();
         // Addresses are reloaded on every open. The dialog view is built once and reused; only the
         // adapter data is refreshed.
         reloadAddresses();
@@ -802,7 +802,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
             // position comes from the adapter filled with this same list in showAddressDialog.
             AddressesItem item = addresses.get(position);
             AppUserPreferenceHelper.setSelectedAddressType(getContext(),item.getType());
-            // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.eventTracker.getAddressTracker().trackAddressSelected(item, position);
+            analyticsHelper.homePage.getHomepage_address().logSelectAddress(item, position);
             // Sends isChanged true, which onAddressStatusChanged in this fragment answers by
             // reloading addresses.
             RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
@@ -818,7 +818,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
 
     public final void onAddNewAddressClick(View view) {
         addressDialog.dismiss();
-        // WAITS (another version's GoogleAnalyticsHelper trackers): analyticsHelper.analyticsTracker.getAddressTracker().trackAddNewAddressClick();
+        analyticsHelper.serviceShopping.getService_shopping_address().logAddNewAddress();
         openAddAddressPage();
     }
 

@@ -268,10 +268,10 @@ public class CtaUtils {
                 R.string.mobile_verify_dialog_confirm,
                 R.string.action_cancel,
                 () -> {
-                    // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.CANCEL_VERIFY_MOBILE);
+                    googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.CANCEL_VERIFY_MOBILE);
                 },
                 () -> {
-                    // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.VERIFY_MOBILE);
+                    googleAnalyticsHelper.verifyPopup.getVerify_mobile_popup().logButtonClick(AnalyticsKeys.ButtonName.VERIFY_MOBILE);
                     loadFragmentHelper.pushFragment(SettingMobileFragment.newInstance(user.getPhoneID(), false, true), false);
                 });
 
@@ -394,7 +394,7 @@ public class CtaUtils {
 
         if (isfieldFilled) {
             if (googleAnalyticsHelper != null) {
-                // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.partnerActionSheet.getPartnerPage().logScreenView(ctaInfo.getBannerCode(), ctaInfo.getCtaLink(), ctaInfo.getCtaTypeName());
+                googleAnalyticsHelper.partnerActionSheet.getPartnerPage().logScreenView(ctaInfo.getBannerCode(), ctaInfo.getCtaLink(), ctaInfo.getCtaTypeName());
             }
             //navigate to RTA
             implementCTAAction("", ctaInfo, loadFragmentHelper, fragment, transactionId, context);

@@ -147,20 +147,20 @@ public class CardSliderCardSavedRewardHolder implements CardHolder<SavedRewardIt
             switch (rewardType) {
               case "Retail_UMO":
               case "Retail_Ticket_Earn":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
                 // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "Cash_Voucher":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
                 // WAITS (RewardCouponDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardCouponDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "EStamps_Offer":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
                 // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardEStampDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, savedRewardItem.getOfferId()), true);
                 break;
               case "Retail_Ticket":
               case "Retail_RO":
-                // WAITS (analytics sections, pending/): googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
+                googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
                 loadFragmentHelper.pushFragment(RewardDetailFragment.newInstanceReadOnly(loadFragmentHelper, savedRewardItem, true), true);
                 break;
             }

@@ -60,7 +60,7 @@ public class SubscriptionsViewHolder extends RecyclerView.ViewHolder {
         // partners, then pushes the detail screen with the item recast as a reward.
         if (!isExpired) {
             mBinding.itemCardView.setOnClickListener(v -> {
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.insurance): mGoogleAnalyticsHelper.insurance.getInsurance_subscribed_list().logOnMoreInfoClicked(cmsSubscriptionItem.getPolicyNumber(), cmsSubscriptionItem.getPartners());
+                mGoogleAnalyticsHelper.insurance.getInsurance_subscribed_list().logOnMoreInfoClicked(cmsSubscriptionItem.getPolicyNumber(), cmsSubscriptionItem.getPartners());
                 fragmentHelper.pushFragment(RewardInsuranceDetailFragment.newInstance(fragmentHelper, transformSubscriptionToReward(cmsSubscriptionItem), ""), true);
             });
         } else {

@@ -312,17 +312,17 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
                 transactionDetailFragment.setObservable(this.merchantDetailResponseObservable);
             }
             if (fragmentWeakReference.get() instanceof MyAccountFragment) {
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): );
+                googleAnalyticsHelper.myAccount.getMy_account_page().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+                        transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+                        );
             } else if (fragmentWeakReference.get() instanceof TransactionHistoryFragment) {
-                // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
-                        // WAITS (analytics of another version's GoogleAnalyticsHelper.myAccount): );
+                googleAnalyticsHelper.myAccount.getMy_account_past_record().logOnMoreInfoClicked(transactionItem.getTransactionTypeExternalReference(),
+                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getRewardTypeExternalReference(),
+                        transactionItem.getRewardItem() == null ? null : transactionItem.getRewardItem().getOfferId(),
+                        transactionItem.getBannerItem() != null ? transactionItem.getBannerItem().getId() : null
+                        );
             }
             // The dialog is attached to the host fragment's child fragment manager, so it lives
             // and dies with that fragment.

@@ -66,7 +66,7 @@ public class YuuServicesEcomShopByBrandItemViewHolder extends RecyclerView.ViewH
         // The banner code is written onto the CTA object so the handler can report which banner
         // triggered it.
         CTAItemEntry cta = bannerItem.getCta();
-        // WAITS (another version's GoogleAnalyticsHelper trackers): googleAnalyticsHelper.serviceShopping.getService_shopping().logOnBannerClicked(section, "SHOPBYSTORE", category, cta, bannerItem.getBannerCode());
+        googleAnalyticsHelper.serviceShopping.getService_shopping().logOnBannerClicked(section, "SHOPBYSTORE", category, cta, bannerItem.getBannerCode());
         if (cta != null) {
             cta.setBannerCode(bannerItem.getBannerCode());
         }

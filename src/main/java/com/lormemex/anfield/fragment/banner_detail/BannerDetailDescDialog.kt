@@ -18,6 +18,9 @@ const val BANNER_DESC_ARG = "BANNER_DESC_ARG"
 const val BANNER_TITLE_ARG = "BANNER_TITLE_ARG"
 
 class BannerDetailDescDialog : BaseBottomSheetDialogFragment() {
+    /** The analytics helper, the host activity's. */
+    private val mGoogleAnalyticsHelper get() = (activity as? com.lormemex.anfield.activity.MainActivity)?.googleAnalyticsHelper
+
 
     lateinit var mBinding: DialogBannerDetailDescBinding
     /**
@@ -67,11 +70,11 @@ class BannerDetailDescDialog : BaseBottomSheetDialogFragment() {
         setupView()
         // A case-sensitive match on the T&C string logs the tooltip screen. Any other title logs
         // the generic banner info screen.
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (title.equals(context?.getString(R.string.banner_affiliate_points_earning_terms_and_conditions), false)) {
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.earn_points_tnc_tooltip?.logScreenView()
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_info?.logScreenView()
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
+        if (title.equals(context?.getString(R.string.banner_affiliate_points_earning_terms_and_conditions), false)) {
+            mGoogleAnalyticsHelper?.bannerPage?.earn_points_tnc_tooltip?.logScreenView()
+        } else {
+            mGoogleAnalyticsHelper?.bannerPage?.banner_page_info?.logScreenView()
+        }
         with(ScreenUtilsKt) { dialog.setConstantHeightOfActionSheet(view, peekHeight) }
     }
 

@@ -23,6 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
+    /** The analytics helper, the host activity's. */
+    private val mGoogleAnalyticsHelper get() = (activity as? com.lormemex.anfield.activity.MainActivity)?.googleAnalyticsHelper
+
     companion object {
         fun newInstance() = BannerPageMassOfferSortingDialog()
     }
@@ -68,13 +71,13 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
         isBannerFilter = (dialogType is MassOfferDialogType.BannerFilter)
         // The screen view is logged once for each dialog type received, each time
         // selectedDialogType emits.
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (isRewardPage) {
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logScreenView()
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else if (isBannerFilter) {
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logScreenView()
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logScreenView()
-        // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
+        if (isRewardPage) {
+            mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logScreenView()
+        } else if (isBannerFilter) {
+            mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logScreenView()
+        } else {
+            mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logScreenView()
+        }
         // For the two filter types, uiList is the list carried by dialogType itself. The
         // isSelected changes made below therefore alter those objects, not copies.
         uiList = when (dialogType) {
@@ -130,20 +133,20 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
             // The adapter is rebuilt with the current uiList every time setDialog runs.
             adapter = BannerMassOfferSortingDialogAdapter(uiList) { item ->
                 if (item is SortingOptionUiState) {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): val type: AnalyticsKeys.SortType = when (item.sortOrFilterBy) {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.HIGH_POINTS -> AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.LOW_POINTS -> AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.NEWEST -> AnalyticsKeys.SortType.LATEST_ARRIVAL
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.EXPIRY -> AnalyticsKeys.SortType.EXPIRY_DATE
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     SortBy.NONE -> AnalyticsKeys.SortType.NONE
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
+                    val type: AnalyticsKeys.SortType = when (item.sortOrFilterBy) {
+                        SortBy.HIGH_POINTS -> AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW
+                        SortBy.LOW_POINTS -> AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH
+                        SortBy.NEWEST -> AnalyticsKeys.SortType.LATEST_ARRIVAL
+                        SortBy.EXPIRY -> AnalyticsKeys.SortType.EXPIRY_DATE
+                        SortBy.NONE -> AnalyticsKeys.SortType.NONE
+                    }
                     // item.isSelected still holds the state from before the tap, so analytics
                     // records the previous state.
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): if (isRewardPage) {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logSortSelect(type, item.isSelected)
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): } else {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/):     mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logSortSelect(type, item.isSelected)
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): }
+                    if (isRewardPage) {
+                        mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page_sort?.logSortSelect(type, item.isSelected)
+                    } else {
+                        mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_sort?.logSortSelect(type, item.isSelected)
+                    }
 
                     // Tapping the option that is already selected turns sorting off by sending
                     // NONE.
@@ -155,7 +158,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                             }
                     )
                 } else if (item is BannerFilterUIState) {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.bannerCode, bannerType = AnalyticsKeys.FilterType.CHILD_TYPE, isChecked = item.isSelected)
+                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.CHILD_TYPE, filterValue = item.bannerCode, isUnselectAction = !item.isSelected)
                     // Filter items are single-select. Tapping the selected item clears it, and
                     // tapping another moves the selection to it. The item is changed here, before
                     // the view model is told.
@@ -170,7 +173,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                     }
                     mBannerPageMassOfferSortingViewModel.bannerFilterOptionSelected(item)
                 } else if (item is ItemTag) {
-                    // WAITS (analytics sections, bannerpage/BannerPage, pending/): mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(bannerCode = item.name, bannerType = AnalyticsKeys.FilterType.COVERAGE_TYPE, isChecked = item.isSelected)
+                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.COVERAGE_TYPE, filterValue = item.name, isUnselectAction = !item.isSelected)
                     val selectedItem = uiList.firstOrNull {
                         it is ItemTag && it.isSelected
                     } as ItemTag?

@@ -89,9 +89,10 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
         super.onPause()
     }
 
-    // WAITS (DfgFragment's gaScreenView, which this tree's BaseFragment lacks) override fun gaScreenView() {
-        // bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.ScreenViewEvent(GaEventType.SCREEN_VIEW))
-    // }
+    override fun onBecomeVisible() {
+        super.onBecomeVisible()
+        bannerPageViewModel.onBannerPageGaEvent(BannerPageGaEvent.ScreenViewEvent(GaEventType.SCREEN_VIEW))
+    }
 
     override fun onViewCreated(
         view: View,

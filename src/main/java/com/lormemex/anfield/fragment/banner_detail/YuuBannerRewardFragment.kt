@@ -89,8 +89,9 @@ class YuuBannerRewardFragment : Hilt_YuuBannerRewardFragment(),
         }
     }
 
-    // WAITS (DfgFragment's gaScreenView; bannerpage/BannerPage section, pending/) override fun gaScreenView() {
-        // mGoogleAnalyticsHelper?.bannerPage?.banner_reward_page?.logScreenView(bannerCode)
+    override fun onBecomeVisible() {
+        super.onBecomeVisible()
+        analyticsHelper?.bannerPage?.banner_reward_page?.logScreenView(bannerCode)
 
-    // }
+    }
 }

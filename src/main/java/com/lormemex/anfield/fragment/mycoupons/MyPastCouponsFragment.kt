@@ -79,7 +79,7 @@ class MyPastCouponsFragment: Hilt_MyPastCouponsFragment() {
    override fun trackScreen() {
       super.trackScreen()
 
-      // WAITS (analytics of another version's event tracker): getAnalyticsHelper()?.eventTracker?.e0()?.d()
+      analyticsHelper?.myCoupon?.my_coupon_past_item_list_page?.logScreenView()
    }
 
    override fun refreshData() {
@@ -144,7 +144,7 @@ class MyPastCouponsFragment: Hilt_MyPastCouponsFragment() {
    }
 
    private fun onRewardSelected(savedRewardItem: SavedRewardItem) {
-      // WAITS (analytics of another version's event tracker): getAnalyticsHelper()?.eventTracker?.e0()?.c()
+      analyticsHelper?.myCoupon?.my_coupon_past_item_list_page?.logRetrieveReward()
 
       // Only the adapter of type c receives the reward item.
       for(i in 0 until concatAdapter.adapters.size) {

@@ -174,7 +174,7 @@ object HomeModuleHelper {
                         homeModuleAdapter = if (shouldShow) {
                             if (reminderCardModuleList == null) {
                                 val onShownListener: (YuuHomeModuleReminderCardBaseItem?) -> Unit = { item ->
-                                    // WAITS (analytics sections, pending/): googleAnalyticsHelper.homePageNew?.HomepageNew()?.logOnReminderCardShown(item?.moduleItemId ?: "")
+                                    googleAnalyticsHelper.homePageNew?.HomepageNew()?.logOnReminderCardShown(item?.moduleItemId ?: "")
                                 }
                                 YuuHomeModuleReminderCardWrapperConcatAdapter(
                                     it,

@@ -178,11 +178,11 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
         val challengeRewardData = data as? ChallengeRewardData
         if (challengeRewardData != null) {
             val savedRewardItem = challengeRewardData.savedRewardItem
-            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardClicked(
-                // WAITS (DashboardChallenge, pending/): position,
-                // WAITS (DashboardChallenge, pending/): data as ChallengeRewardData,
-                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardChallenge, pending/): )
+            analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardClicked(
+                position,
+                data as ChallengeRewardData,
+                challengeViewModel.selectedFilterType?.filterKey
+            )
 
             // Retail tickets and challenge points open on the child fragment manager; every other
             // reward type opens the QR sheet on the helper's manager.
@@ -218,19 +218,19 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
             // detail page below.
             when ((data as ChallengeData).status) {
                 DashboardItemStatus.AVAILABLE -> {
-                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeClicked(
-                        // WAITS (DashboardChallenge, pending/): position,
-                        // WAITS (DashboardChallenge, pending/): data,
-                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                    // WAITS (DashboardChallenge, pending/): )
+                    analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeClicked(
+                        position,
+                        data,
+                        challengeViewModel.selectedFilterType?.filterKey
+                    )
                 }
 
                 DashboardItemStatus.IN_PROGRESS -> {
-                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressClicked(
-                        // WAITS (DashboardChallenge, pending/): position,
-                        // WAITS (DashboardChallenge, pending/): data,
-                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                    // WAITS (DashboardChallenge, pending/): )
+                    analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressClicked(
+                        position,
+                        data,
+                        challengeViewModel.selectedFilterType?.filterKey
+                    )
                 }
 
                 else -> {}
@@ -257,11 +257,11 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
     override fun startBtnOnClick(data: Any?, position: Int) {
         val challengeData = data as? ChallengeData
         if (challengeData != null) {
-            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStartClicked(
-                // WAITS (DashboardChallenge, pending/): position,
-                // WAITS (DashboardChallenge, pending/): data as ChallengeData,
-                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardChallenge, pending/): )
+            analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStartClicked(
+                position,
+                data as ChallengeData,
+                challengeViewModel.selectedFilterType?.filterKey
+            )
             // isStart = true marks this as a start from the recommended section, so the success
             // callback logs a started event instead of an activated one.
             activateChallenge(challengeData, position, true)
@@ -269,11 +269,11 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
     }
 
     override fun activateChallengeBtnOnClick(data: ChallengeData, position: Int) {
-        // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivateClicked(
-            // WAITS (DashboardChallenge, pending/): position,
-            // WAITS (DashboardChallenge, pending/): data,
-            // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-        // WAITS (DashboardChallenge, pending/): )
+        analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivateClicked(
+            position,
+            data,
+            challengeViewModel.selectedFilterType?.filterKey
+        )
         // Uses the default isStart = false, logged as an activation from the in-progress section.
         activateChallenge(data, position)
     }
@@ -283,49 +283,49 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
 
             when (data.status) {
                 DashboardItemStatus.AVAILABLE -> {
-                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeShown(
-                        // WAITS (DashboardChallenge, pending/): position,
-                        // WAITS (DashboardChallenge, pending/): data,
-                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                    // WAITS (DashboardChallenge, pending/): )
+                    analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeShown(
+                        position,
+                        data,
+                        challengeViewModel.selectedFilterType?.filterKey
+                    )
                 }
 
                 DashboardItemStatus.IN_PROGRESS -> {
-                    // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressShown(
-                        // WAITS (DashboardChallenge, pending/): position,
-                        // WAITS (DashboardChallenge, pending/): data,
-                        // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                    // WAITS (DashboardChallenge, pending/): )
+                    analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeProgressShown(
+                        position,
+                        data,
+                        challengeViewModel.selectedFilterType?.filterKey
+                    )
                 }
 
                 else -> {}
             }
         } else if (data is ChallengeRewardData) {
-            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardShown(
-                // WAITS (DashboardChallenge, pending/): position,
-                // WAITS (DashboardChallenge, pending/): data,
-                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardChallenge, pending/): )
+            analyticsHelper?.dashboardChallenge?.complete_section?.logOnChallengeRewardShown(
+                position,
+                data,
+                challengeViewModel.selectedFilterType?.filterKey
+            )
         }
     }
 
     override fun onStatusFilterSelected(onTabSelectEvent: DashboardStatusFilterView.OnTabSelectEvent?) {
         if (onTabSelectEvent != null) {
-            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnStatusFilterSelected(
-                // WAITS (DashboardChallenge, pending/): onTabSelectEvent.filterType.filterKey,
-                // WAITS (DashboardChallenge, pending/): onTabSelectEvent.manualAction
-            // WAITS (DashboardChallenge, pending/): )
+            analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnStatusFilterSelected(
+                onTabSelectEvent.filterType.filterKey,
+                onTabSelectEvent.manualAction
+            )
         }
     }
 
     override fun onFilterTagFilterSelected(filterTagSelectedAction: FilterTagSelectedAction?) {
         if (filterTagSelectedAction != null) {
-            // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnBannerFilterSelected(
-                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.bannerCode,
-                // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey,
-                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.isManualAction,
-                // WAITS (DashboardChallenge, pending/): filterTagSelectedAction.isUnSelectAction
-            // WAITS (DashboardChallenge, pending/): )
+            analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnBannerFilterSelected(
+                filterTagSelectedAction.bannerCode,
+                challengeViewModel.selectedFilterType?.filterKey,
+                filterTagSelectedAction.isManualAction,
+                filterTagSelectedAction.isUnSelectAction
+            )
         }
     }
 
@@ -344,10 +344,10 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
         )
     }
 
-    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): override fun gaScreenView() {
-    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): super.gaScreenView()
-    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.header_on_boarding?.logScreenView()
-    // WAITS (DfgFragment.gaScreenView, the screen-view analytics, not in this tree's BaseFragment): }
+    override fun onBecomeVisible() {
+        super.onBecomeVisible()
+        analyticsHelper?.dashboardChallenge?.header_on_boarding?.logScreenView()
+    }
 
     override fun getAlreadyReadCompletedIdSet(): Set<String> {
         return AppUserPreferenceHelper.getAlreadyChallengeReadCompletedIdSet()
@@ -362,17 +362,17 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
         // Analytics is skipped when the request carries anything other than ChallengeData.
         if (challengeData is ChallengeData) {
             if (isStart) {
-                // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStarted(
-                    // WAITS (DashboardChallenge, pending/): position,
-                    // WAITS (DashboardChallenge, pending/): challengeData as ChallengeData,
-                    // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                // WAITS (DashboardChallenge, pending/): )
+                analyticsHelper?.dashboardChallenge?.recommended_section?.logOnChallengeStarted(
+                    position,
+                    challengeData as ChallengeData,
+                    challengeViewModel.selectedFilterType?.filterKey
+                )
             } else {
-                // WAITS (DashboardChallenge, pending/): analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivated(
-                    // WAITS (DashboardChallenge, pending/): position,
-                    // WAITS (DashboardChallenge, pending/): challengeData as ChallengeData,
-                    // WAITS (DashboardChallenge, pending/): challengeViewModel.selectedFilterType?.filterKey
-                // WAITS (DashboardChallenge, pending/): )
+                analyticsHelper?.dashboardChallenge?.in_progress_section?.logOnChallengeActivated(
+                    position,
+                    challengeData as ChallengeData,
+                    challengeViewModel.selectedFilterType?.filterKey
+                )
             }
         }
     }

@@ -112,12 +112,12 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         }
 
         yuuStampViewModel.startStampResult.observe(viewLifecycleOwner) { result ->
-            if (result.getResult() != null) {
-                // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStarted(
-                    // WAITS (DashboardStamp, pending/): result.result.position,
-                    // WAITS (DashboardStamp, pending/): result.result.data,
-                    // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-                // WAITS (DashboardStamp, pending/): )
+            result.getResult()?.let { started ->
+                analyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStarted(
+                    started.position,
+                    started.data,
+                    yuuStampViewModel.selectedFilterType?.filterKey
+                )
                 // Reloading from cache after a start lets the started stamp leave the recommended
                 // list.
                 getDataFromCache()
@@ -166,11 +166,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun couponItemOnClick(data: Any, position: Int) {
         if (data is YuuStampData.Completed) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardClicked(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardClicked(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
             // The coupon arrives later through completedStampCoupon, which shows the QR dialog.
             yuuStampViewModel.getCompletedStampCoupon(
                 data.parentStampId,
@@ -182,11 +182,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
 
     override fun tileItemOnClick(data: Any?, position: Int) {
         if (data is YuuStampData.InProgress) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressClicked(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressClicked(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
             // In-progress stamps open the offer with a prefilled RewardItem marked as saved;
             // recommended stamps below pass null instead.
             screenTracker?.pushFragment(
@@ -206,11 +206,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
                 false
             )
         } else if (data is YuuStampData.Recommended) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampClicked(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.recommended_section?.logOnStampClicked(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
             screenTracker?.pushFragment(
                 DetailLoadingFragment.newInstance(
                     data.homeAlp.offerId,
@@ -228,11 +228,11 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun startBtnOnClick(data: Any?, position: Int) {
         if (data is YuuStampData.Recommended) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStartClicked(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.recommended_section?.logOnStampStartClicked(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
             yuuStampViewModel.startStamp(
                 YuuStampViewModelV2.StartStampEvent(
                     position = position,
@@ -246,25 +246,25 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         if (data is YuuStampData.Recommended) {
             // Debug message is built but not logged
             "Available stamps($position) item onShown"
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.recommended_section?.logOnStampShown(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.recommended_section?.logOnStampShown(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
         } else if (data is YuuStampData.InProgress) {
             "Inprogress stamps($position) item onShown"
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressShown(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.in_progress_section?.logOnStampProgressShown(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
         } else if (data is YuuStampData.Completed) {
             "Stamp issued($position) reward item onShown"
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardShown(
-                // WAITS (DashboardStamp, pending/): position,
-                // WAITS (DashboardStamp, pending/): data,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.complete_section?.logOnStampRewardShown(
+                position,
+                data,
+                yuuStampViewModel.selectedFilterType?.filterKey
+            )
         }
     }
 
@@ -285,10 +285,10 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun onStatusFilterSelected(onTabSelectEvent: DashboardStatusFilterView.OnTabSelectEvent?) {
         if (onTabSelectEvent != null) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnStatusFilterSelected(
-                // WAITS (DashboardStamp, pending/): onTabSelectEvent.filterType.filterKey,
-                // WAITS (DashboardStamp, pending/): onTabSelectEvent.manualAction
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.header_on_boarding?.logOnStatusFilterSelected(
+                onTabSelectEvent.filterType.filterKey,
+                onTabSelectEvent.manualAction
+            )
         }
     }
 
@@ -297,12 +297,12 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     override fun onFilterTagFilterSelected(filterTagSelectedAction: FilterTagSelectedAction?) {
         if (filterTagSelectedAction != null) {
-            // WAITS (DashboardStamp, pending/): mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnBannerFilterSelected(
-                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.bannerCode,
-                // WAITS (DashboardStamp, pending/): yuuStampViewModel.selectedFilterType?.filterKey,
-                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.isManualAction,
-                // WAITS (DashboardStamp, pending/): filterTagSelectedAction.isUnSelectAction
-            // WAITS (DashboardStamp, pending/): )
+            analyticsHelper?.dashboardStamp?.header_on_boarding?.logOnBannerFilterSelected(
+                filterTagSelectedAction.bannerCode,
+                yuuStampViewModel.selectedFilterType?.filterKey,
+                filterTagSelectedAction.isManualAction,
+                filterTagSelectedAction.isUnSelectAction
+            )
         }
     }
 

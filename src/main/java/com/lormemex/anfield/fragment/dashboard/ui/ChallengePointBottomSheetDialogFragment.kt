@@ -81,7 +81,7 @@ class ChallengePointBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.d0().h()
+        googleAnalyticsHelper.challengeDetail.issued_rewards_list_page.logScreenView()
         bindContent()
     }
 
@@ -129,7 +129,7 @@ class ChallengePointBottomSheetDialogFragment :
     }
 
     fun redeemReward() {
-        // WAITS (analytics sections, pending/): googleAnalyticsHelper.eventTracker.d0().d(rewardItem)
+        googleAnalyticsHelper.challengeDetail.issued_rewards_list_page.logClaimPointsReward(rewardItem)
         // N is paired with m: both the success path and the error path call m.
         dialogHelper.showLoadingFragment()
         presenter.collectPoint(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)

@@ -143,7 +143,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
         }.attach()
         mBinding.toolTipImageView.setOnClickListener {
             showChallengeToolTipsDialog()
-            // WAITS (DashboardChallenge, pending/): mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnOnBoardingSelected()
+            analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnOnBoardingSelected()
         }
 
     }
@@ -177,8 +177,8 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         when (tab?.position) {
-            // WAITS (DashboardChallenge, pending/): 0 -> mGoogleAnalyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnProgressTypeSelected()
-            // WAITS (DashboardStamp, pending/): 1 -> mGoogleAnalyticsHelper?.dashboardStamp?.header_on_boarding?.logOnProgressTypeSelected()
+            0 -> analyticsHelper?.dashboardChallenge?.header_on_boarding?.logOnProgressTypeSelected()
+            1 -> analyticsHelper?.dashboardStamp?.header_on_boarding?.logOnProgressTypeSelected()
             else -> {}
         }
         tab?.let {

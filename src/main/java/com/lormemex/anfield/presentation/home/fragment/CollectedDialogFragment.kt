@@ -148,8 +148,8 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentV
             // Guards against the helpers never being set in onCreate.
             if (::mGoogleAnalyticsHelper.isInitialized) {
                 rewardItem?.let {
-                    // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.a()
-                    // WAITS (HomePageNew, pending/):     .d(displayModel?.targetedFloatingAdId.orEmpty(), it)
+                    mGoogleAnalyticsHelper.homePageNew.collected_dialog
+                        .logScreenView(displayModel?.targetedFloatingAdId.orEmpty(), it)
                 }
             }
         }
@@ -235,10 +235,10 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentV
                                 it.adRewardType!!
                             )
 
-                            // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.b().c(
-                            // WAITS (HomePageNew, pending/):     displayModel?.targetedFloatingAdId.orEmpty(),
-                            // WAITS (HomePageNew, pending/):     displayModel?.homeRewardItem ?: return@setOnClickListener
-                            // WAITS (HomePageNew, pending/): )
+                            mGoogleAnalyticsHelper.homePageNew.reward_point_collected_dialog.logFloatingAdRewardPointClaimed(
+                                displayModel?.targetedFloatingAdId.orEmpty(),
+                                displayModel?.homeRewardItem ?: return@setOnClickListener
+                            )
                         }
                     }
                 }
@@ -307,10 +307,10 @@ class CollectedDialogFragment : Hilt_CollectedDialogFragment(), TicketComponentV
             currentFragment != null &&
             ctaButton != null
         ) {
-            // WAITS (HomePageNew, pending/): mGoogleAnalyticsHelper.homePageNew.a().c(
-            // WAITS (HomePageNew, pending/):     model.targetedFloatingAdId.orEmpty(),
-            // WAITS (HomePageNew, pending/):     homeRewardItem
-            // WAITS (HomePageNew, pending/): )
+            mGoogleAnalyticsHelper.homePageNew.collected_dialog.logOnCouponCtaClicked(
+                model.targetedFloatingAdId.orEmpty(),
+                homeRewardItem
+            )
             CtaUtils.handleCTA(
                 ctaButton,
                 dialogHelper,

@@ -262,10 +262,10 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // tracked.
             val item = result.getSerializable("RESULT_KEY_REWARD_ITEM") as? RewardItem
             if (item != null) {
-                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.let {
-                    // WAITS (analytics sections, pending/): it.HomeEventTracker()
-                        // WAITS (analytics sections, pending/): .trackFloatingAdCollected(mBinding.floatingAdIconView.targetedFloatingAdId, item)
-                // WAITS (analytics sections, pending/): }
+                analyticsHelper?.homePageNew?.let {
+                    it.homepage
+                        .logFloatingAdCollected(mBinding.floatingAdIconView.targetedFloatingAdId, item)
+                }
             }
         }
     }
@@ -441,7 +441,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     pointBalanceState.let { pointBalance ->
                         showPointBalance(pointBalance.pointBalance, pointBalance.pointValue, pointBalance.isUsingCachedData)
                         // WAITS (PointBalanceExpiryNotice adapter of another form): updatePointsExpiryNotice(pointBalance.pointBalanceExpiryNoticeModel)
-                        // WAITS (analytics sections, pending/): analyticsHelper?.trackPointBalance()
+                        analyticsHelper?.setUserProperties()
                         val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
                         val currentList = adapter?.adapters ?: emptyList()
                         // WAITS (MemberCardAdapter, exists nowhere): currentList.filterIsInstance<MemberCardAdapter>().firstOrNull()?.let {
@@ -596,7 +596,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showFirstTooltip() {
-        // WAITS (TooltipStep, exists nowhere): analyticsHelper?.savedPageTooltipAnalytics?.step1Tracker()?.trackShown()
+        analyticsHelper?.tooltip?.saved_my_coupon_tooltip_1?.logScreenView()
         // WAITS (TooltipStep, exists nowhere): val anchorView: ImageView = if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
             // WAITS (TooltipStep, exists nowhere): mBinding.headerYuuHomeWithAdsContainer.navigation.imgMyCoupons
         // WAITS (TooltipStep, exists nowhere): } else {
@@ -974,17 +974,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun openNotificationCenter() {
         fragmentHelper!!.pushFragment(NotificationCenterFragment(), true)
-        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackNotificationClick()
+        analyticsHelper!!.homePageNew.homepage.logOnNotificationCentreClicked()
     }
 
     private fun openMyAccount() {
         fragmentHelper!!.pushFragment(MyAccountFragment(), true)
-        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackAccountClick()
+        analyticsHelper!!.homePageNew.homepage.logOnProfileClicked()
     }
 
     private fun openQrScanner() {
         fragmentHelper!!.pushFragment(QRCodeScannerFragment.newInstance(fragmentHelper), true)
-        // WAITS (analytics sections, pending/): analyticsHelper!!.homeAnalytics.homeEventTracker().trackQrScanClick()
+        analyticsHelper!!.homePageNew.homepage.logOnQRCodeScannerClicked()
     }
 
     // WAITS (BackgroundForegroundListener, exists nowhere): override fun onAppForeground() {
@@ -1007,14 +1007,14 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
      * When both are null, nothing is tracked and onCtaClick ignores the call.
      */
     override fun onModuleBannerClicked(firstPriorityCtaItem: CTAItemEntry?, item: BannerItem, itemPosition: Int) {
-        // WAITS (analytics sections, pending/): when {
-            // WAITS (analytics sections, pending/): firstPriorityCtaItem != null -> {
-                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackBannerClick(firstPriorityCtaItem, item.bannerCode)
-            // WAITS (analytics sections, pending/): }
-            // WAITS (analytics sections, pending/): item.cta != null -> {
-                // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackBannerClick(item.cta, item.bannerCode)
-            // WAITS (analytics sections, pending/): }
-        // WAITS (analytics sections, pending/): }
+        when {
+            firstPriorityCtaItem != null -> {
+                analyticsHelper?.homePageNew?.homepage?.logOnBannerClicked(firstPriorityCtaItem, item.bannerCode)
+            }
+            item.cta != null -> {
+                analyticsHelper?.homePageNew?.homepage?.logOnBannerClicked(item.cta, item.bannerCode)
+            }
+        }
         onModuleBannerProceedCTA(firstPriorityCtaItem ?: item.cta)
     }
 
@@ -1023,17 +1023,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     override fun onModuleBannerViewAllClicked(item: YuuHomeModuleBannerSelectionItem) {
-        // WAITS (analytics sections, pending/): if (item.viewAllCTA != null) {
-            // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackViewAllClick(item.moduleItemId)
-        // WAITS (analytics sections, pending/): }
+        if (item.viewAllCTA != null) {
+            analyticsHelper?.homePageNew?.homepage?.logOnViewAllClicked(item.moduleItemId)
+        }
         onModuleBannerProceedCTA(item.viewAllCTA)
     }
 
     override fun onModuleReminderCardClicked(ctaItemEntry: CTAItemEntry?, subModuleKey: String) {
         ctaItemEntry?.let { moduleViewModel.onCtaClicked(it) }
-        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.let {
-            // WAITS (analytics sections, pending/): it.HomeEventTracker().trackSubModuleClick(subModuleKey)
-        // WAITS (analytics sections, pending/): }
+        analyticsHelper?.homePageNew?.let {
+            it.homepage.logOnReminderCardClicked(subModuleKey)
+        }
     }
 
     override fun onClickedAddress() {
@@ -1269,14 +1269,14 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     override fun onBecomeVisible() {
         super.onBecomeVisible()
-        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.homeEventTracker()?.trackScreenView()
+        analyticsHelper?.homePageNew?.homepage?.logScreenView()
     }
 
     // WAITS (tab reselection of another form): override fun onTabReselected() {
     // WAITS (tab reselection of another form): }
 
     override fun onServiceTagClick(item: YuuServicesItem, itemPosition: Int) {
-        // WAITS (analytics sections, pending/): analyticsHelper?.homeAnalytics?.yuuServicesEventTracker()?.trackServiceClick(item.key, itemPosition)
+        analyticsHelper?.homePageNew?.service_list_page?.logOnServiceClicked(item.key, itemPosition)
         // The type is compared case-insensitively. A "CTA" item without a cta does nothing.
         if (item.type.equals("CTA", true)) {
             item.cta?.let { ctaEntry ->
