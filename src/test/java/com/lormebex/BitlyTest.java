@@ -82,10 +82,7 @@ public class BitlyTest {
     }
 
     private void awaitCallbacks(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && responses.size() + errors.size() < count; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> responses.size() + errors.size() >= count);
     }
 
     @Test

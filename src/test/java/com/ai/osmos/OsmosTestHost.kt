@@ -33,12 +33,6 @@ object OsmosTestHost {
         }
     }
 
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) =
+        com.lormemex.anfield.LoyaltyBackend.waitFor({ "timed out waiting for $what" }, java.time.Duration.ZERO, condition)
 }

@@ -87,28 +87,42 @@ public final class LoyaltyBackend {
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
     }
 
-    /** Drives the main looper until done holds, for at most 15 seconds (then the test fails). */
+    /**
+     * The tests' one wait (loyalty, shop and ads SDK alike): drives the main looper until done holds,
+     * for at most 30 seconds (then the test fails).
+     */
     public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        waitFor(() -> "not reached in time", java.time.Duration.ZERO, done);
+    }
+
+    /**
+     * As {@link #waitFor(java.util.function.BooleanSupplier)}, moving the looper's clock on by step at each
+     * turn (delayed posts run; zero: only what is due); a timeout fails with what's text.
+     */
+    public static void waitFor(java.util.function.Supplier<String> what, java.time.Duration step,
+                               java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
         boolean reached;
         while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (step.isZero()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(step);
+            }
             Thread.sleep(20);
         }
-        org.junit.Assert.assertTrue("not reached in time", reached);
+        if (!reached) {
+            org.junit.Assert.fail(what.get());
+        }
     }
 
     /** The first item, driving the main looper meanwhile; an error is rethrown. */
     public static <T> T first(Observable<T> observable) {
         TestObserver<T> observer = observable.take(1).test();
-        long end = System.currentTimeMillis() + 15_000;
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            waitFor(() -> "no answer in time", java.time.Duration.ZERO, () -> observer.valueCount() > 0 || observer.errorCount() > 0);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
         if (observer.errorCount() > 0) {
             Throwable error = observer.errors().get(0);

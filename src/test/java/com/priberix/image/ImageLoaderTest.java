@@ -63,11 +63,7 @@ public class ImageLoaderTest {
                 })
                 .build());
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> !results.isEmpty());
 
         assertEquals("[success]", results.toString());
         assertNotNull(imageView.getDrawable());

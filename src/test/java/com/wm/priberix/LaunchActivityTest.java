@@ -63,12 +63,7 @@ public class LaunchActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity splash = controller.get();
-        Intent main = null;
-        for (int i = 0; i < 50 && main == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            main = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent main = awaitMain(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // the privacy notice's version served by the shop is the one accepted
@@ -76,13 +71,9 @@ public class LaunchActivityTest {
     }
 
     private static Intent awaitMain(LaunchActivity splash) throws InterruptedException {
-        Intent main = null;
-        for (int i = 0; i < 50 && main == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            main = shadowOf(splash).getNextStartedActivity();
-        }
-        return main;
+        Intent[] main = new Intent[1];
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> (main[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return main[0];
     }
 
     @Test
@@ -98,12 +89,8 @@ public class LaunchActivityTest {
         long denied = System.currentTimeMillis() - 49 * 3600_000L;
         GAStorageHelper.setLong("sp_request_post_notification", denied);
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest asked = null;
-        for (int i = 0; i < 50 && asked == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            asked = shadowOf(splash).getLastRequestedPermission();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
         assertNull("the shop waits for the answer", shadowOf(splash).getNextStartedActivity());

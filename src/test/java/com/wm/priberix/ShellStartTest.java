@@ -109,10 +109,7 @@ public class ShellStartTest {
                 throw new AssertionError(code + " " + message);
             }
         });
-        for (int i = 0; i < 100 && result[0] == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> result[0] != null);
         assertEquals(1, result[0].bannerCodeList.size());
         assertEquals("B100", result[0].bannerCodeList.get(0).venderBrandCode);
     }
@@ -137,10 +134,7 @@ public class ShellStartTest {
     private static Boolean checkLogin() throws InterruptedException {
         Boolean[] answer = new Boolean[1];
         MpjApiManager.getInstance().checkLoginStatus(ok -> answer[0] = ok);
-        for (int i = 0; i < 100 && answer[0] == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> answer[0] != null);
         return answer[0];
     }
 
@@ -161,10 +155,7 @@ public class ShellStartTest {
 
         MpjApiManager.getInstance().logout();
         assertNull(MpjApiManager.getInstance().getUserInfo());
-        for (int i = 0; i < 100 && UserManager.getInstance().isLogin(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> !UserManager.getInstance().isLogin());
         assertFalse(MineBridgeManager.getInstance().getMineService().isLogin());
         assertEquals("", GAStorage.getInstance().get("user.id"));
     }

@@ -55,10 +55,7 @@ public class BuryPointQueueTest {
     }
 
     private static void drain() throws InterruptedException {
-        for (int i = 0; i < 500 && LitePal.count(BuryPointHistory.class) > 0; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> LitePal.count(BuryPointHistory.class) == 0);
     }
 
     @Test

@@ -29,10 +29,6 @@ public class RecordingListener<T> implements RequestListener<T> {
     }
 
     public void await() throws InterruptedException {
-        for (int i = 0; i < 500 && !done; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer from the request manager", done);
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "no answer from the request manager", java.time.Duration.ZERO, () -> done);
     }
 }

@@ -90,11 +90,7 @@ public class AddressUtilsTest {
         AddressUtils utils = AddressUtils.getInstance();
         utils.checkCartOperation(activity, sku, 2, false, 15.5, "1001", 1);
         utils.checkCategorySkuWareExistance();
-        long end = System.currentTimeMillis() + 10000;
-        while (cartUpdates.isEmpty() && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> !cartUpdates.isEmpty() || ShadowDialog.getLatestDialog() != null);
     }
 
     @Test

@@ -94,14 +94,7 @@ public class AddressCreatePageTest {
             com.df.framework.module.bridge.cms.manager.CmsBridgeManager.getInstance().getCmsService();
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; top page: " + navigator.getTopPage() + "; last toast: " + lastToast());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage() + "; last toast: " + lastToast(), java.time.Duration.ofMillis(100), done);
     }
 
     private static Object lastToast() {

@@ -55,11 +55,7 @@ public class PlaceSearchTest {
         }
 
         Found await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue("no answer from the place search", done);
+            com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "no answer from the place search", java.time.Duration.ZERO, () -> done);
             return this;
         }
     }
@@ -128,20 +124,14 @@ public class PlaceSearchTest {
     public void placeDetailByIdAndItsErrorPath() throws Exception {
         Detail detail = new Detail();
         PoiLocateManager.getInstance().searchDetailByPlaceId("p3", detail);
-        for (int i = 0; i < 500 && !detail.done; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> detail.done);
         assertEquals("Mong Kok", detail.poi.district);
         assertEquals(22.3210, detail.poi.latitude, 1e-9);
 
         // an unknown place: the gateway's own code is dropped for the detail error code
         Detail missing = new Detail();
         PoiLocateManager.getInstance().searchDetailByPlaceId("nowhere", missing);
-        for (int i = 0; i < 500 && !missing.done; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> missing.done);
         assertNull(missing.poi);
         assertEquals(PoiLocateManager.DETAIL_OBTAIN_ERROR_CODE, missing.errorCode);
     }

@@ -94,13 +94,8 @@ public class CategoryTabTest {
         return Main.getInstance().getGANavigator();
     }
 
-    /** As CatwareTestServer.until, with room for the shell's start on a loaded machine (30 s). */
     private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        com.df.module.waredetail.CatwareTestServer.until(condition);
     }
 
     private static Object field(Object o, String name) throws Exception {

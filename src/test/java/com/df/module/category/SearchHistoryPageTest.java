@@ -89,7 +89,7 @@ public class SearchHistoryPageTest {
         page.startSearchAndSaveHistory("milk", "history", "", 4);
         page.startSearchAndSaveHistory("Milk", "", "", 1);
         page.startSearchAndSaveHistory("", "", "", 1);
-        CatwareTestServer.until(() -> false);
+        CatwareTestServer.until(() -> history(page).size() == 3);
 
         assertEquals(List.of("Milk", "milk", "apple"), history(page));
         assertEquals(3, LitePal.findAll(HistorySearch.class).size());

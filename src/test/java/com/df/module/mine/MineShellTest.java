@@ -46,14 +46,7 @@ public class MineShellTest {
     }
 
     static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + " (top: " + (Main.getInstance() == null || Main.getInstance().getGANavigator() == null ? null : Main.getInstance().getGANavigator().getTopPage()) + ")");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what + " (top: " + (Main.getInstance() == null || Main.getInstance().getGANavigator() == null ? null : Main.getInstance().getGANavigator().getTopPage()) + ")", java.time.Duration.ofMillis(100), done);
     }
 
     /** The shop opened by the host with url, a member (u1) signed in. */

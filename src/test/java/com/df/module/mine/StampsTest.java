@@ -54,11 +54,7 @@ public class StampsTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        com.lormemex.anfield.LoyaltyBackend.waitFor(done);
     }
 
     @Test

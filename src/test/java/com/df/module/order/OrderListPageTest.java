@@ -86,14 +86,7 @@ public class OrderListPageTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; top page: " + navigator.getTopPage());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage(), java.time.Duration.ofMillis(100), done);
     }
 
     private static <T extends View> void find(View v, Class<T> type, List<T> out) {

@@ -60,11 +60,7 @@ public class OrderManagerTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        com.lormemex.anfield.LoyaltyBackend.waitFor(done);
     }
 
     @Test

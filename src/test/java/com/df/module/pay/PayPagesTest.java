@@ -109,14 +109,7 @@ public class PayPagesTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; top page: " + (navigator.getTopPage() == null ? null : navigator.getTopPage().getClass().getSimpleName()) + ", pay results " + payResults);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + (navigator.getTopPage() == null ? null : navigator.getTopPage().getClass().getSimpleName()) + ", pay results " + payResults, java.time.Duration.ofMillis(100), done);
     }
 
     private static Object field(Object o, String name) throws Exception {

@@ -53,10 +53,7 @@ public final class CatwareTestServer {
 
     /** Drives the main looper until the condition holds (answers come back on it). */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(condition);
         ShadowLooper.idleMainLooper();
     }
 }

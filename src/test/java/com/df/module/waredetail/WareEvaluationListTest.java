@@ -42,7 +42,8 @@ public class WareEvaluationListTest {
         GANavigator.registAppPage("DMWareEvaluationListPage", DMWareEvaluationListPage.class);
         GANavigator navigator = new GANavigator(CatwareTestServer.activity());
         navigator.forward("app://DMWareEvaluationListPage?sku=s100");
-        CatwareTestServer.until(() -> navigator.getTopPage() != null);
+        CatwareTestServer.until(() -> navigator.getTopPage() != null && navigator.getTopPage().findViewWithTag("rlContainer") != null
+                && ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildCount() > 0);
         WareEvaluationListView list = (WareEvaluationListView) ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildAt(0);
         CatwareTestServer.until(() -> loaded(list));
         assertEquals(4, rows(list));
@@ -64,7 +65,7 @@ public class WareEvaluationListTest {
         WareEvaluationListView none = new WareEvaluationListView(activity);
         none.setSkuAndScoreOption("s101", 1);
         none.loadNextPage();
-        CatwareTestServer.until(() -> false);
+        CatwareTestServer.until(() -> none.binding.mEmptyView.getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, rows(none));
         assertEquals(android.view.View.VISIBLE, none.binding.mEmptyView.getVisibility());
     }

@@ -95,14 +95,7 @@ public class CommonWebViewPageTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; top page: " + navigator.getTopPage());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage(), java.time.Duration.ofMillis(100), done);
     }
 
     private static <T extends View> List<T> find(View v, Class<T> type, List<T> out) {

@@ -56,13 +56,8 @@ public class SignUpFlowTest {
     }
 
     private void waitFor(Class<? extends Fragment> screen, BooleanSupplier also) throws InterruptedException {
-        BooleanSupplier done = () -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment()) && also.getAsBoolean();
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not on " + screen.getSimpleName() + " but " + activity.getFragmentHelper().getCurrentFragment(), done.getAsBoolean());
+        LoyaltyBackend.waitFor(() -> "not on " + screen.getSimpleName() + " but " + activity.getFragmentHelper().getCurrentFragment(),
+                java.time.Duration.ZERO, () -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment()) && also.getAsBoolean());
     }
 
     private <T extends Fragment> T screen() {

@@ -45,12 +45,7 @@ public class AddressManagerFragmentTest {
     private MainActivity activity;
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("not reached in time", done.getAsBoolean());
+        LoyaltyBackend.waitFor(() -> "not reached in time", Duration.ofMillis(20), done);
     }
 
     private AddressManagerFragment open() throws Exception {

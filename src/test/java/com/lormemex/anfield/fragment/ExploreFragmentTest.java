@@ -53,15 +53,9 @@ public class ExploreFragmentTest {
     }
 
     private static <T> T waitFor(Supplier<T> found) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        T value = found.get();
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            value = found.get();
-        }
-        assertTrue("nothing in time", value != null);
-        return value;
+        Object[] value = new Object[1];
+        LoyaltyBackend.waitFor(() -> "nothing in time", java.time.Duration.ZERO, () -> (value[0] = found.get()) != null);
+        return (T) value[0];
     }
 
     private static View withText(View view, String text) {

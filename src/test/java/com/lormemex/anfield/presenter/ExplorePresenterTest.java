@@ -64,11 +64,7 @@ public class ExplorePresenterTest {
 
         assertTrue(LoyaltyBackend.first(presenter.fetchData(context)));
         presenter.getData(context, true);
-        long end = System.currentTimeMillis() + 15_000;
-        while (shown.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        LoyaltyBackend.waitFor(() -> !shown.isEmpty());
         assertEquals(1, shown.size());
         List<ExploreCategoryItem> tabs = shown.get(0);
 

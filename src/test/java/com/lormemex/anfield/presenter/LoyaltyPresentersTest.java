@@ -108,17 +108,12 @@ public class LoyaltyPresentersTest {
         RecordingView<T> view = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new RecordingView<>());
-        long end = System.currentTimeMillis() + 15_000;
-        while (view.shown.isEmpty() && !view.completed && view.error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            LoyaltyBackend.waitFor(() -> !view.shown.isEmpty() || view.completed || view.error != null);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
         view.dispose();
-        assertTrue("no answer in time", !view.shown.isEmpty() || view.completed || view.error != null);
         return view;
     }
 

@@ -45,7 +45,7 @@ import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailM
 import com.lormemex.anfield.utils.SessionStorage;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
-/** The rewards, detail and saved screens' presenters (issue 19) against the loyalty stand-in. */
+/** The member card page's background against the loyalty stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class LoyaltyRewardsTest {
@@ -71,66 +71,6 @@ public class LoyaltyRewardsTest {
     public void tearDown() {
         Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME);
         Realm.deleteRealm(path);
-    }
-
-    private int balance(RedeemActionPresenter presenter) {
-        return (int) LoyaltyBackend.first(presenter.getPointBalance(UID)).getMemberPointsAvailable();
-    }
-
-    @Test
-    public void redeemSpendsThePointsAndMoreThanTheBalanceIsRefused() {
-        RedeemActionPresenter presenter = new RedeemActionPresenterImpl(context, modelLayer);
-        int before = balance(presenter);
-
-        // The redeem sheet's call: the reward's reference, one of it (a free coffee costs 500).
-        assertNotNull(LoyaltyBackend.first(presenter.redeem(null, "RW-COFFEE", "", 1, "")));
-        assertEquals(before - 500, balance(presenter));
-
-        int tooMany = (before - 500) / 500 + 1;
-        try {
-            LoyaltyBackend.first(presenter.redeem(null, "RW-COFFEE", "", tooMany, ""));
-            throw new AssertionError("a redeem above the balance went through");
-        } catch (RuntimeException refused) {
-            assertEquals(before - 500, balance(presenter));
-        }
-    }
-
-    private List<String> savedOffers(MySavedPresenter saved) {
-        LoyaltyBackend.first(saved.fetchActiveRewardList(UID, SavedTabAdapter.SavedTab.TAB_MY_OFFERS));
-        List<String> ids = new ArrayList<>();
-        for (SavedRewardItem item : LoyaltyBackend.first(saved.getSavedRewardList(UID))) {
-            ids.add(item.getOfferId());
-        }
-        return ids;
-    }
-
-    @Test
-    public void aSavedOfferShowsInSavedAndUnsavedItGoes() {
-        MySavedPresenter saved = new MySavedPresenterImpl(context, modelLayer);
-        // The save button's call (SaveUnSavePresenterImpl.saveOffer): member, offer, type, always-on.
-        LoyaltyBackend.first(modelLayer.saveOffer(UID, "OF-101", "Offer", true));
-        assertTrue(savedOffers(saved).contains("OF-101"));
-
-        LoyaltyBackend.first(new UnsaveActionPresenterImpl(context, modelLayer).unsaveOffer(UID, "OF-101"));
-        assertFalse(savedOffers(saved).contains("OF-101"));
-    }
-
-    @Test
-    public void aCompletedChallengesPointsAreCollectedOnce() {
-        // The dashboard's collect button (ChallengePointView) goes through this presenter.
-        ChallengePointPresenterImpl challenge = new ChallengePointPresenterImpl(context);
-        RedeemActionPresenter points = new RedeemActionPresenterImpl(context, modelLayer);
-        int before = balance(points);
-        LoyaltyBackend.first(challenge.collectPoint("CH-WEEKLY-5", "7001"));
-        assertEquals(before + 300, balance(points));
-        for (String[] refused : new String[][]{{"CH-WEEKLY-5", "7001"}, {"CH-BREAKFAST-3", "7002"}}) {
-            try {
-                LoyaltyBackend.first(challenge.collectPoint(refused[0], refused[1]));
-                throw new AssertionError("collected " + refused[0] + " (again or before completion)");
-            } catch (RuntimeException expected) {
-                assertEquals(before + 300, balance(points));
-            }
-        }
     }
 
     /** The member card page's background (MyIdGetBackgroundUseCase), no retail-media ad loaded. */

@@ -84,18 +84,15 @@ public class MediaPickerTest {
 
     /** Runs the main looper until the list has items (the loaders query on a background thread). */
     private static RecyclerView awaitList(Activity activity, int id) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "media list never shown", java.time.Duration.ZERO, () -> {
             RecyclerView rv = activity.findViewById(id);
-            if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 1920);
-                return rv;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("media list never shown");
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rv = activity.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 
     @Test

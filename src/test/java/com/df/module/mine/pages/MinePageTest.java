@@ -98,14 +98,7 @@ public class MinePageTest {
     }
 
     private void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what, java.time.Duration.ofMillis(100), done);
     }
 
     private static String text(View page, String tag) {

@@ -90,14 +90,7 @@ public class CartAndCheckoutTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; top page: " + navigator.getTopPage() + " shows " + (navigator.getTopPage() == null ? null : texts((View) navigator.getTopPage())) + ", cart " + server.cart("u2"));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage() + " shows " + (navigator.getTopPage() == null ? null : texts((View) navigator.getTopPage())) + ", cart " + server.cart("u2"), java.time.Duration.ofMillis(100), done);
     }
 
     private static void texts(View v, List<String> out) {

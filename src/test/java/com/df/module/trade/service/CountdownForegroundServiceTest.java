@@ -46,14 +46,7 @@ public class CountdownForegroundServiceTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(done);
     }
 
     private static String text(Notification n) {

@@ -122,16 +122,7 @@ class LoyaltyRepositoriesTest {
         Realm.deleteRealm(path)
     }
 
-    private fun <T> first(observable: Observable<T>): T {
-        val observer = observable.take(1).test()
-        val end = System.currentTimeMillis() + 15_000
-        while (observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        observer.assertNoErrors()
-        return observer.values()[0]
-    }
+    private fun <T> first(observable: Observable<T>): T = LoyaltyBackend.first(observable)
 
     @Test
     fun homeOffersAreFetchedWithCmsDetailsStoredAndNotRefetchedWhileFresh() {

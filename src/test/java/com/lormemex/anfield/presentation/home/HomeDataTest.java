@@ -47,43 +47,6 @@ public class HomeDataTest {
      * The home feed brings amy's reward-point floating ad, a tap on it gives the collect dialog's
      * model, and claiming it (as the collected dialog does) adds its 80 points to her balance, once.
      */
-    @Test
-    public void collectingTheFloatingAdAddsItsPointsOnce() throws Exception {
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
-        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        LoyaltyBackend.signInAmy();
-        AndroidApp app = AndroidApp.get();
-        ModelLayer modelLayer = DependencyRegistry.shared.modelLayer;
-        OfferListRepository offers = new OfferListRepository(app, modelLayer, new DateHelper(app));
-        // The app configuration the landing stores, and the home feed (with the targeted floating ads).
-        first(modelLayer.fetchAppConfiguration("en", app));
-        first(offers.getOfferList(true));
-        FloatingAdUseCase useCase = new FloatingAdUseCase(
-                new BaseAppConfigurationRepository(modelLayer, app, ApiProviderImpl.INSTANCE),
-                new TargetedFloatingAdRepository(modelLayer), offers,
-                new CmsRewardListRepository(modelLayer, DependencyRegistry.shared.dataLayer, app));
-
-        FloatingAdDialogDisplayModel dialog = first(useCase.clickedRewardPointFloatingAd());
-        TargetedFloatingAd ad = dialog.getTargetedFloatingAd();
-        assertEquals("FA-2001", ad.getAdId());
-        assertEquals("Reward_Point", dialog.getHomeRewardItem().getType());
-
-        RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(app, modelLayer);
-        FloatingAdCollectPointViewModel viewModel = new FloatingAdCollectPointViewModel(useCase);
-        viewModel.compositeDisposable = new CompositeDisposable();
-        viewModel.claimRewardPoint(ad.getAdId(), ad.getAdId(), ad.getAdExternalReference(), ad.getAdRewardType());
-        waitFor(() -> viewModel.getState().getValue() != null);
-        assertTrue(viewModel.getState().getValue().getSuccess());
-        assertEquals(1280, first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
-
-        viewModel.getState().setValue(null);
-        viewModel.claimRewardPoint(ad.getAdId(), ad.getAdId(), ad.getAdExternalReference(), ad.getAdRewardType());
-        waitFor(() -> viewModel.getState().getValue() != null);
-        assertFalse(viewModel.getState().getValue().getSuccess());
-        assertEquals(1280, first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
-    }
-
     /** The home's CMS modules arrive typed, in the CMS's order; a module type the app doesn't know is dropped. */
     @Test
     public void theHomeModuleContainerKeepsTheCmsOrderAndDropsUnknownTypes() throws Exception {

@@ -46,14 +46,7 @@ public class HomeTabStartTest {
     }
 
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what, java.time.Duration.ofMillis(100), done);
     }
 
     /** The names of the wares in the floors the page's list holds. */
