@@ -1,6 +1,6 @@
 package com.microsoft.clarity.co;
 
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 
 /**
  * Item sizes of the home floors' ware cells, in pixels of the running display (the app's own
@@ -17,22 +17,22 @@ public class a_2 {
 
     /** Width of a cell of a two-column row (screen less 30dp of margins, halved). */
     public static int n() {
-        return h.c().e(30) / 2;
+        return SizeUtil.getInstance().getScreenWidth(30) / 2;
     }
 
     /** Height of a cell of a two-column row. */
     public static int m() {
-        return h.c().a(170, 260, n());
+        return SizeUtil.getInstance().getCalculateViewHeight(170, 260, n());
     }
 
     /** Width of a cell of a three-column row (screen less 20dp of margins, in thirds). */
     public static int k() {
-        return h.c().e(20) / 3;
+        return SizeUtil.getInstance().getScreenWidth(20) / 3;
     }
 
     /** Height of a cell of a three-column row. */
     public static int j() {
-        return h.c().a(125, 213, k());
+        return SizeUtil.getInstance().getCalculateViewHeight(125, 213, k());
     }
 
     /** Height of a picture cell of a three-column row (the same design as a ware cell). */
@@ -42,12 +42,12 @@ public class a_2 {
 
     /** Width of a wide cell of a two-column card row (screen less 26dp, halved). */
     public static int g() {
-        return h.c().e(26) / 2;
+        return SizeUtil.getInstance().getScreenWidth(26) / 2;
     }
 
     /** Height of a picture in a wide two-column card. */
     public static int f() {
-        return h.c().a(175, 205, g());
+        return SizeUtil.getInstance().getCalculateViewHeight(175, 205, g());
     }
 
     /** Height of a picture in a wide two-column card (the same design as f). */

@@ -19,7 +19,7 @@ import com.df.framework.network.http.CategoryStoresParam;
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.df.framework.databinding.ViewHomeTypeTabBinding;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.priberix.image.base.OnImageStateListener;
@@ -98,8 +98,8 @@ public class HomeBusinessTabView extends RelativeLayout {
     public void setNormalTabImage() {
         if (businessInfo.logo != null && !businessInfo.logo.equals(currentImageUrl)) {
             currentImageUrl = businessInfo.logo;
-            imageWidth = h.c().z;
-            imageHeight = h.c().a(55, 20, imageWidth);
+            imageWidth = SizeUtil.getInstance().dp55;
+            imageHeight = SizeUtil.getInstance().getCalculateViewHeight(55, 20, imageWidth);
             applyImageSize();
             logoImage.setImageUrl(businessInfo.logo, imageWidth, imageHeight);
         }
@@ -111,8 +111,8 @@ public class HomeBusinessTabView extends RelativeLayout {
     public void setSelectTabImage() {
         if (businessInfo.selectedLogo != null && !businessInfo.selectedLogo.equals(currentImageUrl)) {
             currentImageUrl = businessInfo.selectedLogo;
-            imageWidth = h.c().D;
-            imageHeight = h.c().a(55, 20, imageWidth);
+            imageWidth = SizeUtil.getInstance().dp80;
+            imageHeight = SizeUtil.getInstance().getCalculateViewHeight(55, 20, imageWidth);
             applyImageSize();
             logoImage.setImageUrl(businessInfo.selectedLogo, imageWidth, imageHeight);
         }

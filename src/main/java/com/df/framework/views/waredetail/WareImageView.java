@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 
 public class WareImageView extends RelativeLayout {
 
@@ -20,15 +20,15 @@ public class WareImageView extends RelativeLayout {
     public final void initView() {
         // These locals shadow the fields and size only the outer view; the fields get the inner
         // image size below.
-        int imageWidth = h.c().e(46);
-        int imageHeight = h.c().a(330, 270, imageWidth);
+        int imageWidth = SizeUtil.getInstance().getScreenWidth(46);
+        int imageHeight = SizeUtil.getInstance().getCalculateViewHeight(330, 270, imageWidth);
         RelativeLayout.LayoutParams layoutParams = new LayoutParams(imageWidth, imageHeight);
         this.setLayoutParams(layoutParams);
 
         // the image is square, sized from the item height
-        this.imageWidth = imageHeight - h.c().k;
+        this.imageWidth = imageHeight - SizeUtil.getInstance().dp20;
         // For example, with imageHeight 300 and k 20 the image is 280 by 280, centred.
-        this.imageHeight = imageHeight - h.c().k;
+        this.imageHeight = imageHeight - SizeUtil.getInstance().dp20;
 
         image = new NetImageView(getContext());
         image.setScaleType(ScalingUtils.ScaleType.FIT_XY);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.views.NetImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class MemberLifeAnimatorView extends FrameLayout implements SensorEventLi
         // Wider than the base width by itemOffset on each side, so a layer can slide that far
         // either way; x = -itemOffset centres it.
         this.itemWidth = AndroidUtil.getScreenWidth(getContext()) + itemOffset * 2;
-        this.itemHeight = h.c().a(405, 220, itemWidth);
+        this.itemHeight = SizeUtil.getInstance().getCalculateViewHeight(405, 220, itemWidth);
         this.itemLayoutParams = new LayoutParams(itemWidth, itemHeight);
     }
 

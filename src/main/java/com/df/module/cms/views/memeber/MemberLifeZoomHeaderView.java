@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 
 /**
  * Draws an image header with a white band of bottomHeight below it; the image is cropped from the
@@ -41,7 +41,7 @@ public class MemberLifeZoomHeaderView
         super(context, attrs, defStyleAttr);
 
         this.width = AndroidUtil.getScreenWidth(getContext());
-        this.height = h.c().a(405, 220,
+        this.height = SizeUtil.getInstance().getCalculateViewHeight(405, 220,
                 width + AndroidUtil.dp2px(getContext(), 50));
         this.bottomHeight = AndroidUtil.dp2px(getContext(), 70);
 
@@ -147,7 +147,7 @@ public class MemberLifeZoomHeaderView
             return;
         }
 
-        int height = h.c().a(750, 750, width);
+        int height = SizeUtil.getInstance().getCalculateViewHeight(750, 750, width);
         image = scaleBitmap(bitmap, width, height);
         postInvalidate();
     }

@@ -23,7 +23,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.module.trade.ga.GAPointApi;
 import com.df.module.trade.listener.CartWareListener;
 import com.df.framework.utils.AndroidUtil;
@@ -197,10 +197,10 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
     }
 
     /**
-     * The result of h.c().e(oldSize) is divided by scaleRatio and truncated toward zero.
+     * The result of SizeUtil.getInstance().getScreenWidth(oldSize) is divided by scaleRatio and truncated toward zero.
      */
     public int getAdaptedSize(int oldSize, float scaleRatio) {
-        return (int) (h.c().e(oldSize) / scaleRatio);
+        return (int) (SizeUtil.getInstance().getScreenWidth(oldSize) / scaleRatio);
     }
 
     /**

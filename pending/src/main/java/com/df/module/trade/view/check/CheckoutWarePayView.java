@@ -26,7 +26,7 @@ import com.df.module.trade.view.holder.CheckoutWareHolderView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.microsoft.clarity.gk.o;
 import com.df.framework.views.dialog.CommonDialog;
 import androidx.databinding.DataBindingUtil;
@@ -146,7 +146,7 @@ public class CheckoutWarePayView extends LinearLayout {
      */
     public final void bindStoreWares(final RespCheckoutStoreInfo store, final RespModules module) {
         //紧凑模式
-        storeLogoCompactView.setImageUrl(store.storeLogo, h.c().p, h.c().p, new a_2(), null);
+        storeLogoCompactView.setImageUrl(store.storeLogo, SizeUtil.getInstance().dp30, SizeUtil.getInstance().dp30, new a_2(), null);
         storeNameCompactView.setText(store.name);
         final o simpleWaresAdapter = new o(context);
         simpleWaresAdapter.d(CheckoutWareHolderView.class);
@@ -203,7 +203,7 @@ public class CheckoutWarePayView extends LinearLayout {
      * limit and the same shared expanded flag.
      */
     public final void bindCompactStoreWares(final RespCheckoutStoreInfo store, final RespModules module) {
-        storeLogoView.setImageUrl(store.storeLogo, h.c().p, h.c().p, new a_2(), null);
+        storeLogoView.setImageUrl(store.storeLogo, SizeUtil.getInstance().dp30, SizeUtil.getInstance().dp30, new a_2(), null);
         storeNameView.setText(store.name);
         final o simpleWaresAdapter = new o(context);
         simpleWaresAdapter.d(CheckoutWareHolderView.class);

@@ -27,7 +27,7 @@ import com.priberix.garouter.animation.FlyDirectAnimation;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -69,7 +69,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
      * before initControls, so the sizes are fixed before any view is built. The image is square,
      * because width and height use the same inset.
      */
-    public int itemWidth = h.c().d(30, 2.0f);
+    public int itemWidth = SizeUtil.getInstance().getItemWidth(30, 2.0f);
     public int imageWidth = itemWidth - AndroidUtil.dp2px(getContext(), 10);
     public int imageHeight = itemWidth - AndroidUtil.dp2px(getContext(), 10);
 

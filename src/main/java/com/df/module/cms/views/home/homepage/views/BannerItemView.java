@@ -9,7 +9,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.views.RoundImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.h;
+import com.df.framework.utils.view.SizeUtil;
 
 public class BannerItemView extends RelativeLayout {
     public static final int DEFAULT_SPAN_A = 5;
@@ -63,7 +63,7 @@ public class BannerItemView extends RelativeLayout {
     }
 
     public void initViews () {
-        itemWidth = h.c().e(20);
+        itemWidth = SizeUtil.getInstance().getScreenWidth(20);
         // Starts at the type-19 height until setData applies the real one.
         itemHeight = getHeightForType(19);
         cornerRadius = AndroidUtil.dp2px(getContext(), 8);
