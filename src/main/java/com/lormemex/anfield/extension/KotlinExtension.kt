@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lormemex.anfield.R
+import com.lormemex.anfield.activity.LandingActivity
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment
 import com.lormemex.anfield.main.AndroidApp
@@ -212,4 +213,40 @@ fun <T : RecyclerView.Adapter<*>> RecyclerView.getChildAdapterFromConcatAdapter(
         }
     }
     return null
+}
+
+fun Activity?.getDialogHelper(): DialogHelper? {
+    var dialogHelper: DialogHelper? = null
+    if (this != null) {
+        when {
+            this is MainActivity -> dialogHelper = this.dialogHelper
+            this is LandingActivity -> dialogHelper = this.getDialogHelper()
+        }
+    }
+
+    return dialogHelper
+}
+
+fun Activity?.getFragmentHelper(): LoadFragmentHelper? {
+    var fragmentHelper: LoadFragmentHelper? = null
+    if (this != null) {
+        when {
+            this is MainActivity -> fragmentHelper = this.fragmentHelper
+            this is LandingActivity -> fragmentHelper = this.getFragmentHelper()
+        }
+    }
+
+    return fragmentHelper
+}
+
+fun Activity?.getGoogleAnalyticsHelper(): GoogleAnalyticsHelper? {
+    var googleAnalyticsHelper: GoogleAnalyticsHelper? = null
+    if (this != null) {
+        when {
+            this is MainActivity -> googleAnalyticsHelper = this.googleAnalyticsHelper
+            this is LandingActivity -> googleAnalyticsHelper = this.getGoogleAnalyticsHelper()
+        }
+    }
+
+    return googleAnalyticsHelper
 }
