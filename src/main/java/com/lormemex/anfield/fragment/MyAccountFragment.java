@@ -45,7 +45,7 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuAccountLoadingState;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.t5;
 import io.reactivex.observers.DisposableObserver;
@@ -501,7 +501,7 @@ public class MyAccountFragment extends BaseFragment {
             String nextExpirationDate1 = memberPointsExpiry.getNextExpirationDate1();
 
             // The date pattern is picked from the date string itself.
-            final SimpleDateFormat format = new SimpleDateFormat(c0.b(nextExpirationDate1), Locale.US);
+            final SimpleDateFormat format = new SimpleDateFormat(Constants.getDateFormatFromValue(nextExpirationDate1), Locale.US);
 
             try {
                 Date expiryDate = format.parse(nextExpirationDate1);

@@ -20,7 +20,7 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.ScreenUtils;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -165,11 +165,11 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
             // TextUtils.isEmpty covers both null and an empty date. In either case the view keeps
             // its previous text.
             if (!TextUtils.isEmpty(cmsSubscriptionItemResponse.getStartDate())) {
-                // Passes the raw date, c0.b's result for it, and the output pattern: two-digit
+                // Passes the raw date, Constants.getDateFormatFromValue's result for it, and the output pattern: two-digit
                 // day, two-digit month, four-digit year.
                 final String startDate = dateFormatter.convertToString(
                         cmsSubscriptionItemResponse.getStartDate(),
-                        c0.b(
+                        Constants.getDateFormatFromValue(
                                 cmsSubscriptionItemResponse.getStartDate()),
                         "dd/MM/yyyy"
                 );
@@ -178,7 +178,7 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
             if (!TextUtils.isEmpty(cmsSubscriptionItemResponse.getExpiryDate())) {
                 final String endDate = dateFormatter.convertToString(
                         cmsSubscriptionItemResponse.getExpiryDate(),
-                        c0.b(
+                        Constants.getDateFormatFromValue(
                                 cmsSubscriptionItemResponse.getExpiryDate()),
                         "dd/MM/yyyy"
                 );

@@ -29,7 +29,7 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.JsonObject;
 import com.loginradius.androidsdk.response.register.Email;
 import com.lormemex.anfield.presenter.SetupAccountPersonalDetailPresenter;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -278,7 +278,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         data.setLocalLanguage(langCode);
 
         // One timestamp is shared by all consent entries so they record the same moment.
-        String consentTime = c0.a();
+        String consentTime = Constants.getCurrentDateFormat();
         List<Email> emails = new ArrayList<>();
         // An empty address yields an empty list, never null.
         if (!emailAddress.isEmpty()) {

@@ -33,7 +33,7 @@ import com.loginradius.androidsdk.response.register.PINInfo;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.lormemex.anfield.presenter.SignUpSecretPinPresenter;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LayoutHelper;
 import com.lormemex.anfield.utils.DialogHelper;
@@ -332,7 +332,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
         data.setPinInfo(pinInfo);
 
         // One timestamp is shared, so all three consent entries carry the same instant.
-        String timeStamp = c0.a();
+        String timeStamp = Constants.getCurrentDateFormat();
         List<LoginRadiusInterest> interests = new ArrayList<>();
         interests.add(new LoginRadiusInterest("TnCVersion", "1.0"));
         interests.add(new LoginRadiusInterest("TnCConsentDateTime", timeStamp));

@@ -34,7 +34,7 @@ import com.loginradius.androidsdk.response.register.PINInfo;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.lormemex.anfield.presenter.SignUpStep2Presenter;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LocaleManager;
@@ -125,7 +125,7 @@ public class SignUpStep2Fragment extends BaseFragment {
         registrationData.setPinInfo(pinInfo);
 
         // One timestamp is shared by all three consent entries so their date-times always match.
-        String dateTime = c0.a();
+        String dateTime = Constants.getCurrentDateFormat();
 
         List<com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest> interests = new ArrayList<>();
         interests.add(new com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest("TnCVersion", "1.0"));

@@ -29,7 +29,7 @@ import com.loginradius.androidsdk.response.userprofile.identity.Game;
 import io.reactivex.ObservableSource;
 import com.lormemex.anfield.databinding.FragmentSignUpTermsAndConditiionsBinding;
 import com.lormemex.anfield.presenter.SignUpTermsAndConditionsPresenter;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -183,7 +183,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
             } else {
                 game.setName("0");
             }
-            game.setCreatedDate(c0.a());
+            game.setCreatedDate(Constants.getCurrentDateFormat());
         }
 
         return preferenceRepository.updatePreference(AppUserPreferenceHelper.getCurrentUid(getContext()), preferences);

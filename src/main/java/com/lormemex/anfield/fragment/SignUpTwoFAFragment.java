@@ -41,7 +41,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.lormemex.anfield.presenter.SignUpTwoFAPresenter;
 import com.lormemex.anfield.utils.TextViewHelper;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.TimerHelper;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.TimerHelperListener;
@@ -130,7 +130,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         pin.setPin(signUpModel.getSecretPin());
         registrationData.setPinInfo(pin);
         // One timestamp is shared, so all three consent times are identical.
-        String consentTimestamp = c0.a();
+        String consentTimestamp = Constants.getCurrentDateFormat();
         List<LoginRadiusInterest> interests = new ArrayList<>();
         interests.add(new LoginRadiusInterest("TnCVersion", "1.0"));
         interests.add(new LoginRadiusInterest("TnCConsentDateTime", consentTimestamp));

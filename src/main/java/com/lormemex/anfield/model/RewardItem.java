@@ -21,7 +21,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.google.gson.Gson;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.tv.r1;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
@@ -373,9 +373,9 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
         // Unlike the public date setters, a parse failure here is rethrown as an unchecked
         // RuntimeException and ends the whole setup. Fields already set above stay applied.
         try {
-            // The string is parsed with the pattern c0.b returns for that same string. Locale.US
+            // The string is parsed with the pattern Constants.getDateFormatFromValue returns for that same string. Locale.US
             // keeps month and day names in English whatever the device language is.
-            String pattern = c0.b(localResponse.getEndDate());
+            String pattern = Constants.getDateFormatFromValue(localResponse.getEndDate());
             SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
             Date endDateTime;
             endDateTime = dateOption.parse(localResponse.getEndDate());
@@ -502,7 +502,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
             return;
         }
         Date savedTimeStampTemp = null;
-        String pattern = c0.b(savedTimeStamp);
+        String pattern = Constants.getDateFormatFromValue(savedTimeStamp);
         SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
         try {
             savedTimeStampTemp = dateOption.parse(savedTimeStamp);
@@ -697,7 +697,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
             return;
         }
         Date endDateTime = null;
-        String pattern = c0.b(endDateString);
+        String pattern = Constants.getDateFormatFromValue(endDateString);
         SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
         try {
             endDateTime = dateOption.parse(endDateString);
@@ -718,7 +718,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
             return;
         }
         Date startDateTime = null;
-        String pattern = c0.b(startDateString);
+        String pattern = Constants.getDateFormatFromValue(startDateString);
         SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
         try {
             startDateTime = dateOption.parse(startDateString);
@@ -797,7 +797,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
             // and also keeps the old value.
             if (!TextUtils.isEmpty(localCmsRewardItem.getExpiryDate()))
             {
-                String pattern = c0.b(localCmsRewardItem.getExpiryDate());
+                String pattern = Constants.getDateFormatFromValue(localCmsRewardItem.getExpiryDate());
                 SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
                 Date expiryDate;
                 expiryDate = dateOption.parse(localCmsRewardItem.getExpiryDate());
@@ -864,7 +864,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
             // An empty expiry string leaves expiryDate as it was. A parse failure is only logged
             // and keeps the old value.
             if (!TextUtils.isEmpty(localCmsRewardItem.getExpiryDate())) {
-                String pattern = c0.b(localCmsRewardItem.getExpiryDate());
+                String pattern = Constants.getDateFormatFromValue(localCmsRewardItem.getExpiryDate());
                 SimpleDateFormat dateOption = new SimpleDateFormat(pattern, Locale.US);
                 Date expiryDate;
                 expiryDate = dateOption.parse(localCmsRewardItem.getExpiryDate());

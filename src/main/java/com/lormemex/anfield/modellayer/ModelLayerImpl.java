@@ -163,7 +163,6 @@ import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplayResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpRewardOfferDetailDisplaySubResponse;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.CMSAppGraphicItem;
-import com.microsoft.clarity.tv.c0;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBrandedRewardCollectionResponse;
@@ -2742,7 +2741,7 @@ public class ModelLayerImpl implements ModelLayer {
                 // throws ParseException. When v7.d holds for the end date, the expiry date stays
                 // unset.
                 if (!v7.d(detail.getEndDate())) {
-                    rewardItem.setExpiryDate(new SimpleDateFormat(c0.b(detail.getEndDate()), Locale.US).parse(detail.getEndDate()));
+                    rewardItem.setExpiryDate(new SimpleDateFormat(Constants.getDateFormatFromValue(detail.getEndDate()), Locale.US).parse(detail.getEndDate()));
                 }
                 // Saved is true only for "true" or "1", in any letter case. "TRUE" and "1" count
                 // as saved. "yes", "0", empty and null all count as not saved.
@@ -4270,7 +4269,7 @@ public class ModelLayerImpl implements ModelLayer {
                 if (cmsRewardItemResponseLocal.getExpiryDate() != null) {
                     // The date pattern is chosen per value. A string that does not match its
                     // pattern throws ParseException, which fails the whole build.
-                    SimpleDateFormat dateFormatter = new SimpleDateFormat(c0.b(cmsRewardItemResponseLocal.getExpiryDate()), Locale.US);
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat(Constants.getDateFormatFromValue(cmsRewardItemResponseLocal.getExpiryDate()), Locale.US);
                     expiryDate = dateFormatter.parse(cmsRewardItemResponseLocal.getExpiryDate());
                 }
 
@@ -4877,7 +4876,7 @@ public class ModelLayerImpl implements ModelLayer {
                         // if current date is before end date
                         if(!v7.d(rewardItemResponseLocal.getEndDate())) {
 
-                            Date date = new SimpleDateFormat(c0.b(rewardItemResponseLocal.getEndDate()), Locale.US).parse(rewardItemResponseLocal.getEndDate());
+                            Date date = new SimpleDateFormat(Constants.getDateFormatFromValue(rewardItemResponseLocal.getEndDate()), Locale.US).parse(rewardItemResponseLocal.getEndDate());
                             rewardItem.setExpiryDate(date);
                             // An end date equal to or before today drops the reward before any CMS
                             // lookup, so expired non-ad rewards never reach the later checks.
@@ -4887,11 +4886,11 @@ public class ModelLayerImpl implements ModelLayer {
                         }
 
                         if (!v7.d(rewardItemResponseLocal.getPromoStartDate())) {
-                            rewardItem.setPromoStartDate(new SimpleDateFormat(c0.b(rewardItemResponseLocal.getPromoStartDate()), Locale.US).parse(rewardItemResponseLocal.getPromoStartDate()));
+                            rewardItem.setPromoStartDate(new SimpleDateFormat(Constants.getDateFormatFromValue(rewardItemResponseLocal.getPromoStartDate()), Locale.US).parse(rewardItemResponseLocal.getPromoStartDate()));
 
                         }
                         if (!v7.d(rewardItemResponseLocal.getPromoEndDate())) {
-                            rewardItem.setPromoEndDate(new SimpleDateFormat(c0.b(rewardItemResponseLocal.getPromoEndDate()), Locale.US).parse(rewardItemResponseLocal.getPromoEndDate()));
+                            rewardItem.setPromoEndDate(new SimpleDateFormat(Constants.getDateFormatFromValue(rewardItemResponseLocal.getPromoEndDate()), Locale.US).parse(rewardItemResponseLocal.getPromoEndDate()));
                         }
 
                         rewardItem.setOfferId(rewardItemResponseLocal.getOfferId());

@@ -19,7 +19,7 @@ import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserPr
 import com.microsoft.clarity.bh0.e0;
 import com.microsoft.clarity.kt.m8;
 import com.microsoft.clarity.qv.sb;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.tv.d6;
 import com.microsoft.clarity.tv.g5;
 import com.microsoft.clarity.tv.h;
@@ -258,7 +258,7 @@ public class TutorialFragment extends BaseFragment {
                 }
             }
             interests.add(new LoginRadiusInterest("EcommTutorialVersion", g5.b));
-            String currentDate = c0.a();
+            String currentDate = Constants.getCurrentDateFormat();
             interests.add(new LoginRadiusInterest("EcommTutorialDateTime", currentDate));
         }
         loginRadiusRegistrationData.setInterests(interests);

@@ -10,7 +10,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseL
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.google.gson.Gson
-import com.microsoft.clarity.tv.c0
+import com.lormemex.anfield.utils.Constants
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class CouponListItem @Throws(ParseException::class) constructor(
         // Skipped when the expiry string is null or empty, which leaves expiryDate unset.
         if (!TextUtils.isEmpty(cmsRewardItemResponse.expiryDate)) {
             val dateFormat = SimpleDateFormat(
-                c0.b(cmsRewardItemResponse.expiryDate),
+                Constants.getDateFormatFromValue(cmsRewardItemResponse.expiryDate),
                 Locale.US
             )
             expiryDate =

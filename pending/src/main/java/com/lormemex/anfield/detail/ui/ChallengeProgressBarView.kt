@@ -14,7 +14,7 @@ import com.lormemex.anfield.model.YuuChallengeItem
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.si
 import com.microsoft.clarity.tv.b7
-import com.microsoft.clarity.tv.c0
+import com.lormemex.anfield.utils.Constants
 import com.microsoft.clarity.tv.t0
 
 class ChallengeProgressBarView @JvmOverloads constructor(
@@ -73,7 +73,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
             // Falls back to the start date when no progress update time is known
             val updatedDate = if (!lastUpdatedTime.isNullOrEmpty()) {
                 t0().k(
-                    lastUpdatedTime, c0.b(lastUpdatedTime), "dd/MM/yyyy"
+                    lastUpdatedTime, Constants.getDateFormatFromValue(lastUpdatedTime), "dd/MM/yyyy"
                 )
             } else {
                 t0().m(currentReward.startDate, "dd/MM/yyyy")

@@ -55,7 +55,7 @@ import com.microsoft.clarity.qv.pd;
 import com.microsoft.clarity.tv.a8;
 import com.microsoft.clarity.tv.b;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.c0;
+import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.tv.d6;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.h0;
@@ -1057,12 +1057,12 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
                 item.setFaceValue(Float.parseFloat(memberRewards.getRewardTypeRetailValue()));
             }
 
-            // c0.b chooses the date pattern from the string itself. A parse failure leaves
+            // Constants.getDateFormatFromValue chooses the date pattern from the string itself. A parse failure leaves
             // promoStartDate unset, and the reward is still built.
             try {
                 String promoDate = memberRewards.getPromotionStartDate();
                 if (promoDate != null && !promoDate.equals("")) {
-                    SimpleDateFormat sdf = new SimpleDateFormat(c0.b(promoDate), Locale.US);
+                    SimpleDateFormat sdf = new SimpleDateFormat(Constants.getDateFormatFromValue(promoDate), Locale.US);
                     Date date = sdf.parse(promoDate);
                     item.setPromoStartDate(date);
                 }

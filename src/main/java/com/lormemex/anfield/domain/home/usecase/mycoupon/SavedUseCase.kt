@@ -14,7 +14,7 @@ import com.lormemex.anfield.data.repository.BannerListRepository
 import com.lormemex.anfield.utils.SavedRewardHelper
 import com.microsoft.clarity.mu.b
 import kotlinx.coroutines.Dispatchers
-import com.microsoft.clarity.tv.c0
+import com.lormemex.anfield.utils.Constants
 import com.microsoft.clarity.tv.t0
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,7 +95,7 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
     private fun isExpired(type: AlpMemberActiveRewardItemLocal): Boolean {
         val dateString = type.expiryDate
         if (dateString.isNullOrEmpty()) return true
-        val pattern = c0.b(dateString)
+        val pattern = Constants.getDateFormatFromValue(dateString)
         // Locale.US keeps parsing independent of the device locale. A string that does not match
         // the pattern throws here.
         val date = SimpleDateFormat(pattern, Locale.US).parse(dateString)
