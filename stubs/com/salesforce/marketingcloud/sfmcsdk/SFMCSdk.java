@@ -18,6 +18,18 @@ public class SFMCSdk {
         listener.ready(INSTANCE);
     }
 
+    /** The SDK's state as it reports it: here the push module's push and notification settings. */
+    public org.json.JSONObject getSdkState() {
+        try {
+            org.json.JSONObject pushState = new org.json.JSONObject()
+                    .put("pushEnabled", push.getPushMessageManager().isPushEnabled())
+                    .put("pushPermissionsAllowed", push.getNotificationManager().areNotificationsEnabled());
+            return new org.json.JSONObject().put("PUSH", new org.json.JSONObject().put("PushMessageManager", pushState));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Hands the push (MobilePush) module to the listener. */
     public void mp(PushModuleReadyListener listener) {
         listener.ready((com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface) push);

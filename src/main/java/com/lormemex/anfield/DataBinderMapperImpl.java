@@ -1141,6 +1141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_campaign_share_point is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPOINTERROR: {
+          if ("layout/dialog_point_error_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.e1Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_point_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_ESTAMPVIEWREWARDBTNLAYOUT: {
           if ("layout/e_stamp_view_reward_btn_layout_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.EStampViewRewardBtnLayoutBindingImpl(component, view);

@@ -59,6 +59,15 @@ public class AppStart {
         @Override
         public void onCreate() {
             com.wm.priberix.BuildInfo.DM_TENANT_ID = System.getProperty("app.tenant", com.wm.priberix.BuildInfo.DM_TENANT_ID);
+            // the maps client is built as the Application starts: its stand-in's host comes first, and
+            // it sends the app's signing certificate, which an installed app carries (Robolectric's has none)
+            try {
+                GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                    new android.content.pm.Signature[] {new android.content.pm.Signature("3082016b30820114a00302010202")};
             super.onCreate();
         }
     }
@@ -72,7 +81,6 @@ public class AppStart {
         AcquiaCmsRestRequest.API_VBASE_URL = cms.url();
         AcquiaResponeBodyRequest.API_VBASE_URL = cms.url();
         System.out.println("CMS stand-in: " + cms.url());
-        GoogleBodyRequest.API_VBASE_URL = MapsServer.start().url();
         com.lormemex.anfield.SDK.Google.MapRendererStandIn.install();
         ShopServer shop = ShopServer.start(0);
         System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());

@@ -451,8 +451,8 @@ public class CmsServer {
 
     // ---- lnotif section (issue 20): sticker packs, the notification centre's configuration ----
     // A sticker pack (api/v1/sticker-pack?key=, data "lnotifStickerPacks"): its name in the asked
-    // language, hero image and messaging-app packs, when offered in the member's region (404
-    // otherwise); image names become addresses of this server's art (lnotif/art/<name>: a small
+    // language, hero image and messaging-app packs, when offered in the member's region (an empty
+    // content otherwise); image names become addresses of this server's art (lnotif/art/<name>: a small
     // one-colour PNG per name). The notification centre's configuration
     // (api/v1/notification-configuration, data "lnotifNotificationConfig"): its tabs and opt-in
     // reminder card in the asked language.
@@ -491,7 +491,8 @@ public class CmsServer {
                 return true;
             }
         }
-        send(ex, 404, error("No sticker pack " + query.get("key")));
+        // a pack not offered here (unknown, or of another region): the CMS answers an empty content
+        send(ex, 200, new JsonObject());
         return true;
     }
 

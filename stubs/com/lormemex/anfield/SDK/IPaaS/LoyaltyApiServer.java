@@ -195,7 +195,7 @@ public class LoyaltyApiServer {
             Member m = null;
             for (Member candidate : membersByCard.values()) {
                 if ((in.has("email") && candidate.get("email").equalsIgnoreCase(in.get("email").getAsString()))
-                        || (in.has("phone") && candidate.get("phone").equals(in.get("phone").getAsString()))) {
+                        || (in.has("phone") && lacctPhone(candidate.get("phone")).equals(lacctPhone(in.get("phone").getAsString())))) {
                     m = candidate;
                 }
             }
@@ -718,7 +718,7 @@ public class LoyaltyApiServer {
 
     /** The last one-time code this service sent by SMS to the phone, or null. */
     public synchronized String lastCodeSentTo(String phone) {
-        String sent = lpresSentCodes.get(phone);
+        String sent = lpresSentCodes.get(lacctPhone(phone));
         return sent == null ? null : sent.substring(sent.indexOf(':') + 1);
     }
 
@@ -762,20 +762,20 @@ public class LoyaltyApiServer {
 
     private Member lpresMemberByPhone(String phone) {
         for (Member candidate : membersByCard.values()) {
-            if (phone != null && candidate.get("phone").equals(phone)) return candidate;
+            if (phone != null && lacctPhone(candidate.get("phone")).equals(lacctPhone(phone))) return candidate;
         }
         return null;
     }
 
     private void lpresSendCode(String purpose, String phone) {
-        lpresSentCodes.put(phone, purpose + ":" + String.format("%04d", random.nextInt(10_000)));
+        lpresSentCodes.put(lacctPhone(phone), purpose + ":" + String.format("%04d", random.nextInt(10_000)));
     }
 
     /** True when the code is the one last sent to the phone for this purpose; it is then used up. */
     private boolean lpresTakeCode(String purpose, String phone, String code) {
-        String sent = lpresSentCodes.get(phone);
+        String sent = lpresSentCodes.get(lacctPhone(phone));
         if (sent == null || code == null || !sent.equals(purpose + ":" + code)) return false;
-        lpresSentCodes.remove(phone);
+        lpresSentCodes.remove(lacctPhone(phone));
         return true;
     }
 
@@ -1608,7 +1608,7 @@ public class LoyaltyApiServer {
     private boolean lcardsSharePoints(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
         if (path.equals("auth/phone/otp") && method.equals("POST")) {
             JsonObject in = JsonParser.parseString(body).getAsJsonObject();
-            if (!in.has("phone") || !m.get("phone").equals(in.get("phone").getAsString())) {
+            if (!in.has("phone") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("phone").getAsString()))) {
                 send(ex, 400, ipaasError("MW-OTP-V-002", "The phone is not the member's"));
                 return true;
             }
@@ -1637,7 +1637,7 @@ public class LoyaltyApiServer {
             send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
         } else if (amount <= 0 || amount > m.pointsAvailable) {
             send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
-        } else if (!in.has("otpPhoneNumber") || !m.get("phone").equals(in.get("otpPhoneNumber").getAsString())
+        } else if (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
                 || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null)) {
             send(ex, 400, ipaasError("MW-OTP-V-001", "Invalid OTP"));
         } else {
@@ -1924,8 +1924,15 @@ public class LoyaltyApiServer {
 
     /** Tests: the share-points code last sent to a phone (null while the last code sent is another kind). */
     public synchronized String lshareCodeSentTo(String phone) {
-        String sent = lpresSentCodes.get(phone);
+        String sent = lpresSentCodes.get(lacctPhone(phone));
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
+    }
+
+    // ---- lacct (issue 33: account screens) section ----
+
+    /** A phone as the service keys it: with or without its leading "+" (the app sends "+85291230001"). */
+    static String lacctPhone(String phone) {
+        return phone != null && phone.startsWith("+") ? phone.substring(1) : phone == null ? "" : phone;
     }
 
     // ---- lqr (issue 19: a redeemed reward's coupon and its QR) section ----

@@ -835,4 +835,22 @@ public class DependencyRegistry {
                 return null;
         });
     }
+
+    // ---- part lacct (issue 33): account screens ----
+
+    public void inject(com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.MyPlansPastItemFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.MyPastItemPresenterImpl(context.getContext(), modelLayer));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SettingRegionFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.RecipientSplashBaseFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.RecipientSplashPresenterImpl(context.getContext(), modelLayer));
+    }
 }

@@ -414,14 +414,14 @@ public class MyAccountFragment extends BaseFragment {
 
     // Reusable method for showing error dialog
     public final void showPointErrorDialog(View view) {
-        // WAITS (PointErrorDialogFragment, pending/, Kotlin on the kt.e1 binding): PointErrorDialogFragment fragment = new PointErrorDialogFragment();
-        // WAITS (PointErrorDialogFragment): fragment.show(fragmentHelper.getFragmentManager(), getTag());
+        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        fragment.show(fragmentHelper.getFragmentManager(), getTag());
     }
 
     // Reusable method for showing error dialog from cache
     public final void showPointErrorDialogFromCache(View view) {
-        // WAITS (PointErrorDialogFragment, pending/, Kotlin on the kt.e1 binding): PointErrorDialogFragment fragment = new PointErrorDialogFragment();
-        // WAITS (PointErrorDialogFragment): fragment.show(fragmentHelper.getFragmentManager(), getTag());
+        PointErrorDialogFragment fragment = new PointErrorDialogFragment();
+        fragment.show(fragmentHelper.getFragmentManager(), getTag());
     }
 
 

@@ -69,7 +69,7 @@ public class MyPlansListFragment extends BaseFragment {
         binding.recyclerviewInsurance.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerviewInsurance.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(this::fetchPlans);
-        // WAITS (MyPlansPastItemFragment, unwritten): the past-records link (tvViewPastRecords) is to open it.
+        binding.tvViewPastRecords.setOnClickListener(v -> fragmentHelper.pushFragment(MyPlansPastItemFragment.newInstance(), true));
         binding.noRecordMessage.setVisibility(View.GONE);
         return binding.getRoot();
     }

@@ -458,8 +458,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         logout();
                         break;
                     case "ITEM_REGION":
-                        // WAITS: SettingRegionFragment in pending/; this returns with it:
-                        // navigateTo(new SettingRegionFragment(), false);
+                        navigateTo(new SettingRegionFragment(), false);
                         break;
                     case "ITEM_ADDRESS":
                         navigateTo(AddressManagerFragment.newInstance(), false);

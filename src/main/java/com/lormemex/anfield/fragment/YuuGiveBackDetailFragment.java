@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * The give-back page of one charity, written from its callers (the charity sheet's list and the
  * share-points screen): the charity's name and logo, the member's balance, the points to give, and
  * confirm, which moves them from the member to the charity's account (YuuGiveBackPresenter.sharePoint)
- * and shows the balance after. "Change" (shown when there is more than one charity) goes back.
+ * and ends on the success page (YuuGiveBackSuccessFragment). "Change" (shown when there is more than one charity) goes back.
  */
 public class YuuGiveBackDetailFragment extends BaseFragment {
     public static final String keyCharity = "keyCharity";
@@ -159,7 +159,7 @@ public class YuuGiveBackDetailFragment extends BaseFragment {
                 .subscribe(done -> {
                     activity.getDialogHelper().dismissLoadingFragment();
                     binding.etPointsShared.setText("");
-                    loadBalance();
+                    activity.getFragmentHelper().pushFragment(YuuGiveBackSuccessFragment.newInstance(charity, points), true);
                 }, e -> {
                     activity.getDialogHelper().dismissLoadingFragment();
                     activity.handleError(e, binding.getRoot());

@@ -45,6 +45,13 @@ public class AndroidApp extends PriberixApplication {
         this.languageChange = languageChange;
     }
 
+    /** Set when the member picks another region in the settings (its caches are then reset). */
+    private boolean regionChange;
+
+    public void setRegionChange(boolean regionChange) {
+        this.regionChange = regionChange;
+    }
+
     public AnalyticParams getAnalyticParams() {
         return analyticParams;
     }

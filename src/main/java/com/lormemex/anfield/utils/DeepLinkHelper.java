@@ -22,6 +22,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
+import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
 import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
@@ -1088,9 +1089,9 @@ public class DeepLinkHelper {
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment dialogFragment =
-                // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment.newInstance(sender, quantity, message);
-        // WAITS (PointsReceivedSplashFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
+        PointsReceivedSplashFragment dialogFragment =
+                PointsReceivedSplashFragment.newInstance(sender, quantity, message);
+        dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
     }
 
     /**

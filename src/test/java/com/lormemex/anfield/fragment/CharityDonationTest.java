@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 /**
  * Give back through the share-points link's charity action, signed in as amy: the charity sheet
  * lists the region's charities (those the CMS tags on a banner), the first opens its give-back
- * page, and 100 points given leave amy's balance and reach the charity's account.
+ * page, and 100 points given leave amy's balance and reach the charity's account; the success page
+ * shows the gift and the balance after, and gives again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -70,6 +71,11 @@ public class CharityDonationTest {
         detail.binding.btnConfirm.performClick();
         waitFor(() -> server.lshareDonated(FOOD_BANK) == donatedBefore + 100);
         assertEquals(1100, server.lsharePoints(AMY));
-        waitFor(() -> "1,100".equals(detail.binding.rewardToolbarCollapsedToolbarBalance.getText().toString()));
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGiveBackSuccessFragment);
+        YuuGiveBackSuccessFragment success = (YuuGiveBackSuccessFragment) activity.getFragmentHelper().getCurrentFragment();
+        assertEquals("Thank you! You gave 100 points to City Food Bank.", success.binding.tvTitle.getText().toString());
+        waitFor(() -> "1,100".equals(success.binding.rewardToolbarCollapsedToolbarBalance.getText().toString()));
+        success.binding.btnTop.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGiveBackDetailFragment);
     }
 }

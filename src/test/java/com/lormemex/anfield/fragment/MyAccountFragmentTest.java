@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 /**
  * The account page, opened signed in through its link: the stand-in's balance, the points that
  * expire next (40 days away, so the banner shows), the latest transactions, and the way on to the
- * full history.
+ * full history; the balance's information icon opens its note.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -50,6 +50,15 @@ public class MyAccountFragmentTest {
         assertEquals("300", header.tvAccountExpireCount.getText().toString());
         // The latest transactions are those of the last 30 days (three of the member's five).
         waitFor(() -> account.binding.recyclerView.getAdapter().getItemCount() == 3);
+
+        // The balance's information icon explains a balance that may not be the latest.
+        header.pointBalanceInformationIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PointErrorDialogFragment note = (PointErrorDialogFragment) activity.getFragmentHelper().getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PointErrorDialogFragment).findFirst().orElseThrow();
+        assertEquals(activity.getString(com.lormemex.anfield.R.string.lacct_point_error_message), note.mBinding.I.getText().toString());
+        note.mBinding.K.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         account.binding.myAccountViewPastRecords.performClick();
         shadowOf(Looper.getMainLooper()).idle();

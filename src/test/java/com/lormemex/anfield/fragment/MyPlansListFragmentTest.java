@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The account's plans link lists the member's active plans from the stand-in (his expired one
- * stays out), and a plan's card opens its insurance detail.
+ * stays out), and a plan's card opens its insurance detail; the past-records link lists the expired one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -58,6 +58,30 @@ public class MyPlansListFragmentTest {
         waitFor(() -> "HP-2024-0001".equals(detail.policyNumberText.getText().toString()));
         assertEquals("Home contents cover", detail.contentText.getText().toString());
         assertEquals(View.VISIBLE, detail.itemCardView.getVisibility());
+    }
+
+    @Test
+    public void viewPastRecordsListsTheExpiredPlan() throws Exception {
+        LoyaltyBackend.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
+        ((MyAccountFragment) activity.getFragmentHelper().getCurrentFragment()).binding.myAccountIncludeToolbar.myAccountSubscriptions.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyPlansListFragment);
+        MyPlansListFragment plans = (MyPlansListFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> plans.adapter.getItemCount() == 1);
+        plans.binding.tvViewPastRecords.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyPlansPastItemFragment);
+        MyPlansPastItemFragment past = (MyPlansPastItemFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> past.adapter.getItemCount() == 1);
+        past.binding.myPastRewardRecyclerView.measure(0, 0);
+        past.binding.myPastRewardRecyclerView.layout(0, 0, 1000, 2000);
+        View card = past.binding.myPastRewardRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("TR-2023-0042", text(card, R.id.tv_insurance_policy_number_value));
+        assertEquals(View.GONE, past.binding.myPastNoRecordMessage.getVisibility());
     }
 
     private static String text(View view, int id) {

@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * The notification centre (job 13.19), signed in: the home/NotificationCenter link lists the
  * Marketing Cloud inbox under the CMS's tabs, newest first; a tab lists its category; a tapped
- * message is read; with notifications off the opt-in card shows.
+ * message is read; a pushed message reaches the inbox; with notifications off the opt-in card shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -102,6 +102,24 @@ public class NotificationCenterFragmentTest {
         centre.binding.tabLayout.getTabAt(1).select();
         assertEquals(1, centre.shownMessages.size());
         assertEquals("m-1", centre.shownMessages.get(0).getMessageId());
+    }
+
+    @Test
+    public void aPushedMessageShowsInTheInbox() throws Exception {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("_sid", "SFMC");
+        data.put("_m", "m-push-1");
+        data.put("title", "Weekend treats");
+        data.put("alert", "Collect 50 bonus points this weekend");
+        data.put("category", "offers");
+        Robolectric.buildService(com.lormemex.anfield.utils.InsiderFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        NotificationCenterFragment centre = open();
+        waitFor(() -> centre.shownMessages.size() == 1);
+        assertEquals("m-push-1", centre.shownMessages.get(0).getMessageId());
+        centre.binding.recyclerView.measure(0, 0);
+        centre.binding.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("Weekend treats", ((TextView) centre.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

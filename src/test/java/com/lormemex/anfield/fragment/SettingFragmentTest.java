@@ -98,6 +98,35 @@ public class SettingFragmentTest {
         assertEquals("", AppUserPreferenceHelper.getCurrentUid(activity));
     }
 
+    @Test
+    public void theRegionRowChangesTheMembersRegion() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        RecyclerView list = showSettings();
+        try {
+            tapRow(list, activity.getString(R.string.settings_region));
+            waitFor(() -> current() instanceof SettingRegionFragment);
+            SettingRegionFragment region = (SettingRegionFragment) current();
+            waitFor(() -> region.adapter != null && region.adapter.getItemCount() == 2);
+            assertEquals(0, region.adapter.getSelected());
+            RecyclerView regions = region.requireView().findViewById(R.id.lacct_region_list);
+            regions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            regions.layout(0, 0, 1080, 600);
+            View macau = regions.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("Macau", ((TextView) macau.findViewById(R.id.lacct_region_name)).getText().toString());
+            macau.performClick();
+            waitFor(() -> current() == settings);
+            assertEquals("MO", AppUserPreferenceHelper.getProfileCountry(activity));
+            assertEquals("MO", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", activity)).ProfileCountry);
+        } finally {
+            LoyaltyBackend.signInAmy();
+            LoyaltyBackend.first(new com.lormemex.anfield.presenter.SettingRegionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer).updateRegion("u-1001", "HK"));
+            AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        }
+    }
+
     /** The description shown under the row with the given title. */
     private static String rowDescription(RecyclerView list, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -51,8 +51,8 @@ public class SettingMobileFragmentTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** From settings, the mobile row, a new number (digits after 852) and Next: the code screen. */
-    private TwoFAFragment enterNewNumber(String digits) throws Exception {
+    /** From settings, the mobile row, a new number (digits after +852) and Next. */
+    private SettingMobileFragment typeNewNumber(String digits) throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,6 +65,12 @@ public class SettingMobileFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         mobile.editText.setText(digits);
         mobile.nextButton.performClick();
+        return mobile;
+    }
+
+    /** The new number's Next leads to the code screen. */
+    private TwoFAFragment enterNewNumber(String digits) throws Exception {
+        typeNewNumber(digits);
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof TwoFAFragment);
         return (TwoFAFragment) activity.getFragmentHelper().getCurrentFragment();
     }
@@ -81,16 +87,16 @@ public class SettingMobileFragmentTest {
             twoFa.otpInputBox.getmOtpView().setText(code);
             twoFa.nextButton.performClick();
             waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == settings);
-            assertEquals("85291230009", phoneInStandIn());
+            assertEquals("+85291230009", phoneInStandIn());
             waitFor(() -> {
                 View shown = row(settings.binding.M, activity.getString(R.string.settings_mobile));
-                return "85291230009".equals(((TextView) shown.findViewById(R.id.settings_item_description)).getText().toString());
+                return "+85291230009".equals(((TextView) shown.findViewById(R.id.settings_item_description)).getText().toString());
             });
         } finally {
             // The stand-in is shared by the suite: amy gets her first number back, by its code.
-            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updateMobile("91230001", "852", AndroidApp.get()));
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updateMobile("91230001", "+852", AndroidApp.get()));
             LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.verifyOtp(
-                    LoyaltyBackend.start().lastCodeSentTo("85291230001"), "85291230001", AndroidApp.get()));
+                    LoyaltyBackend.start().lastCodeSentTo("+85291230001"), "+85291230001", AndroidApp.get()));
         }
     }
 
@@ -103,6 +109,15 @@ public class SettingMobileFragmentTest {
         waitFor(() -> twoFa.otpInputBox.errorMessage.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.otp_incorrect), twoFa.otpInputBox.errorMessage.getText().toString());
         assertSame(twoFa, activity.getFragmentHelper().getCurrentFragment());
-        assertEquals("85291230001", phoneInStandIn());
+        assertEquals("+85291230001", phoneInStandIn());
+    }
+
+    @Test
+    public void aSevenDigitNumberIsRefusedAndNoCodeIsSent() throws Exception {
+        SettingMobileFragment mobile = typeNewNumber("9123007");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(activity.getString(R.string.sign_up_step_1_phone_number_incorrect), mobile.mobileInputBox.mErrorMessage.getText().toString());
+        assertSame(mobile, activity.getFragmentHelper().getCurrentFragment());
+        assertEquals(null, LoyaltyBackend.start().lastCodeSentTo("+8529123007"));
     }
 }

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
- * moves, the right one moves the points from amy to ben and the screen shows amy's new balance.
+ * moves, the right one moves the points from amy to ben and the screen shows amy's new balance;
+ * the receiver's link shows the points splash, which goes on to the points history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -43,6 +44,23 @@ public class SharePointsTest {
     public void putBalancesBack() {
         server.lrewSetPoints(AMY, 1200);
         server.lrewSetPoints(BEN, benBefore);
+    }
+
+    @Test
+    public void theReceiversLinkShowsThePointsSplash() throws Exception {
+        server = LoyaltyBackend.start();
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://recipient/points?quantity=1200&sender=Ben&message=Enjoy"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PointsReceivedSplashFragment));
+        PointsReceivedSplashFragment splash = (PointsReceivedSplashFragment) activity.getFragmentHelper().getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PointsReceivedSplashFragment).findFirst().orElseThrow();
+        waitFor(() -> splash.binding != null && splash.binding.splashMessageTextView.getText().length() > 0);
+        // the coin icon stands in front of the points
+        assertEquals("Ben sent you   1,200 points!", splash.binding.splashMessageTextView.getText().toString());
+        splash.binding.splashPointsButton.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof TransactionHistoryFragment);
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.lormemex.anfield.fragment;
 
+import static org.robolectric.Shadows.shadowOf;
 import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sticker packs (job 13.24), signed in: the sticker/<id> link opens the CMS's pack with its
- * stickers; a pack not offered in the member's region shows the error and no stickers.
+ * stickers; a pack not offered in the member's region comes empty: no stickers and no error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -51,11 +53,12 @@ public class StickerPackDetailsFragmentTest {
     }
 
     @Test
-    public void aPackOfAnotherRegionShowsNoStickers() throws Exception {
+    public void aPackOfAnotherRegionShowsNoStickersAndNoError() throws Exception {
         StickerPackDetailsFragment page = open("harbour-days");
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(page.getString(R.string.error_network_authentication_error), ShadowToast.getTextOfLatestToast());
-        assertNull(page.stickerPackDetail);
+        waitFor(() -> page.stickerPackDetail != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(page.stickerPackDetail.getWhatsapp());
         assertNull(page.binding.recyclerView.getAdapter());
     }
 }

@@ -11,9 +11,9 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 
 public class PushModuleInterface implements ModuleInterface {
 
-    private final PushMessageManager pushMessageManager = new PushMessageManager();
     private final NotificationManager notificationManager = new NotificationManager();
     private final InboxMessageManager inboxMessageManager = new InboxMessageManager();
+    private final PushMessageManager pushMessageManager = new PushMessageManager(inboxMessageManager);
     private final AnalyticsManager analyticsManager = new AnalyticsManager();
 
     public PushMessageManager getPushMessageManager() {

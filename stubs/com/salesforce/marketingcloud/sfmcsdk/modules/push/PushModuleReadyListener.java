@@ -9,5 +9,8 @@ public interface PushModuleReadyListener {
 
     void ready(PushModuleInterface module);
 
-    void ready(ModuleInterface module);
+    /** The module handed over is the push module (as the SDK's own listener does). */
+    default void ready(ModuleInterface module) {
+        ready((PushModuleInterface) module);
+    }
 }

@@ -29,14 +29,12 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
-import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
 import com.lormemex.anfield.fragment.NotificationPopUpFragment;
 import com.lormemex.anfield.fragment.OfferFilterCategoryFragment;
 import com.lormemex.anfield.fragment.PointsGiftSummaryFragment;
 import com.lormemex.anfield.fragment.PointsSummaryFragment;
 import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
 import com.lormemex.anfield.fragment.QRCodeScannerFragment;
-import com.lormemex.anfield.fragment.RecipientSplashBaseFragment;
 import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
 import com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
@@ -49,7 +47,6 @@ import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
-import com.lormemex.anfield.fragment.SettingRegionFragment;
 import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
 import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SharePointsCameraFragment;
@@ -62,7 +59,6 @@ import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
-import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
@@ -284,9 +280,6 @@ class DependencyRegistry {
         context.configureWith(settingPresenter, updatePresenter, rootCoordinator);
     }
 
-    public void inject(SettingRegionFragment context){
-        context.configureWith(new SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
 
@@ -317,10 +310,6 @@ class DependencyRegistry {
         // separate detail presenter. The two presenters are distinct objects built on the same
         // model layer.
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(MyPlansPastItemFragment context) {
-        context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
     }
 
     public void inject(DetailLoadingFragment context){
@@ -381,9 +370,6 @@ class DependencyRegistry {
         context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(YuuGiveBackSuccessFragment context){
-        context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
     public void inject(YuuServiceOfferDetailBaseFragment context){
         // The base detail fragment gets its presenter plus the raw model layer and coordinator.
         // YuuServiceOfferDetailFragment has its own overload, which passes only the coordinator;
@@ -452,9 +438,6 @@ class DependencyRegistry {
     }
 
 
-    public void inject(RecipientSplashBaseFragment context){
-        context.configureWith(new RecipientSplashPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(PointsGiftSummaryFragment context) {
          // Built from the model layer alone, with no context, unlike most fragment presenters.

@@ -102,8 +102,8 @@ import com.lormemex.anfield.viewmodel.MainActivityViewModel
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
 import io.reactivex.observers.DisposableObserver
-// WAITS (SFMC SDK, not served): import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-// WAITS (SFMC SDK, not served): import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -1077,24 +1077,24 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     // region permissions
 
-    // WAITS (SFMC SDK of another form): private fun logPushState(sfmcSdk: SFMCSdk) {
-        // WAITS (SFMC SDK of another form): try {
-            // WAITS (SFMC SDK of another form): val sdkState = sfmcSdk.sdkState
-            // WAITS (SFMC SDK of another form): val pushState =
-                // WAITS (SFMC SDK of another form): sdkState.getJSONObject("PUSH").getJSONObject("PushMessageManager")
-            // WAITS (SFMC SDK of another form): val pushEnabled = pushState.getBoolean("pushEnabled")
-            // WAITS (SFMC SDK of another form): val permissionAllowed = pushState.getBoolean("pushPermissionsAllowed")
-            // WAITS (SFMC SDK of another form): // Only a disabled push state is reported. Any missing key in the SDK state makes
-            // WAITS (SFMC SDK of another form): // getJSONObject or getBoolean throw, and that exception is only printed.
-            // WAITS (SFMC SDK of another form): if (!pushEnabled) {
-                // WAITS (SFMC SDK of another form): FirebaseCrashlytics.getInstance().recordException(
-                    // WAITS (SFMC SDK of another form): Exception("SfmcSDK: pushEnabled:$pushEnabled, pushPermissionsAllowed:$permissionAllowed")
-                // WAITS (SFMC SDK of another form): )
-            // WAITS (SFMC SDK of another form): }
-        // WAITS (SFMC SDK of another form): } catch (e: Exception) {
-            // WAITS (SFMC SDK of another form): e.printStackTrace()
-        // WAITS (SFMC SDK of another form): }
-    // WAITS (SFMC SDK of another form): }
+    private fun logPushState(sfmcSdk: SFMCSdk) {
+        try {
+            val sdkState = sfmcSdk.sdkState
+            val pushState =
+                sdkState.getJSONObject("PUSH").getJSONObject("PushMessageManager")
+            val pushEnabled = pushState.getBoolean("pushEnabled")
+            val permissionAllowed = pushState.getBoolean("pushPermissionsAllowed")
+            // Only a disabled push state is reported. Any missing key in the SDK state makes
+            // getJSONObject or getBoolean throw, and that exception is only printed.
+            if (!pushEnabled) {
+                FirebaseCrashlytics.getInstance().recordException(
+                    Exception("SfmcSDK: pushEnabled:$pushEnabled, pushPermissionsAllowed:$permissionAllowed")
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 
     private fun requestPermissions() {
         // WAITS (PermissionHelper, exists nowhere): val activity = requireActivity()
@@ -1140,24 +1140,24 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private fun onPermissionResult(permissions: Map<String, Boolean>) {
         // The lookup yields null when notifications were not part of the request, and null counts
         // as not granted.
-        // WAITS (SFMC SDK of another form): if (permissions[Manifest.permission.POST_NOTIFICATIONS] == true) {
-            // WAITS (SFMC SDK of another form): SFMCSdk.requestSdk { sdk ->
-                // WAITS (SFMC SDK of another form): registerPushModule(sdk)
-            // WAITS (SFMC SDK of another form): }
-        // WAITS (SFMC SDK of another form): }
+        if (permissions[Manifest.permission.POST_NOTIFICATIONS] == true) {
+            SFMCSdk.requestSdk { sdk ->
+                registerPushModule(sdk)
+            }
+        }
         // Called whatever the user chose, including when every permission was denied.
         rewardViewModel.setIsPermissionRequest(true)
     }
 
-    // WAITS (SFMC SDK of another form): private fun registerPushModule(sdk: SFMCSdk) {
-        // WAITS (SFMC SDK of another form): sdk.mp { pushModuleInterface: PushModuleInterface ->
-            // WAITS (SFMC SDK of another form): enablePushModule(pushModuleInterface)
-        // WAITS (SFMC SDK of another form): }
-    // WAITS (SFMC SDK of another form): }
+    private fun registerPushModule(sdk: SFMCSdk) {
+        sdk.mp { pushModuleInterface: PushModuleInterface ->
+            enablePushModule(pushModuleInterface)
+        }
+    }
 
-    // WAITS (SFMC SDK of another form): private fun enablePushModule(pmi: PushModuleInterface) {
-        // WAITS (SFMC SDK of another form): pmi.pushMessageManager.enablePush()
-    // WAITS (SFMC SDK of another form): }
+    private fun enablePushModule(pmi: PushModuleInterface) {
+        pmi.pushMessageManager.enablePush()
+    }
 
     //endregion permissions
 

@@ -1,6 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
 import io.reactivex.observers.DisposableObserver;
@@ -26,25 +27,25 @@ public class RegionChangeObserver extends DisposableObserver<Boolean> {
 
     @Override
     public void onNext(Boolean result) {
-        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).m();
+        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).dismissLoadingFragment();
 
         // A false result, like an error, skips all region-change steps and only calls the
         // adapter's s() with index.
         if (result) {
 
             // position must be within the country list captured when the list loaded.
-            SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).w.c0().d(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
+            // WAITS (analytics section Setting, pending/): SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).w.c0().d(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
 
             a4.a.h(true);
             AndroidApp.get().setRegionChange(true);
-            h.I1(regionListObserver.fragment.getContext());
+            AppUserPreferenceHelper.resetCache(regionListObserver.fragment.getContext());
             h.P2(regionListObserver.fragment.getContext(), true);
-            h.J2(regionListObserver.fragment.getContext(), true);
+            AppUserPreferenceHelper.setIsNeedRefreshHome(regionListObserver.fragment.getContext(), true);
             SettingRegionFragment.resetAfterRegionChange(regionListObserver.fragment);
-            SettingRegionFragment.getRegionRepository(regionListObserver.fragment).a();
+            SettingRegionFragment.getRegionRepository(regionListObserver.fragment).clearRealmCache();
             SettingRegionFragment.refreshAfterRegionChange(regionListObserver.fragment);
 
-            SettingRegionFragment.getFragmentHelper(regionListObserver.fragment).f();
+            SettingRegionFragment.getFragmentHelper(regionListObserver.fragment).popFragment();
         } else {
             SettingRegionFragment.getAdapter(regionListObserver.fragment).s(index);
         }
@@ -55,7 +56,7 @@ public class RegionChangeObserver extends DisposableObserver<Boolean> {
     public void onError(Throwable e) {
         SettingRegionFragment.getAdapter(regionListObserver.fragment).s(index);
 
-        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).m();
+        SettingRegionFragment.getDialogHelper(regionListObserver.fragment).dismissLoadingFragment();
         SettingRegionFragment.getMainActivity(regionListObserver.fragment).handleError(e);
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.model.AppConfigurationItem;
-import com.microsoft.clarity.tv.h;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.microsoft.clarity.ys.o2;
 import io.reactivex.observers.DisposableObserver;
 
@@ -55,10 +55,10 @@ public class RegionListObserver extends DisposableObserver<AppConfigurationItem>
      * adapter's s().
      */
     public final void changeRegion(View v, int t, int index) {
-        SettingRegionFragment.getMainActivity(fragment).getDialogHelper().N();
+        SettingRegionFragment.getMainActivity(fragment).getDialogHelper().showLoadingFragment();
 
-        SettingRegionFragment.getRegionRepository(fragment).b(
-                h.t(SettingRegionFragment.getMainActivity(fragment)),
+        SettingRegionFragment.getRegionRepository(fragment).updateRegion(
+                AppUserPreferenceHelper.getCurrentUid(SettingRegionFragment.getMainActivity(fragment)),
                 SettingRegionFragment.getCountryList(fragment).get(index).getISOCode()
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

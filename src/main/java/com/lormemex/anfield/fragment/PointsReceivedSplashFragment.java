@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.lormemex.anfield.R;
 import com.priberix.gacommon.util.StringUtils;
-import com.microsoft.clarity.databinding.FragmentPointsReceivedSplashBinding;
+import com.lormemex.anfield.databinding.FragmentPointsReceivedSplashBinding;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.util.DisplayUtils;
 import com.microsoft.clarity.util.SpanUtils;
@@ -21,7 +21,9 @@ import java.util.Locale;
 
 /**
  * Splash for received points. The argument keys are plain strings; whatever reads these arguments
- * must use the same keys.
+ * must use the same keys. (Joined to this version's RecipientSplashBaseFragment and binding: the
+ * views are set up in setupView, the festive background and font colour in
+ * onDialogSettingsCompleted.)
  */
 public class PointsReceivedSplashFragment extends RecipientSplashBaseFragment {
     public final String tag = getClass().getSimpleName();
@@ -55,8 +57,8 @@ public class PointsReceivedSplashFragment extends RecipientSplashBaseFragment {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        binding = d
-                .j(
+        binding = DataBindingUtil
+                .inflate(
                         requireActivity().getLayoutInflater(),
                         R.layout.fragment_points_received_splash,
                         null,
@@ -67,55 +69,62 @@ public class PointsReceivedSplashFragment extends RecipientSplashBaseFragment {
     }
 
     @Override
+    public void setupView() {
+        populateViews();
+        setListeners();
+    }
+
+    /** Points carry no reward item: nothing waits for its details. */
+    @Override
+    public void onGetGiftDetailsCompleted() {
+    }
+
     public void populateViews() {
         // Locale.US grouping regardless of device language: 12345 becomes "12,345".
         String qty = String.format(
                 Locale.US,
                 "%,d",
-                giftQuantity
+                mGiftQuantity
         );
-        binding.messageText.setText(
+        binding.splashMessageTextView.setText(
                 getString(
-                        R.string.points_item_message, giftSenderName, qty));
+                        R.string.points_item_message, mGiftSenderName, qty));
         // Receives the same qty string that was put into the message, with a 14 dp square size for
         // the coin icon.
         SpanUtils
                 .replaceWithImage(
                         getContext().getDrawable(R.drawable.icon_yuucoin_3d),
                         qty,
-                        binding.messageText,
+                        binding.splashMessageTextView,
                         DisplayUtils.dpToPx(getContext(), 14.0F),
                         DisplayUtils.dpToPx(getContext(), 14.0F),
                         true
                 );
 
-        binding.titleText.setVisibility(View.VISIBLE);
-        startSplashAnimation(binding.animationView,
-                null,
-                binding.animationOverlay
-        );
+        binding.splashCongratulationTextView.setVisibility(View.VISIBLE);
 
-        setupBackground((ViewGroup) binding.getRoot());
+        binding.splashPointsButton.setVisibility(View.VISIBLE);
+    }
 
-        binding.viewHistoryButton.setVisibility(View.VISIBLE);
-
-        // pendingResume is used as the Glide source for the background, only when non-empty.
-        if (!StringUtils.isEmpty(pendingResume)) {
+    /** The festive (or configured) background and font colour, once the base has them. */
+    @Override
+    public void onDialogSettingsCompleted() {
+        // mGiftBgImageUrl is used as the Glide source for the background, only when non-empty.
+        if (!StringUtils.isEmpty(mGiftBgImageUrl)) {
             Glide
-                    .with(this).load(pendingResume).into(binding.backgroundImage);
+                    .with(this).load(mGiftBgImageUrl).into(binding.splashBgImageView);
         }
 
         // Color.parseColor throws IllegalArgumentException on text it cannot parse; it accepts
         // forms like "#RRGGBB" and "#AARRGGBB".
-        if (!StringUtils.isEmpty(themeColor)) {
+        if (!StringUtils.isEmpty(mGiftFontColor)) {
             int textColor = Color
-                    .parseColor(themeColor);
-            binding.titleText.setTextColor(textColor);
-            binding.messageText.setTextColor(textColor);
+                    .parseColor(mGiftFontColor);
+            binding.splashCongratulationTextView.setTextColor(textColor);
+            binding.splashMessageTextView.setTextColor(textColor);
         }
     }
 
-    @Override
     public void onAnimationEnd() {
 
     }
@@ -127,12 +136,11 @@ public class PointsReceivedSplashFragment extends RecipientSplashBaseFragment {
     private void onViewHistoryClick(View view) {
         // The splash is dismissed before the history screen is shown.
         dismiss();
-        fragmentHelper.showFragment(new TransactionHistoryFragment(), true);
+        mLoadFragmentHelper.pushFragment(new TransactionHistoryFragment(), true);
     }
 
-    @Override
     public void setListeners() {
-        binding.closeButton.setOnClickListener(this::onCloseClick);
-        binding.viewHistoryButton.setOnClickListener(this::onViewHistoryClick);
+        binding.splashBackImageView.setOnClickListener(this::onCloseClick);
+        binding.splashPointsButton.setOnClickListener(this::onViewHistoryClick);
     }
 }
