@@ -23,6 +23,7 @@ import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
+import com.lormemex.anfield.fragment.GiftReceivedSplashFragment;
 import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
@@ -1076,9 +1077,9 @@ public class DeepLinkHelper {
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment giftReceivedFragment =
-                // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
-        // WAITS (GiftReceivedSplashFragment, pending/): giftReceivedFragment.show(fragmentHelper.getFragmentManager(), giftReceivedFragment.getTag());
+        GiftReceivedSplashFragment giftReceivedFragment =
+                GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
+        giftReceivedFragment.show(fragmentHelper.getFragmentManager(), giftReceivedFragment.getTag());
     }
 
     /**

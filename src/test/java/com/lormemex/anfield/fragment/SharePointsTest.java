@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
  * moves, the right one moves the points from amy to ben and the screen shows amy's new balance;
- * the receiver's link shows the points splash, which goes on to the points history.
+ * the receiver's links show the points splash, which goes on to the points history, and a gift's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -61,6 +61,24 @@ public class SharePointsTest {
         assertEquals("Ben sent you   1,200 points!", splash.binding.splashMessageTextView.getText().toString());
         splash.binding.splashPointsButton.performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof TransactionHistoryFragment);
+    }
+
+    @Test
+    public void theReceiversLinkShowsTheGiftSplash() throws Exception {
+        server = LoyaltyBackend.start();
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        // the splash's settings, as the start fetches them
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://recipient/reward/RW-TEA?quantity=1&sender=Ben&message=Enjoy"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GiftReceivedSplashFragment));
+        GiftReceivedSplashFragment splash = (GiftReceivedSplashFragment) activity.getFragmentHelper().getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftReceivedSplashFragment).findFirst().orElseThrow();
+        waitFor(() -> splash.binding != null && splash.binding.splashMessageTextView.getText().length() > 0);
+        assertEquals("Ben sent you Afternoon tea set!", splash.binding.splashMessageTextView.getText().toString());
+        assertEquals("Enjoy", splash.binding.splashGiftDetailsTextView.getText().toString());
     }
 
     @Test

@@ -14,30 +14,34 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.priberix.gacommon.util.StringUtils;
-import com.microsoft.clarity.hg.f0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.e3;
-import com.microsoft.clarity.qg.g;
-import com.microsoft.clarity.tv.d6;
+import com.lormemex.anfield.databinding.FragmentGiftReceivedSplashBinding;
+import com.bumptech.glide.request.RequestOptions;
+import com.microsoft.clarity.util.DisplayUtils;
 
+/**
+ * Splash for a received gift (joined to this version's RecipientSplashBaseFragment and binding: the
+ * reward's details and the splash settings are the base's two loads, both done before it binds).
+ */
 public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public final String logTag = getClass().getSimpleName();
     public GoogleAnalyticsHelper analyticsHelper;
-    public e3 binding;
+    public FragmentGiftReceivedSplashBinding binding;
 
     /**
      * Null or empty values leave the current background and text colour unchanged.
      */
     private void applyBackgroundAndTextColor(@Nullable String bgUrl, @Nullable String textColor) {
         if (!StringUtils.isEmpty(bgUrl)) {
-            Glide.with(this).load(bgUrl).into(this.binding.M);
+            Glide.with(this).load(bgUrl).into(this.binding.splashBgImageView);
         }
         if (!StringUtils.isEmpty(textColor)) {
             // Color.parseColor accepts forms such as "#FF0000" or "#80FF0000" and throws
             // IllegalArgumentException on anything it cannot parse.
             int parsedTextColor = Color.parseColor(textColor);
-            this.binding.P.setTextColor(parsedTextColor);
-            this.binding.R.setTextColor(parsedTextColor);
+            this.binding.splashCongratulationTextView.setTextColor(parsedTextColor);
+            this.binding.splashMessageTextView.setTextColor(parsedTextColor);
         }
     }
 
@@ -56,22 +60,22 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public final void bindGiftDetails() {
         // Does nothing until both dataLoaded and viewReady are set. Because it runs again on
         // refresh, every step here must be safe to repeat.
-        if (this.dataLoaded && this.viewReady) {
-            Glide.with(this).load(giftImageUrl).apply(g.bitmapTransform(new f0(d6.c(getContext(), 12.0f)))).into(this.binding.T);
+        if (this.mGetItemDetailsCompleted && this.mGetDialogConfigCompleted) {
+            Glide.with(this).load(mGiftRewardIconImageUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dpToPx(getContext(), 12.0f)))).into(this.binding.splashItemIconImageView);
 
-            this.binding.S.setVisibility(View.VISIBLE);
+            this.binding.splashItemIconBgView.setVisibility(View.VISIBLE);
 
-            this.binding.R.setText(getString(R.string.gift_item_message, this.senderName, this.giftName));
+            this.binding.splashMessageTextView.setText(getString(R.string.gift_item_message, this.mGiftSenderName, this.mGiftRewardItemName));
 
-            this.binding.P.setVisibility(View.VISIBLE);
+            this.binding.splashCongratulationTextView.setVisibility(View.VISIBLE);
 
-            setupMessageViews(this.binding.N, this.binding.O, this.binding.U);
-            showContent((ViewGroup) this.binding.getRoot());
+            applySenderMessage(this.binding.splashBubbleTopImageView, this.binding.splashBubbleTopShadowImageView, this.binding.splashGiftDetailsTextView);
+            stopAllShimmer((ViewGroup) this.binding.getRoot());
 
-            this.binding.Q.setVisibility(View.VISIBLE);
+            this.binding.splashGiftButton.setVisibility(View.VISIBLE);
 
             // The first argument is used as the background image URL.
-            applyBackgroundAndTextColor(this.pendingResume, (this.textColorHex));
+            applyBackgroundAndTextColor(this.mGiftBgImageUrl, (this.mGiftFontColor));
         }
     }
 
@@ -82,7 +86,7 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     private void onViewAllClicked(View view) {
         // The splash is dismissed before the navigation call.
         this.dismiss();
-        navigationListener.n(4, "filterAll");
+        mLoadFragmentHelper.pushMainFragment(4, "filterAll");
     }
 
     @Override
@@ -99,8 +103,8 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with the activity's inflater and no parent, so no layout params come from the
         // container.
-        this.binding = (e3) DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_gift_received_splash, null, false);
-        this.getAnalyticsHelper();
+        this.binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_gift_received_splash, null, false);
+        // WAITS (analytics of another version's base): this.getAnalyticsHelper();
         return binding.getRoot();
     }
 
@@ -108,23 +112,28 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public void onResume() {
         super.onResume();
         if (this.analyticsHelper == null) return;
-        this.analyticsHelper.rewardEvents.f0().a(this.analyticsLabel);
+        // WAITS (analytics section Reward, pending/): this.analyticsHelper.rewardEvents.f0().a(this.analyticsLabel);
     }
 
     @Override
-    public void onDataLoaded() {
+    public void setupView() {
+        fetchItemDetails();
+        bindClickListeners();
+    }
+
+    @Override
+    public void onGetGiftDetailsCompleted() {
         this.bindGiftDetails();
     }
 
     @Override
-    public void onDataRefreshed() {
+    public void onDialogSettingsCompleted() {
         this.bindGiftDetails();
     }
 
-    @Override
     public void bindClickListeners() {
-        binding.L.setOnClickListener(this::onCloseClicked);
-        binding.Q.setOnClickListener(this::onViewAllClicked);
+        binding.splashBackImageView.setOnClickListener(this::onCloseClicked);
+        binding.splashGiftButton.setOnClickListener(this::onViewAllClicked);
     }
 
 
