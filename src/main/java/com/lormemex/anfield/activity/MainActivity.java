@@ -238,4 +238,18 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
     public View getToolbarFAQ() {
         return faqIcon;
     }
+
+    /**
+     * After a dialog over the screen closes, the lists of the screen on top rebind their visible
+     * rows, so their impressions count again.
+     */
+    public void rebindFragmentAdapterViewHolder() {
+        Fragment fragment = fragmentHelper.getCurrentFragment();
+        if (fragment == null || fragment.getView() == null) return;
+        for (View child : com.lormemex.anfield.extension.KotlinExtensionKt.getAllChildViews(fragment.getView())) {
+            if (child instanceof androidx.recyclerview.widget.RecyclerView) {
+                com.lormemex.anfield.extension.KotlinExtensionKt.impressionAdapterReBindViewHolder((androidx.recyclerview.widget.RecyclerView) child);
+            }
+        }
+    }
 }

@@ -853,4 +853,11 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.RecipientSplashBaseFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.RecipientSplashPresenterImpl(context.getContext(), modelLayer));
     }
+
+    public void inject(com.lormemex.anfield.fragment.CtaWebViewDialogFragment context){
+        // The fragment is passed in several roles to the web view presenter and also to the PDF
+        // presenter. Both presenters are created with the same activity, which is null if the
+        // fragment is detached.
+        context.configureWith(new com.lormemex.anfield.presenter.CtaWebViewPresenterImpl(context.getActivity(), context, context.getContext(), modelLayer, context), new com.lormemex.anfield.presenter.PDFPresenterImpl(context.getActivity(), context));
+    }
 }

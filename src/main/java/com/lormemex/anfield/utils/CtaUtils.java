@@ -16,6 +16,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.data.repository.BannerDetailRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.CtaFullScreenWebViewDialogFragment;
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment;
 import com.lormemex.anfield.fragment.SettingMobileFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
@@ -635,9 +636,9 @@ public class CtaUtils {
         if (ctaItemEntry.getCtaBannerObj() != null && !(TextUtils.isEmpty(ctaItemEntry.getCtaBannerObj().getBannerName())))
             partnerName = ctaItemEntry.getCtaBannerObj().getBannerName();
 
-        // WAITS (CtaFullScreenWebViewDialogFragment, pending/): CtaFullScreenWebViewDialogFragment webViewDialogFragment = CtaFullScreenWebViewDialogFragment.newInstance(finalUrlPartner, ctaItemEntry.getBannerCode(), ctaItemEntry.getCtaTypeName(),
-        // WAITS (CtaFullScreenWebViewDialogFragment, pending/):         partnerName, ctaItemEntry.getCtaLink());
-        // WAITS (CtaFullScreenWebViewDialogFragment, pending/): webViewDialogFragment.show(fragment.getParentFragmentManager(), webViewDialogFragment.getTag());
+        CtaFullScreenWebViewDialogFragment webViewDialogFragment = CtaFullScreenWebViewDialogFragment.newInstance(finalUrlPartner, ctaItemEntry.getBannerCode(), ctaItemEntry.getCtaTypeName(),
+                partnerName, ctaItemEntry.getCtaLink());
+        webViewDialogFragment.show(fragment.getParentFragmentManager(), webViewDialogFragment.getTag());
 
     }
 

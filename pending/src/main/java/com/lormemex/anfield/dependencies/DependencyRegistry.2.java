@@ -14,7 +14,6 @@ import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
 import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ConsentDialogFragment;
 import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
-import com.lormemex.anfield.fragment.CtaWebViewDialogFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ExploreFragment;
@@ -74,7 +73,6 @@ import com.lormemex.anfield.presenter.AddressEditPresenterImpl;
 import com.lormemex.anfield.presenter.AddressManagerPresenterImpl;
 import com.lormemex.anfield.presenter.BrandedRewardPresenterImpl;
 import com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl;
-import com.lormemex.anfield.presenter.CtaWebViewPresenterImpl;
 import com.lormemex.anfield.presenter.DashboardPresenterImpl;
 import com.lormemex.anfield.presenter.EnableOptInPresenterImpl;
 import com.lormemex.anfield.presenter.FaqPresenterImpl;
@@ -90,7 +88,6 @@ import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
 import com.lormemex.anfield.presenter.MySavedPresenterImpl;
 import com.lormemex.anfield.presenter.NotificationPopUpPresenterImpl;
 import com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl;
-import com.lormemex.anfield.presenter.PDFPresenterImpl;
 import com.lormemex.anfield.presenter.PointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl;
@@ -335,14 +332,6 @@ class DependencyRegistry {
         // Only the coordinator is injected here; no presenter is created by this overload.
         context.configureWith(rootCoordinator);
     }
-
-    public void inject(CtaWebViewDialogFragment context){
-        // The fragment is passed in several roles to the web view presenter and also to the PDF
-        // presenter. Both presenters are created with the same activity, which is null if the
-        // fragment is detached.
-        context.configureWith(new CtaWebViewPresenterImpl(context.getActivity(), context, context.getContext(), modelLayer, context), new PDFPresenterImpl(context.getActivity(), context));
-    }
-
 
     public void inject(CampaignSharePointSenderFragment context){
         context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

@@ -19,14 +19,14 @@ import androidx.fragment.app.DialogFragment;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.a3;
+import com.lormemex.anfield.databinding.FragmentFullScreenCtaWebviewBinding;
 import com.microsoft.clarity.tv.b5;
-import com.microsoft.clarity.tv.d6;
+import com.microsoft.clarity.util.DisplayUtils;
 
 public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment implements b5 {
-    public a3 binding3;
+    public FragmentFullScreenCtaWebviewBinding binding3;
 
-    public static CtaFullScreenWebViewDialogFragment newInstance2(String url, String bannerCode, String type, String title, String baseUrl) {
+    public static CtaFullScreenWebViewDialogFragment newInstance(String url, String bannerCode, String type, String title, String baseUrl) {
         CtaFullScreenWebViewDialogFragment fragment = new CtaFullScreenWebViewDialogFragment();
         Bundle args = new Bundle();
         args.putString(PARAM_URL, url);
@@ -40,11 +40,11 @@ public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment
 
     @Override
     public void Z0(int progress) {
-        binding3.L.setVisibility(progress == 0 || progress == 100 ? View.GONE : View.VISIBLE);
-        Drawable mDrawable = binding3.L.getProgressDrawable().mutate();
+        binding3.progressBar.setVisibility(progress == 0 || progress == 100 ? View.GONE : View.VISIBLE);
+        Drawable mDrawable = binding3.progressBar.getProgressDrawable().mutate();
         mDrawable.setColorFilter(Color.parseColor("#2A7DE1"), PorterDuff.Mode.SRC_IN);
-        binding3.L.setProgressDrawable(mDrawable);
-        binding3.L.setProgress(progress);
+        binding3.progressBar.setProgressDrawable(mDrawable);
+        binding3.progressBar.setProgress(progress);
     }
 
     @Override
@@ -67,20 +67,20 @@ public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        presenter.t();
-        binding3 = (a3) DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_cta_webview, container, false);
-        binding3.f1(presenter);
-        setContainer(binding3.S);
+        presenter.notifyChange();
+        binding3 = (FragmentFullScreenCtaWebviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_cta_webview, container, false);
+        binding3.setViewModel(presenter);
+        setContainer(binding3.webViewContainer);
         loadContent();
 
-        binding3.O.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding3.tvClose.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
-                binding3.O.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding3.tvClose.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                int x = (int) (binding3.O.getLeft() + binding3.O.getWidth() + d6.b(getContext(), 5.0F));
-                binding3.P.setPadding(x, binding3.P.getPaddingTop(), x, binding3.P.getPaddingBottom());
+                int x = (int) (binding3.tvClose.getLeft() + binding3.tvClose.getWidth() + DisplayUtils.dpToPx(getContext(), 5.0F));
+                binding3.tvName.setPadding(x, binding3.tvName.getPaddingTop(), x, binding3.tvName.getPaddingBottom());
             }
         });
 

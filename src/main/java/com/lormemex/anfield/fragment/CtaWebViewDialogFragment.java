@@ -18,6 +18,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
@@ -36,44 +37,43 @@ import androidx.fragment.app.Fragment;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.databinding.FragmentCtaWebviewBinding;
+import com.lormemex.anfield.presenter.CtaWebViewPresenter;
+import com.lormemex.anfield.presenter.CtaWebViewPresenterView;
+import com.lormemex.anfield.presenter.PDFPresenter;
+import com.lormemex.anfield.presenter.PDFPresenterView;
 import com.lormemex.anfield.utils.DeepLinkHelper;
+import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.viewmodel.CtaWebViewDialogViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.i2;
-import com.microsoft.clarity.lw.s;
-import com.microsoft.clarity.qv.f0;
-import com.microsoft.clarity.qv.j0;
-import com.microsoft.clarity.qv.m5;
-import com.microsoft.clarity.qv.o5;
 import com.microsoft.clarity.tv.b5;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.f5;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.ScreenUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 
-public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b, j0, o5 {
-    public i2 binding;
+public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaWebViewDialogViewModel.CtaWebViewDialogViewModelListener, PDFPresenterView, CtaWebViewPresenterView {
+    public FragmentCtaWebviewBinding binding;
     public static final String PARAM_URL = "param_url";
     public static final String PARAM_BANNER_CODE = "param_banner_code";
     public static final String PARAM_TYPE = "param_type";
     public static final String PARAM_TITLE = "param_title";
     public static final String PARAM_BASE_URL = "param_base_url";
     public ViewGroup container;
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public ValueCallback<Uri[]> filePathCallback;
     public DeepLinkHelper deepLinkHelper;
     public GoogleAnalyticsHelper analyticsHelper;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public b5 listener = null;
     public int historyCount = 0;
-    public s presenter;
+    public CtaWebViewDialogViewModel presenter;
 
     public static final String TAG = "CtaWebViewDialogFragment";
 
@@ -101,7 +101,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
      * Go back without dismissing the dialog
      */
     @Override
-    public void B0() {
+    public void backToPrePage() {
         handleBack(false);
     }
 
@@ -115,11 +115,11 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
      * @param listener b5
      */
     public void configure(String url,String bannerCode,String type,String title,String baseUrl, b5 listener) {
-        presenter.B(url);
-        presenter.s(bannerCode);
-        presenter.v(type);
-        presenter.w(title);
-        presenter.u(baseUrl);
+        presenter.setUrl(url);
+        presenter.setBannerCode(bannerCode);
+        presenter.setCtaType(type);
+        presenter.setDefaultWebViewTitle(title);
+        presenter.setBaseUrl(baseUrl);
         this.listener = listener;
     }
 
@@ -129,11 +129,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
     public void loadContent() {
 
         setupWebView(getWebView());
-        getWebView().loadUrl(presenter.m());
-
-        if(analyticsHelper != null) {
-            analyticsHelper.tracking.getTracker().trackScreenView(presenter.g(), presenter.h(), presenter.i());
-        }
+        getWebView().loadUrl(presenter.getUrl());
 
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -157,14 +153,14 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
      * Show error on fail
      */
     public final void showDownloadError() {
-        dialogHelper.M(getContext(), getString(R.string.downloading_file_fail), null,
+        dialogHelper.showGeneralDialog(getContext(), getString(R.string.downloading_file_fail), null,
                 null, getContext().getString(R.string.action_ok), null,
                 null, null, getContext().getColor(R.color.dialog_grey_btn_bg),
                 getContext().getColor(R.color.colorWooPurple), null);
     }
 
     public final void downloadFile(String url) {
-        presenter.k().c(url);
+        presenter.getPDFPresenter().deletePDFFile(url);
     }
 
     public final void openPdf(String url) {
@@ -241,7 +237,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
                     CtaWebViewDialogFragment.this.filePathCallback = null;
                 }
                 CtaWebViewDialogFragment.this.filePathCallback = filePathCallback;
-                CtaWebViewDialogFragment.this.presenter.l().b(fileChooserParams);
+                CtaWebViewDialogFragment.this.presenter.getPresenter().clickedUploadFileButton(fileChooserParams);
                 return true;
             }
         });
@@ -249,21 +245,21 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-                presenter.r(container.getChildCount() > 1
+                presenter.setBackEnable(container.getChildCount() > 1
                         || view.canGoBack());
-                presenter.y(view.canGoForward());
+                presenter.setNextEnable(view.canGoForward());
                 super.doUpdateVisitedHistory(view, url, isReload);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if(url.toLowerCase().contains(".pdf")) {
-                    if(g4.b(getActivity())) {
+                    if(NetworkHelper.isConnected(getActivity())) {
                         // Show toast
                         Toast.makeText(getActivity(), getString(R.string.downloading_file),
                                 Toast.LENGTH_SHORT).show();
                     }
-                    presenter.k().a(url, dialogHelper);
+                    presenter.getPDFPresenter().downloadPDF(url, dialogHelper);
                     return true;
                 } else if(url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
@@ -272,10 +268,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
                     }
                     return true;
                 } else if(url.startsWith("yuu:")) {
-                    if(presenter.g() != null) {
-                        f5.b.b().b(presenter.g());
-                    }
-                    v0();
+                    closeWebView();
                     deepLinkHelper.handleLink(url);
                     return true;
                 } else if(url.startsWith("http:") || url.startsWith("https:")) {
@@ -298,25 +291,43 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
     }
 
     @Override
-    public void M0() {
+    public void goToNextPage() {
         getWebView().goForward();
     }
 
     @Override
-    public void U0() {
+    public void reloadUrl() {
         getWebView().reload();
     }
 
     @Override
-    public void V0() {
+    public void onPDFDownloadError() {
         if(getActivity() != null) {
             getActivity().runOnUiThread(() -> showDownloadError());
         }
     }
 
     @Override
-    public void n(ValueCallback<Uri[]> filePathCallback) {
+    public void setUpUploadMessage(ValueCallback<Uri[]> filePathCallback) {
         this.filePathCallback = filePathCallback;
+    }
+
+    /**
+     * The web page's camera request, kept until the camera permission is answered.
+     */
+    public PermissionRequest permissionRequest;
+
+    @Override
+    public void grantAccessToWebView() {
+        if(permissionRequest != null) {
+            permissionRequest.grant(permissionRequest.getResources());
+            permissionRequest = null;
+        }
+    }
+
+    public void configureWith(CtaWebViewPresenter ctaWebViewPresenter, PDFPresenter pdfPresenter) {
+        presenter.setPresenter(ctaWebViewPresenter);
+        presenter.setPDFPresenter(pdfPresenter);
     }
 
     @Override
@@ -324,8 +335,8 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NoBgDialog_Dialog);
 
-        presenter = new s(this);
-        com.microsoft.clarity.ot.a_2.f.w(this);
+        presenter = new CtaWebViewDialogViewModel(this);
+        DependencyRegistry.shared.inject(this);
 
         MainActivity activity = (MainActivity) getActivity();
         dialogHelper = activity.getDialogHelper();
@@ -338,14 +349,15 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
 
         Bundle arguments = getArguments();
         if (arguments != null) {
-            presenter.B(arguments.getString(PARAM_URL));
-            presenter.s(arguments.getString(PARAM_BANNER_CODE));
-            presenter.v(arguments.getString(PARAM_TYPE));
-            presenter.w(arguments.getString(PARAM_TITLE));
-            presenter.u(arguments.getString(PARAM_BASE_URL));
+            presenter.setUrl(arguments.getString(PARAM_URL));
+            presenter.setBannerCode(arguments.getString(PARAM_BANNER_CODE));
+            presenter.setCtaType(arguments.getString(PARAM_TYPE));
+            presenter.setDefaultWebViewTitle(arguments.getString(PARAM_TITLE));
+            presenter.setBaseUrl(arguments.getString(PARAM_BASE_URL));
         }
 
-        presenter.l().a(this);
+        presenter.getPresenter().initFileUploadPicker(this);
+        presenter.getPresenter().initWebViewRequestCameraPermissionLauncher();
 
     }
 
@@ -360,7 +372,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        presenter.t();
+        presenter.notifyChange();
 
         WindowManager.LayoutParams wlp = Objects.requireNonNull(getDialog()).getWindow()
                 .getAttributes();
@@ -372,9 +384,9 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding = (i2) DataBindingUtil.inflate(inflater, R.layout.fragment_cta_webview, container, false);
-        binding.f1(presenter);
-        setContainer(com.lormemex.anfield.R);
+        binding = (FragmentCtaWebviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cta_webview, container, false);
+        binding.setViewModel(presenter);
+        setContainer(binding.webViewContainer);
         loadContent();
         return binding.getRoot();
     }
@@ -401,14 +413,14 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
     public void onStart() {
         super.onStart();
         if(getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setLayout(d6.j(getContext()),
-                    (d6.i(getContext()) - 100));
+            getDialog().getWindow().setLayout(ScreenUtils.getScreenWidth(getContext()),
+                    (ScreenUtils.getScreenHeight(getContext()) - 100));
         }
     }
 
     @Override
-    public void s(String url) {
-        dialogHelper.M(getContext(), getString(R.string.open_file), null,
+    public void onPDFDownloadSuccess(String url) {
+        dialogHelper.showGeneralDialog(getContext(), getString(R.string.open_file), null,
                 getContext().getString(R.string.action_cancel), getContext().getString(
                         R.string.action_ok), null, () -> downloadFile(url), () -> openPdf(url),
                 getContext().getColor(R.color.dialog_grey_btn_bg),
@@ -416,7 +428,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
     }
 
     @Override
-    public ValueCallback<Uri[]> v() {
+    public ValueCallback<Uri[]> getUploadMessage() {
         return filePathCallback;
     }
 
@@ -425,11 +437,11 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
      * And refresh the current detail fragment
      */
     @Override
-    public void v0() {
+    public void closeWebView() {
 
         if(fragmentHelper != null) {
-            Fragment parentFragment = fragmentHelper.a();
-            if(parentFragment instanceof YuuServiceEcomDetailFragment || parentFragment instanceof YuuServiceOfferDetailFragment) {
+            Fragment parentFragment = fragmentHelper.getCurrentFragment();
+            if(parentFragment instanceof YuuServiceEcomDetailFragment || parentFragment instanceof com.microsoft.clarity.tv.b) {
                 ((com.microsoft.clarity.tv.b) parentFragment).a();
             }
         }
@@ -453,14 +465,9 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements s.b,
             if(container.getChildCount() > 1) {
                 container.removeView(webView);
             } else if(fromDialog) {
-                v0();
+                closeWebView();
             }
         }
-        presenter.r(!(container.getChildCount() <= 1 && !webView.canGoBack()));
-    }
-
-    public void bindData(f0 serviceData, m5 offerData) {
-        presenter.A(serviceData);
-        presenter.z(offerData);
+        presenter.setBackEnable(!(container.getChildCount() <= 1 && !webView.canGoBack()));
     }
 }
