@@ -25,6 +25,8 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
+import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
+import com.lormemex.anfield.fragment.GiftReceivedSplashFragment;
 import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
@@ -1078,9 +1080,9 @@ public class DeepLinkHelper {
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment giftReceivedFragment =
-                // WAITS (GiftReceivedSplashFragment, pending/): GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
-        // WAITS (GiftReceivedSplashFragment, pending/): giftReceivedFragment.show(fragmentHelper.getFragmentManager(), giftReceivedFragment.getTag());
+        GiftReceivedSplashFragment giftReceivedFragment =
+                GiftReceivedSplashFragment.newInstance(sender, giftName, quantity, message);
+        giftReceivedFragment.show(fragmentHelper.getFragmentManager(), giftReceivedFragment.getTag());
     }
 
     /**
@@ -1091,9 +1093,9 @@ public class DeepLinkHelper {
         int quantity = Integer.parseInt(quantityStr);
         String sender = uri.getQueryParameter("sender");
         String message = uri.getQueryParameter("message");
-        // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment dialogFragment =
-                // WAITS (PointsReceivedSplashFragment, pending/): PointsReceivedSplashFragment.newInstance(sender, quantity, message);
-        // WAITS (PointsReceivedSplashFragment, pending/): dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
+        PointsReceivedSplashFragment dialogFragment =
+                PointsReceivedSplashFragment.newInstance(sender, quantity, message);
+        dialogFragment.show(fragmentHelper.getFragmentManager(), dialogFragment.getTag());
     }
 
     /**

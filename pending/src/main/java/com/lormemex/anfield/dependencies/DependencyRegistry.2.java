@@ -14,7 +14,6 @@ import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
 import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ConsentDialogFragment;
 import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
-import com.lormemex.anfield.fragment.CtaWebViewDialogFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ExploreFragment;
@@ -29,14 +28,12 @@ import com.lormemex.anfield.fragment.MyAccountFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.fragment.MyPastItemFragment;
-import com.lormemex.anfield.fragment.MyPlansPastItemFragment;
 import com.lormemex.anfield.fragment.NotificationPopUpFragment;
 import com.lormemex.anfield.fragment.OfferFilterCategoryFragment;
 import com.lormemex.anfield.fragment.PointsGiftSummaryFragment;
 import com.lormemex.anfield.fragment.PointsSummaryFragment;
 import com.lormemex.anfield.fragment.PushNotificationPreferenceFragment;
 import com.lormemex.anfield.fragment.QRCodeScannerFragment;
-import com.lormemex.anfield.fragment.RecipientSplashBaseFragment;
 import com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment;
 import com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
@@ -49,7 +46,6 @@ import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
-import com.lormemex.anfield.fragment.SettingRegionFragment;
 import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
 import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SharePointsCameraFragment;
@@ -61,7 +57,6 @@ import com.lormemex.anfield.fragment.TermAndConditionFragment;
 import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
-import com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
@@ -77,7 +72,6 @@ import com.lormemex.anfield.presenter.AddressEditPresenterImpl;
 import com.lormemex.anfield.presenter.AddressManagerPresenterImpl;
 import com.lormemex.anfield.presenter.BrandedRewardPresenterImpl;
 import com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl;
-import com.lormemex.anfield.presenter.CtaWebViewPresenterImpl;
 import com.lormemex.anfield.presenter.DashboardPresenterImpl;
 import com.lormemex.anfield.presenter.EnableOptInPresenterImpl;
 import com.lormemex.anfield.presenter.FaqPresenterImpl;
@@ -93,7 +87,6 @@ import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
 import com.lormemex.anfield.presenter.MySavedPresenterImpl;
 import com.lormemex.anfield.presenter.NotificationPopUpPresenterImpl;
 import com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl;
-import com.lormemex.anfield.presenter.PDFPresenterImpl;
 import com.lormemex.anfield.presenter.PointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.PushNotificationPreferencePresenterImpl;
 import com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl;
@@ -279,9 +272,6 @@ class DependencyRegistry {
         context.configureWith(settingPresenter, updatePresenter, rootCoordinator);
     }
 
-    public void inject(SettingRegionFragment context){
-        context.configureWith(new SettingRegionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
 
 
 
@@ -314,10 +304,6 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(MyPlansPastItemFragment context) {
-        context.configureWith(new MyPastItemPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(DetailLoadingFragment context){
         // The only detail-presenter injection without the coordinator.
         context.configureWith(new RewardDetailPresenterImpl(context.getContext(), modelLayer));
@@ -341,14 +327,6 @@ class DependencyRegistry {
         // Only the coordinator is injected here; no presenter is created by this overload.
         context.configureWith(rootCoordinator);
     }
-
-    public void inject(CtaWebViewDialogFragment context){
-        // The fragment is passed in several roles to the web view presenter and also to the PDF
-        // presenter. Both presenters are created with the same activity, which is null if the
-        // fragment is detached.
-        context.configureWith(new CtaWebViewPresenterImpl(context.getActivity(), context, context.getContext(), modelLayer, context), new PDFPresenterImpl(context.getActivity(), context));
-    }
-
 
     public void inject(CampaignSharePointSenderFragment context){
         context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
@@ -376,9 +354,6 @@ class DependencyRegistry {
         context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(YuuGiveBackSuccessFragment context){
-        context.configureWith(new YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
     public void inject(YuuServiceOfferDetailBaseFragment context){
         // The base detail fragment gets its presenter plus the raw model layer and coordinator.
         // YuuServiceOfferDetailFragment has its own overload, which passes only the coordinator;
@@ -447,9 +422,6 @@ class DependencyRegistry {
     }
 
 
-    public void inject(RecipientSplashBaseFragment context){
-        context.configureWith(new RecipientSplashPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(PointsGiftSummaryFragment context) {
          // Built from the model layer alone, with no context, unlike most fragment presenters.
