@@ -16,9 +16,9 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.SignUpPreferencePresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.CardStackItem;
+import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.viewholder.CardStackViewHolder;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.tv.c0;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -113,7 +113,7 @@ public class SignUpPreferenceFragment extends BaseFragment {
         disposables.add(presenter.getExistingPreference(uid)
                 .flatMap(saved -> {
                     List<Game> games = new ArrayList<>(saved);
-                    String now = c0.a();
+                    String now = Constants.getCurrentDateFormat();
                     for (CardStackItem card : answered) {
                         Game game = null;
                         for (Game candidate : games) {
