@@ -102,6 +102,12 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
                 deepLinkHelper.openYuuServiceByKey(key, state.getYuuServiceArrayList(), fragmentHelper, state.getUri());
             }
         });
+        // A refresh (each resume, or the home's pull-to-refresh) re-reads the remote config: its
+        // values are the stored ones RemoteConfigHelper reads, so the refresh is over at once and
+        // the screens waiting on it (the home's header and data) reload.
+        mMainActivityViewModel.getFirebaseRefreshEvent().observe(this, event -> {
+            if (event.getContentIfNotHandled() != null) mMainActivityViewModel.onPostRemoteConfig();
+        });
         googleAnalyticsHelper.setUserProperties();
         handleDeepLink(getIntent());
         // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that
@@ -116,6 +122,12 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         super.onNewIntent(intent);
         setIntent(intent);
         handleDeepLink(intent);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        mMainActivityViewModel.onPostResume();
     }
 
     @Override

@@ -23,7 +23,9 @@ import com.journeyapps.barcodescanner.SourceData;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * The QR scanner, opened as the home scan button does: a camera frame holding an app link opens
+ * The QR scanner, opened with the home header's scan button: a camera frame holding an app link opens
  * that link's screen; a code that is no link shows the invalid-code message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +58,14 @@ public class QRCodeScannerFragmentTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        scanner = QRCodeScannerFragment.newInstance(activity.getFragmentHelper());
-        activity.getFragmentHelper().pushFragment(scanner, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the home header's scan button
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        FragmentYuuHomeBinding homeBinding = ReflectionHelpers.getField(home, "mBinding");
+        homeBinding.headerYuuHomeContainer.constraintBalance.imgHomeScan.performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof QRCodeScannerFragment);
+        scanner = (QRCodeScannerFragment) activity.getFragmentHelper().getCurrentFragment();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

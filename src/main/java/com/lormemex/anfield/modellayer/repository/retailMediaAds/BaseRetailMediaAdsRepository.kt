@@ -50,7 +50,8 @@ class BaseRetailMediaAdsRepository(
                 }.toObservable().flatMap { result ->
                 when (result) {
                     is ApiResult.Success -> Observable.just(result.data)
-                    else -> Observable.just(result.data)
+                    // Nothing cached yet (the local read's Error carries no data): no ads.
+                    else -> Observable.just(result.data ?: RMAds())
                 }
             }
 

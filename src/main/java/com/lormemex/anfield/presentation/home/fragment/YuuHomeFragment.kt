@@ -381,20 +381,22 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.moduleRefreshEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): moduleViewModel.refreshModules()
-        // WAITS (YuuHomeViewModel member of another version): }
+        // A new challenge found by the home's challenge check: the service panel's label is
+        // applied again.
+        homeViewModel.welcomeEventLiveData.observeEvent(viewLifecycleOwner) {
+            moduleViewModel.refreshChallengeLabel()
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.homeRewardEvent().observeEvent(viewLifecycleOwner) { achievementResult ->
-            // WAITS (YuuHomeViewModel member of another version): homeRewardViewModel.updateHomeReward(achievementResult)
-            // WAITS (YuuHomeViewModel member of another version): // The pull-to-refresh spinner started by refreshAll is cleared here, once the reward
-            // WAITS (YuuHomeViewModel member of another version): // result arrives.
-            // WAITS (YuuHomeViewModel member of another version): setRefreshing(false)
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.floatingAdEventLiveData.observeEvent(viewLifecycleOwner) { achievementResult ->
+            homeRewardViewModel.setMutableHomeFeed(achievementResult)
+            // The pull-to-refresh spinner started by refreshAll is cleared here, once the reward
+            // result arrives.
+            setRefreshing(false)
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadPageEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): reloadData()
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.reloadTriggerLiveData.observeEvent(viewLifecycleOwner) {
+            reloadData()
+        }
 
         // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdImpressionEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
             // WAITS (YuuHomeViewModel member of another version): val targetedAdId = data.targetedAdId
@@ -558,9 +560,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (address bar state of another form, part lhvm): }
         // WAITS (address bar state of another form, part lhvm): }
 
-        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): rewardViewModel.refreshHomeEvent().observe(viewLifecycleOwner) {
-            // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): reloadHome()
-        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): }
+        rewardViewModel.onPostRemoteConfigEvent.observe(viewLifecycleOwner) {
+            reloadHome()
+        }
 
         // WAITS (notification bell view model, exists nowhere): mainActivity!!.homepageNotificationBellIconViewModel.notificationBellResult().observe(viewLifecycleOwner) { r ->
             // WAITS (notification bell view model, exists nowhere): if (!PreferenceUtils.shouldResetNotificationBadge(context) && r.result == true) {
@@ -803,16 +805,16 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun reloadHome() {
         moduleViewModel.getModuleContainer(false)
-        // WAITS (YuuHomeViewModel member of another version): val homeStateLiveData = homeViewModel.yuuHomeStateLiveData()
-        // WAITS (YuuHomeViewModel member of another version): // Assigning the value again, even the same object, notifies the observers of
-        // WAITS (YuuHomeViewModel member of another version): // yuuHomeStateLiveData, now with force refresh set.
-        // WAITS (YuuHomeViewModel member of another version): homeStateLiveData.value = homeViewModel.yuuHomeStateLiveData().value?.also { it.setForceRefresh(true) }
+        val homeStateLiveData = homeViewModel.viewState
+        // Assigning the value again, even the same object, notifies the observers of
+        // the home state.
+        homeStateLiveData.value = homeViewModel.viewState.value
         refreshPointBalance()
-        // WAITS (YuuHomeViewModel member of another version): updatePointsExpiryNotice(
-            // WAITS (YuuHomeViewModel member of another version): homeViewModel.yuuHomeStateLiveData().value?.pointBalanceState()?.pointBalanceExpiryNoticeModel
-        // WAITS (YuuHomeViewModel member of another version): )
+        updatePointsExpiryNotice(
+            homeViewModel.viewState.value?.pointBalanceState?.pointBalanceExpiryNoticeModel
+        )
         applyNavigationLayout(mBinding)
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.fetchHomeData(null, true, null)
+        homeViewModel.loadHomePage(requireContext())
     }
 
     private fun setupRecyclerView() {
@@ -1201,10 +1203,15 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.clearHomeCache(context)
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetHomeState()
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadHomeState()
-            // WAITS (MainActivityViewModel refresh, exists nowhere): rewardViewModel.refresh()
+            rewardViewModel.refreshRemoteConfig()
             refreshPointBalance()
-            // WAITS (reloadData, exists nowhere): reloadData()
+            reloadData()
         }
+    }
+
+    /** The home's modules fetched again, not from their cache. */
+    private fun reloadData() {
+        moduleViewModel.getModuleContainer(true)
     }
 
     private fun scrollOrCollapse() {

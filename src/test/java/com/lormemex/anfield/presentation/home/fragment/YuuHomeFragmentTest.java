@@ -1,5 +1,7 @@
 package com.lormemex.anfield.presentation.home.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,14 @@ import android.widget.TextView;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
 import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.MyAccountFragment;
+import com.lormemex.anfield.fragment.NotificationCenterFragment;
+import com.lormemex.anfield.fragment.QRCodeScannerFragment;
+import com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
+import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
@@ -22,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Job 13.6: signed in, tab 0 is the home: its header shows amy's point balance and its list the
@@ -48,6 +59,59 @@ public class YuuHomeFragmentTest {
 
         tile(find(home.getView(), "Shop & deliver")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment);
+        activity.onBackPressed();
+        // an offer service (the CMS's type OFFER) of the challenges opens their dashboard
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
+        tile(find(home.getView(), "Challenges")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof TrackingDashboardFragment);
+    }
+
+    /**
+     * The header, once the activity's resume has refreshed the home: one header variant shows; its
+     * bell, scan, saved and account buttons open their screens; pull-to-refresh fetches the balance
+     * again (changed on the loyalty stand-in meanwhile).
+     */
+    @Test
+    public void theHeaderButtonsOpenTheirScreensAndPullToRefreshReloads() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "1,200") != null);
+
+        assertEquals(View.VISIBLE, binding.headerYuuHomeContainer.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.headerYuuHomeWithAdsContainer.getRoot().getVisibility());
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1500);
+        try {
+            SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.homeSwipeRefreshLayout, "mListener");
+            pull.onRefresh();
+            assertTrue(binding.homeSwipeRefreshLayout.isRefreshing());
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "1,500") != null);
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        }
+
+        opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgNotificationCenter, NotificationCenterFragment.class);
+        opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgHomeScan, QRCodeScannerFragment.class);
+        opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgSaved, MyCouponsFragment.class);
+        // the account screen last: left while its member data still loads, it fails (not attached)
+        binding.toolbarIncludedLayout.imgHomeAccount.performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
+    }
+
+    /** A tap on the button puts the screen on top; back returns to the tabs. */
+    private static void opens(MainActivity activity, View button, Class<?> screen) throws Exception {
+        button.performClick();
+        LoyaltyBackend.waitFor(() -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment()));
+        activity.onBackPressed();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
+        assertFalse(screen.isInstance(activity.getFragmentHelper().getCurrentFragment()));
     }
 
     /** A service's tile: the clickable view around its name. */
