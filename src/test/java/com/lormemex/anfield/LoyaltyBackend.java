@@ -35,6 +35,7 @@ import java.io.IOException;
 public final class LoyaltyBackend {
 
     private static LoyaltyApiServer server;
+    private static com.ai.osmos.stub.AdServerStub adServer;
 
     public static synchronized LoyaltyApiServer start() throws IOException {
         if (server == null) {
@@ -46,8 +47,33 @@ public final class LoyaltyBackend {
             com.lormemex.anfield.SDK.PartnerAuth.API_VBASE_URL = server.partnerUrl();
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
+        pointRetailAdsAtTheStandIn();
         renewDataLayerIfItsThreadDied();
         return server;
+    }
+
+    /**
+     * The retail-media ad server stand-in (the home's ads of osmos/retail-media-ads.json): the ads
+     * wrapper set up again on its host, as the app's start does (another test may have pointed it
+     * at a stand-in of its own since).
+     */
+    public static synchronized com.ai.osmos.stub.AdServerStub adServer() {
+        try {
+            if (adServer == null) {
+                adServer = com.ai.osmos.stub.AdServerStub.start(LoyaltyBackend.class.getResourceAsStream("/osmos/retail-media-ads.json"));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return adServer;
+    }
+
+    private static void pointRetailAdsAtTheStandIn() {
+        com.obnora.osmos.DFIRetailAds.INSTANCE.setStagingHost(adServer().host());
+        com.obnora.osmos.DFIRetailAds.INSTANCE.setProdHost(adServer().host());
+        com.ai.osmos.core.OsmosSDK.Companion.shutdown();
+        com.obnora.osmos.DFIRetailAds.INSTANCE.initDFIRetailAds(
+                !com.df.framework.network.http.ApiBaseConst.isDebugEnv(), com.obnora.osmos.model.Banner.yuu);
     }
 
     /**

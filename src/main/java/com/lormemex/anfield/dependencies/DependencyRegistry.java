@@ -824,7 +824,8 @@ public class DependencyRegistry {
                                     new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer), offers,
                                     new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app)),
                             new com.lormemex.anfield.domain.home.usecase.home.YuuServiceUseCase(
-                                    new com.lormemex.anfield.data.repository.MemberOfferListRepository(modelLayer)));
+                                    new com.lormemex.anfield.data.repository.MemberOfferListRepository(modelLayer)),
+                            new com.lormemex.anfield.domain.home.usecase.RetailMediaAdsUseCase(retailMediaAds));
                 } else if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel.class) {
                     return new com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel(
                             new com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase(modelLayer, app, dataLayer),

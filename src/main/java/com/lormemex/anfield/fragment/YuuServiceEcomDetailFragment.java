@@ -115,7 +115,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     public LoadFragmentHelper fragmentHelper;
     public LocationPermissionHelper addressHelper;
     public DialogHelper dialogHelper;
-    // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): public YuuHomeModuleViewModel homeViewModel;
+    public com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel homeViewModel;
     public ActivityResultLauncher<String[]> permissionLauncher;
     /**
      * Holds the banner index already reduced modulo bannerCount, not the pager item.
@@ -186,7 +186,8 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         i.i().P(true);
         // Scoped to the activity, so the instance is shared with other fragments of the same
         // activity.
-        // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+        homeViewModel = new ViewModelProvider(getActivity(), com.lormemex.anfield.dependencies.DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext()))
+                .get(com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel.class);
     }
 
     /**
@@ -806,9 +807,9 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
             // Sends isChanged true, which onAddressStatusChanged in this fragment answers by
             // reloading addresses.
             RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
-            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): if (homeViewModel != null) {
-            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): homeViewModel.updateAddresses(addresses);
-            // WAITS (YuuHomeModuleViewModel, pending/ with the home tab): }
+            if (homeViewModel != null) {
+            homeViewModel.onAddressesUpdated(addresses);
+            }
             this.emitSelectedAddress(addresses.get(position));
         } else {
             showAddAddressTitle();

@@ -36,6 +36,10 @@ public class AndroidApp extends PriberixApplication {
         instance = this;
         // The shop's set-up (key-value store, network, modules) ran in super; then the sign-in SDK's.
         LoginRadiusCiam.getInstance();
+        // The retail-media ads wrapper (the home's ads, their impressions and clicks): the build's
+        // environment picks the ad server (DFIRetailAds.prodHost / stagingHost).
+        com.obnora.osmos.DFIRetailAds.INSTANCE.initDFIRetailAds(
+                !com.df.framework.network.http.ApiBaseConst.isDebugEnv(), com.obnora.osmos.model.Banner.yuu);
     }
 
     /** Set when the member picks another language; the app restarts into the main screen. */

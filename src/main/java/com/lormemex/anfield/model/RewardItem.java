@@ -77,6 +77,11 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     private Date endDate;
     private String type;
     private String rewardName;
+    /** Where the item's content comes from: AdSource (e.g. "osmosAd": the retail-media ad server fills it). */
+    private String source;
+    /** The retail-media ad shown in the item: its click id and tracking id (RMAdsUtil). */
+    private String uclid;
+    private String trackingId;
 
     private String itemName;
     private String description;
@@ -1236,6 +1241,30 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
 
     public String getType() {
         return type;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getUclid() {
+        return uclid;
+    }
+
+    public void setUclid(String uclid) {
+        this.uclid = uclid;
+    }
+
+    public String getTrackingId() {
+        return trackingId;
+    }
+
+    public void setTrackingId(String trackingId) {
+        this.trackingId = trackingId;
     }
 
     public String getUnitPromotionLink() {

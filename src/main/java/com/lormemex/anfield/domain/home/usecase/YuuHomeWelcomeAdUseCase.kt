@@ -21,7 +21,7 @@ import com.lormemex.anfield.utils.GeoFenceUtils
 import com.lormemex.anfield.utils.HomeRewardFilterUtil
 import com.lormemex.anfield.utils.TargetedAdUtil
 import com.lormemex.anfield.utils.UserAddressManager
-// WAITS (RMAdsUtil, pending/): import com.lormemex.anfield.utils.kt.RMAdsUtil
+import com.lormemex.anfield.utils.kt.RMAdsUtil
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 
 import io.reactivex.Observable
@@ -126,7 +126,7 @@ class YuuHomeWelcomeAdUseCase @Inject constructor(
         val filteredRewards = HomeRewardFilterUtil.getInstance().getFilteredRegionRewardItemList(context, ArrayList(welcomeAds))
 
         // Update Display Ad Image for Rewards
-        // WAITS (RMAdsUtil, pending/: RewardItem has no source/uclid/trackingId yet): RMAdsUtil.assignDisplayAdToCarousel(filteredRewards, rmAds, "WelcomeAd")
+        with(RMAdsUtil) { filteredRewards.assignDisplayAdToCarousel(rmAds, "WelcomeAd") }
         // This passes mAddressList itself, which filteredAvailableTA clears and refills before
         // reading it, so the address check sees the current UserAddressManager list.
         filteredAvailableTA(filteredRewards,  mAddressList, appConfigurationItem)

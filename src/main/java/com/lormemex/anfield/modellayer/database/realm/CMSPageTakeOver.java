@@ -31,6 +31,26 @@ public class CMSPageTakeOver implements com.microsoft.clarity.jj0.p1, com.micros
     @SerializedName("titleLabel")
     private String titleLabel;
 
+    /** The retail-media ad's click and tracking ids (RMAdsUtil.transformResponseToPTOObject). */
+    private String uclid;
+    private String trackingId;
+
+    public String getUclid() {
+        return uclid;
+    }
+
+    public void setUclid(String uclid) {
+        this.uclid = uclid;
+    }
+
+    public String getTrackingId() {
+        return trackingId;
+    }
+
+    public void setTrackingId(String trackingId) {
+        this.trackingId = trackingId;
+    }
+
     public String getDescriptionLabel() {
         return realmGet$descriptionLabel();
     }

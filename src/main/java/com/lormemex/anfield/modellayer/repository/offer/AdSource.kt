@@ -14,3 +14,10 @@ enum class AdSource(val adSource: String) {
      */
     OSMOS_AD("osmosAd")
 }
+
+/** True for an item whose content the retail-media ad server supplies (source "osmosAd"). */
+fun String?.isOsmosType(): Boolean = this == AdSource.OSMOS_AD.adSource
+
+/** The same, in the call form the page take-over's use case takes. */
+@JvmName("isOsmosSource")
+fun isOsmosType(source: String?): Boolean = source.isOsmosType()

@@ -409,29 +409,29 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (YuuHomeViewModel member of another version): }
         // WAITS (YuuHomeViewModel member of another version): }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdsLiveData().observe(viewLifecycleOwner) { headerAds ->
-            // WAITS (YuuHomeViewModel member of another version): val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerAdsView
-            // WAITS (YuuHomeViewModel member of another version): // Missing images become "" so that each URL keeps the position of its ad. The click
-            // WAITS (YuuHomeViewModel member of another version): // and shown callbacks pass that position back, so positions must line up. A null list
-            // WAITS (YuuHomeViewModel member of another version): // gives null urls.
-            // WAITS (YuuHomeViewModel member of another version): val urls = headerAds?.mapTo(ArrayList()) { it?.largeImage ?: "" }
-            // WAITS (YuuHomeViewModel member of another version): headerAdsView.setDataList(urls, { position ->
-                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdClick(position)
-            // WAITS (YuuHomeViewModel member of another version): }, { position ->
-                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdShown(position)
-            // WAITS (YuuHomeViewModel member of another version): })
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.headerAdItemsLiveData.observe(viewLifecycleOwner) { headerAds ->
+            val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerBannerView
+            // Missing images become "" so that each URL keeps the position of its ad. The click
+            // and shown callbacks pass that position back, so positions must line up. A null list
+            // gives null urls.
+            val urls = headerAds?.mapTo(ArrayList()) { it?.largeImage ?: "" }
+            headerAdsView.setDataList(urls, { position ->
+                homeViewModel.onHeaderAdClicked(position)
+            }, { position ->
+                homeViewModel.onHeaderAdBannerClicked(position)
+            })
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdClickEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
-            // WAITS (YuuHomeViewModel member of another version): val ctaItemEntry = data.ctaItemEntry
-            // WAITS (YuuHomeViewModel member of another version): CtaUtils.handleCTA(
-                // WAITS (YuuHomeViewModel member of another version): ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
-                // WAITS (YuuHomeViewModel member of another version): this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
-            // WAITS (YuuHomeViewModel member of another version): )
+        homeViewModel.headerAdClickLiveData.observeEvent(viewLifecycleOwner) { (position, data) ->
+            val ctaItemEntry = data.ctaItemEntry
+            CtaUtils.handleCTA(
+                ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
+                this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
+            )
             // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
                 // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdClick(position, data.targetedAdId ?: "", data.ctaItemEntry)
             // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        }
 
         homeViewModel.viewState
             .observe(
@@ -466,41 +466,41 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     // WAITS (YuuHomeViewModel member of another version): }
                 // WAITS (YuuHomeViewModel member of another version): }
 
-                // WAITS (YuuHomeViewModel member of another version): // The takeover info is dropped and the completion flag reset right after use, so
-                // WAITS (YuuHomeViewModel member of another version): // the next state emission does not add a second takeover view for the same fetch.
-                // WAITS (YuuHomeViewModel member of another version): result.ptoState().let { ptoState ->
-                    // WAITS (YuuHomeViewModel member of another version): if (ptoState.isPtoFetchCompleted) {
-                        // WAITS (YuuHomeViewModel member of another version): showPageTakeOver(ptoState)
-                        // WAITS (YuuHomeViewModel member of another version): ptoState.cmsPageTakeOverInfo = null
-                        // WAITS (YuuHomeViewModel member of another version): ptoState.isPtoFetchCompleted = false
-                    // WAITS (YuuHomeViewModel member of another version): }
-                // WAITS (YuuHomeViewModel member of another version): }
+                // The takeover info is dropped and the completion flag reset right after use, so
+                // the next state emission does not add a second takeover view for the same fetch.
+                result.yuuHomePtoState.let { ptoState ->
+                    if (ptoState.isPtoFetchCompleted) {
+                        showPageTakeOver(ptoState)
+                        ptoState.cmsPageTakeOverInfo = null
+                        ptoState.isPtoFetchCompleted = false
+                    }
+                }
 
-                // WAITS (YuuHomeViewModel member of another version): result.deepLinkState()?.let { deepLinkState ->
-                    // WAITS (YuuHomeViewModel member of another version): (deepLinkState.result as YuuHomeDeepLinkState?)?.let { yuuHomeDeepLinkState ->
-                        // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.ctaInfo?.let {
-                            // WAITS (YuuHomeViewModel member of another version): openCtaBanner(it.first, it.second)
-                        // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): val deepLink = yuuHomeDeepLinkState.deepLink
-                        // WAITS (YuuHomeViewModel member of another version): if (deepLink != null) {
-                            // WAITS (YuuHomeViewModel member of another version): // Opened on the next main loop pass, then cleared from the state
-                            // WAITS (YuuHomeViewModel member of another version): Handler(Looper.getMainLooper()).post {
-                                // WAITS (YuuHomeViewModel member of another version): deepLinkHelper?.openDeepLink(deepLink)
-                                // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.deepLink = null
-                            // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): // Clearing ctaInfo and deepLink on the stored state keeps a later emission
-                        // WAITS (YuuHomeViewModel member of another version): // of the home state from opening the same CTA or link again. The posted
-                        // WAITS (YuuHomeViewModel member of another version): // block already captured deepLink in a local value, so clearing it here
-                        // WAITS (YuuHomeViewModel member of another version): // does not cancel that open.
-                        // WAITS (YuuHomeViewModel member of another version): result.setDeepLinkState(result.deepLinkState()?.also {
-                            // WAITS (YuuHomeViewModel member of another version): it.ctaInfo = null
-                            // WAITS (YuuHomeViewModel member of another version): it.deepLink = null
-                        // WAITS (YuuHomeViewModel member of another version): })
-                    // WAITS (YuuHomeViewModel member of another version): }
-                // WAITS (YuuHomeViewModel member of another version): }
+                result.deeplinkCtaState?.let { deepLinkState ->
+                    (deepLinkState as YuuHomeDeepLinkState?)?.let { yuuHomeDeepLinkState ->
+                        yuuHomeDeepLinkState.ctaInfo?.let {
+                            openCtaBanner(it.first, it.second)
+                        }
+                        val deepLink = yuuHomeDeepLinkState.deepLink
+                        if (deepLink != null) {
+                            // Opened on the next main loop pass, then cleared from the state
+                            Handler(Looper.getMainLooper()).post {
+                                deepLinkHelper?.handleLink(deepLink)
+                                yuuHomeDeepLinkState.deepLink = null
+                            }
+                        }
+                        // Clearing ctaInfo and deepLink on the stored state keeps a later emission
+                        // of the home state from opening the same CTA or link again. The posted
+                        // block already captured deepLink in a local value, so clearing it here
+                        // does not cancel that open.
+                        result.deeplinkCtaState = result.deeplinkCtaState?.also {
+                            it.ctaInfo = null
+                            it.deepLink = null
+                        }
+                    }
+                }
 
-                // WAITS (YuuHomeViewModel member of another version): YuuHomeUILogic.updateNotificationBadge(context, result.hasUnreadNotification(), mBinding)
+                YuuHomeUILogic.setupNotificationIcon(context, result.isNeedToShowRedDot, mBinding)
             }
 
         moduleViewModel.moduleContainer.observe(viewLifecycleOwner) { data ->
@@ -711,7 +711,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         collapsedToolbar.pointBalanceInformationIcon.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
         collapsedToolbar.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
         // Runs after the texts are set, so the layout and colour reflect the new values.
-        // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceLayout(mBinding)
+        YuuHomeUILogic.handleIfPointOverLapView(mBinding)
         // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceTextColor(context, mBinding)
     }
 
@@ -731,7 +731,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (PreferenceUtils, exists nowhere): homeViewModel.clearNotificationFlag()
             // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
         // WAITS (PreferenceUtils, exists nowhere): }
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.refreshNotificationBadge()
+        homeViewModel.checkRedDot()
 
         // WAITS (RootCoordinator member id updates, exists nowhere): rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
             // WAITS (RootCoordinator member id updates, exists nowhere): override fun onNext(member: String) {

@@ -27,6 +27,7 @@ import com.lormemex.anfield.domain.home.usecase.HomeCartBtnCtaUseCase
 import com.lormemex.anfield.domain.home.usecase.NotificationCenterCheckHomeIconUseCase
 import com.lormemex.anfield.domain.home.usecase.NotificationCenterUseCase
 import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCase
+import com.lormemex.anfield.domain.home.usecase.RetailMediaAdsUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeDeeplinkUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeHeaderAdUseCase
@@ -67,7 +68,8 @@ class YuuHomeViewModel @Inject constructor(
     private val yuuHomeWelcomeAdUseCase: YuuHomeWelcomeAdUseCase,
     private val yuuHomePrerequisiteUseCase: YuuHomePrerequisiteUseCase,
     private val floatingAdUseCase: FloatingAdUseCase,
-    private val yuuServiceUseCase: YuuServiceUseCase
+    private val yuuServiceUseCase: YuuServiceUseCase,
+    private val retailMediaAdsUseCase: RetailMediaAdsUseCase
 
 ) : BaseViewModel() {
     private var rewardItems: List<RewardItem> = emptyList()
@@ -456,6 +458,9 @@ class YuuHomeViewModel @Inject constructor(
         getChallengeOfferList(false)
         //fetching all the common and prerequisite apis
         viewModelScope.launch {
+            // The retail-media ads (home, jetso and my-ID pages) come from the ad server first and
+            // are kept: the home's feed, welcome ads and page take-over read the kept copy.
+            retailMediaAdsUseCase.getRetailMediaAdsList(true)
             val prerequisite = offerListUseCase.fetchHomeApis(false)
 
             handlePrerequisite(prerequisite,force)

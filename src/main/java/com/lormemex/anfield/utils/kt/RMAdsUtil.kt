@@ -15,7 +15,7 @@ import com.obnora.osmos.model.Elements
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import io.realm.RealmList
+import com.microsoft.clarity.jj0.n1
 
 object RMAdsUtil {
 
@@ -29,19 +29,19 @@ object RMAdsUtil {
                 countries = listOf("HK", "MO")
                 // listOfNotNull gives an empty CTA list when the ad has no usable URL.
                 targetedAdCtas = listOfNotNull(setupCta(displayAds.elements))
-                verticalImage = displayAds.elements.image
+                verticalImage = displayAds.elements.getImage()
                 uclid = displayAds.uclid
                 trackingId = displayAds.elements.trackingID
             }
             "WelcomeAd" -> {
                 targetedAdCtas = listOfNotNull(setupCta(displayAds.elements))
-                heroShotImageUrl = displayAds.elements.image
+                heroShotImageUrl = displayAds.elements.getImage()
                 uclid = displayAds.uclid
                 trackingId = displayAds.elements.trackingID
             }
             "ServiceAd" -> {
                 targetedAdCtas = listOfNotNull(setupCta(displayAds.elements))
-                largeImage = displayAds.elements.image
+                largeImage = displayAds.elements.getImage()
                 uclid = displayAds.uclid
                 trackingId = displayAds.elements.trackingID
             }
@@ -60,9 +60,9 @@ object RMAdsUtil {
                 countries = listOf("HK", "MO")
                 when (rewardType) {
                     "TargetedAd" -> Unit
-                    "WelcomeAd" -> fullBleed = false
+                    "WelcomeAd" -> isFullBleed = false
                     "ServiceAd" -> {
-                        fullBleed = true
+                        isFullBleed = true
                         serviceTags = arrayListOf("yuuJetso")
                     }
                 }
@@ -87,11 +87,11 @@ object RMAdsUtil {
 
     fun CMSPageTakeOverInfo.transformResponseToPTOObject(displayAds: DisplayAds): CMSPageTakeOverInfo = apply {
         // Replaces any existing takeover items with a single item built from this ad.
-        pageTakeoverItems = RealmList(
+        pageTakeoverItems = n1(
             CMSPageTakeOver().apply {
                 uclid = displayAds.uclid
                 trackingId = displayAds.elements.trackingID
-                fullScreenImageUrl = displayAds.elements.image
+                fullScreenImageUrl = displayAds.elements.getImage()
             }
         )
         // cta becomes null when the ad has no URL or an unhandled URL type.
@@ -109,8 +109,8 @@ object RMAdsUtil {
      */
     private fun setupCta(elements: Elements): CTAItemEntry? {
         var ctaItemEntry: CTAItemEntry? = null
-        elements.url?.let {
-            when (elements.urlType) {
+        elements.getUrl()?.let {
+            when (elements.getUrlType()) {
                 AdsUrlType.Deep_Link ->
                     ctaItemEntry = CTAItemEntry().apply {
                         ctaType = "INTERNAL"
