@@ -89,11 +89,12 @@ public class HomeDataTest {
     public void theHomeModuleContainerKeepsTheCmsOrderAndDropsUnknownTypes() throws Exception {
         LoyaltyBackend.start();
         List<YuuHomeModuleBaseItem> modules = first(DependencyRegistry.shared.modelLayer.fetchYuuHomeModuleContainerList("en", "HK", "home"));
-        assertEquals(2, modules.size());
-        YuuHomeModuleServicePanelItem services = (YuuHomeModuleServicePanelItem) modules.get(0);
+        assertEquals(3, modules.size());
+        assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.AddressBarModule.INSTANCE, modules.get(0).getType());
+        YuuHomeModuleServicePanelItem services = (YuuHomeModuleServicePanelItem) modules.get(1);
         assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.ServicePanelModule.INSTANCE, services.getType());
         assertEquals("Challenges", services.getYuuServiceItemList().get(1).getName());
-        YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(1);
+        YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(2);
         assertEquals("home-weekly", weekly.getModuleItemId());
         assertEquals("Weekly picks", weekly.getModuleTitle());
     }

@@ -17,7 +17,7 @@ import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleReminderCardItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem
 import com.lormemex.anfield.model.yuuHomeModules.reminderCardSubModule.YuuHomeModuleReminderCardBaseItem
 import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
-// WAITS (YuuHomeModuleAddressBarAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleBannerSelectionWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleReminderCardWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
@@ -66,14 +66,14 @@ object HomeModuleHelper {
         val currentModules = mutableListOf<YuuHomeModuleType>()
         // These lookups are taken once, before the loop. Adapters added in this pass are never in
         // currentModules, so the cleanup pass cannot remove them.
-        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): val homeModuleAddressBarAdapterList : YuuHomeModuleAddressBarAdapter? = this.adapters.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
+        val homeModuleAddressBarAdapterList : YuuHomeModuleAddressBarAdapter? = this.adapters.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
         // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val welcomeAdModuleList : YuuHomeModuleWelcomeAdAdapter? = this.adapters.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
         val servicePanelModule : ServicePanelRecyclerViewAdapter? = this.adapters.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
         val bannerSelectionModule : YuuHomeModuleBannerSelectionWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleBannerSelectionWrapperConcatAdapter>().firstOrNull()
         val reminderCardModuleList : YuuHomeModuleReminderCardWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleReminderCardWrapperConcatAdapter>().firstOrNull()
-        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if(homeModuleAddressBarAdapterList != null){
-            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): currentModules.add(YuuHomeModuleType.AddressBarModule)
-        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
+        if(homeModuleAddressBarAdapterList != null){
+            currentModules.add(YuuHomeModuleType.AddressBarModule)
+        }
         // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if(welcomeAdModuleList != null){
             // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): currentModules.add(YuuHomeModuleType.WelcomeAdModule)
         // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
@@ -91,12 +91,12 @@ object HomeModuleHelper {
             var homeModuleAdapter : RecyclerView.Adapter<*>? = null
             when (module.type) {
                 is YuuHomeModuleType.AddressBarModule -> {
-                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if (homeModuleAddressBarAdapterList == null) {
-                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): homeModuleAdapter = YuuHomeModuleAddressBarAdapter(
-                            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): context = context,
-                            // WAITS (YuuHomeModuleAddressBarAdapter, pending/): fragment = fragment
-                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): )
-                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
+                    if (homeModuleAddressBarAdapterList == null) {
+                        homeModuleAdapter = YuuHomeModuleAddressBarAdapter(
+                            context = context,
+                            onHomeAddressBarClickListener = fragment
+                        )
+                    }
                 }
 
                 is YuuHomeModuleType.WelcomeAdModule -> {
@@ -219,11 +219,11 @@ object HomeModuleHelper {
         for (modules in unloadedModule){
             when(modules){
                 YuuHomeModuleType.AddressBarModule->{
-                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): val homeModuleAddressBarAdapter : RecyclerView.Adapter<*>? = homeModuleAddressBarAdapterList
-                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): if (homeModuleAddressBarAdapter != null) {
-                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): this.removeAdapter(homeModuleAddressBarAdapter)
-                        // WAITS (YuuHomeModuleAddressBarAdapter, pending/): this.notifyDataSetChanged()
-                    // WAITS (YuuHomeModuleAddressBarAdapter, pending/): }
+                    val homeModuleAddressBarAdapter : RecyclerView.Adapter<*>? = homeModuleAddressBarAdapterList
+                    if (homeModuleAddressBarAdapter != null) {
+                        this.removeAdapter(homeModuleAddressBarAdapter)
+                        this.notifyDataSetChanged()
+                    }
                 }
                 YuuHomeModuleType.BannerSelectionModule -> {
                     val homeModuleBannerSelectionAdapter : RecyclerView.Adapter<*>? = bannerSelectionModule

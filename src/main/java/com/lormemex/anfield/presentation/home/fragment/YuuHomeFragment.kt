@@ -60,7 +60,7 @@ import com.lormemex.anfield.utils.DeepLinkHelper
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-// WAITS (YuuHomeModuleAddressBarAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
 // WAITS (MemberCardAdapter, exists nowhere): import com.microsoft.clarity.adapter.MemberCardAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
@@ -518,47 +518,47 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             bindModuleItems(moduleList)
         }
 
-        // WAITS (address bar state of another form, part lhvm): moduleViewModel.addressBarLiveData().observe(viewLifecycleOwner) { result ->
-            // WAITS (address bar state of another form, part lhvm): if (result.isLoading()) return@observe
-            // WAITS (address bar state of another form, part lhvm): result.addressBarState()?.let { addressBarState ->
-                // WAITS (address bar state of another form, part lhvm): if (addressBarState.fetchRequired) {
-                    // WAITS (address bar state of another form, part lhvm): addressBarState.fetchRequired = false
-                    // WAITS (address bar state of another form, part lhvm): moduleViewModel.fetchAddresses()
-                // WAITS (address bar state of another form, part lhvm): } else if (addressBarState.isHaveUseCount) {
-                    // WAITS (address bar state of another form, part lhvm): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-                    // WAITS (address bar state of another form, part lhvm): val currentList = adapter?.adapters ?: emptyList()
-                    // WAITS (address bar state of another form, part lhvm): val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
-                    // WAITS (address bar state of another form, part lhvm): if (addressBarAdapter != null) {
-                        // WAITS (address bar state of another form, part lhvm): if (addressBarState.result as AddressBarState? != null) {
-                            // WAITS (address bar state of another form, part lhvm): val selectedPos = addressBarState.selectedAddressPos
-                            // WAITS (address bar state of another form, part lhvm): // A selectedAddressPos of -1, or one past the end of addressList,
-                            // WAITS (address bar state of another form, part lhvm): // selects no address. For example, position 2 with a list of two
-                            // WAITS (address bar state of another form, part lhvm): // addresses gives null.
-                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.setSelectedAddress(
-                                // WAITS (address bar state of another form, part lhvm): if (selectedPos != -1 && addressBarState.addressList.size > selectedPos)
-                                    // WAITS (address bar state of another form, part lhvm): addressBarState.addressList[selectedPos] as AddressesItem
-                                // WAITS (address bar state of another form, part lhvm): else null
-                            // WAITS (address bar state of another form, part lhvm): )
-                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.notifyDataSetChanged()
-                        // WAITS (address bar state of another form, part lhvm): }
-                        // WAITS (address bar state of another form, part lhvm): // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
-                        // WAITS (address bar state of another form, part lhvm): // list.
-                        // WAITS (address bar state of another form, part lhvm): refreshHomeData()
-                    // WAITS (address bar state of another form, part lhvm): }
-                // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): result.bannerSelectionClick()?.let { bannerClick ->
-                // WAITS (address bar state of another form, part lhvm): if (bannerClick.isNeededToGetBanner) {
-                    // WAITS (address bar state of another form, part lhvm): bannerClick.isNeededToGetBanner = false
-                    // WAITS (address bar state of another form, part lhvm): activity?.let { activity ->
-                        // WAITS (address bar state of another form, part lhvm): CtaUtils.handleCTA(
-                            // WAITS (address bar state of another form, part lhvm): bannerClick.cta, loadingDialogHelper, activity, deepLinkHelper,
-                            // WAITS (address bar state of another form, part lhvm): fragmentHelper, this, analyticsHelper, bannerClick.bannerItem, ""
-                        // WAITS (address bar state of another form, part lhvm): )
-                    // WAITS (address bar state of another form, part lhvm): }
-                // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): }
-        // WAITS (address bar state of another form, part lhvm): }
+        moduleViewModel.addressBarState.observe(viewLifecycleOwner) { result ->
+            if (result.isResettingState) return@observe
+            result.addressBarState?.let { addressBarState ->
+                if (addressBarState.fetchRequired) {
+                    addressBarState.fetchRequired = false
+                    moduleViewModel.refreshAddressBar()
+                } else if (addressBarState.isHaveUseCount()) {
+                    val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                    val currentList = adapter?.adapters ?: emptyList()
+                    val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
+                    if (addressBarAdapter != null) {
+                        if (addressBarState.getResult<AddressBarState>() != null) {
+                            val selectedPos = addressBarState.selectedAddressPos
+                            // A selectedAddressPos of -1, or one past the end of addressList,
+                            // selects no address. For example, position 2 with a list of two
+                            // addresses gives null.
+                            addressBarAdapter.selectedAddressItem = (
+                                if (selectedPos != -1 && addressBarState.addressList.size > selectedPos)
+                                    addressBarState.addressList[selectedPos] as AddressesItem
+                                else null
+                            )
+                            addressBarAdapter.notifyDataSetChanged()
+                        }
+                        // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
+                        // list.
+                        refreshHomeData()
+                    }
+                }
+            }
+            result.bannerDataForBannerSelectionClick?.let { bannerClick ->
+                if (bannerClick.isNeededToGetBanner) {
+                    bannerClick.isNeededToGetBanner = false
+                    activity?.let { activity ->
+                        CtaUtils.handleCTA(
+                            bannerClick.cta, loadingDialogHelper, activity, deepLinkHelper,
+                            fragmentHelper, this, analyticsHelper, bannerClick.bannerItem, ""
+                        )
+                    }
+                }
+            }
+        }
 
         rewardViewModel.onPostRemoteConfigEvent.observe(viewLifecycleOwner) {
             reloadHome()

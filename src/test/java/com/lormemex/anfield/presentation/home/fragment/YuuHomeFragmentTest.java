@@ -56,6 +56,7 @@ public class YuuHomeFragmentTest {
 
         LoyaltyBackend.waitFor(() -> find(home.getView(), "1,200") != null && find(home.getView(), "Shop & deliver") != null);
         assertTrue(find(home.getView(), "Shop online") != null);
+        assertTrue(find(home.getView(), "Add a delivery address") != null || findStartingWith(home.getView(), "Deliver to ") != null);
 
         tile(find(home.getView(), "Shop & deliver")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment);
@@ -118,6 +119,17 @@ public class YuuHomeFragmentTest {
     private static View tile(View view) {
         while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
+    }
+
+    private static View findStartingWith(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findStartingWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

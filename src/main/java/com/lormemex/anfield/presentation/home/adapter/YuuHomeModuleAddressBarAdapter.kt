@@ -58,7 +58,7 @@ class YuuHomeModuleAddressBarAdapter(
             val labelHome = context?.getString(R.string.new_address_popup_home) ?: ""
             val labelWork = context?.getString(R.string.new_address_popup_work) ?: ""
             val addressLabel =
-                AddressUtils.getAddressLabel(selectedAddressItem, labelHome, labelWork)
+                AddressUtils.resolveAddressByLabel(selectedAddressItem, labelHome, labelWork)
 
             val displayAddress =
                 holder.tvCurrentAddressName.context?.getString(
