@@ -60,7 +60,7 @@ import com.lormemex.anfield.utils.DeepLinkHelper
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-// WAITS (YuuHomeModuleAddressBarAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
 // WAITS (MemberCardAdapter, exists nowhere): import com.microsoft.clarity.adapter.MemberCardAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
@@ -381,20 +381,22 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.moduleRefreshEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): moduleViewModel.refreshModules()
-        // WAITS (YuuHomeViewModel member of another version): }
+        // A new challenge found by the home's challenge check: the service panel's label is
+        // applied again.
+        homeViewModel.welcomeEventLiveData.observeEvent(viewLifecycleOwner) {
+            moduleViewModel.refreshChallengeLabel()
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.homeRewardEvent().observeEvent(viewLifecycleOwner) { achievementResult ->
-            // WAITS (YuuHomeViewModel member of another version): homeRewardViewModel.updateHomeReward(achievementResult)
-            // WAITS (YuuHomeViewModel member of another version): // The pull-to-refresh spinner started by refreshAll is cleared here, once the reward
-            // WAITS (YuuHomeViewModel member of another version): // result arrives.
-            // WAITS (YuuHomeViewModel member of another version): setRefreshing(false)
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.floatingAdEventLiveData.observeEvent(viewLifecycleOwner) { achievementResult ->
+            homeRewardViewModel.setMutableHomeFeed(achievementResult)
+            // The pull-to-refresh spinner started by refreshAll is cleared here, once the reward
+            // result arrives.
+            setRefreshing(false)
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadPageEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): reloadData()
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.reloadTriggerLiveData.observeEvent(viewLifecycleOwner) {
+            reloadData()
+        }
 
         // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdImpressionEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
             // WAITS (YuuHomeViewModel member of another version): val targetedAdId = data.targetedAdId
@@ -407,29 +409,29 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (YuuHomeViewModel member of another version): }
         // WAITS (YuuHomeViewModel member of another version): }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdsLiveData().observe(viewLifecycleOwner) { headerAds ->
-            // WAITS (YuuHomeViewModel member of another version): val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerAdsView
-            // WAITS (YuuHomeViewModel member of another version): // Missing images become "" so that each URL keeps the position of its ad. The click
-            // WAITS (YuuHomeViewModel member of another version): // and shown callbacks pass that position back, so positions must line up. A null list
-            // WAITS (YuuHomeViewModel member of another version): // gives null urls.
-            // WAITS (YuuHomeViewModel member of another version): val urls = headerAds?.mapTo(ArrayList()) { it?.largeImage ?: "" }
-            // WAITS (YuuHomeViewModel member of another version): headerAdsView.setDataList(urls, { position ->
-                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdClick(position)
-            // WAITS (YuuHomeViewModel member of another version): }, { position ->
-                // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHeaderAdShown(position)
-            // WAITS (YuuHomeViewModel member of another version): })
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.headerAdItemsLiveData.observe(viewLifecycleOwner) { headerAds ->
+            val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerBannerView
+            // Missing images become "" so that each URL keeps the position of its ad. The click
+            // and shown callbacks pass that position back, so positions must line up. A null list
+            // gives null urls.
+            val urls = headerAds?.mapTo(ArrayList()) { it?.largeImage ?: "" }
+            headerAdsView.setDataList(urls, { position ->
+                homeViewModel.onHeaderAdClicked(position)
+            }, { position ->
+                homeViewModel.onHeaderAdBannerClicked(position)
+            })
+        }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdClickEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
-            // WAITS (YuuHomeViewModel member of another version): val ctaItemEntry = data.ctaItemEntry
-            // WAITS (YuuHomeViewModel member of another version): CtaUtils.handleCTA(
-                // WAITS (YuuHomeViewModel member of another version): ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
-                // WAITS (YuuHomeViewModel member of another version): this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
-            // WAITS (YuuHomeViewModel member of another version): )
+        homeViewModel.headerAdClickLiveData.observeEvent(viewLifecycleOwner) { (position, data) ->
+            val ctaItemEntry = data.ctaItemEntry
+            CtaUtils.handleCTA(
+                ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
+                this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
+            )
             // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
                 // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdClick(position, data.targetedAdId ?: "", data.ctaItemEntry)
             // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        }
 
         homeViewModel.viewState
             .observe(
@@ -464,41 +466,41 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     // WAITS (YuuHomeViewModel member of another version): }
                 // WAITS (YuuHomeViewModel member of another version): }
 
-                // WAITS (YuuHomeViewModel member of another version): // The takeover info is dropped and the completion flag reset right after use, so
-                // WAITS (YuuHomeViewModel member of another version): // the next state emission does not add a second takeover view for the same fetch.
-                // WAITS (YuuHomeViewModel member of another version): result.ptoState().let { ptoState ->
-                    // WAITS (YuuHomeViewModel member of another version): if (ptoState.isPtoFetchCompleted) {
-                        // WAITS (YuuHomeViewModel member of another version): showPageTakeOver(ptoState)
-                        // WAITS (YuuHomeViewModel member of another version): ptoState.cmsPageTakeOverInfo = null
-                        // WAITS (YuuHomeViewModel member of another version): ptoState.isPtoFetchCompleted = false
-                    // WAITS (YuuHomeViewModel member of another version): }
-                // WAITS (YuuHomeViewModel member of another version): }
+                // The takeover info is dropped and the completion flag reset right after use, so
+                // the next state emission does not add a second takeover view for the same fetch.
+                result.yuuHomePtoState.let { ptoState ->
+                    if (ptoState.isPtoFetchCompleted) {
+                        showPageTakeOver(ptoState)
+                        ptoState.cmsPageTakeOverInfo = null
+                        ptoState.isPtoFetchCompleted = false
+                    }
+                }
 
-                // WAITS (YuuHomeViewModel member of another version): result.deepLinkState()?.let { deepLinkState ->
-                    // WAITS (YuuHomeViewModel member of another version): (deepLinkState.result as YuuHomeDeepLinkState?)?.let { yuuHomeDeepLinkState ->
-                        // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.ctaInfo?.let {
-                            // WAITS (YuuHomeViewModel member of another version): openCtaBanner(it.first, it.second)
-                        // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): val deepLink = yuuHomeDeepLinkState.deepLink
-                        // WAITS (YuuHomeViewModel member of another version): if (deepLink != null) {
-                            // WAITS (YuuHomeViewModel member of another version): // Opened on the next main loop pass, then cleared from the state
-                            // WAITS (YuuHomeViewModel member of another version): Handler(Looper.getMainLooper()).post {
-                                // WAITS (YuuHomeViewModel member of another version): deepLinkHelper?.openDeepLink(deepLink)
-                                // WAITS (YuuHomeViewModel member of another version): yuuHomeDeepLinkState.deepLink = null
-                            // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): }
-                        // WAITS (YuuHomeViewModel member of another version): // Clearing ctaInfo and deepLink on the stored state keeps a later emission
-                        // WAITS (YuuHomeViewModel member of another version): // of the home state from opening the same CTA or link again. The posted
-                        // WAITS (YuuHomeViewModel member of another version): // block already captured deepLink in a local value, so clearing it here
-                        // WAITS (YuuHomeViewModel member of another version): // does not cancel that open.
-                        // WAITS (YuuHomeViewModel member of another version): result.setDeepLinkState(result.deepLinkState()?.also {
-                            // WAITS (YuuHomeViewModel member of another version): it.ctaInfo = null
-                            // WAITS (YuuHomeViewModel member of another version): it.deepLink = null
-                        // WAITS (YuuHomeViewModel member of another version): })
-                    // WAITS (YuuHomeViewModel member of another version): }
-                // WAITS (YuuHomeViewModel member of another version): }
+                result.deeplinkCtaState?.let { deepLinkState ->
+                    (deepLinkState as YuuHomeDeepLinkState?)?.let { yuuHomeDeepLinkState ->
+                        yuuHomeDeepLinkState.ctaInfo?.let {
+                            openCtaBanner(it.first, it.second)
+                        }
+                        val deepLink = yuuHomeDeepLinkState.deepLink
+                        if (deepLink != null) {
+                            // Opened on the next main loop pass, then cleared from the state
+                            Handler(Looper.getMainLooper()).post {
+                                deepLinkHelper?.handleLink(deepLink)
+                                yuuHomeDeepLinkState.deepLink = null
+                            }
+                        }
+                        // Clearing ctaInfo and deepLink on the stored state keeps a later emission
+                        // of the home state from opening the same CTA or link again. The posted
+                        // block already captured deepLink in a local value, so clearing it here
+                        // does not cancel that open.
+                        result.deeplinkCtaState = result.deeplinkCtaState?.also {
+                            it.ctaInfo = null
+                            it.deepLink = null
+                        }
+                    }
+                }
 
-                // WAITS (YuuHomeViewModel member of another version): YuuHomeUILogic.updateNotificationBadge(context, result.hasUnreadNotification(), mBinding)
+                YuuHomeUILogic.setupNotificationIcon(context, result.isNeedToShowRedDot, mBinding)
             }
 
         moduleViewModel.moduleContainer.observe(viewLifecycleOwner) { data ->
@@ -516,51 +518,51 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             bindModuleItems(moduleList)
         }
 
-        // WAITS (address bar state of another form, part lhvm): moduleViewModel.addressBarLiveData().observe(viewLifecycleOwner) { result ->
-            // WAITS (address bar state of another form, part lhvm): if (result.isLoading()) return@observe
-            // WAITS (address bar state of another form, part lhvm): result.addressBarState()?.let { addressBarState ->
-                // WAITS (address bar state of another form, part lhvm): if (addressBarState.fetchRequired) {
-                    // WAITS (address bar state of another form, part lhvm): addressBarState.fetchRequired = false
-                    // WAITS (address bar state of another form, part lhvm): moduleViewModel.fetchAddresses()
-                // WAITS (address bar state of another form, part lhvm): } else if (addressBarState.isHaveUseCount) {
-                    // WAITS (address bar state of another form, part lhvm): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-                    // WAITS (address bar state of another form, part lhvm): val currentList = adapter?.adapters ?: emptyList()
-                    // WAITS (address bar state of another form, part lhvm): val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
-                    // WAITS (address bar state of another form, part lhvm): if (addressBarAdapter != null) {
-                        // WAITS (address bar state of another form, part lhvm): if (addressBarState.result as AddressBarState? != null) {
-                            // WAITS (address bar state of another form, part lhvm): val selectedPos = addressBarState.selectedAddressPos
-                            // WAITS (address bar state of another form, part lhvm): // A selectedAddressPos of -1, or one past the end of addressList,
-                            // WAITS (address bar state of another form, part lhvm): // selects no address. For example, position 2 with a list of two
-                            // WAITS (address bar state of another form, part lhvm): // addresses gives null.
-                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.setSelectedAddress(
-                                // WAITS (address bar state of another form, part lhvm): if (selectedPos != -1 && addressBarState.addressList.size > selectedPos)
-                                    // WAITS (address bar state of another form, part lhvm): addressBarState.addressList[selectedPos] as AddressesItem
-                                // WAITS (address bar state of another form, part lhvm): else null
-                            // WAITS (address bar state of another form, part lhvm): )
-                            // WAITS (address bar state of another form, part lhvm): addressBarAdapter.notifyDataSetChanged()
-                        // WAITS (address bar state of another form, part lhvm): }
-                        // WAITS (address bar state of another form, part lhvm): // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
-                        // WAITS (address bar state of another form, part lhvm): // list.
-                        // WAITS (address bar state of another form, part lhvm): refreshHomeData()
-                    // WAITS (address bar state of another form, part lhvm): }
-                // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): result.bannerSelectionClick()?.let { bannerClick ->
-                // WAITS (address bar state of another form, part lhvm): if (bannerClick.isNeededToGetBanner) {
-                    // WAITS (address bar state of another form, part lhvm): bannerClick.isNeededToGetBanner = false
-                    // WAITS (address bar state of another form, part lhvm): activity?.let { activity ->
-                        // WAITS (address bar state of another form, part lhvm): CtaUtils.handleCTA(
-                            // WAITS (address bar state of another form, part lhvm): bannerClick.cta, loadingDialogHelper, activity, deepLinkHelper,
-                            // WAITS (address bar state of another form, part lhvm): fragmentHelper, this, analyticsHelper, bannerClick.bannerItem, ""
-                        // WAITS (address bar state of another form, part lhvm): )
-                    // WAITS (address bar state of another form, part lhvm): }
-                // WAITS (address bar state of another form, part lhvm): }
-            // WAITS (address bar state of another form, part lhvm): }
-        // WAITS (address bar state of another form, part lhvm): }
+        moduleViewModel.addressBarState.observe(viewLifecycleOwner) { result ->
+            if (result.isResettingState) return@observe
+            result.addressBarState?.let { addressBarState ->
+                if (addressBarState.fetchRequired) {
+                    addressBarState.fetchRequired = false
+                    moduleViewModel.refreshAddressBar()
+                } else if (addressBarState.isHaveUseCount()) {
+                    val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                    val currentList = adapter?.adapters ?: emptyList()
+                    val addressBarAdapter = currentList.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
+                    if (addressBarAdapter != null) {
+                        if (addressBarState.getResult<AddressBarState>() != null) {
+                            val selectedPos = addressBarState.selectedAddressPos
+                            // A selectedAddressPos of -1, or one past the end of addressList,
+                            // selects no address. For example, position 2 with a list of two
+                            // addresses gives null.
+                            addressBarAdapter.selectedAddressItem = (
+                                if (selectedPos != -1 && addressBarState.addressList.size > selectedPos)
+                                    addressBarState.addressList[selectedPos] as AddressesItem
+                                else null
+                            )
+                            addressBarAdapter.notifyDataSetChanged()
+                        }
+                        // The home data reloads only when an YuuHomeModuleAddressBarAdapter is present in the
+                        // list.
+                        refreshHomeData()
+                    }
+                }
+            }
+            result.bannerDataForBannerSelectionClick?.let { bannerClick ->
+                if (bannerClick.isNeededToGetBanner) {
+                    bannerClick.isNeededToGetBanner = false
+                    activity?.let { activity ->
+                        CtaUtils.handleCTA(
+                            bannerClick.cta, loadingDialogHelper, activity, deepLinkHelper,
+                            fragmentHelper, this, analyticsHelper, bannerClick.bannerItem, ""
+                        )
+                    }
+                }
+            }
+        }
 
-        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): rewardViewModel.refreshHomeEvent().observe(viewLifecycleOwner) {
-            // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): reloadHome()
-        // WAITS (MainActivityViewModel refreshHomeEvent, exists nowhere): }
+        rewardViewModel.onPostRemoteConfigEvent.observe(viewLifecycleOwner) {
+            reloadHome()
+        }
 
         // WAITS (notification bell view model, exists nowhere): mainActivity!!.homepageNotificationBellIconViewModel.notificationBellResult().observe(viewLifecycleOwner) { r ->
             // WAITS (notification bell view model, exists nowhere): if (!PreferenceUtils.shouldResetNotificationBadge(context) && r.result == true) {
@@ -709,7 +711,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         collapsedToolbar.pointBalanceInformationIcon.visibility = if (isUsingCachedData == true) View.VISIBLE else View.GONE
         collapsedToolbar.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
         // Runs after the texts are set, so the layout and colour reflect the new values.
-        // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceLayout(mBinding)
+        YuuHomeUILogic.handleIfPointOverLapView(mBinding)
         // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceTextColor(context, mBinding)
     }
 
@@ -729,7 +731,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (PreferenceUtils, exists nowhere): homeViewModel.clearNotificationFlag()
             // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
         // WAITS (PreferenceUtils, exists nowhere): }
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.refreshNotificationBadge()
+        homeViewModel.checkRedDot()
 
         // WAITS (RootCoordinator member id updates, exists nowhere): rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
             // WAITS (RootCoordinator member id updates, exists nowhere): override fun onNext(member: String) {
@@ -803,16 +805,16 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun reloadHome() {
         moduleViewModel.getModuleContainer(false)
-        // WAITS (YuuHomeViewModel member of another version): val homeStateLiveData = homeViewModel.yuuHomeStateLiveData()
-        // WAITS (YuuHomeViewModel member of another version): // Assigning the value again, even the same object, notifies the observers of
-        // WAITS (YuuHomeViewModel member of another version): // yuuHomeStateLiveData, now with force refresh set.
-        // WAITS (YuuHomeViewModel member of another version): homeStateLiveData.value = homeViewModel.yuuHomeStateLiveData().value?.also { it.setForceRefresh(true) }
+        val homeStateLiveData = homeViewModel.viewState
+        // Assigning the value again, even the same object, notifies the observers of
+        // the home state.
+        homeStateLiveData.value = homeViewModel.viewState.value
         refreshPointBalance()
-        // WAITS (YuuHomeViewModel member of another version): updatePointsExpiryNotice(
-            // WAITS (YuuHomeViewModel member of another version): homeViewModel.yuuHomeStateLiveData().value?.pointBalanceState()?.pointBalanceExpiryNoticeModel
-        // WAITS (YuuHomeViewModel member of another version): )
+        updatePointsExpiryNotice(
+            homeViewModel.viewState.value?.pointBalanceState?.pointBalanceExpiryNoticeModel
+        )
         applyNavigationLayout(mBinding)
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.fetchHomeData(null, true, null)
+        homeViewModel.loadHomePage(requireContext())
     }
 
     private fun setupRecyclerView() {
@@ -1201,10 +1203,15 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.clearHomeCache(context)
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetHomeState()
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadHomeState()
-            // WAITS (MainActivityViewModel refresh, exists nowhere): rewardViewModel.refresh()
+            rewardViewModel.refreshRemoteConfig()
             refreshPointBalance()
-            // WAITS (reloadData, exists nowhere): reloadData()
+            reloadData()
         }
+    }
+
+    /** The home's modules fetched again, not from their cache. */
+    private fun reloadData() {
+        moduleViewModel.getModuleContainer(true)
     }
 
     private fun scrollOrCollapse() {
