@@ -632,6 +632,9 @@ public class ShopServer {
                     for (JsonElement item : e.getAsJsonObject().getAsJsonArray("items")) {
                         po.fee += price(str(item, "skuId")) * item.getAsJsonObject().get("count").getAsInt();
                     }
+                    if (e.getAsJsonObject().has("freight")) {
+                        po.fee += e.getAsJsonObject().get("freight").getAsLong(); // the delivery fee of a submitted order
+                    }
                     po.payNo = "P" + orderNo;
                     payOrders.put(orderNo, po);
                     return po;
@@ -705,7 +708,7 @@ public class ShopServer {
             JsonObject t = new JsonObject();
             t.addProperty("payWay", PAY_WAYS[i]);
             t.addProperty("title", PAY_WAY_TITLES[i]);
-            t.addProperty("totalFee", String.valueOf(po.fee));
+            t.addProperty("totalFee", String.format(java.util.Locale.US, "%.2f", po.fee / 100.0)); // the cashier shows the fees as they come: dollars
             t.addProperty("isDefaultPayWay", PAY_WAYS[i] == preferred || (preferred == 0 && i == 0) ? "0" : "1");
             t.addProperty("code", "0");
             if (PAY_WAYS[i] == 800) {
@@ -721,8 +724,8 @@ public class ShopServer {
         groups.add(group);
         JsonObject o = new JsonObject();
         o.addProperty("payNo", po.payNo);
-        o.addProperty("totalFee", String.valueOf(po.fee));
-        o.addProperty("payFee", String.valueOf(po.fee));
+        o.addProperty("totalFee", String.format(java.util.Locale.US, "%.2f", po.fee / 100.0));
+        o.addProperty("payFee", String.format(java.util.Locale.US, "%.2f", po.fee / 100.0));
         o.addProperty("discountFee", "0");
         o.addProperty("remainPayTime", po.deadline - now);
         o.add("groupPayTypeInfos", groups);
@@ -939,6 +942,11 @@ public class ShopServer {
         vo.addProperty("orderStatusDesc", state == ORDER_CANCELLED ? "Cancelled: " + cancelCauses.get(orderNo) : ORDER_STATE_NAMES.get(state));
         vo.addProperty("shopId", po.storeId);
         vo.addProperty("shipmentType", 1);
+        for (JsonElement e : data.getAsJsonArray("payOrders")) {
+            if (str(e, "orderNo").equals(orderNo) && e.getAsJsonObject().has("shipmentType")) {
+                vo.addProperty("shipmentType", e.getAsJsonObject().get("shipmentType").getAsInt()); // as submitted
+            }
+        }
         if (store != null) {
             vo.addProperty("venderId", str(store, "venderId"));
             vo.addProperty("shopName", str(store, "storeName"));
@@ -2673,7 +2681,8 @@ public class ShopServer {
      */
     private JsonObject productByNumber(String number) throws Fault {
         for (JsonElement e : data.getAsJsonArray("products")) {
-            if (str(e, "skuId").replaceAll("\\D", "").equals(number)) {
+            // the number of the sku, or the sku itself (the similar page sends it unquoted: s100 as read leniently)
+            if (str(e, "skuId").replaceAll("\\D", "").equals(number) || str(e, "skuId").equals(number)) {
                 return e.getAsJsonObject();
             }
         }
@@ -3483,6 +3492,16 @@ public class ShopServer {
         order.addProperty("userId", userId);
         order.addProperty("storeId", storeId);
         order.add("items", items);
+        // delivered (1) or collected in store (2), as the confirmation submitted it; a delivered
+        // order under the free-delivery amount pays the delivery fee, as the confirmation priced it
+        int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() == 2 ? 2 : 1;
+        order.addProperty("shipmentType", shipmentType);
+        long total = 0;
+        for (JsonElement item : items) {
+            total += price(str(item, "skuId")) * item.getAsJsonObject().get("count").getAsInt();
+        }
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        order.addProperty("freight", shipmentType == 2 || total >= rule.get("freeDeliveryFrom").getAsLong() ? 0 : rule.get("deliveryFee").getAsLong());
         data.getAsJsonArray("payOrders").add(order);
         JsonObject o = new JsonObject();
         o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
@@ -3886,6 +3905,20 @@ public class ShopServer {
             }
         }
         JsonObject page = cmsFloors(storeIds);
+        // the stores serving the way, as the page keeps them ("venderId-storeId,..."), and each
+        // ware's link to its detail in the store that sells it (the e-commerce home has no one store)
+        StringBuilder group = new StringBuilder();
+        for (String id : storeIds) {
+            group.append(group.length() == 0 ? "" : ",").append(str(store(id), "venderId")).append('-').append(id);
+        }
+        page.addProperty("storeGroup", group.toString());
+        for (JsonElement floor : page.getAsJsonArray("indexConfig")) {
+            for (JsonElement w : floor.getAsJsonObject().getAsJsonArray("subConfigList")) {
+                JsonObject ware = w.getAsJsonObject();
+                ware.addProperty("resource", "app://DMWareDetailPage?sku=" + str(ware.getAsJsonObject("additional"), "sku")
+                        + "&pageStoreId=" + str(ware, "storeId") + "&pageVenderId=" + str(store(str(ware, "storeId")), "venderId"));
+            }
+        }
         page.addProperty("dataType", storeIds.isEmpty() ? 2 : 1);
         page.addProperty("localStore", storeIds.isEmpty() ? "" : storeIds.get(0));
         return page;

@@ -3,6 +3,7 @@ package com.df.module.waredetail;
 import com.df.framework.service.ModuleApplication;
 import com.df.framework.service.RegisterPageService;
 import com.df.module.waredetail.page.DMPromotionSuitDetailPage;
+import com.df.module.waredetail.page.DMWareEvaluationListPage;
 import com.df.module.waredetail.page.WareDetailPage;
 
 public class DMModuleWareDetailRegisterPage extends ModuleApplication implements RegisterPageService {
@@ -16,5 +17,7 @@ public class DMModuleWareDetailRegisterPage extends ModuleApplication implements
         registPage("DMWareDetailPage", WareDetailPage.class, false);
         //组合促销详情页
         registPage(DMPromotionSuitDetailPage.class, false);
+        //商品评价列表页 (the detail's comment view forwards to it)
+        registPage(DMWareEvaluationListPage.class, false);
     }
 }

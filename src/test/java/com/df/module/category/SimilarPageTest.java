@@ -51,7 +51,6 @@ public class SimilarPageTest {
     @Before
     public void setUp() throws Exception {
         CatwareTestServer.start("tok-u1");
-        // the module's register page waits in pending (its other pages don't compile yet)
         GANavigator.registAppPage("DMSimilarPage", DMSimilarPage.class);
         tradeBefore = TradeBridgeManager.getInstance().getTradeService();
         mineBefore = MineBridgeManager.getInstance().getMineService();
@@ -75,7 +74,7 @@ public class SimilarPageTest {
 
     @Test
     public void listsTheCategorysOtherWaresAndAddsOneToTheCart() throws Exception {
-        navigator.forward("app://DMSimilarPage?isBackward=true&sku=100&storeId=1001&venderId=10");
+        navigator.forward("app://DMSimilarPage?isBackward=true&sku=s100&storeId=1001&venderId=10"); // the sku as the cart and the home send it
         CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSimilarPage
                 && ((GridView) navigator.getTopPage().findViewWithTag("gridview")).getAdapter().getCount() > 0);
         DMSimilarPage page = (DMSimilarPage) navigator.getTopPage();

@@ -489,7 +489,8 @@ public class HomeSelectAddressPage extends BasePage implements UserListener, OnS
         // Any enter type other than 0 is passed to the search page as 1.
         int type = mEnterType == 0 ? 0 : 1;
         AndroidUtil.isShowKeyboard(getContext(), mKeywordET, false);
-        navigator.forward("app://HomeSearchAddressPage?mEnterType=" + type, getPageCallback());
+        // the keyword search of places is the map page's (HomeMapPage, enter types 0 and 1 as here)
+        navigator.forward("app://HomeMapPage?mEnterType=" + type, getPageCallback());
     }
 
     @Override

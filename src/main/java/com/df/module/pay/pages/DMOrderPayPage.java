@@ -349,16 +349,15 @@ public class DMOrderPayPage extends BasePage {
     }
 
     /**
-     * The price after the coupon is the value derived from payFee minus actualValue, so both must
-     * use the same unit. For example, 1000 and 200 give 800, which is sent in PayCouponReqParam
-     * and shown formatted in the header. When the list has its own discount tips, both are joined,
+     * The price after the coupon is payFee (yuan text) in fen minus actualValue (fen). For example,
+     * "10.00" and 200 give 800, which is sent in PayCouponReqParam and shown as "8.00" in the header. When the list has its own discount tips, both are joined,
      * as in "10% off + Coupon A".
      */
     private void useCoupon(PayCouponDetail pch) {
         String discountTips = pch.catchline;
         long couponActualValue = pch.actualValue;
-        long afterPayPrice = com.df.framework.utils.text.StringUtil.getLongValue(mPayListInfo.payFee) - couponActualValue;
-        String afterPayStrPrice = String.valueOf(afterPayPrice);
+        long afterPayPrice = com.df.framework.utils.DecimalUtil.yuanToFen(mPayListInfo.payFee) - couponActualValue;
+        String afterPayStrPrice = com.df.framework.utils.text.PriceUtil.formatPriceNotDollar(afterPayPrice);
 
         if (!TextUtils.isEmpty(mDiscountTips)) {
             discountTips = mDiscountTips + " + " + discountTips;
