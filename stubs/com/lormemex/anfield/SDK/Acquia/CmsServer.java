@@ -83,6 +83,7 @@ public class CmsServer {
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         if (lbaseRoute(ex, path, query)) return;
         if (lrewtabRoute(ex, path, query)) return;
+        if (lrewRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
         if (lhelpRoute(ex, path, query)) return;
@@ -129,9 +130,15 @@ public class CmsServer {
                 send(ex, 200, pick("homeFeed", "offerId", country, lang, query.get("offerIds")));
                 break;
             case "api/v12/get-reward-list":
-            case "api/v12/get-full-reward-list":
-                send(ex, 200, pick("rewards", "rewardTypeExternalReference", null, lang, query.get("rewardTypeExternalReference")));
+            case "api/v12/get-full-reward-list": {
+                JsonArray rewards = pick("rewards", "rewardTypeExternalReference", null, lang, query.get("rewardTypeExternalReference"));
+                // lrew: the list leaves out the texts only the full list carries (the detail asks for them).
+                if (path.equals("api/v12/get-reward-list")) {
+                    for (JsonElement r : rewards) LREW_FULL_TEXTS.forEach(r.getAsJsonObject()::remove);
+                }
+                send(ex, 200, rewards);
                 break;
+            }
             case "api/v6/get-targeted-ad-list":
                 send(ex, 200, pick("targetedAds", "targetedAdId", country, lang, query.get("targetedAdIds")));
                 break;
@@ -547,6 +554,31 @@ public class CmsServer {
     // "lrewtabPointFilters"), and per country the reward collections
     // (api/v2/rewardcollections, "lrewtabRewardCollections") and the brand orderings
     // (api/v1/get-brand-ordering-item, "lrewtabBrandOrdering"); text in the asked language.
+
+    // lrew: the dashboards' configuration of a country (its onboarding image and the head banner
+    // images of the challenge and stamp pages), from lrewDashboardConfiguration.
+    private boolean lrewRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v1/dashboard-configuration")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+        } else if (country == null || country.isEmpty()) {
+            send(ex, 400, error("country is required"));
+        } else {
+            JsonArray found = pick("lrewDashboardConfiguration", "country", country, lang, null);
+            if (found.size() == 0) {
+                send(ex, 404, error("no dashboard configuration for " + country));
+            } else {
+                JsonObject configuration = found.get(0).getAsJsonObject();
+                configuration.remove("countries");
+                send(ex, 200, configuration);
+            }
+        }
+        return true;
+    }
+
+    private static final List<String> LREW_FULL_TEXTS = Arrays.asList("description", "tnc", "redemptionDetail");
 
     private boolean lrewtabRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         boolean perCountry = path.equals("api/v2/rewardcollections") || path.equals("api/v1/get-brand-ordering-item");

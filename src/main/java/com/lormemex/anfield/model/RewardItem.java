@@ -1598,7 +1598,9 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     }
 
     public String getId() {
-        return id;
+        // Unset, it is the key the CMS detail is stored under: the offer id, else the reward reference.
+        if (id != null) return id;
+        return offerId != null && !offerId.isEmpty() ? offerId : rewardTypeExternalReference;
     }
 
     public void setId(String id) {

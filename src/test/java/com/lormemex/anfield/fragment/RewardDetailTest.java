@@ -139,7 +139,7 @@ public class RewardDetailTest {
         }
     }
 
-    private static RedeemActionBottomDialogFragment openSheet(RewardDetailFragment detail) throws Exception {
+    static RedeemActionBottomDialogFragment openSheet(RewardDetailFragment detail) throws Exception {
         detail.bottomButtonView.button.performClick();
         RedeemActionBottomDialogFragment[] sheet = new RedeemActionBottomDialogFragment[1];
         waitFor(() -> {

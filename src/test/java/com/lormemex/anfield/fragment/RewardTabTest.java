@@ -20,6 +20,11 @@ import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
+import com.google.gson.JsonObject;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
+import com.obnora.yuuuilib.view.BaseOfferTileView;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +93,53 @@ public class RewardTabTest {
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
         sort.getDialog().findViewById(R.id.tv_redeem_sort_apply).performClick();
         waitFor(() -> listed(tab).equals(List.of("RW-VITAMIN", "RW-HAMPER", "RW-MASK")));
+    }
+
+    /**
+     * A tile opens its reward's detail (the loader fetches the texts the list leaves out, then hands
+     * on); Redeem there spends its 1,000 of amy's 1,200 points; a second one, over the balance, is refused.
+     */
+    @Test
+    public void aTileOpensItsDetailWhoseRedeemSpendsThePointsAndMoreThanTheBalanceIsRefused() throws Exception {
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(3).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_3") instanceof RewardFragment);
+        RewardFragment tab = (RewardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_3");
+        waitFor(() -> listed(tab).contains("RW-MASK"));
+        RecyclerView list = tab.requireView().findViewById(R.id.reward_recycler_view);
+        int row = listed(tab).indexOf("RW-MASK");
+        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ((BaseOfferTileView) list.findViewHolderForAdapterPosition(row).itemView).getTileRoot().performClick();
+
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+        RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> detail.nameText.getText().length() > 0 && detail.bottomButtonView.button.isEnabled());
+        assertEquals("Face mask pack", detail.nameText.getText().toString());
+        RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
+        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
+        int issuedBefore = issued.size();
+        try {
+            assertEquals(1200, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+            RedeemActionBottomDialogFragment sheet = RewardDetailTest.openSheet(detail);
+            sheet.binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> !sheet.isAdded());
+            assertEquals(200, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+
+            RewardDetailTest.openSheet(detail).binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(200, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+            assertEquals(issuedBefore + 1, issued.size());
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            issued.subList(issuedBefore, issued.size()).clear();
+        }
     }
 }
