@@ -58,7 +58,16 @@ public class MyLoyaltyCardTabTest {
         TextView number = card.binding.qrCodeLayout.tvMyLoyaltyAccountLoyaltyId;
         waitFor(() -> number.getText().length() > 0);
         assertEquals("8880010000011", number.getText().toString());
-        assertTrue(((ImageView) card.binding.qrCodeLayout.imgMyLoyaltyAccountQrcode).getDrawable() instanceof BitmapDrawable);
+        // The card's QR (the logo placeholder over its centre) reads as the card number.
+        android.graphics.Bitmap qr = ((BitmapDrawable) ((ImageView) card.binding.qrCodeLayout.imgMyLoyaltyAccountQrcode).getDrawable()).getBitmap();
+        // As a scanner sees it on the screen: with a white margin around it.
+        int w = qr.getWidth() + 40, h = qr.getHeight() + 40;
+        int[] pixels = new int[w * h];
+        java.util.Arrays.fill(pixels, android.graphics.Color.WHITE);
+        qr.getPixels(pixels, 20 * w + 20, w, 0, 0, qr.getWidth(), qr.getHeight());
+        com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(w, h, pixels);
+        assertEquals("8880010000011", new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(source))).getText());
 
         card.binding.qrCodeLayout.myLoyaltyAccountLoyaltyIdLayout.performClick();
         AlertDialog opened = ShadowAlertDialog.getLatestAlertDialog();
