@@ -168,6 +168,8 @@ class DefaultRealmModuleMediator extends l {
         set.add(OptInReminderCard.class);
         set.add(OfferFilterCategoryItem.class);
         set.add(NotificationTabsInfo.class);
+        set.add(com.lormemex.anfield.detail.model.DashboardConfiguration.class);
+        set.add(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class);
         set.add(NotificationConfig.class);
         set.add(HomeConfigurationModel.class);
         set.add(CmsOfferItemsZip.class);
@@ -501,6 +503,12 @@ class DefaultRealmModuleMediator extends l {
             return clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.copyOrUpdate(realm,
                     (com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.NotificationTabsInfoColumnInfo) realm.getSchema().getColumnInfo(NotificationTabsInfo.class),
                     (NotificationTabsInfo) realmObject, update, cache, flags));
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            return clazz.cast(DashboardConfigurationRealmProxy.copyOrUpdate(realm, (DashboardConfigurationRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.detail.model.DashboardConfiguration.class),
+                    (com.lormemex.anfield.detail.model.DashboardConfiguration) realmObject, update, cache, flags));
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return clazz.cast(DashboardConfigurationInSectionRealmProxy.copyOrUpdate(realm, (DashboardConfigurationInSectionRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class),
+                    (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) realmObject, update, cache, flags));
         } else if (clazz.equals(NotificationConfig.class)) {
             return clazz.cast(NotificationConfigRealmProxy.copyOrUpdate(realm,
                     (NotificationConfigRealmProxy.NotificationConfigColumnInfo) realm.getSchema().getColumnInfo(NotificationConfig.class),
@@ -739,6 +747,12 @@ class DefaultRealmModuleMediator extends l {
             // class name.
             return com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createColumnInfo(osSchemaInfo);
         }
+        if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            return DashboardConfigurationRealmProxy.createColumnInfo(osSchemaInfo);
+        }
+        if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return DashboardConfigurationInSectionRealmProxy.createColumnInfo(osSchemaInfo);
+        }
         if (clazz.equals(NotificationConfig.class)) {
             return NotificationConfigRealmProxy.createColumnInfo(osSchemaInfo);
         }
@@ -915,6 +929,10 @@ class DefaultRealmModuleMediator extends l {
             return (E) clazz.cast(OfferFilterCategoryItemRealmProxy.createDetachedCopy((OfferFilterCategoryItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             return (E) clazz.cast(com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createDetachedCopy((NotificationTabsInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            return (E) clazz.cast(DashboardConfigurationRealmProxy.createDetachedCopy((com.lormemex.anfield.detail.model.DashboardConfiguration) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return (E) clazz.cast(DashboardConfigurationInSectionRealmProxy.createDetachedCopy((com.lormemex.anfield.detail.model.DashboardConfigurationInSection) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationConfig.class)) {
             return (E) clazz.cast(NotificationConfigRealmProxy.createDetachedCopy((NotificationConfig) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
@@ -1479,6 +1497,12 @@ class DefaultRealmModuleMediator extends l {
         if (clazz.equals("NotificationTabsInfo")) {
             return com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo.class;
         }
+        if (clazz.equals("DashboardConfiguration")) {
+            return com.lormemex.anfield.detail.model.DashboardConfiguration.class;
+        }
+        if (clazz.equals("DashboardConfigurationInSection")) {
+            return com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class;
+        }
         if (clazz.equals("NotificationConfig")) {
             return com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig.class;
         }
@@ -1573,6 +1597,8 @@ class DefaultRealmModuleMediator extends l {
         map.put(com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard.class, io.realm.k0.C0());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem.class, OfferFilterCategoryItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo.class, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.detail.model.DashboardConfiguration.class, DashboardConfigurationRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class, DashboardConfigurationInSectionRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig.class, NotificationConfigRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel.class, io.realm.h0.C0());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip.class, CmsOfferItemsZipRealmProxy.getExpectedObjectSchemaInfo());
@@ -1728,6 +1754,10 @@ class DefaultRealmModuleMediator extends l {
             return "OfferFilterCategoryItem";
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             return "NotificationTabsInfo";
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            return "DashboardConfiguration";
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return "DashboardConfigurationInSection";
         } else if (clazz.equals(NotificationConfig.class)) {
             return "NotificationConfig";
         } else if (clazz.equals(HomeConfigurationModel.class)) {
@@ -1753,7 +1783,8 @@ class DefaultRealmModuleMediator extends l {
         // Only 22 of the 68 classes named in p return true here. The two lists are kept separately
         // by hand, so a class added to p must also be added here if it belongs to this group.
         // isAssignableFrom also accepts subclasses of these classes, which p rejects.
-        return OfferAndRewardCmsDetail.class.isAssignableFrom(clazz)
+        return com.lormemex.anfield.detail.model.DashboardConfiguration.class.isAssignableFrom(clazz)
+                || OfferAndRewardCmsDetail.class.isAssignableFrom(clazz)
                 || UserPreferences.class.isAssignableFrom(clazz)
                 || User.class.isAssignableFrom(clazz)
                 || NotificationMessage.class.isAssignableFrom(clazz)
@@ -2487,6 +2518,12 @@ class DefaultRealmModuleMediator extends l {
         if (superclass.equals(NotificationTabsInfo.class)) {
             return com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insertOrUpdate(realm, (NotificationTabsInfo)realmModel, map);
         }
+        if (superclass.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            return DashboardConfigurationRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfiguration) realmModel, map);
+        }
+        if (superclass.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) realmModel, map);
+        }
         if (superclass.equals(NotificationConfig.class)) {
             return NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig)realmModel, map);
         }
@@ -2973,6 +3010,8 @@ class DefaultRealmModuleMediator extends l {
             return false;
         } else if (clazz.equals(NotificationTabsInfo.class)) {
             return false;
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class) || clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return false;
         } else if (clazz.equals(NotificationConfig.class)) {
             return false;
         } else if (clazz.equals(HomeConfigurationModel.class)) {
@@ -3146,6 +3185,10 @@ class DefaultRealmModuleMediator extends l {
                 return clazz.cast(new OfferFilterCategoryItemRealmProxy());
             } else if (clazz.equals(NotificationTabsInfo.class)) {
                 return clazz.cast(new com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy());
+            } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+                return clazz.cast(new DashboardConfigurationRealmProxy());
+            } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+                return clazz.cast(new DashboardConfigurationInSectionRealmProxy());
             } else if (clazz.equals(NotificationConfig.class)) {
                 return clazz.cast(new NotificationConfigRealmProxy());
             } else if (clazz.equals(HomeConfigurationModel.class)) {

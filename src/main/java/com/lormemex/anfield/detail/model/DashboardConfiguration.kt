@@ -10,6 +10,15 @@ import io.realm.annotations.RealmClass
  */
 @RealmClass
 open class DashboardConfiguration : t1() {
+    // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
+    open fun `realmGet$id`(): Int = id
+    open fun `realmSet$id`(value: Int) { id = value }
+    open fun `realmGet$challenge`(): DashboardConfigurationInSection? = challenge
+    open fun `realmSet$challenge`(value: DashboardConfigurationInSection?) { challenge = value }
+    open fun `realmGet$stamp`(): DashboardConfigurationInSection? = stamp
+    open fun `realmSet$stamp`(value: DashboardConfigurationInSection?) { stamp = value }
+    open fun `realmGet$onboardingImage`(): String? = onboardingImage
+    open fun `realmSet$onboardingImage`(value: String?) { onboardingImage = value }
 
     companion object {
         const val DASHBOARD_CONFIG_ROW_ID = 1

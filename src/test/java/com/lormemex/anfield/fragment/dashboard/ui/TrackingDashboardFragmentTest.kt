@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 19, job 13.12: the stamps link (yuu://saved/MyStamps) opens the dashboard pager; its challenge tab lists
- * amy's challenge in progress, and her completed challenge's reward, tapped on the completed tab, collects its points.
+ * amy's challenge in progress (the dashboards' CMS configuration stored), and her completed challenge's reward, tapped
+ * on the completed tab, collects its points.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class)
@@ -65,6 +66,11 @@ class TrackingDashboardFragmentTest {
             assertEquals(listOf("CH-WEEKLY-5"), items.getList().map { (it as ChallengeData).challengeItem.challengeId })
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             assertEquals("2 / 5", (list.findViewHolderForAdapterPosition(0) as YuuDashboardCardViewHolder).binding.progressTextView.text.toString())
+            // the page's start stored the CMS dashboard configuration (the head banner is its section's first image)
+            val heads = listOf("https://img.example/challenge-head-1.png", "https://img.example/challenge-head-2.png")
+            LoyaltyBackend.waitFor {
+                runCatching { LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.dashboardConfigFromDB).challenge?.headBannerImages?.toList() }.getOrNull() == heads
+            }
 
             // the completed tab lists her completed challenge's reward; tapped, it opens its collect sheet
             tabs(page.mBinding.filterContainer)!!.getTabAt(DashboardStatusFilterView.FilterType.COMPLETED.ordinal)!!.view.performClick()
