@@ -258,10 +258,10 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment(),
     private fun showChallengeToolTipsDialog() {
         val dashboardToolTipsImageUrl = mDashboardViewModel.dashBoardToolTipsImageUrl.value
         // Nothing is shown while the image URL is null.
-        // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): dashboardToolTipsImageUrl?.let { imageUrl ->
-            // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): DashBoardTooltipsDialog.newInstance(imageUrl)
-                // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): .show(this@TrackingDashboardFragment.childFragmentManager, DashBoardTooltipsDialog::class.simpleName)
-        // WAITS (DashBoardTooltipsDialog, pending/: its binding kt.k2 is unwritten): }
+        dashboardToolTipsImageUrl?.let { imageUrl ->
+            DashBoardTooltipsDialog.newInstance(imageUrl)
+                .show(this@TrackingDashboardFragment.childFragmentManager, DashBoardTooltipsDialog::class.simpleName)
+        }
     }
 
 }

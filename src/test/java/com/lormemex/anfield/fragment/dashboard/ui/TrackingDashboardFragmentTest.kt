@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 19, job 13.12: the stamps link (yuu://saved/MyStamps) opens the dashboard pager; its challenge tab lists
- * amy's challenge in progress (the dashboards' CMS configuration stored), and her completed challenge's reward, tapped
+ * amy's challenge in progress (the dashboards' CMS configuration stored, its onboarding image in the tooltip sheet), and her completed challenge's reward, tapped
  * on the completed tab, collects its points.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +71,12 @@ class TrackingDashboardFragmentTest {
             LoyaltyBackend.waitFor {
                 runCatching { LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.dashboardConfigFromDB).challenge?.headBannerImages?.toList() }.getOrNull() == heads
             }
+            // the header's tooltip icon opens the onboarding sheet with the configuration's image
+            dashboard.requireView().findViewById<View>(R.id.toolTipImageView).performClick()
+            LoyaltyBackend.waitFor { dashboard.childFragmentManager.fragments.any { it is DashBoardTooltipsDialog && it.view != null } }
+            assertEquals("https://img.example/dashboard-onboarding.png", dashboard.childFragmentManager.fragments
+                .filterIsInstance<DashBoardTooltipsDialog>().first().requireArguments().getString("DASH_BOARD_TOOL_TIPS_IMAGE_URL"))
+            (dashboard.childFragmentManager.fragments.filterIsInstance<DashBoardTooltipsDialog>().first()).dismissNow()
 
             // the completed tab lists her completed challenge's reward; tapped, it opens its collect sheet
             tabs(page.mBinding.filterContainer)!!.getTabAt(DashboardStatusFilterView.FilterType.COMPLETED.ordinal)!!.view.performClick()

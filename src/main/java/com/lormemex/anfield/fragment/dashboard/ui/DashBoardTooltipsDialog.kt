@@ -13,8 +13,8 @@ import com.lormemex.anfield.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.kt.k2
-import com.microsoft.clarity.tv.o3
+import com.lormemex.anfield.databinding.FragmentDashboardTooltipBinding
+import com.lormemex.anfield.utils.LocaleManager
 
 class DashBoardTooltipsDialog : BottomSheetDialogFragment() {
 
@@ -52,7 +52,7 @@ class DashBoardTooltipsDialog : BottomSheetDialogFragment() {
         }
     }
 
-    lateinit var mBinding: k2
+    lateinit var mBinding: FragmentDashboardTooltipBinding
     /**
      * The arguments are read on first access, which happens in loadImage from onViewCreated.
      */
@@ -66,7 +66,7 @@ class DashBoardTooltipsDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = k2.a1(inflater)
+        mBinding = FragmentDashboardTooltipBinding.inflate(inflater)
         return mBinding.root
     }
 
@@ -76,7 +76,7 @@ class DashBoardTooltipsDialog : BottomSheetDialogFragment() {
     }
 
     private fun loadImage() {
-        mBinding.I.let {
+        mBinding.toolTipImageView.let {
             imageUrl?.let { url ->
                 Glide.with(it.context).asBitmap().load(url).into(BitmapTarget(it))
             } ?: run {
@@ -84,7 +84,7 @@ class DashBoardTooltipsDialog : BottomSheetDialogFragment() {
                 val layoutParams = it.layoutParams
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     // The bundled tooltip image has a different aspect ratio for Chinese locales
-                    layoutParams.dimensionRatio = when (o3.c(it.context)) {
+                    layoutParams.dimensionRatio = when (LocaleManager.getLanguage(it.context)) {
                         "en" -> "H,1:3.058"
                         "zh_TW", "zh_CN" -> "H,1:2.141"
                         else -> "H,1:3.058"
