@@ -428,7 +428,8 @@ public class CmsServer {
     // The module-based banner page (api/v1/module-container/banner-page?bannerCode=): the banner's
     // info card from the data file's "banners" (in the member's country, text localised) and its
     // modules from "lbannerPageModules" (bannerCode -> modules, each with its title copied into
-    // its data as the CMS sends it); 404 for a code that is no banner of that country.
+    // its data as the CMS sends it), and its child directory where the banner has one; 404 for a
+    // code that is no banner of that country.
     private boolean lbannerRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         if (!path.equals("api/v1/module-container/banner-page")) return false;
         String lang = query.getOrDefault("langcode", "en");
@@ -452,6 +453,8 @@ public class CmsServer {
         body.add("bannerInfoCard", card);
         body.add("modules", modules);
         body.addProperty("isInsurance", false);
+        // lrew: the banner's child directory (its title and the ids of the banners it lists), when it has one
+        if (banner.has("childDirectory")) body.add("childDirectory", localise(banner.get("childDirectory"), lang));
         send(ex, 200, body);
         return true;
     }

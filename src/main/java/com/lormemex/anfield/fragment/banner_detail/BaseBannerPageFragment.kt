@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lormemex.anfield.databinding.FragmentYuuBannerDetailBinding
 // WAITS (PointErrorDialogFragment, pending/) import com.lormemex.anfield.fragment.PointErrorDialogFragment
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryAdapter
-// WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
+import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailChildBaseHorizontalAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailInfoCardAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailPlaceholderAdapter
@@ -765,7 +765,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         (mBinding.recyclerView.adapter as ConcatAdapter)
             .also { concatAdapter ->
                 concatAdapter.adapters.filter { adapter ->
-                    adapter !is BannerDetailInfoCardAdapter && /* WAITS (BannerChildDirectoryContainerAdapter, pending/) adapter !is BannerChildDirectoryContainerAdapter && */ adapter !is BannerDetailPlaceholderAdapter
+                    adapter !is BannerDetailInfoCardAdapter && adapter !is BannerChildDirectoryContainerAdapter && adapter !is BannerDetailPlaceholderAdapter
                 }.let { adapters ->
                     adapters.forEach { adapterToRemove ->
                         concatAdapter.removeAdapter(adapterToRemove)

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.ConcatAdapter
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.databinding.FragmentYuuBannerDetailBinding
-// WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
+import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
 import com.lormemex.anfield.modellayer.repository.banner.data.BannerCreditCardWelcomeOfferUi
 import com.lormemex.anfield.modellayer.repository.banner.data.BottomPromptCtaUi
 import com.lormemex.anfield.modellayer.repository.banner.data.ChildDirectoryUi
@@ -255,47 +255,47 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
     }
 
     private fun applyChildDirectory(childDirectoryUi: ChildDirectoryUi?) {
-        // WAITS (BannerChildDirectoryContainerAdapter, pending/: gravitysnaphelper is not served) // Child directory changes only apply when the list uses a ConcatAdapter.
-        // val concatAdapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
+        // Child directory changes only apply when the list uses a ConcatAdapter.
+        val concatAdapter = mBinding.recyclerView.adapter as? ConcatAdapter ?: return
         // A null directory removes any existing child directory section.
-        // if (childDirectoryUi == null) {
-            // val childAdapter =
-                // concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
+        if (childDirectoryUi == null) {
+            val childAdapter =
+                concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
 
-            // if (childAdapter == null) return
-            // concatAdapter.removeAdapter(childAdapter)
+            if (childAdapter == null) return
+            concatAdapter.removeAdapter(childAdapter)
 
-            // return
-        // }
+            return
+        }
 
-        // val childAdapterDestroyable =
-            // concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
+        val childAdapterDestroyable =
+            concatAdapter.adapters.firstOrNull { it is BannerChildDirectoryContainerAdapter }
 
         // An existing section is reused so the list holds at most one. A new one is inserted as
         // the second adapter, right after the first.
-        // val childAdapter = childAdapterDestroyable ?: BannerChildDirectoryContainerAdapter(
-            // onChildDirectoryItemClick = { ctaItemEntry ->
-                // bannerPageViewModel.onBannerPageGaEvent(
-                    // BannerPageGaEvent.SelectedEvent(
-                        // eventType = GaEventType.CHILD_BANNER_SELECT,
-                        // ctaItemEntry = ctaItemEntry,
-                    // ),
-                // )
+        val childAdapter = childAdapterDestroyable ?: BannerChildDirectoryContainerAdapter(
+            bannerOnClick = { bannerCode ->
+                bannerPageViewModel.onBannerPageGaEvent(
+                    BannerPageGaEvent.SelectedEvent(
+                        eventType = GaEventType.CHILD_BANNER_SELECT,
+                        bannerValue = bannerCode,
+                    ),
+                )
 
-                // bannerPageViewModel.showBannerPage(ctaItemEntry = ctaItemEntry)
-            // },
-            // onChildCardShowEvent = {
-                // bannerPageViewModel.onBannerPageGaEvent(
-                    // BannerPageGaEvent.ModuleShownEvent(
-                        // eventType = GaEventType.ON_CHILD_BANNER_SHOWN,
-                        // ctaItemEntry = it,
-                    // ),
-                // )
-            // },
-        // ).also { concatAdapter.addAdapter(1, it) }
+                bannerPageViewModel.showBannerPage(bannerCode)
+            },
+            bannerOnShown = {
+                bannerPageViewModel.onBannerPageGaEvent(
+                    BannerPageGaEvent.ModuleShownEvent(
+                        eventType = GaEventType.ON_CHILD_BANNER_SHOWN,
+                        bannerCode = it,
+                    ),
+                )
+            },
+        ).also { concatAdapter.addAdapter(1, it) }
 
-        // (childAdapter as BannerChildDirectoryContainerAdapter).childDirectoryUi =
-            // childDirectoryUi
+        (childAdapter as BannerChildDirectoryContainerAdapter).childDirectoryUi =
+            childDirectoryUi
     }
 
     private fun hidePageErrorPlaceholder() {

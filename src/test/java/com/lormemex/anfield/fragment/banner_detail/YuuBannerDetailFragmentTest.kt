@@ -72,8 +72,8 @@ class YuuBannerDetailFragmentTest {
         assertTrue("not reached in time", done())
     }
 
-    @Test
-    fun anExploreBannerOpensItsPageWithItsOffersAndTheSortSheetReordersThem() {
+    /** From the start, signed in: the explore tab's "Fresh Grocer" banner opens its page. */
+    private fun openGrocerPage(): Pair<MainActivity, YuuBannerDetailFragment> {
         LoyaltyBackend.start()
         Realm.setDefaultPath(path)
         LoyaltyBackend.signInAmy()
@@ -92,7 +92,12 @@ class YuuBannerDetailFragmentTest {
         (banner!!.parent as View).findViewById<View>(R.id.explore_banner_item_logo).performClick()
         pump()
 
-        val page = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
+        return activity to activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
+    }
+
+    @Test
+    fun anExploreBannerOpensItsPageWithItsOffersAndTheSortSheetReordersThem() {
+        val (activity, page) = openGrocerPage()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         var offers: BannerModuleMassOfferAdapter? = null
         waitUntil {
@@ -119,5 +124,20 @@ class YuuBannerDetailFragmentTest {
             .first { "Expiring soon".contentEquals(it.findViewById<TextView>(R.id.titleTextView).text) }.performClick()
         waitUntil { offers!!.filteredData.firstOrNull()?.offerId == "MO-GROCER-MILK" }
         assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
+    }
+
+    /** The page's child directory (the CMS page's "childDirectory") lists its banners; a tap opens that banner's page. */
+    @Test
+    fun theChildDirectoryOpensTheListedBannersPage() {
+        val (activity, page) = openGrocerPage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var entry: View? = null
+        waitUntil {
+            withText(list, "Also in the group") != null && withText(list, "Care Pharmacy").also { entry = it } != null
+        }
+        (entry!!.parent as View).findViewById<View>(R.id.childBannerContainer).performClick()
+        waitUntil { activity.fragmentHelper.currentFragment.let { it is YuuBannerDetailFragment && it !== page } }
+        val child = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
+        waitUntil { withText(child.requireView(), "Care Pharmacy") != null }
     }
 }

@@ -131,8 +131,8 @@ class BannerChildDirectoryContainerAdapter(
                     holder.onViewShown()
                 }
                 holder.onBindData(
-                    childDirectoryUi = it,
-                    adapter = adapter
+                    data = it,
+                    bannerChildDirectoryAdapter = adapter
                 )
             }
         }
