@@ -1296,6 +1296,10 @@ public class ShopServer {
     /** Stamps and vouchers of the me module; null when the path is none of them. */
     private JsonElement mineRoute(Req req) throws Fault {
         String p = req.path;
+        JsonElement me = shopmeRoute(req); // shopme section below
+        if (me != null) {
+            return me;
+        }
         String fn = req.form.get("functionId");
         if ("dfpay/cardList".equals(fn) || "dfpay/unbindCard".equals(fn)) {
             return mineCards(req, fn);
@@ -1359,6 +1363,290 @@ public class ShopServer {
         }
         return null;
     }
+
+    // ---- shopme section (the Me module's profile, phone change, invite, stamp/voucher history, search feedback) ----
+
+    /** userId -> the member's personal info as saved (/user/savePersonInfo), over minePersonInfo's members */
+    private final Map<String, JsonObject> shopmePersonInfo = new HashMap<>();
+    /** userId -> the phone it had before a change here (/passport/changePhone), for shopmeForget */
+    private final Map<String, String> shopmeFormerPhones = new HashMap<>();
+    /** userIds whose present phone was proven by its SMS code (/passport/validateSmsCode, type oldPhone) */
+    private final Set<String> shopmeOldPhoneChecked = new HashSet<>();
+    /** the search feedback received (/badcase/save), oldest first */
+    private final List<JsonObject> shopmeBadCases = Collections.synchronizedList(new ArrayList<>());
+
+    private JsonElement shopmeRoute(Req req) throws Fault {
+        String p = req.path;
+        if (p.endsWith("/user/personInfo")) {
+            JsonObject o = shopmePerson(str(user(req), "id")).deepCopy();
+            JsonObject dicts = data.getAsJsonObject("minePersonInfo").getAsJsonObject("dicts");
+            for (String k : dicts.keySet()) {
+                o.add(k, dicts.get(k).deepCopy());
+            }
+            return o;
+        } else if (p.endsWith("/user/savePersonInfo")) {
+            return shopmeSavePerson(req);
+        } else if (p.endsWith("/user/image")) {
+            String image = param(req, "image");
+            if (image.isEmpty()) {
+                throw new Fault("100501", "No picture");
+            }
+            JsonObject user = user(req);
+            synchronized (this) {
+                user.addProperty("iconImage", image);
+            }
+            return new JsonObject();
+        } else if (p.endsWith("/passport/validateSmsCode")) {
+            JsonObject user = user(req);
+            if (!param(req, "phone").replaceAll("[^0-9]", "").endsWith(str(user, "phone"))) {
+                throw new Fault("100403", "This is not your phone number");
+            }
+            synchronized (this) {
+                mineCheckCode(param(req, "phone"), param(req, "type"), param(req, "authCode"));
+                shopmeOldPhoneChecked.add(str(user, "id"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("result", "Verified");
+            return o;
+        } else if (p.endsWith("/passport/changePhone")) {
+            JsonObject user = user(req);
+            String phone = param(req, "newPhone").replaceAll("[^0-9]", "");
+            synchronized (this) {
+                if (!shopmeOldPhoneChecked.contains(str(user, "id"))) {
+                    throw new Fault("100404", "Please verify your present phone number first");
+                }
+                if (mineMemberByPhone(phone) != null) {
+                    throw new Fault("103004", "This phone number is registered already");
+                }
+                mineCheckCode(phone, "newPhone", param(req, "authCode"));
+                shopmeOldPhoneChecked.remove(str(user, "id"));
+                shopmeFormerPhones.putIfAbsent(str(user, "id"), str(user, "phone"));
+                user.addProperty("phone", phone.length() > 8 ? phone.substring(phone.length() - 8) : phone);
+            }
+            return new JsonObject();
+        } else if (p.endsWith("/alps/queryReferralInfo")) {
+            return shopmeReferral(req);
+        } else if (p.endsWith("/estamp/collectibleStamp/earn/list")) {
+            return shopmeStampHistory(req);
+        } else if (p.endsWith("/evoucher/earn/list")) {
+            return shopmeVoucherHistory(req);
+        } else if (p.endsWith("/badcase/save")) {
+            return shopmeBadCase(req);
+        }
+        return null;
+    }
+
+    /** The member's personal info: as saved, else as minePersonInfo holds it, else empty. */
+    private synchronized JsonObject shopmePerson(String userId) {
+        return shopmePersonInfo.computeIfAbsent(userId, k -> {
+            JsonObject own = data.getAsJsonObject("minePersonInfo").getAsJsonObject("members").getAsJsonObject(k);
+            return own == null ? new JsonObject() : own.deepCopy();
+        });
+    }
+
+    /** Saves the fields sent (text fields non-empty, the dictionary ids non-zero and known); a birthday only once. */
+    private JsonElement shopmeSavePerson(Req req) throws Fault {
+        JsonObject person = shopmePerson(str(user(req), "id"));
+        JsonObject dicts = data.getAsJsonObject("minePersonInfo").getAsJsonObject("dicts");
+        String email = param(req, "email").trim();
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fault("100601", "Please enter a valid e-mail address");
+        }
+        String birthday = param(req, "birthday").trim();
+        synchronized (this) {
+            if (!birthday.isEmpty() && !str(person, "birthday").isEmpty()) {
+                throw new Fault("100602", "Your birthday is set already");
+            }
+            for (String[] f : new String[][]{{"sex", "sexDict"}, {"education", "educationDict"}, {"civilState", "civilStateDict"}}) {
+                long id = (long) number(param(req, f[0]), "0");
+                if (id == 0) {
+                    continue;
+                }
+                boolean known = false;
+                for (JsonElement d : dicts.getAsJsonArray(f[1])) {
+                    known |= d.getAsJsonObject().get("id").getAsLong() == id;
+                }
+                if (!known) {
+                    throw new Fault("100603", "No such choice: " + f[0]);
+                }
+                person.addProperty(f[0], id);
+            }
+            for (String f : new String[]{"realName", "email", "birthday"}) {
+                String v = param(req, f).trim();
+                if (!v.isEmpty()) {
+                    person.addProperty(f, v);
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * The referral campaign (mineInvite): open (taskStatus 5) between its dates, ended (6) after; the
+     * member's code is made from its id, its link points at this server; the members it referred
+     * are pending until their first order, then successful.
+     */
+    private JsonElement shopmeReferral(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        JsonObject invite = data.getAsJsonObject("mineInvite");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"ruleDesc", "showDesc1", "showDesc2", "showDesc3", "showDesc4", "showDesc5", "showDesc6"}) {
+            o.addProperty(k, str(invite, k));
+        }
+        boolean ended = today.isAfter(java.time.LocalDate.parse(str(invite, "endDate")));
+        boolean started = !today.isBefore(java.time.LocalDate.parse(str(invite, "startDate")));
+        o.addProperty("taskStatus", !started ? 3 : ended ? 6 : 5);
+        o.addProperty("taskStatusDesc", !started ? "Not started" : ended ? "Ended" : "In progress");
+        String code = "INV" + userId.toUpperCase(java.util.Locale.ROOT);
+        o.addProperty("inviteCode", code);
+        o.addProperty("inviteUrl", baseUrl() + "/invite?code=" + code);
+        JsonArray pending = new JsonArray();
+        JsonArray success = new JsonArray();
+        JsonArray referred = invite.getAsJsonObject("referrals").getAsJsonArray(userId);
+        if (referred != null) {
+            for (JsonElement r : referred) {
+                JsonObject row = new JsonObject();
+                row.addProperty("areaCode", str(r, "areaCode"));
+                String phone = str(r, "phoneNum");
+                row.addProperty("phoneNum", phone.substring(0, 2) + "****" + phone.substring(phone.length() - 2));
+                row.addProperty("modifyTime", str(r, "time"));
+                (r.getAsJsonObject().get("ordered").getAsBoolean() ? success : pending).add(row);
+            }
+        }
+        o.add("pendingList", pending);
+        o.add("successList", success);
+        return o;
+    }
+
+    /**
+     * A campaign's stamp history for the member, newest first, 10 a page: the stamps earned
+     * (mineStampEarnings, earnType 8 at a store) and those spent on vouchers here (earnType 10).
+     */
+    private JsonElement shopmeStampHistory(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        JsonObject campaign = mineCampaign(param(req, "taskId"));
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject earned = data.getAsJsonObject("mineStampEarnings").getAsJsonObject(str(campaign, "taskId"));
+        JsonArray own = earned == null ? null : earned.getAsJsonArray(userId);
+        if (own != null) {
+            for (JsonElement e : own) {
+                JsonObject row = new JsonObject();
+                row.addProperty("earnType", 8);
+                row.addProperty("storeCode", str(e, "storeCode"));
+                row.addProperty("issueCount", str(e, "count"));
+                row.addProperty("issueTime", str(e, "time"));
+                row.addProperty("businessId", str(e, "orderId"));
+                row.addProperty("orderAmount", str(e, "orderAmount"));
+                rows.add(row);
+            }
+        }
+        for (JsonObject v : shopmeRedeemed(userId, campaign)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("earnType", 10);
+            row.addProperty("adjustedBy", str(v, "displayName"));
+            row.addProperty("issueCount", str(v, "stampConsumption"));
+            row.addProperty("issueTime", str(v, "redeemTime"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> str(b, "issueTime").compareTo(str(a, "issueTime")));
+        return shopmePage(rows, param(req, "pageNum"));
+    }
+
+    /** The vouchers the member redeemed with a campaign's stamps, newest first, 10 a page. */
+    private JsonElement shopmeVoucherHistory(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : shopmeRedeemed(userId, mineCampaign(param(req, "taskId")))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("voucherName", str(v, "displayName"));
+            row.addProperty("voucherCount", v.get("totalCount").getAsLong());
+            row.addProperty("stampConsumption", v.get("stampConsumption").getAsLong());
+            row.addProperty("redeemTime", str(v, "redeemTime"));
+            row.addProperty("issueTime", str(v, "redeemTime"));
+            row.addProperty("referenceNo", str(v, "shortUUID"));
+            rows.add(row);
+        }
+        return shopmePage(rows, param(req, "pageNum"));
+    }
+
+    /** The wallet vouchers of the member made by redeeming the campaign's stamps (mineRedeem), newest first. */
+    private List<JsonObject> shopmeRedeemed(String userId, JsonObject campaign) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (mineVouchers) {
+            for (JsonObject v : mineVouchers.getOrDefault(userId, Collections.emptyList())) {
+                if (str(v, "taskId").equals(str(campaign, "taskId"))) {
+                    out.add(v.deepCopy());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One page (1-based, 10 rows) of rows as the history lists read it; totalCount is the number of pages. */
+    private static JsonElement shopmePage(List<JsonObject> rows, String pageNum) {
+        int page = Math.max(1, (int) number(pageNum, "1"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(rows.size(), page * 10); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("currentPage", page);
+        o.addProperty("startIndex", (page - 1) * 10);
+        o.addProperty("totalCount", Math.max(1, (rows.size() + 9) / 10));
+        o.add("data", list);
+        return o;
+    }
+
+    /** A search that found nothing, told by the member (its text, pictures and user id); kept. */
+    private JsonElement shopmeBadCase(Req req) throws Fault {
+        JsonObject form = req.param;
+        String raw = req.form.get("param");
+        if (form.size() == 0 && raw != null && !raw.startsWith("{")) {
+            try {
+                form = JsonParser.parseString(URLDecoder.decode(raw, "UTF-8")).getAsJsonObject();
+            } catch (Exception e) {
+                throw new Fault("100001", "Bad feedback form");
+            }
+        }
+        String text = form.has("caseText") && !form.get("caseText").isJsonNull() ? form.get("caseText").getAsString().trim() : "";
+        if (text.isEmpty()) {
+            throw new Fault("100003", "Please tell us what you searched for");
+        }
+        shopmeBadCases.add(form.deepCopy());
+        return new JsonObject();
+    }
+
+    /** The search feedback received so far (copies), oldest first. */
+    public List<JsonObject> shopmeBadCases() {
+        synchronized (shopmeBadCases) {
+            List<JsonObject> out = new ArrayList<>();
+            shopmeBadCases.forEach(c -> out.add(c.deepCopy()));
+            return out;
+        }
+    }
+    /** Drops what a member saved here (personal info, a changed phone), back to the data file's. */
+    public synchronized void shopmeForget(String userId) {
+        shopmePersonInfo.remove(userId);
+        shopmeOldPhoneChecked.remove(userId);
+        String phone = shopmeFormerPhones.remove(userId);
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (phone != null && str(u, "id").equals(userId)) {
+                u.getAsJsonObject().addProperty("phone", phone);
+            }
+        }
+    }
+
+    /** The member's phone as kept here. */
+    public synchronized String shopmeMemberPhone(String userId) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (str(u, "id").equals(userId)) {
+                return str(u, "phone");
+            }
+        }
+        return null;
+    }
+    // ---- end shopme section ----
 
     /** userId -> coupons added by code (/coupon/addCoupon), in the order added */
     private final Map<String, List<JsonObject>> mineAddedCoupons = new HashMap<>();
@@ -1609,9 +1897,9 @@ public class ShopServer {
             throw new Fault("100401", "Please enter the phone number");
         }
         boolean member = mineMemberByPhone(phone) != null;
-        if ("register".equals(type) && member) {
+        if (("register".equals(type) || "newPhone".equals(type)) && member) {
             throw new Fault("103004", "This phone number is registered already");
-        } else if (!"register".equals(type) && !member) {
+        } else if (!"register".equals(type) && !"newPhone".equals(type) && !member) {
             throw new Fault("103008", "This phone number is not registered");
         }
         mineCodes.put(phone + "|" + type, String.format("%06d", mineRandom.nextInt(1000000)));
@@ -1893,6 +2181,9 @@ public class ShopServer {
         }
         v.add("voucherOriginNumberList", numbers);
         v.addProperty("valid", true);
+        v.addProperty("taskId", str(campaign, "taskId")); // the stamp/voucher history (shopme section)
+        v.addProperty("stampConsumption", cost);
+        v.addProperty("redeemTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         synchronized (mineVouchers) {
             mineVouchers.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, v);
         }

@@ -8,6 +8,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.df.framework.ContextHelper;
+import com.df.framework.MultiApp;
+import com.cysaria.sdk.R;
+import com.df.framework.utils.NetWorkChangedUtils;
+import com.df.lib.ui.toast.ToastUtil;
+import com.wm.priberix.config.AppConfigCenter;
+import android.widget.Toast;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
@@ -36,6 +45,13 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ContextHelper.getInstance().setCurrentSDKActivity(this);
         handleLaunchExtras(getIntent());
+        if (MultiApp.isYuuApp()) {
+            // the host's app starts no shop settings of its own (PriberixApplication syncs them only
+            // for the shop's own build): the embedded shop takes them, and the protocol pages' addresses, here
+            AppConfigCenter.getInstance().syncConfiguration();
+            AppConfigCenter.getInstance().syncProtocolUrl();
+        }
+        EventBus.getDefault().register(this);
         main = new Main(this);
         setContentView(main);
         openJumpUrl();
@@ -137,8 +153,21 @@ public class MainActivity extends BaseActivity {
         toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
     }
 
+    /**
+     * A connectivity change that leaves no network is told once (NetNotifyRecever clears the flag
+     * on each change; the home page sets it while the network is up).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(NetWorkChangedUtils.NetWorkChangedEvent event) {
+        if (event.type == NetWorkChangedUtils.STATE_WIFI_OFF_MOBILE_OFF && !netWorkNoticed) {
+            netWorkNoticed = true;
+            ToastUtil.showNormalToast(this, getString(R.string.network_error_retry), Toast.LENGTH_SHORT);
+        }
+    }
+
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (toneGenerator != null) {
             toneGenerator.release();
             toneGenerator = null;

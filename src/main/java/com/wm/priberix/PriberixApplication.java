@@ -231,6 +231,7 @@ public class PriberixApplication extends Application {
 
     public void registerModules() {
         AppBridgeManager.getInstance().setAppService(new AppServiceImpl());
+        com.df.framework.module.bridge.shell.manager.manager.ShellBridgeManager.getInstance().setShellService(new com.wm.priberix.module.serviceimpl.ShellServiceImpl());
         // Calls b() on every qj.c implementation found on the classpath. Nothing runs if none is
         // declared.
         ServiceLoader<ModuleService> serviceLoader = ServiceLoader.load(ModuleService.class);

@@ -56,6 +56,7 @@ public class LaunchActivityTest {
             com.priberix.garouter.navigator.GANavigator.exitNavigator(); // the protocol test's shop
         }
         BuildInfo.DM_TENANT_ID = MultiApp.DF_TENANT_ID_YUU;
+        MpjApiManager.instance = null;
     }
 
     @Test
@@ -110,6 +111,37 @@ public class LaunchActivityTest {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
         assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);
+    }
+
+    /** A push's payload handed to the splash (as the push's notification starts it) opens its page in the shop. */
+    @Test
+    public void aPushPayloadHandedToTheSplashOpensItsPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("payload", "{\"type\":5,\"storeId\":\"1001\",\"venderId\":\"10\",\"params\":{\"sku\":\"s100\",\"wareId\":\"s100\"}}")
+                .putExtra("google.message_id", "m-7");
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, push).setup();
+        Intent main = awaitMain(launch.get());
+        launch.pause().stop().destroy(); // the splash's pending messages go with it
+        assertEquals("m-7", main.getStringExtra("message_id"));
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            // Java-heap buffers and no native code, as the shop's page tests start Fresco
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                            .experiment().setNativeCodeDisabled(true)
+                            .build());
+        }
+        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
+        ActivityController<MainActivity> shop = Robolectric.buildActivity(MainActivity.class, main).setup();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.priberix.garouter.navigator.GANavigator.getInstance().getTopPage()
+                instanceof com.df.module.waredetail.page.WareDetailPage);
+        com.df.framework.BasePage page = (com.df.framework.BasePage) com.priberix.garouter.navigator.GANavigator.getInstance().getTopPage();
+        assertTrue(page.getPageUrl(), page.getPageUrl().contains("sku=s100"));
+        shop.pause().stop().destroy();
+        ShopTestServer.closeWindows();
     }
 
     /** The protocol screen (AppService.jumpProtocolWebViewActivity) shows the page the shop names. */

@@ -74,6 +74,29 @@ public class ShellStartTest {
         assertFalse(manager.isEmptyParams());
         assertSame(activity, Main.getInstance().getContext());
         assertNotNull("the tab bar", Main.getInstance().getNavBarView());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNotNull("a page", Main.getInstance().getGANavigator().getTopPage());
+        assertEquals("the tabs", android.view.View.VISIBLE, Main.getInstance().getNavBarView().getVisibility());
+    }
+
+    /**
+     * The embedded shop takes the shop's settings and protocol addresses when it opens; with the
+     * e-commerce page on, back from its main page returns to the host (the shop's screen closes).
+     */
+    @Test
+    public void backOnTheEmbeddedShopsMainPageReturnsToTheHost() throws Exception {
+        ShopTestServer.start();
+        com.df.framework.storage.GAStorageHelper.setString("sp_privacy_protocol", "");
+        MainActivity shop = openShop("", null);
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
+                && !com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol").isEmpty());
+        assertEquals("http://127.0.0.1/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
+        for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
+            Thread.sleep(250); // presses closer than 200 ms are dropped
+            shop.onBackPressed();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(shop.isFinishing());
     }
 
     @Test

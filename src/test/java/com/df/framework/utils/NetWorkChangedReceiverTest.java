@@ -51,10 +51,13 @@ public class NetWorkChangedReceiverTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         EventBus.getDefault().register(listener);
 
-        // the application registered the receiver at its start
+        // the application registered the receiver at its start; the manifest's NetNotifyRecever
+        // clears the shop's "no network" notice and announces the state again
+        com.wm.priberix.MainActivity.netWorkNoticed = true;
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertEquals(1, listener.types.size());
+        assertEquals(2, listener.types.size());
+        assertEquals(false, com.wm.priberix.MainActivity.netWorkNoticed);
         assertEquals(NetWorkChangedUtils.STATE_WIFI_OFF_MOBILE_ON, (int) listener.types.get(0));
         assertEquals("WIFI已断开,移动数据已连接", NetWorkChangedUtils.describeNetworkState(listener.types.get(0)));
 
@@ -62,12 +65,12 @@ public class NetWorkChangedReceiverTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertEquals(2, listener.types.size());
-        assertEquals(NetWorkChangedUtils.STATE_WIFI_OFF_MOBILE_ON + NetWorkChangedUtils.STATE_WIFI_ON_MOBILE_OFF, (int) listener.types.get(1));
+        assertEquals(4, listener.types.size());
+        assertEquals(NetWorkChangedUtils.STATE_WIFI_OFF_MOBILE_ON + NetWorkChangedUtils.STATE_WIFI_ON_MOBILE_OFF, (int) listener.types.get(3));
 
         NetWorkChangedUtils.unregisterReceiver(context);
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertEquals(2, listener.types.size());
+        assertEquals("the manifest's receiver only", 5, listener.types.size());
     }
 }

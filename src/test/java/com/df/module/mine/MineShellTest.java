@@ -492,4 +492,100 @@ public class MineShellTest {
         clickNow(again); // on again, as it was
         await("the push switch on", () -> again.getToggleStatus());
     }
+    private static String text(View page, String tag) {
+        return ((TextView) page.findViewWithTag(tag)).getText().toString();
+    }
+
+    /** Job 9.4: the e-mail edited on the personal info page is the shop's when the page opens again. */
+    @Test
+    public void anEmailEditedOnThePersonalInfoPageIsKept() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        try {
+            openShop("app://DMPersonalInfoPage");
+            await("the personal info", () -> top() instanceof com.df.module.mine.pages.DMPersonalInfoPage);
+            View page = top();
+            await("the kept e-mail", () -> "ann@example.com".equals(text(page, "tvInfoEmail,onInfoEmail")));
+            assertEquals("Ann Lee", text(page, "tvInfoName,onInfoName"));
+            page.findViewWithTag("tvInfoEmail,onInfoEmail").performClick();
+            await("the e-mail editor", () -> top() instanceof com.df.module.mine.pages.MyInfoChangeEditPage);
+            ((TextView) top().findViewWithTag("etContent")).setText("ann.lee@example.com");
+            top().findViewWithTag("btnSubmit,onSubmit").performClick();
+            await("the new e-mail shown", () -> top() == page && "ann.lee@example.com".equals(text(page, "tvInfoEmail,onInfoEmail")));
+            Main.getInstance().getGANavigator().backward();
+            nav("app://DMPersonalInfoPage");
+            View again = top();
+            await("the new e-mail read back", () -> "ann.lee@example.com".equals(text(again, "tvInfoEmail,onInfoEmail")));
+        } finally {
+            server.shopmeForget("u1");
+        }
+    }
+
+    /** Job 9.6: a stamp campaign's history tab lists the stamps the member earned, from the stand-in. */
+    @Test
+    public void theStampHistoryListsTheStampsEarned() throws Exception {
+        openShop("app://DFStampAndVoucherPage?taskId=st1");
+        await("the stamps and vouchers", () -> top() instanceof com.df.module.mine.pages.DFStampAndVoucherPage);
+        java.lang.reflect.Field tab = com.df.module.mine.pages.DFStampAndVoucherPage.class.getDeclaredField("myStampPage");
+        tab.setAccessible(true);
+        View history = (View) tab.get(top());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) history.findViewWithTag("rvStampView");
+        await("two earnings", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, history.findViewWithTag("mEmptyView").getVisibility());
+    }
+
+    /** Job 9.5: in the Wellcome app the me tab fetches the member's referral; the invite page shows its code and the friends invited. */
+    @Test
+    public void theInvitePageShowsTheMembersCodeAndFriends() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_WELLCOME);
+        com.df.module.mine.manager.UserManager.getInstance().mInviteCodeInfo = null;
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        await("the referral", () -> com.df.module.mine.manager.UserManager.getInstance().mInviteCodeInfo != null);
+        nav("app://DFCouponInvitationPage");
+        View page = top();
+        assertEquals("INVU1", text(page, "tvInvitationCode"));
+        assertEquals("Invite friends", text(page, "activityTitle"));
+        assertEquals("Pending (1)", text(page, "tvPending"));
+        assertEquals("Joined (1)", text(page, "tvSuccess"));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) page.findViewWithTag("rvInvitationView");
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+    /** Job 9.11: a search that found nothing, told on the search feedback page, reaches the shop with the member's id. */
+    @Test
+    public void aSearchFeedbackIsSent() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        int before = server.shopmeBadCases().size();
+        openShop("app://DMSearchFeedbackPage");
+        await("the search feedback page", () -> top() instanceof com.df.module.mine.pages.DMSearchFeedbackPage);
+        ((TextView) top().findViewWithTag("mContentET")).setText("oat milk 2L");
+        ((com.df.framework.views.CustomActionBar) top().findViewWithTag("mActionBar")).getTvMenu().performClick();
+        await("the feedback received", () -> server.shopmeBadCases().size() == before + 1);
+        com.google.gson.JsonObject sent = server.shopmeBadCases().get(before);
+        assertEquals("oat milk 2L", sent.get("caseText").getAsString());
+        assertEquals("u1", sent.get("userId").getAsString());
+    }
+    /** Job 9.4: the phone is changed with the code sent to the present number, then the one sent to the new number. */
+    @Test
+    public void thePhoneIsChangedWithTheCodesOfBothNumbers() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        try {
+            openShop("app://DMVerifyOldPhonePage");
+            await("the present number's check", () -> top() instanceof com.df.module.mine.pages.DMVerifyOldPhonePage);
+            com.df.module.mine.view.PwdChangeView old = (com.df.module.mine.view.PwdChangeView) top().findViewWithTag("pcvPhone");
+            clickNow(old.getCodeButton);
+            await("the code to the present number", () -> server.mineSentCode("91234567", "oldPhone") != null);
+            old.codeEdit.setText(server.mineSentCode("91234567", "oldPhone"));
+            clickNow(old.submitButton);
+            await("the new number's page", () -> top() instanceof com.df.module.mine.pages.DMChangeNewPhonePage);
+            com.df.module.mine.view.PwdChangeView fresh = (com.df.module.mine.view.PwdChangeView) top().findViewWithTag("pcvPhone");
+            fresh.phoneNumEdit.setText("97770001");
+            clickNow(fresh.getCodeButton);
+            await("the code to the new number", () -> server.mineSentCode("97770001", "newPhone") != null);
+            fresh.codeEdit.setText(server.mineSentCode("97770001", "newPhone"));
+            clickNow(fresh.submitButton);
+            await("the new number kept", () -> "97770001".equals(server.shopmeMemberPhone("u1")));
+        } finally {
+            server.shopmeForget("u1");
+        }
+    }
 }
