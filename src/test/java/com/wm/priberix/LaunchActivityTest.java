@@ -149,6 +149,7 @@ public class LaunchActivityTest {
     public void theProtocolScreenShowsThePrivacyPageTheShopServes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null); // the tab bar's icons
         MainActivity shop = Robolectric.buildActivity(MainActivity.class, awaitMain(splash)).setup().get();
         ContextHelper.getInstance().setCurrentActivity(shop);
         AppBridgeManager.getInstance().getAppService().jumpProtocolWebViewActivity(4, "");
