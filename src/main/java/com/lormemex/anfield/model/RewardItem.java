@@ -1231,26 +1231,6 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
         return targetedAdId;
     }
 
-    /** A retail-media ad's click id and tracking id (set by RMAdsUtil; the analytics sections send them). */
-    private String uclid;
-    private String trackingId;
-
-    public String getUclid() {
-        return uclid;
-    }
-
-    public void setUclid(String uclid) {
-        this.uclid = uclid;
-    }
-
-    public String getTrackingId() {
-        return trackingId;
-    }
-
-    public void setTrackingId(String trackingId) {
-        this.trackingId = trackingId;
-    }
-
     public String getTitleLabel() {
         return titleLabel;
     }
