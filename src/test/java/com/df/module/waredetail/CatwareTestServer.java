@@ -43,6 +43,8 @@ public final class CatwareTestServer {
                             .experiment().setNativeCodeDisabled(true)
                             .build());
         }
+        // a test before may have shut the drawee views down while Fresco stayed initialized
+        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
         return server;
     }
 

@@ -312,6 +312,8 @@ public class SettingFragmentTest {
         // Ben takes the invited card's points (Amy's balance is read by the account tests).
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("ben.lee@mail.test", "Ben#2024pass"));
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1002");
+        // his card number, which his JWT's LoyaltyCardId must match (a mismatch signs him out)
+        AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000029");
         String row = AndroidApp.get().getString(R.string.settings_invite_code);
         tapRow(showSettings(), row);
         waitFor(() -> current() instanceof SettingInviteCodeFragment);
