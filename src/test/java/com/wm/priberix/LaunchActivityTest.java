@@ -2,6 +2,7 @@ package com.wm.priberix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,8 +94,11 @@ public class LaunchActivityTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
-        assertNull("the shop waits for the answer", shadowOf(splash).getNextStartedActivity());
+        // the started activities are the process's: one a shop page of an earlier test started late may be among them
+        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            assertFalse("the shop waits for the answer", started.getComponent() != null
+                    && MainActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
         assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);

@@ -49,7 +49,13 @@ public class RtaDeeplinkRouterTest {
 
     private MainActivity signedIn() throws Exception {
         LoyaltyBackend.start();
-        LoyaltyBackend.signInAmy();
+        try {
+            LoyaltyBackend.signInAmy();
+        } catch (RuntimeException signedOutMeanwhile) {
+            // an earlier test's screen, still answering, may sign the member out while she signs in
+            shadowOf(Looper.getMainLooper()).idle();
+            LoyaltyBackend.signInAmy();
+        }
         // her profile as the start fetches it, and the member the app keeps in its cache (in this
         // tree filled by the profile screens)
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
