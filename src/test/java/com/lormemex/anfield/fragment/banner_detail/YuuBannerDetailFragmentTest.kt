@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.UUID
 
@@ -39,9 +40,13 @@ import java.util.UUID
 class YuuBannerDetailFragmentTest {
 
     private val path = "banner-page-" + UUID.randomUUID() + ".realm"
+    private var screen: ActivityController<MainActivity>? = null
 
     @After
     fun tearDown() {
+        // The page's offset loop (see pump) stops only once its window is gone: a page left showing would go on in
+        // the next test's looper.
+        screen?.pause()?.stop()?.destroy()
         Realm.setDefaultPath(Realm.DEFAULT_REALM_NAME)
         Realm.deleteRealm(path)
     }
@@ -81,7 +86,8 @@ class YuuBannerDetailFragmentTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(AndroidApp.get()).grantPermissions(android.Manifest.permission.INTERNET)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         val main = activity.fragmentHelper.currentFragment as MainFragment
         main.requireView().findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(1)!!.select()
