@@ -31,6 +31,22 @@ public final class ShopTestServer {
     }
 
     /**
+     * Fresco as the shop's pages use it here: Java-heap buffers and no native code (its native memory can't
+     * load under Robolectric), with the drawee views started again (a test before may have shut them down).
+     */
+    public static void startFresco(android.content.Context app) {
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                            .experiment().setNativeCodeDisabled(true)
+                            .build());
+        }
+        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
+    }
+
+    /**
      * Takes down the windows a test opened: Robolectric leaves an undestroyed activity's views attached,
      * and their EventBus subscribers (ProductItemView) would lay out on a later test's events.
      */

@@ -88,12 +88,7 @@ public class AppStart {
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         System.out.println("shop backend stand-in: " + shop.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        // Fresco's native memory can't load under Robolectric: Java-heap buffers, no native code
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                        .experiment().setNativeCodeDisabled(true).build());
+        com.df.shopserver.ShopTestServer.startFresco(app);
         System.out.println("application: " + app.getClass().getName());
         // the manifest's content providers (Picasso's context), which Android creates at the process start
         android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

@@ -36,6 +36,7 @@ public final class LoyaltyBackend {
 
     private static LoyaltyApiServer server;
     private static com.ai.osmos.stub.AdServerStub adServer;
+    private static AndroidApp testsApp;
 
     public static synchronized LoyaltyApiServer start() throws IOException {
         // The device's key store, which the app's encrypted preferences keep their key in.
@@ -47,6 +48,11 @@ public final class LoyaltyBackend {
             LoginRadiusCiamCloudRestRequest.API_VBASE_URL = server.ciamCloudUrl();
             AcquiaCmsRestRequest.API_VBASE_URL = CmsServer.start().url();
             com.lormemex.anfield.SDK.PartnerAuth.API_VBASE_URL = server.partnerUrl();
+        }
+        if (AndroidApp.get() != testsApp) {
+            // a new test (each has its own application): the members as the data file has them
+            testsApp = AndroidApp.get();
+            server.resetMembers();
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         pointRetailAdsAtTheStandIn();

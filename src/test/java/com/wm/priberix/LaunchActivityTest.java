@@ -94,11 +94,8 @@ public class LaunchActivityTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
-        // the started activities are the process's: one a shop page of an earlier test started late may be among them
-        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
-            assertFalse("the shop waits for the answer", started.getComponent() != null
-                    && MainActivity.class.getName().equals(started.getComponent().getClassName()));
-        }
+        // the splash finishes as it opens the shop
+        assertFalse("the shop waits for the answer", splash.isFinishing());
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
         assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);
@@ -116,16 +113,7 @@ public class LaunchActivityTest {
         launch.pause().stop().destroy(); // the splash's pending messages go with it
         assertEquals("m-7", main.getStringExtra("message_id"));
         android.content.Context app = RuntimeEnvironment.getApplication();
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            // Java-heap buffers and no native code, as the shop's page tests start Fresco
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build());
-        }
-        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
+        ShopTestServer.startFresco(app);
         ActivityController<MainActivity> shop = Robolectric.buildActivity(MainActivity.class, main).setup();
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.priberix.garouter.navigator.GANavigator.getInstance().getTopPage()
                 instanceof com.df.module.waredetail.page.WareDetailPage);

@@ -1456,6 +1456,25 @@ public class LoyaltyApiServer {
         membersByCard.get(cardNumber).pointsAvailable = points;
     }
 
+    /**
+     * Tests: every member as the data file has him again (profile, points, saved and activated offers,
+     * issued rewards), so that no test sees what an earlier one changed; sessions stay.
+     */
+    public synchronized void resetMembers() throws IOException {
+        try (InputStream in = LoyaltyApiServer.class.getResourceAsStream("loyalty-data.json")) {
+            JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : root.getAsJsonArray("members")) {
+                Member m = membersByCard.get(e.getAsJsonObject().get("loyaltyCardNumber").getAsString());
+                m.data = e.getAsJsonObject();
+                m.pointsAvailable = m.data.get("pointsAvailable").getAsInt();
+                m.pointsEarned = m.data.get("pointsEarned").getAsInt();
+                m.savedOffers.clear();
+                m.activatedOffers.clear();
+                m.issuedRewards.clear();
+            }
+        }
+    }
+
     // ---- lhelp section ----
     // A member's communication preferences (the sign-in service's "Games": Category, Id, Name
     // "3" = on / "1" = off, CreatedDate): first those of "lhelpGames" in loyalty-data.json (by

@@ -60,17 +60,7 @@ public class MineShellTest {
     static MainActivity openShop(String url, String member) throws Exception {
         ShopTestServer.start();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            // Java-heap buffers and no native code, as MinePageTest starts Fresco
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build());
-        }
-        // a test before may have shut the drawee views down while Fresco stays up
-        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
+        com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         if (member != null) {
             GAStorage.getInstance().set("user", member);
@@ -381,7 +371,7 @@ public class MineShellTest {
         openShop("app://mine");
         await("the me tab", () -> top() instanceof MinePage);
         boolean[] added = new boolean[1];
-        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", true,
+        com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo> answered =
                 new com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo>() {
                     public void onLoading() {
                     }
@@ -392,13 +382,18 @@ public class MineShellTest {
 
                     public void onError(String code, String message) {
                     }
-                });
+                };
+        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", true, answered);
         await("the favourite", () -> added[0]);
         nav("app://DMFavorPage");
         com.df.module.mine.view.MyCollectionsView[] list = new com.df.module.mine.view.MyCollectionsView[1];
         await("the favourites list", () -> (list[0] = find(top(), com.df.module.mine.view.MyCollectionsView.class)) != null
                 && list[0].collections != null && !list[0].collections.isEmpty());
         assertEquals("Apples 1kg", list[0].collections.get(0).wareName);
+        // the stand-in keeps favourites while it runs: taken off again for the tests after this one
+        added[0] = false;
+        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", false, answered);
+        await("the favourite taken off", () -> added[0]);
     }
 
     /** Job 9.10 in the shop's own app: its start offers the newer version, and the about page says there is one. */

@@ -30,7 +30,6 @@ import com.df.module.pay.pages.DMOrderPayPage;
 import com.df.module.pay.pages.DMPaymentResultPage;
 import com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage;
 import com.df.shopserver.ShopServer;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.lormemex.anfield.sit.wxapi.WXPayEntryActivity;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
@@ -78,7 +77,7 @@ public class PayPagesTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
         GAStorage.getInstance().set("user.token", "tok-u1");
-        SimpleDraweeView.initialize(() -> null);
+        com.df.shopserver.ShopTestServer.startFresco(app);
         // as the shell does at start: the module's services and pages, and Main's forward
         new DMModulePayApplication().init();
         new DMModulePayRegisterPage().registerPage();

@@ -34,17 +34,7 @@ public final class CatwareTestServer {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(context);
         GAStorage.getInstance().set("user.token", token);
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            // Java-heap buffers and no native code: Fresco's native memory can't load here
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(context,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(context)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build());
-        }
-        // a test before may have shut the drawee views down while Fresco stayed initialized
-        com.facebook.drawee.view.SimpleDraweeView.initialize(com.facebook.drawee.backends.pipeline.Fresco::newDraweeControllerBuilder);
+        com.df.shopserver.ShopTestServer.startFresco(context);
         return server;
     }
 

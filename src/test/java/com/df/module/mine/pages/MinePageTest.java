@@ -56,15 +56,7 @@ public class MinePageTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
         com.df.framework.facebook.point.FacebookPointManager.getInstance().init(app); // as the shell's start does
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            // Java-heap buffers and no native code: Fresco's native memory can't load here
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true)
-                            .build());
-        }
+        com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContextHelper.getInstance().init(app);
         ContextHelper.getInstance().setCurrentActivity(activity);

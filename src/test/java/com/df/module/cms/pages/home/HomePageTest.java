@@ -54,12 +54,7 @@ public class HomePageTest {
         if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
             com.facebook.drawee.backends.pipeline.Fresco.shutDown();
         }
-        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                        .experiment().setNativeCodeDisabled(true)
-                        .build());
+        com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContextHelper.getInstance().init(app);
         ContextHelper.getInstance().setCurrentActivity(activity);

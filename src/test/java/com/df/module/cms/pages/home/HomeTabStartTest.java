@@ -80,12 +80,7 @@ public class HomeTabStartTest {
         if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
             com.facebook.drawee.backends.pipeline.Fresco.shutDown();
         }
-        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                        .experiment().setNativeCodeDisabled(true)
-                        .build());
+        com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MpjApiManager.getInstance().openJumpUrl(host, jumpUrl, null, null);
         Intent started = shadowOf(host).getNextStartedActivity();
