@@ -292,6 +292,7 @@ public class LoyaltyApiServer {
         if (m.data.has("stampOptIn")) custom.addProperty("StampOptin", m.get("stampOptIn"));
         p.add("CustomFields", custom);
         lhelpProfile(m, p);
+        if (m.data.has("interests")) p.add("Interests", m.data.get("interests").deepCopy());
         p.add("Addresses", laddrAddresses(m));
         return p;
     }
@@ -890,6 +891,7 @@ public class LoyaltyApiServer {
                 s.member.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
             }
             lhelpKeepGames(s.member, in);
+            lstartKeepInterests(s.member, in);
             send(ex, 200, lpresPosted());
         } else if (path.equals("identity/v2/auth/phone") && method.equals("GET")) {
             JsonObject out = new JsonObject();
@@ -945,6 +947,23 @@ public class LoyaltyApiServer {
     /** Puts back a member's interest answers (the profile's Games) as a test found them. */
     public synchronized void lstartPutGames(String uid, JsonArray games) {
         lhelpGames.put(uid, games == null ? null : games.deepCopy());
+    }
+
+    /**
+     * A profile update's Interests (the tutorial's and the e-commerce terms' versions and their
+     * dates: InterestedType, InterestedName) replace the member's; the profile shows them.
+     */
+    private synchronized void lstartKeepInterests(Member m, JsonObject in) {
+        if (in.has("Interests") && in.get("Interests").isJsonArray()) {
+            m.data.add("interests", in.getAsJsonArray("Interests").deepCopy());
+        }
+    }
+
+    /** Puts back a member's Interests as a test found them (null: none kept). */
+    public synchronized void lstartPutInterests(String phone, JsonArray interests) {
+        Member m = lpresMemberByPhone(phone);
+        if (interests == null) m.data.remove("interests");
+        else m.data.add("interests", interests.deepCopy());
     }
 
     /** Forgets the member holding the phone (a test puts the service back as it found it). */

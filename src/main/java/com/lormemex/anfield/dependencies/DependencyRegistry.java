@@ -56,6 +56,11 @@ import com.lormemex.anfield.fragment.SignUpStep1Fragment;
 import com.lormemex.anfield.fragment.SignUpStep2Fragment;
 import com.lormemex.anfield.fragment.SignUpSuccessFragment;
 import com.lormemex.anfield.fragment.SignUpTermsAndConditionsFragment;
+import com.lormemex.anfield.activity.TutorialActivity;
+import com.lormemex.anfield.fragment.TermAndConditionFragment;
+import com.lormemex.anfield.fragment.TutorialFragment;
+import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
+import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.fragment.SignUpTwoFAFragment;
 import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment;
 import com.lormemex.anfield.presenter.ForgotPasswordPresenterImpl;
@@ -290,6 +295,14 @@ public class DependencyRegistry {
     public void inject(SignUpRegionPickerBottomSheetDialogFragment context){ context.setServices(new SignUpRegionPickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
 
     public void inject(LanguagePickerBottomSheetDialogFragment context){ context.setDependencies(new LanguagePickerBottomSheetDialogPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
+
+    public void inject(TutorialActivity context) {
+        context.configureWith(new TutorialActivityPresenterImpl(context, modelLayer), rootCoordinator);
+    }
+
+    public void inject(TermAndConditionFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
+
+    public void inject(TutorialFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(SignUpTermsAndConditionsFragment context){
         context.setDependencies(new SignUpTermsAndConditionsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

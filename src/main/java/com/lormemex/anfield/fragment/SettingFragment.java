@@ -1,6 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import android.content.Intent;
+import com.lormemex.anfield.activity.TutorialActivity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -478,10 +479,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         navigateTo(new NotificationCenterFragment(), false);
                         break;
                     case "TUTORIAL":
-                        // WAITS: TutorialActivity in pending/; this returns with it:
-                        // Intent intent = new Intent(mainActivity, TutorialActivity.class);
-                        // intent.putExtra("isFromSetting", true);
-                        // startActivity(intent);
+                        Intent intent = new Intent(mainActivity, TutorialActivity.class);
+                        intent.putExtra("isFromSetting", true);
+                        startActivity(intent);
                         break;
                     case "PERSONALIZED_PREFERENCE":
                         // WAITS: SettingsPreferenceFragment in pending/; this returns with it:

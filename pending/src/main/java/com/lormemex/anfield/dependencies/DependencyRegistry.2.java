@@ -1,7 +1,6 @@
 package com.lormemex.anfield.dependencies;
 
 
-import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
 import com.lormemex.anfield.detail.RewardCouponListFragment;
 import com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl;
@@ -53,8 +52,6 @@ import com.lormemex.anfield.fragment.SharePointsFragment;
 import com.lormemex.anfield.fragment.SharePointsMobileFragment;
 import com.lormemex.anfield.fragment.SharePointsSummaryFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
-import com.lormemex.anfield.fragment.TermAndConditionFragment;
-import com.lormemex.anfield.fragment.TutorialFragment;
 import com.lormemex.anfield.fragment.WebCampaignFragment;
 import com.lormemex.anfield.fragment.YuuGiveBackDetailFragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
@@ -109,7 +106,6 @@ import com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsPresenterImpl;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
-import com.lormemex.anfield.presenter.TutorialActivityPresenterImpl;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenterImpl;
 import com.lormemex.anfield.presenter.UnsaveActionPresenterImpl;
 import com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl;
@@ -141,9 +137,6 @@ class DependencyRegistry {
     //region Activities
 
 
-    public void inject(TutorialActivity context) {
-        context.configureWith(new TutorialActivityPresenterImpl(context, modelLayer), rootCoordinator);
-    }
     //endregion
 
     //region Signup Fragments
@@ -293,9 +286,7 @@ class DependencyRegistry {
      */
     public void inject(ConsentDialogFragment context){ context.configureWith(new ShareConsentImpl(context.getContext(), modelLayer)); }
 
-    public void inject(TermAndConditionFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
 
-    public void inject(TutorialFragment context){ context.configureWith(new TutorialConfirmPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(RewardAndOfferListFragment context){
         // The fragment is passed into the list presenter as a third argument and also receives a

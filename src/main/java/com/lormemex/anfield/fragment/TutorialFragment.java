@@ -16,17 +16,18 @@ import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
+import io.reactivex.ObservableSource;
 import com.microsoft.clarity.kt.m8;
-import com.microsoft.clarity.qv.sb;
+import com.lormemex.anfield.presenter.TutorialConfirmPresenter;
 import com.lormemex.anfield.utils.Constants;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.g5;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.PhaseRollOutUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.microsoft.clarity.ys.v3;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.annotations.NonNull;
 
@@ -47,10 +48,10 @@ public class TutorialFragment extends BaseFragment {
     public static final String FROM_SETTING_KEY = "IS_FROM_SETTING";
 
     public m8 binding;
-    public sb presenter;
+    public TutorialConfirmPresenter presenter;
     public GoogleAnalyticsHelper analytics;
-    public j1 loadingDialog;
-    public j3 navigator;
+    public DialogHelper loadingDialog;
+    public LoadFragmentHelper navigator;
     public List<Integer> imageResIds;
     public List<Integer> backgroundResIds;
     public int currentPage = 0;
@@ -71,15 +72,15 @@ public class TutorialFragment extends BaseFragment {
         final TutorialActivity mainActivity = (TutorialActivity) getActivity();
         this.navigator = mainActivity.getFragmentHelper();
         analytics = mainActivity.getGoogleAnalyticsHelper();
-        com.microsoft.clarity.ot.a_2.f.i1(this);
+        DependencyRegistry.shared.inject(this);
 
         // Must run before loadUserProfile, which uses loadingDialog straight away.
-        loadingDialog = new j1(mainActivity);
+        loadingDialog = new DialogHelper(mainActivity);
 
         if (getArguments() != null) {
             this.fromSetting = getArguments().getBoolean(FROM_SETTING_KEY);
         }
-        // Requires presenter to be non-null here. presenter is only assigned through setPresenter.
+        // Requires presenter to be non-null here. presenter is only assigned through configureWith.
         loadUserProfile();
 
     }
@@ -87,7 +88,7 @@ public class TutorialFragment extends BaseFragment {
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned before setupPager and setupListeners, which both use it.
-        binding = (m8) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_tutorial, container, false);
+        binding = (m8) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, container, false);
 
         setupPager();
         setupListeners();
@@ -129,9 +130,9 @@ public class TutorialFragment extends BaseFragment {
             View indicator = new View(getActivity());
             indicator.setBackgroundResource(R.drawable.tutorial_indicator_bg);
             indicator.setEnabled(false);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(d6.c(getActivity(), 9.0F), d6.c(getActivity(), 9.0F));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dpToPxInt(getActivity(), 9.0F), ScreenUtils.dpToPxInt(getActivity(), 9.0F));
             if (i != 0) {
-                params.leftMargin = d6.c(getActivity(), 8.0F);
+                params.leftMargin = ScreenUtils.dpToPxInt(getActivity(), 8.0F);
             }
             binding.I.addView(indicator, params);
         }
@@ -178,16 +179,16 @@ public class TutorialFragment extends BaseFragment {
         // Example: with 4 pages and current item 3 this is true, and the page is reported as "4".
         boolean isFinalStep = binding.K.getCurrentItem() == imageResIds.size() - 1;
         trackButtonClick(isFinalStep, binding.K.getCurrentItem());
-        // Coming from settings, or when g5.a returns false, the activity closes instead of moving
+        // Coming from settings, or when the terms need no answer, the activity closes instead of moving
         // on to terms.
-        if (fromSetting || !g5.a(getContext())) {
+        if (fromSetting || !PhaseRollOutUtils.showTnC(getContext())) {
             requireActivity().finish();
         } else {
-            this.navigator.o(TermAndConditionFragment.newInstance());
+            this.navigator.pushRootFragment(TermAndConditionFragment.newInstance());
         }
     }
 
-    public void setPresenter(final sb presenter) {
+    public void configureWith(final TutorialConfirmPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -195,11 +196,11 @@ public class TutorialFragment extends BaseFragment {
      * position is 0-based and is logged 1-based. completed picks DONE over SKIP.
      */
     public final void trackButtonClick(final boolean completed, final int position) {
-        final String buttonName = completed ? AnalyticsKeys.ButtonName.DONE : AnalyticsKeys.ButtonName.SKIP;
+        final AnalyticsKeys.ButtonName buttonName = completed ? AnalyticsKeys.ButtonName.DONE : AnalyticsKeys.ButtonName.SKIP;
         if (fromSetting) {
-            analytics.settings.settingsTutorial().logButtonClick(buttonName, String.valueOf(position + 1));
+            analytics.setting.getSetting_restart_guide().logTutorialOptionSelect(buttonName, String.valueOf(position + 1));
         } else {
-            analytics.onboarding.onboardingTutorial().logButtonClick(buttonName, String.valueOf(position + 1));
+            analytics.homePage.getTutorial_panel().logTutorialOptionSelect(buttonName, String.valueOf(position + 1));
         }
     }
 
@@ -207,31 +208,31 @@ public class TutorialFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         if (fromSetting) {
-            analytics.settings.settingsTutorial().logScreenView();
+            analytics.setting.getSetting_restart_guide().logScreenView();
         } else {
-            analytics.onboarding.onboardingTutorial().logScreenView();
+            analytics.homePage.getTutorial_panel().logScreenView();
         }
     }
 
     /**
-     * Fetches the profile, rewrites its tutorial interests and sends the update. loadingDialog.m()
-     * is called on both the success and the error path.
+     * Fetches the profile, rewrites its tutorial interests and sends the update. The loading dialog
+     * is dismissed on both the success and the error path.
      */
     private void loadUserProfile() {
-        loadingDialog.N();
-        this.presenter.b(h.t(getContext()))
+        loadingDialog.showLoadingFragment();
+        this.presenter.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .flatMap(this::buildInterestsUpdate)
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(final @NonNull Boolean reward) {
-                        loadingDialog.m();
+                        loadingDialog.dismissLoadingFragment();
                     }
 
                     @Override
                     public void onError(final @NonNull Throwable e) {
-                        loadingDialog.m();
+                        loadingDialog.dismissLoadingFragment();
                         ((TutorialActivity) getActivity()).handleError(e);
                     }
 
@@ -247,7 +248,7 @@ public class TutorialFragment extends BaseFragment {
      * each key appears once. The key match ignores case. Each InterestedType must be non-null.
      * When profile.Interests is null, no tutorial entries are added and an empty list is sent.
      */
-    public final e0 buildInterestsUpdate(LoginRadiusUltimateUserProfile profile) throws Exception {
+    public final ObservableSource<Boolean> buildInterestsUpdate(LoginRadiusUltimateUserProfile profile) throws Exception {
         LoginRadiusRegistrationData loginRadiusRegistrationData = new LoginRadiusRegistrationData();
         List<LoginRadiusInterest> interests = new ArrayList<>();
         if (profile.Interests != null) {
@@ -257,12 +258,12 @@ public class TutorialFragment extends BaseFragment {
                     interests.add((new LoginRadiusInterest(interest.InterestedType, interest.InterestedName)));
                 }
             }
-            interests.add(new LoginRadiusInterest("EcommTutorialVersion", g5.b));
+            interests.add(new LoginRadiusInterest("EcommTutorialVersion", PhaseRollOutUtils.currentTutorialVersion));
             String currentDate = Constants.getCurrentDateFormat();
             interests.add(new LoginRadiusInterest("EcommTutorialDateTime", currentDate));
         }
         loginRadiusRegistrationData.setInterests(interests);
-        return this.presenter.c(h.t(getActivity()), loginRadiusRegistrationData);
+        return this.presenter.updateProfile(AppUserPreferenceHelper.getCurrentUid(getActivity()), loginRadiusRegistrationData);
     }
 
 }
