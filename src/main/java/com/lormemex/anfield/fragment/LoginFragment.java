@@ -77,14 +77,19 @@ public class LoginFragment extends BaseFragment {
         presenter.setLoginId(loginId);
         presenter.setPassword(password);
         landingActivity.getDialogHelper().showLoadingFragment();
+        // The sign-in's access token names the member: LoginResultObserver keeps the login id, the
+        // password and the member's uid (as the one-time-code sign-in keeps them) and hands on.
         disposables.add(presenter.login()
                 .flatMap(token -> new LoginRadiusCiamAuthApi().getProfile(token))
-                .flatMap(account -> {
-                    // As the one-time-code sign-in keeps them: the login id and the member's uid.
-                    AppUserPreferenceHelper.setLoginId(getContext(), loginId);
-                    AppUserPreferenceHelper.setCurrentUid(getContext(), account.getUid());
-                    return presenter.fetchProfile(account.getUid());
-                })
+                .map(account -> account.getUid())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new LoginResultObserver(this, loginId, password)));
+    }
+
+    /** The signed-in member's profile, by the uid LoginResultObserver kept. */
+    public void fetchProfile(String uid) {
+        disposables.add(presenter.fetchProfile(uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onProfile, this::onLoginFailed));
@@ -101,7 +106,7 @@ public class LoginFragment extends BaseFragment {
         landingActivity.loginFlowController();
     }
 
-    private void onLoginFailed(Throwable e) {
+    public void onLoginFailed(Throwable e) {
         landingActivity.getDialogHelper().dismissLoadingFragment();
         errorText.setText(R.string.login_error_wrong_password);
         errorText.setVisibility(View.VISIBLE);

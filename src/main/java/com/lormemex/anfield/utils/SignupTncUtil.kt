@@ -88,8 +88,109 @@ object SignupTncUtil {
         this.highlightColor = context.getColor(R.color.colorTransparent)
     }
 
+    /**
+     * Returns each label paired with its click handler, unapplied; the caller must find and span
+     * the text. A null helper skips analytics, but the links still open.
+     */
+    fun getRemarksText(mGoogleAnalyticsHelper: GoogleAnalyticsHelper?, context: Context): ArrayList<Pair<String, ClickableSpan>> {
+        val yuuTermsText = context.getString(R.string.sign_up_tnc_text)
+        val y2mTermsText = context.getString(R.string.sign_up_tnc_e_com_service_text)
+        val yuuPicsText = context.getString(R.string.sign_up_tnc_pics_text)
+        val y2mPicsText = context.getString(R.string.sign_up_tnc_e_com_pics_text)
+        val yuuPrivacyText = context.getString(R.string.sign_up_tnc_privacy_policy_text)
+        val y2mPrivacyText = context.getString(R.string.sign_up_tnc_e_com_privacy_policy_text)
+
+        val builder = CustomTabsIntent.Builder()
+        // One CustomTabsIntent is shared by all six handlers.
+        val customTabsIntent = builder.build()
+
+        val spanValueList = ArrayList<Pair<String, ClickableSpan>>()
+
+        spanValueList.add(Pair(yuuTermsText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // Each handler logs the button click, then the screen view, and only then opens
+                // the tab.
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.YUU_TERMS_AND_CONDITIONS)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_yuu_terms_and_conditions?.logScreenView()
+                // The language is resolved on each click, so a locale change after this list is
+                // built still applies.
+                val currentLanguage = LocaleManager.getLanguage(context)
+                val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+                customTabsIntent.launchUrl(context, Uri.parse("%s%s/terms-and-conditions?hideNavBar=true&hideFooter=true".format(
+                    "https://www.loyalty.example/", languageCode)))
+            }
+        }))
+
+        spanValueList.add(Pair(y2mTermsText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.Y2M_TERMS_AND_CONDITIONS)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_y2m_terms_and_conditions?.logScreenView()
+                val currentLanguage = LocaleManager.getLanguage(context)
+                val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+                customTabsIntent.launchUrl(context, Uri.parse("%s%s/terms-and-conditions?hideNavBar=true&hideFooter=true".format(
+                    "https://www.loyalty.example/", languageCode)))
+            }
+        }))
+        spanValueList.add(Pair(yuuPicsText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.YUU_PICS)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_yuu_pics?.logScreenView()
+                val currentLanguage = LocaleManager.getLanguage(context)
+                val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+                customTabsIntent.launchUrl(context, Uri.parse("%s%s/pics?hideNavBar=true&hideFooter=true".format(
+                    "https://www.loyalty.example/", languageCode)))
+            }
+        }))
 
 
 
+        spanValueList.add(Pair(y2mPicsText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.Y2M_PICS)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_y2m_pics?.logScreenView()
+                val currentLanguage = LocaleManager.getLanguage(context)
+                val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+                customTabsIntent.launchUrl(context, Uri.parse("%s%s/pics?hideNavBar=true&hideFooter=true".format(
+                    "https://www.loyalty.example/", languageCode)))
+            }
+        }))
 
+
+
+        spanValueList.add(Pair(yuuPrivacyText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.YUU_PRIVACY_POLICY)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_yuu_privacy_policy?.logScreenView()
+            val currentLanguage = LocaleManager.getLanguage(context)
+            val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+        customTabsIntent.launchUrl(
+            context, Uri.parse("%s%s/privacy-policy?hideNavBar=true&hideFooter=true".format(
+                "https://www.loyalty.example/", languageCode
+            )))
+        }
+        }))
+
+
+
+        spanValueList.add(Pair(y2mPrivacyText, object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mGoogleAnalyticsHelper?.homePage?.tutorial_consent?.logButtonClick(
+                    AnalyticsKeys.ButtonName.Y2M_PRIVACY_POLICY)
+                mGoogleAnalyticsHelper?.homePage?.tutorial_y2m_privacy_policy?.logScreenView()
+                val currentLanguage = LocaleManager.getLanguage(context)
+                val languageCode = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(currentLanguage)
+                customTabsIntent.launchUrl(
+                    context, Uri.parse("%s%s/privacy-policy?hideNavBar=true&hideFooter=true".format(
+                        "https://www.loyalty.example/", languageCode
+                    )))
+            }
+        }))
+
+        return spanValueList
+    }
 }
