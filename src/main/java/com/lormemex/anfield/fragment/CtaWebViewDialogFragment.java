@@ -48,6 +48,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.PartnerBannerHelper;
 import com.lormemex.anfield.viewmodel.CtaWebViewDialogViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import androidx.databinding.DataBindingUtil;
@@ -130,6 +131,10 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
 
         setupWebView(getWebView());
         getWebView().loadUrl(presenter.getUrl());
+
+        if(analyticsHelper != null) {
+            analyticsHelper.partnerActionSheet.getPartnerPage().logScreenView(presenter.getBannerCode(), presenter.getBaseUrl(), presenter.getCtaType());
+        }
 
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -268,6 +273,9 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
                     }
                     return true;
                 } else if(url.startsWith("yuu:")) {
+                    if(presenter.getBannerCode() != null) {
+                        PartnerBannerHelper.Companion.getInstance().addPartnerSession(presenter.getBannerCode());
+                    }
                     closeWebView();
                     deepLinkHelper.handleLink(url);
                     return true;
@@ -326,8 +334,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
     }
 
     public void configureWith(CtaWebViewPresenter ctaWebViewPresenter, PDFPresenter pdfPresenter) {
-        presenter.setPresenter(ctaWebViewPresenter);
-        presenter.setPDFPresenter(pdfPresenter);
+        bindData(ctaWebViewPresenter, pdfPresenter);
     }
 
     @Override
@@ -469,5 +476,10 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
             }
         }
         presenter.setBackEnable(!(container.getChildCount() <= 1 && !webView.canGoBack()));
+    }
+
+    public void bindData(CtaWebViewPresenter serviceData, PDFPresenter offerData) {
+        presenter.setPresenter(serviceData);
+        presenter.setPDFPresenter(offerData);
     }
 }
