@@ -91,6 +91,7 @@ public class CmsServer {
         if (lnotifRoute(ex, path, query)) return;
         if (lhomeRoute(ex, path, query)) return;
         if (lshareRoute(ex, path, query)) return;
+        if (lacctRoute(ex, path, query)) return;
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -625,6 +626,30 @@ public class CmsServer {
     // "yuuId" that receives the points, donation notes) from lshareCharities, per country and in the
     // asked language; each charity's banner (logo and display name, tagged with the charity's key in
     // charityTags, hidden from the explore page) is added to the banner list from lshareCharityBanners.
+
+    // ---- lacct section ----
+    // A points-sharing campaign's settings (api/v1/special_campaign?code=, data
+    // "lacctSpecialCampaigns"): its texts in the asked language, its options and pages, when it runs
+    // in the member's country (availableRegionCodes); 404 for a code that is no campaign there.
+    private boolean lacctRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v1/special_campaign")) return false;
+        String lang = query.get("langcode");
+        String country = query.get("country");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        for (JsonElement e : content.getAsJsonArray("lacctSpecialCampaigns")) {
+            JsonObject campaign = e.getAsJsonObject();
+            if (campaign.get("code").getAsString().equals(query.get("code")) && country != null
+                    && campaign.getAsJsonArray("availableRegionCodes").contains(new JsonPrimitive(country.toUpperCase()))) {
+                send(ex, 200, localise(campaign, lang));
+                return true;
+            }
+        }
+        send(ex, 404, error("No campaign " + query.get("code") + " in " + country));
+        return true;
+    }
 
     private boolean lshareRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         if (!path.equals("api/v1/charity-tag-list")) return false;

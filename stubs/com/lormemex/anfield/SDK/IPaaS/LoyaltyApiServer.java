@@ -1627,7 +1627,7 @@ public class LoyaltyApiServer {
      * by phone or loyaltyCardNumber (not the member himself); PUT transaction/issuePointTransfer
      * (ToMemberAccountId: the receiver's card number) and transaction/issuePointTransferbyPhone
      * (ToPhone) move PointTransferAmount points from the member to the receiver once the code
-     * sent (otp, otpPhoneNumber) is given; a wrong code, a missing receiver or more points than
+     * sent (otp, otpPhoneNumber) is given, or without one under a sharing campaign (CampaignID); a wrong code, a missing receiver or more points than
      * the member has are refused and nothing moves.
      */
     private boolean lcardsSharePoints(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
@@ -1662,8 +1662,8 @@ public class LoyaltyApiServer {
             send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
         } else if (amount <= 0 || amount > m.pointsAvailable) {
             send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
-        } else if (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
-                || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null)) {
+        } else if (!lacctCampaignTransfer(byPhone, in) && (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
+                || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null))) {
             send(ex, 400, ipaasError("MW-OTP-V-001", "Invalid OTP"));
         } else {
             m.pointsAvailable -= amount;
@@ -1677,6 +1677,15 @@ public class LoyaltyApiServer {
             send(ex, 200, out);
         }
         return true;
+    }
+
+    /**
+     * A transfer by phone under a sharing campaign (CampaignID one of the data's
+     * "lacctShareCampaigns") is the campaign's gift: it moves without a one-time code.
+     */
+    private boolean lacctCampaignTransfer(boolean byPhone, JsonObject in) {
+        return byPhone && in.has("CampaignID") && !in.get("CampaignID").isJsonNull()
+                && lsetData("lacctShareCampaigns").has(in.get("CampaignID").getAsString());
     }
 
     private Member lcardsReceiver(String phone, String cardNumber) {

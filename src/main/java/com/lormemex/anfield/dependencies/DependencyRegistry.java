@@ -753,6 +753,31 @@ public class DependencyRegistry {
                         new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
     }
 
+    public void inject(com.lormemex.anfield.fragment.SharePointsCameraFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.SharePointsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.SharePointsActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    /** The scanned member's sheet: its SharePointsViewModel as the share-points screen's (the form and OTP sheet inside share it). */
+    public void inject(com.lormemex.anfield.fragment.SharePointsBottomDialogFragment context) {
+        Context app = context.requireContext().getApplicationContext();
+        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.SharePointsViewModel.class ? null
+                : new com.lormemex.anfield.viewmodel.SharePointsViewModel(
+                        new com.lormemex.anfield.utils.usecase.SharePointGetOTPUseCase(modelLayer, app),
+                        new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
+    }
+
+    public void inject(com.lormemex.anfield.fragment.CampaignSharePointSenderFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
+    }
+
     public void inject(com.lormemex.anfield.fragment.SharePointsMobileFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.SharePointsLayoutPresenterImpl(modelLayer));
     }

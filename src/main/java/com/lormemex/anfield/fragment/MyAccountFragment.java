@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import com.lormemex.anfield.utils.TextViewHelper;
+
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -368,7 +370,7 @@ public class MyAccountFragment extends BaseFragment {
 
         // Initialize fields, loading methods and bind listener to UI components.
         viewModel.yuuAccountTrackingStarted();
-        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(binding.myAccountViewPastRecords);
+        TextViewHelper.addUnderlineToTextView(binding.myAccountViewPastRecords);
         bindClickListeners();
         activity.hideToolbar(true);
 

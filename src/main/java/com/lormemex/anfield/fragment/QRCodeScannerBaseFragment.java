@@ -33,7 +33,8 @@ import java.util.List;
 public abstract class QRCodeScannerBaseFragment extends Fragment {
 
     private static final int REQUEST_CAMERA = 3001;
-    private static final int REQUEST_IMAGE = 3002;
+    /** The picture request; the share-points screen starts its own picker with the same code and hands the result on. */
+    private static final int REQUEST_IMAGE = 64;
 
     private DecoratedBarcodeView barcodeView;
 
@@ -88,6 +89,15 @@ public abstract class QRCodeScannerBaseFragment extends Fragment {
         if (barcodeView == null) return;
         barcodeView.decodeSingle(scanCallback);
         startCamera();
+    }
+
+    /**
+     * Stops the camera and the decoding after a scan was handled (the share-points tab's sheet or
+     * error): the cover with the camera button shows, and its button scans again.
+     */
+    public void closeScanner() {
+        if (barcodeView != null) barcodeView.pause();
+        onCameraPermissionResult(false);
     }
 
     /** The import button: the user picks a picture holding the code. */

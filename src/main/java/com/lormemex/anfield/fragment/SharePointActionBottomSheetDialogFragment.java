@@ -26,13 +26,16 @@ import com.lormemex.anfield.model.SharePointItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.qv.t8;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SharePointsActionPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.utils.TextViewHelper;
 import com.microsoft.clarity.tv.k0;
-import com.microsoft.clarity.tv.y5;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
@@ -49,7 +52,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
      * cancel listener are held only on this instance.
      */
     public static SharePointActionBottomSheetDialogFragment newInstance
-            (j1 dialogHelper, j3 callback, k0 cancelListener, String loyaltyId, String firstName) {
+            (DialogHelper dialogHelper, LoadFragmentHelper callback, k0 cancelListener, String loyaltyId, String firstName) {
 
         SharePointActionBottomSheetDialogFragment fragment = new SharePointActionBottomSheetDialogFragment();
         fragment.setDialogHelper(dialogHelper);
@@ -70,7 +73,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
 
     private final String TAG = getClass().getSimpleName();
 
-    private com.microsoft.clarity.fh0.b disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private Button confirmButton;
     private TextView titleText, currentPointsText, clearAllText, cancelText, transferAllText, confirmationHints;
     private EditText pointsInput;
@@ -79,12 +82,12 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
     private Button shareButton;
     private View rootView;
 
-    private com.microsoft.clarity.hj0.b<Integer> pointsSubject = com.microsoft.clarity.hj0.b.k();
+    private BehaviorSubject<Integer> pointsSubject = BehaviorSubject.create();
 
-    private t8 transferService;
-    private com.microsoft.clarity.dt.b validationRepository;
-    private j1 dialogHelper;
-    private j3 parentCallback;
+    private SharePointsActionPresenter transferService;
+    private RootCoordinator validationRepository;
+    private DialogHelper dialogHelper;
+    private LoadFragmentHelper parentCallback;
     private k0 cancelListener;
     private MainActivity hostActivity;
     private GoogleAnalyticsHelper analyticsHelper;
@@ -129,7 +132,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
 
     /**
      * The field is written after the subject is updated, so the watcher sees a value equal to
-     * pointsSubject.m() and does not push it again.
+     * pointsSubject.getValue() and does not push it again.
      */
     private void onClearAll(View v){
         pointsSubject.onNext(0);
@@ -145,7 +148,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
     }
 
     private ObservableSource<AlpMemberValidationResponse> loadPointBalance(Boolean fetched) throws Exception {
-        return transferService.getPointBalance(h.t(getActivity()));
+        return transferService.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getActivity()));
     }
 
     /**
@@ -153,14 +156,14 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
      * result is what flows on.
      */
     private ObservableSource<AlpMemberValidationResponse> reloadPointBalance(AlpIssuePointTransferResponse transferResponse) throws Exception {
-        return transferService.fetchPointBalance(h.t(getActivity())).flatMap((points -> SharePointActionBottomSheetDialogFragment.this.loadPointBalance(points)));
+        return transferService.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getActivity())).flatMap((points -> SharePointActionBottomSheetDialogFragment.this.loadPointBalance(points)));
     }
 
-    private void setDialogHelper(j1 dialogHelper) {
+    private void setDialogHelper(DialogHelper dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 
-    private void setParentCallback(j3 callback) {
+    private void setParentCallback(LoadFragmentHelper callback) {
         this.parentCallback = callback;
     }
 
@@ -182,9 +185,9 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
     }
 
     /**
-     * Must be called before onCreateView, because validationRepository.e() is subscribed there.
+     * Must be called before onCreateView, because validationRepository.getPointBalance() is subscribed there.
      */
-    public void setServices(t8 transferService, com.microsoft.clarity.dt.b validationRepository) {
+    public void configureWith(SharePointsActionPresenter transferService, RootCoordinator validationRepository) {
         this.transferService = transferService;
         this.validationRepository = validationRepository;
     }
@@ -200,8 +203,8 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
             firstName = args.getString(FIRST_NAME_KEY);
         }
 
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.I0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
         // Resizes the window so the keyboard does not cover the points field. Undone in onCancel
         // and onDismiss.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -227,9 +230,9 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         backButton = rootView.findViewById(R.id.share_points_confirmation_back);
         confirmationHints = rootView.findViewById(R.id.share_points_confirmation_hints);
         
-        b7.f(clearAllText);
-        b7.f(cancelText);
-        b7.f(transferAllText);
+        TextViewHelper.addUnderlineToTextView(clearAllText);
+        TextViewHelper.addUnderlineToTextView(cancelText);
+        TextViewHelper.addUnderlineToTextView(transferAllText);
 
         String title = String.format(hostActivity.getResources().getString(R.string.share_points_title), firstName);     
         titleText.setText(title);
@@ -278,7 +281,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         // A new balance replaces availablePoints and resets the amount to 0. Remaining then shows
         // the full balance, and sharing stays off until at least 2000 is entered. The field text
         // is not rewritten here.
-        validationRepository.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        validationRepository.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -316,7 +319,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
                     pointsInput.setText(String.valueOf(availablePoints));
                 } else if(newValue < 0){
                     pointsInput.setText(String.valueOf(0));
-                } else if (!pointsSubject.m().equals(newValue)) {
+                } else if (!pointsSubject.getValue().equals(newValue)) {
                     pointsSubject.onNext(newValue);
                 }
             }
@@ -359,12 +362,12 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
      * is used for the request and for the SharePointItem.
      */
     private void submitTransfer() {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
 
-        Integer points = pointsSubject.m();
+        Integer points = pointsSubject.getValue();
 
         this.transferService
-                .a(h.t(getActivity()), loyaltyId, points)
+                .sharePoint(AppUserPreferenceHelper.getAccessToken(getActivity()), loyaltyId, points)
                 .flatMap((transferResponse -> SharePointActionBottomSheetDialogFragment.this.reloadPointBalance(transferResponse)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -375,24 +378,24 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
                     @Override
                     public void onError(Throwable throwable) {
                         hostActivity.handleError(throwable, rootView.getRootView());
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                     }
 
                     @Override
                     public void onNext(AlpMemberValidationResponse alpMemberValidationResponse) {
                         // point balance has been updated on the response of loadPointBalance
-                        validationRepository.e().onNext(alpMemberValidationResponse);
+                        validationRepository.getPointBalance().onNext(alpMemberValidationResponse);
                         // Pushing the fresh balance into validationRepository also reaches the
                         // subscriber in onCreateView, which resets the amount to 0 before the
                         // sheet closes.
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
 
                         SharePointItem item = new SharePointItem();
                         item.setValue(points);
                         item.setFirstName(firstName);
-                        y5.c().d(item);
+                        RxBus.getInstance().post(item);
 
-                        SharePointActionBottomSheetDialogFragment.this.parentCallback.g(1);
+                        SharePointActionBottomSheetDialogFragment.this.parentCallback.popFragment(1);
                         SharePointActionBottomSheetDialogFragment.this.dismiss();
                     }
 
@@ -410,7 +413,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     /**

@@ -24,7 +24,8 @@ import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.lw.h2;
 import com.microsoft.clarity.lw.i2;
 import com.microsoft.clarity.nu.p3;
-import com.microsoft.clarity.tv.h;
+import com.lormemex.anfield.databinding.BottomSharePointsDialogBinding;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -42,7 +43,7 @@ public class SharePointsBottomDialogFragment extends p3 {
 
     private SharePointsViewModel viewModel;
     private GoogleAnalyticsHelper analyticsHelper;
-    private com.microsoft.clarity.kt.k binding;
+    private BottomSharePointsDialogBinding binding;
 
     private String loyaltyId;
     private String receiverFirstName;
@@ -81,7 +82,7 @@ public class SharePointsBottomDialogFragment extends p3 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (com.microsoft.clarity.kt.k) DataBindingUtil.inflate(inflater, R.layout.bottom_share_points_dialog, container, false);
+        binding = (BottomSharePointsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_share_points_dialog, container, false);
 
         return binding.getRoot();
     }
@@ -97,7 +98,7 @@ public class SharePointsBottomDialogFragment extends p3 {
     @Override
     public void onResume() {
         super.onResume();
-        analyticsHelper.tracker.i0().a();
+        analyticsHelper.sharePoints.getShare_points_confirmation().logScreenView();
     }
 
     @Override
@@ -107,7 +108,7 @@ public class SharePointsBottomDialogFragment extends p3 {
         activityViewModel.f().observe(getViewLifecycleOwner(), this::showMemberPoints);
 
         // Handle point transfer response
-        viewModel.getShareResult().observe(getViewLifecycleOwner(), this::handleTransferResult);
+        viewModel.getPointsTransferred().observe(getViewLifecycleOwner(), this::handleTransferResult);
 
         viewModel.getExpandSheetEvent().observe(getViewLifecycleOwner(), this::expandBottomSheet);
     }
@@ -129,12 +130,12 @@ public class SharePointsBottomDialogFragment extends p3 {
     private void showMemberPoints(AlpMemberValidationResponse response){
         if(response != null) {
             int memberPoints = response.getMemberPointsAvailable();
-            int peso = h.q1(memberPoints);
+            int peso = AppUserPreferenceHelper.getUserPointWorth(memberPoints);
 
             // US grouping regardless of device locale, e.g. 12345 becomes "12,345". The second
             // text uses the same grouping after a "| $" prefix.
-            binding.I.setText(String.format(Locale.US, "%,d", memberPoints));
-            binding.K.setText(String.format(Locale.US, "| $%,d", peso));
+            binding.balanceTextView.setText(String.format(Locale.US, "%,d", memberPoints));
+            binding.pointsWorthTextView.setText(String.format(Locale.US, "| $%,d", peso));
         }
     }
 
@@ -146,11 +147,11 @@ public class SharePointsBottomDialogFragment extends p3 {
         if ((Integer) result.getResult() != null) {
             SharePointsBottomDialogFragment.this.dismiss();
 
-            SnackBarHelper.Companion.from(getActivity())
-                    .show(getString(R.string.share_points_success_message_new), null,
+            SnackBarHelper.Factory.forActivity(getActivity())
+                    .showSnackBar(getString(R.string.share_points_success_message_new), null,
                             DfiSnackBarView.DisplayType.SUCCESS);
 
-            h.T2(0L);
+            AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0L);
         }
     }
 }

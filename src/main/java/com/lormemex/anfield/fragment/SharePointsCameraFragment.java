@@ -12,11 +12,13 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.Model.IPaasCheckAccountResponse;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.g7;
-import com.microsoft.clarity.qv.x8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentSharePointsCameraBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SharePointsPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.k0;
 import io.reactivex.observers.DisposableObserver;
 
@@ -28,7 +30,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
     /**
      * The callback is held only on the instance. The arguments Bundle is empty.
      */
-    public static SharePointsCameraFragment newInstance(j3 parentCallback) {
+    public static SharePointsCameraFragment newInstance(LoadFragmentHelper parentCallback) {
         SharePointsCameraFragment fragment = new SharePointsCameraFragment();
         fragment.setParentCallback(parentCallback);
 
@@ -38,25 +40,25 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
         return fragment;
     }
 
-    private g7 binding;
-    private com.microsoft.clarity.fh0.b disposables;
-    private x8 accountService;
-    private j1 dialogHelper;
-    private j3 parentCallback;
+    private FragmentSharePointsCameraBinding binding;
+    private io.reactivex.disposables.CompositeDisposable disposables;
+    private SharePointsPresenter accountService;
+    private DialogHelper dialogHelper;
+    private LoadFragmentHelper parentCallback;
     private MainActivity mainActivity;
     private GoogleAnalyticsHelper analyticsHelper;
 
-    private void setParentCallback(j3 callback) {
+    private void setParentCallback(LoadFragmentHelper callback) {
         this.parentCallback = callback;
     }
 
-    public void setAccountService(x8 accountService, com.microsoft.clarity.dt.b validationRepository) {
+    public void configureWith(SharePointsPresenter accountService, RootCoordinator validationRepository) {
         this.accountService = accountService;
     }
 
     @Override
-    public void setPreviewHidden(boolean isHidden) {
-        binding.M.getRoot().setVisibility(isHidden ? View.GONE : View.VISIBLE);
+    public void onCameraPermissionResult(boolean isHidden) {
+        binding.scannerEnableCameraPermissionLayout.getRoot().setVisibility(isHidden ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -64,8 +66,8 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
         super.onCreate(savedInstanceState);
 
         mainActivity = (MainActivity)getActivity();
-        disposables = new com.microsoft.clarity.fh0.b();
-        com.microsoft.clarity.ot.a_2.f.J0(this);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        DependencyRegistry.shared.inject(this);
 
         // Both helpers are read only when a host activity is attached.
         if(mainActivity != null) {
@@ -76,7 +78,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (g7) com.microsoft.clarity.k7.d.j(
+        binding = (FragmentSharePointsCameraBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_share_points_camera,
                 container,
@@ -88,19 +90,20 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.M.I.setOnClickListener(this::onRescanClicked);
-        startScanning(binding.I);
-        analyticsHelper.tracker.f0().a();
+        binding.scannerEnableCameraPermissionLayout.enableCameraButton.setOnClickListener(this::onRescanClicked);
+        setupBarcodeView(binding.barcodeScannerView);
+        analyticsHelper.sharePoints.getShare_points_camera().logScreenView();
     }
 
     private void onRescanClicked(View v) {
-        restartScanning();
+        resumeScanning();
+        requestCameraPermission();
     }
 
     /**
@@ -108,14 +111,14 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
      * account, and no request is sent.
      */
     private void lookupAccount(String loyaltyId) {
-        if (loyaltyId.equals(accountService.a().getLoyaltyCardId())) {
+        if (loyaltyId.equals(accountService.getUser().getLoyaltyCardId())) {
             this.showNotFoundError();
             return;
         }
 
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         accountService
-                .d(h.t(mainActivity), loyaltyId)
+                .checkAccount(AppUserPreferenceHelper.getAccessToken(mainActivity), loyaltyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<IPaasCheckAccountResponse>() {
@@ -124,16 +127,16 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
                     // the scanner instead of resuming the scan.
                     @Override
                     public void onError(Throwable throwable) {
-                        dialogHelper.m();
-                        dialogHelper.G(R.string.error_mobile_not_exist, 2, this::onRetry, R.string.action_ok, -1);
+                        dialogHelper.dismissLoadingFragment();
+                        dialogHelper.showMessageDialog(R.string.error_mobile_not_exist, 2, this::onRetry, R.string.action_ok, -1);
                     }
 
                     // On success the share sheet opens with the scanned id and the first name from
                     // the response, tagged "SHARE_POINTS_ACTION".
                     @Override
                     public void onNext(IPaasCheckAccountResponse checkAccountResponse) {
-                        binding.I.h();
-                        dialogHelper.m();
+                        binding.barcodeScannerView.pause();
+                        dialogHelper.dismissLoadingFragment();
 
                         k0 cancelListener = new k0() {
                             @Override
@@ -147,7 +150,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
                         };
 
                         SharePointsBottomDialogFragment.newInstance(loyaltyId,
-                                checkAccountResponse.getFirstName()).show(parentCallback.b(),
+                                checkAccountResponse.getFirstName()).show(parentCallback.getFragmentManager(),
                                 "SHARE_POINTS_ACTION");
                     }
 
@@ -155,7 +158,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
                     public void onComplete() { }
 
                     private void onRetry() {
-                        dialogHelper.l();
+                        dialogHelper.dismissDialog();
                         SharePointsCameraFragment.this.closeScanner();
                     }
                 });
@@ -165,22 +168,22 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
      * Closes the scanner after the error dialog. It does not restart scanning.
      */
     private void resumeScanningAfterError() {
-        this.dialogHelper.l();
+        this.dialogHelper.dismissDialog();
         this.closeScanner();
     }
 
     private void showNotFoundError() {
-        this.dialogHelper.G(R.string.error_mobile_not_exist, 2, this::resumeScanningAfterError, R.string.action_ok, -1);
+        this.dialogHelper.showMessageDialog(R.string.error_mobile_not_exist, 2, this::resumeScanningAfterError, R.string.action_ok, -1);
     }
 
     /**
-     * An empty scan is treated as not found without a request. A non-empty scan clears binding.K
+     * An empty scan is treated as not found without a request. A non-empty scan clears the message
      * before the lookup.
      */
     @Override
-    public void onCodeScanned(String code) {
+    public void onBarcodeScanned(String code) {
         if (!code.isEmpty()) {
-            binding.K.setText("");
+            binding.qrcodeMessage.setText("");
             this.lookupAccount(code);
         } else {
             this.showNotFoundError();

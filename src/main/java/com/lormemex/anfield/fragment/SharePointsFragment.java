@@ -236,10 +236,9 @@ public class SharePointsFragment extends q3 {
         Fragment mainFrag = getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
         if (mainFrag instanceof SharePointsMobileFragment) {
             googleAnalyticsHelper.sharePoints.getShare_points_mobile().logScreenView();
+        } else if (mainFrag instanceof SharePointsCameraFragment) {
+            googleAnalyticsHelper.sharePoints.getShare_points_camera().logScreenView();
         }
-        // WAITS (SharePointsCameraFragment, pending/): else if (mainFrag instanceof SharePointsCameraFragment) {
-            // WAITS (analytics section SharePoints, pending/): googleAnalyticsHelper.sharePointsEvents.getCameraTracker().track();
-        // WAITS (SharePointsCameraFragment, pending/): }
     }
 
     public final void showMobileFragment() {
@@ -264,15 +263,15 @@ public class SharePointsFragment extends q3 {
 
         // Skips the replace when the camera tab is already shown, so its state survives repeated
         // mode emissions.
-        // WAITS (SharePointsCameraFragment, pending/): if (fm.findFragmentById(R.id.sharePointsLayoutFragmentContainerView) instanceof SharePointsCameraFragment) {
-            // WAITS (SharePointsCameraFragment, pending/): return;
-        // WAITS (SharePointsCameraFragment, pending/): }
+        if (fm.findFragmentById(R.id.sharePointsLayoutFragmentContainerView) instanceof SharePointsCameraFragment) {
+            return;
+        }
 
         binding.sharePointsToolbarLayout.scanButton.setVisibility(View.VISIBLE);
 
-        // WAITS (SharePointsCameraFragment, pending/): FragmentTransaction ft = fm.beginTransaction();
-        // WAITS (SharePointsCameraFragment, pending/): ft.replace(R.id.sharePointsLayoutFragmentContainerView, SharePointsCameraFragment.newInstance(fragmentHelper));
-        // WAITS (SharePointsCameraFragment, pending/): ft.commit();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.sharePointsLayoutFragmentContainerView, SharePointsCameraFragment.newInstance(fragmentHelper));
+        ft.commit();
     }
 
     /**
@@ -314,10 +313,10 @@ public class SharePointsFragment extends q3 {
             Fragment cameraFragment =
                     getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
 
-            // WAITS (SharePointsCameraFragment, pending/): if (cameraFragment instanceof SharePointsCameraFragment) {
-                // WAITS (SharePointsCameraFragment, pending/): ((SharePointsCameraFragment) cameraFragment)
-                        // WAITS (SharePointsCameraFragment, pending/): .onActivityResult(requestCode, resultCode, data);
-            // WAITS (SharePointsCameraFragment, pending/): }
+            if (cameraFragment instanceof SharePointsCameraFragment) {
+                ((SharePointsCameraFragment) cameraFragment)
+                        .onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 

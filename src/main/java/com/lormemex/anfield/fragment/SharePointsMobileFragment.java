@@ -36,7 +36,9 @@ import io.reactivex.schedulers.Schedulers;
  * receiver's phone and a message (GiftingContactBoxView), the points (one of the configured default
  * values or typed, between the configured minimum and maximum and no more than the balance). Share
  * opens the summary, whose confirm asks for the OTP; both run on SharePointsFragment's
- * SharePointsViewModel, which also brings a prefilled amount and tells of a finished transfer.
+ * SharePointsViewModel, which also brings a prefilled amount and tells of a finished transfer. In the
+ * sheet over a scanned member's code (SharePointsBottomDialogFragment) no phone is asked: the points go to
+ * that member's Yuu ID, and typing the points opens the sheet fully.
  */
 public class SharePointsMobileFragment extends BaseFragment {
     public final String TAG = getClass().getSimpleName();
@@ -50,6 +52,8 @@ public class SharePointsMobileFragment extends BaseFragment {
     private int minPoints = 1;
     private int maxPoints = Integer.MAX_VALUE;
     private int balance;
+    /** A scanned member's Yuu ID and first name (the sheet over the camera tab): no phone is asked. */
+    private kotlin.Pair<String, String> receiver;
 
     public static SharePointsMobileFragment newInstance() {
         return new SharePointsMobileFragment();
@@ -101,6 +105,10 @@ public class SharePointsMobileFragment extends BaseFragment {
         activityViewModel.f().observe(getViewLifecycleOwner(), this::showBalance);
         viewModel.getPrefillPoints().observe(getViewLifecycleOwner(), this::prefill);
         viewModel.getPointsTransferred().observe(getViewLifecycleOwner(), this::onPointsTransferred);
+        viewModel.getReceiver().observe(getViewLifecycleOwner(), this::showReceiver);
+        binding.pointsValueEditText.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) viewModel.expandSheet();
+        });
         loadConfiguration();
         updateShareButton();
     }
@@ -159,6 +167,12 @@ public class SharePointsMobileFragment extends BaseFragment {
         }
     }
 
+    private void showReceiver(ViewModelResult<kotlin.Pair<String, String>> result) {
+        receiver = result == null ? null : result.getResult();
+        binding.giftingContactBoxView.setContactRequired(receiver == null);
+        updateShareButton();
+    }
+
     private void setPoints(TextView option) {
         binding.pointsValueEditText.setText(option.getText().toString().replace(",", ""));
     }
@@ -172,6 +186,9 @@ public class SharePointsMobileFragment extends BaseFragment {
     }
 
     private boolean isPhoneEntered() {
+        if (receiver != null) {
+            return true;
+        }
         // The box's number is its country code followed by the typed digits.
         String mobile = binding.giftingContactBoxView.getMobileNumber();
         for (String code : binding.giftingContactBoxView.getCountryCodes()) {
@@ -195,8 +212,9 @@ public class SharePointsMobileFragment extends BaseFragment {
             return;
         }
         GiftingContactBoxView box = binding.giftingContactBoxView;
-        SharePointsSummaryFragment summary = SharePointsSummaryFragment.newInstanceByPhone(
-                box.getMobileNumber(), points, balance - points, box.getGiftingMessage());
+        SharePointsSummaryFragment summary = receiver != null
+                ? SharePointsSummaryFragment.newInstanceByYuuId(receiver.getFirst(), receiver.getSecond(), points, balance - points, box.getGiftingMessage())
+                : SharePointsSummaryFragment.newInstanceByPhone(box.getMobileNumber(), points, balance - points, box.getGiftingMessage());
         summary.show(getParentFragmentManager(), summary.tag);
     }
 

@@ -54,7 +54,7 @@ public class CampaignSharePointPresenterImpl implements CampaignSharePointPresen
 
         // This presenter always passes null for the three trailing arguments of
         // campaignSharePoint.
-        return modelLayer.campaignSharePoint(campaignId, fromMemberNo, toMemberNo, pointsToShare, null, null, null);
+        return modelLayer.campaignSharePoint(fromMemberNo, campaignId, toMemberNo, pointsToShare, null, null, null);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
+import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 
@@ -384,15 +386,14 @@ public class DeepLinkHelper {
                     break;
                 case SHARE_POINTS_CAMPAIGN_SENDER:
                     String shareId = regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (CampaignSharePointSenderFragment, unwritten): fragmentHelper.pushFragment(CampaignSharePointSenderFragment.newInstance(shareId), false);
+                    fragmentHelper.pushFragment(CampaignSharePointSenderFragment.newInstance(shareId), false);
                     break;
-                // When h.X() is false, the receiver link falls back to the home tab.
+                // When no in-app message's button was tapped, the receiver link falls back to the home tab.
                 case SHARE_POINTS_CAMPAIGN_RECEIVER:
-                    // WAITS (CampaignSharePointReceiverFragment, unwritten; h.X/h.o0 are read only for it): if (h.X()) {
-                    if (false) {
-                        // WAITS (CampaignSharePointReceiverFragment, unwritten): String redemptionId = regex.split("/")[regex.split("/").length - 1];
-                        // WAITS (CampaignSharePointReceiverFragment, unwritten): String memberId = h.o0();
-                        // WAITS (CampaignSharePointReceiverFragment, unwritten): fragmentHelper.pushFragment(CampaignSharePointReceiverFragment.newInstance(redemptionId, memberId), false);
+                    if (AppUserPreferenceHelper.getIsClickedInAppMessageBtn()) {
+                        String redemptionId = regex.split("/")[regex.split("/").length - 1];
+                        String memberId = AppUserPreferenceHelper.getLatestClickPushTitle();
+                        fragmentHelper.pushFragment(CampaignSharePointReceiverFragment.newInstance(redemptionId, memberId), false);
                     } else {
                         fragmentHelper.pushMainFragment(TAB_HOME, null);
                     }

@@ -117,6 +117,15 @@ class SharePointsViewModel @Inject constructor(
     private val mutablePointsTransferred = MutableLiveData<ViewModelResult<Int>>()
     val pointsTransferred: LiveData<ViewModelResult<Int>> = mutablePointsTransferred
 
+    private val mutableExpandSheetEvent = MutableLiveData<ViewModelResult<Boolean>>()
+
+    /** The sheet holding the share form (a scanned member's) opens fully: its points are being typed. */
+    val expandSheetEvent: LiveData<ViewModelResult<Boolean>> = mutableExpandSheetEvent
+
+    fun expandSheet() {
+        mutableExpandSheetEvent.setValue(ViewModelResult(true))
+    }
+
     /** The OTP sheet's transfer went through with this many points (the page that opened it resets). */
     fun onPointsTransferred(amount: Int) {
         mutablePointsTransferred.setValue(ViewModelResult(amount))

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
  * moves, the right one moves the points from amy to ben and the screen shows amy's new balance;
- * the receiver's links show the points splash, which goes on to the points history, and a gift's.
+ * the receiver's links show the points splash, which goes on to the points history, and a gift's;
+ * on the camera tab ben's scanned code opens the sheet whose form sends him points with the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -127,5 +128,50 @@ public class SharePointsTest {
         waitFor(() -> server.lsharePoints(AMY) == 1000);
         assertEquals(benBefore + 200, server.lsharePoints(BEN));
         waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+    }
+
+    @Test
+    public void aScannedMembersCodeOpensTheSheetThatSendsHimPoints() throws Exception {
+        server = LoyaltyBackend.start();
+        server.lrewSetPoints(AMY, 1200);
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/sharePoints"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SharePointsFragment);
+        SharePointsFragment screen = (SharePointsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> "1,200".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+
+        screen.binding.selectionScanYuuIdConstraintLayout.performClick();
+        waitFor(() -> screen.getChildFragmentManager().findFragmentById(R.id.sharePointsLayoutFragmentContainerView) instanceof SharePointsCameraFragment);
+        SharePointsCameraFragment camera = (SharePointsCameraFragment) screen.getChildFragmentManager()
+                .findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
+        // The code the camera decoded: ben's card.
+        camera.onBarcodeScanned(BEN);
+        waitFor(() -> activity.getFragmentHelper().getFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") instanceof SharePointsBottomDialogFragment);
+        SharePointsBottomDialogFragment sheet = (SharePointsBottomDialogFragment) activity.getFragmentHelper().getFragmentManager()
+                .findFragmentByTag("SHARE_POINTS_ACTION");
+        waitFor(() -> sheet.getView() != null);
+        SharePointsMobileFragment form = (SharePointsMobileFragment) sheet.getChildFragmentManager()
+                .findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
+        waitFor(() -> "1,200".equals(form.binding.remainingBalanceTextView.getText().toString()));
+        form.binding.pointsValueEditText.setText("300");
+        form.binding.pointsShareFrameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharePointsSummaryFragment summary = (SharePointsSummaryFragment) sheet.getChildFragmentManager()
+                .findFragmentByTag("SharePointsSummaryFragment");
+        assertNotNull(summary);
+        summary.binding.confirmTextView.performClick();
+        waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
+        SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) sheet.getChildFragmentManager()
+                .findFragmentByTag("SHARE_POINTS_ACTION");
+        waitFor(() -> server.lshareCodeSentTo("85291230001") != null);
+        ((EditText) otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view)).setText(server.lshareCodeSentTo("85291230001"));
+        waitFor(() -> server.lsharePoints(AMY) == 900);
+        assertEquals(benBefore + 300, server.lsharePoints(BEN));
+        waitFor(() -> !sheet.isAdded());
     }
 }

@@ -211,16 +211,8 @@ class DependencyRegistry {
     }
 
 
-    public void inject(SharePointsCameraFragment context) {
-        context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
     public void inject(SharePointsFragment context) {
         context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject(SharePointActionBottomSheetDialogFragment context){
-        context.configureWith(new SharePointsActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(NotificationPopUpFragment context) {
@@ -326,14 +318,6 @@ class DependencyRegistry {
     public void inject(YuuServiceOfferDetailFragment context){
         // Only the coordinator is injected here; no presenter is created by this overload.
         context.configureWith(rootCoordinator);
-    }
-
-    public void inject(CampaignSharePointSenderFragment context){
-        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(CampaignSharePointReceiverFragment context){
-        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
     }
 
     public void inject(AccountDeletionWebFragment context){

@@ -1,0 +1,12 @@
+package com.microsoft.clarity.tv;
+
+/**
+ * Told when a share-points sheet opened over the scanner is cancelled or dismissed (the scanner
+ * closes on cancel). Written from its callers (SharePointsCameraFragment,
+ * SharePointActionBottomSheetDialogFragment).
+ */
+public interface k0 {
+    void onCancel();
+
+    void onDismiss();
+}
