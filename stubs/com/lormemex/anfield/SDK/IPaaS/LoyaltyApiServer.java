@@ -381,6 +381,7 @@ public class LoyaltyApiServer {
         if (lhelpLoyaltyRoute(ex, m, path)) return;
         if (ltxnRoute(ex, m, path, query)) return;
         if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
+        if (path.equals("offer/transfer")) { lacctOfferTransfer(ex, m, JsonParser.parseString(body).getAsJsonObject()); return; }
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -1677,6 +1678,42 @@ public class LoyaltyApiServer {
             send(ex, 200, out);
         }
         return true;
+    }
+
+    /**
+     * offer/transfer: a reward given to a friend by his mobile (Mobile, with its country code):
+     * the member pays the reward's points for the quantity (RewardQuantity) and the friend gets it
+     * issued; an unknown reward (ALP-504), a mobile that is no other member's (ALP-6007) or too few
+     * points (ALP-507) are refused and nothing moves.
+     */
+    private void lacctOfferTransfer(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        JsonObject reward = in.has("RewardTypeExternalReference") ? rewards.get(in.get("RewardTypeExternalReference").getAsString()) : null;
+        int quantity = in.has("RewardQuantity") ? in.get("RewardQuantity").getAsInt() : 1;
+        Member to = lpresMemberByPhone(in.has("Mobile") ? in.get("Mobile").getAsString() : null);
+        if (reward == null || quantity < 1) {
+            send(ex, 400, ipaasError("ALP-504", "Unknown reward"));
+            return;
+        }
+        if (to == null || to == m) {
+            send(ex, 400, ipaasError("ALP-6007", "No member with this mobile"));
+            return;
+        }
+        int cost = reward.get("RewardTypePointCost").getAsInt() * quantity;
+        if (cost > m.pointsAvailable) {
+            send(ex, 400, ipaasError("ALP-507", "Not enough points"));
+            return;
+        }
+        m.pointsAvailable -= cost;
+        JsonObject issued = new JsonObject();
+        issued.addProperty("MemberRewardId", to.issuedRewards.size() + 1);
+        issued.addProperty("RewardTypeExternalReference", reward.get("RewardTypeExternalReference").getAsString());
+        issued.addProperty("RewardQuantity", quantity);
+        issued.addProperty("ReturnCode", 0);
+        issued.addProperty("OfferId", in.has("OfferId") && !in.get("OfferId").isJsonNull() ? in.get("OfferId").getAsString() : "");
+        issued.addProperty("IssuedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        lqrIssueCoupon(to, reward, issued);
+        to.issuedRewards.add(issued);
+        send(ex, 200, ok());
     }
 
     /**

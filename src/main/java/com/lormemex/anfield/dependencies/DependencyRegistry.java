@@ -770,6 +770,11 @@ public class DependencyRegistry {
                         new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
     }
 
+    public void inject(com.lormemex.anfield.fragment.PointsGiftSummaryFragment context) {
+         // Built from the model layer alone, with no context, unlike most fragment presenters.
+         context.configureWith(new com.lormemex.anfield.presenter.RedeemGiftSummaryPresenterImpl(modelLayer));
+    }
+
     public void inject(com.lormemex.anfield.fragment.CampaignSharePointSenderFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }

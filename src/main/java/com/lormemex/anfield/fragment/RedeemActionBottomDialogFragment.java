@@ -871,8 +871,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     message);
             // remainingBalance is the value from the last updateBalanceLabels call for the current
             // quantity.
-            // WAITS (PointsGiftSummaryFragment, not written): PointsGiftSummaryFragment fragment = PointsGiftSummaryFragment.newInstance(rb1, rewardItem.getItemName(), remainingBalance);
-            // WAITS (PointsGiftSummaryFragment, not written): fragment.show(fragmentManagerHelper.getFragmentManager(), fragment.TAG);
+            PointsGiftSummaryFragment fragment = PointsGiftSummaryFragment.newInstance(rb1, rewardItem.getItemName(), remainingBalance);
+            fragment.show(fragmentManagerHelper.getFragmentManager(), fragment.TAG);
         } else {
             // On error, dialogHelper.m() is called below. On success it is called inside
             // fetchPointBalance.

@@ -1,5 +1,8 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.fragment.PointsGiftSummaryFragment;
+import com.lormemex.anfield.fragment.SharePointOTPDialogFragment;
+
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -141,16 +144,14 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
             if (error.code() == 429) return;
 
             // currentFragTag must not be null, or this block throws and the HTTP mapping is lost.
-            // These two screens remap codes to their own messages. They are named by their class
-            // names (X.class.getName()): PointsGiftSummaryFragment is unwritten and
-            // SharePointOTPDialogFragment (a Hilt screen) waits in pending/.
-            if (currentFragTag.equals("com.lormemex.anfield.fragment.PointsGiftSummaryFragment")) {
+            // These two screens remap codes to their own messages.
+            if (currentFragTag.equals(PointsGiftSummaryFragment.class.getName())) {
                 if ("ALP-508".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP-508-2");
                 } else if ("ALP-6007".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP-6007-2");
                 }
-            } else if (currentFragTag.equals("com.lormemex.anfield.fragment.SharePointOTPDialogFragment")) {
+            } else if (currentFragTag.equals(SharePointOTPDialogFragment.class.getName())) {
                 if ("1".equals(iPaasErrorResponse.getReturnCode())) {
                     iPaasErrorResponse.setReturnCode("ALP_SHARE_POINT_GENERAL_ERROR");
                 }

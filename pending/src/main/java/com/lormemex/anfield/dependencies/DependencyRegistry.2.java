@@ -407,11 +407,6 @@ class DependencyRegistry {
 
 
 
-    public void inject(PointsGiftSummaryFragment context) {
-         // Built from the model layer alone, with no context, unlike most fragment presenters.
-         context.configureWith(new RedeemGiftSummaryPresenterImpl(modelLayer));
-    }
-
     public void inject(SharePointsMobileFragment context) {
         context.configureWith(new SharePointsLayoutPresenterImpl(modelLayer));
     }
