@@ -382,6 +382,7 @@ public class LoyaltyApiServer {
         if (lhelpLoyaltyRoute(ex, m, path)) return;
         if (ltxnRoute(ex, m, path, query)) return;
         if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
+        if (path.equals("offer/transfer")) { lacctOfferTransfer(ex, m, JsonParser.parseString(body).getAsJsonObject()); return; }
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -1665,7 +1666,7 @@ public class LoyaltyApiServer {
      * by phone or loyaltyCardNumber (not the member himself); PUT transaction/issuePointTransfer
      * (ToMemberAccountId: the receiver's card number) and transaction/issuePointTransferbyPhone
      * (ToPhone) move PointTransferAmount points from the member to the receiver once the code
-     * sent (otp, otpPhoneNumber) is given; a wrong code, a missing receiver or more points than
+     * sent (otp, otpPhoneNumber) is given, or without one under a sharing campaign (CampaignID); a wrong code, a missing receiver or more points than
      * the member has are refused and nothing moves.
      */
     private boolean lcardsSharePoints(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
@@ -1700,8 +1701,8 @@ public class LoyaltyApiServer {
             send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
         } else if (amount <= 0 || amount > m.pointsAvailable) {
             send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
-        } else if (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
-                || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null)) {
+        } else if (!lacctCampaignTransfer(byPhone, in) && (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
+                || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null))) {
             send(ex, 400, ipaasError("MW-OTP-V-001", "Invalid OTP"));
         } else {
             m.pointsAvailable -= amount;
@@ -1715,6 +1716,51 @@ public class LoyaltyApiServer {
             send(ex, 200, out);
         }
         return true;
+    }
+
+    /**
+     * offer/transfer: a reward given to a friend by his mobile (Mobile, with its country code):
+     * the member pays the reward's points for the quantity (RewardQuantity) and the friend gets it
+     * issued; an unknown reward (ALP-504), a mobile that is no other member's (ALP-6007) or too few
+     * points (ALP-507) are refused and nothing moves.
+     */
+    private void lacctOfferTransfer(HttpExchange ex, Member m, JsonObject in) throws IOException {
+        JsonObject reward = in.has("RewardTypeExternalReference") ? rewards.get(in.get("RewardTypeExternalReference").getAsString()) : null;
+        int quantity = in.has("RewardQuantity") ? in.get("RewardQuantity").getAsInt() : 1;
+        Member to = lpresMemberByPhone(in.has("Mobile") ? in.get("Mobile").getAsString() : null);
+        if (reward == null || quantity < 1) {
+            send(ex, 400, ipaasError("ALP-504", "Unknown reward"));
+            return;
+        }
+        if (to == null || to == m) {
+            send(ex, 400, ipaasError("ALP-6007", "No member with this mobile"));
+            return;
+        }
+        int cost = reward.get("RewardTypePointCost").getAsInt() * quantity;
+        if (cost > m.pointsAvailable) {
+            send(ex, 400, ipaasError("ALP-507", "Not enough points"));
+            return;
+        }
+        m.pointsAvailable -= cost;
+        JsonObject issued = new JsonObject();
+        issued.addProperty("MemberRewardId", to.issuedRewards.size() + 1);
+        issued.addProperty("RewardTypeExternalReference", reward.get("RewardTypeExternalReference").getAsString());
+        issued.addProperty("RewardQuantity", quantity);
+        issued.addProperty("ReturnCode", 0);
+        issued.addProperty("OfferId", in.has("OfferId") && !in.get("OfferId").isJsonNull() ? in.get("OfferId").getAsString() : "");
+        issued.addProperty("IssuedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        lqrIssueCoupon(to, reward, issued);
+        to.issuedRewards.add(issued);
+        send(ex, 200, ok());
+    }
+
+    /**
+     * A transfer by phone under a sharing campaign (CampaignID one of the data's
+     * "lacctShareCampaigns") is the campaign's gift: it moves without a one-time code.
+     */
+    private boolean lacctCampaignTransfer(boolean byPhone, JsonObject in) {
+        return byPhone && in.has("CampaignID") && !in.get("CampaignID").isJsonNull()
+                && lsetData("lacctShareCampaigns").has(in.get("CampaignID").getAsString());
     }
 
     private Member lcardsReceiver(String phone, String cardNumber) {

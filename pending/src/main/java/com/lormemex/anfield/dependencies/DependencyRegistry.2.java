@@ -204,16 +204,8 @@ class DependencyRegistry {
     }
 
 
-    public void inject(SharePointsCameraFragment context) {
-        context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
     public void inject(SharePointsFragment context) {
         context.configureWith(new SharePointsPresenterImpl(context.getContext(), modelLayer));
-    }
-
-    public void inject(SharePointActionBottomSheetDialogFragment context){
-        context.configureWith(new SharePointsActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(NotificationPopUpFragment context) {
@@ -319,14 +311,6 @@ class DependencyRegistry {
         context.configureWith(rootCoordinator);
     }
 
-    public void inject(CampaignSharePointSenderFragment context){
-        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    public void inject(CampaignSharePointReceiverFragment context){
-        context.configureWith(new CampaignSharePointPresenterImpl(context.getContext(), modelLayer));
-    }
-
     public void inject(AccountDeletionWebFragment context){
         context.configureWith(new AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
@@ -413,11 +397,6 @@ class DependencyRegistry {
     }
 
 
-
-    public void inject(PointsGiftSummaryFragment context) {
-         // Built from the model layer alone, with no context, unlike most fragment presenters.
-         context.configureWith(new RedeemGiftSummaryPresenterImpl(modelLayer));
-    }
 
     public void inject(SharePointsMobileFragment context) {
         context.configureWith(new SharePointsLayoutPresenterImpl(modelLayer));
