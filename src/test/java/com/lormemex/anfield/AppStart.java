@@ -147,6 +147,15 @@ public class AppStart {
         if (shopUrl != null) {
             openShop(activity, shopUrl);
         }
+        // part lga: what the app's Segment client sent to its servers' stand-in, once it sends its queue
+        com.segment.analytics.Analytics.with(app).flush();
+        for (int wait = 0; wait < 50 && LoyaltyBackend.segment().tracked().isEmpty(); wait++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        for (com.segment.stub.SegmentServer.Tracked t : LoyaltyBackend.segment().tracked()) {
+            System.out.println("Segment stand-in received: " + t.type + " " + t.event + " " + t.properties);
+        }
     }
 
     /**

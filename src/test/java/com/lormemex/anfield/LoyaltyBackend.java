@@ -36,6 +36,8 @@ public final class LoyaltyBackend {
 
     private static LoyaltyApiServer server;
     private static com.ai.osmos.stub.AdServerStub adServer;
+    private static com.segment.stub.SegmentServer segment;
+    private static com.segment.analytics.Analytics segmentClient;
 
     public static synchronized LoyaltyApiServer start() throws IOException {
         // The device's key store, which the app's encrypted preferences keep their key in.
@@ -50,8 +52,43 @@ public final class LoyaltyBackend {
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         pointRetailAdsAtTheStandIn();
+        pointSegmentAtTheStandIn();
         renewDataLayerIfItsThreadDied();
         return server;
+    }
+
+    /**
+     * Segment's servers' stand-in, which keeps the events the app's Segment client uploads; the
+     * client set up for it first (see pointSegmentAtTheStandIn). Tests whose screens log analytics
+     * without the rest of the backend call this before.
+     */
+    public static synchronized com.segment.stub.SegmentServer segment() {
+        try {
+            pointSegmentAtTheStandIn();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return segment;
+    }
+
+    /**
+     * Segment's served client as the app gets it (Analytics.with: the singleton, with the app's
+     * write key), set up with its connections to the stand-in of Segment's servers, since its own
+     * hosts are fixed. The manifest's INTERNET permission is granted as a device grants it on
+     * install (the client checks it). Once a sandbox; a client built before with its default hosts
+     * is replaced.
+     */
+    private static void pointSegmentAtTheStandIn() throws IOException {
+        com.segment.analytics.Analytics current = ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "singleton");
+        if (current != null && current == segmentClient) return;
+        if (segment == null) segment = com.segment.stub.SegmentServer.start();
+        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", null);
+        if (current != null) current.shutdown();
+        shadowOf(AndroidApp.get()).grantPermissions(android.Manifest.permission.INTERNET);
+        segmentClient = new com.segment.analytics.Analytics.Builder(AndroidApp.get(), AndroidApp.get().getString(R.string.analytics_write_key))
+                .connectionFactory(segment.connectionFactory())
+                .build();
+        com.segment.analytics.Analytics.setSingletonInstance(segmentClient);
     }
 
     /**

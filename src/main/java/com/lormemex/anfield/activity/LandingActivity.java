@@ -211,52 +211,52 @@ public class LandingActivity extends AppCompatActivity implements LoadFragmentHe
         if (fragmentHelper != null) {
             Fragment fragment = fragmentHelper.getCurrentFragment();
             if (fragment instanceof SignUpStep1Fragment) {
-                analyticsHelper.signUpEventFactory.k0().c();
+                analyticsHelper.landing.getLanding_enter_mobile_number().logOnFaqClicked();
             }else if (fragment instanceof ForgotPasswordFragment){
-                analyticsHelper.signUpEventFactory.n0().c();
+                analyticsHelper.landing.getLanding_instore_enter_mobile_number().logOnFaqClicked();
             } else if (fragment instanceof SignUpAccountCheckFragment) {
                 // Only the Instore flow uses m0. A null flow type and every other flow log the
                 // same e0 event.
                 SignUpAccountCheckFragment.FlowType flowType = ((SignUpAccountCheckFragment) fragment).getFlowType();
                 if (flowType == null){
-                    analyticsHelper.signUpEventFactory.e0().a();
+                    analyticsHelper.landing.getLanding_account_found().logOnFaqClicked();
                 }else if (flowType == SignUpAccountCheckFragment.FlowType.Instore){
-                    analyticsHelper.signUpEventFactory.m0().a();
+                    analyticsHelper.landing.getLanding_instore_account_found().logOnFaqClicked();
                 }else {
-                    analyticsHelper.signUpEventFactory.e0().a();
+                    analyticsHelper.landing.getLanding_account_found().logOnFaqClicked();
                 }
             } else if (fragment instanceof SignUpCheckSecretPinFragment) {
-                analyticsHelper.signUpEventFactory.p0().d();
+                analyticsHelper.landing.getLanding_invite_code_number().logOnFaqClicked();
                 if (v7.d(inviteType)){
                 }else {
                     inviteType = "";
                 }
             } else if (fragment instanceof SignUpPasswordFragment || fragment instanceof ResetPasswordFragment) {
-                analyticsHelper.signUpEventFactory.s0().c();
+                analyticsHelper.landing.getLanding_new_password().logOnFaqClicked();
             } else if (fragment instanceof SignUpTwoFAFragment || fragment instanceof ResetPasswordOtpFragment) {
-                analyticsHelper.signUpEventFactory.q0().c();
+                analyticsHelper.landing.getLanding_mobile_otp().logOnFaqClicked();
             } else if (fragment instanceof SignUpStep2Fragment || fragment instanceof SetupAccountPersonalDetailFragment) {
-                analyticsHelper.signUpEventFactory.d0().c();
+                analyticsHelper.landing.getLanding_account_details().logOnFaqClicked();
             } else if (fragment instanceof SignUpSecretPinFragment || fragment instanceof SetupAccountSecretPinFragment) {
-                analyticsHelper.signUpEventFactory.r0().c();
+                analyticsHelper.landing.getLanding_new_customer_secret().logOnFaqClicked();
             }
             else if (fragment instanceof SignUpInviteCodeFragment) {
-                analyticsHelper.signUpEventFactory.o0().d();
+                analyticsHelper.landing.getLanding_invite_code().logOnFaqClicked();
             }
             else if (fragment instanceof SignUpSuccessFragment) {
-                analyticsHelper.signUpEventFactory.y0().c();
+                analyticsHelper.landing.getLanding_welcome_page().logOnFaqClicked();
             }else if (fragment instanceof SignUpWooCreditCardFragment){
-                analyticsHelper.signUpEventFactory.f0().c();
+                analyticsHelper.landing.getLanding_add_cards_page().logOnFaqClicked();
             }else if (fragment instanceof SignUpLinkCardFragment){
-                analyticsHelper.signUpEventFactory.h0().c();
+                analyticsHelper.landing.getLanding_add_octopus().logOnFaqClicked();
             }else if (fragment instanceof LoginFragment){
 
             }else if (fragment instanceof SignUpSelectRegionFragment){
-                analyticsHelper.signUpEventFactory.j0().c();
+                analyticsHelper.landing.getLanding_country().logOnFaqClicked();
             } else if(fragment instanceof SignUpTermsAndConditionsFragment){
-                analyticsHelper.signUpEventFactory.t0().d();
+                analyticsHelper.landing.getLanding_opt_in_out_v2().logOnFaqClicked();
             } else if (fragment instanceof OtpLoginFragment) {
-                analyticsHelper.signUpEventFactory.u0().a();
+                analyticsHelper.landing.getLanding_otp_login().logOnFaqClicked();
             }
         }
         BrowserUtil.goToBrowser(this);

@@ -16,7 +16,9 @@ import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
 import com.lormemex.anfield.databinding.FragmentSaveRewardOrOfferDetailBinding
 import com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment
 import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.utils.CtaUtils
 import com.lormemex.anfield.utils.DeepLinkHelper
+import com.lormemex.anfield.extension.getActivity
 import com.obnora.yuuuilib.button.DfiAppButton
 // WAITS (dw.c, unwritten: what it shows after a save no caller tells): import com.microsoft.clarity.dw.c
 import com.microsoft.clarity.qt.b
@@ -221,18 +223,18 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
 
     fun handleCtaClick() {
         // Does nothing until the view model state holds an item.
-        // WAITS (CtaUtils, pending/): viewModel.j().value?.i()?.let { item ->
-        // WAITS (CtaUtils, pending/): h0.t(item.cta,
-        // WAITS (CtaUtils, pending/): dialogHelper,
-        // WAITS (CtaUtils, pending/): context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it },
-        // WAITS (CtaUtils, pending/): DeepLinkHelper(context?.let { com.microsoft.clarity.mu.a_2.a(it) ?: it }),
-        // WAITS (CtaUtils, pending/): fragmentHelper,
-        // WAITS (CtaUtils, pending/): this,
-        // WAITS (CtaUtils, pending/): googleAnalyticsHelper,
-        // WAITS (CtaUtils, pending/): item.bannerItem,
-        // WAITS (CtaUtils, pending/): item.offerId
-        // WAITS (CtaUtils, pending/): )
-        // WAITS (CtaUtils, pending/): }
+        viewModel.rewardItemLoadingState.value?.result?.let { item ->
+            CtaUtils.handleCTA(item.cta,
+                dialogHelper,
+                context?.let { it.getActivity() ?: it },
+                DeepLinkHelper(context?.let { it.getActivity() ?: it }),
+                fragmentHelper,
+                this,
+                googleAnalyticsHelper,
+                item.bannerItem,
+                item.offerId
+            )
+        }
     }
 
     private fun unsaveReward() {

@@ -34,7 +34,7 @@ public class RegionChangeObserver extends DisposableObserver<Boolean> {
         if (result) {
 
             // position must be within the country list captured when the list loaded.
-            // WAITS (analytics section Setting, pending/): SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).w.c0().d(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
+            SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).settingsCountry.getEdit_country_page().logSettingSelect(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
 
             a4.a.h(true);
             AndroidApp.get().setRegionChange(true);

@@ -122,7 +122,7 @@ class MyCouponsFragment : Hilt_MyCouponsFragment() {
                         { /* WAITS (the CTA handler tv.h0, unwritten): the coupon's online-use link */ },
                         { item -> viewModel.rewardArchive(item) },
                         { item -> viewModel.redeemReward(item) },
-                        { /* WAITS (analytics of another version's event tracker): the row's expand/collapse */ },
+                        { /* the row's expand/collapse: this version's My Coupons section (MyCoupon) logs no event for it */ },
                     )
                     rewardAdapters.add(rewardAdapter)
                     concatAdapter.addAdapter(MyCouponsSelectionHeaderAdapter { event ->

@@ -28,6 +28,11 @@ import java.util.List;
 @Config(application = AndroidApp.class)
 public class AnalyticsParamsTest {
 
+    {
+        // The sections also send to Segment, whose client is set up for its servers' stand-in.
+        com.lormemex.anfield.LoyaltyBackend.segment();
+    }
+
     private final GoogleAnalyticsHelper helper = new GoogleAnalyticsHelper(AndroidApp.get(),
             Robolectric.buildActivity(Activity.class).setup().get(), null);
     private final List<FirebaseAnalytics.Logged> logged = FirebaseAnalytics.getInstance(AndroidApp.get()).logged();

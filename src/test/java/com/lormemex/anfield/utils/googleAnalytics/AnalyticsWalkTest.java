@@ -47,9 +47,15 @@ public class AnalyticsWalkTest {
 
     private final List<FirebaseAnalytics.Logged> logged = FirebaseAnalytics.getInstance(AndroidApp.get()).logged();
 
-    /** The latest event of that name for that screen, or null. */
+    /** The Segment messages of earlier tests (the stand-in keeps all of a sandbox's). */
+    private int segmentFrom;
+
+    /** The events logged before this test's (the stand-in keeps all of a sandbox's). */
+    private final int loggedFrom = logged.size();
+
+    /** The latest event of this test of that name for that screen, or null. */
     private Bundle event(String name, String screen) {
-        for (int i = logged.size() - 1; i >= 0; i--) {
+        for (int i = logged.size() - 1; i >= loggedFrom; i--) {
             FirebaseAnalytics.Logged l = logged.get(i);
             if (l.name.equals(name) && screen.equals(l.params.getString("screen_name"))) return l.params;
         }
@@ -59,6 +65,7 @@ public class AnalyticsWalkTest {
     @Test
     public void theHomeARewardsDetailAndSettingsLogTheirScreensAndTaps() throws Exception {
         LoyaltyBackend.start();
+        segmentFrom = LoyaltyBackend.segment().tracked().size();
         LoyaltyBackend.signInAmy();
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -103,6 +110,48 @@ public class AnalyticsWalkTest {
         assertEquals("setting", event("screen_view", "setting_page").getString("screen_category"));
         tapRow(list, activity.getString(R.string.settings_logout));
         assertEquals("setting", event("logout", "setting_page").getString("screen_category"));
+
+        // The screens also reach Segment's servers (their stand-in) through Segment's client, with
+        // the two screen fields, once the client sends its queue.
+        waitFor(() -> segmentScreen("reward_details_page") != null || flushSegment());
+        assertEquals("rewards", segmentScreen("reward_details_page").get("screen_category").getAsString());
+        assertEquals("homepage", segmentScreen("homepage").get("screen_category").getAsString());
+    }
+
+    @Test
+    public void theLandingsFaqTapIsLoggedForTheSignUpStepOnScreen() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        com.lormemex.anfield.activity.LandingActivity landing =
+                Robolectric.buildActivity(com.lormemex.anfield.activity.LandingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.OnboardingFragment) {
+            landing.findViewById(R.id.onboarding_start).performClick();
+        }
+        waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.LandingFragment);
+        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.K.performClick();
+        waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.SignUpStep1Fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        landing.faqIcon.performClick();
+        // The sign-up's first step is the landing section's mobile number page.
+        Bundle faq = event("on_faq_clicked", "landing_enter_mobile_number");
+        assertEquals("landing", faq.getString("screen_category"));
+    }
+
+    /** The properties of the latest screen view of that name Segment's servers received, or null. */
+    private com.google.gson.JsonObject segmentScreen(String screen) {
+        List<com.segment.stub.SegmentServer.Tracked> tracked = LoyaltyBackend.segment().tracked();
+        for (int i = tracked.size() - 1; i >= segmentFrom; i--) {
+            com.segment.stub.SegmentServer.Tracked t = tracked.get(i);
+            if ("screen_view".equals(t.event) && t.properties.has("screen_name")
+                    && screen.equals(t.properties.get("screen_name").getAsString())) return t.properties;
+        }
+        return null;
+    }
+
+    private static boolean flushSegment() {
+        com.segment.analytics.Analytics.with(AndroidApp.get()).flush();
+        return false;
     }
 
     private static void tapRow(RecyclerView list, String title) {

@@ -398,16 +398,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             reloadData()
         }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.headerAdImpressionEvent().observeEvent(viewLifecycleOwner) { (position, data) ->
-            // WAITS (YuuHomeViewModel member of another version): val targetedAdId = data.targetedAdId
-            // WAITS (YuuHomeViewModel member of another version): // Impressions without a targeted ad id are not tracked. Clicks are tracked anyway,
-            // WAITS (YuuHomeViewModel member of another version): // with "" as the id.
-            // WAITS (YuuHomeViewModel member of another version): if (targetedAdId != null) {
-                // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
-                    // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdImpression(position, targetedAdId, data.ctaItemEntry)
-                // WAITS (YuuHomeViewModel member of another version): }
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        // The header banner's shown callback (onHeaderAdBannerClicked) feeds headerAdBannerLiveData.
+        homeViewModel.headerAdBannerLiveData.observeEvent(viewLifecycleOwner) { (position, data) ->
+            val targetedAdId = data.targetedAdId
+            // Impressions without a targeted ad id are not tracked. Clicks are tracked anyway,
+            // with "" as the id.
+            if (targetedAdId != null) {
+                analyticsHelper?.homePageNew?.let {
+                    it.homepage.logOnMastheadShown(position, targetedAdId, data.ctaItemEntry)
+                }
+            }
+        }
 
         homeViewModel.headerAdItemsLiveData.observe(viewLifecycleOwner) { headerAds ->
             val headerAdsView = mBinding.headerYuuHomeWithAdsContainer.headerBannerView
@@ -428,9 +429,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 ctaItemEntry, loadingDialogHelper, activity, deepLinkHelper, fragmentHelper,
                 this, analyticsHelper, CtaUtils.getBannerItemForYuuServiceBannerCta(data.ctaItemEntry?.ctaBannerObj), ""
             )
-            // WAITS (YuuHomeViewModel member of another version): analyticsHelper?.homeAnalytics?.let {
-                // WAITS (YuuHomeViewModel member of another version): it.HomeEventTracker().trackHeaderAdClick(position, data.targetedAdId ?: "", data.ctaItemEntry)
-            // WAITS (YuuHomeViewModel member of another version): }
+            analyticsHelper?.homePageNew?.let {
+                it.homepage.logOnMastheadClicked(position, data.targetedAdId ?: "", data.ctaItemEntry)
+            }
         }
 
         homeViewModel.viewState
