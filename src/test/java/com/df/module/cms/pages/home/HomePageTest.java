@@ -51,9 +51,6 @@ public class HomePageTest {
         RequestManager.getInstance().init(app);
         // a fresh Fresco (earlier tests may have shut its drawees down): Java-heap buffers and no
         // native code, since Fresco's native memory can't load here
-        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
-        }
         com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContextHelper.getInstance().init(app);

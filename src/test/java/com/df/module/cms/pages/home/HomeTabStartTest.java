@@ -77,9 +77,6 @@ public class HomeTabStartTest {
         ShopTestServer.start();
         // Fresco on Java-heap buffers, without its native code (which can't load here)
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
-        }
         com.df.shopserver.ShopTestServer.startFresco(app);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MpjApiManager.getInstance().openJumpUrl(host, jumpUrl, null, null);
