@@ -90,6 +90,11 @@ public class StartLinksTest {
                 && offerMain.getFragmentHelper().getCurrentFragment().requireView().findViewById(R.id.saveButtonView).getVisibility() == View.VISIBLE);
         assertEquals("OF-101", offerMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
 
+        // a coupon offer's detail: its texts come from the CMS once, no endless reload
+        MainActivity couponMain = startWith("yuu://home/OF-100");
+        waitFor(() -> couponMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-100", couponMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+
         // the shop's ware detail, entered through the rta route
         main = startWith("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
         Intent shop = shadowOf(main).getNextStartedActivity();
