@@ -775,6 +775,11 @@ public class DependencyRegistry {
          context.configureWith(new com.lormemex.anfield.presenter.RedeemGiftSummaryPresenterImpl(modelLayer));
     }
 
+    /** A service's web page: the charities its links may open. */
+    public void inject(com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment context) {
+        context.configureWith(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
+    }
+
     public void inject(com.lormemex.anfield.fragment.CampaignSharePointSenderFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.CampaignSharePointPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }

@@ -1,5 +1,7 @@
 package com.lormemex.anfield.utils;
 
+import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -857,7 +859,7 @@ public class CtaUtils {
                 deepLinkHelper.handleLink(ctaItemEntry.getCtaLink());
 
             } else if (ctaItemEntry.getCtaType().equals("YUUPAGE") && !isRTAType) {
-                // WAITS (GeneralWebViewYuuServiceFragment, unwritten): loadFragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(ctaItemEntry.getCtaLink(), null), true);
+                loadFragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(ctaItemEntry.getCtaLink(), null), true);
             } else if (isRTAType) {
                 handleRTACTA(context, ctaItemEntry, fragment, loadFragmentHelper, googleAnalyticsHelper, dialogHelper);
             } else {

@@ -1,6 +1,7 @@
 package com.lormemex.anfield.utils;
 
 import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
+import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
 import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
@@ -1050,7 +1051,7 @@ public class DeepLinkHelper {
 
         if (yuuServicesItem.getType().equalsIgnoreCase("CTA")) {
             if (yuuServicesItem.getCta() != null && yuuServicesItem.getCta().getCtaType().equalsIgnoreCase("YUUPAGE")) {
-                // WAITS (GeneralWebViewYuuServiceFragment, pending/): fragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(yuuServicesItem.getCta().getCtaLink(), itemDeeplink), false);
+                fragmentHelper.pushFragment(GeneralWebViewYuuServiceFragment.newInstance(yuuServicesItem.getCta().getCtaLink(), itemDeeplink), false);
             } else {
                 ApplicationCache.getInstance().setYuuServicesCTATypeItem(yuuServicesItem);
                 fragmentHelper.pushMainFragment(TAB_HOME, "");

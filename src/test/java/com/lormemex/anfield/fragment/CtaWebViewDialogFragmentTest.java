@@ -15,6 +15,7 @@ import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.presentation.webservice.fragment.GeneralWebViewYuuServiceFragment;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
 import com.lormemex.anfield.utils.ApplicationCache;
@@ -46,8 +47,8 @@ public class CtaWebViewDialogFragmentTest {
         MpjApiManager.instance = null;
     }
 
-    @Test
-    public void anInappCtaOpensItsLinkInTheWebDialogAndCloseEndsIt() throws Exception {
+    /** The shopping service's page (yuuToMe) with its partners' tiles, signed in as amy. */
+    private static MainActivity openShoppingPage() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
@@ -66,7 +67,12 @@ public class CtaWebViewDialogFragmentTest {
         activity.getDeepLinkHelper().handleLink("yuu://home/service/yuuToMe");
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment
                 && tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Sky Travel") != null);
+        return activity;
+    }
 
+    @Test
+    public void anInappCtaOpensItsLinkInTheWebDialogAndCloseEndsIt() throws Exception {
+        MainActivity activity = openShoppingPage();
         tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Sky Travel").performClick();
         CtaFullScreenWebViewDialogFragment[] dialog = new CtaFullScreenWebViewDialogFragment[1];
         LoyaltyBackend.waitFor(() -> (dialog[0] = webDialog(activity)) != null && dialog[0].binding3 != null
@@ -78,11 +84,40 @@ public class CtaWebViewDialogFragmentTest {
         assertNull(webDialog(activity));
     }
 
+    /** A tile whose CTA is YUUPAGE opens the service's own web page on its link; its back closes it. */
+    @Test
+    public void aYuuPageCtaOpensTheServicesWebPage() throws Exception {
+        MainActivity activity = openShoppingPage();
+        // the last tile: the page's list is scrolled to its end
+        LoyaltyBackend.waitFor(() -> {
+            scrollToEnd(activity.getFragmentHelper().getCurrentFragment().getView());
+            return tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Give Back") != null;
+        });
+        tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Give Back").performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof GeneralWebViewYuuServiceFragment);
+        GeneralWebViewYuuServiceFragment page = (GeneralWebViewYuuServiceFragment) activity.getFragmentHelper().getCurrentFragment();
+        LoyaltyBackend.waitFor(() -> page.binding != null && shadowOf(page.binding.webView).getLastLoadedUrl() != null);
+        assertEquals("https://give.example/page", shadowOf(page.binding.webView).getLastLoadedUrl());
+        page.binding.ivBack.performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment);
+    }
+
     private static CtaFullScreenWebViewDialogFragment webDialog(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CtaFullScreenWebViewDialogFragment && f.isAdded()) return (CtaFullScreenWebViewDialogFragment) f;
         }
         return null;
+    }
+
+    private static void scrollToEnd(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A partner's tile: the clickable card around its name. */

@@ -57,7 +57,7 @@ class GeneralWebViewServiceViewModel : ViewModel() {
                 target.cta.ctaLink.equals(targetUrl, true)
 
         if (isInvalidTarget) {
-            if (DeepLinkHelper.getDeepLinkType(uri.host + uri.path) == DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
+            if (DeepLinkHelper.resolveDeepLinkType(uri.host + uri.path) == DeepLinkHelper.DeepLinkType.YUU_SERVICE) {
                 // Lowercasing and removing all whitespace lets "Charity = ALL" match "charity" and
                 // "all". The value sent to the detail page is lowercased too.
                 val queryParams = uri.toString().lowercase(Locale.getDefault()).replace(Regex("\\s+"), "")
