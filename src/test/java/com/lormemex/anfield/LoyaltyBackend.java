@@ -95,6 +95,13 @@ public final class LoyaltyBackend {
                 .connectionFactory(segment.connectionFactory())
                 .build();
         com.segment.analytics.Analytics.setSingletonInstance(segmentClient);
+        // its integrations come from the settings in a post to the main looper, which the end of a test
+        // would drop: set up before the first run of the client's main-thread work, which needs them
+        try {
+            waitFor(() -> ReflectionHelpers.getField(segmentClient, "integrations") != null);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

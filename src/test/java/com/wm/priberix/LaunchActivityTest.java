@@ -51,8 +51,22 @@ public class LaunchActivityTest {
         }
     }
 
+    private final java.util.List<LaunchActivity> splashes = new java.util.ArrayList<>();
+
+    private ActivityController<LaunchActivity> open(Intent intent) {
+        ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class, intent).setup();
+        splashes.add(splash.get());
+        return splash;
+    }
+
     @After
     public void restoreTenant() {
+        // a splash left on the bus would answer the next test's events as well
+        for (LaunchActivity splash : splashes) {
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(splash)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(splash);
+            }
+        }
         if (com.priberix.garouter.navigator.GANavigator.getInstance() != null) {
             com.priberix.garouter.navigator.GANavigator.exitNavigator(); // the protocol test's shop
         }
@@ -63,7 +77,7 @@ public class LaunchActivityTest {
     @Test
     public void theSplashAcceptsThePrivacyTermsAndOpensTheShop() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActivityController<LaunchActivity> controller = open(null);
         LaunchActivity splash = controller.get();
         Intent main = awaitMain(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -81,7 +95,7 @@ public class LaunchActivityTest {
     @Test
     public void aNotificationDenialLessThan48HoursAgoIsNotAskedAgain() throws Exception {
         GAStorageHelper.setLong("sp_request_post_notification", System.currentTimeMillis() - 47 * 3600_000L);
-        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity splash = open(null).get();
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
         assertNull(shadowOf(splash).getLastRequestedPermission());
     }
@@ -90,7 +104,7 @@ public class LaunchActivityTest {
     public void after48HoursTheNotificationPermissionIsAskedAgainAndADenialIsKept() throws Exception {
         long denied = System.currentTimeMillis() - 49 * 3600_000L;
         GAStorageHelper.setLong("sp_request_post_notification", denied);
-        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity splash = open(null).get();
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
@@ -108,7 +122,7 @@ public class LaunchActivityTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
                 .putExtra("payload", "{\"type\":5,\"storeId\":\"1001\",\"venderId\":\"10\",\"params\":{\"sku\":\"s100\",\"wareId\":\"s100\"}}")
                 .putExtra("google.message_id", "m-7");
-        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, push).setup();
+        ActivityController<LaunchActivity> launch = open(push);
         Intent main = awaitMain(launch.get());
         launch.pause().stop().destroy(); // the splash's pending messages go with it
         assertEquals("m-7", main.getStringExtra("message_id"));
@@ -127,7 +141,7 @@ public class LaunchActivityTest {
     @Test
     public void theProtocolScreenShowsThePrivacyPageTheShopServes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        LaunchActivity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity splash = open(null).get();
         com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null); // the tab bar's icons
         MainActivity shop = Robolectric.buildActivity(MainActivity.class, awaitMain(splash)).setup().get();
         ContextHelper.getInstance().setCurrentActivity(shop);
