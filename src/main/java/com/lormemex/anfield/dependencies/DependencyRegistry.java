@@ -502,7 +502,8 @@ public class DependencyRegistry {
                 new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
                 new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE));
         com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository challenges = new com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson);
-        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.banner.BannerPageViewModel.class ? null
+        context.viewModelFactory = viewModels(modelClass -> modelClass == com.lormemex.anfield.viewmodel.ItemInteractionViewModel.class ? itemInteractionViewModel(app)
+                : modelClass != com.lormemex.anfield.viewmodel.banner.BannerPageViewModel.class ? null
                 : new com.lormemex.anfield.viewmodel.banner.BannerPageViewModel(
                         new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2(modelLayer, app, rootCoordinator,
                                 new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)),
@@ -524,6 +525,24 @@ public class DependencyRegistry {
                                         new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
                                         new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
                                 gson, modelLayer)));
+    }
+
+    /** The item actions' view model (save, unsave, activate, redeem) as BannerPageModule provides its parts. */
+    private com.lormemex.anfield.viewmodel.ItemInteractionViewModel itemInteractionViewModel(Context app) {
+        KmmNetworkKt.initializeKmmNetwork();
+        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
+        return new com.lormemex.anfield.viewmodel.ItemInteractionViewModel(
+                new com.lormemex.anfield.modellayer.repository.interaction.data.usecase.SaveOfferUseCase(
+                        new com.lormemex.anfield.modellayer.repository.interaction.data.BaseSaveOfferRepository(
+                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferLocalDataSource(dataLayer),
+                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource(app, api))),
+                new com.lormemex.anfield.modellayer.repository.interaction.data.usecase.ItemActivateRedeemUseCase(
+                        new com.lormemex.anfield.modellayer.repository.interaction.data.BaseItemActivateRedeemRepository(
+                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemLocalDataSource(dataLayer),
+                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemRemoteDataSource(app, api))),
+                app,
+                new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2(modelLayer, app, rootCoordinator,
+                        new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)));
     }
 
     /**
@@ -623,6 +642,10 @@ public class DependencyRegistry {
         new androidx.lifecycle.ViewModelProvider(context.requireActivity(), viewModels(modelClass -> new com.lormemex.anfield.viewmodel.RewardViewModel(
                 new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
                         app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment context){
+        context.setResultListener(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment context){

@@ -28,6 +28,7 @@ import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.b2;
 import com.microsoft.clarity.tv.h;
@@ -251,7 +252,7 @@ public class DetailLoadingFragment extends l3 {
             // This local string shadows the rewardType field, so the nested switches read
             // this.rewardType to pick the reward or offer variant. getType() must be non-null, or
             // equals throws.
-            String rewardType = rewardItem.getType().equals("Retail_UMP") ? b0.c((rewardItem)) : rewardItem.getType();
+            String rewardType = rewardItem.getType().equals("Retail_UMP") ? CommonUtils.checkIfUmpUseActivateOrSave(rewardItem) : rewardItem.getType();
             dialogHelper.dismissLoadingFragment();
             // A type not listed here shows nothing and leaves this fragment on the stack.
             switch (rewardType) {

@@ -192,6 +192,23 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         return fragment;
     }
 
+    /** The sheet as an item list's redeem action opens it (ItemActionBaseFragment): no gift, position or source. */
+    public static RedeemActionBottomDialogFragment newInstance(RewardItem rewardItem) {
+        return newInstance(rewardItem, false, null, -1, null, false);
+    }
+
+    /**
+     * As above for an item of a detail page's similar list (isSimilarItem): a redeem reports its
+     * quantity and gift flag to the page (ON_SIMILAR_ITEM_REDEEMED), which logs it.
+     */
+    public static RedeemActionBottomDialogFragment newInstance(RewardItem rewardItem, boolean isSimilarItem) {
+        RedeemActionBottomDialogFragment fragment = newInstance(rewardItem);
+        fragment.isSimilarItem = isSimilarItem;
+        return fragment;
+    }
+
+    public boolean isSimilarItem;
+
     /**
      * Reference mode: only an id and a type are passed, and the item is loaded after the view is
      * created. fromVariants is not put in the Bundle, so onCreate reads it as false.
@@ -926,6 +943,12 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                             }
                             if (callback != null) {
                                 callback.m();
+                            }
+                            if (isSimilarItem) {
+                                Bundle result = new Bundle();
+                                result.putInt("redeemQuantity", quantity);
+                                result.putBoolean("giftRedemption", false);
+                                fragmentHelper.setFragmentResult(com.lormemex.anfield.utils.googleAnalytics.section.ItemDetailGaEventType.ON_SIMILAR_ITEM_REDEEMED.INSTANCE.getEventName(), result);
                             }
                         }
 

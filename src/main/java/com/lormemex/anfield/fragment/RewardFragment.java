@@ -66,6 +66,7 @@ import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.utils.VerticalLinearItemDecoration;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuRedeemTrackingViewModel;
+import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
@@ -661,7 +662,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onClick(RewardItem reward, int position) {
         analyticsHelper.rewards.getRewards_list_page().logOnRewardsClicked(reward, position);
-        b0.q(reward, fragmentHelper, true);
+        CommonUtils.pushFragmentByRewardItem(reward, fragmentHelper, true);
     }
 
     /**

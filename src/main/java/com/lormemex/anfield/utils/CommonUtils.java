@@ -93,4 +93,31 @@ public class CommonUtils {
     public static boolean isChinese(char c) {
         return Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN;
     }
+
+    /**
+     * The detail a Retail_UMP item opens as: with its activate button shown it stays a
+     * "Retail_UMP" (the UMO/UMP detail); without, "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" (the
+     * save-or-offer detail).
+     */
+    public static String checkIfUmpUseActivateOrSave(com.lormemex.anfield.model.RewardItem item) {
+        return Boolean.TRUE.equals(item.isShowActivateButton())
+                ? item.getType()
+                : com.lormemex.anfield.model.RewardItem.TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG;
+    }
+
+    /** Opens a listed item's detail: a reward when it carries no offer id, else the offer. */
+    public static void pushFragmentByRewardItem(com.lormemex.anfield.model.RewardItem item, LoadFragmentHelper fragmentHelper) {
+        pushFragmentByRewardItem(item, fragmentHelper, item.getOfferId() == null || item.getOfferId().isEmpty());
+    }
+
+    /**
+     * Opens a listed item's detail through the detail loader, kept on the back stack: as a reward
+     * (by its reward reference) when isReward, else as an offer (by its offer id).
+     */
+    public static void pushFragmentByRewardItem(com.lormemex.anfield.model.RewardItem item, LoadFragmentHelper fragmentHelper, boolean isReward) {
+        fragmentHelper.pushFragment(com.lormemex.anfield.fragment.DetailLoadingFragment.newInstance(
+                isReward ? item.getRewardTypeExternalReference() : item.getOfferId(),
+                isReward ? com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.REWARD : com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.OFFER,
+                item), false, true);
+    }
 }

@@ -56,17 +56,6 @@ public class b0 {
     }
 
     /**
-     * The detail a Retail_UMP item opens as: with its activate button shown it stays a
-     * "Retail_UMP" (the UMO/UMP detail); without, "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" (the
-     * save-or-offer detail).
-     */
-    public static String c(com.lormemex.anfield.model.RewardItem item) {
-        return Boolean.TRUE.equals(item.isShowActivateButton())
-                ? item.getType()
-                : com.lormemex.anfield.model.RewardItem.TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG;
-    }
-
-    /**
      * The bitmap re-encoded as JPEG at falling quality until it takes at most maxKb kilobytes (the
      * enquiry form's picker shrinks a large photo with it before upload); the lowest quality tried
      * is 10.
@@ -88,14 +77,5 @@ public class b0 {
     /** The length of a gift message as the member sees it: characters, an emoji counting once. */
     public static int t(String text) {
         return text.codePointCount(0, text.length());
-    }
-
-    /**
-     * Opens a listed reward's detail: the detail loader for the reward (by its reward reference,
-     * with the item), pushed on the page stack (kept on the back stack when addToBackStack).
-     */
-    public static void q(com.lormemex.anfield.model.RewardItem item, com.lormemex.anfield.utils.LoadFragmentHelper fragmentHelper, boolean addToBackStack) {
-        fragmentHelper.pushFragment(com.lormemex.anfield.fragment.DetailLoadingFragment.newInstance(item.getRewardTypeExternalReference(),
-                com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.REWARD, item), false, addToBackStack);
     }
 }

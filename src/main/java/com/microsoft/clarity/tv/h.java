@@ -79,14 +79,14 @@ public class h {
         return cache().getLong("coupon_list_time", 0L);
     }
 
-    /** When the saved list was last fetched (0 when never). */
+    /** When the saved list was last fetched (0 when never): AppUserPreferenceHelper's, the one store of it. */
     public static long B0() {
-        return cache().getLong("saved_list_time", 0L);
+        return com.lormemex.anfield.utils.AppUserPreferenceHelper.getMySavedLastRefreshTime();
     }
 
     /** Sets when the saved list was last fetched (an old time makes the next visit fetch it again). */
     public static void h3(long time) {
-        cache().edit().putLong("saved_list_time", time).apply();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setMySavedLastRefreshTime(time);
     }
 
     /**

@@ -231,10 +231,6 @@ class DependencyRegistry {
         context.configureWith(new RewardDetailPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
-    public void inject(RedeemUmoOrUmpActionBottomSheetDialogFragment context){
-        context.configureWith(new RedeemActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
-    }
-
     public void inject(RedeemActionBottomDialogFragment context){
         context.configureWith(new RedeemActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lormemex.anfield.databinding.FragmentYuuBannerDetailBinding
-// WAITS (PointErrorDialogFragment, pending/) import com.lormemex.anfield.fragment.PointErrorDialogFragment
+import com.lormemex.anfield.fragment.PointErrorDialogFragment
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerChildDirectoryContainerAdapter
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerDetailChildBaseHorizontalAdapter
@@ -40,7 +40,7 @@ import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.decoration.bannerpage.BannerConcatAdapterItemDecoration
 import com.lormemex.anfield.utils.googleAnalytics.section.GaEventType
 import com.lormemex.anfield.utils.googleAnalytics.section.bannerpage.BannerPageGaEvent
-// WAITS (RewardUtil, pending/) import com.lormemex.anfield.utils.reward.RewardUtil
+import com.lormemex.anfield.utils.reward.RewardUtil
 import com.lormemex.anfield.viewholder.TwoColumnOfferTileViewHolder
 import com.lormemex.anfield.viewmodel.banner.BannerPageMassOfferSortingViewModel
 import com.lormemex.anfield.viewmodel.banner.BannerPageUiStateViewModel
@@ -457,12 +457,12 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                             pointBalanceInformationIcon.isVisible =
                                 pointBalanceState.isUsingCachedData
                             pointBalanceInformationIcon.setOnClickListener {
-                                // WAITS (PointErrorDialogFragment, pending/) mFragmentHelper?.let {
-                                    // PointErrorDialogFragment().show(
-                                        // it.fragmentManager,
-                                        // tag
-                                    // )
-                                // }
+                                screenTracker?.let {
+                                    PointErrorDialogFragment().show(
+                                        it.fragmentManager,
+                                        tag
+                                    )
+                                }
                             }
                         }
 
@@ -573,7 +573,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                     }
 
                     is BannerPageClickAction.ItemAction -> {
-                        // WAITS (ItemActionBaseFragment's onItemAction, pending/) super.onItemAction(it.action, false)
+                        super.onItemAction(it.action, false)
                     }
 
                     is BannerPageClickAction.RewardAndCVBigButtonClick -> {
@@ -590,37 +590,36 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
             }
         }
 
-        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) getItemInteractionViewModel().itemInteractionStatus.observe(viewLifecycleOwner) { event ->
-            // event.getResult()?.also { status ->
-                // if (status is ItemInteractionStatus.RedeemedStatus) {
-                    // // A redemption changes points, so the balance is reloaded bypassing cache.
-                    // bannerPageViewModel.getPointBalance(isForceLoad = true)
-                // }
-                // statusUpdated(status)
-            // }
-        // }
+        itemInteractionViewModel.itemInteractionStatus.observe(viewLifecycleOwner) { event ->
+            event.getResult()?.also { status ->
+                if (status is ItemInteractionStatus.RedeemedStatus) {
+                    // A redemption changes points, so the balance is reloaded bypassing cache.
+                    bannerPageViewModel.getPointBalance(isForceLoad = true)
+                }
+                statusUpdated(status)
+            }
+        }
 
-        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel and RewardUtil, pending/) getItemInteractionViewModel().itemInteractionToast.observe(viewLifecycleOwner) { event ->
-            // event.getResult()?.also {
-                // context?.let { context ->
-                    // when (it.saved) {
-                        // true -> RewardUtil.toastForSaveSuccess(
-                            // it,
-                            // context,
-                            // mFragmentHelper
-                        // )
+        itemInteractionViewModel.itemInteractionToast.observe(viewLifecycleOwner) { event ->
+            event.getResult()?.also {
+                context?.let { context ->
+                    when (it.saved) {
+                        true -> RewardUtil.run { it.toastForSaveSuccess(
+                            context,
+                            screenTracker
+                        ) }
 
-                        // false -> RewardUtil.toastForUnsaveSuccess(context)
-                    // }
-                // }
-            // }
-        // }
+                        false -> RewardUtil.toastForUnsaveSuccess(context)
+                    }
+                }
+            }
+        }
 
-        // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) getItemInteractionViewModel().showRedeemDialogFromVariant.observe(viewLifecycleOwner) { event ->
-            // event.getResult()?.also { dialog ->
-                // showDialogFragment(dialog, true)
-            // }
-        // }
+        itemInteractionViewModel.showRedeemDialogFromVariant.observe(viewLifecycleOwner) { event ->
+            event.getResult()?.also { dialog ->
+                dialog.showDialogFragment(true)
+            }
+        }
 
         bannerPageViewModel.offerStatus.observe(viewLifecycleOwner) { event ->
             event.getResult()?.let {
@@ -896,7 +895,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         }
     }
 
-    // WAITS (ItemActionBaseFragment, pending/) override fun updateTheDataListByInteractionStatus(itemInteractionStatus: ItemInteractionStatus?) {}
+    override fun updateTheDataListByInteractionStatus(itemInteractionStatus: ItemInteractionStatus?) {}
 
     /**
      * Re-evaluate the sticky header of the list
@@ -1002,16 +1001,16 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
         // disposable is released in onDestroyView, and a new one is registered on each view
         // creation.
         rewardItemDisposable = rxBus.register(SaveUnsaveRewardItemStatus::class.java) {
-            // WAITS (ItemActionBaseFragment's ItemInteractionViewModel, pending/) if (it.isChanged && it.getRewardItem() != null) {
-                // getItemInteractionViewModel().onItemInteractionSuccessMethod(
-                    // it.getRewardItem(),
-                    // ItemInteractionStatus.ItemSaveStatus(
-                        // it.getRewardItem().getOfferId(),
-                        // null,
-                        // isSavedMode = true
-                    // )
-                // )
-            // }
+            if (it.isChanged && it.getRewardItem() != null) {
+                itemInteractionViewModel.onItemInteractionSuccessMethod(
+                    it.getRewardItem(),
+                    ItemInteractionStatus.ItemSaveStatus(
+                        it.getRewardItem().getOfferId(),
+                        null,
+                        isSaved = true
+                    )
+                )
+            }
         }
         rxBus.addSubscription(SaveUnsaveRewardItemStatus::class.java, rewardItemDisposable)
     }

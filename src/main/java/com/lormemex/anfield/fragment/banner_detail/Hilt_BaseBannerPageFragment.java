@@ -16,7 +16,7 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_BaseBannerPageFragment extends com.lormemex.anfield.fragment.BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseBannerPageFragment extends com.lormemex.anfield.fragment.ItemActionBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;

@@ -7,6 +7,7 @@ import com.lormemex.anfield.fragment.RewardDetailFragment
 // WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment
 // WAITS (RewardUmoOrUmpDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment
 import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.utils.CommonUtils
 import com.microsoft.clarity.tv.b0
 import com.lormemex.anfield.utils.LoadFragmentHelper
 
@@ -22,7 +23,7 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
     // A raw "Retail_UMP" is replaced by whatever the helper returns, so the "Retail_UMP" branch
     // below runs only if the helper returns that same string.
     val type = if (this.type == "Retail_UMP") {
-        b0.c(this)
+        CommonUtils.checkIfUmpUseActivateOrSave(this)
     } else {
         this.type
     }

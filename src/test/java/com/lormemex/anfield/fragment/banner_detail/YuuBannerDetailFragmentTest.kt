@@ -4,18 +4,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
 import com.lormemex.anfield.fragment.ExploreFragment
 import com.lormemex.anfield.fragment.MainFragment
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerModuleMassOfferAdapter
 import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
+import com.obnora.yuuuilib.view.TwoColumnOfferTileView
 import com.squareup.picasso.PicassoProvider
 import io.realm.Realm
 import org.junit.After
@@ -139,5 +143,23 @@ class YuuBannerDetailFragmentTest {
         waitUntil { activity.fragmentHelper.currentFragment.let { it is YuuBannerDetailFragment && it !== page } }
         val child = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
         waitUntil { withText(child.requireView(), "Care Pharmacy") != null }
+    }
+
+    /** An offer tile of the page opens that offer's detail (the item action's tap through the detail loader). */
+    @Test
+    fun anOfferTileOpensTheOffersDetail() {
+        val (activity, page) = openGrocerPage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var tile: TwoColumnOfferTileView? = null
+        waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            tile = list.allViews.filterIsInstance<TwoColumnOfferTileView>()
+                .firstOrNull { "Rice 5kg, 30 points off".contentEquals(it.titleView?.text) }
+            tile != null
+        }
+        tile!!.tileRoot!!.performClick()
+        waitUntil { activity.fragmentHelper.currentFragment is SaveRewardOrOfferDetailFragment }
+        val detail = activity.fragmentHelper.currentFragment as SaveRewardOrOfferDetailFragment
+        assertEquals("MO-GROCER-RICE", (detail.requireArguments().getSerializable("KEY_REWARD_ITEM") as RewardItem).offerId)
     }
 }

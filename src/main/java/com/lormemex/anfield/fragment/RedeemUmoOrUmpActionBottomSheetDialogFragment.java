@@ -19,15 +19,17 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.qv.o6;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m2;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.RedeemActionPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.GenericOnClickListener;
+import com.lormemex.anfield.utils.HighlightRewardHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.TextViewHelper;
 import com.microsoft.clarity.tv.p7;
-import com.microsoft.clarity.tv.r2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -51,14 +53,14 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
 
         public TextView cancelButton;
 
-        public com.microsoft.clarity.fh0.b disposables;
-        public m2 actionListener;
-        public j1 loadingController;
-        public j3 filterCallback;
+        public CompositeDisposable disposables;
+        public GenericOnClickListener actionListener;
+        public DialogHelper loadingController;
+        public LoadFragmentHelper filterCallback;
         public boolean isServiceOfferFlow;
         public int position;
         public String source;
-        public o6 resultListener;
+        public RedeemActionPresenter resultListener;
         public MainActivity activity;
         public GoogleAnalyticsHelper analyticsHelper;
 
@@ -68,10 +70,10 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
          * and source are held in fields set directly on this instance, so a fragment rebuilt from
          * its arguments has just the reward item.
          */
-        public static RedeemUmoOrUmpActionBottomSheetDialogFragment newInstance(j1 loadingController,
-                                                                                j3 filterCallback,
+        public static RedeemUmoOrUmpActionBottomSheetDialogFragment newInstance(DialogHelper loadingController,
+                                                                                LoadFragmentHelper filterCallback,
                                                                                 RewardItem rewardItem,
-                                                                                m2 actionListener,
+                                                                                GenericOnClickListener actionListener,
                                                                                 boolean isServiceOfferFlow,
                                                                                 int position,
                                                                                 String source) {
@@ -91,7 +93,21 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             return fragment;
         }
 
-        private void setActionListener(m2 actionListener) {
+        /**
+         * The sheet as an item list's action opens it (ItemActionBaseFragment): the offers flow,
+         * no position or source; the list learns of the result through its own reload.
+         */
+        public static RedeemUmoOrUmpActionBottomSheetDialogFragment newInstance(DialogHelper loadingController,
+                                                                                LoadFragmentHelper filterCallback,
+                                                                                RewardItem rewardItem) {
+            return newInstance(loadingController, filterCallback, rewardItem, new GenericOnClickListener() {
+                @Override
+                public void onClick() {
+                }
+            }, false, -1, null);
+        }
+
+        private void setActionListener(GenericOnClickListener actionListener) {
             this.actionListener = actionListener;
         }
 
@@ -102,13 +118,13 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             String sourceType = resolveSourceType(isServiceOfferFlow, source);
             switch (sourceType) {
                 case "homepage":
-                    analyticsHelper.homepageAnalytics.offerEvents().logSave(rewardItem, position);
+                    analyticsHelper.homePage.getHomepage().logSaveOffer(rewardItem, position);
                     break;
                 case "service_offer":
-                    analyticsHelper.serviceOfferAnalytics.logServiceOfferSave(rewardItem, source, position);
+                    analyticsHelper.serviceOffer.logSaveOffer(rewardItem, source, position);
                     break;
                 case "offers":
-                    analyticsHelper.offersAnalytics.offerEvents().log(rewardItem);
+                    analyticsHelper.offers.getOffers_detail_page().logSaveOffer(rewardItem);
                     break;
             }
         }
@@ -118,13 +134,13 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             String sourceType = resolveSourceType(isServiceOfferFlow, source);
             switch (sourceType) {
                 case "homepage":
-                    analyticsHelper.homepageAnalytics.offerEvents().logRedeem(rewardItem, position);
+                    analyticsHelper.homePage.getHomepage().logRedeemUmo(rewardItem, position);
                     break;
                 case "service_offer":
-                    analyticsHelper.serviceOfferAnalytics.logServiceOfferRedeem(rewardItem, source, position);
+                    analyticsHelper.serviceOffer.logRedeemUmo(rewardItem, source, position);
                     break;
                 case "offers":
-                    analyticsHelper.offersAnalytics.redeemEvents().log(rewardItem);
+                    analyticsHelper.offers.getUmo_detail_page().logRedeemUmo(rewardItem);
                     break;
             }
         }
@@ -137,7 +153,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             messageView.setText(getString(rewardItem.getType().equalsIgnoreCase("Retail_UMP") ? R.string.offer_tile_save_ump_dialog_desc : R.string.offer_tile_save_umo_dialog_desc));
             confirmButton.setText(getString(R.string.offer_tile_save_umo_dialog_confirm));
             cancelButton.setText(getString(R.string.offer_tile_save_umo_dialog_cancel));
-            b7.f(cancelButton);
+            TextViewHelper.addUnderlineToTextView(cancelButton);
             cancelButton.setOnClickListener(this::onCancelClick);
             confirmButton.setOnClickListener(this::onConfirmClick);
 
@@ -155,7 +171,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         public void onRedeemClick() {
             // Every path that calls N() is paired with m(): here for an unknown type, otherwise in
             // the request callbacks.
-            loadingController.N();
+            loadingController.showLoadingFragment();
 
 
             if (rewardItem.getType().equalsIgnoreCase("Retail_UMP")) {
@@ -163,7 +179,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             } else if (rewardItem.getType().equalsIgnoreCase("Retail_UMO") || rewardItem.getType().equalsIgnoreCase("Retail_Ticket_Earn")) {
                 redeemRetailUmo();
             } else {
-                loadingController.m();
+                loadingController.dismissLoadingFragment();
             }
         }
 
@@ -176,8 +192,8 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                 rewardItem = (RewardItem) bundle.getSerializable(REWARD_ITEM_KEY);
             }
 
-            disposables = new com.microsoft.clarity.fh0.b();
-            com.microsoft.clarity.ot.a_2.f.i0(this);
+            disposables = new CompositeDisposable();
+            DependencyRegistry.shared.inject(this);
             // The host must be a MainActivity, or this cast throws.
             activity = (MainActivity) getActivity();
             analyticsHelper = activity.getGoogleAnalyticsHelper();
@@ -197,7 +213,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            disposables.e();
+            disposables.dispose();
         }
 
         @Override
@@ -227,7 +243,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         public final void redeemRetailUmo() {
 
             // A quantity of 1 is always requested.
-            resultListener.i(h.t(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), 1, rewardItem.getOfferId())
+            resultListener.redeem(AppUserPreferenceHelper.getCurrentUid(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), 1, rewardItem.getOfferId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
                         @Override
@@ -237,36 +253,36 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                             if (rewardItem.getType().equals("Retail_UMO")) {
                                 dismiss();
                             }
-                            loadingController.m();
+                            loadingController.dismissLoadingFragment();
                             activity.handleError(throwable);
                         }
 
                         @Override
                         public void onNext(List<AlpIssueMultipleChoiceRewardsItemResponse> response) {
-                            h.h3(631123200000L);
+                            AppUserPreferenceHelper.setMySavedLastRefreshTime(631123200000L);
                             // An empty list issues no ids but is still treated as a success.
                             for (AlpIssueMultipleChoiceRewardsItemResponse alpIssueMultipleChoiceRewardsItemResponse : response) {
-                                r2.e.a(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()).c(rewardItem.getRewardTypeMemberIdPrefix() + alpIssueMultipleChoiceRewardsItemResponse.getMemberRewardId());
+                                HighlightRewardHelper.Companion.getInstance(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()).addHighLightReward(rewardItem.getRewardTypeMemberIdPrefix() + alpIssueMultipleChoiceRewardsItemResponse.getMemberRewardId());
                             }
-                            i.i().W(true);
-                            actionListener.a();
+                            ApplicationCache.getInstance().setNeedToRefreshSaveTab(true);
+                            actionListener.onClick();
                             // The item is marked both saved and redeemed before the snackbar and
                             // analytics read it.
                             rewardItem.setSaved(Boolean.TRUE);
                             rewardItem.setRedeemed(Boolean.TRUE);
-                            SnackBarHelper.Companion.getInstance(activity).show(rewardItem.getType().equalsIgnoreCase("Retail_UMP") ? activity.getString(R.string.redeem_ump_success_message) : activity.getString(R.string.redeem_umo_success_message), new p7() {
+                            SnackBarHelper.Factory.forActivity(activity).showSnackBar(rewardItem.getType().equalsIgnoreCase("Retail_UMP") ? activity.getString(R.string.redeem_ump_success_message) : activity.getString(R.string.redeem_umo_success_message), new p7() {
                                 @Override
                                 public void a() {
                                     // The snackbar action asks the filter callback to switch to
                                     // the redeemed filter.
-                                    filterCallback.n(4, "filterRedeemed");
+                                    filterCallback.pushMainFragment(4, "filterRedeemed");
                                 }
                             }, DfiSnackBarView.DisplayType.SUCCESS);
                             // Analytics run before dismiss, and m() runs last, after the sheet is
                             // gone.
                             trackRedeemedOffer();
                             dismiss();
-                            loadingController.m();
+                            loadingController.dismissLoadingFragment();
                         }
 
                         @Override
@@ -276,7 +292,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         }
 
         public final void activateOffer() {
-            String userId = h.t(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext());
+            String userId = AppUserPreferenceHelper.getCurrentUid(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext());
             String offerId = rewardItem.getOfferId();
             String rewardTypeExternalReference = rewardItem.getRewardTypeExternalReference();
 
@@ -286,17 +302,17 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                     .subscribe(new DisposableObserver<AlpBaseResponse>() {
                         @Override
                         public void onNext(@NonNull AlpBaseResponse response) {
-                            actionListener.a();
+                            actionListener.onClick();
                             trackSavedOffer();
                             dismiss();
-                            loadingController.m();
+                            loadingController.dismissLoadingFragment();
                         }
 
                         @Override
                         public void onError(@NonNull Throwable throwable) {
                             // On failure the sheet stays open; the error is shown against the
                             // window's root view.
-                            loadingController.m();
+                            loadingController.dismissLoadingFragment();
                             activity.handleError(throwable, rootView.getRootView());
                         }
 
@@ -306,11 +322,11 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                     });
         }
 
-        public final void setLoadingController(j1 loadingController) {
+        public final void setLoadingController(DialogHelper loadingController) {
             this.loadingController = loadingController;
         }
 
-        public final void setFilterCallback(j3 callback) {
+        public final void setFilterCallback(LoadFragmentHelper callback) {
             filterCallback = callback;
         }
 
@@ -330,7 +346,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
          * Only the first argument is kept. Both requests go through resultListener, so it must be
          * set before any redeem or activation.
          */
-        public void setResultListener(o6 resultListener, com.microsoft.clarity.dt.b rootCoordinator) {
+        public void setResultListener(RedeemActionPresenter resultListener, com.lormemex.anfield.coordinators.RootCoordinator rootCoordinator) {
             this.resultListener = resultListener;
 
         }

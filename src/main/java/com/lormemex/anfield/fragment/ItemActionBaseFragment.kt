@@ -8,6 +8,8 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.interaction.data.ItemInteractionStatus
 import com.lormemex.anfield.utils.CommonUtils
+import com.lormemex.anfield.utils.CtaUtils
+import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.UserSessionHelper
 import com.lormemex.anfield.utils.reward.RewardUtil
 import com.lormemex.anfield.viewmodel.ConfirmationStatus
@@ -34,7 +36,7 @@ abstract class ItemActionBaseFragment : BaseFragment() {
 
     private fun setupObservable() {
         confirmationViewModel.confirmationResult.observe(viewLifecycleOwner) {
-            val result = it.result as? ConfirmationStatus ?: return@observe
+            val result = it.getResult() as? ConfirmationStatus ?: return@observe
             val uid = result.uid
             val status = result.status
             // Results are matched by the uid passed to the dialog. Unknown uids are ignored, and a
@@ -51,7 +53,7 @@ abstract class ItemActionBaseFragment : BaseFragment() {
         }
 
         itemInteractionViewModel.itemInteractionStatus.observe(viewLifecycleOwner) {
-            val result = it.result as? ItemInteractionStatus ?: return@observe
+            val result = it.getResult() as? ItemInteractionStatus ?: return@observe
             if (result is ItemInteractionStatus.RedeemedStatus) {
                 // After a redemption the point balance is reloaded. Its result reaches the
                 // pointBalanceState observer below, which refreshes the list a second time with a
@@ -63,25 +65,24 @@ abstract class ItemActionBaseFragment : BaseFragment() {
 
         // Show Toast
         itemInteractionViewModel.itemInteractionToast.observe(viewLifecycleOwner) { event ->
-            val item = event.result as? RewardItem ?: return@observe
+            val item = event.getResult() as? RewardItem ?: return@observe
             // The toast is skipped if the fragment is no longer attached.
             val context = context ?: return@observe
             when (item.saved) {
-                true -> RewardUtil.toastForSaveSuccess(
-                    item,
+                true -> RewardUtil.run { item.toastForSaveSuccess(
                     context,
-                    mFragmentHelper,
-                )
+                    screenTracker,
+                ) }
                 false -> RewardUtil.toastForUnsaveSuccess(context)
             }
         }
 
         itemInteractionViewModel.showRedeemDialogFromVariant.observe(viewLifecycleOwner) { event ->
-            (event.result as? BottomSheetDialogFragment)?.showDialogFragment(true)
+            (event.getResult() as? BottomSheetDialogFragment)?.showDialogFragment(true)
         }
 
         itemInteractionViewModel.pointBalanceState.observe(viewLifecycleOwner) { event ->
-            event.getContentByClassName(this::class.java) ?: return@observe
+            event.getResult() ?: return@observe
             statusUpdated()
         }
     }
@@ -99,7 +100,7 @@ abstract class ItemActionBaseFragment : BaseFragment() {
                 // Open Details Page
                 CommonUtils.pushFragmentByRewardItem(
                     rewardCardClick.rewardItem,
-                    mFragmentHelper,
+                    screenTracker,
                     rewardCardClick.rewardItem.offerId == null || rewardCardClick.rewardItem.offerId?.isEmpty() == true
                 )
             }
@@ -140,7 +141,7 @@ abstract class ItemActionBaseFragment : BaseFragment() {
                     }
 
                     10006 -> {
-                        handleCTA(ctaClick.rewardItem.cta, ctaClick.rewardItem.offerId)
+                        CtaUtils.handleCTA(ctaClick.rewardItem.cta, activityHelper, context, DeepLinkHelper(context), screenTracker, this, analyticsHelper, ctaClick.rewardItem.bannerItem, ctaClick.rewardItem.offerId)
                     }
                 }
             }
@@ -156,8 +157,8 @@ abstract class ItemActionBaseFragment : BaseFragment() {
             10004,
             10007 -> {
                 RedeemUmoOrUmpActionBottomSheetDialogFragment.newInstance(
-                    mDialogHelper,
-                    mFragmentHelper,
+                    activityHelper,
+                    screenTracker,
                     ctaClick.rewardItem,
                 )
             }
@@ -170,7 +171,7 @@ abstract class ItemActionBaseFragment : BaseFragment() {
                         ctaClick.rewardItem,
                         ctaClick.position,
                         null,
-                        UserSessionHelper.getInstance().pointBalance!!.amount,
+                        UserSessionHelper.instance.pointBalance!!.amount,
                         true,
                     ).also {
                         // The style must be set before the dialog is shown to take effect.

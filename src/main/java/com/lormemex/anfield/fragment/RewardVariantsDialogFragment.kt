@@ -17,11 +17,10 @@ import com.lormemex.anfield.model.RewardItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.adapter.RewardVariantsAdapter
-import com.microsoft.clarity.databinding.BottomSheetRewardVariantsBinding
-import com.microsoft.clarity.reward.matches
+import com.lormemex.anfield.adapter.RewardVariantsAdapter
+import com.lormemex.anfield.databinding.BottomSheetRewardVariantsBinding
+import com.lormemex.anfield.viewholder.redeemable
 import com.microsoft.clarity.ui.SpacingItemDecoration
-import com.microsoft.clarity.viewmodel.RewardVariantsViewModel
 import java.io.Serializable
 import kotlin.math.ceil
 
@@ -62,11 +61,15 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
     val serviceId get() = serviceIdLazy.value
 
     companion object {
+        /** Whether the redeem sheet a variant opens counts its redeem as a variant's. */
+        private const val FROM_VARIANTS_ARG = "KEY_FROM_VARIANTS"
+
         fun newInstance(
             rewardVariant: RewardItem,
             position: Int?,
             serviceId: String?,
-            pointBalance: Int
+            pointBalance: Int,
+            fromVariants: Boolean = true
         ) = RewardVariantsDialogFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(REWARD_VARIANTS_ARG, rewardVariant)
@@ -81,6 +84,7 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
                     putString(SERVICE_ID_ARG, serviceId)
                 }
                 putInt(POINT_BALANCE_ARG, pointBalance)
+                putBoolean(FROM_VARIANTS_ARG, fromVariants)
             }
         }
     }
@@ -88,18 +92,18 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
     private fun openRedeemDialog() {
         // Nothing opens unless a variant is selected and it carries a reward.
         val selectedVar = viewModel
-                .variants
+                .rewardVariantList
                 .value
-                ?.firstOrNull { it.selected }
+                ?.firstOrNull { it.isSelected }
                 ?: return
-        val selectedReward = selectedVar.reward ?: return
+        val selectedReward = selectedVar.rewardItem
         val redeemBottomSheet = RedeemActionBottomDialogFragment.newInstance(
                 selectedReward,
                 position != -1,
                 null,
                 position,
                 serviceId,
-                true
+                arguments?.getBoolean(FROM_VARIANTS_ARG, true) ?: true
         )
 
         activity?.supportFragmentManager?.run {
@@ -114,8 +118,8 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeViewModel() {
         viewModel.run {
-            variants.observe(viewLifecycleOwner) { variantsList ->
-                with(mBinding.variantsList) {
+            rewardVariantList.observe(viewLifecycleOwner) { variantsList ->
+                with(mBinding.variantsRecyclerView) {
                     // Each emission rebuilds the layout manager and adapter, while itemUpdates
                     // refreshes single rows.
                     layoutManager = LinearLayoutManager(context)
@@ -137,18 +141,18 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
                     )
                 }
             }
-            itemUpdates.observe(viewLifecycleOwner) { itemRes ->
-                itemRes.result?.let { mBinding.variantsList.adapter?.notifyItemChanged(it) }
+            updateRequiredItemIndex.observe(viewLifecycleOwner) { itemRes ->
+                itemRes.getResult()?.let { mBinding.variantsRecyclerView.adapter?.notifyItemChanged(it) }
             }
             // Confirm is enabled only for a real index whose reward matches the point balance. A
             // null position, -1, a missing list or a missing item all disable it.
-            confirmEnabled.observe(viewLifecycleOwner) { position ->
-                mBinding.confirmButton.isEnabled = !(
+            selectedItemIndex.observe(viewLifecycleOwner) { position ->
+                mBinding.redeemButton.isEnabled = !(
                         position == null
                         || position == -1
-                        || variants.value
-                            ?.get(position)
-                            ?.let { !it.reward.matches(pointBalance) }
+                        || rewardVariantList.value
+                            ?.getOrNull(position)
+                            ?.let { !it.rewardItem.redeemable(pointBalance) }
                             ?: true
                 )
             }
@@ -158,10 +162,10 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Seed the view model only while it holds no variants yet
-        if (viewModel.variants.value == null) {
+        if (viewModel.rewardVariantList.value == null) {
             arguments?.run {
                 if (containsKey(CHILD_REWARD_LIST_ARG)) {
-                    viewModel.setChildRewards(getSerializable(CHILD_REWARD_LIST_ARG) as List<RewardItem>)
+                    viewModel.setRewardVariantList(getSerializable(CHILD_REWARD_LIST_ARG) as List<RewardItem>)
                 }
                 // A missing key yields -1, which openRedeemDialog reads as no position.
                 position = getInt(POSITION_ARG, -1)
@@ -210,10 +214,10 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.run {
-            confirmButton.setOnClickListener { openRedeemDialog() }
+            redeemButton.setOnClickListener { openRedeemDialog() }
         }
         observeViewModel()
     }
 
-    private val onItemSelected: (Int) -> Unit = { viewModel.selectVariant(it) }
+    private val onItemSelected: (Int) -> Unit = { viewModel.childRewardSelected(it) }
 }

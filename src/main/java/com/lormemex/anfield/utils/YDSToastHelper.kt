@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
-import com.lormemex.anfield.extension.activity
+import com.lormemex.anfield.extension.getActivity
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.show
 import com.obnora.yuuuilib.view.config.TextViewConfig
@@ -21,7 +21,7 @@ class YDSToastHelper(private val activity: Activity?, private val contentView: V
         private val defaultDisplayType = DfiSnackBarView.DisplayType.INFO
 
         fun with(context: Context?, contentView: View? = null): YDSToastHelper {
-            return YDSToastHelper(context?.activity, contentView)
+            return YDSToastHelper(context?.getActivity(), contentView)
         }
 
         fun with(activity: Activity?, contentView: View? = null): YDSToastHelper {
@@ -32,13 +32,13 @@ class YDSToastHelper(private val activity: Activity?, private val contentView: V
     }
 
     /**
-     * Every display type uses a dark builder. ERROR uses the network-error variant.
+     * Every display type uses its dark builder (the builders' default mode).
      */
-    private fun getConfigBuilder(displayType: DfiSnackBarView.DisplayType): DfiSnackBarView.SnackBarViewConfigBuilder = when (displayType) {
-        DfiSnackBarView.DisplayType.INFO -> DfiSnackBarView.darkInfoConfigBuilder
-        DfiSnackBarView.DisplayType.SUCCESS -> DfiSnackBarView.darkSuccessConfigBuilder
-        DfiSnackBarView.DisplayType.WARNING -> DfiSnackBarView.darkWarningConfigBuilder
-        DfiSnackBarView.DisplayType.ERROR -> DfiSnackBarView.darkNetworkErrorConfigBuilder
+    private fun getConfigBuilder(displayType: DfiSnackBarView.DisplayType): DfiSnackBarView.SnackBarConfigBuilder = when (displayType) {
+        DfiSnackBarView.DisplayType.INFO -> DfiSnackBarView.infoConfig()
+        DfiSnackBarView.DisplayType.SUCCESS -> DfiSnackBarView.successConfig()
+        DfiSnackBarView.DisplayType.WARNING -> DfiSnackBarView.warningConfig()
+        DfiSnackBarView.DisplayType.ERROR -> DfiSnackBarView.errorConfig()
 
     }
 
@@ -65,9 +65,9 @@ class YDSToastHelper(private val activity: Activity?, private val contentView: V
                 }
                 // A null click leaves setSnackBarClick uncalled, so no click handler is set.
                 snackBarClick?.let { snackBarClick ->
-                    setSnackBarClick(snackBarClick)
+                    this.snackBarClick = snackBarClick
                 }
-            }.create().let {
+            }.build().let {
                 it.show(currentActivity, contentView)
             }
         }

@@ -69,9 +69,9 @@ object RewardUtil {
                         override fun onClick() {
                             if (this@toastForSaveSuccessInOfferList.type == "EStamps_Offer") {
                                 // If deepLinkHelper is null, tapping the toast does nothing.
-                                deepLinkHelper?.requestServiceDetail("yuuStamps", loadFragmentHelper, null)
+                                deepLinkHelper?.openYuuServiceLink("yuuStamps", loadFragmentHelper, null)
                             } else if (this@toastForSaveSuccessInOfferList.type == "Challenge_Offer") {
-                                deepLinkHelper?.requestServiceDetail("yuuChallenges", loadFragmentHelper, null)
+                                deepLinkHelper?.openYuuServiceLink("yuuChallenges", loadFragmentHelper, null)
                             }
                         }
                     }, DfiSnackBarView.DisplayType.SUCCESS)
@@ -132,7 +132,7 @@ object RewardUtil {
                         "Retail_UMP" -> loadFragmentHelper?.pushMainFragment(4, "filterSaved")
                         "Retail_MMO", "Retail_MMP", "Insurance_Offer", "Retail_CO", "Points_Offer" -> {
                             loadFragmentHelper?.let {
-                                launchSavedFragment(it)
+                                it.launchSavedFragment()
                             }
                         }
                         "Retail_Ticket", "Cash_Voucher", "Retail_RO" -> {

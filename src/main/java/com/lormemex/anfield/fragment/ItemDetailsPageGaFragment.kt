@@ -53,12 +53,12 @@ open class ItemDetailsPageGaFragment : ItemActionBaseFragment() {
                         }
                         // Removing itself after the first result means one click logs at most one
                         // redemption. A later click registers a fresh listener.
-                        mFragmentHelper?.clearFragmentResultListener(requestKey)
+                        screenTracker?.clearFragmentResultListener(requestKey)
                     }
 
                 // Bound to viewLifecycleOwner, so this needs a created view and stops receiving
                 // results once that view is destroyed.
-                mFragmentHelper?.setFragmentResultListener(
+                screenTracker?.setFragmentResultListener(
                     ItemDetailGaEventType.ON_SIMILAR_ITEM_REDEEMED.eventName,
                     viewLifecycleOwner,
                     resultListener
@@ -125,8 +125,8 @@ open class ItemDetailsPageGaFragment : ItemActionBaseFragment() {
     fun itemDetailPageObservable(pageType: PageType) {
         gaEventViewModel.onItemDetailPageGaEvent.observe(
         viewLifecycleOwner, {
-            mGoogleAnalyticsHelper?.let {googleAnalyticsHelper->
-                (it.result as ItemDetailsPageGaEvent?)?.logEvent(
+            analyticsHelper?.let {googleAnalyticsHelper->
+                (it.getResult() as ItemDetailsPageGaEvent?)?.logEvent(
                     googleAnalyticsHelper,
                     pageType
                 )
