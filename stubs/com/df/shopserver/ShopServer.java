@@ -635,6 +635,9 @@ public class ShopServer {
                     if (e.getAsJsonObject().has("freight")) {
                         po.fee += e.getAsJsonObject().get("freight").getAsLong(); // the delivery fee of a submitted order
                     }
+                    if (e.getAsJsonObject().has("couponDiscount")) {
+                        po.fee -= e.getAsJsonObject().get("couponDiscount").getAsLong(); // its coupons
+                    }
                     po.payNo = "P" + orderNo;
                     payOrders.put(orderNo, po);
                     return po;
@@ -663,7 +666,8 @@ public class ShopServer {
 
     private JsonElement payFunction(Req req) throws Fault {
         String fn = req.form.get("functionId");
-        if (!"cashier/payList".equals(fn) && !"cashier/pay".equals(fn) && !"trade/queryTradeRecord".equals(fn)) {
+        if (!"cashier/payList".equals(fn) && !"cashier/pay".equals(fn) && !"trade/queryTradeRecord".equals(fn)
+                && !"dfpay/authorizePay".equals(fn)) {
             return null;
         }
         String params = req.form.getOrDefault("params", "");
@@ -673,6 +677,8 @@ public class ShopServer {
             return cashierPayList(req, p);
         } else if ("cashier/pay".equals(fn)) {
             return cashierPay(req, p);
+        } else if ("dfpay/authorizePay".equals(fn)) {
+            return authorizePay(req, p);
         }
         return queryTradeRecord(req, p);
     }
@@ -713,6 +719,7 @@ public class ShopServer {
             t.addProperty("code", "0");
             if (PAY_WAYS[i] == 800) {
                 t.addProperty("payChannelId", "800000");
+                t.add("payItemInfoList", cardItems(str(user(req), "id")));
             }
             types.add(t);
         }
@@ -731,6 +738,41 @@ public class ShopServer {
         o.add("groupPayTypeInfos", groups);
         o.addProperty("cancelPayTips", "The order will be cancelled if it is not paid in time");
         return o;
+    }
+
+    /**
+     * The card pay way's items: the member's saved cards (elementType 0, the first one last used),
+     * then the card brands a new card can be added with (elementType 2, from "tradepayMerchant").
+     */
+    private synchronized JsonArray cardItems(String userId) {
+        JsonArray items = new JsonArray();
+        Set<String> removed = mineUnboundCards.getOrDefault(userId, Collections.emptySet());
+        JsonElement saved = data.getAsJsonObject("mineCards").get(userId);
+        for (JsonElement c : saved == null ? new JsonArray() : saved.getAsJsonArray()) {
+            if (removed.contains(str(c, "signNum"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("payItemId", str(c, "signNum"));
+            item.addProperty("elementType", 0);
+            item.addProperty("signNum", str(c, "signNum"));
+            item.addProperty("bankCardTitle", str(c, "bankCardTitle"));
+            item.addProperty("cardSuffix", str(c, "cardSuffix"));
+            item.addProperty("payItemTitleForSelected", str(c, "bankCardTitle") + "(" + str(c, "cardSuffix") + ")");
+            item.addProperty("lastUsed", items.size() == 0);
+            items.add(item);
+        }
+        for (JsonElement b : data.getAsJsonObject("tradepayMerchant").getAsJsonArray("cardBrands")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("elementType", 2);
+            item.addProperty("cardBrand", str(b, "cardBrand"));
+            item.addProperty("elementName", str(b, "name"));
+            item.addProperty("bankCardTitle", str(b, "name"));
+            item.addProperty("cardSuffix", "");
+            item.addProperty("icon", "");
+            items.add(item);
+        }
+        return items;
     }
 
     /** Starts a trade for the order's pay number with a pay way the cashier offers; it starts unpaid. */
@@ -772,10 +814,33 @@ public class ShopServer {
         o.addProperty("fee", String.valueOf(t.fee));
         o.addProperty("payCouponFullDeduct", t.fee == 0);
         if (payWay == 800) {
-            // the card gateway asks for 3-D Secure authentication before it charges
-            o.addProperty("proceedStatus", "1");
+            // a saved card of the member goes on to the payment (its check was made when it was
+            // bound); a card the member has not saved is refused
+            String sign = p.has("signNum") && !p.get("signNum").isJsonNull() ? p.get("signNum").getAsString() : "";
+            boolean saved = false;
+            for (JsonElement c : cardItems(po.userId)) {
+                saved |= !sign.isEmpty() && sign.equals(str(c, "signNum"));
+            }
+            if (!saved) {
+                trades.remove(t.tradeNo);
+                throw new Fault("3010", "This card is not saved to your account");
+            }
+            o.addProperty("proceedStatus", "2");
         }
         return o;
+    }
+
+    /**
+     * The trade's authorisation: no card network or wallet can be reached from here, so the
+     * payment is refused and the trade stays unpaid (payStatus 0).
+     */
+    private synchronized JsonElement authorizePay(Req req, JsonObject p) throws Fault {
+        Trade t = trades.get(p.has("tradeNo") ? p.get("tradeNo").getAsString() : "");
+        if (t == null) {
+            throw new Fault("3008", "no such trade");
+        }
+        ownOrder(req, t.orderNo);
+        throw new Fault("3009", "The payment did not go through and nothing was charged. Please try again later.");
     }
 
     private synchronized JsonElement queryTradeRecord(Req req, JsonObject p) throws Fault {
@@ -1043,6 +1108,13 @@ public class ShopServer {
         }
         orderStates.put(orderNo, ORDER_CANCELLED);
         cancelCauses.put(orderNo, cause);
+        for (JsonElement e : data.getAsJsonArray("payOrders")) { // its coupons can be used again
+            if (str(e, "orderNo").equals(orderNo) && e.getAsJsonObject().has("couponCodes")) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("couponCodes")) {
+                    usedCoupons.getOrDefault(str(e, "userId"), new HashSet<>()).remove(c.getAsString());
+                }
+            }
+        }
         return new JsonObject();
     }
 
@@ -3793,6 +3865,17 @@ public class ShopServer {
         }
         JsonObject rule = data.getAsJsonObject("tradepayCart");
         order.addProperty("freight", shipmentType == 2 || total >= rule.get("freeDeliveryFrom").getAsLong() ? 0 : rule.get("deliveryFee").getAsLong());
+        // the chosen coupons valid for the order are taken off its price and used up
+        JsonObject coupon = checkoutCoupons(userId, total, chosenCoupons(req.param));
+        JsonArray couponCodes = new JsonArray();
+        for (JsonElement v : coupon.getAsJsonArray("valid")) {
+            if (v.getAsJsonObject().get("checked").getAsBoolean()) {
+                couponCodes.add(str(v, "couponCode"));
+                usedCoupons.computeIfAbsent(userId, k -> new HashSet<>()).add(str(v, "couponCode"));
+            }
+        }
+        order.addProperty("couponDiscount", coupon.get("off").getAsLong());
+        order.add("couponCodes", couponCodes);
         data.getAsJsonArray("payOrders").add(order);
         JsonObject o = new JsonObject();
         o.addProperty("submitOrderToUrl", "app://DMOrderPayPage?orderId=" + orderNo);
@@ -3809,6 +3892,8 @@ public class ShopServer {
             return goCheckout(req);
         } else if (req.path.endsWith("/order/checkVmsVoucher")) {
             return checkVmsVoucher(req);
+        } else if (req.path.endsWith("/order/checkCoupon")) {
+            return checkCoupon(req);
         } else if (req.path.endsWith("/cartRec/list")) {
             return cartRecommend(req);
         } else if (req.path.endsWith("/address/validateAddress")) { // the cart's delivery check-out: the member's address (param webAddressId) as kept
@@ -3946,6 +4031,108 @@ public class ShopServer {
         return o;
     }
 
+    // The member's coupons at checkout: "mineCoupons" of the member and those added by code, less
+    // the used ones, within their dates; a coupon is valid for a store's order from its "minSpend"
+    // (cents). Chosen valid coupons are taken off the order (goCheckout, /order/checkCoupon) and are
+    // used up when the order is submitted; a cancelled order gives them back.
+
+    /** userId -> codes of the coupons used by the member's orders */
+    private final Map<String, Set<String>> usedCoupons = new HashMap<>();
+
+    private List<JsonObject> memberCoupons(String userId) {
+        List<JsonObject> all = new ArrayList<>();
+        JsonElement own = data.getAsJsonObject("mineCoupons").getAsJsonObject("members").get(userId);
+        for (JsonElement c : own == null ? new JsonArray() : own.getAsJsonArray()) {
+            all.add(c.getAsJsonObject());
+        }
+        synchronized (mineAddedCoupons) {
+            all.addAll(mineAddedCoupons.getOrDefault(userId, Collections.emptyList()));
+        }
+        String today = java.time.LocalDate.now().toString();
+        Set<String> used = usedCoupons.getOrDefault(userId, Collections.emptySet());
+        all.removeIf(c -> used.contains(str(c, "couponCode")) || str(c, "endDate").compareTo(today) < 0);
+        return all;
+    }
+
+    /** The chosen codes of a checkout request (couponCodeList, or couponReqVOList's checked ones). */
+    private static Set<String> chosenCoupons(JsonObject param) {
+        Set<String> chosen = new java.util.LinkedHashSet<>();
+        if (param != null && param.has("couponCodeList") && param.get("couponCodeList").isJsonArray()) {
+            for (JsonElement c : param.getAsJsonArray("couponCodeList")) {
+                chosen.add(c.getAsString());
+            }
+        }
+        if (param != null && param.has("couponReqVOList") && param.get("couponReqVOList").isJsonArray()) {
+            for (JsonElement c : param.getAsJsonArray("couponReqVOList")) {
+                if (c.getAsJsonObject().has("checked") && c.getAsJsonObject().get("checked").getAsBoolean()) {
+                    chosen.add(str(c, "couponCode"));
+                }
+            }
+        }
+        return chosen;
+    }
+
+    /** The coupons of an order of `total` cents as RespCoupon, the chosen valid ones checked; "off" holds their sum. */
+    private synchronized JsonObject checkoutCoupons(String userId, long total, Set<String> chosen) {
+        JsonArray valid = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        long off = 0;
+        int checked = 0;
+        for (JsonObject c : memberCoupons(userId)) {
+            long value = Long.parseLong(str(c, "value"));
+            long minSpend = c.has("minSpend") ? c.get("minSpend").getAsLong() : 0;
+            JsonObject v = new JsonObject();
+            for (String k : new String[]{"couponCode", "frontDisplayName", "preValue", "displayValue", "limitRemark", "startDate", "endDate"}) {
+                v.addProperty(k, str(c, k));
+            }
+            v.addProperty("title", str(c, "frontDisplayName"));
+            v.addProperty("value", value);
+            v.addProperty("actualValue", value);
+            if (total >= minSpend) {
+                boolean on = chosen.contains(str(c, "couponCode"));
+                v.addProperty("canCheck", 1);
+                v.addProperty("checked", on);
+                valid.add(v);
+                if (on) {
+                    off += value;
+                    checked++;
+                }
+            } else {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("invalidTip", "Not usable for this order");
+                reason.addProperty("invalidDesc", "Spend " + money(minSpend - total) + " more to use it");
+                v.add("couponInvalidReasonVO", reason);
+                invalid.add(v);
+            }
+        }
+        off = Math.min(off, total);
+        JsonObject coupon = new JsonObject();
+        coupon.add("valid", valid);
+        coupon.add("invalid", invalid);
+        coupon.addProperty("invalidCouponSize", invalid.size());
+        coupon.addProperty("checkedCouponAmount", checked);
+        coupon.addProperty("usedAmounts", String.valueOf(off));
+        coupon.addProperty("waste", false);
+        coupon.addProperty("off", off);
+        return coupon;
+    }
+
+    /** /order/checkCoupon: the coupon choice of the coupon page against the member's selected lines of the store. */
+    private synchronized JsonElement checkCoupon(Req req) throws Fault {
+        String storeId = str(req.param, "storeId").isEmpty() ? req.header("storeId") : str(req.param, "storeId");
+        long total = 0;
+        for (Map.Entry<String, int[]> l : cartOf(req).getOrDefault(storeId, new HashMap<>()).entrySet()) {
+            if (l.getValue()[1] == 1) {
+                total += product(l.getKey()).get("price").getAsLong() * l.getValue()[0];
+            }
+        }
+        JsonObject coupon = checkoutCoupons(str(user(req), "id"), total, chosenCoupons(req.param));
+        coupon.remove("off");
+        JsonObject o = new JsonObject();
+        o.add("couponVO", coupon);
+        return o;
+    }
+
     private JsonObject vmsVoucher(String code) {
         for (JsonElement e : data.getAsJsonArray("tradeVmsVouchers")) {
             if (str(e, "code").equals(code)) {
@@ -4074,10 +4261,18 @@ public class ShopServer {
         JsonObject sendTo = shipmentType == 1 ? checkoutAddress(req) : null;
         tradeRequest.add("consignVO", sendTo != null ? sendTo : consign);
         tradeRequest.addProperty("userId", str(member, "id"));
+        JsonObject coupon = checkoutCoupons(str(member, "id"), total, chosenCoupons(req.param)); // coupon part below
+        long off = coupon.remove("off").getAsLong();
+        JsonArray chosen = new JsonArray();
+        for (JsonElement v : coupon.getAsJsonArray("valid")) {
+            if (v.getAsJsonObject().get("checked").getAsBoolean()) {
+                chosen.add(str(v, "couponCode"));
+            }
+        }
         JsonObject global = new JsonObject();
         global.add("storeInfo", storeInfo);
         global.add("tradeRequest", tradeRequest);
-        global.add("selectedCouponCodeList", new JsonArray()); // no coupon chosen
+        global.add("selectedCouponCodeList", chosen); // the coupons taken off the order
 
         JsonObject waresModule = new JsonObject();
         waresModule.addProperty("rank", 1);
@@ -4087,7 +4282,12 @@ public class ShopServer {
         JsonArray bills = new JsonArray();
         bills.add(bill("Subtotal", total));
         bills.add(bill("Delivery fee", freight));
-        bills.add(bill("Total", total + freight));
+        if (off > 0) {
+            JsonObject less = bill("Coupon", off);
+            less.addProperty("positive", false);
+            bills.add(less);
+        }
+        bills.add(bill("Total", total + freight - off));
         JsonObject billModule = new JsonObject();
         billModule.addProperty("rank", 2);
         billModule.addProperty("subtotalPrice", total);
@@ -4097,12 +4297,19 @@ public class ShopServer {
         billModule.add("bills", bills);
         JsonObject submit = new JsonObject();
         submit.addProperty("rank", 3);
-        submit.addProperty("orderPrice", total + freight);
+        submit.addProperty("orderPrice", total + freight - off);
         submit.addProperty("disabled", false);
         JsonObject modules = new JsonObject();
         modules.add("wares", waresModule);
         modules.add("bill", billModule);
         modules.add("submit", submit);
+        JsonObject couponModule = new JsonObject();
+        couponModule.addProperty("rank", 1);
+        couponModule.addProperty("validCouponSize", coupon.getAsJsonArray("valid").size());
+        couponModule.addProperty("invalidCouponSize", coupon.getAsJsonArray("invalid").size());
+        couponModule.addProperty("useCouponForDisplay", off);
+        couponModule.add("coupon", coupon);
+        modules.add("coupon", couponModule);
         modules.add("shipment", new JsonObject()); // no delivery slots to choose here
         if (sendTo != null) { // delivered: to the member's address, by delivery
             JsonObject address = new JsonObject();

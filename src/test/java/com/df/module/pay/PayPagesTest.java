@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The pay module's pages opened through the navigator as the shop opens them, against the shop
- * backend stand-in (member u1, whose order 50001 is unpaid): the cashier lists the pay ways, a
+ * backend stand-in (member u1 and a new unpaid order of theirs): the cashier lists the pay ways, a
  * payment stays unpaid until the test settles its trade, and then the result page shows the order;
  * the bind-card page opens the gateway's hosted form; WeChat's result reaches the cashier.
  */
@@ -66,7 +66,7 @@ public class PayPagesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
-            server = ShopServer.start(0); // one for this JVM: the module's ApiData fixes its URLs once
+            server = com.df.shopserver.ShopTestServer.start(); // the JVM's one: the modules' ApiData fix their URLs once
         }
         System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
     }
@@ -79,6 +79,16 @@ public class PayPagesTest {
         RequestManager.getInstance().init(app);
         GAStorage.getInstance().set("user.token", "tok-u1");
         SimpleDraweeView.initialize(() -> null);
+        // the pay ways' logos load through Fresco: a fresh one (an earlier test's may be shut down),
+        // Java-heap buffers and no native code
+        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.shutDown();
+        }
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
+                com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
+                        .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
+                        .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
+                        .experiment().setNativeCodeDisabled(true).build());
         // as the shell does at start: the module's services and pages, and Main's forward
         new DMModulePayApplication().init();
         new DMModulePayRegisterPage().registerPage();
@@ -120,7 +130,8 @@ public class PayPagesTest {
 
     @Test
     public void cashierStaysUnpaidUntilTheTradeIsSettledThenShowsTheResult() throws Exception {
-        navigator.forward("app://DMOrderPayPage?orderId=50001");
+        String order = com.df.shopserver.ShopTestServer.newOrder(); // one bananas of store 1001, delivered
+        navigator.forward("app://DMOrderPayPage?orderId=" + order);
         await(() -> navigator.getTopPage() instanceof DMOrderPayPage);
         DMOrderPayPage page = (DMOrderPayPage) navigator.getTopPage();
         ExpandableListView list = (ExpandableListView) field(page, "mPayListLV");
@@ -139,8 +150,8 @@ public class PayPagesTest {
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, alipay)), 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         ((View) field(page, "mConfirmPayView")).performClick();
-        await(() -> !server.tradeNos("50001").isEmpty());
-        String trade = server.tradeNos("50001").get(0);
+        await(() -> !server.tradeNos(order).isEmpty());
+        String trade = server.tradeNos(order).get(0);
         await(() -> payResults.contains(1003)); // the Alipay stand-in can't charge
 
         PayBridgeManager.getInstance().getPayService().checkOrderPayStatus(page, false);
@@ -153,8 +164,8 @@ public class PayPagesTest {
         DMPaymentResultPage result = (DMPaymentResultPage) navigator.getTopPage();
         TextView paid = (TextView) field(result, "mAccountsPayable");
         await(() -> paid.getText().length() > 0);
-        // 2 x 29.90 + 15.50, as the server prices order 50001
-        assertEquals("$75.30", paid.getText().toString());
+        // 15.50 and the 30.00 delivery fee, as the server prices the order
+        assertEquals("$45.50", paid.getText().toString());
     }
 
     @Test

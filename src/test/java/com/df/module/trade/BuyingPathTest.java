@@ -142,11 +142,81 @@ public class BuyingPathTest {
         }
     }
 
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static Object lastToast() {
+        try {
+            java.lang.reflect.Field f = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static String shownDialogs() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                out.append(texts(d.getWindow().getDecorView()));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A call to the shop stand-in as the member of the token (the app's own request form). */
+    static String memberCall(String token, String path, String param) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(ShopTestServer.start().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("platform", "ANDROID");
+        c.setRequestProperty("apiVersion", "1");
+        try (java.io.OutputStream os = c.getOutputStream()) {
+            os.write(("param=" + java.net.URLEncoder.encode(param, "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static void pastDoubleTapGuard() throws Exception {
         java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0L); // the guard's last tap is static (another test's may lie ahead)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /**
+     * The shop's orders tab (the nav bar's Orders, its url carrying the order list's) lists the
+     * member's orders, newest first; an order opens its detail, waiting for payment.
+     */
+    @Test
+    public void theOrdersTabListsTheMembersOrders() throws Exception {
+        openShop("", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        String orderNo = ShopTestServer.newOrder();
+        await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
+        com.df.framework.views.MainNavBarView bar = find(((View) top()).getRootView(), com.df.framework.views.MainNavBarView.class);
+        assertEquals("Orders", bar.findTabByType(7).nameView.getText().toString());
+        bar.findTabByType(7).performClick();
+        await("the orders tab", () -> top() instanceof com.df.module.order.pages.DFOrderPage);
+        java.util.List<com.df.module.order.view.holder.OrderForHomeAddressItem> rows = new java.util.ArrayList<>();
+        await("the order " + orderNo + " listed first", () -> {
+            rows.clear();
+            android.widget.ListView list = find((View) top(), android.widget.ListView.class);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                View v = list.getAdapter().getView(i, null, list);
+                if (v instanceof com.df.module.order.view.holder.OrderForHomeAddressItem) {
+                    rows.add((com.df.module.order.view.holder.OrderForHomeAddressItem) v);
+                }
+            }
+            return !rows.isEmpty() && orderNo.equals(rows.get(0).binding.orderNoText.getText().toString());
+        });
+        assertEquals("Waiting for payment", rows.get(0).binding.tvStatusOrder.getText().toString());
+        rows.get(0).binding.orderItemInfo.performClick();
+        await("the order's detail", () -> top() instanceof com.df.module.order.pages.DMOrderDetailsPage
+                && texts((View) top()).contains("Waiting for payment"));
     }
 
     /**
@@ -158,6 +228,8 @@ public class BuyingPathTest {
     @Test
     public void aMemberBuysFromTheStart() throws Exception {
         ShopServer server = openShop("", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
+        String cancelled = null;
+        boolean passed = false;
         java.util.Map<String, Integer> cartBefore = new java.util.HashMap<>(server.cart("u3"));
         for (String sku : cartBefore.keySet()) { // an empty cart to start from
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", sku, 0, null);
@@ -193,6 +265,7 @@ public class BuyingPathTest {
                 com.df.module.waredetail.view.WareDetailBaseInfoView info = detail.findViewWithTag("baseInfoView");
                 assertEquals(ware, info.nameText.getText().toString());
                 int before = server.cart("u3").size();
+                pastDoubleTapGuard();
                 info.getAddCart().performClick();
                 await(ware + " in the cart", () -> server.cart("u3").size() == before + 1);
                 Main.getInstance().getGANavigator().backward();
@@ -226,23 +299,90 @@ public class BuyingPathTest {
             settle.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
             await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
                     && json(top(), "checkoutResponse").contains("Fresh Milk 1L"));
+            // a coupon: the confirmation's row opens the member's coupons (one usable for this order,
+            // one not); a code that is no coupon is refused; the usable one is taken off the order
+            com.df.module.trade.view.check.CheckoutYtmStoreListView stores = null; // the list's row of the store's wares
+            android.widget.ListView rowsOfConfirmation = (android.widget.ListView) field(top(), "mListView");
+            android.widget.Adapter confirmation = (android.widget.Adapter) field(top(), "mAdapter");
+            for (int i = 0; i < confirmation.getCount(); i++) {
+                View row = confirmation.getView(i, null, rowsOfConfirmation);
+                if (row instanceof com.df.module.trade.view.check.CheckoutYtmStoreListView) {
+                    stores = (com.df.module.trade.view.check.CheckoutYtmStoreListView) row;
+                }
+            }
+            assertEquals("1 coupons available", stores.couponText.getText().toString());
+            assertTrue(texts((View) top()), texts((View) top()).contains("Place order $79.60"));
+            stores.couponRow.performClick();
+            await("the coupons", () -> top() instanceof com.df.module.trade.pages.CouponSelectPage);
+            com.df.module.trade.pages.CouponSelectPage coupons = (com.df.module.trade.pages.CouponSelectPage) top();
+            com.df.framework.views.CouponTabHeaderView byCode = find(coupons, com.df.framework.views.CouponTabHeaderView.class);
+            byCode.codeInput.setText("NOSUCHCODE");
+            pastDoubleTapGuard();
+            byCode.onAddClick(byCode);
+            await("the code refused", () -> shownDialogs().contains("This coupon code is not valid"));
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                d.dismiss();
+            }
+            com.df.module.trade.view.coupon.CouponSelectView usable = (com.df.module.trade.view.coupon.CouponSelectView) field(coupons, "mViewValidCoupon");
+            assertEquals("$10 off orders over $40", ((com.df.framework.module.bean.pay.Valid) usable.listView.getAdapter().getItem(0)).frontDisplayName);
+            assertEquals(1, usable.listView.getAdapter().getCount());
+            usable.listView.performItemClick(null, 0, 0);
+            await("the coupon checked", () -> "1000".equals(coupons.usedAmounts));
+            pastDoubleTapGuard();
+            ((View) field(coupons, "btSelectRecommendCoupon")).performClick();
+            await("the order less the coupon", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                    && texts((View) top()).contains("Place order $69.60"));
+
             String placeOrder = java.util.Arrays.stream(texts((View) top()).split("\\|")).filter(t -> t.startsWith("Place order $")).findFirst().orElse("");
             pastDoubleTapGuard();
             ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
             await("the cashier", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
             com.df.module.pay.pages.DMOrderPayPage cashier = (com.df.module.pay.pages.DMOrderPayPage) top();
             String orderNo = json(cashier, "orderId").replace("\"", "");
+            cancelled = orderNo;
+            await("the amount", () -> find(cashier, com.df.module.pay.view.CashierPayHeaderView.class) != null
+                    && find(cashier, com.df.module.pay.view.CashierPayHeaderView.class).payFeeText.getText().length() > 0);
             com.df.module.pay.view.CashierPayHeaderView header = find(cashier, com.df.module.pay.view.CashierPayHeaderView.class);
-            await("the amount", () -> header.payFeeText.getText().length() > 0);
             assertEquals(placeOrder, "Place order " + header.payFeeText.getText()); // the order's amount, in dollars
             assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
 
-        } finally { // the member's cart as it was, for the other tests of this JVM
+            // the pay ways (no Play services here, so no Google Pay); the card way is checked with
+            // the member's saved card; the card payment does not go through and the member is told
+            android.widget.ExpandableListView ways = (android.widget.ExpandableListView) field(cashier, "mPayListLV");
+            await("the pay ways", () -> ways.getExpandableListAdapter().getGroupCount() > 0);
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (int i = 0; i < ways.getExpandableListAdapter().getChildrenCount(0); i++) {
+                titles.add(((com.df.framework.module.bean.pay.resp.CashierPayTypeInfo) ways.getExpandableListAdapter().getChild(0, i)).title);
+            }
+            assertEquals(java.util.List.of("Credit card", "Alipay", "WeChat Pay"), titles);
+            View card = ways.getExpandableListAdapter().getChildView(0, 0, false, null, ways);
+            assertTrue(texts(card), texts(card).contains("Harbour Bank(0005)"));
+            pastDoubleTapGuard();
+            View pay = (View) field(cashier, "mConfirmPayView");
+            assertTrue(texts(pay), texts(pay).contains("Pay|" + header.payFeeText.getText() + "|"));
+            pay.performClick();
+            await("the card's answer", () -> String.valueOf(lastToast()).contains("did not go through"));
+            assertTrue(top() == cashier); // the member may try again
+            assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
+            passed = true;
+
+        } finally { // the member's cart and coupon as they were, for the other tests of this JVM
+            if (cancelled != null) { // the cancelled order gives its coupon back
+                memberCall("tok-u3", "/app/apporder/ordercancel", "{\"orderId\":\"" + cancelled + "\",\"causeId\":11}");
+            }
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 0, null);
             for (java.util.Map.Entry<String, Integer> line : cartBefore.entrySet()) {
                 com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", line.getKey(), line.getValue(), null);
             }
-            await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
+            try {
+                await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
+            } catch (AssertionError e) {
+                if (!passed) { // an earlier failure is the one to report
+                    e.printStackTrace();
+                } else {
+                    throw e;
+                }
+            }
         }
     }
 }
