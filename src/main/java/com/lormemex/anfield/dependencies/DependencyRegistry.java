@@ -838,6 +838,14 @@ public class DependencyRegistry {
                             new com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase(modelLayer, app),
                             new com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase(modelLayer, app),
                             new io.reactivex.disposables.CompositeDisposable());
+                } else if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel.class) {
+                    // lhome: the home's offer list, which the home feed is handed to
+                    return new com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel(
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase(app, modelLayer, offers),
+                            new com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase(app, modelLayer,
+                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
+                                    new com.lormemex.anfield.data.repository.FilterTagRepository(app, modelLayer), retailMediaAds),
+                            new io.reactivex.disposables.CompositeDisposable());
                 }
                 return null;
         });

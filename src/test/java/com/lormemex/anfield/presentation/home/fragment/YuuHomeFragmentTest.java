@@ -21,6 +21,9 @@ import com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.CategoryItem;
+import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel;
+import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.squareup.picasso.PicassoProvider;
@@ -104,6 +107,32 @@ public class YuuHomeFragmentTest {
         // the account screen last: left while its member data still loads, it fails (not attached)
         binding.toolbarIncludedLayout.imgHomeAccount.performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
+    }
+
+    /**
+     * The home feed: once the home's offers are in, the CMS's home feed filter tags, the banners and
+     * the kept retail-media ads are zipped and handed to the reward list's view model.
+     */
+    @Test
+    public void theHomeFeedReachesTheRewardListWithTheCmsHomeFeedTags() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        kotlin.Lazy<HomeRewardViewModel> lazy = ReflectionHelpers.getField(home, "homeRewardViewModel$delegate");
+        HomeRewardViewModel rewards = lazy.getValue();
+
+        LoyaltyBackend.waitFor(() -> rewards.getHomeFeed().getValue() != null);
+        HomeFeedDisplayModel feed = rewards.getHomeFeed().getValue();
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        for (CategoryItem tag : feed.getFilterTagList()) keys.add(tag.getKey());
+        assertEquals(java.util.Arrays.asList("groceries", "wellness"), keys);
+        assertFalse(feed.getOfferList().isEmpty());
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
