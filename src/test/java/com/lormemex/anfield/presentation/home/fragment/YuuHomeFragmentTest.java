@@ -24,6 +24,9 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.CategoryItem;
 import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel;
 import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel;
+import com.lormemex.anfield.modellayer.ApiResult;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.squareup.picasso.PicassoProvider;
@@ -119,11 +122,14 @@ public class YuuHomeFragmentTest {
         LoyaltyBackend.signInAmy();
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        // the app configuration as the splash fetches it before the home (the welcome ads read it)
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
         Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
         YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        kotlin.Lazy<YuuHomeViewModel> homeModel = ReflectionHelpers.getField(home, "homeViewModel$delegate");
         kotlin.Lazy<HomeRewardViewModel> lazy = ReflectionHelpers.getField(home, "homeRewardViewModel$delegate");
         HomeRewardViewModel rewards = lazy.getValue();
 
@@ -133,6 +139,10 @@ public class YuuHomeFragmentTest {
         for (CategoryItem tag : feed.getFilterTagList()) keys.add(tag.getKey());
         assertEquals(java.util.Arrays.asList("groceries", "wellness"), keys);
         assertFalse(feed.getOfferList().isEmpty());
+        // the welcome ads, read with the app configuration, come back without an error
+        LoyaltyBackend.waitFor(() -> homeModel.getValue().getWelcomeAdState().getValue() != null);
+        assertTrue(String.valueOf(homeModel.getValue().getWelcomeAdState().getValue()),
+                homeModel.getValue().getWelcomeAdState().getValue() instanceof ApiResult.Success);
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
