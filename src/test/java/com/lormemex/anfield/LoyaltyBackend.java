@@ -55,6 +55,13 @@ public final class LoyaltyBackend {
             // a new test (each has its own application): the members as the data file has them
             testsApp = AndroidApp.get();
             server.resetMembers();
+            // Robolectric drops a test's pending preference writes at its end, and a JWT refresh of that
+            // test still writing then waits for them for ever with the refresh lock held: let the new
+            // test's refreshes go on
+            kotlinx.coroutines.sync.Mutex jwtLock = com.lormemex.anfield.modellayer.JwtManager.INSTANCE.getMutex$anfield();
+            if (jwtLock.isLocked()) {
+                jwtLock.unlock(null);
+            }
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
         pointRetailAdsAtTheStandIn();
