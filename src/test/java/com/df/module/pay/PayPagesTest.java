@@ -9,12 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.df.framework.BuildInfoHelper;
 import com.df.framework.ContextHelper;
@@ -29,6 +31,7 @@ import com.df.framework.network.http.ApiBaseConst;
 import com.df.module.pay.pages.DMOrderPayPage;
 import com.df.module.pay.pages.DMPaymentResultPage;
 import com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage;
+import com.df.module.pay.view.CashierPayChildView;
 import com.df.shopserver.ShopServer;
 import com.lormemex.anfield.sit.wxapi.WXPayEntryActivity;
 import com.priberix.garouter.navigator.GANavigator;
@@ -165,6 +168,38 @@ public class PayPagesTest {
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("bindcard.html?merchantId=TESTMERCH01&refer=0&mpgsApiVersion=61&cardBrand=VISA"));
+    }
+
+    @Test
+    public void cashierCardPickerOpensTheBindPageForANewCard() throws Exception {
+        navigator.forward("app://DMOrderPayPage?orderId=" + com.df.shopserver.ShopTestServer.newOrder());
+        await(() -> navigator.getTopPage() instanceof DMOrderPayPage);
+        ExpandableListView list = (ExpandableListView) field(navigator.getTopPage(), "mPayListLV");
+        View[] card = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i) instanceof CashierPayChildView && ((CashierPayChildView) list.getChildAt(i)).payTypeInfo.payWay == 800) {
+                    card[0] = list.getChildAt(i);
+                }
+            }
+            return card[0] != null;
+        });
+        card[0].findViewById(R.id.pay_bank_card_sublayout).performClick();
+        androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) ContextHelper.getInstance().getCurrentActivity()).getSupportFragmentManager();
+        await(() -> fm.findFragmentByTag("picker") != null && ((DialogFragment) fm.findFragmentByTag("picker")).getDialog() != null);
+        ViewGroup rows = (ViewGroup) ((DialogFragment) fm.findFragmentByTag("picker")).getDialog().findViewById(android.R.id.content);
+        rows = (ViewGroup) rows.getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().startsWith("Add a Visa card")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        // the cashier's bind-and-pay route: the gateway's form for the brand picked, for this order
+        await(() -> navigator.getTopPage() instanceof DFBindCardInfoPage);
+        WebView web = (WebView) field(navigator.getTopPage(), "mWebView");
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("refer=1") && url.contains("cardBrand=VISA"));
     }
 
     @Test

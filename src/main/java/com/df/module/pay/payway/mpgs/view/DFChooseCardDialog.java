@@ -19,8 +19,8 @@ import java.util.ArrayList;
 /**
  * The saved cards of a card pay way to choose from (written from its callers; none exists in the
  * source): one row a card, "title(suffix)", the chosen one marked, and a last row to add a new card.
- * A card tap hands the card and its index to chooseDFCard, the add row calls chooseBindCard with no
- * card; either closes the dialog.
+ * A card tap hands the card and its index to chooseDFCard, a card brand to add (elementType 2) goes
+ * to chooseBindCard, the add row calls chooseBindCard with no card; each closes the dialog.
  */
 public class DFChooseCardDialog extends DialogFragment {
 
@@ -59,7 +59,9 @@ public class DFChooseCardDialog extends DialogFragment {
             TextView row = row(card.bankCardTitle + "(" + card.cardSuffix + ")" + (i == selectedIndex ? "  \u2713" : ""));
             row.setOnClickListener(v -> {
                 selectedIndex = index;
-                if (listener != null) {
+                if (listener != null && card.elementType == 2) {
+                    listener.chooseBindCard(card);
+                } else if (listener != null) {
                     listener.chooseDFCard(card, index);
                 }
                 dismissAllowingStateLoss();
