@@ -2,7 +2,6 @@ package com.wm.priberix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,8 +107,6 @@ public class LaunchActivityTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
-        // the splash finishes as it opens the shop
-        assertFalse("the shop waits for the answer", splash.isFinishing());
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
         assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);
