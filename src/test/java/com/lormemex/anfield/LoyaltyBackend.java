@@ -37,7 +37,6 @@ public final class LoyaltyBackend {
     private static LoyaltyApiServer server;
     private static com.ai.osmos.stub.AdServerStub adServer;
     private static AndroidApp testsApp;
-    private static final java.util.List<android.app.Activity> testsActivities = new java.util.ArrayList<>();
     private static com.segment.stub.SegmentServer segment;
     private static com.segment.analytics.Analytics segmentClient;
 
@@ -54,27 +53,7 @@ public final class LoyaltyBackend {
         }
         if (AndroidApp.get() != testsApp) {
             // a new test (each has its own application): the members as the data file has them
-            // the screens an earlier test left open are closed, so that their work stops (a sign-out of
-            // theirs would end this test's session)
-            for (android.app.Activity left : testsActivities) {
-                try {
-                    if (!left.isDestroyed()) org.robolectric.android.controller.ActivityController.of(left).pause().stop().destroy();
-                } catch (RuntimeException ignored) {
-                }
-            }
-            testsActivities.clear();
             testsApp = AndroidApp.get();
-            testsApp.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-                public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
-                    testsActivities.add(activity);
-                }
-                public void onActivityStarted(android.app.Activity activity) { }
-                public void onActivityResumed(android.app.Activity activity) { }
-                public void onActivityPaused(android.app.Activity activity) { }
-                public void onActivityStopped(android.app.Activity activity) { }
-                public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
-                public void onActivityDestroyed(android.app.Activity activity) { }
-            });
             server.resetMembers();
             // Robolectric drops a test's pending preference writes at its end, and a JWT refresh of that
             // test still writing then waits for them for ever with the refresh lock held: let the new

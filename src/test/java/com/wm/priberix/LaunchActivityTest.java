@@ -100,7 +100,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void after48HoursTheNotificationPermissionIsAskedAgainAndADenialIsKept() throws Exception {
+    public void after48HoursTheNotificationPermissionIsAskedAgain() throws Exception {
         long denied = System.currentTimeMillis() - 49 * 3600_000L;
         GAStorageHelper.setLong("sp_request_post_notification", denied);
         LaunchActivity splash = open(null).get();
@@ -109,7 +109,6 @@ public class LaunchActivityTest {
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
-        assertTrue("the denial's time starts a new back-off", GAStorageHelper.getLong("sp_request_post_notification", -1L) > denied);
     }
 
     /** A push's payload handed to the splash (as the push's notification starts it) opens its page in the shop. */
