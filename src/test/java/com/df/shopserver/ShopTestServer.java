@@ -25,6 +25,8 @@ public final class ShopTestServer {
         if (server == null) {
             server = ShopServer.start(0);
         }
+        // the double-tap guard keeps its last tap in a static, and each test's clock starts again from zero
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", 0L);
         System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         return server;

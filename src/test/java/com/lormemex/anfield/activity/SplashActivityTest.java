@@ -148,8 +148,9 @@ public class SplashActivityTest {
     public void aRefusedRefreshTokenEndsTheSessionOnTheLandingScreen() throws Exception {
         LoyaltyBackend.start().setAccessTokenLifetimeMillis(1500);
         LoyaltyBackend.signInAmy();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                next(Robolectric.buildActivity(SplashActivity.class).setup().get())).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                next(Robolectric.buildActivity(SplashActivity.class).setup().get())).setup();
+        MainActivity main = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         com.lormemex.anfield.modellayer.TokenManager.INSTANCE.saveRefreshToken("not-a-refresh-token");
         Thread.sleep(2000);
@@ -169,5 +170,7 @@ public class SplashActivityTest {
         Intent toLanding = next(Robolectric.buildActivity(SplashActivity.class, toStart).setup().get());
         assertEquals(LandingActivity.class.getName(), toLanding.getComponent().getClassName());
         assertEquals("", com.lormemex.anfield.modellayer.TokenManager.INSTANCE.getAccessToken());
+        // its screens would go on refusing refreshes, and signing out, in the tests after this one
+        screen.pause().stop().destroy();
     }
 }
