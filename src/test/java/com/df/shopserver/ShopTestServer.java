@@ -26,7 +26,7 @@ public final class ShopTestServer {
             server = ShopServer.start(0);
         }
         // the double-tap guard keeps its last tap in a static, and each test's clock starts again from zero
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", -(1L << 40));
         System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         return server;

@@ -168,6 +168,18 @@ public final class LoyaltyBackend {
      */
     public static void signInAmy() {
         first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        // an earlier test's screen, still answering, may sign the member out just after: then once more
+        for (long until = System.currentTimeMillis() + 300; System.currentTimeMillis() < until; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (TokenManager.INSTANCE.getAccessToken().isEmpty()) {
+            first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
+        }
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
         AppUserPreferenceHelper.setLoyaltyCardId(AndroidApp.get(), "8880010000011");
     }
