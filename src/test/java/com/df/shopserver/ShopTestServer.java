@@ -25,8 +25,7 @@ public final class ShopTestServer {
         if (server == null) {
             server = ShopServer.start(0);
         }
-        // the double-tap guard keeps its last tap in a static, and each test's clock starts again from zero
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", -(1L << 40));
+        pastDoubleTapGuard();
         System.setProperty(Api.HOST_PROPERTY, server.baseUrl());
         Api.setApiStrategy(ApiBaseConst.currentEnv);
         return server;
@@ -37,7 +36,18 @@ public final class ShopTestServer {
      * load under Robolectric), started anew on this test's application (Fresco.shutDown leaves it counted as
      * initialized, with no controllers).
      */
+    /** The shop's double-tap guard keeps its last tap in a static, and each test's clock starts again from zero. */
+    public static void pastDoubleTapGuard() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", -(1L << 40));
+    }
+
+    private static android.content.Context frescoApp;
+
     public static void startFresco(android.content.Context app) {
+        if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized() && frescoApp == app) {
+            return;
+        }
+        frescoApp = app;
         if (com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
             com.facebook.drawee.backends.pipeline.Fresco.shutDown();
         }

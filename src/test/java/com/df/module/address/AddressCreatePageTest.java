@@ -27,9 +27,6 @@ import com.df.module.address.pages.DMAddressManagePage;
 import com.df.module.address.pages.HomeMapPage;
 import com.df.shopserver.ShopTestServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImageTranscoderType;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
@@ -67,10 +64,7 @@ public class AddressCreatePageTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
         GAStorage.getInstance().set("user.token", "tok-u1");
-        if (!Fresco.hasBeenInitialized()) { // Java-heap buffers: Fresco's native memory can't load here
-            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
-        }
+        ShopTestServer.startFresco(app);
         AppBridgeManager.getInstance().setAppService(new DefaultAppService());
         new DMModuleAddressApplication().init();
         new DMModuleAddressRegisterPage().registerPage();

@@ -152,16 +152,12 @@ public class MineShellTest {
         com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) f.get(top());
         // the member's usable coupons; last season's is not among them
         await("the coupon list", () -> rows(tab.listView) == 3);
-        // the add button's double-tap guard keeps the last tap's clock time in a static, which an
-        // earlier test of this JVM may have left ahead of this test's clock
-        java.lang.reflect.Field last = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the added coupon", () -> rows(tab.listView) == 4);
         // the same code again is refused: the list stays
-        last.setLong(null, 0L);
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         tab.headerView.codeInput.setText("WELCOME10");
         tab.headerView.addButton.performClick();
         await("the refusal", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.dialog.CommonDialog);
@@ -270,10 +266,7 @@ public class MineShellTest {
     }
 
     private static void clickNow(View v) throws Exception {
-        // the double-tap guards keep the last tap's clock time in a static (the clock may be under 1 s)
-        java.lang.reflect.Field last = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -100000L);
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         v.performClick();
     }
 

@@ -81,8 +81,7 @@ public class PayPagesTest {
         RequestManager.getInstance().init(app);
         GAStorage.getInstance().set("user.token", "tok-u1");
         com.df.shopserver.ShopTestServer.startFresco(app);
-        // the double-tap guard's last tap is kept in a static, and each test's clock starts again from zero
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.framework.utils.ComUtils.class, "lastClickTime", -(1L << 40));
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         // as the shell does at start: the module's services and pages, and Main's forward
         new DMModulePayApplication().init();
         new DMModulePayRegisterPage().registerPage();

@@ -91,13 +91,7 @@ public class BuyingPathTest {
     static ShopServer openShop(String url, String member) throws Exception {
         ShopServer server = ShopTestServer.start();
         android.content.Context app = RuntimeEnvironment.getApplication();
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true).build());
-        }
+        ShopTestServer.startFresco(app);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().set("user", member);
         com.df.module.mine.manager.UserManager.getInstance().init(app);
@@ -182,9 +176,7 @@ public class BuyingPathTest {
     }
 
     static void pastDoubleTapGuard() throws Exception {
-        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L); // the guard's last tap is static (another test's may lie ahead)
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 

@@ -68,13 +68,7 @@ public class TradeShellTest {
     private static ShopServer openShop(String url, String member) throws Exception {
         ShopServer server = ShopTestServer.start();
         android.content.Context app = RuntimeEnvironment.getApplication();
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
-            com.facebook.drawee.backends.pipeline.Fresco.initialize(app,
-                    com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(app)
-                            .setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY)
-                            .setImageTranscoderType(com.facebook.imagepipeline.core.ImageTranscoderType.JAVA_TRANSCODER)
-                            .experiment().setNativeCodeDisabled(true).build());
-        }
+        ShopTestServer.startFresco(app);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GAStorage.getInstance().set("user", member);
         com.df.module.mine.manager.UserManager.getInstance().init(app);
@@ -214,9 +208,7 @@ public class TradeShellTest {
         cartRow(com.df.module.trade.view.cart.CartStoreSettleView.class, v -> "1001".equals(v.store.storeId))
                 .findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick(); // the store of 1001 delivers
         await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2 && rows().contains("Please choose a delivery time"));
-        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
         await("the time choice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.module.trade.view.dialog.DeliveryOrderShipDialog);
@@ -253,9 +245,7 @@ public class TradeShellTest {
         assertTrue(shown, shown.contains("Tomorrow") && shown.contains("10:00-13:00")); // the store's first delivery time with room
         assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 24.80 + 15.50 + 30.00 delivery
 
-        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L); // the double-tap guard's last tap is static (another test's may lie ahead)
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
         await("the pay page", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);

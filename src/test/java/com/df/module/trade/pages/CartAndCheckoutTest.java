@@ -25,9 +25,6 @@ import com.df.module.trade.manager.CartManager;
 import com.df.shopserver.ShopServer;
 import com.df.shopserver.ShopTestServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImageTranscoderType;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
@@ -66,10 +63,7 @@ public class CartAndCheckoutTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
         RequestManager.getInstance().init(app);
         GAStorage.getInstance().set("user.token", "tok-u2");
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                    .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
-        }
+        ShopTestServer.startFresco(app);
         com.df.framework.facebook.point.FacebookPointManager.getInstance().init(app); // as the shell's start does
         AppBridgeManager.getInstance().setAppService(new DefaultAppService());
         // as DMModuleTradeRegisterPage registers them
@@ -170,10 +164,7 @@ public class CartAndCheckoutTest {
         assertTrue(shows(page, "checkoutResponse", "\"name\":\"Total\",\"value\":5980"));
         assertTrue(texts(page).toString(), texts(page).contains("Place order $59.80")); // 2 x 29.90, picked up: no delivery fee
 
-        // the double-tap guard's last tap is static: one from an earlier test of this JVM may lie ahead of this test's clock
-        java.lang.reflect.Field lastTap = com.df.framework.utils.ComUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         page.actionSubmit();
         await(() -> {
