@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.lormemex.anfield.adapter.base.BaseOnShownRecyclerViewAdapter;
+import com.lormemex.anfield.extension.ItemExtensionKt;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.IShareConsentListener;
@@ -112,9 +113,7 @@ public class RewardListingRecyclerViewAdapter
     @NonNull
     @Override
     public String getReferenceId(int position) {
-        // WAITS (ItemExtension, pending/): return ItemExtensionKt.getUniqueId(items.get(position));
-        RewardItem item = items.get(position);
-        return item.getOfferId() == null || item.getOfferId().isEmpty() ? item.getRewardTypeExternalReference() : item.getOfferId();
+        return ItemExtensionKt.getUniqueId(items.get(position));
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.AddressStatus;
 import com.lormemex.anfield.model.AddressesItem;
 import com.lormemex.anfield.modellayer.database.realm.User;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
@@ -79,7 +80,7 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
     public FragmentAddressEditBinding binding;
     public CompositeDisposable disposables;
     public MainActivity activity;
-    // WAITS (YuuHomeModuleViewModel, pending/): public YuuHomeModuleViewModel viewModel;
+    public YuuHomeModuleViewModel viewModel;
 
     public static AddressUtils.fragmentType addressMode; // Add or Edit
 
@@ -114,7 +115,7 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
         // The fragment is passed as the f.d implementation, whose G0, p0 and w are defined below.
         addressForm = new AddressLayoutViewModel(this, true);
         analyticsHelper = activity.getGoogleAnalyticsHelper();
-        // WAITS (YuuHomeModuleViewModel, pending/): viewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext())).get(YuuHomeModuleViewModel.class);
     }
 
     @Override
@@ -258,8 +259,11 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                         dialogHelper.dismissLoadingFragment();
                         User user = addressRepository.getUser();
                         ApplicationCache.getInstance().setUser(user);
-                        // WAITS (YuuHomeModuleViewModel, pending/): the view model is refreshed on every result, including false
-                        // (the delete flow does this only on success): if (viewModel != null) viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
+                        if (viewModel != null) {
+                            // The view model is refreshed on every result, including false. The
+                            // delete flow does this only on success.
+                            viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
+                        }
                         // Analytics and AddressStatus are sent only when the save succeeded, while
                         // the per-mode result handling below runs either way.
                         if (aBoolean) {
@@ -400,7 +404,9 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                             User user = addressRepository.getUser();
                             ApplicationCache.getInstance().setUser(user);
                             RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
-                            // WAITS (YuuHomeModuleViewModel, pending/): if (viewModel != null) viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
+                            if (viewModel != null) {
+                                viewModel.onAddressesUpdated(AddressUtils.toAddressItems(user.getAddressList()));
+                            }
                             fragmentHelper.popFragment();
                         } else {
                             Toast.makeText(getContext(), getString(R.string.delete_address_error_message), Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.WebCampaignConfig;
-// WAITS (AddressUtils, pending/): import com.lormemex.anfield.utils.AddressUtils;
+import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -303,10 +303,10 @@ public class WebCampaignFragment extends BaseFragment {
         if (!TextUtils.isEmpty(consentToken)) {
             builder.appendQueryParameter("idtoken", consentToken);
         }
-        // WAITS (AddressUtils, pending/): String country = AddressUtils.getCurrentCountry();
-        // WAITS (AddressUtils, pending/): if (!TextUtils.isEmpty(country)) {
-        // WAITS (AddressUtils, pending/):     builder.appendQueryParameter("addresstype", country);
-        // WAITS (AddressUtils, pending/): }
+        String country = AddressUtils.getCurrentCountry();
+        if (!TextUtils.isEmpty(country)) {
+            builder.appendQueryParameter("addresstype", country);
+        }
         return builder.build().toString();
     }
 
