@@ -14,6 +14,7 @@ import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
 import com.lormemex.anfield.modellayer.repository.challenge.model.getPrimaryKeyForCoupon
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.YDSToastHelper
 import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.extension.track
 import com.lormemex.anfield.view.DashboardStatusFilterView
@@ -269,21 +270,21 @@ class ChallengeViewModelV2 @Inject constructor(
         // A start request always uses a "started" message. Otherwise a positive reward count picks
         // the plural form, for example 3 gives the three-reward message, and 0 uses its own
         // string. A null context yields an empty message.
-        // WAITS (YDSToastHelper, pending/): YDSToastHelper.with(context).showToastMessage(
-        // WAITS (YDSToastHelper, pending/): if (activateChallengeRequestInfo?.isStart == true) {
-        // WAITS (YDSToastHelper, pending/): if (isShowingFromDashBoardPage) context?.getString(R.string.challenge_started_in_dashboard_toast_msg) else context?.getString(
-        // WAITS (YDSToastHelper, pending/): R.string.challenge_started_toast_msg
-        // WAITS (YDSToastHelper, pending/): )
-        // WAITS (YDSToastHelper, pending/): } else {
-        // WAITS (YDSToastHelper, pending/): if (issuedRewardListSize > 0) context?.resources?.getQuantityString(
-        // WAITS (YDSToastHelper, pending/): R.plurals.challenge_activated_have_price_toast_msg,
-        // WAITS (YDSToastHelper, pending/): issuedRewardListSize,
-        // WAITS (YDSToastHelper, pending/): issuedRewardListSize
-        // WAITS (YDSToastHelper, pending/): ) else context?.getString(R.string.challenge_activated_toast_msg_zero)
-        // WAITS (YDSToastHelper, pending/): } ?: "",
-        // WAITS (YDSToastHelper, pending/): null,
-        // WAITS (YDSToastHelper, pending/): DfiSnackBarView.DisplayType.SUCCESS,
-        // WAITS (YDSToastHelper, pending/): )
+        YDSToastHelper.with(context).showToastMessage(
+            if (activateChallengeRequestInfo?.isStart == true) {
+                if (isShowingFromDashBoardPage) context?.getString(R.string.challenge_started_in_dashboard_toast_msg) else context?.getString(
+                    R.string.challenge_started_toast_msg
+                )
+            } else {
+                if (issuedRewardListSize > 0) context?.resources?.getQuantityString(
+                    R.plurals.challenge_activated_have_price_toast_msg,
+                    issuedRewardListSize,
+                    issuedRewardListSize
+                ) else context?.getString(R.string.challenge_activated_toast_msg_zero)
+            } ?: "",
+            null,
+            DfiSnackBarView.DisplayType.SUCCESS,
+        )
     }
 
     private fun activateChallengeFail(error: Throwable?) {
