@@ -14,7 +14,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.NotificationPreferenceAdapter;
 import com.lormemex.anfield.model.SettingsItem;
-// WAITS (YuuHomeModuleViewModel, pending/): import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.microsoft.clarity.kt.o5;
 import com.lormemex.anfield.coordinators.RootCoordinator;
@@ -44,7 +44,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     public o5 binding;
     public LoadFragmentHelper fragmentHelper;
     public CompositeDisposable disposables;
-    // WAITS (YuuHomeModuleViewModel, pending/): public YuuHomeModuleViewModel viewModel;
+    public YuuHomeModuleViewModel viewModel;
     public BehaviorSubject<Boolean> resumeSubject = BehaviorSubject.create();
 
     private void setupRecyclerView() {
@@ -86,7 +86,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         activity = (MainActivity) getActivity();
         listHelper = new DialogHelper(activity);
-        // WAITS (YuuHomeModuleViewModel, pending/): viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
+        viewModel = new ViewModelProvider(activity, DependencyRegistry.shared.homeViewModels(activity.getApplicationContext())).get(YuuHomeModuleViewModel.class);
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
         disposables = new CompositeDisposable();
@@ -134,7 +134,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
      * arguments false.
      */
     public final void refreshViewModel(boolean is_push_notification_enabled) {
-        // WAITS (YuuHomeModuleViewModel, pending/): viewModel.loadModuleContainer(false, false);
+        viewModel.getModuleContainer(false, false);
     }
 
     @Override
