@@ -60,6 +60,7 @@ public class ShopServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/genAI/ask", this::genAiAsk); // orderweb module section below
+        server.createContext("/files/", this::shopmeFile); // shopme section below
         front = openFront(port, server.getAddress().getPort());
         server.start();
     }
@@ -93,6 +94,8 @@ public class ShopServer {
         Map<String, String> headers = new HashMap<>();
         Map<String, String> form = new HashMap<>();
         JsonObject param = new JsonObject();
+        /** a multipart upload's file parts: name -> {file name, bytes} (shopme section below) */
+        Map<String, Object[]> files = new HashMap<>();
 
         String header(String name) {
             String v = headers.get(name.toLowerCase());
@@ -141,7 +144,8 @@ public class ShopServer {
         String query = ex.getRequestURI().getRawQuery();
         String body;
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = in.readAllBytes();
+            body = shopmeMultipart(req, raw) ? "" : new String(raw, StandardCharsets.UTF_8); // shopme section below
         }
         for (String part : new String[]{query, body}) {
             if (part == null || part.isEmpty() || part.startsWith("{")) {
@@ -1473,9 +1477,12 @@ public class ShopServer {
             }
             JsonObject user = user(req);
             synchronized (this) {
+                shopmeFormerIcons.putIfAbsent(str(user, "id"), str(user, "iconImage"));
                 user.addProperty("iconImage", image);
             }
             return new JsonObject();
+        } else if (p.endsWith("/image") && req.header("content-type").startsWith("multipart/")) {
+            return shopmeUpload(req);
         } else if (p.endsWith("/passport/validateSmsCode")) {
             JsonObject user = user(req);
             if (!param(req, "phone").replaceAll("[^0-9]", "").endsWith(str(user, "phone"))) {
@@ -1705,9 +1712,103 @@ public class ShopServer {
             return out;
         }
     }
-    /** Drops what a member saved here (personal info, a changed phone), back to the data file's. */
+    /** stored path -> the bytes uploaded there (/image) */
+    private final Map<String, byte[]> shopmeUploads = new HashMap<>();
+    /** userId -> the picture it had before one was set here (/user/image), for shopmeForget */
+    private final Map<String, String> shopmeFormerIcons = new HashMap<>();
+
+    /**
+     * A multipart body (the upload's "path" text part and its "file" part) into the request's form
+     * and files; false when the body is no multipart one.
+     */
+    private static boolean shopmeMultipart(Req req, byte[] raw) {
+        String type = req.header("content-type");
+        int b = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || b < 0) {
+            return false;
+        }
+        String boundary = "--" + type.substring(b + "boundary=".length()).replace("\"", "").split(";")[0].trim();
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            String content = part.substring(headEnd + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                req.files.put(name.group(1), new Object[]{file.group(1), content.getBytes(StandardCharsets.ISO_8859_1)});
+            } else {
+                req.form.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return true;
+    }
+
+    /** /image: a member's picture kept under the path it names; the answer gives its stored path and its address here. */
+    private JsonElement shopmeUpload(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        Object[] file = req.files.get("file");
+        if (file == null || ((byte[]) file[1]).length == 0) {
+            throw new Fault("100502", "Please choose a picture");
+        }
+        String folder = req.form.getOrDefault("path", "").replaceAll("[^A-Za-z0-9_-]", "");
+        String name = ((String) file[0]).replaceAll("[^A-Za-z0-9._-]", "_");
+        String path;
+        synchronized (this) {
+            path = (folder.isEmpty() ? "misc" : folder) + "/" + userId + "-" + (shopmeUploads.size() + 1) + "-" + name;
+            shopmeUploads.put(path, (byte[]) file[1]);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("filePath", path);
+        o.addProperty("fileUrl", baseUrl() + "/files/" + path);
+        return o;
+    }
+
+    /** GET /files/<path>: an uploaded file's bytes. */
+    private void shopmeFile(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = shopmeUploads.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** The member's picture as kept here. */
+    public synchronized String shopmeMemberIcon(String userId) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (str(u, "id").equals(userId)) {
+                return str(u, "iconImage");
+            }
+        }
+        return null;
+    }
+
+    /** Drops what a member saved here (personal info, a changed phone or picture), back to the data file's. */
     public synchronized void shopmeForget(String userId) {
         shopmePersonInfo.remove(userId);
+        String icon = shopmeFormerIcons.remove(userId);
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (icon != null && str(u, "id").equals(userId)) {
+                u.getAsJsonObject().addProperty("iconImage", icon);
+            }
+        }
         shopmeOldPhoneChecked.remove(userId);
         String phone = shopmeFormerPhones.remove(userId);
         for (JsonElement u : data.getAsJsonArray("users")) {

@@ -577,4 +577,58 @@ public class MineShellTest {
             server.shopmeForget("u1");
         }
     }
+
+    /** Job 9.4 (the avatar): a picture chosen in the picker is uploaded and becomes the member's picture on the stand-in. */
+    @Test
+    public void thePictureChosenInThePickerBecomesTheMembersAvatar() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File picture = new java.io.File(app.getExternalCacheDir(), "beach.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the device's album with the picture, and the shop's file provider (Android creates it at the process start)
+        Robolectric.setupContentProvider(com.priberix.media.picker.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(com.df.framework.provider.MyFileProvider.class); // as the manifest declares it
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.MediaColumns.DATA, picture.getPath());
+        row.put(android.provider.MediaStore.MediaColumns.DATE_MODIFIED, 100L);
+        row.put(android.provider.MediaStore.MediaColumns.DATE_ADDED, 100L);
+        row.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, picture.getName());
+        row.put(android.provider.MediaStore.MediaColumns.SIZE, picture.length());
+        row.put(android.provider.MediaStore.MediaColumns.WIDTH, 48);
+        row.put(android.provider.MediaStore.MediaColumns.HEIGHT, 48);
+        row.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        row.put(android.provider.MediaStore.MediaColumns.TITLE, "beach");
+        app.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(app).grantPermissions(com.df.framework.utils.PermissionUtil.getImagePermissions());
+        try {
+            MainActivity shop = openShop("app://mine");
+            nav("app://DMUserInfoPage");
+            clickNow(top().findViewWithTag("onClickHead"));
+            androidx.appcompat.app.AlertDialog from = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Choose from album", from.getListView().getAdapter().getItem(1).toString());
+            from.getListView().performItemClick(null, 1, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent pick = shadowOf(shop).getNextStartedActivity();
+            com.priberix.media.picker.image.activity.GAImagePickerActivity picker = Robolectric.buildActivity(
+                    com.priberix.media.picker.image.activity.GAImagePickerActivity.class, pick).setup().get();
+            androidx.recyclerview.widget.RecyclerView album = picker.findViewById(com.priberix.media.picker.R.id.rippleImageRV);
+            await("the album", () -> album.getAdapter().getItemCount() == 1);
+            album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            album.layout(0, 0, 1080, 1920);
+            album.findViewHolderForAdapterPosition(0).itemView.findViewById(com.priberix.media.picker.R.id.imageItemCheckLayout).performClick();
+            picker.findViewById(com.priberix.media.picker.R.id.toolbarRightTitle).performClick();
+            await("the picture kept", () -> server.shopmeMemberIcon("u1").contains("/files/userIcon/"));
+            String url = server.shopmeMemberIcon("u1");
+            assertEquals(url, com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().getUserInfo().iconImage);
+            // what the stand-in keeps is the picture as the page compressed it
+            try (java.io.InputStream kept = new java.net.URL(url).openStream()) {
+                org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new java.io.File(app.getExternalCacheDir(), "portrait.png").toPath()), kept.readAllBytes());
+            }
+        } finally {
+            server.shopmeForget("u1");
+            com.priberix.media.picker.GAMediaPick.getInstance().getImageList().clear();
+        }
+    }
 }
