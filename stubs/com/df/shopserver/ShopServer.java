@@ -1388,6 +1388,9 @@ public class ShopServer {
         if ("dfpay/cardList".equals(fn) || "dfpay/unbindCard".equals(fn)) {
             return mineCards(req, fn);
         }
+        if ("cashier/cardBrandList".equals(fn)) {
+            return shopmeCardBrands(req); // shopme section below
+        }
         if (p.endsWith("/dubbo-getter/dubbo/proxy") && req.header("interface-class").endsWith(".BlacklistServiceRemoteService")) {
             return minePushBlacklist(req);
         } else if (p.endsWith("/passport/yuu/isRegisterHK")) {
@@ -1788,6 +1791,25 @@ public class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** cashier/cardBrandList: the card brands a new card can be added with (the cashier's elementType 2 items), signed like the other pay functions. */
+    private JsonElement shopmeCardBrands(Req req) throws Fault {
+        checkPaySign(req);
+        JsonArray brands = new JsonArray();
+        for (JsonElement item : cardItems(str(user(req), "id"))) {
+            if (item.getAsJsonObject().get("elementType").getAsInt() == 2) {
+                brands.add(item);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", brands);
+        return o;
+    }
+
+    /** Gives the member back the saved cards removed here (dfpay/unbindCard). */
+    public synchronized void shopmeRestoreCards(String userId) {
+        mineUnboundCards.remove(userId);
     }
 
     /** The member's picture as kept here. */

@@ -414,6 +414,14 @@ public class MineShellTest {
     /** Job 9.7: the card package lists the member's saved cards; a card removed there is gone from the list the stand-in keeps. */
     @Test
     public void theCardPackageListsTheCardsAndRemovesOne() throws Exception {
+        try {
+            cardPackageListsAndRemoves();
+        } finally {
+            ShopTestServer.start().shopmeRestoreCards("u1");
+        }
+    }
+
+    private void cardPackageListsAndRemoves() throws Exception {
         openShop("app://mine");
         await("the me tab", () -> top() instanceof MinePage);
         nav("app://DFCardPackagePage");
@@ -630,5 +638,33 @@ public class MineShellTest {
             server.shopmeForget("u1");
             com.priberix.media.picker.GAMediaPick.getInstance().getImageList().clear();
         }
+    }
+
+    /** Job 9.7: adding a card on the card package offers the brands the shop takes; the one chosen opens the gateway's form for it. */
+    @Test
+    public void aCardAddedOnTheCardPackageOpensTheGatewaysFormForItsBrand() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFCardPackagePage");
+        clickNow(top().findViewWithTag("mAddCardLayout,onClickAddCard"));
+        androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) com.df.framework.ContextHelper.getInstance().getCurrentActivity()).getSupportFragmentManager();
+        await("the brands", () -> fm.findFragmentByTag("DFChooseCardDialog") != null
+                && ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("DFChooseCardDialog")).getDialog() != null);
+        android.app.Dialog brands = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("DFChooseCardDialog")).getDialog();
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) brands.findViewById(android.R.id.content)).getChildAt(0);
+        View mastercard = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().startsWith("Add a Mastercard")) {
+                mastercard = rows.getChildAt(i);
+            }
+        }
+        mastercard.performClick();
+        await("the gateway's form", () -> top() instanceof com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage);
+        java.lang.reflect.Field webField = com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage.class.getDeclaredField("mWebView");
+        webField.setAccessible(true);
+        android.webkit.WebView web = (android.webkit.WebView) webField.get(top());
+        await("the form loaded", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("merchantId=TESTMERCH01&refer=0") && url.contains("cardBrand=MASTERCARD"));
     }
 }
