@@ -1807,6 +1807,16 @@ public class ShopServer {
         return o;
     }
 
+    /** Drops the vouchers the member redeemed here and gives back the stamps they took (the data file's counts). */
+    public void shopmeForgetRedeems(String userId) {
+        synchronized (mineVouchers) {
+            mineVouchers.remove(userId);
+        }
+        synchronized (this) {
+            mineStampBalances.remove(userId);
+        }
+    }
+
     /** Gives the member back the saved cards removed here (dfpay/unbindCard). */
     public synchronized void shopmeRestoreCards(String userId) {
         mineUnboundCards.remove(userId);

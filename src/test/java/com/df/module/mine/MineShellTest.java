@@ -341,6 +341,14 @@ public class MineShellTest {
     /** Job 9.6: a stamp card's reward redeemed through its dialog makes a voucher and spends the stamps. */
     @Test
     public void aStampRedeemMakesAVoucherAndSpendsTheStamps() throws Exception {
+        try {
+            redeemAndSeeTheVoucherInTheHistory();
+        } finally {
+            ShopTestServer.start().shopmeForgetRedeems("u1");
+        }
+    }
+
+    private void redeemAndSeeTheVoucherInTheHistory() throws Exception {
         openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
         await("the me tab", () -> top() instanceof MinePage);
         nav("app://DFFunStampsDetailPage?taskId=st1");
@@ -363,6 +371,16 @@ public class MineShellTest {
         });
         // the voucher made opens
         await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
+        // and the campaign's voucher history (its voucher tab) lists it with the stamps it took
+        nav("app://DFStampAndVoucherPage?taskId=st1");
+        java.lang.reflect.Field tab = com.df.module.mine.pages.DFStampAndVoucherPage.class.getDeclaredField("voucherPage");
+        tab.setAccessible(true);
+        androidx.recyclerview.widget.RecyclerView history = (androidx.recyclerview.widget.RecyclerView) ((View) tab.get(top())).findViewWithTag("rvStampView");
+        await("the voucher history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder made = history.getAdapter().createViewHolder(history, history.getAdapter().getItemViewType(0));
+        history.getAdapter().bindViewHolder(made, 0);
+        assertEquals("Free coffee", ((TextView) made.itemView.findViewById(R.id.tv_voucher_display_name)).getText().toString());
+        assertEquals("-6", ((TextView) made.itemView.findViewById(R.id.tv_stamp_count)).getText().toString());
     }
 
     /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
