@@ -685,4 +685,32 @@ public class MineShellTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("merchantId=TESTMERCH01&refer=0") && url.contains("cardBrand=MASTERCARD"));
     }
+
+    /** Job 9.4: the birthday picked on the personal info page is kept by the shop, and it can be set only once. */
+    @Test
+    public void theBirthdayPickedIsKeptAndSetOnlyOnce() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        try {
+            openShop("app://DMPersonalInfoPage");
+            await("the personal info", () -> top() instanceof com.df.module.mine.pages.DMPersonalInfoPage);
+            View page = top();
+            await("the member's info", () -> "Ann Lee".equals(text(page, "tvInfoName,onInfoName")));
+            page.findViewWithTag("tvInfoBirthday,onInfoBirthday").performClick();
+            com.df.framework.views.wheelview.DateWheelDialog picker = (com.df.framework.views.wheelview.DateWheelDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.setPicker(1990, 5, 17);
+            picker.findViewById(com.df.framework.R.id.btn_confirm).performClick();
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            withText(confirm.getWindow().getDecorView(), "Submit").performClick();
+            await("the birthday shown", () -> "1990-05-17".equals(text(page, "tvInfoBirthday,onInfoBirthday")));
+            Main.getInstance().getGANavigator().backward();
+            nav("app://DMPersonalInfoPage");
+            View again = top();
+            await("the birthday read back", () -> "1990-05-17".equals(text(again, "tvInfoBirthday,onInfoBirthday")));
+            again.findViewWithTag("tvInfoBirthday,onInfoBirthday").performClick();
+            // no picker again: the page tells the member the birthday is set
+            assertTrue(!(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.wheelview.DateWheelDialog));
+        } finally {
+            server.shopmeForget("u1");
+        }
+    }
 }
