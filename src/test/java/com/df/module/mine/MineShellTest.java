@@ -334,6 +334,14 @@ public class MineShellTest {
     /** Job 9.6: a stamp card's reward redeemed through its dialog makes a voucher and spends the stamps. */
     @Test
     public void aStampRedeemMakesAVoucherAndSpendsTheStamps() throws Exception {
+        try {
+            redeemAndSeeTheVoucherInTheHistory();
+        } finally {
+            ShopTestServer.start().shopmeForgetRedeems("u1");
+        }
+    }
+
+    private void redeemAndSeeTheVoucherInTheHistory() throws Exception {
         openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
         await("the me tab", () -> top() instanceof MinePage);
         nav("app://DFFunStampsDetailPage?taskId=st1");
@@ -356,6 +364,16 @@ public class MineShellTest {
         });
         // the voucher made opens
         await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
+        // and the campaign's voucher history (its voucher tab) lists it with the stamps it took
+        nav("app://DFStampAndVoucherPage?taskId=st1");
+        java.lang.reflect.Field tab = com.df.module.mine.pages.DFStampAndVoucherPage.class.getDeclaredField("voucherPage");
+        tab.setAccessible(true);
+        androidx.recyclerview.widget.RecyclerView history = (androidx.recyclerview.widget.RecyclerView) ((View) tab.get(top())).findViewWithTag("rvStampView");
+        await("the voucher history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder made = history.getAdapter().createViewHolder(history, history.getAdapter().getItemViewType(0));
+        history.getAdapter().bindViewHolder(made, 0);
+        assertEquals("Free coffee", ((TextView) made.itemView.findViewById(R.id.tv_voucher_display_name)).getText().toString());
+        assertEquals("-6", ((TextView) made.itemView.findViewById(R.id.tv_stamp_count)).getText().toString());
     }
 
     /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
@@ -407,6 +425,14 @@ public class MineShellTest {
     /** Job 9.7: the card package lists the member's saved cards; a card removed there is gone from the list the stand-in keeps. */
     @Test
     public void theCardPackageListsTheCardsAndRemovesOne() throws Exception {
+        try {
+            cardPackageListsAndRemoves();
+        } finally {
+            ShopTestServer.start().shopmeRestoreCards("u1");
+        }
+    }
+
+    private void cardPackageListsAndRemoves() throws Exception {
         openShop("app://mine");
         await("the me tab", () -> top() instanceof MinePage);
         nav("app://DFCardPackagePage");
@@ -566,6 +592,116 @@ public class MineShellTest {
             fresh.codeEdit.setText(server.mineSentCode("97770001", "newPhone"));
             clickNow(fresh.submitButton);
             await("the new number kept", () -> "97770001".equals(server.shopmeMemberPhone("u1")));
+        } finally {
+            server.shopmeForget("u1");
+        }
+    }
+
+    /** Job 9.4 (the avatar): a picture chosen in the picker is uploaded and becomes the member's picture on the stand-in. */
+    @Test
+    public void thePictureChosenInThePickerBecomesTheMembersAvatar() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File picture = new java.io.File(app.getExternalCacheDir(), "beach.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the device's album with the picture, and the shop's file provider (Android creates it at the process start)
+        Robolectric.setupContentProvider(com.priberix.media.picker.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(com.df.framework.provider.MyFileProvider.class); // as the manifest declares it
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.MediaColumns.DATA, picture.getPath());
+        row.put(android.provider.MediaStore.MediaColumns.DATE_MODIFIED, 100L);
+        row.put(android.provider.MediaStore.MediaColumns.DATE_ADDED, 100L);
+        row.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, picture.getName());
+        row.put(android.provider.MediaStore.MediaColumns.SIZE, picture.length());
+        row.put(android.provider.MediaStore.MediaColumns.WIDTH, 48);
+        row.put(android.provider.MediaStore.MediaColumns.HEIGHT, 48);
+        row.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        row.put(android.provider.MediaStore.MediaColumns.TITLE, "beach");
+        app.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(app).grantPermissions(com.df.framework.utils.PermissionUtil.getImagePermissions());
+        try {
+            MainActivity shop = openShop("app://mine");
+            nav("app://DMUserInfoPage");
+            clickNow(top().findViewWithTag("onClickHead"));
+            androidx.appcompat.app.AlertDialog from = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Choose from album", from.getListView().getAdapter().getItem(1).toString());
+            from.getListView().performItemClick(null, 1, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent pick = shadowOf(shop).getNextStartedActivity();
+            com.priberix.media.picker.image.activity.GAImagePickerActivity picker = Robolectric.buildActivity(
+                    com.priberix.media.picker.image.activity.GAImagePickerActivity.class, pick).setup().get();
+            androidx.recyclerview.widget.RecyclerView album = picker.findViewById(com.priberix.media.picker.R.id.rippleImageRV);
+            await("the album", () -> album.getAdapter().getItemCount() == 1);
+            album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            album.layout(0, 0, 1080, 1920);
+            album.findViewHolderForAdapterPosition(0).itemView.findViewById(com.priberix.media.picker.R.id.imageItemCheckLayout).performClick();
+            picker.findViewById(com.priberix.media.picker.R.id.toolbarRightTitle).performClick();
+            await("the picture kept", () -> server.shopmeMemberIcon("u1").contains("/files/userIcon/"));
+            String url = server.shopmeMemberIcon("u1");
+            assertEquals(url, com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().getUserInfo().iconImage);
+            // what the stand-in keeps is the picture as the page compressed it
+            try (java.io.InputStream kept = new java.net.URL(url).openStream()) {
+                org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new java.io.File(app.getExternalCacheDir(), "portrait.png").toPath()), kept.readAllBytes());
+            }
+        } finally {
+            server.shopmeForget("u1");
+            com.priberix.media.picker.GAMediaPick.getInstance().getImageList().clear();
+        }
+    }
+
+    /** Job 9.7: adding a card on the card package offers the brands the shop takes; the one chosen opens the gateway's form for it. */
+    @Test
+    public void aCardAddedOnTheCardPackageOpensTheGatewaysFormForItsBrand() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFCardPackagePage");
+        clickNow(top().findViewWithTag("mAddCardLayout,onClickAddCard"));
+        androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) com.df.framework.ContextHelper.getInstance().getCurrentActivity()).getSupportFragmentManager();
+        await("the brands", () -> fm.findFragmentByTag("DFChooseCardDialog") != null
+                && ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("DFChooseCardDialog")).getDialog() != null);
+        android.app.Dialog brands = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("DFChooseCardDialog")).getDialog();
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) brands.findViewById(android.R.id.content)).getChildAt(0);
+        View mastercard = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().startsWith("Add a Mastercard")) {
+                mastercard = rows.getChildAt(i);
+            }
+        }
+        mastercard.performClick();
+        await("the gateway's form", () -> top() instanceof com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage);
+        java.lang.reflect.Field webField = com.df.module.pay.payway.mpgs.page.DFBindCardInfoPage.class.getDeclaredField("mWebView");
+        webField.setAccessible(true);
+        android.webkit.WebView web = (android.webkit.WebView) webField.get(top());
+        await("the form loaded", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("merchantId=TESTMERCH01&refer=0") && url.contains("cardBrand=MASTERCARD"));
+    }
+
+    /** Job 9.4: the birthday picked on the personal info page is kept by the shop, and it can be set only once. */
+    @Test
+    public void theBirthdayPickedIsKeptAndSetOnlyOnce() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        try {
+            openShop("app://DMPersonalInfoPage");
+            await("the personal info", () -> top() instanceof com.df.module.mine.pages.DMPersonalInfoPage);
+            View page = top();
+            await("the member's info", () -> "Ann Lee".equals(text(page, "tvInfoName,onInfoName")));
+            page.findViewWithTag("tvInfoBirthday,onInfoBirthday").performClick();
+            com.df.framework.views.wheelview.DateWheelDialog picker = (com.df.framework.views.wheelview.DateWheelDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.setPicker(1990, 5, 17);
+            picker.findViewById(com.df.framework.R.id.btn_confirm).performClick();
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            withText(confirm.getWindow().getDecorView(), "Submit").performClick();
+            await("the birthday shown", () -> "1990-05-17".equals(text(page, "tvInfoBirthday,onInfoBirthday")));
+            Main.getInstance().getGANavigator().backward();
+            nav("app://DMPersonalInfoPage");
+            View again = top();
+            await("the birthday read back", () -> "1990-05-17".equals(text(again, "tvInfoBirthday,onInfoBirthday")));
+            again.findViewWithTag("tvInfoBirthday,onInfoBirthday").performClick();
+            // no picker again: the page tells the member the birthday is set
+            assertTrue(!(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.wheelview.DateWheelDialog));
         } finally {
             server.shopmeForget("u1");
         }
