@@ -9,6 +9,7 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.ApplicationCache
+import com.lormemex.anfield.utils.CtaUtils
 import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.UserSessionHelper
 import com.lormemex.anfield.utils.ValidationHelper
@@ -274,8 +275,7 @@ private fun RewardItem.setUpBottomBtn(
 ) {
     // This check runs before any type matching and returns, so an unverified phone never gets a
     // type-specific CTA.
-    // WAITS (CtaUtils, pending/): if (CtaUtils.isPhoneVerified(ApplicationCache.getInstance().user).not()) {
-    if ((ApplicationCache.getInstance().user?.phoneVerified == true).not()) {
+    if (CtaUtils.isPhoneVerified(ApplicationCache.getInstance().user).not()) {
         defaultCtaConfig(context, config, onCtaClick)
         return
     }
