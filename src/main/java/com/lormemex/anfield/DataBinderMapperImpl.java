@@ -1171,6 +1171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_address_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCASHVOUCHERREWARD: {
+          if ("layout/item_cash_voucher_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemCashVoucherRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cash_voucher_reward is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSEARCHPLACE: {
           if ("layout/item_search_place_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemSearchPlaceBindingImpl(component, view);

@@ -47,6 +47,8 @@ public class CmsServer {
         lrewAddRewards();
         if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
         if (content.has("lpast2Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lpast2Rewards"));
+        // rew4: the rewards tab's cash-voucher row and its sheet list these cash vouchers.
+        if (content.has("rew4CashVouchers")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("rew4CashVouchers"));
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
         // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
         if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));

@@ -117,6 +117,8 @@ public class LoyaltyApiServer {
         ldashAddChallengeRewards(root);
         ldash4AddChallengeRewards(root);
         lpast2AddRewards(root);
+        // rew4: the rewards tab's cash vouchers (data key rew4CashVouchers) join the reward catalogue.
+        if (root.has("rew4CashVouchers")) for (JsonElement e : root.getAsJsonArray("rew4CashVouchers")) rewards.put(e.getAsJsonObject().get("RewardTypeExternalReference").getAsString(), e.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }

@@ -26,6 +26,11 @@ public abstract class BaseLazyFragment extends BaseFragment {
     public void trackScreen() {}
 
     public void refreshData() {}
+
+    /** A pull to refresh counts as a new visit of the screen, so its screen view is tracked again. */
+    public void onPullToRefresh() {
+        trackScreen();
+    }
     @Override
     public void onResume() {
         super.onResume();

@@ -28,7 +28,9 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
 import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
+import com.app.hubert.guide.model.HighLight;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.BrandOrderingListItem;
@@ -70,6 +72,10 @@ import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.p0;
+import com.microsoft.clarity.tv.p6;
+import com.lormemex.anfield.utils.CashVoucherItemDecoration;
+import com.lormemex.anfield.utils.NetworkHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.observers.DisposableObserver;
@@ -95,7 +101,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     // WAITS (AdCollectionPresenterImpl, pending/): private AdCollectionView adPresenter;
 
     private RewardListingRecyclerViewAdapter rewardAdapter;
-    // WAITS (RewardCashVoucherAdapter, pending/): private RewardCashVoucherAdapter cashVoucherAdapter;
+    private RewardCashVoucherAdapter cashVoucherAdapter;
     private List<RewardItem> filteredRewards;
     private LinearLayoutManager layoutManager;
 
@@ -126,10 +132,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private List<CMSRewardBannerItemResponse> bannerResponses = new ArrayList<>();
     int pageSize = 3;
     // WAITS (RewardHeaderAdListAdapter, pending/): private i3 headerAdAdapter;
-    // WAITS (the guide library, not served): private com.app.hubert.guide.core.a_2 userGuide = null;
+    private com.app.hubert.guide.core.Controller userGuide = null;
     private boolean loaded2 = false;
     private int selectedSortIndex = -1;
-    // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
+    private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
     private boolean trackingStarted = false;
 
     @Override
@@ -278,7 +284,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // ----- REWARDS (list) -----
         rewardAdapter = new RewardListingRecyclerViewAdapter(getActivity(), fragmentHelper, analyticsHelper, this, this, this);
         binding.rewardRecyclerView.setAdapter(rewardAdapter);
-        // WAITS (p6, the list's item spacing, unwritten): binding.rewardRecyclerView.addItemDecoration(new p6());
+        binding.rewardRecyclerView.addItemDecoration(new p6());
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.rewardRecyclerView.setLayoutManager(layoutManager);
@@ -371,7 +377,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         clearFilter();
     }
     private void onPointsClick(View view) {
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): showAllCashVouchers();
+        showAllCashVouchers();
     }
 
     /**
@@ -512,47 +518,47 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             return;
         }
         setControlsEnabled(true);
-        // WAITS (the guide library, not served): p0 component = new p0(
-        // WAITS (the guide library, not served): R.layout.view_guide_dialog,
-        // WAITS (the guide library, not served): 3,
-        // WAITS (the guide library, not served): -d6.c(mainActivity, 34));
-        // WAITS (the guide library, not served): component.setOnLayoutInflatedListener(this::configureGuideHint);
-        // WAITS (the guide library, not served): int guideRadius = d6.c(mainActivity, 10);
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.b highlight =
-        // WAITS (the guide library, not served): new com.app.hubert.guide.model.b.a_2()
-        // WAITS (the guide library, not served): .c((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
-        // WAITS (the guide library, not served): .b(this::dismissGuide)
-        // WAITS (the guide library, not served): .d(component)
-        // WAITS (the guide library, not served): .a();
+        p0 component = new p0(
+        R.layout.view_guide_dialog,
+        3,
+        -ScreenUtils.dpToPxInt(mainActivity, 34));
+        component.setOnLayoutInflatedListener(this::configureGuideHint);
+        int guideRadius = ScreenUtils.dpToPxInt(mainActivity, 10);
+        com.app.hubert.guide.model.HighlightOptions highlight =
+        new com.app.hubert.guide.model.HighlightOptions.Builder()
+        .setOnHighlightDrewListener((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
+        .setOnClickListener(this::dismissGuide)
+        .setRelativeGuide(component)
+        .build();
 
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2 guideBuilder =
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2.D()
-        // WAITS (the guide library, not served): .q(
-        // WAITS (the guide library, not served): binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter,
-        // WAITS (the guide library, not served): HighLight.Shape.ROUND_RECTANGLE,
-        // WAITS (the guide library, not served): guideRadius,
-        // WAITS (the guide library, not served): 0,
-        // WAITS (the guide library, not served): highlight)
-        // WAITS (the guide library, not served): .E(mainActivity.getResources().getColor(R.color.color_66000000))
-        // WAITS (the guide library, not served): .G(true);
+        com.app.hubert.guide.model.GuidePage guideBuilder =
+        com.app.hubert.guide.model.GuidePage.newInstance()
+        .addHighLight(
+        binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter,
+        HighLight.Shape.ROUND_RECTANGLE,
+        guideRadius,
+        0,
+        highlight)
+        .setBackgroundColor(mainActivity.getResources().getColor(R.color.color_66000000))
+        .setEverywhereCancelable(true);
 
-        // WAITS (the guide library, not served): userGuide = com.microsoft.clarity.ff.b
-        // WAITS (the guide library, not served): .d(this)
-        // WAITS (the guide library, not served): .f("RewardGuide")
-        // WAITS (the guide library, not served): .b(true)
-        // WAITS (the guide library, not served): .a(guideBuilder)
-        // WAITS (the guide library, not served): .g(new com.microsoft.clarity.if_.b() {
-        // WAITS (the guide library, not served): @Override
-        // WAITS (the guide library, not served): public void a(com.app.hubert.guide.core.a_2 guideInstance) {
-        // WAITS (the guide library, not served): analyticsHelper.helperDt.d0().a();
-        // WAITS (the guide library, not served): h.Q2(mainActivity, true);
-        // WAITS (the guide library, not served): }
+        userGuide = com.app.hubert.guide.NewbieGuide
+        .with(this)
+        .setLabel("RewardGuide")
+        .alwaysShow(true)
+        .addGuidePage(guideBuilder)
+        .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+        @Override
+        public void onShowed(com.app.hubert.guide.core.Controller guideInstance) {
+        analyticsHelper.rewards.getFilter_menu_tooltip().logScreenView();
+        AppUserPreferenceHelper.setIsShowRewardGuide(mainActivity, true);
+        }
 
-        // WAITS (the guide library, not served): @Override
-        // WAITS (the guide library, not served): public void b(com.app.hubert.guide.core.a_2 guideInstance) {
-        // WAITS (the guide library, not served): }
-        // WAITS (the guide library, not served): })
-        // WAITS (the guide library, not served): .j();
+        @Override
+        public void onRemoved(com.app.hubert.guide.core.Controller guideInstance) {
+        }
+        })
+        .show();
     }
 
     /**
@@ -560,13 +566,13 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      * the space left of the button, minus d6.c(mainActivity, 80).
      */
     private void configureGuideHint(View view) {
-        // WAITS (the guide library, not served): ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
-        // WAITS (the guide library, not served): FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // WAITS (the guide library, not served): layoutParams.topMargin = binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getHeight() - d6.c(mainActivity, 20);
-        // WAITS (the guide library, not served): frameLayout.setLayoutParams(layoutParams);
-        // WAITS (the guide library, not served): TextView hintText = view.findViewById(R.id.tv_hint);
-        // WAITS (the guide library, not served): hintText.setMaxWidth(binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft() - d6.c(mainActivity, 80));
-        // WAITS (the guide library, not served): hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
+        ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.topMargin = binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getHeight() - ScreenUtils.dpToPxInt(mainActivity, 20);
+        frameLayout.setLayoutParams(layoutParams);
+        TextView hintText = view.findViewById(R.id.tv_hint);
+        hintText.setMaxWidth(binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft() - ScreenUtils.dpToPxInt(mainActivity, 80));
+        hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
     }
 
     /**
@@ -574,7 +580,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void drawGuideHighlight(int radius, Canvas canvas, RectF rectF) {
         Paint paint = new Paint();
-        // WAITS (the guide library, not served): paint.setColor(getResources().getColor(R.color.colorWooYellow));
+        paint.setColor(getResources().getColor(R.color.colorWooYellow));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
         canvas.drawRoundRect(
@@ -586,9 +592,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     private void dismissGuide(View view) {
-        // WAITS (the guide library, not served): if (userGuide != null) {
-            // WAITS (the guide library, not served): userGuide.k();
-        // WAITS (the guide library, not served): }
+        if (userGuide != null) {
+            userGuide.remove();
+        }
     }
 
     /**
@@ -706,11 +712,11 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         if (reward.getType().equals("Reward_Variants")) {
-                            // WAITS (RewardVariantsDialogFragment, pending/): RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable());
-                            // WAITS (RewardVariantsDialogFragment, pending/): if (fragmentHelper.b().q0(dialog.getTag()) == null) {
-                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.show(fragmentHelper.b(), dialog.getTag());
-                            // WAITS (RewardVariantsDialogFragment, pending/): }
+                            RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable(), true);
+                            if (fragmentHelper.getFragmentManager().findFragmentByTag(dialog.getTag()) == null) {
+                                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                                dialog.show(fragmentHelper.getFragmentManager(), dialog.getTag());
+                            }
                         } else {
                             RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment
                                     .newInstance(reward, true, RewardFragment.this, position, null, false);
@@ -755,7 +761,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void onShare(RewardItem rewardItem, int pos) {
         if (getActivity() != null) {
             analyticsHelper.rewards.getRewards_list_page().logOnRewardsShared(rewardItem,pos,null);
-            // WAITS (cw.g, the reward share, unwritten): com.microsoft.clarity.cw.g.a.a(getActivity(), rewardItem);
+            com.lormemex.anfield.utils.kt.SharingUtil.Companion.rewardSharing(getActivity(), rewardItem);
         }
     }
 
@@ -1221,11 +1227,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onResume() {
         super.onResume();
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): if (isOnTopTab() && !(cashVoucherSheet != null
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog() != null
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog().isShowing()
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && !cashVoucherSheet.isRemoving())) {
-        if (isOnTopTab()) {
+        if (isOnTopTab() && !(cashVoucherSheet != null
+                && cashVoucherSheet.getDialog() != null
+                && cashVoucherSheet.getDialog().isShowing()
+                && !cashVoucherSheet.isRemoving())) {
             reapplyFilters();
             refreshVisibleAdapters();
             if (isOnTopTab()) {
@@ -1258,9 +1263,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onPause() {
         super.onPause();
-        // WAITS (the guide library, RewardHeaderAdListAdapter): if (userGuide != null) {
-            // WAITS (the guide library, RewardHeaderAdListAdapter): userGuide.k();
-        // WAITS (the guide library, RewardHeaderAdListAdapter): }
+        if (userGuide != null) {
+            userGuide.remove();
+        }
         // WAITS (the guide library, RewardHeaderAdListAdapter): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
             // WAITS (the guide library, RewardHeaderAdListAdapter): ((i3) binding.headerAdRecyclerView.getAdapter()).M(false);
         // WAITS (the guide library, RewardHeaderAdListAdapter): }
@@ -1305,16 +1310,16 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 }
 
                 binding.pointBalanceInformationIcon.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                // WAITS (PointErrorDialogFragment, pending/): binding.pointBalanceInformationIcon.setOnClickListener(l -> {
-                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
-                // WAITS (PointErrorDialogFragment, pending/): });
+                binding.pointBalanceInformationIcon.setOnClickListener(l -> {
+                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    dialog.show(fragmentHelper.getFragmentManager(), getTag());
+                });
 
                 binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                // WAITS (PointErrorDialogFragment, pending/): binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setOnClickListener(l -> {
-                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
-                // WAITS (PointErrorDialogFragment, pending/): });
+                binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setOnClickListener(l -> {
+                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    dialog.show(fragmentHelper.getFragmentManager(), getTag());
+                });
             }
 
             @Override
@@ -1370,10 +1375,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 && rewardAdapter != null) {
             rewardAdapter.rebindViewHolder();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.rewardRecyclerViewCashVoucher.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && cashVoucherAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): cashVoucherAdapter.clearVisibleIds();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        if (binding.rewardRecyclerViewCashVoucher.getVisibility() == View.VISIBLE
+                && cashVoucherAdapter != null) {
+            cashVoucherAdapter.clearVisibleIds();
+        }
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE
                 // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): collectionAdapter.pauseCarousels();
@@ -1599,10 +1604,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      * model. An error is only logged.
      */
     private void refreshRewards() {
-        // WAITS (onPullToRefresh, in none of this tree's bases): onPullToRefresh();
+        onPullToRefresh();
         loadingState.yuuRedeemTrackingStarted();
         h.D3(mainActivity, 0L);
-        // WAITS (g4, unwritten): g4.b(mainActivity);
+        NetworkHelper.isConnected(mainActivity);
         setControlsEnabled(false);
         fetchBrandOrdering();
         combineLoadingSignals()
@@ -1706,23 +1711,23 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void setCashVoucherVisible(boolean showVouchers) {
         loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.CASH_VOUCHER_LIST);
-        // WAITS (RewardCashVoucherAdapter, pending/): if (showVouchers) {
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.VISIBLE);
-        // WAITS (RewardCashVoucherAdapter, pending/): WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
-        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
-        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherAdapter == null) {
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setAdapter(cashVoucherAdapter);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setNestedScrollingEnabled(false);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.addItemDecoration(new v5((int) d6.b(getContext(), 4)));
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.attachTracker(mainActivity);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setLayoutManager(gridManager);
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.setItems(cashVoucherItems);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, pending/): } else {
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.GONE);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
+        if (showVouchers) {
+        binding.llayoutCashVoucherList.setVisibility(View.VISIBLE);
+        WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
+        if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
+        if (cashVoucherAdapter == null) {
+        cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
+        binding.rewardRecyclerViewCashVoucher.setAdapter(cashVoucherAdapter);
+        binding.rewardRecyclerViewCashVoucher.setNestedScrollingEnabled(false);
+        binding.rewardRecyclerViewCashVoucher.addItemDecoration(new CashVoucherItemDecoration((int) ScreenUtils.dpToPx(getContext(), 4)));
+        cashVoucherAdapter.attachTracker(mainActivity);
+        }
+        binding.rewardRecyclerViewCashVoucher.setLayoutManager(gridManager);
+        cashVoucherAdapter.setItems(cashVoucherItems);
+        }
+        } else {
+        binding.llayoutCashVoucherList.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -1735,9 +1740,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         if (rewardAdapter != null) {
             rewardAdapter.onPause();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (cashVoucherAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): cashVoucherAdapter.pauseTracker();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        if (cashVoucherAdapter != null) {
+            cashVoucherAdapter.pauseTracker();
+        }
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): collectionAdapter.resetCarousels();
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
@@ -1759,8 +1764,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     private void showAllCashVouchers() {
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet.show(fragmentHelper.b(), cashVoucherSheet.tag);
+        cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
+        cashVoucherSheet.show(fragmentHelper.getFragmentManager(), cashVoucherSheet.tag);
     }
 
 }

@@ -191,8 +191,8 @@ class LoyaltyRepositoriesTest {
         val useCase = RewardListUseCase(context, t0(context), BaseRewardRepository(context, ApiProvider, modelLayer, gson))
 
         assertTrue(first(runBlocking { useCase.fetchRewardList(false) }))
-        assertEquals(listOf("RW-CINEMA", "RW-COFFEE", "RW-HAMPER", "RW-MASK", "RW-TEA", "RW-VITAMIN", "RW-VOUCHER50"), first(dataLayer.alpRewardList).map { it.rewardTypeExternalReference }.sorted())
-        assertEquals(7, first(dataLayer.cmsRewardList).size)
+        assertEquals(listOf("RW-CINEMA", "RW-COFFEE", "RW-CV-GROCER-20", "RW-HAMPER", "RW-MASK", "RW-TEA", "RW-VITAMIN", "RW-VOUCHER50"), first(dataLayer.alpRewardList).map { it.rewardTypeExternalReference }.sorted())
+        assertEquals(8, first(dataLayer.cmsRewardList).size)
         assertTrue(h.c1() > 0)
     }
 

@@ -21,23 +21,23 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.common.DisplayUtils;
-import com.microsoft.clarity.common.FragmentHelper;
-import com.microsoft.clarity.common.GridSpacingItemDecoration;
-import com.microsoft.clarity.common.RewardItemListener;
-import com.microsoft.clarity.common.RewardNavigator;
-import com.microsoft.clarity.databinding.BottomSheetAllCashVoucherBinding;
+import com.lormemex.anfield.databinding.BottomSheetAllCashVoucherBinding;
+import com.lormemex.anfield.utils.CommonUtils;
+import com.lormemex.anfield.utils.GridSpacingItemDecoration;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public class AllCashVoucherBottomSheetDialogFragment extends BottomSheetDialogFragment implements RewardItemListener {
+public class AllCashVoucherBottomSheetDialogFragment extends BottomSheetDialogFragment implements OnRewardItemActionListener {
     public static final String CASH_VOUCHER_LIST_KEY = "cash_voucher_list";
     public final String tag = this.getClass().getSimpleName();
     public BottomSheetAllCashVoucherBinding binding;
     public ArrayList<RewardItem> rewards;
     public RewardCashVoucherAdapter adapter;
-    public FragmentHelper fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public WeakReference<RewardFragment> rewardFragment;
     public MainActivity mainActivity;
@@ -104,8 +104,8 @@ public class AllCashVoucherBottomSheetDialogFragment extends BottomSheetDialogFr
             adapter.attachTracker(getActivity());
         }
 
-        analyticsHelper.rewardEvents.allCashVoucherSheet()
-                .trackScreenView();
+        analyticsHelper.rewards.getCash_vouchers_list_page()
+                .logScreenView();
     }
 
     @Override
@@ -125,33 +125,33 @@ public class AllCashVoucherBottomSheetDialogFragment extends BottomSheetDialogFr
     private void setupRecyclerView() {
         adapter = new RewardCashVoucherAdapter(true, mainActivity, fragmentHelper
                 , analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_ACTION_SHEET, this);
-        binding.cashVoucherList.setAdapter(adapter);
+        binding.recyclerAllCashVoucher.setAdapter(adapter);
         // Two columns, matching the span count of 2 given to the spacing decoration.
-        binding.cashVoucherList.setLayoutManager(new GridLayoutManager(mainActivity, 2, RecyclerView.VERTICAL, false));
+        binding.recyclerAllCashVoucher.setLayoutManager(new GridLayoutManager(mainActivity, 2, RecyclerView.VERTICAL, false));
         // The guard keeps a single spacing decoration; without it, a repeated call would add
         // another 5 dp gutter to the same list.
-        if (binding.cashVoucherList.getItemDecorationCount() < 1) {
-            binding.cashVoucherList.addItemDecoration(new GridSpacingItemDecoration(
-                    2, (int) DisplayUtils.dpToPx(getContext(), 5.0F), false, true, true, true));
+        if (binding.recyclerAllCashVoucher.getItemDecorationCount() < 1) {
+            binding.recyclerAllCashVoucher.addItemDecoration(new GridSpacingItemDecoration(
+                    2, (int) ScreenUtils.dpToPx(getContext(), 5.0F), false, true, true, true));
         }
         adapter.attachTracker(mainActivity);
         adapter.setItems(rewards);
     }
 
     @Override
-    public void onRewardClicked(RewardItem reward, int position, @Nullable View view) {
-        analyticsHelper.rewardEvents.allCashVoucherSheet()
-                .trackRewardView(reward, position);
+    public void onShown(RewardItem reward, int position) {
+        analyticsHelper.rewards.getCash_vouchers_list_page()
+                .logOnRewardsShown(reward, position);
     }
 
 
     @Override
-    public void onRewardSelected(RewardItem reward, int position) {
+    public void onClick(RewardItem reward, int position) {
         // The sheet is dismissed before navigating, so it does not stay over the reward screen.
         this.dismiss();
-        analyticsHelper.rewardEvents.allCashVoucherSheet()
-                .trackRewardClick(reward, position);
-        RewardNavigator.openReward(reward, fragmentHelper);
+        analyticsHelper.rewards.getCash_vouchers_list_page()
+                .logOnRewardsClicked(reward, position);
+        CommonUtils.pushFragmentByRewardItem(reward, fragmentHelper);
     }
 
     public void pauseAdapter() {

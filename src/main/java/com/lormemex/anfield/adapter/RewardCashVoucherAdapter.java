@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.bv.a_2;
-import com.microsoft.clarity.jw.z1;
+import com.lormemex.anfield.presentation.ga.VisibilityImpression;
+import com.lormemex.anfield.viewholder.RewardItemCashVoucherViewHolder;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.wa;
-import com.microsoft.clarity.tv.a8;
-import com.microsoft.clarity.tv.c8;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.w4;
+import com.lormemex.anfield.databinding.ItemCashVoucherRewardBinding;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.ViewTag;
+import com.lormemex.anfield.utils.VisibilityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,21 +30,21 @@ import java.util.WeakHashMap;
  * Reward vouchers sized from the screen width. Each item is passed to itemListener.X0 when it
  * newly becomes visible.
  */
-public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implements a_2 {
+public class RewardCashVoucherAdapter extends RecyclerView.Adapter<RewardItemCashVoucherViewHolder> implements VisibilityImpression {
 
     public Activity activity;
     public Context context;
     public List<RewardItem> items = new ArrayList<>();
-    public j3 cardHelper;
+    public LoadFragmentHelper cardHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public final int itemWidth;
     public final int itemHeight;
-    public final w4 itemListener;
+    public final OnRewardItemActionListener itemListener;
 
     public RewardCashVoucherAdapter(boolean isStampReward, Activity activity,
-                                    j3 cardHelper,
+                                    LoadFragmentHelper cardHelper,
                                     GoogleAnalyticsHelper analyticsHelper,
-                                    EntranceEnumForGA entrance, w4 itemListener) {
+                                    EntranceEnumForGA entrance, OnRewardItemActionListener itemListener) {
 
         // Starts with an empty, modifiable list.
         this(isStampReward, activity, cardHelper, analyticsHelper, new ArrayList<>(), entrance, itemListener);
@@ -57,7 +57,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
     private void trackItemClick(Integer id, View visibleView) {
         if (items.size() > 0) {
             RewardItem item = items.get(id);
-            itemListener.X0(item, id, visibleView);
+            itemListener.onShown(item, id);
         }
     }
 
@@ -72,11 +72,11 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
         List<Integer> newIds = new ArrayList<>();
 
         for (View view : visibleViews) {
-            a8 tag = (a8) view.getTag();
+            ViewTag tag = (ViewTag) view.getTag();
             Integer id = null;
 
             if (tag != null) {
-                id = tag.f();
+                id = tag.getPosition();
             }
 
             if (id != null) {
@@ -94,14 +94,14 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
     }
 
     @Override
-    public void I0(@NonNull List<? extends View> visibleViews) {
+    public void handleViewsOnShown(@NonNull List<? extends View> visibleViews) {
 
     }
 
     @Override
-    public void b() {
+    public void rebindViewHolder() {
         if (impressionTracker != null) {
-            impressionTracker.k();
+            impressionTracker.clearMapOfImpression();
         }
     }
 
@@ -111,7 +111,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
         return i;
     }
 
-    public c8 impressionTracker;
+    public VisibilityTracker impressionTracker;
 
     // <editor-fold desc="recyclerView">
     @Override
@@ -124,7 +124,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         if (impressionTracker != null) {
-            impressionTracker.l();
+            impressionTracker.clearReference();
         }
     }
 
@@ -136,24 +136,24 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
         visibleIds.clear();
         // The tracker is created once and reused. Later calls only replace its listener.
         if (impressionTracker == null)
-            impressionTracker = new c8(activity);
-        impressionTracker.u((visibleViews, invisibleViews) -> onImpressionsChanged(visibleViews, invisibleViews));
+            impressionTracker = new VisibilityTracker(activity);
+        impressionTracker.setVisibilityTrackerListener((visibleViews, invisibleViews) -> onImpressionsChanged(visibleViews, invisibleViews));
     }
 
     public final WeakHashMap<View, Integer> positions = new WeakHashMap<>();
 
     public final void onItemClicked(RewardItem item, int position, View view) {
         if (itemListener != null) {
-            itemListener.o(item, position);
+            itemListener.onClick(item, position);
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull z1 holder, int i) {
+    public void onBindViewHolder(@NonNull RewardItemCashVoucherViewHolder holder, int i) {
         positions.put(holder.itemView, i);
 
         if (impressionTracker != null)
-            impressionTracker.h(holder.itemView, i);
+            impressionTracker.addView(holder.itemView, i);
 
         RewardItem item = items.get(i);
         // The item and position are captured at bind time, so a click reports them until the
@@ -162,27 +162,27 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
 
         // All five types bind the same way. Any other type leaves the holder as it was last bound.
         if (item.getType().equals("Cash_Voucher")) {
-            holder.g(item, listener);
+            holder.configureWith(item, listener);
         } else if (item.getType().equals("Retail_RO")) {
-            holder.g(item, listener);
+            holder.configureWith(item, listener);
         } else if (item.getType().equals("EStamps_Offer")) {
-            holder.g(item, listener);
+            holder.configureWith(item, listener);
         } else if (item.getType().equals("Retail_Ticket")) {
-            holder.g(item, listener);
+            holder.configureWith(item, listener);
         } else if (item.getType().equals("Retail_Ticket_Earn")) {
-            holder.g(item, listener);
+            holder.configureWith(item, listener);
         }
     }
 
     @NonNull
     @Override
-    public z1 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        wa binding = (wa) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cash_voucher_reward, viewGroup, false);
-        return new z1(itemWidth, itemHeight, binding);
+    public RewardItemCashVoucherViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        ItemCashVoucherRewardBinding binding = (ItemCashVoucherRewardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_cash_voucher_reward, viewGroup, false);
+        return new RewardItemCashVoucherViewHolder(itemWidth, itemHeight, binding);
     }
 
     public void pauseTracker() {
-        impressionTracker.q();
+        impressionTracker.removeVisibilityTrackerListener();
     }
 
     /**
@@ -215,10 +215,10 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
 
     public RewardCashVoucherAdapter(boolean isStampReward,
                                     Activity activity,
-                                    j3 cardHelper,
+                                    LoadFragmentHelper cardHelper,
                                     GoogleAnalyticsHelper analyticsHelper,
                                     List<RewardItem> cashVoucherRewardItems,
-                                    EntranceEnumForGA entrance, w4 itemListener) {
+                                    EntranceEnumForGA entrance, OnRewardItemActionListener itemListener) {
 
         this.activity = activity;
         this.context = activity;
@@ -226,7 +226,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<z1> implement
         this.cardHelper = cardHelper;
         this.analyticsHelper = analyticsHelper;
 
-        final int screenWidth = d6.j(activity);
+        final int screenWidth = ScreenUtils.getScreenWidth(activity);
 
         // Integer math, multiply first. At 1080px a stamp card is 1080*160/375 = 460 by
         // 1080*78/375 = 224; otherwise 403 by 195.

@@ -1,0 +1,75 @@
+package com.lormemex.anfield.fragment;
+
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
+import com.lormemex.anfield.main.AndroidApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The rewards tab's parts beside its list, from the signed-in start: the cash-voucher row holds the
+ * catalogue's cash voucher, "See all" opens the all-vouchers sheet with it, and tapping it there
+ * closes the sheet and opens the voucher's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class RewardTabPartsTest {
+
+    private static RewardFragment openRewardsTab() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        // The voucher tiles load their images through Picasso, whose provider the host creates at the start.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(3).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_3") instanceof RewardFragment);
+        return (RewardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_3");
+    }
+
+    @Test
+    public void theCashVoucherRowOpensTheSheetWhoseVoucherOpensItsDetail() throws Exception {
+        RewardFragment tab = openRewardsTab();
+        MainActivity activity = (MainActivity) tab.requireActivity();
+        RecyclerView row = tab.requireView().findViewById(R.id.reward_recycler_view_cash_voucher);
+        waitFor(() -> row.getAdapter() != null && row.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.llayout_cash_voucher_list).getVisibility());
+        assertEquals("RW-CV-GROCER-20", ((RewardCashVoucherAdapter) row.getAdapter()).items.get(0).getRewardTypeExternalReference());
+
+        tab.requireView().findViewById(R.id.tv_see_all_cash_voucher).performClick();
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> (found[0] = activity.getFragmentHelper().getFragmentManager().findFragmentByTag("AllCashVoucherBottomSheetDialogFragment")) != null);
+        AllCashVoucherBottomSheetDialogFragment sheet = (AllCashVoucherBottomSheetDialogFragment) found[0];
+        RecyclerView list = sheet.binding.recyclerAllCashVoucher;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("RW-CV-GROCER-20", sheet.adapter.items.get(0).getRewardTypeExternalReference());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
+        waitFor(() -> !sheet.isAdded());
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof DetailLoadingFragment
+                || activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+    }
+}
