@@ -1177,6 +1177,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_cash_voucher_reward is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMREWARDLARGETA: {
+          if ("layout/item_reward_large_ta_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardLargeTaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_large_ta is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREWARDTA: {
+          if ("layout/item_reward_ta_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardTaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_ta is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSEARCHPLACE: {
           if ("layout/item_search_place_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemSearchPlaceBindingImpl(component, view);

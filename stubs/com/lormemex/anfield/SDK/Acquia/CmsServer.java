@@ -148,6 +148,10 @@ public class CmsServer {
             case "api/v1/page-takeovers":
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
                 break;
+            // rew4: the header ads' collections asked by key (the rewards tab's is "reward"), per country, text localised.
+            case "api/v4/ad-collection":
+                send(ex, 200, pick("rew4AdCollections", "key", country, lang, query.get("keys")));
+                break;
             default:
                 if (luiRoute(ex, path, query, country, lang)) break;
                 send(ex, 404, error("No such endpoint " + path));

@@ -29,6 +29,10 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
+import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
+import com.lormemex.anfield.presenter.AdCollectionPresenterView;
+import com.lormemex.anfield.presenter.AdCollectionView;
 import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
 import com.app.hubert.guide.model.HighLight;
 import com.lormemex.anfield.model.AppConfigurationItem;
@@ -94,11 +98,11 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c {
+public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c, AdCollectionPresenterView {
     private final String tag = this.getClass().getSimpleName();
     private FragmentRewardBinding binding;
 
-    // WAITS (AdCollectionPresenterImpl, pending/): private AdCollectionView adPresenter;
+    private AdCollectionView adPresenter;
 
     private RewardListingRecyclerViewAdapter rewardAdapter;
     private RewardCashVoucherAdapter cashVoucherAdapter;
@@ -131,7 +135,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private String[] sortOptions;
     private List<CMSRewardBannerItemResponse> bannerResponses = new ArrayList<>();
     int pageSize = 3;
-    // WAITS (RewardHeaderAdListAdapter, pending/): private i3 headerAdAdapter;
+    private RewardHeaderAdListAdapter headerAdAdapter;
     private com.app.hubert.guide.core.Controller userGuide = null;
     private boolean loaded2 = false;
     private int selectedSortIndex = -1;
@@ -310,14 +314,14 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // WAITS (RewardCollectionListAdapter, pending/): binding.collectionRecyclerView.setAdapter(collectionAdapter);
         binding.collectionRecyclerView.setNestedScrollingEnabled(false);
         // Header ads
-        // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter = adPresenter.createHeaderAdAdapter(
-                // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView,
-                // WAITS (AdCollectionPresenterImpl, pending/): deepLinkHelper,
-                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
-                // WAITS (AdCollectionPresenterImpl, pending/): null,
-                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
-                // WAITS (AdCollectionPresenterImpl, pending/): null
-        // WAITS (AdCollectionPresenterImpl, pending/): );
+        headerAdAdapter = adPresenter.createHeaderAdViewHolder(
+                binding.headerAdRecyclerView,
+                deepLinkHelper,
+                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
+                null,
+                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
+                null
+        );
     }
 
     private void onRewardClicked(RewardItem item, int pos) {
@@ -422,7 +426,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         binding.tvRedeemRewardsNow.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.tvRedeemRewardsDesc.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.collectionRecyclerView.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
+        binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
         // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): if(collectionAdapter != null){
             // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): collectionAdapter.setAutoPlay(!hasSelection);
         // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): }
@@ -465,9 +469,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 repository.fetchRewardList(AppUserPreferenceHelper.getCurrentUid(getContext())).flatMap(this::fetchRuleResult),
                 repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())),
                 repository.fetchBannerList(),
-                // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.fetchAdCollection(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
-                // WAITS (AdCollectionPresenterImpl, pending/): RewardFragment::combineBooleans4
-                RewardFragment::combineBooleans3
+                adPresenter.isBannerShown(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
+                RewardFragment::combineBooleans4
         );
     }
 
@@ -502,11 +505,6 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private static Boolean combineBooleans4(
             Boolean couponEnabled, Boolean rewardEnabled, Boolean collections, Boolean headerAds) throws Exception {
         return couponEnabled & rewardEnabled & collections & headerAds;
-    }
-
-    /** combineBooleans4 without the header ads (their presenter waits in pending/). */
-    private static Boolean combineBooleans3(Boolean couponEnabled, Boolean rewardEnabled, Boolean collections) throws Exception {
-        return couponEnabled & rewardEnabled & collections;
     }
 
     /**
@@ -765,23 +763,23 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         }
     }
 
-    // WAITS (AdCollectionPresenterImpl, pending/): /**
-    // WAITS (AdCollectionPresenterImpl, pending/): * The header-ad load is marked done even when nothing is shown. The header stays hidden while
-    // WAITS (AdCollectionPresenterImpl, pending/): * any filter is active or the model has no ads.
-    // WAITS (AdCollectionPresenterImpl, pending/): */
-    // WAITS (AdCollectionPresenterImpl, pending/): @Override
-    // WAITS (AdCollectionPresenterImpl, pending/): public void a0(i3 presenter, RewardAdCollectionItem model) {
-    // WAITS (AdCollectionPresenterImpl, pending/): loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
-    // WAITS (AdCollectionPresenterImpl, pending/): if (headerAdAdapter != null)
-    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.U();
-    // WAITS (AdCollectionPresenterImpl, pending/): boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
-    // WAITS (AdCollectionPresenterImpl, pending/): if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
-    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.GONE);
-    // WAITS (AdCollectionPresenterImpl, pending/): return;
-    // WAITS (AdCollectionPresenterImpl, pending/): }
-    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
-    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.N(model);
-    // WAITS (AdCollectionPresenterImpl, pending/): }
+    /**
+    * The header-ad load is marked done even when nothing is shown. The header stays hidden while
+    * any filter is active or the model has no ads.
+    */
+    @Override
+    public void updateHeaderAdData(RewardHeaderAdListAdapter presenter, RewardAdCollectionItem model) {
+    loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
+    if (headerAdAdapter != null)
+    headerAdAdapter.cleanFirstGaEventFlag();
+    boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
+    if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
+    binding.headerAdRecyclerView.setVisibility(View.GONE);
+    return;
+    }
+    binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
+    headerAdAdapter.setItems(model);
+    }
 
     @Override
     public void onSaveClick(RewardItem rewardItem, int pos, String actionId) {
@@ -813,7 +811,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void loadRewardData() {
         final boolean[] isFirst = {true};
-        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
+        adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
         repository
                 .getRewardList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1214,9 +1212,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             refreshVisibleAdapters();
         }
 
-        // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-            // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!hidden);
-        // WAITS (RewardHeaderAdListAdapter, pending/): }
+        if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+            ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(!hidden);
+        }
     }
 
     /**
@@ -1238,21 +1236,21 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     loadingState.yuuRedeemTrackingStarted();
                     trackingStarted = true;
                 }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (adPresenter.getHeaderAdAdapter() == null) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.loadBanners();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): } else if (timer != null
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): && !timer.isExpired(
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): new Date().getTime(),
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.c1(),
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.o())) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.clearBanners();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (!isHidden()) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).b();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!isHidden());
+                if (adPresenter.getHeaderAdAdapter() == null) {
+                adPresenter.loadBanners();
+                } else if (timer != null
+                && !timer.isExpired(
+                new Date().getTime(),
+                h.c1(),
+                h.o())) {
+                adPresenter.clearBanners();
+                }
+                }
+                if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+                if (!isHidden()) {
+                ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).rebindViewHolder();
+                }
+                ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(!isHidden());
             }
         }
     }
@@ -1266,9 +1264,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         if (userGuide != null) {
             userGuide.remove();
         }
-        // WAITS (the guide library, RewardHeaderAdListAdapter): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-            // WAITS (the guide library, RewardHeaderAdListAdapter): ((i3) binding.headerAdRecyclerView.getAdapter()).M(false);
-        // WAITS (the guide library, RewardHeaderAdListAdapter): }
+        if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+            ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(false);
+        }
     }
 
     /**
@@ -1383,15 +1381,15 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): collectionAdapter.pauseCarousels();
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): headerAdAdapter.w();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && adPresenter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): adPresenter.dismissBanner();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                && headerAdAdapter != null) {
+            headerAdAdapter.sendShownGAEvent();
+        }
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                && headerAdAdapter != null
+                && adPresenter != null) {
+            adPresenter.dismissBanner();
+        }
     }
 
     /**
@@ -1514,10 +1512,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
 
             @Override
             public void scrollYChange(int dy) {
-                // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-                    // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter())
-                            // WAITS (RewardHeaderAdListAdapter, pending/): .M(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
-                // WAITS (RewardHeaderAdListAdapter, pending/): }
+                if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+                    ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter())
+                            .setItemVisible(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
+                }
             }
         };
         binding.rewardListingScrollView.setOnScrollChangeListener(scrollListener);
@@ -1567,8 +1565,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void initPresenter(RewardPresenter repository, RootCoordinator memberInfoSource,Context context, ModelLayer modelLayer) {
         this.repository = repository;
         this.memberInfoSource = memberInfoSource;
-        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
-                // WAITS (AdCollectionPresenterImpl, pending/): mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
+        adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
+                mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
     }
 
     private static boolean isRedeemableItem(RewardItem reward) {
@@ -1746,9 +1744,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): collectionAdapter.resetCarousels();
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (headerAdAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): headerAdAdapter.K();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        if (headerAdAdapter != null) {
+            headerAdAdapter.stopTACarouselLoop();
+        }
     }
 
     /**

@@ -120,4 +120,23 @@ public class CommonUtils {
                 isReward ? com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.REWARD : com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.OFFER,
                 item), false, true);
     }
+
+    /**
+     * Which of a tile's count equal calls to action a tap at (touchX, touchY) landed on: a
+     * horizontally split tile is cut into bands from top to bottom, any other into columns from
+     * left to right. A tap outside the tile counts for the nearest one.
+     */
+    public static int getClickLocationIndex(int count, float touchX, float touchY, int width, int height, Boolean horizontalSplit) {
+        if (count <= 1) {
+            return 0;
+        }
+        boolean rows = Boolean.TRUE.equals(horizontalSplit);
+        float extent = rows ? height : width;
+        float at = rows ? touchY : touchX;
+        if (extent <= 0) {
+            return 0;
+        }
+        int index = (int) (at * count / extent);
+        return Math.max(0, Math.min(count - 1, index));
+    }
 }

@@ -284,4 +284,27 @@ public class ScreenUtils {
 
     }
 
+
+    /**
+     * Caps a view's height from its "W:H" dimensionRatio and the screen width minus both side
+     * margins, rounded up. Example: "16:9", width 1080, margin 24 gives (1080 - 48) / (16/9)
+     * = 580.5, so its maximum height is 581. A ratio without ':' leaves the view unchanged, and
+     * non-numeric parts throw NumberFormatException.
+     */
+    public static void setupItemMaxHeight(View view, Context context) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams();
+        String ratio = params.dimensionRatio;
+
+        if (!TextUtils.isEmpty(ratio)) {
+            String[] parts = ratio.split(":");
+            if (parts.length > 1) {
+                double factor = Double.parseDouble(parts[0]) / Double.parseDouble(parts[1]);
+                int screenWidth = getScreenWidth(context);
+                int margin = context.getResources().getDimensionPixelOffset(R.dimen.TA_home_margin);
+                double targetHeight = (screenWidth - margin * 2) / factor;
+                params.matchConstraintMaxHeight = (int) Math.ceil(targetHeight);
+                view.setLayoutParams(params);
+            }
+        }
+    }
 }

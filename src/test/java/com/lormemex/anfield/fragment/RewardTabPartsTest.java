@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,5 +72,19 @@ public class RewardTabPartsTest {
         waitFor(() -> !sheet.isAdded());
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof DetailLoadingFragment
                 || activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+    }
+
+    /** The header above the list shows the CMS's ad collection for the rewards tab ("reward"). */
+    @Test
+    public void theHeaderShowsTheRewardTabsAdCollection() throws Exception {
+        RewardFragment tab = openRewardsTab();
+        RecyclerView header = tab.requireView().findViewById(R.id.header_ad_recycler_view);
+        waitFor(() -> header.getAdapter() != null && header.getAdapter().getItemCount() == 1
+                && header.getVisibility() == View.VISIBLE);
+        waitFor(() -> header.findViewHolderForAdapterPosition(0) != null);
+        TextView title = header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ta_title);
+        androidx.viewpager.widget.ViewPager pager = header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vp_banner);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, header.getVisibility());
     }
 }

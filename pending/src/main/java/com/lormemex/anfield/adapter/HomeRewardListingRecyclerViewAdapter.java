@@ -621,7 +621,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                                 R.layout.item_reward_ta, parent, false);
 
                         if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)) {
-                            applyAspectRatio(binding.M, this.context);
+                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.M, this.context);
                         }
 
                         currentViewHolder = new z2(
@@ -636,7 +636,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                                         parent, false);
 
                         if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_LARGE_NON_FULL_BLEED)) {
-                            applyAspectRatio(binding.M, this.context);
+                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.M, this.context);
                         }
 
                         currentViewHolder = new z2(binding, this.context, activity,
@@ -681,29 +681,6 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         return new t2(
                 cardView, viewActionListener, null, itemClickHandler, this, false);
-    }
-
-    /**
-     * Sets a fixed height from the view's "W:H" dimensionRatio and the screen width minus both
-     * side margins, rounded up. Example: "16:9", width 1080, margin 24 gives (1080 - 48) / (16/9)
-     * = 580.5, so 581 is written to params.U. A ratio without ':' leaves the view unchanged, and
-     * non-numeric parts throw NumberFormatException.
-     */
-    public static void applyAspectRatio(View view, Context context) {
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        String ratio = params.dimensionRatio;
-
-        if (!TextUtils.isEmpty(ratio)) {
-            String[] parts = ratio.split(":");
-            if (parts.length > 1) {
-                double factor = Double.parseDouble(parts[0]) / Double.parseDouble(parts[1]);
-                int screenWidth = d6.j(context);
-                int margin = context.getResources().getDimensionPixelOffset(R.dimen.TA_home_margin);
-                double targetHeight = (screenWidth - margin * 2) / factor;
-                params.U = (int) Math.ceil(targetHeight);
-                view.setLayoutParams(params);
-            }
-        }
     }
 
     /**

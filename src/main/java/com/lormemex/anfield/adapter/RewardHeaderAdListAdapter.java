@@ -121,7 +121,7 @@ public class RewardHeaderAdListAdapter extends RecyclerView.Adapter<TARewardItem
         if (viewType == TYPE_LARGE_AND_FULL_BLEED || viewType == TYPE_LARGE_AND_NON_FULL_BLEED) {
             ItemRewardLargeTaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_reward_large_ta, parent, false);
             if (viewType == TYPE_LARGE_AND_NON_FULL_BLEED) {
-                HomeRewardListingRecyclerViewAdapter.setupItemMaxHeight(binding.vpBanner, mContext);
+                com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.vpBanner, mContext);
             }
             // This reads mRewardAdCollectionItem.getKey(), so holders are created only after
             // setItems with a non-null collection. The share-consent listener is passed here, so
@@ -132,7 +132,7 @@ public class RewardHeaderAdListAdapter extends RecyclerView.Adapter<TARewardItem
         } else {
             ItemRewardTaBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_reward_ta, parent, false);
             if (viewType == TYPE_SMALL_AND_NON_FULL_BLEED) {
-                HomeRewardListingRecyclerViewAdapter.setupItemMaxHeight(binding.vpBanner, mContext);
+                com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.vpBanner, mContext);
             }
             taRewardItemViewHolder = new TARewardItemViewHolder(binding, mContext, mainActivity, mShareConsentListener, mGoogleAnalyticsHelper, true, mHeaderAdKey, mServiceId, mModuleId, mRewardAdCollectionItem.getKey());
             taRewardItemViewHolder.setCarouselPresenterListener(this);

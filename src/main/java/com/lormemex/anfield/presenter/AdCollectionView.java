@@ -6,8 +6,8 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import io.reactivex.Observable;
-import com.microsoft.clarity.tv.c8;
-import com.microsoft.clarity.ys.i3;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
+import com.lormemex.anfield.utils.VisibilityTracker;
 
 /**
  * Contract for a header ad collection screen. fetchCmsBannerDetail, getConsentStatus and
@@ -27,10 +27,10 @@ public interface AdCollectionView {
     Observable<ConsentBannerItem> getConsentStatus(String consentScenario, String consentCategory);
 
 
-    c8 getHeaderAdAdapter();
+    VisibilityTracker getHeaderAdAdapter();
 
 
-    i3 createHeaderAdViewHolder(RecyclerView recyclerView, DeepLinkHelper deepLinkHelper, AdCollectionPresenterImpl.HeaderAdKey headerAdKey, String screenName, String sectionName, String trackingLabel);
+    RewardHeaderAdListAdapter createHeaderAdViewHolder(RecyclerView recyclerView, DeepLinkHelper deepLinkHelper, AdCollectionPresenterImpl.HeaderAdKey headerAdKey, String screenName, String sectionName, String trackingLabel);
 
 
     Observable<Boolean> isBannerShown(String bannerId);

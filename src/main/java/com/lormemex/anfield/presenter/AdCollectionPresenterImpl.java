@@ -18,15 +18,14 @@ import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import io.reactivex.Observable;
-import com.microsoft.clarity.qv.g;
-import com.microsoft.clarity.tv.c8;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.VisibilityTracker;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.o3;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.ys.i3;
 import io.reactivex.observers.DisposableObserver;
 
 import java.lang.ref.WeakReference;
@@ -38,23 +37,23 @@ import java.util.stream.Collectors;
  * dismiss, load and clear do nothing before that, and getHeaderAdAdapter returns null.
  */
 public class AdCollectionPresenterImpl implements AdCollectionView {
-  public i3 adapter;
+  public RewardHeaderAdListAdapter adapter;
   public String sourceTag;
   public String pageName;
   public String pageKey;
   public Context context;
   public Fragment fragment;
-  public j3 navigationHelper;
+  public LoadFragmentHelper navigationHelper;
   public GoogleAnalyticsHelper analyticsHelper;
   public MainActivity activity;
-  public j1 itemHandler;
+  public DialogHelper itemHandler;
   public ModelLayer modelLayer;
-  public g listener;
+  public AdCollectionPresenterView listener;
 
   public AdCollectionPresenterImpl(MainActivity activity, Context context, ModelLayer modelLayer,
-      GoogleAnalyticsHelper analyticsHelper, j1 itemHandler,
-      Fragment fragment, j3 navigationHelper,
-       g listener) {
+      GoogleAnalyticsHelper analyticsHelper, DialogHelper itemHandler,
+      Fragment fragment, LoadFragmentHelper navigationHelper,
+       AdCollectionPresenterView listener) {
     this.activity = activity;
     this.context = context;
     this.modelLayer = modelLayer;
@@ -67,26 +66,26 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
 
   @Override public Observable<CMSBannerDetailResponse> fetchCmsBannerDetail(String bannerLocation) {
     // Language and region are read again on every call, so a change applies to the next fetch.
-    String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
+    String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(context));
     String region = h.X0(context);
     return modelLayer.getBannerDetail(language, bannerLocation, region);
   }
 
   @Override public Observable<Boolean> isBannerShown( String bannerLocation) {
-    String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(o3.c(context));
+    String language = AcquiaCmsLanguageHelper.getLanguageCodeFromAndoridCode(LocaleManager.getLanguage(context));
     String region = h.X0(context);
     return modelLayer.fetchAdCollection(language, region, bannerLocation);
   }
 
   @Override public void dismissBanner() {
     if (adapter != null) {
-      adapter.w();
+      adapter.sendShownGAEvent();
     }
   }
 
   @Override public void loadBanners() {
     if (adapter != null) {
-      adapter.A(activity);
+      adapter.initTracker(activity);
     }
   }
 
@@ -102,11 +101,11 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     return modelLayer.getConsentStatus(languagePreference, deviceKey);
   }
 
-  @Override public i3 createHeaderAdViewHolder( RecyclerView recyclerView, DeepLinkHelper deepLinkHelper,
+  @Override public RewardHeaderAdListAdapter createHeaderAdViewHolder( RecyclerView recyclerView, DeepLinkHelper deepLinkHelper,
        HeaderAdKey headerAdKey,  String key,  String name,  String source) {
     // Each call replaces the previous adapter. The fragment is passed through a WeakReference, so
     // the adapter does not keep it reachable.
-    adapter = new i3(new WeakReference<>(fragment), activity, deepLinkHelper, analyticsHelper, headerAdKey, key, source);
+    adapter = new RewardHeaderAdListAdapter(new WeakReference<>(fragment), activity, deepLinkHelper, analyticsHelper, headerAdKey, key, source);
     if (recyclerView != null) {
       recyclerView.setAdapter(adapter);
       recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -115,13 +114,13 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     pageKey = key;
     pageName = name;
     sourceTag = source;
-    adapter.R((item, position) -> onAdItemClicked(headerAdKey, item, position));
+    adapter.setShareConsentListener((item, position) -> onAdItemClicked(headerAdKey, item, position));
     return adapter;
   }
 
-  @Override public c8 getHeaderAdAdapter() {
+  @Override public VisibilityTracker getHeaderAdAdapter() {
       if (adapter==null) return null;
-      return adapter.y();
+      return adapter.getTracker();
   }
 
   public final void onAdItemClicked(HeaderAdKey key, RewardItem item, int position) {
@@ -130,7 +129,7 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
 
   @Override public void clearBanners() {
     if (adapter != null) {
-      adapter.L();
+      adapter.clearLastShowVisiblePositions();
     }
   }
 
@@ -139,18 +138,18 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     if (sourceKey != null) {
       switch (sourceKey) {
         case REWARD_TAB:
-          analyticsHelper.rewardTracker.i0().d(item, position);
+          analyticsHelper.rewards.getRewards_list_page().logOnHeaderadClicked(item, position);
           break;
         case SERVICE_PAGE:
         case YUU_REWARDS_TAB:
-          analyticsHelper.offerTracker.m0(position, pageKey, item, null, null);
+          analyticsHelper.serviceOffer.logOnHeaderadClicked(position, pageKey, item, null, null);
           break;
         case YUU_SERVICE_AD_MODULE:
-          analyticsHelper.serviceTracker.c0().h(item, pageKey, pageName, sourceTag);
+          analyticsHelper.homePage.getHomepage().logOnAdClicked(item, pageKey, pageName, sourceTag);
           break;
       }
     }
-    h0.t(item.getCta(), itemHandler, context, new DeepLinkHelper((context)), navigationHelper, fragment, analyticsHelper, item.getBannerItem(), item.getOfferId());
+    CtaUtils.handleCTA(item.getCta(), itemHandler, context, new DeepLinkHelper((context)), navigationHelper, fragment, analyticsHelper, item.getBannerItem(), item.getOfferId());
   }
 
   private static class AdCollectionLoadObserver extends DisposableObserver<RewardAdCollectionItem> {
@@ -170,13 +169,13 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
         } else {
           result = adCollectionItemsItem.getAdItems().stream().filter(AdCollectionLoadObserver::hasImageUrl).collect(Collectors.toList());
         }
-        // Drops every item for which t0.I(start, end) returns false.
+        // Drops every item whose start and end dates do not hold today.
         result.removeIf(AdCollectionLoadObserver::isExpired);
         adCollectionItemsItem.setAdItems(result);
       }
       if (presenter.listener != null) {
         // The adapter passed on is null if no header adapter has been created yet.
-        presenter.listener.a0(getAdapter(presenter), adCollectionItemsItem);
+        presenter.listener.updateHeaderAdData(getAdapter(presenter), adCollectionItemsItem);
       }
     }
 
@@ -184,7 +183,7 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
       e.printStackTrace();
       if (presenter.listener != null) {
         // On error the listener gets a null collection and must handle it.
-        presenter.listener.a0(getAdapter(presenter), null);
+        presenter.listener.updateHeaderAdData(getAdapter(presenter), null);
       }
     }
 
@@ -200,7 +199,7 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
       return ! TextUtils.isEmpty(item.getImageUrl());
     }
     private static boolean isExpired(RewardAdItemsItem item) {
-      return ! t0.I( item.getStartDate(), item.getEndDate());
+      return ! DateHelper.isTodayWithinRangeWithStartDateEndDateCanSetEitherOne( item.getStartDate(), item.getEndDate());
     }
   }
 
@@ -225,7 +224,7 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
     }
   }
 
-  public static i3 getAdapter(AdCollectionPresenterImpl presenter) {
+  public static RewardHeaderAdListAdapter getAdapter(AdCollectionPresenterImpl presenter) {
     return presenter.adapter;
   }
 }
