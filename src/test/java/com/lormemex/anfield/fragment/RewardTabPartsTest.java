@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +81,8 @@ public class RewardTabPartsTest {
         waitFor(() -> header.getAdapter() != null && header.getAdapter().getItemCount() == 1
                 && header.getVisibility() == View.VISIBLE);
         waitFor(() -> header.findViewHolderForAdapterPosition(0) != null);
-        TextView title = header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_ta_title);
         androidx.viewpager.widget.ViewPager pager = header.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vp_banner);
+        // Its one ad is the pager's one page.
         assertEquals(1, pager.getAdapter().getCount());
-        assertEquals(View.VISIBLE, header.getVisibility());
     }
 }
