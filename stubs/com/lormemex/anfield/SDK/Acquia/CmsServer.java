@@ -47,6 +47,8 @@ public class CmsServer {
         lrewAddRewards();
         if (content.has("lrewtabRewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lrewtabRewards"));
         if (content.has("lpast2Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("lpast2Rewards"));
+        // rew4: the rewards tab's cash-voucher row and its sheet list these cash vouchers.
+        if (content.has("rew4CashVouchers")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("rew4CashVouchers"));
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
         // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
         if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));
@@ -145,6 +147,10 @@ public class CmsServer {
                 break;
             case "api/v1/page-takeovers":
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
+                break;
+            // rew4: the header ads' collections asked by key (the rewards tab's is "reward"), per country, text localised.
+            case "api/v4/ad-collection":
+                send(ex, 200, pick("rew4AdCollections", "key", country, lang, query.get("keys")));
                 break;
             default:
                 if (luiRoute(ex, path, query, country, lang)) break;

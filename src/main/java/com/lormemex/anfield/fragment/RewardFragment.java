@@ -28,7 +28,13 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
+import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
+import com.lormemex.anfield.presenter.AdCollectionPresenterView;
+import com.lormemex.anfield.presenter.AdCollectionView;
 import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
+import com.app.hubert.guide.model.HighLight;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.BrandOrderingListItem;
@@ -70,6 +76,10 @@ import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.p0;
+import com.microsoft.clarity.tv.p6;
+import com.lormemex.anfield.utils.CashVoucherItemDecoration;
+import com.lormemex.anfield.utils.NetworkHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import io.reactivex.observers.DisposableObserver;
@@ -88,14 +98,14 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c {
+public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c, AdCollectionPresenterView {
     private final String tag = this.getClass().getSimpleName();
     private FragmentRewardBinding binding;
 
-    // WAITS (AdCollectionPresenterImpl, pending/): private AdCollectionView adPresenter;
+    private AdCollectionView adPresenter;
 
     private RewardListingRecyclerViewAdapter rewardAdapter;
-    // WAITS (RewardCashVoucherAdapter, pending/): private RewardCashVoucherAdapter cashVoucherAdapter;
+    private RewardCashVoucherAdapter cashVoucherAdapter;
     private List<RewardItem> filteredRewards;
     private LinearLayoutManager layoutManager;
 
@@ -125,11 +135,11 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private String[] sortOptions;
     private List<CMSRewardBannerItemResponse> bannerResponses = new ArrayList<>();
     int pageSize = 3;
-    // WAITS (RewardHeaderAdListAdapter, pending/): private i3 headerAdAdapter;
-    // WAITS (the guide library, not served): private com.app.hubert.guide.core.a_2 userGuide = null;
+    private RewardHeaderAdListAdapter headerAdAdapter;
+    private com.app.hubert.guide.core.Controller userGuide = null;
     private boolean loaded2 = false;
     private int selectedSortIndex = -1;
-    // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
+    private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
     private boolean trackingStarted = false;
 
     @Override
@@ -278,7 +288,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // ----- REWARDS (list) -----
         rewardAdapter = new RewardListingRecyclerViewAdapter(getActivity(), fragmentHelper, analyticsHelper, this, this, this);
         binding.rewardRecyclerView.setAdapter(rewardAdapter);
-        // WAITS (p6, the list's item spacing, unwritten): binding.rewardRecyclerView.addItemDecoration(new p6());
+        binding.rewardRecyclerView.addItemDecoration(new p6());
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.rewardRecyclerView.setLayoutManager(layoutManager);
@@ -304,14 +314,14 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // WAITS (RewardCollectionListAdapter, pending/): binding.collectionRecyclerView.setAdapter(collectionAdapter);
         binding.collectionRecyclerView.setNestedScrollingEnabled(false);
         // Header ads
-        // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter = adPresenter.createHeaderAdAdapter(
-                // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView,
-                // WAITS (AdCollectionPresenterImpl, pending/): deepLinkHelper,
-                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
-                // WAITS (AdCollectionPresenterImpl, pending/): null,
-                // WAITS (AdCollectionPresenterImpl, pending/): AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
-                // WAITS (AdCollectionPresenterImpl, pending/): null
-        // WAITS (AdCollectionPresenterImpl, pending/): );
+        headerAdAdapter = adPresenter.createHeaderAdViewHolder(
+                binding.headerAdRecyclerView,
+                deepLinkHelper,
+                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB,
+                null,
+                AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName(),
+                null
+        );
     }
 
     private void onRewardClicked(RewardItem item, int pos) {
@@ -371,7 +381,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         clearFilter();
     }
     private void onPointsClick(View view) {
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): showAllCashVouchers();
+        showAllCashVouchers();
     }
 
     /**
@@ -416,7 +426,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         binding.tvRedeemRewardsNow.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.tvRedeemRewardsDesc.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.collectionRecyclerView.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
-        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
+        binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
         // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): if(collectionAdapter != null){
             // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): collectionAdapter.setAutoPlay(!hasSelection);
         // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): }
@@ -459,9 +469,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 repository.fetchRewardList(AppUserPreferenceHelper.getCurrentUid(getContext())).flatMap(this::fetchRuleResult),
                 repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())),
                 repository.fetchBannerList(),
-                // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.fetchAdCollection(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
-                // WAITS (AdCollectionPresenterImpl, pending/): RewardFragment::combineBooleans4
-                RewardFragment::combineBooleans3
+                adPresenter.isBannerShown(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName()),
+                RewardFragment::combineBooleans4
         );
     }
 
@@ -498,11 +507,6 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         return couponEnabled & rewardEnabled & collections & headerAds;
     }
 
-    /** combineBooleans4 without the header ads (their presenter waits in pending/). */
-    private static Boolean combineBooleans3(Boolean couponEnabled, Boolean rewardEnabled, Boolean collections) throws Exception {
-        return couponEnabled & rewardEnabled & collections;
-    }
-
     /**
      * Returns early when h.k0(mainActivity) is true. Otherwise controls are enabled so the
      * highlighted filter button is usable while the guide is up.
@@ -512,47 +516,47 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             return;
         }
         setControlsEnabled(true);
-        // WAITS (the guide library, not served): p0 component = new p0(
-        // WAITS (the guide library, not served): R.layout.view_guide_dialog,
-        // WAITS (the guide library, not served): 3,
-        // WAITS (the guide library, not served): -d6.c(mainActivity, 34));
-        // WAITS (the guide library, not served): component.setOnLayoutInflatedListener(this::configureGuideHint);
-        // WAITS (the guide library, not served): int guideRadius = d6.c(mainActivity, 10);
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.b highlight =
-        // WAITS (the guide library, not served): new com.app.hubert.guide.model.b.a_2()
-        // WAITS (the guide library, not served): .c((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
-        // WAITS (the guide library, not served): .b(this::dismissGuide)
-        // WAITS (the guide library, not served): .d(component)
-        // WAITS (the guide library, not served): .a();
+        p0 component = new p0(
+        R.layout.view_guide_dialog,
+        3,
+        -ScreenUtils.dpToPxInt(mainActivity, 34));
+        component.setOnLayoutInflatedListener(this::configureGuideHint);
+        int guideRadius = ScreenUtils.dpToPxInt(mainActivity, 10);
+        com.app.hubert.guide.model.HighlightOptions highlight =
+        new com.app.hubert.guide.model.HighlightOptions.Builder()
+        .setOnHighlightDrewListener((canvas, rect) -> drawGuideHighlight(guideRadius, canvas, rect))
+        .setOnClickListener(this::dismissGuide)
+        .setRelativeGuide(component)
+        .build();
 
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2 guideBuilder =
-        // WAITS (the guide library, not served): com.app.hubert.guide.model.a_2.D()
-        // WAITS (the guide library, not served): .q(
-        // WAITS (the guide library, not served): binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter,
-        // WAITS (the guide library, not served): HighLight.Shape.ROUND_RECTANGLE,
-        // WAITS (the guide library, not served): guideRadius,
-        // WAITS (the guide library, not served): 0,
-        // WAITS (the guide library, not served): highlight)
-        // WAITS (the guide library, not served): .E(mainActivity.getResources().getColor(R.color.color_66000000))
-        // WAITS (the guide library, not served): .G(true);
+        com.app.hubert.guide.model.GuidePage guideBuilder =
+        com.app.hubert.guide.model.GuidePage.newInstance()
+        .addHighLight(
+        binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter,
+        HighLight.Shape.ROUND_RECTANGLE,
+        guideRadius,
+        0,
+        highlight)
+        .setBackgroundColor(mainActivity.getResources().getColor(R.color.color_66000000))
+        .setEverywhereCancelable(true);
 
-        // WAITS (the guide library, not served): userGuide = com.microsoft.clarity.ff.b
-        // WAITS (the guide library, not served): .d(this)
-        // WAITS (the guide library, not served): .f("RewardGuide")
-        // WAITS (the guide library, not served): .b(true)
-        // WAITS (the guide library, not served): .a(guideBuilder)
-        // WAITS (the guide library, not served): .g(new com.microsoft.clarity.if_.b() {
-        // WAITS (the guide library, not served): @Override
-        // WAITS (the guide library, not served): public void a(com.app.hubert.guide.core.a_2 guideInstance) {
-        // WAITS (the guide library, not served): analyticsHelper.helperDt.d0().a();
-        // WAITS (the guide library, not served): h.Q2(mainActivity, true);
-        // WAITS (the guide library, not served): }
+        userGuide = com.app.hubert.guide.NewbieGuide
+        .with(this)
+        .setLabel("RewardGuide")
+        .alwaysShow(true)
+        .addGuidePage(guideBuilder)
+        .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+        @Override
+        public void onShowed(com.app.hubert.guide.core.Controller guideInstance) {
+        analyticsHelper.rewards.getFilter_menu_tooltip().logScreenView();
+        AppUserPreferenceHelper.setIsShowRewardGuide(mainActivity, true);
+        }
 
-        // WAITS (the guide library, not served): @Override
-        // WAITS (the guide library, not served): public void b(com.app.hubert.guide.core.a_2 guideInstance) {
-        // WAITS (the guide library, not served): }
-        // WAITS (the guide library, not served): })
-        // WAITS (the guide library, not served): .j();
+        @Override
+        public void onRemoved(com.app.hubert.guide.core.Controller guideInstance) {
+        }
+        })
+        .show();
     }
 
     /**
@@ -560,13 +564,13 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      * the space left of the button, minus d6.c(mainActivity, 80).
      */
     private void configureGuideHint(View view) {
-        // WAITS (the guide library, not served): ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
-        // WAITS (the guide library, not served): FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // WAITS (the guide library, not served): layoutParams.topMargin = binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getHeight() - d6.c(mainActivity, 20);
-        // WAITS (the guide library, not served): frameLayout.setLayoutParams(layoutParams);
-        // WAITS (the guide library, not served): TextView hintText = view.findViewById(R.id.tv_hint);
-        // WAITS (the guide library, not served): hintText.setMaxWidth(binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft() - d6.c(mainActivity, 80));
-        // WAITS (the guide library, not served): hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
+        ConstraintLayout frameLayout = view.findViewById(R.id.llayout_hint);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.topMargin = binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getHeight() - ScreenUtils.dpToPxInt(mainActivity, 20);
+        frameLayout.setLayoutParams(layoutParams);
+        TextView hintText = view.findViewById(R.id.tv_hint);
+        hintText.setMaxWidth(binding.homeRewardListingExpandedToolbar.rewardToolbarSortFilter.getLeft() - ScreenUtils.dpToPxInt(mainActivity, 80));
+        hintText.setText(mainActivity.getResources().getString(R.string.filter_guide));
     }
 
     /**
@@ -574,7 +578,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void drawGuideHighlight(int radius, Canvas canvas, RectF rectF) {
         Paint paint = new Paint();
-        // WAITS (the guide library, not served): paint.setColor(getResources().getColor(R.color.colorWooYellow));
+        paint.setColor(getResources().getColor(R.color.colorWooYellow));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
         canvas.drawRoundRect(
@@ -586,9 +590,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     private void dismissGuide(View view) {
-        // WAITS (the guide library, not served): if (userGuide != null) {
-            // WAITS (the guide library, not served): userGuide.k();
-        // WAITS (the guide library, not served): }
+        if (userGuide != null) {
+            userGuide.remove();
+        }
     }
 
     /**
@@ -706,11 +710,11 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         if (reward.getType().equals("Reward_Variants")) {
-                            // WAITS (RewardVariantsDialogFragment, pending/): RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable());
-                            // WAITS (RewardVariantsDialogFragment, pending/): if (fragmentHelper.b().q0(dialog.getTag()) == null) {
-                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                // WAITS (RewardVariantsDialogFragment, pending/): dialog.show(fragmentHelper.b(), dialog.getTag());
-                            // WAITS (RewardVariantsDialogFragment, pending/): }
+                            RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable(), true);
+                            if (fragmentHelper.getFragmentManager().findFragmentByTag(dialog.getTag()) == null) {
+                                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                                dialog.show(fragmentHelper.getFragmentManager(), dialog.getTag());
+                            }
                         } else {
                             RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment
                                     .newInstance(reward, true, RewardFragment.this, position, null, false);
@@ -755,27 +759,27 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void onShare(RewardItem rewardItem, int pos) {
         if (getActivity() != null) {
             analyticsHelper.rewards.getRewards_list_page().logOnRewardsShared(rewardItem,pos,null);
-            // WAITS (cw.g, the reward share, unwritten): com.microsoft.clarity.cw.g.a.a(getActivity(), rewardItem);
+            com.lormemex.anfield.utils.kt.SharingUtil.Companion.rewardSharing(getActivity(), rewardItem);
         }
     }
 
-    // WAITS (AdCollectionPresenterImpl, pending/): /**
-    // WAITS (AdCollectionPresenterImpl, pending/): * The header-ad load is marked done even when nothing is shown. The header stays hidden while
-    // WAITS (AdCollectionPresenterImpl, pending/): * any filter is active or the model has no ads.
-    // WAITS (AdCollectionPresenterImpl, pending/): */
-    // WAITS (AdCollectionPresenterImpl, pending/): @Override
-    // WAITS (AdCollectionPresenterImpl, pending/): public void a0(i3 presenter, RewardAdCollectionItem model) {
-    // WAITS (AdCollectionPresenterImpl, pending/): loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
-    // WAITS (AdCollectionPresenterImpl, pending/): if (headerAdAdapter != null)
-    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.U();
-    // WAITS (AdCollectionPresenterImpl, pending/): boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
-    // WAITS (AdCollectionPresenterImpl, pending/): if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
-    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.GONE);
-    // WAITS (AdCollectionPresenterImpl, pending/): return;
-    // WAITS (AdCollectionPresenterImpl, pending/): }
-    // WAITS (AdCollectionPresenterImpl, pending/): binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
-    // WAITS (AdCollectionPresenterImpl, pending/): headerAdAdapter.N(model);
-    // WAITS (AdCollectionPresenterImpl, pending/): }
+    /**
+    * The header-ad load is marked done even when nothing is shown. The header stays hidden while
+    * any filter is active or the model has no ads.
+    */
+    @Override
+    public void updateHeaderAdData(RewardHeaderAdListAdapter presenter, RewardAdCollectionItem model) {
+    loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.HEADER_AD_LIST);
+    if (headerAdAdapter != null)
+    headerAdAdapter.cleanFirstGaEventFlag();
+    boolean hasSelection = selectedPointFilter != null || selectedBanner != null || selectedCategory != null;
+    if (model == null || model.getAdItems() == null || model.getAdItems().size() == 0 || hasSelection) {
+    binding.headerAdRecyclerView.setVisibility(View.GONE);
+    return;
+    }
+    binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
+    headerAdAdapter.setItems(model);
+    }
 
     @Override
     public void onSaveClick(RewardItem rewardItem, int pos, String actionId) {
@@ -807,7 +811,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void loadRewardData() {
         final boolean[] isFirst = {true};
-        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
+        adPresenter.getAdCollectionByKey(AdCollectionPresenterImpl.HeaderAdKey.REWARD_TAB.getKeyName());
         repository
                 .getRewardList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1208,9 +1212,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             refreshVisibleAdapters();
         }
 
-        // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-            // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!hidden);
-        // WAITS (RewardHeaderAdListAdapter, pending/): }
+        if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+            ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(!hidden);
+        }
     }
 
     /**
@@ -1221,11 +1225,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onResume() {
         super.onResume();
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): if (isOnTopTab() && !(cashVoucherSheet != null
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog() != null
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && cashVoucherSheet.getDialog().isShowing()
-                // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): && !cashVoucherSheet.isRemoving())) {
-        if (isOnTopTab()) {
+        if (isOnTopTab() && !(cashVoucherSheet != null
+                && cashVoucherSheet.getDialog() != null
+                && cashVoucherSheet.getDialog().isShowing()
+                && !cashVoucherSheet.isRemoving())) {
             reapplyFilters();
             refreshVisibleAdapters();
             if (isOnTopTab()) {
@@ -1233,21 +1236,21 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     loadingState.yuuRedeemTrackingStarted();
                     trackingStarted = true;
                 }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (adPresenter.getHeaderAdAdapter() == null) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.loadBanners();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): } else if (timer != null
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): && !timer.isExpired(
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): new Date().getTime(),
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.c1(),
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): h.o())) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): adPresenter.clearBanners();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): if (!isHidden()) {
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).b();
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): }
-                // WAITS (AdCollectionPresenterImpl, RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter()).M(!isHidden());
+                if (adPresenter.getHeaderAdAdapter() == null) {
+                adPresenter.loadBanners();
+                } else if (timer != null
+                && !timer.isExpired(
+                new Date().getTime(),
+                h.c1(),
+                h.o())) {
+                adPresenter.clearBanners();
+                }
+                }
+                if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+                if (!isHidden()) {
+                ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).rebindViewHolder();
+                }
+                ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(!isHidden());
             }
         }
     }
@@ -1258,12 +1261,12 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     @Override
     public void onPause() {
         super.onPause();
-        // WAITS (the guide library, RewardHeaderAdListAdapter): if (userGuide != null) {
-            // WAITS (the guide library, RewardHeaderAdListAdapter): userGuide.k();
-        // WAITS (the guide library, RewardHeaderAdListAdapter): }
-        // WAITS (the guide library, RewardHeaderAdListAdapter): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-            // WAITS (the guide library, RewardHeaderAdListAdapter): ((i3) binding.headerAdRecyclerView.getAdapter()).M(false);
-        // WAITS (the guide library, RewardHeaderAdListAdapter): }
+        if (userGuide != null) {
+            userGuide.remove();
+        }
+        if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+            ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter()).setItemVisible(false);
+        }
     }
 
     /**
@@ -1305,16 +1308,16 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 }
 
                 binding.pointBalanceInformationIcon.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                // WAITS (PointErrorDialogFragment, pending/): binding.pointBalanceInformationIcon.setOnClickListener(l -> {
-                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
-                // WAITS (PointErrorDialogFragment, pending/): });
+                binding.pointBalanceInformationIcon.setOnClickListener(l -> {
+                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    dialog.show(fragmentHelper.getFragmentManager(), getTag());
+                });
 
                 binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setVisibility(alpMemberValidationResponse.isUsingCache() ? View.VISIBLE : View.GONE);
-                // WAITS (PointErrorDialogFragment, pending/): binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setOnClickListener(l -> {
-                    // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment dialog = new PointErrorDialogFragment();
-                    // WAITS (PointErrorDialogFragment, pending/): dialog.show(fragmentHelper.b(), getTag());
-                // WAITS (PointErrorDialogFragment, pending/): });
+                binding.homeRewardListingExpandedToolbar.rewardToolbarCacheHint.setOnClickListener(l -> {
+                    PointErrorDialogFragment dialog = new PointErrorDialogFragment();
+                    dialog.show(fragmentHelper.getFragmentManager(), getTag());
+                });
             }
 
             @Override
@@ -1370,23 +1373,23 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 && rewardAdapter != null) {
             rewardAdapter.rebindViewHolder();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.rewardRecyclerViewCashVoucher.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && cashVoucherAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): cashVoucherAdapter.clearVisibleIds();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        if (binding.rewardRecyclerViewCashVoucher.getVisibility() == View.VISIBLE
+                && cashVoucherAdapter != null) {
+            cashVoucherAdapter.clearVisibleIds();
+        }
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE
                 // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): collectionAdapter.pauseCarousels();
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): headerAdAdapter.w();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && headerAdAdapter != null
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && adPresenter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): adPresenter.dismissBanner();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                && headerAdAdapter != null) {
+            headerAdAdapter.sendShownGAEvent();
+        }
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
+                && headerAdAdapter != null
+                && adPresenter != null) {
+            adPresenter.dismissBanner();
+        }
     }
 
     /**
@@ -1509,10 +1512,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
 
             @Override
             public void scrollYChange(int dy) {
-                // WAITS (RewardHeaderAdListAdapter, pending/): if (binding.headerAdRecyclerView.getAdapter() instanceof i3) {
-                    // WAITS (RewardHeaderAdListAdapter, pending/): ((i3) binding.headerAdRecyclerView.getAdapter())
-                            // WAITS (RewardHeaderAdListAdapter, pending/): .M(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
-                // WAITS (RewardHeaderAdListAdapter, pending/): }
+                if (binding.headerAdRecyclerView.getAdapter() instanceof RewardHeaderAdListAdapter) {
+                    ((RewardHeaderAdListAdapter) binding.headerAdRecyclerView.getAdapter())
+                            .setItemVisible(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
+                }
             }
         };
         binding.rewardListingScrollView.setOnScrollChangeListener(scrollListener);
@@ -1562,8 +1565,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void initPresenter(RewardPresenter repository, RootCoordinator memberInfoSource,Context context, ModelLayer modelLayer) {
         this.repository = repository;
         this.memberInfoSource = memberInfoSource;
-        // WAITS (AdCollectionPresenterImpl, pending/): adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
-                // WAITS (AdCollectionPresenterImpl, pending/): mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
+        adPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
+                mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(),this,mainActivity.getFragmentHelper(), this);
     }
 
     private static boolean isRedeemableItem(RewardItem reward) {
@@ -1599,10 +1602,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      * model. An error is only logged.
      */
     private void refreshRewards() {
-        // WAITS (onPullToRefresh, in none of this tree's bases): onPullToRefresh();
+        onPullToRefresh();
         loadingState.yuuRedeemTrackingStarted();
         h.D3(mainActivity, 0L);
-        // WAITS (g4, unwritten): g4.b(mainActivity);
+        NetworkHelper.isConnected(mainActivity);
         setControlsEnabled(false);
         fetchBrandOrdering();
         combineLoadingSignals()
@@ -1706,23 +1709,23 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     private void setCashVoucherVisible(boolean showVouchers) {
         loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.CASH_VOUCHER_LIST);
-        // WAITS (RewardCashVoucherAdapter, pending/): if (showVouchers) {
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.VISIBLE);
-        // WAITS (RewardCashVoucherAdapter, pending/): WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
-        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
-        // WAITS (RewardCashVoucherAdapter, pending/): if (cashVoucherAdapter == null) {
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setAdapter(cashVoucherAdapter);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setNestedScrollingEnabled(false);
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.addItemDecoration(new v5((int) d6.b(getContext(), 4)));
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.attachTracker(mainActivity);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.rewardRecyclerViewCashVoucher.setLayoutManager(gridManager);
-        // WAITS (RewardCashVoucherAdapter, pending/): cashVoucherAdapter.setItems(cashVoucherItems);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, pending/): } else {
-        // WAITS (RewardCashVoucherAdapter, pending/): binding.llayoutCashVoucherList.setVisibility(View.GONE);
-        // WAITS (RewardCashVoucherAdapter, pending/): }
+        if (showVouchers) {
+        binding.llayoutCashVoucherList.setVisibility(View.VISIBLE);
+        WrapperGridLayoutManager gridManager = new WrapperGridLayoutManager(mainActivity, 2, WrapperGridLayoutManager.HORIZONTAL, false);
+        if (cashVoucherItems != null && cashVoucherItems.size() > 0) {
+        if (cashVoucherAdapter == null) {
+        cashVoucherAdapter = new RewardCashVoucherAdapter(false, mainActivity, fragmentHelper, analyticsHelper, RewardCashVoucherAdapter.EntranceEnumForGA.FROM_REWARD_PAGE, this);
+        binding.rewardRecyclerViewCashVoucher.setAdapter(cashVoucherAdapter);
+        binding.rewardRecyclerViewCashVoucher.setNestedScrollingEnabled(false);
+        binding.rewardRecyclerViewCashVoucher.addItemDecoration(new CashVoucherItemDecoration((int) ScreenUtils.dpToPx(getContext(), 4)));
+        cashVoucherAdapter.attachTracker(mainActivity);
+        }
+        binding.rewardRecyclerViewCashVoucher.setLayoutManager(gridManager);
+        cashVoucherAdapter.setItems(cashVoucherItems);
+        }
+        } else {
+        binding.llayoutCashVoucherList.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -1735,15 +1738,15 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         if (rewardAdapter != null) {
             rewardAdapter.onPause();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (cashVoucherAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): cashVoucherAdapter.pauseTracker();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        if (cashVoucherAdapter != null) {
+            cashVoucherAdapter.pauseTracker();
+        }
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (collectionAdapter != null) {
             // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): collectionAdapter.resetCarousels();
         // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (headerAdAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): headerAdAdapter.K();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        if (headerAdAdapter != null) {
+            headerAdAdapter.stopTACarouselLoop();
+        }
     }
 
     /**
@@ -1759,8 +1762,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     private void showAllCashVouchers() {
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
-        // WAITS (AllCashVoucherBottomSheetDialogFragment, pending/): cashVoucherSheet.show(fragmentHelper.b(), cashVoucherSheet.tag);
+        cashVoucherSheet = AllCashVoucherBottomSheetDialogFragment.newInstanceWithRewards(cashVoucherItems, new WeakReference<>(this));
+        cashVoucherSheet.show(fragmentHelper.getFragmentManager(), cashVoucherSheet.tag);
     }
 
 }
