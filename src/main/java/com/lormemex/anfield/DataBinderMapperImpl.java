@@ -1849,6 +1849,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reward_collection_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBASEREWARDCOUPON: {
+          if ("layout/item_base_reward_coupon_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBaseRewardCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_base_reward_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBASEREWARDVARIANT: {
+          if ("layout/item_base_reward_variant_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBaseRewardVariantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_base_reward_variant is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMREWARDVARIANT: {
           if ("layout/item_reward_variant_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemRewardVariantBindingImpl(component, view);

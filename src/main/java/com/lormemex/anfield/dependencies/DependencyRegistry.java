@@ -661,6 +661,11 @@ public class DependencyRegistry {
         context.setResultListener(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
+    // part rew3: the UMO/UMP detail's save-and-activate presenter
+    public void inject(com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl context){
+        context.inject(modelLayer);
+    }
+
     public void inject(com.lormemex.anfield.fragment.UnsaveRewardOfferActionBottomSheetDialogFragment context){
         context.setServices(new com.lormemex.anfield.presenter.UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }

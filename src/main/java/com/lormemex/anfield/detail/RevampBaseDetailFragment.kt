@@ -8,7 +8,7 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.detail.ui.BottomButtonView
 import com.lormemex.anfield.detail.ui.CTAButtonView
-// WAITS (ViewRewardButtonView, pending/): import com.lormemex.anfield.detail.ui.ViewRewardButtonView
+import com.lormemex.anfield.detail.ui.ViewRewardButtonView
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.FacebookTagHelper
@@ -107,10 +107,10 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
                 "Challenge_Offer", "RO_ChallengePoint" -> { googleAnalyticsHelper?.challengeDetail?.challenges_detail_page?.logOnChallengeStartClicked(mRewardItem)
                 }
             }
-            // WAITS (ViewRewardButtonView, pending/): is ViewRewardButtonView -> when(mRewardItem.type) {
-                // WAITS (ViewRewardButtonView, pending/): "EStamps_Offer" -> googleAnalyticsHelper?.eStampsTracker?.d0()?.e(mRewardItem)
-                // WAITS (ViewRewardButtonView, pending/): "RO_ChallengePoint", "Challenge_Offer" -> googleAnalyticsHelper?.challengeOfferTracker?.c0()?.e(mRewardItem)
-            // WAITS (ViewRewardButtonView, pending/): }
+            is ViewRewardButtonView -> when(mRewardItem.type) {
+                "EStamps_Offer" -> googleAnalyticsHelper?.stampsDetail?.stamps_detail_page?.logViewStampRewards(mRewardItem)
+                "RO_ChallengePoint", "Challenge_Offer" -> googleAnalyticsHelper?.challengeDetail?.challenges_detail_page?.logViewChallengeRewards(mRewardItem)
+            }
         }
     }
 

@@ -20,12 +20,12 @@ import com.lormemex.anfield.utils.CtaUtils
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.extension.getActivity
 import com.obnora.yuuuilib.button.DfiAppButton
-// WAITS (dw.c, unwritten: what it shows after a save no caller tells): import com.microsoft.clarity.dw.c
+import com.lormemex.anfield.utils.reward.RewardUtil
 import com.microsoft.clarity.qt.b
 import com.microsoft.clarity.qt.d
 import com.microsoft.clarity.qt.e
 import com.microsoft.clarity.qt.g
-// WAITS (CtaUtils, pending/): import com.microsoft.clarity.tv.h0
+import com.lormemex.anfield.utils.CtaUtils as h0
 import com.microsoft.clarity.tv.i
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,7 +152,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
             // mRewardItem, so an item must already have been set by an earlier emission.
             when (state.saveAction) {
                 0 -> {
-                    // WAITS (dw.c, unwritten: what it shows after a save no caller tells): c.h(mRewardItem, requireContext(), fragmentHelper, deepLinkHelper)
+                    RewardUtil.run { mRewardItem.toastForSaveSuccessInOfferList(requireContext(), fragmentHelper, deepLinkHelper) }
                     googleAnalyticsHelper?.offers?.offers_detail_page?.logSaveOffer(mRewardItem)
                 }
                 1 -> {

@@ -268,8 +268,8 @@ public class DetailLoadingFragment extends l3 {
                 case "Retail_Ticket_Earn":
                 case "Retail_UMP":
                     switch (this.rewardType) {
-                        // WAITS (RewardUmoOrUmpDetailFragment, pending/): case OFFER: showFragment(RewardUmoOrUmpDetailFragment.newInstanceWithOfferId(fragmentHelper, rewardItem, "")); break;
-                        // WAITS (RewardUmoOrUmpDetailFragment, pending/): case REWARD: showFragment(RewardUmoOrUmpDetailFragment.newInstanceForReward(fragmentHelper, rewardItem)); break;
+                        case OFFER: showFragment(RewardUmoOrUmpDetailFragment.newInstanceWithOfferId(fragmentHelper, rewardItem, "")); break;
+                        case REWARD: showFragment(RewardUmoOrUmpDetailFragment.newInstanceForReward(fragmentHelper, rewardItem)); break;
                     }
                     break;
                 case "EStamps_Offer":
@@ -287,8 +287,8 @@ public class DetailLoadingFragment extends l3 {
 
                 case "Cash_Voucher":
                     switch (this.rewardType) {
-                        // WAITS (RewardCouponDetailFragment, pending/): case REWARD: showFragment(RewardCouponDetailFragment.newInstanceHideDate(fragmentHelper, rewardItem)); break;
-                        // WAITS (RewardCouponDetailFragment, pending/): case OFFER: showFragment(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, "")); break;
+                        case REWARD: showFragment(RewardCouponDetailFragment.newInstanceHideDate(fragmentHelper, rewardItem)); break;
+                        case OFFER: showFragment(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, "")); break;
                     }
                     break;
                 case "Challenge_Offer":

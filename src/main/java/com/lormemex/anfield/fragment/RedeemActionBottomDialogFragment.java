@@ -288,7 +288,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             String type = rewardItem.getType();
             switch (type) {
                 case "Cash_Voucher":
-                    // WAITS (RewardCouponDetailFragment, pending/): fragmentHelper.i(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
+                    fragmentHelper.pushFragment(RewardCouponDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, ""), true);
                     break;
                 case "Retail_Ticket":
                 case "Retail_RO":
@@ -1337,7 +1337,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     bindRewardDetails();
                 } else {
                     dismiss();
-                    // WAITS (b0.p, the detail opener of the other item types, pending/): b0.p(item, fragmentManagerHelper);
+                    com.lormemex.anfield.utils.CommonUtils.pushFragmentByRewardItem(item, fragmentManagerHelper);
                 }
             }
         } else {

@@ -375,7 +375,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
     public final Unit shareReward(){
         if (rewardItem != null && getActivity() != null){
             googleAnalyticsHelper.rewards.getReward_details_page().logOnRewardsShared(rewardItem, null);
-            // WAITS (cw.g, the share helper, pending/): g.a.a(requireActivity(), rewardItem);
+            com.lormemex.anfield.utils.kt.SharingUtil.Companion.rewardSharing(requireActivity(), rewardItem);
         }
         return Unit.INSTANCE;
     }
@@ -505,9 +505,9 @@ public abstract class RewardBaseDetailFragment extends o3 {
     }
 
     public final Unit navigateToReward(int position, RewardItem rewardItem){
-        // WAITS (b0.p, which picks among the detail screens, pending/): b0.p(
-                // WAITS (b0.p, which picks among the detail screens, pending/): rewardItem,
-                // WAITS (b0.p, which picks among the detail screens, pending/): this.mainActivity.getFragmentHelper());
+        com.lormemex.anfield.utils.CommonUtils.pushFragmentByRewardItem(
+                rewardItem,
+                this.mainActivity.getFragmentHelper());
         return Unit.INSTANCE;
     }
 

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.detail.adapter.BaseRewardVariantItemAdapter;
+import com.lormemex.anfield.detail.viewHolder.BaseRewardVariantItemOnClickListener;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.modellayer.database.realm.User;
@@ -36,11 +38,11 @@ import kotlin.Unit;
  * the base offer and page n is variant n-1, and the selected index in viewModel5 keeps the
  * carousel, name, points and CTA in step.
  */
-public class RewardDetailFragment extends RewardBaseDetailFragment implements com.microsoft.clarity.ut.a_2 {
+public class RewardDetailFragment extends RewardBaseDetailFragment implements com.microsoft.clarity.ut.a_2, BaseRewardVariantItemOnClickListener {
 
 
 
-    // WAITS (VariantsAdapter, of another version, pending/): public VariantsAdapter variantsAdapter;
+    public BaseRewardVariantItemAdapter variantsAdapter;
 
     public int pointBalance = 0;
 
@@ -240,11 +242,11 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                         // Checks the screen's own reward type but hands the item passed in to the
                         // variants list.
                         if (RewardDetailFragment.this.rewardItem.getType().equals("Reward_Variants")) {
-                            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(
-                                    // WAITS (VariantsAdapter, of another version, pending/): pointBalance,
-                                    // WAITS (VariantsAdapter, of another version, pending/): rewardItem,
-                                    // WAITS (VariantsAdapter, of another version, pending/): RewardDetailFragment.this::openVariantsDialog
-                            // WAITS (VariantsAdapter, of another version, pending/): );
+                            variantsAdapter.bindData(
+                                    pointBalance,
+                                    rewardItem,
+                                    RewardDetailFragment.this::openVariantsDialog
+                            );
                         }
                         onComplete();
                     }
@@ -275,7 +277,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
 
         // Uses the balance held before the request in updatePointsDisplay returns. Its onNext
         // rebinds the list with the new balance.
-        // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(pointBalance, variant, this);
+        variantsAdapter.bindData(pointBalance, variant, this);
 
         // Locale.US grouping turns 12000 into "12,000" on every device.
         pointsRequiredText.setText(String.format(Locale.US, "%,d", variant.getPointRequired()));
@@ -324,12 +326,11 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
         // Variant rewards get the variants section between the duration and code sections. Other
         // rewards have no variants list.
         if(this.rewardItem.getType().equalsIgnoreCase("Reward_Variants")) {
-            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter = new VariantsAdapter();
+            variantsAdapter = new BaseRewardVariantItemAdapter();
             // pointBalance is 0 until the first balance response. updatePointsDisplay rebinds this
             // adapter when the balance arrives.
-            // WAITS (VariantsAdapter, of another version, pending/): variantsAdapter.setData(pointBalance, this.rewardItem, this);
-            // WAITS (VariantsAdapter, of another version, pending/): binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, variantsAdapter, descriptionSetCodeForBindingAdapter));
-            binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, descriptionSetCodeForBindingAdapter));
+            variantsAdapter.bindData(pointBalance, this.rewardItem, this);
+            binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, variantsAdapter, descriptionSetCodeForBindingAdapter));
         }else{
             binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, descriptionSetCodeForBindingAdapter));
         }
@@ -362,6 +363,12 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
 
     }
 
+    /** The variants row's tap (a variant the balance covers): the variants dialog. */
+    @Override
+    public void variantSelectButtonOnClick(@NonNull RewardItem rewardItem) {
+        openVariantsDialog(rewardItem);
+    }
+
     public void openVariantsDialog(RewardItem rewardItem) {
         User user = userRepository.getUser();
 
@@ -378,11 +385,11 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     public void onNext(AlpMemberValidationResponse response) {
                         // The dialog gets the balance from this response. pointBalance is not
                         // updated on this path.
-                        // WAITS (RewardVariantsDialogFragment, pending/): RewardVariantsDialogFragment fragment = RewardVariantsDialogFragment.Companion.newInstance(RewardDetailFragment.this.rewardItem, null, null,response.getMemberPointsAvailable());
-                        // WAITS (RewardVariantsDialogFragment, pending/): if (getChildFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
-                        // WAITS (RewardVariantsDialogFragment, pending/): fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                        // WAITS (RewardVariantsDialogFragment, pending/): fragment.show(getChildFragmentManager(), fragment.getTag());
-                        // WAITS (RewardVariantsDialogFragment, pending/): }
+                        RewardVariantsDialogFragment fragment = RewardVariantsDialogFragment.Companion.newInstance(RewardDetailFragment.this.rewardItem, null, null,response.getMemberPointsAvailable());
+                        if (getChildFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                        fragment.show(getChildFragmentManager(), fragment.getTag());
+                        }
                         onComplete();
                     }
 

@@ -64,6 +64,7 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
         /** Whether the redeem sheet a variant opens counts its redeem as a variant's. */
         private const val FROM_VARIANTS_ARG = "KEY_FROM_VARIANTS"
 
+        @JvmOverloads
         fun newInstance(
             rewardVariant: RewardItem,
             position: Int?,

@@ -128,7 +128,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
         message.setText(getString(R.string.offer_tile_remove_offer_dialog_desc));
         confirm.setText(getString(R.string.offer_tile_remove_offer_dialog_confirm));
         cancel.setText(getString(R.string.offer_tile_remove_offer_dialog_cancel));
-        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(this.cancel);
+        com.lormemex.anfield.utils.TextViewHelper.addUnderlineToTextView(this.cancel);
 
     }
 
@@ -161,7 +161,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
                         loadingDialog.dismissLoadingFragment();
                         dismiss();
                         callback.m();
-                        // WAITS (dw.c, unwritten: what it does with the activity no caller shows): com.microsoft.clarity.dw.c.a.i(mainActivity);
+                        com.lormemex.anfield.utils.reward.RewardUtil.INSTANCE.toastForUnsaveSuccess(mainActivity);
                         MySavedStatusItem myItem = new MySavedStatusItem();
                         myItem.setNeedRefresh(true);
                         RxBus.getInstance().post(myItem);

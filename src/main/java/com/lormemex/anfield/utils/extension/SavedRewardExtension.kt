@@ -2,10 +2,10 @@ package com.lormemex.anfield.utils.extension
 
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
 // WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment
-// WAITS (RewardCouponDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardCouponDetailFragment
+import com.lormemex.anfield.fragment.RewardCouponDetailFragment
 import com.lormemex.anfield.fragment.RewardDetailFragment
 // WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment
-// WAITS (RewardUmoOrUmpDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment
+import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.utils.CommonUtils
 import com.microsoft.clarity.tv.b0
@@ -54,17 +54,17 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
         }
 
         "Retail_UMP" -> {
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+            RewardUmoOrUmpDetailFragment.newInstanceForOffer(loadFragmentHelper, this, true),
+            true
+            )
         }
 
         "Retail_UMO" -> {
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+            RewardUmoOrUmpDetailFragment.newInstanceForOffer(loadFragmentHelper, this, true),
+            true
+            )
         }
 
         "Challenge_Offer" -> {
@@ -92,16 +92,16 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
             // WAITS (RewardEStampDetailFragment, pending/): )
         }
         "Retail_Ticket_Earn" -> {
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, this, true),
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (RewardUmoOrUmpDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+            RewardUmoOrUmpDetailFragment.newInstanceForOffer(loadFragmentHelper, this, true),
+            true
+            )
         }
         "Cash_Voucher" -> {
-            // WAITS (RewardCouponDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (RewardCouponDetailFragment, pending/): RewardCouponDetailFragment.newInstance(loadFragmentHelper, this, true),
-            // WAITS (RewardCouponDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (RewardCouponDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+            RewardCouponDetailFragment.newInstanceReadOnly(loadFragmentHelper, this, true),
+            true
+            )
         }
         else -> {
 

@@ -15,26 +15,25 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.SaveUnsaveRewardItemStatus;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.obnora.yuuuilib.button.DfiAppButton;
-import com.microsoft.clarity.ot.AppInjector;
-import com.microsoft.clarity.qv.RewardUmoPresenter;
-import com.microsoft.clarity.qv.RewardUmoPresenterImpl;
-import com.microsoft.clarity.qv.RewardUmoView;
-import com.microsoft.clarity.tv.ConnectivityHelper;
-import com.microsoft.clarity.tv.ErrorMessageParser;
-import com.microsoft.clarity.tv.EventDispatcher;
-import com.microsoft.clarity.tv.FragmentHelper;
-import com.microsoft.clarity.tv.PrefsHelper;
-import com.microsoft.clarity.tv.RedeemCallback;
-import com.microsoft.clarity.ut.ButtonActionListener;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.SaveUMOView;
+import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenter;
+import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
+import com.lormemex.anfield.utils.GenericOnClickListener;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.microsoft.clarity.tv.b2;
+import com.microsoft.clarity.tv.h;
 
 /**
  * Detail screen for rewards whose type is "Retail_UMO", "Retail_UMP" or "Retail_Ticket_Earn". The
  * three type flags are set in bindViews. Any other type leaves all three false.
  */
 public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
-        implements RewardUmoView, ButtonActionListener {
+        implements SaveUMOView, com.microsoft.clarity.ut.a_2 {
     public ImageView sharingImageView;
-    public RewardUmoPresenter presenter;
+    public SaveUmoOrUmpPresenter presenter;
     public boolean isUmoReward;
     public boolean isUmpReward;
     public boolean isTicketEarnReward;
@@ -43,10 +42,10 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * Runs after a redemption is confirmed in the redeem dialog and saves the reward. presenter is
      * assigned only in applyRewardItem, so that must have run before this fires.
      */
-    public RedeemCallback redeemCallback = new RedeemCallback() {
+    public GenericOnClickListener redeemCallback = new GenericOnClickListener() {
         @Override
-        public void onRedeemed() {
-            presenter.saveReward(true, rewardItem);
+        public void onClick() {
+            presenter.updateLocalRecord(true, rewardItem);
         }
     };
 
@@ -54,13 +53,13 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
     private void setupRx() {
     }
 
-    public static RewardUmoOrUmpDetailFragment newInstanceForOffer(FragmentHelper fragmentHelper,
+    public static RewardUmoOrUmpDetailFragment newInstanceForOffer(LoadFragmentHelper fragmentHelper,
                                                                    RewardItem rewardItem,
                                                                    Boolean isReadOnly) {
         return createInstance(fragmentHelper, rewardItem, "", isReadOnly, false);
     }
 
-    public static RewardUmoOrUmpDetailFragment newInstanceWithOfferId(FragmentHelper fragmentHelper,
+    public static RewardUmoOrUmpDetailFragment newInstanceWithOfferId(LoadFragmentHelper fragmentHelper,
                                                                       RewardItem rewardItem,
                                                                       String offerId) {
         return createInstance(fragmentHelper, rewardItem, offerId, false, false);
@@ -70,14 +69,14 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * isFilterPending is a static field on the base class, so this value also applies to every
      * detail fragment created later until it is set again.
      */
-    public static RewardUmoOrUmpDetailFragment newInstanceWithFlag(FragmentHelper fragmentHelper,
+    public static RewardUmoOrUmpDetailFragment newInstanceWithFlag(LoadFragmentHelper fragmentHelper,
                                                                    RewardItem rewardItem,
                                                                    String offerId, boolean isFilterPending) {
         RewardBaseDetailFragment.isFilterPending = isFilterPending;
         return newInstanceWithOfferId(fragmentHelper, rewardItem, offerId);
     }
 
-    public static RewardUmoOrUmpDetailFragment newInstanceForReward(FragmentHelper fragmentHelper,
+    public static RewardUmoOrUmpDetailFragment newInstanceForReward(LoadFragmentHelper fragmentHelper,
                                                                     RewardItem rewardItem) {
         return createInstance(fragmentHelper, rewardItem, "", false, true);
     }
@@ -86,7 +85,7 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * The bundle keys must match the ones onCreate reads. There the offer id becomes label, the
      * read-only flag becomes isSaved and the reward flag becomes isShareEnabled.
      */
-    public static RewardUmoOrUmpDetailFragment createInstance(FragmentHelper fragmentHelper,
+    public static RewardUmoOrUmpDetailFragment createInstance(LoadFragmentHelper fragmentHelper,
                                                               RewardItem rewardItem,
                                                               String offerId,
                                                               Boolean isReadOnly, Boolean isReward) {
@@ -105,8 +104,8 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * Nothing is shown without a connection. The tag lookup keeps a second dialog from opening
      * while one with the same tag is attached.
      */
-    public final void showRedeemDialog(RewardItem rewardItem, RedeemCallback redeemCallback) {
-        if (ConnectivityHelper.checkConnection(getContext())) {
+    public final void showRedeemDialog(RewardItem rewardItem, GenericOnClickListener redeemCallback) {
+        if (NetworkHelper.isConnectedWithToast(getContext())) {
             RedeemUmoOrUmpActionBottomSheetDialogFragment dialog =
                     RedeemUmoOrUmpActionBottomSheetDialogFragment.newInstance(dialogHelper, backStack, rewardItem,
                             redeemCallback, false, -1, null);
@@ -124,11 +123,11 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * again.
      */
     public final void updateVisibility(RewardItem rewardItem) {
-        rewardActionView.bind(rewardItem);
+        bottomButtonView.setReward(rewardItem);
 
         if(isUmoReward || isTicketEarnReward){
             if (isSaved) {
-                rewardActionView.setVisibility(View.GONE);
+                bottomButtonView.setVisibility(View.GONE);
                 expiryDateText.setVisibility(View.INVISIBLE);
             }
         }
@@ -146,16 +145,16 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
     }
 
     @Override
-    public void onRewardError(@NonNull RewardItem rewardItem, Throwable e) {
+    public void onUnlockOfferFail(@NonNull RewardItem rewardItem, Throwable e) {
         // Codes get a dialog whose OK button marks the item activated.
         // X-013 gets the "not available" text and the other two get the "activated" text. Every
         // other error goes to the activity's handler.
-        String message = ErrorMessageParser.parse(e);
+        String message = b2.a(e);
         if (message != null && !TextUtils.isEmpty(message) &&
                 (message.contains("MW-MOB-X-011") || message.contains("MW-MOB-X-012") || message.contains("MW-MOB-X-013"))) {
             int errorResource = (message.contains("MW-MOB-X-013")) ? R.string.allocated_umo_ump_offer_not_available_error_msg : R.string.allocated_umo_ump_offer_activated_error_msg;
 
-            dialogHelper.showMessageDialog(-1,
+            dialogHelper.showMessageDialog(
                     errorResource,
                     2,
                     () -> markActivated(rewardItem),
@@ -173,12 +172,12 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
     public final void markActivated(@NonNull RewardItem rewardItem) {
         dialogHelper.dismissDialog();
         rewardItem.setActivated(true);
-        onSaveStatusChanged(rewardItem, false);
+        updateButtonUI(rewardItem, false);
 
     }
 
     @Override
-    public void onButtonClick(@NonNull DfiAppButton v) {
+    public void X(@NonNull DfiAppButton v) {
 
     }
 
@@ -186,24 +185,24 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
      * isSavedChange is not read. The posted status always carries true.
      */
     @Override
-    public void onSaveStatusChanged(@NonNull RewardItem rewardItem, boolean isSavedChange) {
+    public void updateButtonUI(@NonNull RewardItem rewardItem, boolean isSavedChange) {
         updateVisibility(rewardItem);
-        EventDispatcher.getInstance().post(new SaveUnsaveRewardItemStatus(rewardItem, true));
+        RxBus.getInstance().post(new SaveUnsaveRewardItemStatus(rewardItem, true));
     }
 
     @Override
-    public void onRewardFailed(@NonNull RewardItem rewardItem, Throwable e) {
-        dialogHelper.dismissLoading();
+    public void onSaveUMOFail(@NonNull RewardItem rewardItem, Throwable e) {
+        dialogHelper.dismissLoadingFragment();
         mainActivity.handleError(e);
     }
 
     @Override
     public void applyRewardItem(RewardItem rewardItem) {
         bindItem(rewardItem);
-        initEventBindings();
+        showShareButton();
         // This is the only place in this class that assigns presenter. redeemCallback and
         // onRedeemClick call it.
-        presenter = new RewardUmoPresenterImpl(this, backStack, dataSource);
+        presenter = new SaveUmoOrUmpPresenterImpl(this, backStack, googleAnalyticsHelper);
         updateVisibility(rewardItem);
     }
 
@@ -218,13 +217,13 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
         }
 
 
-        AppInjector.component.inject(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PrefsHelper.clearCache();
+        h.h3(631123200000L);
     }
 
     @Override
@@ -237,29 +236,29 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
         // A logged-in user gets the bundled item applied directly. Otherwise the reward is loaded
         // by label, which holds the offer id, and the action button is disabled when the user is
         // not enrolled.
-        if (PrefsHelper.isLoggedIn()) {
+        if (h.J0()) {
             applyRewardItem(rewardItem);
         } else {
             loadReward(label, rewardItem);
-            disableIfNotEnrolled(rewardActionView.actionButton);
+            disableIfNotEnrolled(bottomButtonView.button);
         }
 
     }
 
     @Override
-    public void onRedeemClick(@NonNull View view) {
+    public void r0(@NonNull View view) {
         User user = this.userRepository.getUser();
         // A null phone-verified flag counts as unverified, and the click then does nothing.
         if (user.getPhoneVerified() != null && user.getPhoneVerified()) {
-            if (PrefsHelper.isLoggedIn()) {
-                presenter.activateOffer(dialogHelper, getContext(), rewardItem);
+            if (h.J0()) {
+                presenter.putOfferUnlock(dialogHelper, getContext(), rewardItem);
             } else {
                 // UMO and ticket-earn rewards go through the confirm dialog, whose callback saves
                 // the reward. Other types are redeemed directly.
                 if (isUmoReward || isTicketEarnReward) {
                     showRedeemDialog(rewardItem, redeemCallback);
                 } else {
-                    presenter.redeemReward(rewardItem, getContext(), dialogHelper, -1, null);
+                    presenter.activateUmpOffer(rewardItem, getContext(), dialogHelper, -1, null);
                 }
 
             }

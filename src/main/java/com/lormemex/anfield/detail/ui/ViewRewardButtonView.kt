@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.lormemex.anfield.R
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.databinding.ViewViewRewardButtonBinding
-import com.microsoft.clarity.ui.FragmentFinder
-import com.microsoft.clarity.ui.OnRewardButtonClickListener
+import com.lormemex.anfield.databinding.ViewViewRewardButtonBinding
 
 class ViewRewardButtonView : BaseRewardView {
     constructor(context: Context) : super(context)
@@ -37,9 +35,9 @@ class ViewRewardButtonView : BaseRewardView {
         // The click goes to the hosting fragment only if it implements
         // OnRewardButtonClickListener. Otherwise it is ignored.
         setOnClickListener {
-            val fragment = FragmentFinder.findFragment(this)
-            if (fragment is OnRewardButtonClickListener) {
-                fragment.onRewardButtonClick(it)
+            val fragment = com.microsoft.clarity.ut.b.a(this)
+            if (fragment is com.microsoft.clarity.ut.a_2) {
+                fragment.r0(this)
             }
         }
     }
@@ -98,7 +96,7 @@ class ViewRewardButtonView : BaseRewardView {
     }
 
     fun setUpView() {
-        binding.couponCountText.apply {
+        binding.redeemedCouponsTextImageView.apply {
             text = redeemedValidCouponNumber.toString()
             setTextColor(getRedeemedTextColor(context))
             background = getButtonBackground(context)
@@ -106,7 +104,7 @@ class ViewRewardButtonView : BaseRewardView {
             // colours set above.
             isSelected = redeemedValidCouponNumber > 0
         }
-        binding.labelText.apply {
+        binding.redeemedCouponsTitleTextView.apply {
             setTextColor(getRedeemedAccentColor(context))
         }
 

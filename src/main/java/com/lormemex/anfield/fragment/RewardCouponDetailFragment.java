@@ -14,18 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.model.CouponItem;
 import com.lormemex.anfield.model.RewardItem;
-import com.microsoft.clarity.adapter.CouponCodeAdapter;
-import com.microsoft.clarity.adapter.DescriptionAdapter;
-import com.microsoft.clarity.adapter.DescriptionCodeAdapter;
-import com.microsoft.clarity.adapter.DescriptionDetailsAdapter;
-import com.microsoft.clarity.adapter.DescriptionDurationAdapter;
-import com.microsoft.clarity.comparator.CouponAvailableComparator;
-import com.microsoft.clarity.di.Injector;
-import com.microsoft.clarity.navigation.LinkNavigator;
-import com.microsoft.clarity.utils.AppUtils;
-import com.microsoft.clarity.utils.DateHelper;
-import com.microsoft.clarity.utils.FragmentHelper;
-import com.microsoft.clarity.utils.StringUtils2;
+import com.lormemex.anfield.comparators.CouponItemSortingComparator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.detail.adapter.BaseRewardCouponItemAdapter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.microsoft.clarity.qt.b;
+import com.microsoft.clarity.qt.d;
+import com.microsoft.clarity.qt.e;
+import com.microsoft.clarity.qt.g;
+import com.microsoft.clarity.tv.h;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,16 +51,16 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
      */
     public int pointBalance = 0;
 
-    public static RewardCouponDetailFragment newInstance(FragmentHelper backStack, RewardItem item) {
+    public static RewardCouponDetailFragment newInstance(LoadFragmentHelper backStack, RewardItem item) {
         return newInstanceReadOnly(backStack, item, Boolean.FALSE);
     }
 
-    public static RewardCouponDetailFragment newInstanceReadOnly(FragmentHelper backStack, RewardItem item, Boolean readOnly) {
+    public static RewardCouponDetailFragment newInstanceReadOnly(LoadFragmentHelper backStack, RewardItem item, Boolean readOnly) {
         return newInstanceWithArgs(backStack, item, "", readOnly, false,false);
     }
 
 
-    public static RewardCouponDetailFragment newInstanceForOffer(FragmentHelper backStack, RewardItem item, String offerId) {
+    public static RewardCouponDetailFragment newInstanceForOffer(LoadFragmentHelper backStack, RewardItem item, String offerId) {
         return newInstanceWithArgs(backStack, item, offerId, false,false,false);
     }
 
@@ -69,7 +68,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
      * Every argument goes into the Bundle so onCreate can read it back when the fragment is
      * recreated. The keys must match the ones read in onCreate.
      */
-    public static RewardCouponDetailFragment newInstanceWithArgs(FragmentHelper backStack, RewardItem item, String offerId, Boolean readOnly,Boolean isReward,Boolean isNeededHideDate) {
+    public static RewardCouponDetailFragment newInstanceWithArgs(LoadFragmentHelper backStack, RewardItem item, String offerId, Boolean readOnly,Boolean isReward,Boolean isNeededHideDate) {
         RewardCouponDetailFragment fragment = new RewardCouponDetailFragment();
         fragment.setBackStack(backStack);
 
@@ -86,14 +85,14 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
     /**
      * Sets isReward and isNeededHideDate to true and keeps the screen editable.
      */
-    public static RewardCouponDetailFragment newInstanceHideDate(FragmentHelper backStack, RewardItem item) {
+    public static RewardCouponDetailFragment newInstanceHideDate(LoadFragmentHelper backStack, RewardItem item) {
         return newInstanceWithArgs(backStack, item, "", false, true,true);
     }
 
     /**
      * Always read-only, with isReward false. Only the date flag is chosen by the caller.
      */
-    public static RewardCouponDetailFragment newInstanceReward(FragmentHelper backStack, RewardItem item,Boolean isNeededHideDate) {
+    public static RewardCouponDetailFragment newInstanceReward(LoadFragmentHelper backStack, RewardItem item,Boolean isNeededHideDate) {
         return newInstanceWithArgs(backStack, item, "", true, false,isNeededHideDate);
     }
 
@@ -103,32 +102,32 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
 
     @Override
     public void bindDescriptionList(RewardItem rewardItem) {
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.I.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        descriptionAdapter = new DescriptionAdapter();
+        descriptionAdapter = new d();
         String name = TextUtils.isEmpty(this.rewardItem.getDescription()) ? "" : this.rewardItem.getDescription();
         String partnerImageUrl = !TextUtils.isEmpty(this.rewardItem.getPartnerImageUrl()) ? this.rewardItem.getPartnerImageUrl() : "";
-        DescriptionAdapter.Item descriptionItem = new DescriptionAdapter.Item(name,partnerImageUrl);
+        d.a_2 descriptionItem = new d.a_2(name,partnerImageUrl);
 
-        descriptionAdapter.setData(descriptionItem);
+        descriptionAdapter.n(descriptionItem);
 
-        DescriptionDetailsAdapter descriptionVitaminsForBindingAdapter = new DescriptionDetailsAdapter();
-        descriptionVitaminsForBindingAdapter.setData(this.rewardItem);
+        g descriptionVitaminsForBindingAdapter = new g();
+        descriptionVitaminsForBindingAdapter.n(this.rewardItem);
 
-        DescriptionDurationAdapter descriptionDurationForBindingAdapter = new DescriptionDurationAdapter();
+        b descriptionDurationForBindingAdapter = new b();
         // When the date is hidden, the duration adapter stays in the list but gets no item.
         if(!isDateHidden) {
-            descriptionDurationForBindingAdapter.setData(rewardItem);
+            descriptionDurationForBindingAdapter.n(rewardItem);
         }
 
-        CouponCodeAdapter couponCodeDescriptionForBindingAdapter = new CouponCodeAdapter();
-        couponCodeDescriptionForBindingAdapter.setData(getContext(),backStack,coupons);
+        BaseRewardCouponItemAdapter couponCodeDescriptionForBindingAdapter = new BaseRewardCouponItemAdapter();
+        couponCodeDescriptionForBindingAdapter.bindData(getContext(),backStack,coupons);
 
-        DescriptionCodeAdapter descriptionSetCodeForBindingAdapter = new DescriptionCodeAdapter(this::onCodeClicked);
-        descriptionSetCodeForBindingAdapter.setData(rewardItem);
+        e descriptionSetCodeForBindingAdapter = new e(this::onCodeClicked);
+        descriptionSetCodeForBindingAdapter.n(rewardItem);
 
         // The sections appear in the list in the order the adapters are passed here.
-        binding.rvList.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, couponCodeDescriptionForBindingAdapter, descriptionSetCodeForBindingAdapter));
+        binding.I.setAdapter(new ConcatAdapter(descriptionAdapter,descriptionVitaminsForBindingAdapter, descriptionDurationForBindingAdapter, couponCodeDescriptionForBindingAdapter, descriptionSetCodeForBindingAdapter));
     }
 
     @Override
@@ -137,10 +136,10 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
         // arrives, and nothing is bound if the request fails because onError is empty.
         showShareButton();
 
-        userRepository.getPointBalance(AppUtils.getAccessToken(getContext()))
+        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AlpMemberValidationResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         List<CouponItem> availableCoupon = new ArrayList<>();
@@ -168,7 +167,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
                                     availableCoupon.add(couponItem);
                                 }
 
-                                Collections.sort(availableCoupon, new CouponAvailableComparator(mainActivity, 1));
+                                Collections.sort(availableCoupon, new CouponItemSortingComparator(mainActivity, CouponItemSortingComparator.ASC));
                             }
                         }
                         bottomButtonView.setPointBalance(pointBalance);
@@ -198,7 +197,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
     public final boolean hasAllowedCountry(List<String> countries) {
         if (countries != null && countries.size() > 0) {
             for (String country : countries) {
-                if (!TextUtils.isEmpty(country) && country.equals(AppUtils.getCountryCode(mainActivity))) {
+                if (!TextUtils.isEmpty(country) && country.equals(h.X0(mainActivity))) {
                     return true;
                 }
             }
@@ -218,7 +217,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
             isDateHidden = bundle.getBoolean("KEY_IS_NEEDED_HIDE_DATE");
         }
 
-        Injector.component.injectCouponDetail(this);
+        DependencyRegistry.shared.inject(this);
         dateHelper = new DateHelper(mainActivity);
     }
 
@@ -231,7 +230,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
     }
 
     public final Unit onCodeClicked(String link) {
-        LinkNavigator.open(link,backStack);
+        com.microsoft.clarity.mu.g.r(link,backStack);
         return Unit.INSTANCE;
     }
 
@@ -251,7 +250,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
             if (rewardItems.size() > 0) {
                 for (RewardItem reward : rewardItems) {
                     String varName = resolveOfferId(reward);
-                    if(StringUtils2.isEmpty(varName)){
+                    if(TextUtils.isEmpty(varName)){
                     } else {
                         names = names + varName + ",";
                     }
@@ -260,7 +259,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
 
             // The trailing comma is dropped only when there are two or more children. A single
             // child resolving to "a" keeps "a,".
-            if(StringUtils2.isEmpty(names) || rewardItems.size() <= 1){
+            if(TextUtils.isEmpty(names) || rewardItems.size() <= 1){
 
             }else {
                 // drop the trailing separator

@@ -1,0 +1,121 @@
+package com.lormemex.anfield.fragment;
+
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.CouponItem;
+import com.lormemex.anfield.model.RewardItem;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * The detail loader hands each kind of item to its own detail screen: a claimable (UMO) offer to
+ * the UMO/UMP detail; a cash voucher to the coupon detail,
+ * which lists the coupons of the member's region and marks those her balance covers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class DetailKindsTest {
+
+    private ActivityController<MainActivity> screen;
+
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
+    private MainActivity signedIn() throws Exception {
+        LoyaltyBackend.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
+    private static RewardItem item(String type, String name, int points) {
+        RewardItem item = new RewardItem();
+        item.setType(type);
+        item.setRewardName(name);
+        item.setPointRequired(points);
+        item.setDescription(name + " for members");
+        item.setTnc("One a member.");
+        item.setRedemptionDescription("Show it at the counter.");
+        item.setCountries(List.of("HK"));
+        item.setExpiryDate(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        return item;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T opened(MainActivity activity, Class<T> type) throws Exception {
+        waitFor(() -> type.isInstance(activity.getFragmentHelper().getCurrentFragment())
+                && activity.getFragmentHelper().getCurrentFragment().getView() != null);
+        return (T) activity.getFragmentHelper().getCurrentFragment();
+    }
+
+    @Test
+    public void aClaimableOfferOpensTheUmoDetail() throws Exception {
+        MainActivity activity = signedIn();
+        RewardItem offer = item("Retail_UMO", "Free drink with lunch", 0);
+        offer.setOfferId("OF-UMO-1");
+        activity.getFragmentHelper().pushFragment(
+                DetailLoadingFragment.newInstance("OF-UMO-1", DetailLoadingFragment.RewardType.OFFER, offer), false, true);
+
+        RewardUmoOrUmpDetailFragment detail = opened(activity, RewardUmoOrUmpDetailFragment.class);
+        assertEquals("Free drink with lunch", detail.nameText.getText().toString());
+    }
+
+    @Test
+    public void aCashVoucherOpensTheCouponDetailWithTheCouponsTheBalanceCovers() throws Exception {
+        MainActivity activity = signedIn();
+        int before = LoyaltyBackend.first(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(AndroidApp.get(),
+                DependencyRegistry.shared.modelLayer).getPointBalance("u-1001")).getMemberPointsAvailable();
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        try {
+            RewardItem voucher = item("Cash_Voucher", "Cash voucher", 500);
+            voucher.setRewardTypeExternalReference("RW-CV");
+            RewardItem fifty = item("Cash_Voucher", "$50 voucher", 500);
+            fifty.setRewardTypeExternalReference("RW-CV-50");
+            fifty.setFaceValue(50);
+            RewardItem twoHundred = item("Cash_Voucher", "$200 voucher", 2000);
+            twoHundred.setRewardTypeExternalReference("RW-CV-200");
+            twoHundred.setFaceValue(200);
+            RewardItem elsewhere = item("Cash_Voucher", "$20 voucher", 200);
+            elsewhere.setRewardTypeExternalReference("RW-CV-SG");
+            elsewhere.setCountries(List.of("SG"));
+            voucher.setRewardItemList(List.of(twoHundred, elsewhere, fifty));
+            activity.getFragmentHelper().pushFragment(
+                    DetailLoadingFragment.newInstance("RW-CV", DetailLoadingFragment.RewardType.REWARD, voucher), false, true);
+
+            RewardCouponDetailFragment detail = opened(activity, RewardCouponDetailFragment.class);
+            waitFor(() -> detail.coupons != null);
+            assertEquals(List.of("RW-CV-50", "RW-CV-200"), detail.coupons.stream().map(CouponItem::getId).collect(Collectors.toList()));
+            assertEquals(List.of(true, false), detail.coupons.stream().map(CouponItem::getAvailableToSelect).collect(Collectors.toList()));
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
+        }
+    }
+}
