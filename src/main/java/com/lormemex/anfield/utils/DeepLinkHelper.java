@@ -405,7 +405,8 @@ public class DeepLinkHelper {
                     fragmentHelper.pushMainFragment(TAB_SAVED, FILTER_REDEEMED);
                     break;
                 case SAVED_MY_OFFERS:
-                    // WAITS (SavedFragment, pending/): SavedFragment.Companion.openMyOffers(fragmentHelper);
+                    // this version's Saved screen lists the member's saved offers (openMyOffers of another version)
+                    com.lormemex.anfield.fragment.mycoupons.SavedFragment.Companion.navigateToSaved(fragmentHelper);
                     break;
                 case SAVED_MY_STAMPS:
                     openYuuServiceLink("yuuStamps", fragmentHelper, uri);

@@ -125,7 +125,7 @@ public class QRCodeHandleUtils {
 
         if(myClipboard != null){
             myClipboard.setPrimaryClip(myClip);
-            // WAITS (YDSToastHelper, pending/): YDSToastHelper.Companion.with(activity).showToastMessage(activity.getString(R.string.loyalty_id_copied),null, DfiSnackBarView.DisplayType.INFO);
+            YDSToastHelper.Companion.with(activity).showToastMessage(activity.getString(R.string.loyalty_id_copied),null, DfiSnackBarView.DisplayType.INFO);
         }
     }
 

@@ -22,7 +22,6 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
 import com.lormemex.anfield.fragment.ForgotPasswordFragment;
 import com.lormemex.anfield.fragment.LandingFragment;
-import com.lormemex.anfield.fragment.OnboardingFragment;
 import com.lormemex.anfield.fragment.ResetPasswordFragment;
 import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
 import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
@@ -45,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /**
- * Sign-up from the landing screen to success for a new member, in its step order: phone, region,
+ * Sign-up from the launcher (splash, landing screen) to success for a new member, in its step order: phone, region,
  * details (names required), the code sent to the phone (a wrong one refused), the marketing terms
  * with their texts, success; the in-store reset.
  */
@@ -71,11 +70,8 @@ public class SignUpFlowTest {
     private void landing() throws Exception {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
-        activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (screen() instanceof OnboardingFragment) {
-            screen().requireView().findViewById(R.id.onboarding_start).performClick();
-        }
+        // from the launcher, as a new member starts the app
+        activity = SplashActivityTest.landing();
         // The app configuration the landing fetches holds the region list sign-up preselects from.
         waitFor(LandingFragment.class, () -> !AppUserPreferenceHelper.getCountryListStr(null).isEmpty());
     }

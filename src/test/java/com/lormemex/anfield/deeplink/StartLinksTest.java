@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
  * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
- * embedded shop's ware detail and order list (rta links), the member's card, an offer by a link
+ * embedded shop's ware detail and order list (rta links), the member's card, the saved offers, an offer by a link
  * of the universal host, and the home tab for a link it doesn't know.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +110,10 @@ public class StartLinksTest {
         // the member's card (yuu id)
         MainActivity cardMain = startWith("yuu://yuuid");
         waitFor(() -> cardMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.MyLoyaltyCardFragment);
+
+        // the member's saved offers
+        MainActivity savedMain = startWith("yuu://saved/MyOffers");
+        waitFor(() -> savedMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.mycoupons.SavedFragment);
 
         // a link of the universal host, routed in the app: an offer's detail
         MainActivity universalMain = startWith("https://www.rewards.example/promotion?type=offer&id=OF-101");

@@ -295,6 +295,32 @@ public class LoyaltyPresentersTest {
         assertFalse(shownOnly(show(login.login())).isEmpty());
     }
 
+    /**
+     * Sign-up's code step (rules): its presenter takes the phone, then the code, in the order
+     * SignUpTwoFAFragment hands them; a wrong code is refused, the one sent accepted.
+     */
+    @Test
+    public void signUpCodeStepTakesThePhoneThenTheCode() throws Exception {
+        String phone = "85298765434";
+        LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
+        Email email = new Email();
+        email.setType("Primary");
+        email.setValue("eve.lo@mail.test");
+        data.setEmail(List.of(email));
+        data.setFirstName("Eve");
+        data.setLastName("Lo");
+        data.setPassword("Eve#2024pass");
+        data.setPhoneId(phone);
+        data.setProfileCountry("HK");
+        shownOnly(show(new SignUpStep2PresenterImpl(context, modelLayer).registerAccount(data)));
+
+        SignUpTwoFAPresenter codeStep = new SignUpTwoFAPresenterImpl(context, modelLayer);
+        String code = LoyaltyBackend.start().lastCodeSentTo(phone);
+        String wrong = (code.charAt(0) == '1' ? "2" : "1") + code.substring(1);
+        assertNotNull(show(codeStep.verifyOtp(phone, wrong)).error);
+        assertTrue(shownOnly(show(codeStep.verifyOtp(phone, code))));
+    }
+
     @Test
     public void secretPinRegionAndMobileChangesUpdateTheProfile() throws Exception {
         LoginPresenter login = new LoginPresenterImpl(context, modelLayer);
