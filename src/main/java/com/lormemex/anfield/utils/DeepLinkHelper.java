@@ -967,8 +967,7 @@ public class DeepLinkHelper {
      */
     public void handleIntentDeepLink(MainActivity mainActivity, Intent intent) {
         if (intent.getData() != null) {
-            // WAITS (lt.a_2, the tracked-link resolver: unwritten, no caller shows how it resolves):
-            // new com.microsoft.clarity.lt.a_2().d(mainActivity, intent, this::handleDeepLinkUrl);
+            new com.microsoft.clarity.lt.a_2().d(mainActivity, intent, this::handleDeepLinkUrl);
         }
     }
 

@@ -71,6 +71,8 @@ public class DeepLinkUtils2 {
    // SFMC links always return here, so they never reach the invalid link callback.
    Intent clickBitlyLinkIntent = new Intent();
    clickBitlyLinkIntent.setAction(Intent.ACTION_VIEW);
+   // the link itself (handleIntentDeepLink ignores an intent without one)
+   clickBitlyLinkIntent.setData(Uri.parse(deepLink));
    deepLinkHelper.handleIntentDeepLink(mainActivity, clickBitlyLinkIntent);
    return;
   }

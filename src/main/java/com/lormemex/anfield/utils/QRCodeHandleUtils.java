@@ -44,10 +44,12 @@ public class QRCodeHandleUtils {
             }
         }
 
-        // Links on the sfmc or insider host end here and are handed to handleRedirectDeeplink.
+        // Links on the sfmc or insider host end here and are handed to the tracked-link resolver.
         if (isSfmcLinkForQRCode) {
             Intent deeplinkIntent = new Intent();
             deeplinkIntent.setAction(Intent.ACTION_VIEW);
+            // the link itself (handleIntentDeepLink ignores an intent without one)
+            deeplinkIntent.setData(Uri.parse(url));
             deepLinkHelper.handleIntentDeepLink(mMainActivity, deeplinkIntent);
             return;
         }

@@ -36,7 +36,8 @@ import org.robolectric.annotation.Config;
  * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
  * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
  * embedded shop's ware detail and order list (rta links), the member's card, the saved offers, an offer by a link
- * of the universal host, and the home tab for a link it doesn't know.
+ * of the universal host, the home tab for a link it doesn't know, and a tracked link resolved to
+ * the offer it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -150,5 +151,27 @@ public class StartLinksTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(main.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
         assertEquals(0, tab(main));
+
+        // a tracked link (a marketing click link, known by its host's name) handed to the link
+        // handler, as an FAQ answer's link is: resolved through its redirect to the universal
+        // host's link of an offer, whose detail opens
+        com.sun.net.httpserver.HttpServer clicks = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        clicks.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Location", "https://www.rewards.example/promotion?type=offer&id=OF-101");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        clicks.start();
+        try {
+            MainActivity trackedMain = main;
+            String tracked = "http://127.0.0.1:" + clicks.getAddress().getPort() + "/" + main.getString(R.string.sfmc_custom_host) + "/1";
+            com.lormemex.anfield.utils.QRCodeHandleUtils.handleUrl(tracked, trackedMain, payload -> {
+                throw new AssertionError("refused " + payload);
+            });
+            waitFor(() -> trackedMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+            assertEquals("OF-101", trackedMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        } finally {
+            clicks.stop(0);
+        }
     }
 }
