@@ -16,10 +16,10 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.s1;
-import com.microsoft.clarity.lw.j;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.h;
+import com.lormemex.anfield.databinding.FragmentBiometricPopUpBinding;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.viewmodel.BiometricPopUpViewModel;
 import com.microsoft.clarity.tv.l0;
 
 /**
@@ -28,7 +28,7 @@ import com.microsoft.clarity.tv.l0;
  * by the system starts with it null.
  */
 @Deprecated
-public class EnableBiometricPopUpFragment extends BaseDialogFragment implements j.a_2 {
+public class EnableBiometricPopUpFragment extends BaseDialogFragment implements BiometricPopUpViewModel.BiometricPopUpViewModelListener {
 
     public final String logTag = getClass().getSimpleName();
 
@@ -51,7 +51,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
     }
 
 
-    public j biometricCallback;
+    public BiometricPopUpViewModel biometricCallback;
     public String userId;
 
     /**
@@ -59,7 +59,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
      * field saved in onCreateView rather than getContext().
      */
     @Override
-    public void A() {
+    public void triggerBiometric() {
        dismiss();
         final b biometricPrompt = new b.c(getContext())
                 .j(getString(R.string.biometric_title))
@@ -72,8 +72,8 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
             @Override
             public void a() {
                 // userId is read when this callback runs, not when the prompt is created.
-                h.T1(context,userId);
-                h.G2(context,true);
+                AppUserPreferenceHelper.setBiometricAuthUid(context,userId);
+                AppUserPreferenceHelper.setIsEnableBiometric(context,true);
 
                 if(dismissListener!=null){
                     dismissListener.onDismiss();
@@ -131,13 +131,13 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s1 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_biometric_pop_up, container, false);
+        FragmentBiometricPopUpBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_biometric_pop_up, container, false);
         context = getContext();
 
-        b7.f(binding.K);
+        TextViewHelper.addUnderlineToTextView(binding.lblBiometricPopUpSkipForNow);
         analyticsHelper = new GoogleAnalyticsHelper(getContext(), getActivity(), null);
-        biometricCallback = new j(this);
-        binding.f1(biometricCallback);
+        biometricCallback = new BiometricPopUpViewModel(this);
+        binding.setViewModel(biometricCallback);
         return binding.getRoot();
     }
 
@@ -148,7 +148,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
     @Override
     public void onResume() {
         super.onResume();
-        analyticsHelper.tracker.i0().c();
+        analyticsHelper.landing.getLanding_biometric_page().logScreenView();
     }
 
     /**
@@ -174,7 +174,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
     }
 
     @Override
-    public void j0() {
+    public void dismissDialog() {
         dismiss();
         if(dismissListener!=null){
             dismissListener.onDismiss();
