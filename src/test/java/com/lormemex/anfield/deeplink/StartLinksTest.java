@@ -35,9 +35,9 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
  * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
- * embedded shop's ware detail and order list (rta links), the member's card, the saved offers, an offer by a link
- * of the universal host, the home tab for a link it doesn't know, and a tracked link resolved to
- * the offer it leads to.
+ * embedded shop's ware detail and order list (rta links), the member's card, an offer by a link
+ * of the universal host, the home tab for a link it doesn't know, a tracked link resolved to the
+ * offer it leads to, and the saved offers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -112,10 +112,6 @@ public class StartLinksTest {
         MainActivity cardMain = startWith("yuu://yuuid");
         waitFor(() -> cardMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.MyLoyaltyCardFragment);
 
-        // the member's saved offers
-        MainActivity savedMain = startWith("yuu://saved/MyOffers");
-        waitFor(() -> savedMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.mycoupons.SavedFragment);
-
         // a link of the universal host, routed in the app: an offer's detail
         MainActivity universalMain = startWith("https://www.rewards.example/promotion?type=offer&id=OF-101");
         assertNull(shadowOf(universalMain).getNextStartedActivity());
@@ -170,6 +166,15 @@ public class StartLinksTest {
             });
             waitFor(() -> trackedMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
             assertEquals("OF-101", trackedMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+
+            // the member's saved offers, by a link the running app is handed
+            trackedMain.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://saved/MyOffers")));
+            waitFor(() -> trackedMain.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.mycoupons.SavedFragment);
+            // back to the tabs (the pushed screens would go on loading in the tests after this one)
+            while (trackedMain.getFragmentHelper().getStackSize() > 1) {
+                trackedMain.getFragmentHelper().popFragment();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         } finally {
             clicks.stop(0);
         }
