@@ -26,12 +26,12 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse
 import com.lormemex.anfield.activity.MainActivity
-// WAITS (TutorialActivity, exists nowhere): import com.lormemex.anfield.activity.TutorialActivity
+import com.lormemex.anfield.activity.TutorialActivity
 import com.lormemex.anfield.fragment.MainFragment
 import com.lormemex.anfield.fragment.MapPlaceFragment
 import com.lormemex.anfield.fragment.MyAccountFragment
 import com.lormemex.anfield.fragment.NotificationCenterFragment
-// WAITS (PointErrorDialogFragment, pending/): import com.lormemex.anfield.fragment.PointErrorDialogFragment
+import com.lormemex.anfield.fragment.PointErrorDialogFragment
 import com.lormemex.anfield.fragment.QRCodeScannerFragment
 // WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment
 import com.lormemex.anfield.fragment.mycoupons.openMyCoupons
@@ -95,7 +95,7 @@ import com.df.framework.utils.NetWorkUtils
 // WAITS (PreferenceUtils, exists nowhere): import com.microsoft.clarity.util.PreferenceUtils
 // WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipButton
 // WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipStep
-// WAITS (TutorialActivity, exists nowhere): import com.microsoft.clarity.util.TutorialUtils
+import com.lormemex.anfield.utils.PhaseRollOutUtils
 import com.lormemex.anfield.utils.OnServiceTagActionListener
 import com.microsoft.clarity.tv.m8
 import com.lormemex.anfield.viewmodel.MainActivityViewModel
@@ -159,14 +159,14 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // WAITS (PreferenceUtils, exists nowhere): if (!PreferenceUtils.hasHomeFirstLoadFlag(context)) {
             // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setHomeFirstLoadFlag(context, false)
         // WAITS (PreferenceUtils, exists nowhere): }
-        // WAITS (TutorialActivity, exists nowhere): if (TutorialUtils.shouldShowTutorial(context)) {
-            // WAITS (TutorialActivity, exists nowhere): val currentUid: CharSequence = PreferenceUtils.getCurrentUid(context)
-            // WAITS (TutorialActivity, exists nowhere): // The tutorial opens only when a current uid is stored.
-            // WAITS (TutorialActivity, exists nowhere): if (currentUid.isNotEmpty()) {
-                // WAITS (TutorialActivity, exists nowhere): val tIntent = Intent(context, TutorialActivity::class.java)
-                // WAITS (TutorialActivity, exists nowhere): startActivity(tIntent)
-            // WAITS (TutorialActivity, exists nowhere): }
-        // WAITS (TutorialActivity, exists nowhere): }
+        if (PhaseRollOutUtils.showTutorial(context)) {
+            val currentUid: CharSequence = AppUserPreferenceHelper.getCurrentUid(context)
+            // The tutorial opens only when a current uid is stored.
+            if (currentUid.isNotEmpty()) {
+                val tIntent = Intent(context, TutorialActivity::class.java)
+                startActivity(tIntent)
+            }
+        }
 
         // WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): AppInjector.component.inject(this)
         mainActivity = activity as MainActivity?
@@ -717,9 +717,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showPointErrorDialog() {
-        // WAITS (PointErrorDialogFragment, pending/): fragmentHelper?.let {
-            // WAITS (PointErrorDialogFragment, pending/): PointErrorDialogFragment().show(it.fragmentManager(), tag)
-        // WAITS (PointErrorDialogFragment, pending/): }
+        fragmentHelper?.let {
+            PointErrorDialogFragment().show(it.fragmentManager, tag)
+        }
     }
 
     private fun subscribeRootCoordinator() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
@@ -43,6 +45,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Job 13.6: signed in, tab 0 is the home: its header shows amy's point balance and its list the
  * CMS's home modules (the service panel with its services); a service's tile opens its service page.
+ * A member who has not seen the tutorial gets it opened from the home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -56,8 +59,17 @@ public class YuuHomeFragmentTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // a member who has not seen the tutorial yet: the home opens it
+        boolean tutorialSeen = AppUserPreferenceHelper.getEcommTutorialItemExist(AndroidApp.get());
+        AppUserPreferenceHelper.setEcommTutorialItemExist(AndroidApp.get(), false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        AppUserPreferenceHelper.setEcommTutorialItemExist(AndroidApp.get(), tutorialSeen);
+        boolean tutorialOpened = false;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            tutorialOpened |= started.getComponent() != null && TutorialActivity.class.getName().equals(started.getComponent().getClassName());
+        }
+        assertTrue(tutorialOpened);
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
         YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
 
