@@ -39,6 +39,12 @@ public class TutorialActivityTest {
 
     private static final String AMY = "85291230001";
 
+    /** The member's profile interests as a test finds them (null: none). */
+    private static JsonArray interests(LoyaltyApiServer server) {
+        JsonObject profile = server.lstartMemberByPhone(AMY);
+        return profile.has("Interests") ? profile.getAsJsonArray("Interests").deepCopy() : null;
+    }
+
     /** The value of the member's profile interest of that type, or null. */
     private static String interest(LoyaltyApiServer server, String type) {
         JsonObject profile = server.lstartMemberByPhone(AMY);
@@ -55,6 +61,7 @@ public class TutorialActivityTest {
     public void theTutorialOpensFromSettingsAndItsLastButtonClosesIt() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
+        JsonArray found = interests(server);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             SettingFragment settings = new SettingFragment();
@@ -87,7 +94,7 @@ public class TutorialActivityTest {
             pager.binding.J.performClick();
             assertTrue(tutorial.isFinishing());
         } finally {
-            server.lstartPutInterests(AMY, null);
+            server.lstartPutInterests(AMY, found);
         }
     }
 
@@ -95,6 +102,7 @@ public class TutorialActivityTest {
     public void afterTheOnboardingTutorialTheMemberAcceptsTheShopsTerms() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
+        JsonArray found = interests(server);
         server.lstartPutInterests(AMY, new JsonArray());
         AppUserPreferenceHelper.setEcommTermAndConditionItemExist(AndroidApp.get(), false);
         try {
@@ -113,7 +121,7 @@ public class TutorialActivityTest {
             assertEquals("1.0", interest(server, "EcommTutorialVersion"));
             assertTrue(AppUserPreferenceHelper.getEcommTermAndConditionItemExist(AndroidApp.get()));
         } finally {
-            server.lstartPutInterests(AMY, null);
+            server.lstartPutInterests(AMY, found);
         }
     }
 }
