@@ -185,6 +185,18 @@ public final class LoyaltyBackend {
     }
 
     /**
+     * The next activity the given one started, leaving out the system's permission dialog (the home
+     * asks for location and notifications when it first shows): null when there is none.
+     */
+    public static android.content.Intent nextScreen(android.app.Activity activity) {
+        android.content.Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    /**
      * The tests' one wait (loyalty, shop and ads SDK alike): drives the main looper until done holds,
      * for at most 30 seconds (then the test fails).
      */

@@ -61,6 +61,12 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
     public com.lormemex.anfield.viewmodel.MainActivityViewModel mMainActivityViewModel;
     /** The confetti layer over the screen (ConfettiUtils.showConfetti on a redeem or gift). */
     public KonfettiView mAnimationToast;
+    /** The home's bell: told when the app is back from the background, so the home checks its inbox again. */
+    public com.lormemex.anfield.viewmodel.HomepageNotificationBellIconViewModel homepageNotificationBellIconViewModel;
+    /** The screen told when the app goes to the background and comes back (the home tab). */
+    private com.lormemex.anfield.utils.BackgroundForegroundListener backgroundForegroundListener;
+    /** True from the main screen's stop (the user left the app) to its next start. */
+    private boolean inBackground;
 
     public void configureWith(HomeActivityPresenter presenter, RootCoordinator rootCoordinator, ModelLayer modelLayer, DataLayer dataLayer) {
         this.presenter = presenter;
@@ -91,6 +97,7 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         googleAnalyticsHelper = new GoogleAnalyticsHelper(this, this, presenter.getUser());
         rootCoordinator.setMasterLoadFragmentHelper(fragmentHelper);
 
+        homepageNotificationBellIconViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.lormemex.anfield.viewmodel.HomepageNotificationBellIconViewModel.class);
         fragmentHelper.pushRootFragment(new MainFragment());
         // A service link (yuu://home/service/<key>) names the service; the home's service panel
         // brings the list: once both are there the service opens, once.
@@ -122,6 +129,30 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         super.onNewIntent(intent);
         setIntent(intent);
         handleDeepLink(intent);
+    }
+
+    /** Back from the background: the bell checks the inbox again and the listener is told. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (inBackground) {
+            inBackground = false;
+            homepageNotificationBellIconViewModel.appBackgroundToForeground();
+            if (backgroundForegroundListener != null) backgroundForegroundListener.backgroundToForeground();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (!isChangingConfigurations()) {
+            inBackground = true;
+            if (backgroundForegroundListener != null) backgroundForegroundListener.foregroundToBackground();
+        }
+    }
+
+    public void setBackgroundForegroundListener(com.lormemex.anfield.utils.BackgroundForegroundListener listener) {
+        this.backgroundForegroundListener = listener;
     }
 
     @Override

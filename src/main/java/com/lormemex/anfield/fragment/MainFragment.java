@@ -73,6 +73,10 @@ public class MainFragment extends Fragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 showTab(tab.getPosition());
+                // the screens that wait for a tab (the home's tooltips on tab 0) are told
+                if (getActivity() instanceof com.lormemex.anfield.activity.MainActivity && ((com.lormemex.anfield.activity.MainActivity) getActivity()).mMainActivityViewModel != null) {
+                    ((com.lormemex.anfield.activity.MainActivity) getActivity()).mMainActivityViewModel.mainTabSelected(tab.getPosition());
+                }
             }
 
             @Override

@@ -47,7 +47,7 @@ public class SplashActivityTest {
     /** The activity the given one started next, waiting for it. */
     private static Intent next(Activity activity) throws InterruptedException {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = LoyaltyBackend.nextScreen(activity)) != null);
         return started[0];
     }
 

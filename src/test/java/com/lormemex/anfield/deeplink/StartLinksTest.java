@@ -61,7 +61,7 @@ public class StartLinksTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = LoyaltyBackend.nextScreen(splash)) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -97,14 +97,14 @@ public class StartLinksTest {
 
         // the shop's ware detail, entered through the rta route
         main = startWith("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
-        Intent shop = shadowOf(main).getNextStartedActivity();
+        Intent shop = LoyaltyBackend.nextScreen(main);
         assertEquals(com.wm.priberix.MainActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10&@animate=null",
                 MpjApiManager.getInstance().getJumpUrl());
 
         // a shop page named without a query
         main = startWith("yuu://partner/rta/link/B12/3/app:/DMOrderListPage");
-        assertEquals(com.wm.priberix.MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.wm.priberix.MainActivity.class.getName(), LoyaltyBackend.nextScreen(main).getComponent().getClassName());
         assertEquals("app://DMOrderListPage?@animate=null", MpjApiManager.getInstance().getJumpUrl());
 
         // the member's card (yuu id)
@@ -113,7 +113,7 @@ public class StartLinksTest {
 
         // a link of the universal host, routed in the app: an offer's detail
         MainActivity universalMain = startWith("https://www.rewards.example/promotion?type=offer&id=OF-101");
-        assertNull(shadowOf(universalMain).getNextStartedActivity());
+        assertNull(LoyaltyBackend.nextScreen(universalMain));
         waitFor(() -> universalMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
         assertEquals("OF-101", universalMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
 
@@ -143,7 +143,7 @@ public class StartLinksTest {
 
         // a link the app doesn't know: the home tab
         main = startWith("yuu://no-such-page/42");
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(LoyaltyBackend.nextScreen(main));
         assertTrue(main.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
         assertEquals(0, tab(main));
     }

@@ -77,7 +77,7 @@ public class YuuServiceEcomDetailFragmentTest {
 
         tile(page, "Fresh Grocer").performClick();
         Intent[] shop = new Intent[1];
-        LoyaltyBackend.waitFor(() -> (shop[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        LoyaltyBackend.waitFor(() -> (shop[0] = LoyaltyBackend.nextScreen(activity)) != null);
         assertEquals(com.wm.priberix.MainActivity.class.getName(), shop[0].getComponent().getClassName());
         assertEquals("B100", shop[0].getStringExtra("bannerId"));
         assertEquals("ST-WANCHAI", shop[0].getStringExtra("storeFilter"));

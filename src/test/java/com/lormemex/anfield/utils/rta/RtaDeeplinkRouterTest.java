@@ -69,7 +69,7 @@ public class RtaDeeplinkRouterTest {
     private static Intent follow(MainActivity activity, String link) {
         activity.getDeepLinkHelper().handleLink(link);
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
+        return LoyaltyBackend.nextScreen(activity);
     }
 
     /** The shop's home, filtered to the link's banner, service type and store filter, as amy. */

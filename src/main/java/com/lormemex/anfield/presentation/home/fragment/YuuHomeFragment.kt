@@ -78,11 +78,11 @@ import com.lormemex.anfield.utils.extension.observeEvent
 // WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.localization.LocalizedString
 import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 // WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
-// WAITS (PermissionHelper, exists nowhere): import com.microsoft.clarity.permission.PermissionHelper
+import com.microsoft.clarity.permission.PermissionHelper
 import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
 // WAITS (AddressManager, exists nowhere): import com.microsoft.clarity.util.AddressManager
 // WAITS (AppLockManager, exists nowhere): import com.microsoft.clarity.util.AppLockManager
-// WAITS (BackgroundForegroundListener, exists nowhere): import com.microsoft.clarity.util.BackgroundForegroundListener
+import com.lormemex.anfield.utils.BackgroundForegroundListener
 import com.lormemex.anfield.utils.OnModuleBannerSelectionActionListener
 import com.lormemex.anfield.utils.OnModuleReminderCardActionListener
 import com.lormemex.anfield.utils.CtaUtils
@@ -110,7 +110,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class YuuHomeFragment : Hilt_YuuHomeFragment(),
     OnModuleBannerSelectionActionListener,
     OnServiceTagActionListener,
-    // WAITS (BackgroundForegroundListener, exists nowhere): BackgroundForegroundListener,
+    BackgroundForegroundListener,
     // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView.OnCtaListener,
     OnModuleReminderCardActionListener,
     OnHomeAddressBarClickListener {
@@ -173,7 +173,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         deepLinkHelper = mainActivity?.getDeepLinkHelper()
         fragmentHelper = mainActivity?.fragmentHelper
         loadingDialogHelper = mainActivity?.dialogHelper
-        // WAITS (BackgroundForegroundListener, exists nowhere): mainActivity?.setBackgroundForegroundListener(this)
+        mainActivity?.setBackgroundForegroundListener(this)
         // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator = LoadingCoordinators.getOrCreate(
             // WAITS (YuuHome3_0TrackingViewModel, pending/): this,
             // WAITS (YuuHome3_0TrackingViewModel, pending/): HomeLoadingCoordinator::class.java,
@@ -216,7 +216,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         moduleViewModel.getModuleContainer()
         setupRecyclerView()
         startLoadingTracking()
-        // WAITS (PermissionHelper, exists nowhere): requestPermissions()
+        requestPermissions()
     }
 
     override fun onResume() {
@@ -224,12 +224,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // Recomputes the toolbar from the list's current scroll position on every resume.
         setCollapsedToolbarVisibility(mBinding.recyclerView.isScrolledToTop())
         refreshNotifications()
-        // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.shouldResetNotificationBadge(context)) {
-            // WAITS (PreferenceUtils, exists nowhere): YuuHomeUILogic.updateNotificationBadge(
-                // WAITS (PreferenceUtils, exists nowhere): context, false, mBinding
-            // WAITS (PreferenceUtils, exists nowhere): )
-            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
-        // WAITS (PreferenceUtils, exists nowhere): }
+        if (AppUserPreferenceHelper.getNotificationResetHomepageBellIcon(context)) {
+            YuuHomeUILogic.setupNotificationIcon(
+                context, false, mBinding
+            )
+            AppUserPreferenceHelper.setNotificationResetHomepageBellIcon(context, false)
+        }
         moduleViewModel.getModuleContainer()
         if (::mBinding.isInitialized) {
             // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.resumeAnimation()
@@ -253,7 +253,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         super.onDetach()
         // Clears the listener set in onCreate, so the activity stops calling back into a detached
         // fragment.
-        // WAITS (BackgroundForegroundListener, exists nowhere): mainActivity?.setBackgroundForegroundListener(null)
+        mainActivity?.setBackgroundForegroundListener(null)
     }
 
     private fun onCollectedDialogResult(requestKey: String, result: Bundle) {
@@ -565,11 +565,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             reloadHome()
         }
 
-        // WAITS (notification bell view model, exists nowhere): mainActivity!!.homepageNotificationBellIconViewModel.notificationBellResult().observe(viewLifecycleOwner) { r ->
-            // WAITS (notification bell view model, exists nowhere): if (!PreferenceUtils.shouldResetNotificationBadge(context) && r.result == true) {
-                // WAITS (notification bell view model, exists nowhere): homeViewModel.refreshNotificationBadge()
-            // WAITS (notification bell view model, exists nowhere): }
-        // WAITS (notification bell view model, exists nowhere): }
+        mainActivity!!.homepageNotificationBellIconViewModel.fetchInboxListForHomeBellIconRequired.observe(viewLifecycleOwner) { r ->
+            if (!AppUserPreferenceHelper.getNotificationResetHomepageBellIcon(context) && r.getResult() == true) {
+                homeViewModel.checkRedDot()
+            }
+        }
 
         // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): mainActivity!!.mMainActivityViewModel.deepLinkEvent().observe(viewLifecycleOwner) { pending ->
             // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): if (pending.source() != null && pending.link() != null) {
@@ -583,11 +583,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
         // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
 
-        // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): rewardViewModel.tabChangeEvent().observe(viewLifecycleOwner) { event ->
-            // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): if (event.peekContent() == 0) {
-                // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): showPageTakeOverIfNeeded()
-            // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): }
-        // WAITS (MainActivityViewModel tabChangeEvent, exists nowhere): }
+        rewardViewModel.onMainTabLayoutReselected.observe(viewLifecycleOwner) { event ->
+            if (event.content == 0) {
+                showPageTakeOverIfNeeded()
+            }
+        }
 
         // WAITS (TooltipStep, exists nowhere): rewardViewModel.tooltipStepEvent().observe(viewLifecycleOwner) { event ->
             // WAITS (TooltipStep, exists nowhere): when (event.peekContent()) {
@@ -727,11 +727,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun setupRootSubscriptions() {
-        // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.shouldResetNotificationBadge(context)) {
-            // WAITS (PreferenceUtils, exists nowhere): YuuHomeUILogic.updateNotificationBadge(context, false, mBinding)
-            // WAITS (PreferenceUtils, exists nowhere): homeViewModel.clearNotificationFlag()
-            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setShouldResetNotificationBadge(context, false)
-        // WAITS (PreferenceUtils, exists nowhere): }
+        if (AppUserPreferenceHelper.getNotificationResetHomepageBellIcon(context)) {
+            YuuHomeUILogic.setupNotificationIcon(context, false, mBinding)
+            homeViewModel.clearNotifications()
+            AppUserPreferenceHelper.setNotificationResetHomepageBellIcon(context, false)
+        }
         homeViewModel.checkRedDot()
 
         // WAITS (RootCoordinator member id updates, exists nowhere): rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
@@ -990,20 +990,20 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         analyticsHelper!!.homePageNew.homepage.logOnQRCodeScannerClicked()
     }
 
-    // WAITS (BackgroundForegroundListener, exists nowhere): override fun onAppForeground() {
+    override fun backgroundToForeground() {
         // WAITS (BackgroundForegroundListener, exists nowhere): // Home data reloads on return to the foreground only when a home-related fragment is
         // WAITS (BackgroundForegroundListener, exists nowhere): // current and the app lock is not engaged.
         // WAITS (BackgroundForegroundListener, exists nowhere): if (isHomeTabVisible() && !AppLockManager.getInstance().isLocked()) {
             // WAITS (BackgroundForegroundListener, exists nowhere): homeViewModel.fetchHomeData(true, null, null)
         // WAITS (BackgroundForegroundListener, exists nowhere): }
-    // WAITS (BackgroundForegroundListener, exists nowhere): }
+    }
 
-    // WAITS (BackgroundForegroundListener, exists nowhere): override fun onAppBackground() {
+    override fun foregroundToBackground() {
         // WAITS (BackgroundForegroundListener, exists nowhere): // Both loading coordinators reset in the background, so tracking starts again from
         // WAITS (BackgroundForegroundListener, exists nowhere): // scratch.
         // WAITS (BackgroundForegroundListener, exists nowhere): homeLoadingCoordinator?.reset()
         // WAITS (BackgroundForegroundListener, exists nowhere): rewardLoadingCoordinator?.reset()
-    // WAITS (BackgroundForegroundListener, exists nowhere): }
+    }
 
     /**
      * firstPriorityCtaItem takes precedence over item.cta, both for tracking and for navigation.
@@ -1100,44 +1100,44 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun requestPermissions() {
-        // WAITS (PermissionHelper, exists nowhere): val activity = requireActivity()
-        // WAITS (PermissionHelper, exists nowhere): val permissions = ArrayList<String>()
+        val activity = requireActivity()
+        val permissions = ArrayList<String>()
 
-        // WAITS (PermissionHelper, exists nowhere): // Check FINE_LOCATION
-        // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
-            // WAITS (PermissionHelper, exists nowhere): Manifest.permission.ACCESS_FINE_LOCATION, activity,
-            // WAITS (PermissionHelper, exists nowhere): { },
-            // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.ACCESS_FINE_LOCATION) }
-        // WAITS (PermissionHelper, exists nowhere): )
+        // Check FINE_LOCATION
+        PermissionHelper.checkPermission(
+            Manifest.permission.ACCESS_FINE_LOCATION, activity,
+            { },
+            { permissions.add(Manifest.permission.ACCESS_FINE_LOCATION) }
+        )
 
-        // WAITS (PermissionHelper, exists nowhere): // Check COARSE_LOCATION
-        // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
-            // WAITS (PermissionHelper, exists nowhere): Manifest.permission.ACCESS_COARSE_LOCATION, activity,
-            // WAITS (PermissionHelper, exists nowhere): { },
-            // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION) }
-        // WAITS (PermissionHelper, exists nowhere): )
+        // Check COARSE_LOCATION
+        PermissionHelper.checkPermission(
+            Manifest.permission.ACCESS_COARSE_LOCATION, activity,
+            { },
+            { permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION) }
+        )
 
-        // WAITS (PermissionHelper, exists nowhere): // Check POST_NOTIFICATIONS (Android 13+)
-        // WAITS (PermissionHelper, exists nowhere): if (Build.VERSION.SDK_INT >= 33) {
-            // WAITS (PermissionHelper, exists nowhere): // If notification permission is already granted, the push module is registered at
-            // WAITS (PermissionHelper, exists nowhere): // once. Otherwise registration waits for onPermissionResult.
-            // WAITS (PermissionHelper, exists nowhere): PermissionHelper.checkPermission(
-                // WAITS (PermissionHelper, exists nowhere): Manifest.permission.POST_NOTIFICATIONS, activity,
-                // WAITS (PermissionHelper, exists nowhere): {
-                    // WAITS (PermissionHelper, exists nowhere): SFMCSdk.requestSdk { sdk ->
-                        // WAITS (PermissionHelper, exists nowhere): logPushState(sdk)
-                        // WAITS (PermissionHelper, exists nowhere): registerPushModule(sdk)
-                    // WAITS (PermissionHelper, exists nowhere): }
-                // WAITS (PermissionHelper, exists nowhere): },
-                // WAITS (PermissionHelper, exists nowhere): { permissions.add(Manifest.permission.POST_NOTIFICATIONS) }
-            // WAITS (PermissionHelper, exists nowhere): )
-        // WAITS (PermissionHelper, exists nowhere): }
+        // Check POST_NOTIFICATIONS (Android 13+)
+        if (Build.VERSION.SDK_INT >= 33) {
+            // If notification permission is already granted, the push module is registered at
+            // once. Otherwise registration waits for onPermissionResult.
+            PermissionHelper.checkPermission(
+                Manifest.permission.POST_NOTIFICATIONS, activity,
+                {
+                    SFMCSdk.requestSdk { sdk ->
+                        logPushState(sdk)
+                        registerPushModule(sdk)
+                    }
+                },
+                { permissions.add(Manifest.permission.POST_NOTIFICATIONS) }
+            )
+        }
 
-        // WAITS (PermissionHelper, exists nowhere): // Launch the permission dialog if any are needed
-        // WAITS (PermissionHelper, exists nowhere): if (permissions.size > 0) {
-            // WAITS (PermissionHelper, exists nowhere): // The system dialog is launched only when at least one permission is still missing.
-            // WAITS (PermissionHelper, exists nowhere): permissionLauncher.launch(permissions.toTypedArray())
-        // WAITS (PermissionHelper, exists nowhere): }
+        // Launch the permission dialog if any are needed
+        if (permissions.size > 0) {
+            // The system dialog is launched only when at least one permission is still missing.
+            permissionLauncher.launch(permissions.toTypedArray())
+        }
     }
 
     private fun onPermissionResult(permissions: Map<String, Boolean>) {
