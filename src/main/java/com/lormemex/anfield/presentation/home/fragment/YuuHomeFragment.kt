@@ -92,7 +92,7 @@ import com.lormemex.anfield.utils.RemoteConfigHelper
 // WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageBindingAdapters
 // WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageLoader
 import com.df.framework.utils.NetWorkUtils
-// WAITS (PreferenceUtils, exists nowhere): import com.microsoft.clarity.util.PreferenceUtils
+import com.microsoft.clarity.util.PreferenceUtils
 // WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipButton
 // WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipStep
 import com.lormemex.anfield.utils.PhaseRollOutUtils
@@ -156,9 +156,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag is written only when absent, so a stored value is never overwritten here.
-        // WAITS (PreferenceUtils, exists nowhere): if (!PreferenceUtils.hasHomeFirstLoadFlag(context)) {
-            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setHomeFirstLoadFlag(context, false)
-        // WAITS (PreferenceUtils, exists nowhere): }
+        if (!PreferenceUtils.hasHomeFirstLoadFlag(context)) {
+            PreferenceUtils.setHomeFirstLoadFlag(context, false)
+        }
         if (PhaseRollOutUtils.showTutorial(context)) {
             val currentUid: CharSequence = AppUserPreferenceHelper.getCurrentUid(context)
             // The tutorial opens only when a current uid is stored.
@@ -515,7 +515,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): }
             // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator?.markLoaded(YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER)
             // Stores whether the current module list is non-empty. An empty list stores false.
-            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.setHasHomeModules(context, moduleList.isNotEmpty())
+            PreferenceUtils.setHasHomeModules(context, moduleList.isNotEmpty())
             bindModuleItems(moduleList)
         }
 
@@ -1201,7 +1201,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
 
         if (isAvailable) {
-            // WAITS (PreferenceUtils, exists nowhere): PreferenceUtils.clearHomeCache(context)
+            PreferenceUtils.clearHomeCache(context)
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetHomeState()
             // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadHomeState()
             rewardViewModel.refreshRemoteConfig()
