@@ -589,13 +589,13 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (TooltipStep, exists nowhere): rewardViewModel.tooltipStepEvent().observe(viewLifecycleOwner) { event ->
-            // WAITS (TooltipStep, exists nowhere): when (event.peekContent()) {
-                // WAITS (TooltipStep, exists nowhere): 1 -> showFirstTooltip()
-                // WAITS (TooltipStep, exists nowhere): 2 -> showSecondTooltip()
-                // WAITS (TooltipStep, exists nowhere): 4 -> fragmentHelper?.switchTab(4, null)
-            // WAITS (TooltipStep, exists nowhere): }
-        // WAITS (TooltipStep, exists nowhere): }
+        rewardViewModel.showSavePageRevampToolTips.observe(viewLifecycleOwner) { event ->
+            when (event.content) {
+                1 -> showFirstTooltip()
+                2 -> showSecondTooltip()
+                4 -> fragmentHelper?.pushMainFragment(4, null)
+            }
+        }
     }
 
     private fun showFirstTooltip() {
@@ -785,17 +785,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
      * throws when the fragment is detached, and that case is caught and only printed.
      */
     private fun showPageTakeOverIfNeeded() {
-        // WAITS (PreferenceUtils, exists nowhere): try {
-            // WAITS (PreferenceUtils, exists nowhere): if (PreferenceUtils.isTooltipPending() &&
-                // WAITS (PreferenceUtils, exists nowhere): FeatureToggle.isTooltipEnabled() &&
-                // WAITS (PreferenceUtils, exists nowhere): isFirstTabSelected() &&
-                // WAITS (PreferenceUtils, exists nowhere): requireActivity().intent?.data == null
-            // WAITS (PreferenceUtils, exists nowhere): ) {
-                // WAITS (PreferenceUtils, exists nowhere): rewardViewModel.startTooltips()
-            // WAITS (PreferenceUtils, exists nowhere): }
-        // WAITS (PreferenceUtils, exists nowhere): } catch (e: Exception) {
-            // WAITS (PreferenceUtils, exists nowhere): e.printStackTrace()
-        // WAITS (PreferenceUtils, exists nowhere): }
+        try {
+            if (AppUserPreferenceHelper.getSavePageRevampTooltip() &&
+                RemoteConfigHelper.showSavedBookmarkTooltip() &&
+                isFirstTabSelected() &&
+                requireActivity().intent?.data == null
+            ) {
+                rewardViewModel.startSavePageRevampTooltip()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     private fun startLoadingTracking() {
@@ -1186,7 +1186,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showExpiryNoticeDetails() {
-        // WAITS (LoadFragmentHelper switchTab, exists nowhere): fragmentHelper?.switchTab(3, null)
+        fragmentHelper?.pushMainFragment(3, null)
     }
 
     /**
