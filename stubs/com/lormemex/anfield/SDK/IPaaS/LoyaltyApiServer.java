@@ -463,7 +463,7 @@ public class LoyaltyApiServer {
         JsonObject out = ok();
         out.addProperty("rcs", rcs);
         out.add("MemberEligibleChoiceRewards", container);
-        out.add("TakeOver", new JsonArray());
+        out.add("TakeOver", lhome2TakeOvers(m));
         out.add("targetedFloatingAd", lhomeFloatingAds(m));
         return out;
     }
@@ -1912,6 +1912,12 @@ public class LoyaltyApiServer {
 
     /** Per member uid, the targeted floating ads already collected (an ad is collected once). */
     private final Map<String, Set<String>> lhomeCollected = new HashMap<>();
+
+    /** The member's page take-overs (`lhome2TakeOvers` by uid: code, ad type, priority, dates), as the home listing carries them. */
+    private JsonArray lhome2TakeOvers(Member m) {
+        JsonElement takeOvers = lsetData("lhome2TakeOvers").get(m.get("uid"));
+        return takeOvers == null ? new JsonArray() : takeOvers.getAsJsonArray().deepCopy();
+    }
 
     /** The member's floating ads (`lhomeFloatingAds` by uid) not yet collected, as the home listing carries them. */
     private synchronized JsonArray lhomeFloatingAds(Member m) {

@@ -10,12 +10,12 @@ import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord
-// WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): import com.lormemex.anfield.modellayer.repository.offer.isOsmosType
+import com.lormemex.anfield.modellayer.repository.offer.isOsmosType
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.RetailMediaAdsRepository
 import com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RMAds
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DateHelper
-// WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): import com.lormemex.anfield.utils.kt.RMAdsUtil
+import com.lormemex.anfield.utils.kt.RMAdsUtil
 import com.lormemex.anfield.utils.usecase.BaseUseCase
 import com.obnora.osmos.model.DisplayAds
 import com.google.gson.Gson
@@ -132,30 +132,30 @@ class YuuHomePtoUseCase @Inject constructor(
 
         // A PTO whose source is not retail media is shown as is. A retail-media PTO needs the ad
         // data to build the shown object.
-        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (!isOsmosType(ptoItem.source)) {
+        if (!isOsmosType(ptoItem.adType)) {
             displayPto(ptoItem, ptoSeenRecordList)
 
             // Optimize next PTO ad Id
             prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
-        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): } else if (rmAdsPTO != null) {
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): val retailMediaPto =
-                // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): RMAdsUtil.transformResponseToPTOObject(ptoItem, rmAdsPTO)
+        } else if (rmAdsPTO != null) {
+            val retailMediaPto =
+                RMAdsUtil.run { ptoItem.transformResponseToPTOObject(rmAdsPTO) }
 
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): displayPto(retailMediaPto, ptoSeenRecordList)
+            displayPto(retailMediaPto, ptoSeenRecordList)
 
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Optimize next PTO ad Id
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
-        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): } else {
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Optimize next PTO ad Id
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList, false)
+            // Optimize next PTO ad Id
+            prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList)
+        } else {
+            // Optimize next PTO ad Id
+            prepareNextAdId(ptoList, ptoItem, ptoSeenRecordList, false)
 
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // Only non-retail-media PTOs could have been stored, so the recursive call with null
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // ads shows one of those and does not recurse again. If the stored code did not
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): // change, this call emits nothing.
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (nextPtoTakeoverAdCode != AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context)) choosePto(
-                // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): ptoList, ptoSeenRecordList, null
-            // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): )
-        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): }
+            // Only non-retail-media PTOs could have been stored, so the recursive call with null
+            // ads shows one of those and does not recurse again. If the stored code did not
+            // change, this call emits nothing.
+            if (nextPtoTakeoverAdCode != AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context)) choosePto(
+                ptoList, ptoSeenRecordList, null
+            )
+        }
     }
 
     private fun prepareNextAdId(
@@ -182,13 +182,13 @@ class YuuHomePtoUseCase @Inject constructor(
                         )
                     ) {
                         // Retail media PTOs only qualify once their ads data is ready
-                        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): if (!isOsmosType(takeOver.source) || isRMPtoDataReady) {
+                        if (!isOsmosType(takeOver.adType) || isRMPtoDataReady) {
                             AppUserPreferenceHelper.setNextPtoTakeoverAdCode(
                                 context,
                                 ptoList[i]!!.takeoverAdCode
                             )
                             return
-                        // WAITS (retail-media PTOs: CMSPageTakeOverInfo.source, RMAdsUtil, pending/): }
+                        }
                     }
 
                     // End the first pass at the last index so the second pass restarts from 0.

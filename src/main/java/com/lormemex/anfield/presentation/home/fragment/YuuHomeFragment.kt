@@ -55,7 +55,7 @@ import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
 import com.lormemex.anfield.utils.AddressUtils
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DeepLinkHelper
-// WAITS (YuuPageTakeOverView, exists nowhere): import com.lormemex.anfield.utils.YuuPageTakeOverView
+import com.lormemex.anfield.utils.YuuPageTakeOverView
 // WAITS (YuuHome3_0LoadingState, pending/): import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
@@ -111,7 +111,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     OnModuleBannerSelectionActionListener,
     OnServiceTagActionListener,
     // WAITS (BackgroundForegroundListener, exists nowhere): BackgroundForegroundListener,
-    // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView.OnCtaListener,
+    YuuPageTakeOverView.OnCtaListener,
     OnModuleReminderCardActionListener,
     OnHomeAddressBarClickListener {
     private lateinit var mBinding: FragmentYuuHomeBinding
@@ -434,6 +434,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
+        // The remote config is in and it is time to show a page take-over: the view model fetches
+        // it once the home's data (the take-overs) is in too.
+        rewardViewModel.onPostRemoteConfigEvent.observe(viewLifecycleOwner) {
+            homeViewModel.updatePtoReadiness(true, true, null)
+        }
+
         homeViewModel.viewState
             .observe(
                 viewLifecycleOwner
@@ -642,41 +648,41 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showPageTakeOver(ptoState: YuuHomePtoState) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): val mainFragment =
-            // WAITS (YuuPageTakeOverView, exists nowhere): parentFragment as MainFragment?
-        // WAITS (YuuPageTakeOverView, exists nowhere): val parentView = mainFragment?.pageTakeOverContainer()
-        // WAITS (YuuPageTakeOverView, exists nowhere): val pageTakeOverInfo = ptoState.cmsPageTakeOverInfo
-        // WAITS (YuuPageTakeOverView, exists nowhere): // A takeover is added only when the parent container, a context and takeover info all
-        // WAITS (YuuPageTakeOverView, exists nowhere): // exist and none is already showing. In every other case the method goes on to the tooltip
-        // WAITS (YuuPageTakeOverView, exists nowhere): // check, so tooltips never start while a takeover is being added.
-        // WAITS (YuuPageTakeOverView, exists nowhere): if (parentView != null && context != null && pageTakeOverInfo != null && !ptoState.isShowingPto) {
-            // WAITS (YuuPageTakeOverView, exists nowhere): val customView: YuuPageTakeOverView =
-                // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView(
-                    // WAITS (YuuPageTakeOverView, exists nowhere): requireContext()
-                // WAITS (YuuPageTakeOverView, exists nowhere): )
-            // WAITS (YuuPageTakeOverView, exists nowhere): customView.bind(
-                // WAITS (YuuPageTakeOverView, exists nowhere): pageTakeOverInfo, {
-                    // WAITS (YuuPageTakeOverView, exists nowhere): dismissPageTakeOver(parentView, customView, it)
-                // WAITS (YuuPageTakeOverView, exists nowhere): }, this, analyticsHelper
-            // WAITS (YuuPageTakeOverView, exists nowhere): )
-            // WAITS (YuuPageTakeOverView, exists nowhere): parentView.addView(customView)
-            // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(true)
-            // WAITS (YuuPageTakeOverView, exists nowhere): return
-        // WAITS (YuuPageTakeOverView, exists nowhere): }
-        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
+        val mainFragment =
+            parentFragment as MainFragment?
+        val parentView = mainFragment?.pageTakeOverContainer()
+        val pageTakeOverInfo = ptoState.cmsPageTakeOverInfo
+        // A takeover is added only when the parent container, a context and takeover info all
+        // exist and none is already showing. In every other case the method goes on to the tooltip
+        // check, so tooltips never start while a takeover is being added.
+        if (parentView != null && context != null && pageTakeOverInfo != null && !ptoState.isShowingPto) {
+            val customView: YuuPageTakeOverView =
+                YuuPageTakeOverView(
+                    requireContext()
+                )
+            customView.bind(
+                pageTakeOverInfo, {
+                    dismissPageTakeOver(parentView, customView, it)
+                }, this, analyticsHelper
+            )
+            parentView.addView(customView)
+            homeViewModel.setShowingPto(true)
+            return
+        }
+        showPageTakeOverIfNeeded()
     }
 
-    // WAITS (YuuPageTakeOverView, exists nowhere): private fun dismissPageTakeOver(
-        // WAITS (YuuPageTakeOverView, exists nowhere): parentView: ViewGroup,
-        // WAITS (YuuPageTakeOverView, exists nowhere): ptoView: YuuPageTakeOverView,
-        // WAITS (YuuPageTakeOverView, exists nowhere): view: View
-    // WAITS (YuuPageTakeOverView, exists nowhere): ) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): parentView.removeView(ptoView)
-        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(false)
-        // WAITS (YuuPageTakeOverView, exists nowhere): // Tooltips are checked again once the takeover is removed, so a pending tooltip flow
-        // WAITS (YuuPageTakeOverView, exists nowhere): // starts after the takeover instead of on top of it.
-        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
-    // WAITS (YuuPageTakeOverView, exists nowhere): }
+    private fun dismissPageTakeOver(
+        parentView: ViewGroup,
+        ptoView: YuuPageTakeOverView,
+        view: View
+    ) {
+        parentView.removeView(ptoView)
+        homeViewModel.setShowingPto(false)
+        // Tooltips are checked again once the takeover is removed, so a pending tooltip flow
+        // starts after the takeover instead of on top of it.
+        showPageTakeOverIfNeeded()
+    }
 
     /*----POINT BALANCE HANDLERS----*/
 
@@ -955,11 +961,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         ) }
     }
 
-    // WAITS (YuuPageTakeOverView, exists nowhere): override fun onPtoCtaClick(ctaItemEntry: CTAItemLocal) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.handlePtoCta(ctaItemEntry) { entry, banner ->
-            // WAITS (YuuPageTakeOverView, exists nowhere): openCtaBannerFromBinding(entry, banner)
-        // WAITS (YuuPageTakeOverView, exists nowhere): }
-    // WAITS (YuuPageTakeOverView, exists nowhere): }
+    override fun onCtaAction(ctaItemEntry: CTAItemLocal) {
+        homeViewModel.onCtaClick(ctaItemEntry) { entry, banner ->
+            openCtaBannerFromBinding(entry, banner)
+        }
+    }
 
     private fun openCtaBanner(
         ctaItemEntry: CTAItemEntry?,

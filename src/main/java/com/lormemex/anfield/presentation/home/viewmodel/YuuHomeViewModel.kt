@@ -495,6 +495,9 @@ class YuuHomeViewModel @Inject constructor(
                 // This is the only call with isForce true, so it is the only place where offer ids
                 // are stored or the welcome event is emitted.
                 getChallengeOfferList(true)
+                // The home's take-overs are saved with the prerequisites: a page take-over may be
+                // fetched (once it is time and the remote config is in).
+                updatePtoReadiness(null, null, true)
             },
             {
             }

@@ -21,9 +21,12 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.kt.xk;
-import com.microsoft.clarity.kt.zk;
-import com.microsoft.clarity.rg.p;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.lormemex.anfield.databinding.YuuPtoByRatioScreenBinding;
+import com.lormemex.anfield.databinding.YuuPtoFullscreenBinding;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,8 +43,8 @@ public class YuuPageTakeOverView extends FrameLayout {
     public CMSPageTakeOver takeOver;
     public CTAItemLocal cta;
     public boolean fullScreen = true;
-    public zk fullScreenBinding = null;
-    public xk ratioBinding = null;
+    public YuuPtoFullscreenBinding fullScreenBinding = null;
+    public YuuPtoByRatioScreenBinding ratioBinding = null;
     public OnCtaListener actionListener;
 
     public YuuPageTakeOverView(@NotNull Context context) {
@@ -59,10 +62,10 @@ public class YuuPageTakeOverView extends FrameLayout {
 
     public final void inflateBinding() {
         if (fullScreen) {
-            fullScreenBinding = (zk) com.microsoft.clarity.k7.d.j(
+            fullScreenBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.yuu_pto_fullscreen, this, true);
         } else {
-            ratioBinding = (xk) com.microsoft.clarity.k7.d.j(
+            ratioBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.yuu_pto_by_ratio_screen, this, true);
         }
         // Content starts invisible. Only onResourceReady reveals it, so if the image fails to load
@@ -98,7 +101,7 @@ public class YuuPageTakeOverView extends FrameLayout {
      */
     public final void onImageClicked(View v) {
         clickListener.onClick(v);
-        analytics.logPageTakeOverEvent(
+        analytics.logPageTakeoverEvent(
                 "on_pto_image_clicked",
                 "homepage",
                 "homepage",
@@ -108,12 +111,14 @@ public class YuuPageTakeOverView extends FrameLayout {
                 cta.getCtaLink(),
                 cta.getCtaTypeName()
         );
+        // A retail-media takeover's click goes to the ad server (the ad's click id, RMAdsUtil).
+        if (takeOver.getUclid() != null) RMAdsEventLoggingHelper.INSTANCE.onRMClick(takeOver.getUclid(), RMAdsEventLoggingHelper.OSMOS_AD_TYPE.PTO);
         actionListener.onCtaAction(cta);
     }
 
     public final void onCtaClicked(View v) {
         clickListener.onClick(v);
-        analytics.logPageTakeOverEvent(
+        analytics.logPageTakeoverEvent(
                 "on_pto_cta_clicked",
                 "homepage",
                 "homepage",
@@ -123,6 +128,8 @@ public class YuuPageTakeOverView extends FrameLayout {
                 cta.getCtaLink(),
                 cta.getCtaTypeName()
         );
+        // A retail-media takeover's click goes to the ad server (the ad's click id, RMAdsUtil).
+        if (takeOver.getUclid() != null) RMAdsEventLoggingHelper.INSTANCE.onRMClick(takeOver.getUclid(), RMAdsEventLoggingHelper.OSMOS_AD_TYPE.PTO);
 
         actionListener.onCtaAction(cta);
     }
@@ -133,30 +140,30 @@ public class YuuPageTakeOverView extends FrameLayout {
      */
     private View getCloseBtn() {
         if (fullScreen && fullScreenBinding != null)
-            return fullScreenBinding.I;
+            return fullScreenBinding.closeBtn;
 
         if (ratioBinding != null)
-            return ratioBinding.I;
+            return ratioBinding.closeBtn;
 
         return null;
     }
 
     private View getCtaBtn() {
         if (fullScreen && fullScreenBinding != null)
-            return fullScreenBinding.J;
+            return fullScreenBinding.ctaBtn;
 
         if (ratioBinding != null)
-            return ratioBinding.K;
+            return ratioBinding.ctaBtn;
 
         return null;
     }
 
     private ImageView getPtoImageView() {
         if (fullScreen && fullScreenBinding != null)
-            return fullScreenBinding.M;
+            return fullScreenBinding.ivPtoImage;
 
         if (ratioBinding != null)
-            return ratioBinding.M;
+            return ratioBinding.ivPtoImage;
 
         return null;
     }
@@ -178,15 +185,15 @@ public class YuuPageTakeOverView extends FrameLayout {
                 .load(fullScreen ? takeOver.getFullScreenImageUrl() : takeOver.getSmallImageUrl())
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .override(Integer.MIN_VALUE)
-                .listener(new com.microsoft.clarity.qg.f<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves the failure to Glide's default handling.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Content is only revealed once the image has loaded
                         setupCtaAndTrack();
                         return false;
@@ -217,57 +224,57 @@ public class YuuPageTakeOverView extends FrameLayout {
 
             if (fullScreen && fullScreenBinding != null) {
                 if (hasCta) {
-                    fullScreenBinding.K.setText(cta.getCtaButtonLabel());
+                    fullScreenBinding.ctaTitle.setText(cta.getCtaButtonLabel());
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
                         // The color code must be a value Color.parseColor accepts, such as
                         // "#FF0000". Otherwise it throws IllegalArgumentException.
-                        fullScreenBinding.K.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
-                        fullScreenBinding.L.setColorFilter(Color.parseColor(takeOverInfo.getCtaLabelColorCode()), PorterDuff.Mode.SRC_IN);
+                        fullScreenBinding.ctaTitle.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                        fullScreenBinding.ivArrow.setColorFilter(Color.parseColor(takeOverInfo.getCtaLabelColorCode()), PorterDuff.Mode.SRC_IN);
 
                     }
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
-                        fullScreenBinding.J.setCardBackgroundColor(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode()));
+                        fullScreenBinding.ctaBtn.setCardBackgroundColor(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode()));
                     }
                 }
             }
             else if (ratioBinding != null){
                 // The no-op listener makes N clickable, so taps on it are consumed instead of
                 // reaching views behind it.
-                ratioBinding.N.setOnClickListener(YuuPageTakeOverView::ignoreClick);
-                ratioBinding.P.setOnClickListener(clickListener);
+                ratioBinding.lowerHalfContainer.setOnClickListener(YuuPageTakeOverView::ignoreClick);
+                ratioBinding.rootView.setOnClickListener(clickListener);
                 if (!TextUtils.isEmpty(takeOver.getTitleLabel())) {
-                    com.lormemex.anfield.R.setText(takeOver.getTitleLabel());
-                    com.lormemex.anfield.R.setVisibility(VISIBLE);
+                    ratioBinding.tvTitle.setText(takeOver.getTitleLabel());
+                    ratioBinding.tvTitle.setVisibility(VISIBLE);
                 }
                 else {
-                    com.lormemex.anfield.R.setVisibility(GONE);
+                    ratioBinding.tvTitle.setVisibility(GONE);
                 }
                 if (!TextUtils.isEmpty(takeOver.getDescriptionLabel())) {
-                    ratioBinding.Q.setText(takeOver.getDescriptionLabel());
-                    ratioBinding.Q.setVisibility(VISIBLE);
+                    ratioBinding.tvDesc.setText(takeOver.getDescriptionLabel());
+                    ratioBinding.tvDesc.setVisibility(VISIBLE);
                 }
                 else {
-                    ratioBinding.Q.setVisibility(GONE);
+                    ratioBinding.tvDesc.setVisibility(GONE);
                 }
                 if (hasCta) {
-                    ratioBinding.K.setText(cta.getCtaButtonLabel());
+                    ratioBinding.ctaBtn.setText(cta.getCtaButtonLabel());
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
-                        ratioBinding.K.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                        ratioBinding.ctaBtn.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
                     }
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
-                        ratioBinding.K.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode())));
+                        ratioBinding.ctaBtn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode())));
                     }
                 }
                 // K's width is only known after layout. The listener removes itself so it runs
                 // once. Q's padding is cleared so its width matches K's exactly.
-                if (ratioBinding.Q.getVisibility() == VISIBLE && hasCta) {
-                    ratioBinding.K.getViewTreeObserver()
+                if (ratioBinding.tvDesc.getVisibility() == VISIBLE && hasCta) {
+                    ratioBinding.ctaBtn.getViewTreeObserver()
                             .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            ratioBinding.K.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            ratioBinding.Q.setPadding(0,0,0,0);
-                            ratioBinding.Q.setWidth(ratioBinding.K.getWidth());
+                            ratioBinding.ctaBtn.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            ratioBinding.tvDesc.setPadding(0,0,0,0);
+                            ratioBinding.tvDesc.setWidth(ratioBinding.ctaBtn.getWidth());
                         }
                     });
                 }
@@ -275,18 +282,18 @@ public class YuuPageTakeOverView extends FrameLayout {
                 // arguments and N's padding is removed.
                 if (!hasCta && TextUtils.isEmpty(takeOver.getTitleLabel())
                         && TextUtils.isEmpty(takeOver.getDescriptionLabel())) {
-                    ratioBinding.M.setCornerRadii(
-                            ratioBinding.M.topLeftRadius,
-                            ratioBinding.M.topRightRadius,
-                            ratioBinding.M.topLeftRadius,
-                            ratioBinding.M.topRightRadius
+                    ratioBinding.ivPtoImage.setCornerRadii(
+                            ratioBinding.ivPtoImage.topLeftRadius,
+                            ratioBinding.ivPtoImage.topRightRadius,
+                            ratioBinding.ivPtoImage.topLeftRadius,
+                            ratioBinding.ivPtoImage.topRightRadius
                     );
-                    ratioBinding.N.setPadding(0,0,0,0);
+                    ratioBinding.lowerHalfContainer.setPadding(0,0,0,0);
                 }
             }
 
             // Logged on each successful image load.
-            analytics.logPageTakeOverEvent(
+            analytics.logPageTakeoverEvent(
                     "on_pto_shown",
                     "homepage",
                     "homepage",
@@ -296,6 +303,8 @@ public class YuuPageTakeOverView extends FrameLayout {
                     cta.getCtaLink(),
                     cta.getCtaTypeName()
             );
+            // and a retail-media takeover's impression goes to the ad server.
+            if (takeOver.getUclid() != null) RMAdsEventLoggingHelper.INSTANCE.onRMShown(takeOver.getUclid(), RMAdsEventLoggingHelper.OSMOS_AD_TYPE.PTO);
         }
     }
 
@@ -308,11 +317,11 @@ public class YuuPageTakeOverView extends FrameLayout {
         // INVISIBLE rather than GONE keeps the views' space reserved, so revealing them does not
         // change the layout.
         if (fullScreen && fullScreenBinding != null) {
-            fullScreenBinding.M.setVisibility(visible ? VISIBLE : INVISIBLE);
-            fullScreenBinding.J.setVisibility(visible ? VISIBLE : INVISIBLE);
+            fullScreenBinding.ivPtoImage.setVisibility(visible ? VISIBLE : INVISIBLE);
+            fullScreenBinding.ctaBtn.setVisibility(visible ? VISIBLE : INVISIBLE);
         }
         else if (ratioBinding != null)
-            ratioBinding.O.setVisibility(visible ? VISIBLE : INVISIBLE);
+            ratioBinding.ptoView.setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
     public interface OnCtaListener{
