@@ -80,7 +80,7 @@ import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 // WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 // WAITS (PermissionHelper, exists nowhere): import com.microsoft.clarity.permission.PermissionHelper
 import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
-// WAITS (AddressManager, exists nowhere): import com.microsoft.clarity.util.AddressManager
+import com.lormemex.anfield.utils.UserAddressManager
 // WAITS (AppLockManager, exists nowhere): import com.microsoft.clarity.util.AppLockManager
 // WAITS (BackgroundForegroundListener, exists nowhere): import com.microsoft.clarity.util.BackgroundForegroundListener
 import com.lormemex.anfield.utils.OnModuleBannerSelectionActionListener
@@ -931,7 +931,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun refreshHomeData() {
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadAfterAddressChange()
+        homeViewModel.showWelcomeAd()
     }
 
     /**
@@ -1046,22 +1046,22 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     override fun onClickedAddress() {
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val addressList = moduleViewModel.addressBarLiveData().value?.addressBarState()?.addressList
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // With saved addresses, a selection dialog opens. With none, the map screen opens to add
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // one, starting from an empty AddressesItem and position -1.
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): if (!addressList.isNullOrEmpty()) {
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val dialog: Dialog? = AddressSelectionDialog.create(context, fragmentHelper, addressList) { position ->
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): moduleViewModel.selectAddress(position)
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): dialog?.show()
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): } else {
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingAddress(AddressesItem())
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingPosition(-1)
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): fragmentHelper?.pushFragment(
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS, true, false),
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): false
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): )
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
+        val addressList = moduleViewModel.addressBarState.value?.addressBarState?.addressList
+        // With saved addresses, a selection dialog opens. With none, the map screen opens to add
+        // one, starting from an empty AddressesItem and position -1.
+        if (!addressList.isNullOrEmpty()) {
+            val dialog: Dialog? = AddressDialogHelper.showAddressDialog(context, fragmentHelper, addressList) { position ->
+                moduleViewModel.onAddressSelected(position)
+            }
+            dialog?.show()
+        } else {
+            UserAddressManager.getInstance().setChooseAddressBean(AddressesItem())
+            UserAddressManager.getInstance().setPosition(-1)
+            fragmentHelper?.pushFragment(
+                MapPlaceFragment.newInstanceWithFlags(AddressUtils.fragmentType.ADD_ADDRESS, true, false),
+                false
+            )
+        }
     }
 
     private fun isFirstTabSelected(): Boolean {

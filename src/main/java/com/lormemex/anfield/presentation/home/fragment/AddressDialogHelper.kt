@@ -11,9 +11,9 @@ import com.lormemex.anfield.fragment.MapPlaceFragment
 import com.lormemex.anfield.model.AddressesItem
 import com.lormemex.anfield.utils.AddressUtils
 import com.lormemex.anfield.utils.MaxCountLayoutManager
-import com.microsoft.clarity.common.AddressTypeHelper
-import com.microsoft.clarity.common.AppConfig
-import com.microsoft.clarity.common.FragmentHelper
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper
+import com.lormemex.anfield.utils.UserAddressManager
 import com.microsoft.clarity.adapter.AddressListAdapter
 import kotlin.jvm.internal.Ref
 
@@ -32,22 +32,22 @@ class AddressDialogHelper {
             // The tapped entry's type is saved before the callback runs, so the callback can read
             // it.
             val selectedAddressType = addressList[i].type
-            AddressTypeHelper.saveAddressType(context, selectedAddressType)
+            AppUserPreferenceHelper.setSelectedAddressType(context, selectedAddressType)
             addressSelected(i)
             mPopWindow.element?.dismiss()
         }
 
         private fun onAddNewAddressClick(
             mPopWindow: Ref.ObjectRef<Dialog?>,
-            fragmentHelper: FragmentHelper?,
+            fragmentHelper: LoadFragmentHelper?,
             view: View,
         ) {
             mPopWindow.element?.dismiss()
             // Resets the selection to an empty item and index -1 before opening the add-address
             // screen.
-            AppConfig.getInstance().selectedAddress = AddressesItem()
-            AppConfig.getInstance().selectedIndex = -1
-            fragmentHelper?.addFragment(
+            UserAddressManager.getInstance().chooseAddressBean = AddressesItem()
+            UserAddressManager.getInstance().position = -1
+            fragmentHelper?.pushFragment(
                 MapPlaceFragment.newInstanceWithFlags(
                     AddressUtils.fragmentType.ADD_ADDRESS,
                     true,
@@ -66,7 +66,7 @@ class AddressDialogHelper {
 
         fun showAddressDialog(
             context: Context?,
-            fragmentHelper: FragmentHelper?,
+            fragmentHelper: LoadFragmentHelper?,
             addressList: List<AddressesItem>,
             addressSelected: (Int) -> Unit,
         ): Dialog? {

@@ -1,0 +1,113 @@
+package com.lormemex.anfield.presentation.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
+import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 13.6, the home's address bar: signed in, amy's bar shows her default (home) address; a tap
+ * opens the sheet of her saved addresses, and choosing her work address delivers to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AndroidApp.class)
+public class YuuHomeAddressBarTest {
+
+    @Test
+    public void theAddressBarOpensTheSavedAddressesAndTheChosenOneIsDeliveredTo() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // her profile (with her saved addresses) kept, as after her sign-in
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        String chosenBefore = AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get());
+        AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get(), "");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+            LoyaltyBackend.waitFor(() -> texts(home.getView()), java.time.Duration.ZERO, () -> find(home.getView(), "Deliver to Home") != null);
+
+            clickable(find(home.getView(), "Deliver to Home")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertNotNull(sheet);
+            assertTrue(sheet.isShowing());
+            RecyclerView list = sheet.findViewById(R.id.recycler_address_list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            assertEquals(2, list.getAdapter().getItemCount());
+            View work = find(list, "Work");
+            assertNotNull(work);
+            clickable(work).performClick();
+
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "Deliver to Work") != null);
+            assertTrue(!sheet.isShowing());
+        } finally {
+            AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get(), chosenBefore);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append('[').append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static View clickable(View view) {
+        View at = view;
+        while (at != null && !at.hasOnClickListeners()) {
+            at = (View) at.getParent();
+        }
+        return at;
+    }
+}
