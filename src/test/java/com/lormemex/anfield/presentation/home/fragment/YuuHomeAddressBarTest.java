@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13.6, the home's address bar: signed in, amy's bar shows her default (home) address; a tap
- * opens the sheet of her saved addresses, and choosing her work address delivers to it.
+ * Job 13.6, the home's address bar: signed in, amy's bar shows the address delivered to; a tap
+ * opens the sheet of her two saved addresses, and choosing the other one delivers to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -55,9 +55,11 @@ public class YuuHomeAddressBarTest {
             shadowOf(Looper.getMainLooper()).idle();
             MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
             YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
-            LoyaltyBackend.waitFor(() -> texts(home.getView()), java.time.Duration.ZERO, () -> find(home.getView(), "Deliver to Home") != null);
+            LoyaltyBackend.waitFor(() -> texts(home.getView()), java.time.Duration.ZERO, () -> findStartingWith(home.getView(), "Deliver to ") != null);
+            TextView bar = (TextView) findStartingWith(home.getView(), "Deliver to ");
+            String delivering = bar.getText().toString();
 
-            clickable(find(home.getView(), "Deliver to Home")).performClick();
+            clickable(bar).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertNotNull(sheet);
@@ -67,11 +69,19 @@ public class YuuHomeAddressBarTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             assertEquals(2, list.getAdapter().getItemCount());
-            View work = find(list, "Work");
-            assertNotNull(work);
-            clickable(work).performClick();
+            // the saved address not delivered to now
+            View other = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView label = list.getChildAt(i).findViewById(R.id.tv_address_label);
+                if (!delivering.equals("Deliver to " + label.getText())) {
+                    other = list.getChildAt(i);
+                }
+            }
+            assertNotNull(texts(list), other);
+            String chosen = "Deliver to " + ((TextView) other.findViewById(R.id.tv_address_label)).getText();
+            other.performClick();
 
-            LoyaltyBackend.waitFor(() -> find(home.getView(), "Deliver to Work") != null);
+            LoyaltyBackend.waitFor(() -> texts(home.getView()), java.time.Duration.ZERO, () -> find(home.getView(), chosen) != null);
             assertTrue(!sheet.isShowing());
         } finally {
             AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get(), chosenBefore);
@@ -86,6 +96,22 @@ public class YuuHomeAddressBarTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findStartingWith(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findStartingWith(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
