@@ -55,7 +55,7 @@ import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
 import com.lormemex.anfield.utils.AddressUtils
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DeepLinkHelper
-// WAITS (YuuPageTakeOverView, exists nowhere): import com.lormemex.anfield.utils.YuuPageTakeOverView
+import com.lormemex.anfield.utils.YuuPageTakeOverView
 // WAITS (YuuHome3_0LoadingState, pending/): import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
@@ -80,7 +80,7 @@ import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 // WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.microsoft.clarity.permission.PermissionHelper
 import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
-// WAITS (AddressManager, exists nowhere): import com.microsoft.clarity.util.AddressManager
+import com.lormemex.anfield.utils.UserAddressManager
 // WAITS (AppLockManager, exists nowhere): import com.microsoft.clarity.util.AppLockManager
 import com.lormemex.anfield.utils.BackgroundForegroundListener
 import com.lormemex.anfield.utils.OnModuleBannerSelectionActionListener
@@ -111,7 +111,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     OnModuleBannerSelectionActionListener,
     OnServiceTagActionListener,
     BackgroundForegroundListener,
-    // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView.OnCtaListener,
+    YuuPageTakeOverView.OnCtaListener,
     OnModuleReminderCardActionListener,
     OnHomeAddressBarClickListener {
     private lateinit var mBinding: FragmentYuuHomeBinding
@@ -434,6 +434,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
+        // The remote config is in and it is time to show a page take-over: the view model fetches
+        // it once the home's data (the take-overs) is in too.
+        rewardViewModel.onPostRemoteConfigEvent.observe(viewLifecycleOwner) {
+            homeViewModel.updatePtoReadiness(true, true, null)
+        }
+
         homeViewModel.viewState
             .observe(
                 viewLifecycleOwner
@@ -642,41 +648,41 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun showPageTakeOver(ptoState: YuuHomePtoState) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): val mainFragment =
-            // WAITS (YuuPageTakeOverView, exists nowhere): parentFragment as MainFragment?
-        // WAITS (YuuPageTakeOverView, exists nowhere): val parentView = mainFragment?.pageTakeOverContainer()
-        // WAITS (YuuPageTakeOverView, exists nowhere): val pageTakeOverInfo = ptoState.cmsPageTakeOverInfo
-        // WAITS (YuuPageTakeOverView, exists nowhere): // A takeover is added only when the parent container, a context and takeover info all
-        // WAITS (YuuPageTakeOverView, exists nowhere): // exist and none is already showing. In every other case the method goes on to the tooltip
-        // WAITS (YuuPageTakeOverView, exists nowhere): // check, so tooltips never start while a takeover is being added.
-        // WAITS (YuuPageTakeOverView, exists nowhere): if (parentView != null && context != null && pageTakeOverInfo != null && !ptoState.isShowingPto) {
-            // WAITS (YuuPageTakeOverView, exists nowhere): val customView: YuuPageTakeOverView =
-                // WAITS (YuuPageTakeOverView, exists nowhere): YuuPageTakeOverView(
-                    // WAITS (YuuPageTakeOverView, exists nowhere): requireContext()
-                // WAITS (YuuPageTakeOverView, exists nowhere): )
-            // WAITS (YuuPageTakeOverView, exists nowhere): customView.bind(
-                // WAITS (YuuPageTakeOverView, exists nowhere): pageTakeOverInfo, {
-                    // WAITS (YuuPageTakeOverView, exists nowhere): dismissPageTakeOver(parentView, customView, it)
-                // WAITS (YuuPageTakeOverView, exists nowhere): }, this, analyticsHelper
-            // WAITS (YuuPageTakeOverView, exists nowhere): )
-            // WAITS (YuuPageTakeOverView, exists nowhere): parentView.addView(customView)
-            // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(true)
-            // WAITS (YuuPageTakeOverView, exists nowhere): return
-        // WAITS (YuuPageTakeOverView, exists nowhere): }
-        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
+        val mainFragment =
+            parentFragment as MainFragment?
+        val parentView = mainFragment?.pageTakeOverContainer()
+        val pageTakeOverInfo = ptoState.cmsPageTakeOverInfo
+        // A takeover is added only when the parent container, a context and takeover info all
+        // exist and none is already showing. In every other case the method goes on to the tooltip
+        // check, so tooltips never start while a takeover is being added.
+        if (parentView != null && context != null && pageTakeOverInfo != null && !ptoState.isShowingPto) {
+            val customView: YuuPageTakeOverView =
+                YuuPageTakeOverView(
+                    requireContext()
+                )
+            customView.bind(
+                pageTakeOverInfo, {
+                    dismissPageTakeOver(parentView, customView, it)
+                }, this, analyticsHelper
+            )
+            parentView.addView(customView)
+            homeViewModel.setShowingPto(true)
+            return
+        }
+        showPageTakeOverIfNeeded()
     }
 
-    // WAITS (YuuPageTakeOverView, exists nowhere): private fun dismissPageTakeOver(
-        // WAITS (YuuPageTakeOverView, exists nowhere): parentView: ViewGroup,
-        // WAITS (YuuPageTakeOverView, exists nowhere): ptoView: YuuPageTakeOverView,
-        // WAITS (YuuPageTakeOverView, exists nowhere): view: View
-    // WAITS (YuuPageTakeOverView, exists nowhere): ) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): parentView.removeView(ptoView)
-        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.setShowingPto(false)
-        // WAITS (YuuPageTakeOverView, exists nowhere): // Tooltips are checked again once the takeover is removed, so a pending tooltip flow
-        // WAITS (YuuPageTakeOverView, exists nowhere): // starts after the takeover instead of on top of it.
-        // WAITS (YuuPageTakeOverView, exists nowhere): showPageTakeOverIfNeeded()
-    // WAITS (YuuPageTakeOverView, exists nowhere): }
+    private fun dismissPageTakeOver(
+        parentView: ViewGroup,
+        ptoView: YuuPageTakeOverView,
+        view: View
+    ) {
+        parentView.removeView(ptoView)
+        homeViewModel.setShowingPto(false)
+        // Tooltips are checked again once the takeover is removed, so a pending tooltip flow
+        // starts after the takeover instead of on top of it.
+        showPageTakeOverIfNeeded()
+    }
 
     /*----POINT BALANCE HANDLERS----*/
 
@@ -925,7 +931,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun refreshHomeData() {
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadAfterAddressChange()
+        homeViewModel.showWelcomeAd()
     }
 
     /**
@@ -955,11 +961,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         ) }
     }
 
-    // WAITS (YuuPageTakeOverView, exists nowhere): override fun onPtoCtaClick(ctaItemEntry: CTAItemLocal) {
-        // WAITS (YuuPageTakeOverView, exists nowhere): homeViewModel.handlePtoCta(ctaItemEntry) { entry, banner ->
-            // WAITS (YuuPageTakeOverView, exists nowhere): openCtaBannerFromBinding(entry, banner)
-        // WAITS (YuuPageTakeOverView, exists nowhere): }
-    // WAITS (YuuPageTakeOverView, exists nowhere): }
+    override fun onCtaAction(ctaItemEntry: CTAItemLocal) {
+        homeViewModel.onCtaClick(ctaItemEntry) { entry, banner ->
+            openCtaBannerFromBinding(entry, banner)
+        }
+    }
 
     private fun openCtaBanner(
         ctaItemEntry: CTAItemEntry?,
@@ -1040,22 +1046,22 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     override fun onClickedAddress() {
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val addressList = moduleViewModel.addressBarLiveData().value?.addressBarState()?.addressList
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // With saved addresses, a selection dialog opens. With none, the map screen opens to add
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): // one, starting from an empty AddressesItem and position -1.
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): if (!addressList.isNullOrEmpty()) {
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): val dialog: Dialog? = AddressSelectionDialog.create(context, fragmentHelper, addressList) { position ->
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): moduleViewModel.selectAddress(position)
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): dialog?.show()
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): } else {
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingAddress(AddressesItem())
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): AddressManager.getInstance().setEditingPosition(-1)
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): fragmentHelper?.pushFragment(
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): MapPlaceFragment.newInstance(AddressUtils.fragmentType.ADD_ADDRESS, true, false),
-                // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): false
-            // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): )
-        // WAITS (address bar state of another form, part lhvm; AddressDialogHelper, pending/): }
+        val addressList = moduleViewModel.addressBarState.value?.addressBarState?.addressList
+        // With saved addresses, a selection dialog opens. With none, the map screen opens to add
+        // one, starting from an empty AddressesItem and position -1.
+        if (!addressList.isNullOrEmpty()) {
+            val dialog: Dialog? = AddressDialogHelper.showAddressDialog(context, fragmentHelper, addressList) { position ->
+                moduleViewModel.onAddressSelected(position)
+            }
+            dialog?.show()
+        } else {
+            UserAddressManager.getInstance().setChooseAddressBean(AddressesItem())
+            UserAddressManager.getInstance().setPosition(-1)
+            fragmentHelper?.pushFragment(
+                MapPlaceFragment.newInstanceWithFlags(AddressUtils.fragmentType.ADD_ADDRESS, true, false),
+                false
+            )
+        }
     }
 
     private fun isFirstTabSelected(): Boolean {
