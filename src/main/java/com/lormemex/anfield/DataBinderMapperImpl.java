@@ -1141,6 +1141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_campaign_share_point is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMEADDRESS: {
+          if ("layout/item_home_address_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemHomeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLTIPLAYOUT: {
+          if ("layout/tooltip_layout_0".equals(tag)) {
+            return new com.microsoft.clarity.kt.miImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tooltip_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPOINTERROR: {
           if ("layout/dialog_point_error_0".equals(tag)) {
             return new com.microsoft.clarity.kt.e1Impl(component, view);

@@ -73,7 +73,11 @@ import com.lormemex.anfield.utils.LocationPermissionHelper;
 import com.lormemex.anfield.utils.UserAddressManager;
 import com.microsoft.clarity.tv.v7;
 import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.adapter.HomeAddressAdapter;
 import com.lormemex.anfield.adapter.YuuServiceEcomDetailBannerAdapter;
+import com.microsoft.clarity.kt.mi;
+import com.microsoft.clarity.tv.o7;
+import com.microsoft.clarity.tv.r0;
 import com.lormemex.anfield.adapter.CategoryBannerItemAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.coordinators.RootCoordinator;
@@ -129,7 +133,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     public GoogleAnalyticsHelper analyticsHelper;
     public Dialog addressDialog;
     public RecyclerView addressRecycler;
-    // WAITS (the address list adapter ys.m0 / clarity.adapter.AddressListAdapter, unwritten): public m0 addressAdapter;
+    public HomeAddressAdapter addressAdapter;
     public List<AddressesItem> addresses = new ArrayList<>();
     public boolean noAddresses = true;
     public final Gson gson = new Gson();
@@ -784,16 +788,16 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
             MaxCountLayoutManager layoutManager = new MaxCountLayoutManager(getActivity());
             layoutManager.setMaxVisibleCount(5);
             addressRecycler.setLayoutManager(layoutManager);
-            // WAITS (the address list adapter ys.m0, unwritten): addressAdapter = new m0(getActivity());
-            // WAITS (the address list adapter ys.m0, unwritten): addressAdapter.u(this::onAddressItemClick);
-            // WAITS (the address list adapter ys.m0, unwritten): addressRecycler.setAdapter(addressAdapter);
+            addressAdapter = new HomeAddressAdapter(getActivity());
+            addressAdapter.setListener(this::onAddressItemClick);
+            addressRecycler.setAdapter(addressAdapter);
             view.findViewById(R.id.tv_add_new_address).setOnClickListener(this::onAddNewAddressClick);
             view.findViewById(R.id.constraint_address_list).setOnClickListener(this::onDialogDismissClick);
             addressDialog = new Dialog(activity, R.style.dialogStyle);
             addressDialog.setContentView(view);
             addressDialog.getWindow().setGravity(80);
         }
-        // WAITS (the address list adapter ys.m0, unwritten): addressAdapter.t(addresses);
+        addressAdapter.setItems(addresses);
         addressDialog.setOnShowListener(this::onDialogShow);
         addressDialog.show();
     }
@@ -951,20 +955,20 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         // msg must be non-null.
         if(msg.equals("")) return;
         if (getView() != null) {
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): mi miBinding = (mi) com.microsoft.clarity.k7.d.j(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int cardInset = calculateCardInset(miBinding.I);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int shadowPadding = calculateShadowPadding(miBinding.I);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // Shifted left by the card inset, so the visible card, not its shadow area, lines up
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // with S.
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int xOffset = binding.llayoutDeliverTo.getLeft() - cardInset;
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): // Placed under X, pulled up by K's bottom padding and the card shadow.
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int yOffset = binding.toolbarEcom.getBottom() - binding.constraintLayoutHeader.getPaddingBottom() - shadowPadding;
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int currentEdgeSize = (int) d6.b(getContext(), 10f);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): int newEdgeSize = (int) d6.b(getContext(), 9f);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): miBinding.K.setText(msg);
-            // WAITS (the tooltip popup tv.o7, its edge tv.r0 and the tooltip_layout binding kt.mi, unwritten): new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
+            mi miBinding = (mi) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
+            int cardInset = calculateCardInset(miBinding.I);
+            int shadowPadding = calculateShadowPadding(miBinding.I);
+            // Shifted left by the card inset, so the visible card, not its shadow area, lines up
+            // with S.
+            int xOffset = binding.llayoutDeliverTo.getLeft() - cardInset;
+            // Placed under X, pulled up by K's bottom padding and the card shadow.
+            int yOffset = binding.toolbarEcom.getBottom() - binding.constraintLayoutHeader.getPaddingBottom() - shadowPadding;
+            int currentEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 10f);
+            int newEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 9f);
+            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
+            miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
+            miBinding.K.setText(msg);
+            new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
         }
     }
 

@@ -17,6 +17,7 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 13.7: a service link (yuu://home/service/<key>) opens the SHOPPING service's e-commerce page
@@ -47,8 +50,10 @@ public class YuuServiceEcomDetailFragmentTest {
         MpjApiManager.instance = null;
     }
 
-    @Test
-    public void theServiceLinkOpensTheShoppingPageAndAStoreTileOpensTheShopAtItsStore() throws Exception {
+    private static ActivityController<MainActivity> controller;
+
+    /** Signed in as amy, the service link yuu://home/service/yuuToMe opens the e-commerce page with its stores. */
+    private static MainActivity openShoppingPage() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
@@ -57,7 +62,8 @@ public class YuuServiceEcomDetailFragmentTest {
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
         ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
                 DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // the home's service panel hands its services to the activity (HomeModuleHelper does this)
         for (YuuHomeModuleBaseItem module : LoyaltyBackend.first(
@@ -69,6 +75,12 @@ public class YuuServiceEcomDetailFragmentTest {
         activity.getDeepLinkHelper().handleLink("yuu://home/service/yuuToMe");
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment
                 && tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Fresh Grocer") != null);
+        return activity;
+    }
+
+    @Test
+    public void theServiceLinkOpensTheShoppingPageAndAStoreTileOpensTheShopAtItsStore() throws Exception {
+        MainActivity activity = openShoppingPage();
         View page = activity.getFragmentHelper().getCurrentFragment().getView();
         assertNotNull(find(page, "Delivered to you"));
         // Wan Chai is in B100's delivery area, not in B200's
@@ -82,6 +94,32 @@ public class YuuServiceEcomDetailFragmentTest {
         assertEquals("B100", shop[0].getStringExtra("bannerId"));
         assertEquals("ST-WANCHAI", shop[0].getStringExtra("storeFilter"));
         assertEquals("Amy", MpjApiManager.getInstance().getUserInfo().FirstName);
+    }
+
+    /**
+     * The "Deliver to" bar lists amy's saved addresses (HomeAddressAdapter: label and address line,
+     * the delivery address marked); picking the work address makes it the page's delivery address.
+     */
+    @Test
+    public void theAddressBarListsTheSavedAddressesAndAPickedOneBecomesTheDeliveryAddress() throws Exception {
+        MainActivity activity = openShoppingPage();
+        String before = AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get());
+        try {
+            YuuServiceEcomDetailFragment page = (YuuServiceEcomDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            page.binding.constraintLayoutHeader.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(find(list, "8/F, Nathan Centre, Nathan Road, Tsim Sha Tsui, Hong Kong"));
+            assertNotNull(find(list, "Home"));
+
+            tile(list, "Work").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Work", page.binding.tvCurrentAddressName.getText().toString());
+            assertEquals("2025-04-15T09:30:00", AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get()));
+        } finally {
+            AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get(), before);
+            controller.pause().stop().destroy();
+        }
     }
 
     /** A store's tile: the clickable card around its name. */

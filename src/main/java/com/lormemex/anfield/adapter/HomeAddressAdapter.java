@@ -71,17 +71,17 @@ public class HomeAddressAdapter extends RecyclerView.Adapter<HomeAddressAdapter.
 
     private void setAddressDetail(@NonNull AddressViewHolder holder, AddressesItem item, JSONObject jsonData) throws JSONException {
         // set address 's display text
-        holder.mBinding.tvHomeAddressTvAddressDetail.setText(AddressUtils.getAddressDisplayText(item, jsonData));
+        holder.mBinding.tvHomeAddressTvAddressDetail.setText(AddressUtils.formatAddressLine(item, jsonData));
         // The address text doubles as the name only when no label was set for this row.
         if (ValidationHelper.isNull(holder.mBinding.itemHomeAddressTvAddressName.getText().toString().trim())) {
-            holder.mBinding.itemHomeAddressTvAddressName.setText(AddressUtils.getAddressDisplayText(item, jsonData));
+            holder.mBinding.itemHomeAddressTvAddressName.setText(AddressUtils.formatAddressLine(item, jsonData));
         }
     }
 
     private void setDefaultStateAndLabel(@NonNull AddressViewHolder holder, AddressesItem item, int position) {
         // Only a type matching the partner value, ignoring case, is drawn as selected. The else
         // branch resets the background and icon because rows are recycled.
-        if (item.getType().equalsIgnoreCase(AddressUtils.getAddressToPartner())) {
+        if (item.getType().equalsIgnoreCase(AddressUtils.getCurrentCountry())) {
             holder.mBinding.clLayoutBg.setBackground(mContext.getDrawable(R.drawable.home_address_selected_bg));
             holder.mBinding.itemHomeAddressRbAddress.setImageResource(R.drawable.icon_radiobutton_checked);
         } else {
@@ -91,7 +91,7 @@ public class HomeAddressAdapter extends RecyclerView.Adapter<HomeAddressAdapter.
         }
 
         // set address's label
-        String addressLabelText = AddressUtils.getAddressLabel(item, mContext.getString(R.string.new_address_popup_home), mContext.getString(R.string.new_address_popup_work));
+        String addressLabelText = AddressUtils.resolveAddressByLabel(item, mContext.getString(R.string.new_address_popup_home), mContext.getString(R.string.new_address_popup_work));
         holder.mBinding.itemHomeAddressTvAddressName.setText(addressLabelText);
     }
 
