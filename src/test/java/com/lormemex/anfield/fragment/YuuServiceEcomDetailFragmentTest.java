@@ -108,8 +108,13 @@ public class YuuServiceEcomDetailFragmentTest {
             YuuServiceEcomDetailFragment page = (YuuServiceEcomDetailFragment) activity.getFragmentHelper().getCurrentFragment();
             page.binding.constraintLayoutHeader.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertNotNull(find(list, "8/F, Nathan Centre, Nathan Road, Tsim Sha Tsui, Hong Kong"));
+            View list = null; // the address list (the home may have opened its own dialogs first)
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (find(d.getWindow().getDecorView(), "8/F, Nathan Centre, Nathan Road, Tsim Sha Tsui, Hong Kong") != null) {
+                    list = d.getWindow().getDecorView();
+                }
+            }
+            assertNotNull(list);
             assertNotNull(find(list, "Home"));
 
             tile(list, "Work").performClick();
