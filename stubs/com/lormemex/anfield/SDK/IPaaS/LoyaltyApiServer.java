@@ -1495,6 +1495,7 @@ public class LoyaltyApiServer {
                 m.issuedRewards.clear();
             }
         }
+        laddrByMember.clear(); // the addresses as seeded
     }
 
     // ---- lhelp section ----
