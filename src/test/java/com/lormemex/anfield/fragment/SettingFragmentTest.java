@@ -369,6 +369,8 @@ public class SettingFragmentTest {
 
         reopened.stampSwitch.setChecked(true);
         waitFor(() -> "1".equals(stampOptIn()));
+        // the profile's answer reaches the member kept on the device, which the screen reads
+        waitFor(() -> Boolean.TRUE.equals(DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001").blockingFirst().getStampOptIn()));
         activity.getFragmentHelper().popFragment();
         assertTrue(openStamps().stampSwitch.isChecked());
     }
