@@ -87,7 +87,7 @@ public class LaunchActivityTest {
 
     private static Intent awaitMain(LaunchActivity splash) throws InterruptedException {
         Intent[] main = new Intent[1];
-        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> (main[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> (main[0] = com.lormemex.anfield.LoyaltyBackend.nextScreen(splash)) != null);
         return main[0];
     }
 
