@@ -169,13 +169,11 @@ public final class LoyaltyBackend {
     public static void signInAmy() {
         first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
         // an earlier test's screen, still answering, may sign the member out just after: then once more
-        for (long until = System.currentTimeMillis() + 300; System.currentTimeMillis() < until; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+        long until = System.currentTimeMillis() + 300;
+        try {
+            waitFor(() -> System.currentTimeMillis() >= until);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
         if (TokenManager.INSTANCE.getAccessToken().isEmpty()) {
             first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.login("amy.chan@mail.test", "Amy#2024pass"));
