@@ -61,6 +61,8 @@ public class RewardTabTest {
     public void theTabListsRewardsAndAFilterAndASortChangeTheList() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
+        // The cash-voucher row's images load through Picasso, whose provider the host creates at the start.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
