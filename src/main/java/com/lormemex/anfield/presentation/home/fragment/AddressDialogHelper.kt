@@ -14,7 +14,7 @@ import com.lormemex.anfield.utils.MaxCountLayoutManager
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.lormemex.anfield.utils.UserAddressManager
-import com.microsoft.clarity.adapter.AddressListAdapter
+import com.lormemex.anfield.adapter.HomeAddressAdapter
 import kotlin.jvm.internal.Ref
 
 class AddressDialogHelper {
@@ -77,7 +77,7 @@ class AddressDialogHelper {
             // assigned.
             val mPopWindow = Ref.ObjectRef<Dialog?>()
 
-            val adapter = AddressListAdapter(context)
+            val adapter = HomeAddressAdapter(context)
 
             if (mPopWindow.element == null) {
                 val addBottomDialogView =
@@ -97,7 +97,7 @@ class AddressDialogHelper {
 
 
 
-                adapter.setOnItemClickListener { view, i ->
+                adapter.setListener { view, i ->
                     onAddressItemClick(addressList, context, addressSelected, mPopWindow, view, i)
                 }
 
@@ -123,7 +123,7 @@ class AddressDialogHelper {
                 mPopWindow.element?.window?.setGravity(Gravity.BOTTOM)
             }
             // Data is bound after the listener is set, so every row is clickable.
-            adapter.setData(addressList)
+            adapter.setItems(addressList)
 
             // The dialog is not shown here; callers decide when to show it.
             return mPopWindow.element

@@ -72,13 +72,13 @@ public class YuuHomeAddressBarTest {
             // the saved address not delivered to now
             View other = null;
             for (int i = 0; i < list.getChildCount(); i++) {
-                TextView label = list.getChildAt(i).findViewById(R.id.tv_address_label);
+                TextView label = list.getChildAt(i).findViewById(R.id.item_home_address_tv_address_name);
                 if (!delivering.equals("Deliver to " + label.getText())) {
                     other = list.getChildAt(i);
                 }
             }
             assertNotNull(texts(list), other);
-            String chosen = "Deliver to " + ((TextView) other.findViewById(R.id.tv_address_label)).getText();
+            String chosen = "Deliver to " + ((TextView) other.findViewById(R.id.item_home_address_tv_address_name)).getText();
             other.performClick();
 
             LoyaltyBackend.waitFor(() -> texts(home.getView()), java.time.Duration.ZERO, () -> find(home.getView(), chosen) != null);
