@@ -38,4 +38,12 @@ public class PreferenceUtils {
         AppUserPreferenceHelper.setHomeHeaderAdLastRefreshTime(context, 0);
         AppUserPreferenceHelper.setIsHome3_0HaveCacheInDb(context, false);
     }
+
+    /**
+     * Whether the home's data is kept in the db: the home's with-cache loading trace (its "reward"
+     * coordinator) is marked only then.
+     */
+    public static boolean isRewardTabEnabled(Context context) {
+        return AppUserPreferenceHelper.getIsHome3_0HaveCacheInDb(context);
+    }
 }

@@ -56,7 +56,7 @@ import com.lormemex.anfield.utils.AddressUtils
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.YuuPageTakeOverView
-// WAITS (YuuHome3_0LoadingState, pending/): import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.obnora.yuuuilib.view.showSnackBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -72,9 +72,9 @@ import com.lormemex.anfield.databinding.FragmentYuuHomeBinding
 import com.lormemex.anfield.presentation.home.displaymodel.Error
 import com.lormemex.anfield.domain.home.ui.YuuHomeUILogic
 import com.lormemex.anfield.utils.extension.observeEvent
-// WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeLoadingCoordinator
-// WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
-// WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.LoadingCoordinators
+import com.microsoft.clarity.loading.HomeLoadingCoordinator
+import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
+import com.microsoft.clarity.loading.LoadingCoordinators
 // WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.localization.LocalizedString
 import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 // WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
@@ -120,8 +120,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private var fragmentHelper: LoadFragmentHelper? = null
     private var loadingDialogHelper: DialogHelper? = null
     private var rootCoordinator: RootCoordinator? = null
-    // WAITS (YuuHome3_0TrackingViewModel, pending/): private var homeLoadingCoordinator: HomeLoadingCoordinator? = null
-    // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): private var rewardLoadingCoordinator: HomeRewardLoadingCoordinator? = null
+    private var homeLoadingCoordinator: HomeLoadingCoordinator? = null
+    private var rewardLoadingCoordinator: HomeRewardLoadingCoordinator? = null
 
     private val homeViewModel: YuuHomeViewModel by activityViewModels { viewModelFactory }
     private val moduleViewModel: YuuHomeModuleViewModel by activityViewModels { viewModelFactory }
@@ -174,16 +174,16 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         fragmentHelper = mainActivity?.fragmentHelper
         loadingDialogHelper = mainActivity?.dialogHelper
         mainActivity?.setBackgroundForegroundListener(this)
-        // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator = LoadingCoordinators.getOrCreate(
-            // WAITS (YuuHome3_0TrackingViewModel, pending/): this,
-            // WAITS (YuuHome3_0TrackingViewModel, pending/): HomeLoadingCoordinator::class.java,
-            // WAITS (YuuHome3_0TrackingViewModel, pending/): HomeLoadingCoordinator(this)
-        // WAITS (YuuHome3_0TrackingViewModel, pending/): )
-        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator = LoadingCoordinators.getOrCreate(
-            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): this,
-            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): HomeRewardLoadingCoordinator::class.java,
-            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): HomeRewardLoadingCoordinator(this)
-        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): )
+        homeLoadingCoordinator = LoadingCoordinators.getOrCreate(
+            this,
+            HomeLoadingCoordinator::class.java,
+            HomeLoadingCoordinator(this)
+        )
+        rewardLoadingCoordinator = LoadingCoordinators.getOrCreate(
+            this,
+            HomeRewardLoadingCoordinator::class.java,
+            HomeRewardLoadingCoordinator(this)
+        )
     }
 
     override fun onCreateView(
@@ -514,12 +514,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             val moduleList = data.moduleList
             // The reward coordinator is marked only when the reward tab is enabled. The home
             // coordinator is always marked.
-            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): if (PreferenceUtils.isRewardTabEnabled(context)) {
-                // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator?.markLoaded(
-                    // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER
-                // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): )
-            // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): }
-            // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator?.markLoaded(YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER)
+            if (PreferenceUtils.isRewardTabEnabled(context)) {
+                rewardLoadingCoordinator?.markLoaded(
+                    YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER
+                )
+            }
+            homeLoadingCoordinator?.markLoaded(YuuHome3_0LoadingState.LoadingElement.MODULE_CONTAINER)
             // Stores whether the current module list is non-empty. An empty list stores false.
             PreferenceUtils.setHasHomeModules(context, moduleList.isNotEmpty())
             bindModuleItems(moduleList)
@@ -806,8 +806,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun startLoadingTracking() {
         // WAITS (YuuHomeViewModel member of another version): homeViewModel.startLoadingTracking()
-        // WAITS (YuuHome3_0TrackingViewModel, pending/): homeLoadingCoordinator?.start()
-        // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): rewardLoadingCoordinator?.start()
+        homeLoadingCoordinator?.start()
+        rewardLoadingCoordinator?.start()
     }
 
     private fun reloadHome() {

@@ -32,6 +32,8 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.squareup.picasso.PicassoProvider;
+import com.microsoft.clarity.loading.HomeLoadingCoordinator;
+import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +159,34 @@ public class YuuHomeFragmentTest {
         LoyaltyBackend.waitFor(() -> homeModel.getValue().getWelcomeAdState().getValue() != null);
         assertTrue(String.valueOf(homeModel.getValue().getWelcomeAdState().getValue()),
                 homeModel.getValue().getWelcomeAdState().getValue() instanceof ApiResult.Success);
+    }
+
+    /**
+     * The home's loading traces: once the CMS's modules are on the home, the home's trace has its
+     * module container marked loaded; the trace of the kept home data is marked only when the home's
+     * data is kept in the db (not after a fresh sign-in).
+     */
+    @Test
+    public void theHomesLoadingTraceMarksTheModulesOnceTheyShowAndTheKeptDataTraceOnlyWithKeptData() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        AppUserPreferenceHelper.setIsHome3_0HaveCacheInDb(AndroidApp.get(), false);
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        YuuHomeFragment home = (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Shop & deliver") != null);
+
+        HomeLoadingCoordinator homeTrace = ReflectionHelpers.getField(home, "homeLoadingCoordinator");
+        HomeRewardLoadingCoordinator keptDataTrace = ReflectionHelpers.getField(home, "rewardLoadingCoordinator");
+        assertEquals(Boolean.TRUE, homeTrace.getYuuHomeLoadingStateMutableLiveData().getValue()
+                .getLoadingElementStateMap().get("home3_MODULE_CONTAINER"));
+        assertEquals(Boolean.FALSE, keptDataTrace.getYuuHomeLoadingStateMutableLiveData().getValue()
+                .getLoadingElementStateMap().get("home3cache_MODULE_CONTAINER"));
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */

@@ -1,16 +1,11 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.q;
-
-public class YuuHome3_0LoadingState extends f {
+public class YuuHome3_0LoadingState extends BaseTrackingTimeLoadingState {
 
     public static String baseKey = "home3";
 
     /**
-     * b() returns this instead of baseKey when useCache is set, so cached and live loads use
+     * getPageKey() returns this instead of baseKey when useCache is set, so cached and live loads use
      * separate keys.
      */
     public static String cacheKey = "home3cache";
@@ -19,7 +14,7 @@ public class YuuHome3_0LoadingState extends f {
     public String currentKey = baseKey;
 
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         MODULE_CONTAINER,
         OFFER_LIST,
         ;
@@ -34,7 +29,7 @@ public class YuuHome3_0LoadingState extends f {
     }
 
     public final String buildKey(LoadingElement element) {
-        return a_2.a(element, b());
+        return BaseLoadingElement.getKey(element, getPageKey());
     }
 
     /**
@@ -43,7 +38,7 @@ public class YuuHome3_0LoadingState extends f {
      */
     public YuuHome3_0LoadingState(Boolean useCache){
         this.useCache = useCache;
-        c(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new q(this)).toArray(YuuHome3_0LoadingState::newStringArray));
+        initKeys(java.util.Arrays.stream(LoadingElement.values()).map(this::buildKey).toArray(YuuHome3_0LoadingState::newStringArray));
     }
 
     /**
@@ -52,7 +47,7 @@ public class YuuHome3_0LoadingState extends f {
     public YuuHome3_0LoadingState() {}
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return useCache ? cacheKey : baseKey;
     }
 }
