@@ -13,6 +13,13 @@ public class SFMCSdk {
     private static final SFMCSdk INSTANCE = new SFMCSdk();
 
     private final PushModuleInterface push = new PushModuleInterface();
+    private final com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity identity =
+            new com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity();
+
+    /** The contact's identity (profile id and attributes). */
+    public com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity getIdentity() {
+        return identity;
+    }
 
     public static void requestSdk(SFMCSdkReadyListener listener) {
         listener.ready(INSTANCE);

@@ -1351,6 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMANDATORYFIELDPOPUP: {
+          if ("layout/fragment_mandatory_field_pop_up_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMandatoryFieldPopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mandatory_field_pop_up is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMAPPLACE: {
           if ("layout/fragment_map_place_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMapPlaceBindingImpl(component, view);

@@ -381,6 +381,7 @@ public class LoyaltyApiServer {
         if (lcardsRoute(ex, m, method, path, query, body)) return;
         if (lcardRoute(ex, m, path, query)) return;
         if (lsetLoyaltyRoute(ex, m, path, body)) return;
+        if (ctaPartnerConsentRoute(ex, m, method, path, query, body)) return;
         if (lhelpLoyaltyRoute(ex, m, path)) return;
         if (ltxnRoute(ex, m, path, query)) return;
         if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
@@ -1532,6 +1533,42 @@ public class LoyaltyApiServer {
             lhelpGamesOf(m);
             lhelpGames.put(m.get("uid"), in.getAsJsonArray("Games").deepCopy());
         }
+    }
+
+    // ---- cta (issues 31/33: partner CTAs that share the member's details) ----
+
+    /**
+     * A partner's consent on member/partnerConsent, kept with the settings' consents
+     * (lsetConsents, "No" until given): GET ?BannerCode answers the member's consent for that
+     * banner and the id token a partner link carries; POST {BannerCode, Consent} with a banner code
+     * records the consent ("Yes" or "No", else 400) and answers the id token. A POST without a
+     * banner code (the web campaign's token) is lhelpLoyaltyRoute's.
+     */
+    private boolean ctaPartnerConsentRoute(HttpExchange ex, Member m, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (!path.equals("member/partnerConsent")) return false;
+        if (!m.data.has("lsetConsents")) m.data.add("lsetConsents", new JsonObject());
+        JsonObject consents = m.data.getAsJsonObject("lsetConsents");
+        JsonObject out = new JsonObject();
+        if ("GET".equals(method)) {
+            String banner = query.getOrDefault("BannerCode", "");
+            out.addProperty("BannerCode", banner);
+            out.addProperty("Consent", consents.has(banner) ? consents.get(banner).getAsString() : "No");
+            out.addProperty("idtoken", jwt(m));
+            send(ex, 200, out);
+            return true;
+        }
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String banner = in.has("BannerCode") ? in.get("BannerCode").getAsString() : "";
+        if (banner.isEmpty()) return false;
+        String consent = in.has("Consent") ? in.get("Consent").getAsString() : "";
+        if (!(consent.equals("Yes") || consent.equals("No"))) {
+            send(ex, 400, ipaasError("MW-MOB-V-001", "Consent must be Yes or No"));
+            return true;
+        }
+        consents.addProperty(banner, consent);
+        out.addProperty("idtoken", jwt(m));
+        send(ex, 200, out);
+        return true;
     }
 
     // The partner consent token a web campaign page is opened with (member/partnerConsent, body

@@ -333,6 +333,24 @@ public class DependencyRegistry {
      * Returns a new consent presenter on every call, on the shared model layer, for callers that
      * are not covered by an inject overload.
      */
+    // part cta: the consent dialogs of the partner CTAs (moved from DependencyRegistry.2; the dialogs' setter is setConsentRepository)
+    /**
+     * The same ShareConsentImpl type is also produced by getShareConsentPresenter and for
+     * ConsentPromptDialogFragment. Each call yields its own instance.
+     */
+    public void inject(com.lormemex.anfield.fragment.ConsentDialogFragment context){ context.setConsentRepository(new ShareConsentImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.ConsentPromptDialogFragment context){ context.setConsentRepository(new ShareConsentImpl(context.getContext(), modelLayer)); }
+
+    public void inject(com.lormemex.anfield.fragment.SettingsPreferenceFragment context){
+        // Both presenters go to the fragment, and updatePresenter wraps this same
+        // settingPresenter. The fragment and the update presenter therefore act on one settings
+        // instance.
+        com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl settingPresenter = new com.lormemex.anfield.presenter.SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
+        com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl updatePresenter = new com.lormemex.anfield.presenter.UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
+        context.configureWith(settingPresenter, updatePresenter, rootCoordinator);
+    }
+
     public ShareConsentPresenter getShareConsentPresenter(Context context){
         return new ShareConsentImpl(context,modelLayer);
     }

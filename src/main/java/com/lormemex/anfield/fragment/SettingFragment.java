@@ -484,9 +484,8 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         startActivity(intent);
                         break;
                     case "PERSONALIZED_PREFERENCE":
-                        // WAITS: SettingsPreferenceFragment in pending/; this returns with it:
-                        // SettingsPreferenceFragment settingsPreferenceFragment = new SettingsPreferenceFragment();
-                        // navigateTo(settingsPreferenceFragment, false);
+                        SettingsPreferenceFragment settingsPreferenceFragment = new SettingsPreferenceFragment();
+                        navigateTo(settingsPreferenceFragment, false);
                         break;
                     case "DAIRY_FARM_GROUP":
                         String corporateSitePath = LocaleManager.getLanguageCodeForDairyFarmGroup(getContext());

@@ -18,6 +18,8 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.data.repository.BannerDetailRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.ConsentDialogFragment;
+import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
 import com.lormemex.anfield.fragment.CtaFullScreenWebViewDialogFragment;
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment;
 import com.lormemex.anfield.fragment.SettingMobileFragment;
@@ -363,8 +365,8 @@ public class CtaUtils {
         } else if (showTnCDailog) {
             handleBannerGaEvent(loadFragmentHelper);
 
-            // WAITS (ConsentDialogFragment, pending/): ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
-            // WAITS (ConsentDialogFragment, pending/): consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
+            ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
+            consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
         } else if (showMandatoryDialog) {
             handleBannerGaEvent(loadFragmentHelper);
 
@@ -432,8 +434,8 @@ public class CtaUtils {
                         implementCTAAction(idToken, ctaInfo, loadFragmentHelper, fragment, transactionId, context);
                     } else {
                         handleBannerGaEvent(loadFragmentHelper);
-                        // WAITS (ConsentDialogFragment, pending/): ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
-                        // WAITS (ConsentDialogFragment, pending/): consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
+                        ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.newInstance(bannerItemObj, ctaInfo, transactionId);
+                        consentDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentDialogFragment.TAG);
                     }
                 }
 
@@ -885,8 +887,8 @@ public class CtaUtils {
                                         ctaButtonOnClick(ctaItemEntry, bannerItem, consentDataItem, fragment, loadFragmentHelper, transactionId, context);
                                     } else {
                                         //show tnc dialog
-                                        // WAITS (ConsentPromptDialogFragment, pending/): ConsentPromptDialogFragment consentPromptDialogFragment = ConsentPromptDialogFragment.newInstance(consentDataItem, bannerItem, ctaItemEntry, transactionId);
-                                        // WAITS (ConsentPromptDialogFragment, pending/): consentPromptDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentPromptDialogFragment.TAG);
+                                        ConsentPromptDialogFragment consentPromptDialogFragment = ConsentPromptDialogFragment.newInstance(consentDataItem, bannerItem, ctaItemEntry, transactionId);
+                                        consentPromptDialogFragment.show(loadFragmentHelper.getFragmentManager(), consentPromptDialogFragment.TAG);
                                     }
                                 } else {
                                     ctaButtonOnClick(ctaItemEntry, bannerItem, consentDataItem, fragment, loadFragmentHelper, transactionId, context);

@@ -212,6 +212,7 @@ public class GoogleAnalyticsHelper {
     public com.lormemex.anfield.utils.googleAnalytics.section.SharePoints sharePoints = new com.lormemex.anfield.utils.googleAnalytics.section.SharePoints(this);
     /** The share consent. */
     public com.lormemex.anfield.utils.googleAnalytics.section.ShareConsent shareConsent = new com.lormemex.anfield.utils.googleAnalytics.section.ShareConsent(this);
+    public com.lormemex.anfield.utils.googleAnalytics.section.ConsentPromptConsent consentPromptConsent = new com.lormemex.anfield.utils.googleAnalytics.section.ConsentPromptConsent(this);
     /** The account page and its past records. */
     public com.lormemex.anfield.utils.googleAnalytics.section.MyAccount myAccount = new com.lormemex.anfield.utils.googleAnalytics.section.MyAccount(this);
     /** The insurance pages. */

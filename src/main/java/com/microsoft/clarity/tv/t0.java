@@ -64,6 +64,11 @@ public class t0 {
         return m(new Date(), pattern);
     }
 
+    /** Now in the loyalty API's date format (f(String)'s), e.g. "2026-12-31T23:59:59". */
+    public String w() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
+    }
+
     public int A(Date end) {
         if (end == null) {
             return 0;

@@ -15,6 +15,12 @@ public class PushModuleInterface implements ModuleInterface {
     private final InboxMessageManager inboxMessageManager = new InboxMessageManager();
     private final PushMessageManager pushMessageManager = new PushMessageManager(inboxMessageManager);
     private final AnalyticsManager analyticsManager = new AnalyticsManager();
+    private final com.salesforce.marketingcloud.messages.iam.InAppMessageManager inAppMessageManager =
+            new com.salesforce.marketingcloud.messages.iam.InAppMessageManager();
+
+    public com.salesforce.marketingcloud.messages.iam.InAppMessageManager getInAppMessageManager() {
+        return inAppMessageManager;
+    }
 
     public PushMessageManager getPushMessageManager() {
         return pushMessageManager;

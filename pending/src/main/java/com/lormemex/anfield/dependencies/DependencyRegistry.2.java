@@ -11,8 +11,6 @@ import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
 import com.lormemex.anfield.fragment.CampaignSharePointReceiverFragment;
 import com.lormemex.anfield.fragment.CampaignSharePointSenderFragment;
 import com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment;
-import com.lormemex.anfield.fragment.ConsentDialogFragment;
-import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
 import com.lormemex.anfield.fragment.EnableOptInBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.ExploreFragment;
@@ -45,7 +43,6 @@ import com.lormemex.anfield.fragment.SettingContactUsFragment;
 import com.lormemex.anfield.fragment.SettingEmailFragment;
 import com.lormemex.anfield.fragment.SettingFragment;
 import com.lormemex.anfield.fragment.SettingPersonalDetailFragment;
-import com.lormemex.anfield.fragment.SettingsPreferenceFragment;
 import com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SharePointsCameraFragment;
 import com.lormemex.anfield.fragment.SharePointsFragment;
@@ -244,14 +241,6 @@ class DependencyRegistry {
 
 
 
-    public void inject(SettingsPreferenceFragment context){
-        // Both presenters go to the fragment, and updatePresenter wraps this same
-        // settingPresenter. The fragment and the update presenter therefore act on one settings
-        // instance.
-        SettingsPreferencePresenterImpl settingPresenter = new SettingsPreferencePresenterImpl(context.getContext(), modelLayer);
-        UpdatePreferencePresenterImpl updatePresenter = new UpdatePreferencePresenterImpl(context.getContext(),settingPresenter);
-        context.configureWith(settingPresenter, updatePresenter, rootCoordinator);
-    }
 
 
 
@@ -268,11 +257,6 @@ class DependencyRegistry {
      */
     public void inject(MandatoryFormFragment context) { context.configureWith(new AddressEditPresenterImpl(context.getContext(), modelLayer)); }
 
-    /**
-     * The same ShareConsentImpl type is also produced by getShareConsentPresenter and for
-     * ConsentPromptDialogFragment. Each call yields its own instance.
-     */
-    public void inject(ConsentDialogFragment context){ context.configureWith(new ShareConsentImpl(context.getContext(), modelLayer)); }
 
 
 
@@ -408,7 +392,6 @@ class DependencyRegistry {
 
     public void inject(OfferFilterCategoryFragment context){ context.configureWith(new OfferFilterCategoryPresenterImpl(context.getContext(), modelLayer, context));}
 
-    public void inject(ConsentPromptDialogFragment context){ context.configureWith(new ShareConsentImpl(context.getContext(), modelLayer)); }
 
     /**
      * This fragment uses configurePresenter rather than configureWith. Its presenter takes only

@@ -18,15 +18,15 @@ import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.kt.g2;
-import com.microsoft.clarity.qv.s8;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
+import com.lormemex.anfield.databinding.FragmentConsentPromptPopupBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.ShareConsentPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.ScreenUtils;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.annotations.NonNull;
@@ -44,11 +44,11 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
 
     public String offerId;
     public String promptTag;
-    public g2 binding2;
+    public FragmentConsentPromptPopupBinding binding2;
     public CTAItemEntry ctaItem;
     public ConsentBannerItem consentBannerItem;
 
-    public s8 consentRepository;
+    public ShareConsentPresenter consentRepository;
 
     /**
      * Instances come from newInstance, which attaches the arguments that onCreate reads.
@@ -68,7 +68,7 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
         return consentPromptFragment;
     }
 
-    public void setConsentRepository(s8 consentRepository) {
+    public void setConsentRepository(ShareConsentPresenter consentRepository) {
         this.consentRepository = consentRepository;
     }
 
@@ -95,22 +95,22 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
             interestList.add(new LoginRadiusInterest("HASE_Card_Application_Consent", "True"));
         }
         registrationData.setInterests(interestList);
-        return consentRepository.c(h.t(getContext()), registrationData);
+        return consentRepository.updateProfile(AppUserPreferenceHelper.getCurrentUid(getContext()), registrationData);
     }
 
     /**
-     * Fetches the profile, rewrites its interests and saves it. h.x2 is set only after the save
+     * Fetches the profile, rewrites its interests and saves it. The card consent is kept only after the save
      * emits. Errors are only printed.
      */
     private void subscribeConsentProfile() {
-        consentRepository.b(h.t(getContext()))
+        consentRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .flatMap(this::buildRegistrationData)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean isSuccess) {
-                        h.x2(getActivity(), true);
+                        AppUserPreferenceHelper.setHaseCardConsent(getActivity(), true);
                     }
 
                     @Override
@@ -127,36 +127,37 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
 
     private void onContinueClicked(View view) {
         setDismissEnabled(false);
-        analyticsHelper.P.c0().d(AnalyticsKeys.ButtonName.CONTINUE, offerId);
+        analyticsHelper.consentPromptConsent.getShare_consent_prompt().logShareApplyHaseConsentSelect(AnalyticsKeys.ButtonName.CONTINUE, offerId);
         // The dialog closes first. The CTA call and the profile update do not wait on each other.
         ConsentPromptDialogFragment.this.dismiss();
-        h0.v(consentBannerItem.getIdToken(), ctaItem, fragmentHelper, this, offerId, getContext());
+        CtaUtils.implementCTAAction(consentBannerItem.getIdToken(), ctaItem, fragmentHelper, this, offerId, getContext());
         subscribeConsentProfile();
     }
 
     private void onCloseClicked(View view) {
-        Fragment currentFragment = fragmentHelper.a();
-        if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
+        Fragment currentFragment = fragmentHelper.getCurrentFragment();
+        // WAITS (YuuServiceOfferDetailFragment, pending/): if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
+        if (currentFragment instanceof YuuServiceEcomDetailFragment) {
             ((com.microsoft.clarity.tv.b) currentFragment).a();
         }
-        analyticsHelper.P.c0().d(AnalyticsKeys.ButtonName.CLOSE, offerId);
+        analyticsHelper.consentPromptConsent.getShare_consent_prompt().logShareApplyHaseConsentSelect(AnalyticsKeys.ButtonName.CLOSE, offerId);
         dismiss();
     }
 
     /**
-     * The height is the screen height minus the heights of J and M and d6.c(context, 100f). With a
-     * 2000 px screen, J at 120, M at 150 and d6.c giving 300, U becomes 1430. No lower bound is
-     * applied.
+     * The height is the screen height minus the heights of the close and confirm views and 100 dp.
+     * With a 2000 px screen, close at 120, confirm at 150 and 100 dp giving 300, the content's
+     * maximum height becomes 1430. No lower bound is applied.
      */
     public void adjustLayoutHeight(View layout, Context context) {
         // fit the layout into the remaining screen height
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
 
-        int height = d6.i(context)
-                - binding2.J.getHeight()
-                - d6.c(context, 100f)
-                - binding2.M.getHeight();
-        layoutParams.U = height;
+        int height = ScreenUtils.getScreenHeight(context)
+                - binding2.ivClose.getHeight()
+                - ScreenUtils.dpToPxInt(context, 100f)
+                - binding2.tvConfirm.getHeight();
+        layoutParams.matchConstraintMaxHeight = height;
         layout.setLayoutParams(layoutParams);
     }
 
@@ -174,14 +175,14 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
         if (mainActivity != null) {
             fragmentHelper = mainActivity.getFragmentHelper();
         }
-        com.microsoft.clarity.ot.a_2.f.v(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container is ignored; with a null parent, the root view's params come only from the
         // layout.
-        binding2 = com.microsoft.clarity.k7.d.j(requireActivity().getLayoutInflater(), R.layout.fragment_consent_prompt_popup, null, false);
+        binding2 = androidx.databinding.DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_consent_prompt_popup, null, false);
         return binding2.getRoot();
     }
 
@@ -191,34 +192,34 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
         // own values stay.
         if (ctaItem.getUseHASEenJoyCardApplicationPrompt() != null) {
             if (TextUtils.isEmpty(ctaItem.getUseHASEenJoyCardApplicationPrompt().getText())) {
-                binding2.N.setVisibility(View.GONE);
+                binding2.tvTipsContent.setVisibility(View.GONE);
             } else {
-                binding2.N.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getText());
+                binding2.tvTipsContent.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getText());
             }
             if (TextUtils.isEmpty(ctaItem.getUseHASEenJoyCardApplicationPrompt().getTitle())) {
-                binding2.O.setVisibility(View.GONE);
+                binding2.tvTitle.setVisibility(View.GONE);
             } else {
-                binding2.O.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getTitle());
+                binding2.tvTitle.setText(ctaItem.getUseHASEenJoyCardApplicationPrompt().getTitle());
             }
         }
 
-        binding2.M.setOnClickListener(ConsentPromptDialogFragment.this::onContinueClicked);
-        binding2.J.setOnClickListener(ConsentPromptDialogFragment.this::onCloseClicked);
-        analyticsHelper.P.c0().c();
+        binding2.tvConfirm.setOnClickListener(ConsentPromptDialogFragment.this::onContinueClicked);
+        binding2.ivClose.setOnClickListener(ConsentPromptDialogFragment.this::onCloseClicked);
+        analyticsHelper.consentPromptConsent.getShare_consent_prompt().logScreenView();
 
-        // Heights are 0 before layout, so the adjustment waits until J and M are both measured.
+        // Heights are 0 before layout, so the adjustment waits until close and confirm are both measured.
         // The listener then removes itself, so the adjustment runs once.
-        binding2.I.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding2.clayoutContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (binding2.J.getHeight() <= 0) {
+                if (binding2.ivClose.getHeight() <= 0) {
                     return;
                 }
-                if (binding2.M.getHeight() <= 0) {
+                if (binding2.tvConfirm.getHeight() <= 0) {
                     return;
                 }
-                adjustLayoutHeight(binding2.L, getContext());
-                binding2.I.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                adjustLayoutHeight(binding2.nsvContent, getContext());
+                binding2.clayoutContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
         topPadding = 0;

@@ -19,9 +19,9 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.base.BaseDialogFragment;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.common.DisplayUtils;
-import com.microsoft.clarity.common.FragmentHelper;
-import com.microsoft.clarity.databinding.FragmentMandatoryFieldPopUpBinding;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.databinding.FragmentMandatoryFieldPopUpBinding;
 
 public abstract class BaseCtaDialogFragment extends BaseDialogFragment {
 
@@ -29,8 +29,10 @@ public abstract class BaseCtaDialogFragment extends BaseDialogFragment {
     public static final String OFFER_ID_KEY = "PARAM_OFFER_ID";
     public static final String CONSENT_BANNER_ITEM_KEY = "CONSENT_BANNER_ITEM";
     public static final String BANNER_ITEM_KEY = "BANNER_ITEM";
+    /** The tag each dialog is shown under (CtaUtils shows them with it): the dialog's class name. */
+    public final String TAG = getClass().getSimpleName();
     public MainActivity mainActivity;
-    public FragmentHelper fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public BannerItem bannerItem;
     public FragmentMandatoryFieldPopUpBinding binding;
@@ -62,7 +64,7 @@ public abstract class BaseCtaDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Top and bottom padding are each 1/12 of the screen height; for example, 2400 px gives
         // 200 px each.
-        topPadding = bottomPadding = DisplayUtils.getScreenHeight(getContext()) / 12;
+        topPadding = bottomPadding = ScreenUtils.getScreenHeight(getContext()) / 12;
         setupViews();
     }
 
@@ -81,8 +83,8 @@ public abstract class BaseCtaDialogFragment extends BaseDialogFragment {
             Window window = getDialog().getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                window.getDecorView().setPadding(DisplayUtils.dpToPxInt(getContext(), 20.0F), topPadding,
-                        DisplayUtils.dpToPxInt(getContext(), 20.0F), bottomPadding);
+                window.getDecorView().setPadding(ScreenUtils.dpToPxInt(getContext(), 20.0F), topPadding,
+                        ScreenUtils.dpToPxInt(getContext(), 20.0F), bottomPadding);
                 // The window is stretched to full screen, so only the decor view's padding decides
                 // the inset.
                 window.setAttributes(applyFullScreenParams(window.getAttributes()));

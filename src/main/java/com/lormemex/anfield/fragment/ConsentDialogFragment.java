@@ -14,17 +14,18 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.qv.s8;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presenter.ShareConsentPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DialogHelper;
 import io.reactivex.observers.DisposableObserver;
 
 /**
  * Asks the user to enable quick checkout. Continue requests a consent token and then runs the CTA.
- * Later only dismisses. Close also calls a() on the current detail fragment.
+ * Later only dismisses. Close also tells the current service page (tv.b.a()) that its CTA closed.
  */
 public class ConsentDialogFragment extends BaseCtaDialogFragment {
 
@@ -35,12 +36,12 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
 
     public CTAItemEntry ctaItem;
 
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
 
-    public s8 consentRepository;
+    public ShareConsentPresenter consentRepository;
 
     private void onLaterClicked(View view) {
-        analyticsHelper.G.c0().d(AnalyticsKeys.ButtonName.LATER);
+        analyticsHelper.shareConsent.getShare_consent_prompt().logShareConsentSelect(AnalyticsKeys.ButtonName.LATER);
         dismiss();
     }
 
@@ -48,18 +49,19 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
         // Dismissal is disabled before the request. The dialog closes only through the explicit
         // dismiss() in onNext.
         setDismissEnabled(false);
-        analyticsHelper.G.c0().d(AnalyticsKeys.ButtonName.CONTINUE);
+        analyticsHelper.shareConsent.getShare_consent_prompt().logShareConsentSelect(AnalyticsKeys.ButtonName.CONTINUE);
         requestConsentToken();
     }
 
     private void onCloseClicked(View view) {
-        Fragment currentFragment = fragmentHelper.a();
+        Fragment currentFragment = fragmentHelper.getCurrentFragment();
         // Only these two detail fragment types are cast to b, so any type added here must
         // implement it.
-        if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
+        // WAITS (YuuServiceOfferDetailFragment, pending/): if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
+        if (currentFragment instanceof YuuServiceEcomDetailFragment) {
             ((com.microsoft.clarity.tv.b) currentFragment).a();
         }
-        analyticsHelper.G.c0().d(AnalyticsKeys.ButtonName.CLOSE);
+        analyticsHelper.shareConsent.getShare_consent_prompt().logShareConsentSelect(AnalyticsKeys.ButtonName.CLOSE);
         dismiss();
     }
 
@@ -73,32 +75,32 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
         return consentDialog;
     }
 
-    public void setConsentRepository(s8 consentRepository) {
+    public void setConsentRepository(ShareConsentPresenter consentRepository) {
         this.consentRepository = consentRepository;
     }
 
     public void requestConsentToken() {
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
         Context context = getContext();
         // Context and fragment are captured up front because onNext dismisses the dialog before
         // passing them on.
         ConsentDialogFragment consentDialogFragment = ConsentDialogFragment.this;
-        consentRepository.getConsentToken(h.t(mainActivity.getBaseContext()), "Yes", "3PHK")
+        consentRepository.getConsentToken(AppUserPreferenceHelper.getCurrentUid(mainActivity.getBaseContext()), "Yes", "3PHK")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String token) {
-                        // m() runs on both success and error, ending what N() started.
-                        dialogHelper.m();
+                        // dismissLoadingFragment runs on both success and error, ending what showLoadingFragment started.
+                        dialogHelper.dismissLoadingFragment();
                         ConsentDialogFragment.this.dismiss();
-                        com.microsoft.clarity.tv.i.i().L(true);
-                        h0.v(token, ctaItem, fragmentHelper, consentDialogFragment, offerId, context);
+                        ApplicationCache.getInstance().setConsentStatusYes(true);
+                        CtaUtils.implementCTAAction(token, ctaItem, fragmentHelper, consentDialogFragment, offerId, context);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         // The dialog stays open on error, so Continue can be pressed again.
                         Toast.makeText(ConsentDialogFragment.this.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -125,29 +127,29 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
             fragmentHelper = mainActivity.getFragmentHelper();
             dialogHelper = mainActivity.getDialogHelper();
         }
-        com.microsoft.clarity.ot.a_2.f.u(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
     public void setupViews() {
-        binding.M.setVisibility(View.GONE);
+        binding.secondaryButton.setVisibility(View.GONE);
 
-        binding.O.setText(getString(R.string.quick_checkout_enable_title));
-        binding.N.setText(getString(R.string.quick_checkout_enable_description));
-        binding.N.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.titleText.setText(getString(R.string.quick_checkout_enable_title));
+        binding.messageText.setText(getString(R.string.quick_checkout_enable_description));
+        binding.messageText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-        binding.K.setVisibility(View.VISIBLE);
-        binding.K.setText(getString(R.string.quick_checkout_enable_cancel));
-        binding.K.setPaintFlags(binding.K.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.K.setOnClickListener(ConsentDialogFragment.this::onLaterClicked);
+        binding.skipText.setVisibility(View.VISIBLE);
+        binding.skipText.setText(getString(R.string.quick_checkout_enable_cancel));
+        binding.skipText.setPaintFlags(binding.skipText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.skipText.setOnClickListener(ConsentDialogFragment.this::onLaterClicked);
 
-        binding.L.setText(getString(R.string.quick_checkout_enable_confirm));
-        binding.L.setOnClickListener(ConsentDialogFragment.this::onContinueClicked);
+        binding.continueButton.setText(getString(R.string.quick_checkout_enable_confirm));
+        binding.continueButton.setOnClickListener(ConsentDialogFragment.this::onContinueClicked);
 
-        binding.J.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.mandatory_fields_completed_header_bg));
+        binding.bannerImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.mandatory_fields_completed_header_bg));
 
-        binding.I.setOnClickListener(ConsentDialogFragment.this::onCloseClicked);
+        binding.closeButton.setOnClickListener(ConsentDialogFragment.this::onCloseClicked);
 
-        analyticsHelper.G.c0().c();
+        analyticsHelper.shareConsent.getShare_consent_prompt().logScreenView();
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.tv.h;
 import com.salesforce.marketingcloud.messages.iam.InAppMessage;
 import com.salesforce.marketingcloud.messages.iam.InAppMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
@@ -46,24 +45,24 @@ public class InAppMessageReadyListener implements PushModuleReadyListener {
 
             @Override
             public boolean shouldShowMessage(@NonNull InAppMessage message) {
-                // A message is shown only when h.t(context) is non-empty and shouldShow was true
+                // A message is shown only when a member is signed in (a current uid is stored) and shouldShow was true
                 // at registration.
-                return !TextUtils.isEmpty(h.t(context)) && shouldShow;
+                return !TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(context)) && shouldShow;
             }
 
             @Override
             public void didCloseMessage(@NonNull InAppMessage message) {
 
-                // Acts only when h.X() holds and the message has at least one button and body
-                // text. The trimmed body text is stored through h.U2, and the first button's
+                // Acts only when an in-app message's button was tapped and the message has at least one button and body
+                // text. The trimmed body text is stored as the latest clicked push title, and the first button's
                 // action goes to DeepLinkHelper.
-                if (h.X() && message != null) {
+                if (AppUserPreferenceHelper.getIsClickedInAppMessageBtn() && message != null) {
                     if (message.buttons() != null && message.buttons().size() > 0
                             && message.body() != null && message.body().text() != null) {
 
                         String messageId = message.body().text().trim();
 
-                        h.U2(context, messageId);
+                        AppUserPreferenceHelper.setLatestClickPushTitle(context, messageId);
 
                         // Extract button action
                         String action = message.buttons().get(0).action();
@@ -76,7 +75,7 @@ public class InAppMessageReadyListener implements PushModuleReadyListener {
                         }
 
                         // Runs even when the button action is null.
-                        h.E2(context, false);
+                        AppUserPreferenceHelper.setIsClickedInAppMessageBtn(context, false);
                     }
                 }
             }
