@@ -309,7 +309,11 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
     public final void handleAddResult(boolean aBoolean) {
         if (aBoolean) {
             fragmentHelper.popFragment(2);
-            // WAITS (the RTA route, unwritten): if (isFromRta) { activity.getDeepLinkHelper().h(); i.i().c0(""); }
+            // Back into the shop at the link the RTA flow came from, which is then forgotten.
+            if (isFromRta) {
+                activity.getDeepLinkHelper().openDefaultHomeUrl();
+                ApplicationCache.getInstance().setRtaJumpPageUrl("");
+            }
         } else {
             Toast.makeText(getContext(), getString(R.string.add_address_error_message), Toast.LENGTH_SHORT).show();
             removeLastAddress();

@@ -422,7 +422,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         fragmentHelper.popFragment();
 
         // Clear deep link data if came from RTA
-        // WAITS (the RTA route, unwritten): if (isFromRta) { mainActivity.getDeepLinkHelper().h(); i.i().c0(""); }
+        if (isFromRta) {
+            mainActivity.getDeepLinkHelper().openDefaultHomeUrl();
+            com.lormemex.anfield.utils.ApplicationCache.getInstance().setRtaJumpPageUrl("");
+        }
     }
 
     @Override public void onLowMemory() { super.onLowMemory(); binding.mapView.onLowMemory(); }

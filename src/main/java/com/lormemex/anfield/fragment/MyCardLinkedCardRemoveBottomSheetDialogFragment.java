@@ -17,6 +17,7 @@ import com.lormemex.anfield.presenter.MyCardEditCardPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.TextViewHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.SnackBarHelper;
 import com.obnora.yuuuilib.view.DfiSnackBarView;
@@ -116,7 +117,7 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
         binding.bottomSheetActionConfirmButton.setText(getString(R.string.action_remove));
         binding.bottomSheetActionCancelButton.setText(getString(R.string.action_cancel));
 
-        // WAITS (tv.b7.f, unwritten: what it does to the text no caller shows): b7.f(binding.I);
+        TextViewHelper.addUnderlineToTextView(binding.bottomSheetActionCancelButton);
 
         binding.bottomSheetActionCancelButton.setOnClickListener(this::onCancelClicked);
         binding.bottomSheetActionConfirmButton.setOnClickListener(this::onRemoveClicked);

@@ -2,6 +2,7 @@ package com.lormemex.anfield.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -84,6 +85,41 @@ public class CtaWebViewDialogFragmentTest {
         assertNull(webDialog(activity));
     }
 
+    /**
+     * A partner that shares the member's details (profile authentication, no consent given yet)
+     * asks first: the consent dialog shows; Continue records the consent on the stand-in and opens
+     * the partner's page with the member's id token.
+     */
+    @Test
+    public void aConsentPartnerAsksFirstThenOpensWithTheMembersToken() throws Exception {
+        MainActivity activity = openShoppingPage();
+        assertEquals("No", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getConsentStatus("3PHK", "u-1001")).getConsent());
+        View page = activity.getFragmentHelper().getCurrentFragment().getView();
+        View wineClub = scrollTo(page, page, "Wine Club");
+        assertTrue("no Wine Club tile", wineClub != null);
+        wineClub.performClick();
+        ConsentDialogFragment[] consent = new ConsentDialogFragment[1];
+        LoyaltyBackend.waitFor(() -> (consent[0] = shown(activity, ConsentDialogFragment.class)) != null && consent[0].binding != null);
+        assertEquals("Enable quick checkout", consent[0].binding.titleText.getText().toString());
+        assertNull(webDialog(activity));
+
+        consent[0].binding.continueButton.performClick();
+        CtaFullScreenWebViewDialogFragment[] dialog = new CtaFullScreenWebViewDialogFragment[1];
+        LoyaltyBackend.waitFor(() -> (dialog[0] = webDialog(activity)) != null && dialog[0].getWebView() != null
+                && shadowOf(dialog[0].getWebView()).getLastLoadedUrl() != null);
+        String url = shadowOf(dialog[0].getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://wine.example/member") && url.contains("idtoken="));
+        assertNull(shown(activity, ConsentDialogFragment.class));
+        assertEquals("Yes", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getConsentStatus("3PHK", "u-1001")).getConsent());
+    }
+
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        return null;
+    }
+
     /** A tile whose CTA is YUUPAGE opens the service's own web page on its link; its back closes it. */
     @Test
     public void aYuuPageCtaOpensTheServicesWebPage() throws Exception {
@@ -105,6 +141,29 @@ public class CtaWebViewDialogFragmentTest {
     private static CtaFullScreenWebViewDialogFragment webDialog(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof CtaFullScreenWebViewDialogFragment && f.isAdded()) return (CtaFullScreenWebViewDialogFragment) f;
+        }
+        return null;
+    }
+
+    /** The tile of that name, each list (and the lists it holds) scrolled item by item until it shows. */
+    private static View scrollTo(View page, View view, String name) {
+        View found = tile(page, name);
+        if (found != null) return found;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    found = scrollTo(page, list.getChildAt(c), name);
+                    if (found != null) return found;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found = scrollTo(page, ((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
         }
         return null;
     }

@@ -127,6 +127,68 @@ public class SettingFragmentTest {
         }
     }
 
+    /**
+     * The settings' PERSONALIZED_PREFERENCE item opens the member's preference topics; a tapped
+     * topic flips its tick, and back saves it on the stand-in's member and closes the screen.
+     */
+    @Test
+    public void thePreferencesItemOpensTheTopicsAndBackSavesATappedOne() throws Exception {
+        openSettings();
+        com.lormemex.anfield.model.SettingsContentItem item = new com.lormemex.anfield.model.SettingsContentItem();
+        item.setTag(com.lormemex.anfield.model.SettingsItem.ITEM_PERSONALIZED_PREFERENCE);
+        item.setType(com.lormemex.anfield.model.SettingsItem.CONTENT_TYPE_NEXT_BUTTON);
+        String before = keptPreference("Dining");
+        try {
+            settings.onSettingItemClick(item);
+            waitFor(() -> current() instanceof SettingsPreferenceFragment);
+            SettingsPreferenceFragment prefs = (SettingsPreferenceFragment) current();
+            waitFor(() -> prefs.adapter.getItemCount() > 0);
+            View dining = preferenceRow(prefs.list, "Dining");
+            dining.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            prefs.requireView().findViewById(R.id.iv_settings_preference_back).performClick();
+            waitFor(() -> current() == settings);
+            assertEquals("3".equals(before) ? "1" : "3", keptPreference("Dining"));
+        } finally {
+            java.util.List<com.loginradius.androidsdk.response.userprofile.identity.Game> games =
+                    LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getExistingPreference("u-1001", AndroidApp.get()));
+            for (com.loginradius.androidsdk.response.userprofile.identity.Game g : games) if (g.getId().equals("Dining")) g.setName(before == null ? "1" : before);
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updatePreference("u-1001", games, AndroidApp.get()));
+        }
+    }
+
+    private static String keptPreference(String id) {
+        for (com.loginradius.androidsdk.response.userprofile.identity.Game g
+                : LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getExistingPreference("u-1001", AndroidApp.get()))) {
+            if (g.getId().equals(id)) return g.getName();
+        }
+        return null;
+    }
+
+    /** The clickable row of the topic with the given title, in the groups' nested lists. */
+    private static View preferenceRow(RecyclerView groups, String title) {
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = findRow(groups, title);
+        if (row == null) throw new AssertionError("no topic " + title);
+        return row;
+    }
+
+    private static View findRow(View view, String title) {
+        if (view.getId() == R.id.settings_preference_item_layout) {
+            TextView text = view.findViewById(R.id.settings_preference_item_title);
+            if (title.equals(text.getText().toString())) return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findRow(((android.view.ViewGroup) view).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The description shown under the row with the given title. */
     private static String rowDescription(RecyclerView list, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
