@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWAREDETAILEXTEND: {
           if ("layout/view_waredetail_extend_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.ViewWaredetailExtendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_waredetail_extend is invalid. Received: " + tag);
         }

@@ -2,6 +2,7 @@ package com.df.module.mine.view;
 
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.bridge.trade.service.TradeService;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.df.framework.module.bean.ware.WareInfoVOBean;
 import com.df.framework.views.CartDropAnimation;
 import com.df.framework.views.NetImageView;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.module.mine.R;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
@@ -70,7 +72,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
      * cart request.
      */
     public final void addToCart() {
-        CartDropAnimation.animate(image, AppBridgeManager.getInstance().getAppService().h());
+        CartDropAnimation.animate(image, AppBridgeManager.getInstance().getAppService().getShopcartIcon());
         String className = "";
         // className stays "" when there is no navigator or top page.
         if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() != null) {
@@ -79,33 +81,33 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
         CartExtraParam trackParams = new CartExtraParam();
         // A venderId of 0 leaves d unset.
         if(wareInfo.venderId != 0){//venderId为0时不设置
-            trackParams.d = wareInfo.venderId+"";
+            trackParams.venderId = wareInfo.venderId+"";
         }
         //商品相关pageId封装
         try {
-            e rckParams = new e();
-            rckParams.a = wareInfo.skuId;
-            rckParams.b = "26";
-            rckParams.e = "1";
-            trackParams.f = rckParams.a();
+            DMPointParam rckParams = new DMPointParam();
+            rckParams.sku = wareInfo.skuId;
+            rckParams.pageType = "26";
+            rckParams.actionType = "1";
+            trackParams.dmMap = rckParams.toMap();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
             GAPointParam storeParams = new GAPointParam();
-            storeParams.a = wareInfo.storeId;
-            storeParams.b = wareInfo.venderId + "";
-            storeParams.c = wareInfo.skuId;
-            storeParams.l = className;
-            trackParams.g = storeParams;
+            storeParams.storeId = wareInfo.storeId;
+            storeParams.venderId = wareInfo.venderId + "";
+            storeParams.sku = wareInfo.skuId;
+            storeParams.className = className;
+            trackParams.gaPointParam = storeParams;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        com.microsoft.clarity.xi.a_2 cartService = TradeBridgeManager.getInstance().getTradeService();
+        TradeService cartService = TradeBridgeManager.getInstance().getTradeService();
         
-        cartService.d(
+        cartService.sendAddToCartReq(
                 wareInfo.storeId, wareInfo.skuId, trackParams);
     }
 
@@ -176,11 +178,11 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
 
             String priceStr = StringUtil.formatStringForRMBStyleWithoutSymbol(wareInfo.promotionPrice);
             if (!StringUtil.isEmpty(priceStr)) {
-                com.microsoft.clarity.kk.c priceText = new com.microsoft.clarity.kk.c(priceStr);
+                SimpleSpannableString priceText = new SimpleSpannableString(priceStr);
                 // Styling covers index 1 to the end, so the first character keeps the default
                 // style. For a 5-character string the spans cover indexes 1 to 5.
-                priceText.d(16, 1, priceText.length());
-                priceText.h(1, priceText.length());
+                priceText.setAbsoluteSizeSpan(16, 1, priceText.length());
+                priceText.setTextStyleBoldSpan(1, priceText.length());
                 priceView.setText(priceText);
             }
         }
