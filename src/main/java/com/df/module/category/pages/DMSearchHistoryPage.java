@@ -55,7 +55,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.df.module.category.views.search.SuggestionAdpater;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.module.category.api.ApiData;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.utils.view.ImageUtils;
@@ -147,8 +147,8 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
                 start = suggestText.lastIndexOf(suggestionMixBean.keyword);
             }
 
-            c spannableString = new c(suggestText);
-            spannableString.h(start, start + suggestionMixBean.keyword.length());
+            SimpleSpannableString spannableString = new SimpleSpannableString(suggestText);
+            spannableString.setTextStyleBoldSpan(start, start + suggestionMixBean.keyword.length());
             tvTitle.setText(spannableString);
         }
         // 上报用的文本

@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.df.framework.utils.text.StringUtil;
 import com.df.framework.views.dialog.DeliveryDialog;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.storage.SharedUtils;
 import com.df.framework.utils.AndroidUtil;
@@ -193,8 +193,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                     // exception is swallowed.
                     String[] result = suggestTextInInput.split("##");
                     if (result.length == 3) {
-                        c spannable = new c(result[0].toString());
-                        spannable.h(Integer.parseInt(result[1]), Integer.parseInt(result[1])
+                        SimpleSpannableString spannable = new SimpleSpannableString(result[0].toString());
+                        spannable.setTextStyleBoldSpan(Integer.parseInt(result[1]), Integer.parseInt(result[1])
                                 + Integer.parseInt(result[2]));
                         navigationBar.initCurrentNavigation(mBusinessName, spannable);
                     }

@@ -1028,16 +1028,16 @@ public class MinePage extends MainBasePage implements UserListener, ShakeListene
      * gives "$0.05". With formatPonit, the ranges touched are the leading "$" and the last two
      * characters, the decimals.
      */
-    private com.microsoft.clarity.kk.c formatMoneyAndSize(long money, boolean formatPonit) {
+    private com.df.framework.views.font.SimpleSpannableString formatMoneyAndSize(long money, boolean formatPonit) {
         DecimalFormat format = new DecimalFormat("#"
                 + "0.00");
         String fStr = format.format(money / 100.0);
-        com.microsoft.clarity.kk.c moneyStr = new com.microsoft.clarity.kk.c("$" + fStr);
+        com.df.framework.views.font.SimpleSpannableString moneyStr = new com.df.framework.views.font.SimpleSpannableString("$" + fStr);
         if (formatPonit == true) {
-            moneyStr.i(0, 0, 1);
-            moneyStr.d(12, 0, 1);
+            moneyStr.setTextStyleSpan(0, 0, 1);
+            moneyStr.setAbsoluteSizeSpan(12, 0, 1);
             if (moneyStr.length() > 2) {
-                moneyStr.d(12, moneyStr.length() - 2, moneyStr.length());
+                moneyStr.setAbsoluteSizeSpan(12, moneyStr.length() - 2, moneyStr.length());
             }
         }
 

@@ -1116,12 +1116,12 @@ public class PwdChangeView extends LinearLayout {
             return;
         }
         targetTextView.setVisibility(VISIBLE);
-        com.microsoft.clarity.kk.c flag = new com.microsoft.clarity.kk.c(flagText);
+        com.df.framework.views.font.SimpleSpannableString flag = new com.df.framework.views.font.SimpleSpannableString(flagText);
         if (respPo.boldText != null && respPo.boldText.size() != 0) {
             for (int i = 0; i < respPo.boldText.size(); i++) {
                 int startindex = flagText.indexOf(respPo.boldText.get(i));
                 if (-1 != startindex) {
-                    flag.h(startindex, startindex + respPo.boldText.get(i).length());
+                    flag.setTextStyleBoldSpan(startindex, startindex + respPo.boldText.get(i).length());
                 }
             }
         }
@@ -1132,7 +1132,7 @@ public class PwdChangeView extends LinearLayout {
                 final UserPrivacyPo item = tipList.get(i);
                 int startindex = flagText.indexOf(item.text);
                 if (-1 != startindex) {
-                    flag.f(getContext().getResources().getColor(R.color.color_app_main), true, startindex, startindex + item.text.length(), new View.OnClickListener() {
+                    flag.setClickSpan(getContext().getResources().getColor(R.color.color_app_main), true, startindex, startindex + item.text.length(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Item types "1" to "4" map to 2, 4, 6 and 7; any other value opens

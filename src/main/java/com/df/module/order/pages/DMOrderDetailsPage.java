@@ -42,7 +42,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.eq.b;
 import com.df.module.order.view.dialog.OrderTrackBottomDialog;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.statistics.events.UserInfoEvent;
 import com.df.framework.utils.AndroidUtil;
@@ -677,9 +677,9 @@ public class DMOrderDetailsPage extends BasePage {
             String right = tempe + trace.temperatureSuffix;
             if (!StringUtil.isEmpty(right)) {
                 incubatorFl.setVisibility(View.VISIBLE);
-                c span = new c(right);
+                SimpleSpannableString span = new SimpleSpannableString(right);
                 // The span covers only the prefix and value, not the suffix.
-                span.h(0, tempe.length());
+                span.setTextStyleBoldSpan(0, tempe.length());
                 tvIncubatorTemerature.setText(span);
             } else {
                 incubatorFl.setVisibility(View.GONE);

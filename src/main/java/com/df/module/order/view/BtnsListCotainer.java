@@ -15,7 +15,7 @@ import com.df.module.order.R;
 import com.priberix.garouter.view.DMViewUtil;
 import com.df.module.order.manager.OrderBtnManager;
 import com.df.module.order.view.OrderBtnStatus;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -169,8 +169,8 @@ public class BtnsListCotainer extends LinearLayout implements OrderBtnManager.On
                     // For title "Pay" and remain "05:00" the label is "Pay 05:00", and message.h
                     // is applied from index 3 to 9: the space plus the remaining time.
                     String label = btnInfo.btnTitle.concat(" " + remain);
-                    c message = new c(label);
-                    message.h(btnInfo.btnTitle.length(), label.length());
+                    SimpleSpannableString message = new SimpleSpannableString(label);
+                    message.setTextStyleBoldSpan(btnInfo.btnTitle.length(), label.length());
                     textView.setText(message);
                 }
 

@@ -42,7 +42,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.framework.manager.CountDownManager;
 import com.df.framework.utils.AddressUtils;
 import com.df.framework.views.dialog.CommonDialog;
@@ -73,7 +73,7 @@ public class OrderDetailStatusItem extends FrameLayout {
     public FrontOrderVO frontOrder;
 
     public CountDownManager countDownTimer;
-    public c statusDescSpan;
+    public SimpleSpannableString statusDescSpan;
 
     public int refreshType;
 
@@ -198,9 +198,9 @@ public class OrderDetailStatusItem extends FrameLayout {
             @Override
             public void onCountDown(String time) {
                 String countDownDesc = statusDesc.concat(time);
-                statusDescSpan = new c(countDownDesc);
+                statusDescSpan = new SimpleSpannableString(countDownDesc);
                 int indexOf = countDownDesc.indexOf(time);
-                statusDescSpan.g(ContextCompat.getColor(getContext(), R.color.color_app_main), indexOf, indexOf + time.length());
+                statusDescSpan.setForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_app_main), indexOf, indexOf + time.length());
                 binding.X.setText(statusDescSpan);
             }
 

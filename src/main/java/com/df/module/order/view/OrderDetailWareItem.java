@@ -1,5 +1,7 @@
 package com.df.module.order.view;
 
+import com.df.framework.views.font.SimpleSpannableString;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -160,13 +162,13 @@ public class OrderDetailWareItem extends FrameLayout {
 
         String wareTypeStr = orderWare.wareTypeDesc;
         if (!StringUtil.isEmpty(wareTypeStr)) {
-            // The type label is prefixed to the name, and c.d covers indexes 0 to the prefix
+            // The type label is prefixed to the name, and the size span covers indexes 0 to the prefix
             // length. For example, type "New" and name "Milk" give "NewMilk" with range 0–3.
             String wareTitle = wareTypeStr + orderWare.wareName;
-            com.microsoft.clarity.kk.c c = new com.microsoft.clarity.kk.c(wareTitle);
+            SimpleSpannableString c = new SimpleSpannableString(wareTitle);
             int padding = DMViewUtil.dip2px(7);
-            c.e(getContext(), wareTypeStr, R.color.white, R.color.color_app_main, padding, true);
-            c.d(9, 0, wareTypeStr.length());
+            c.setBackgroundSpan(getContext(), wareTypeStr, R.color.white, R.color.color_app_main, padding, true);
+            c.setAbsoluteSizeSpan(9, 0, wareTypeStr.length());
             binding.O.setText(c);
         } else {
             binding.O.setText(orderWare.wareName);

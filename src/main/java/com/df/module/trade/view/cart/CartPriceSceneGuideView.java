@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.df.module.trade.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kk.c;
+import com.df.framework.views.font.SimpleSpannableString;
 import com.df.module.trade.databinding.ViewCartPriceGuideBinding;
 import com.df.framework.utils.LanguageSelectUtil;
 
@@ -42,13 +42,13 @@ public class CartPriceSceneGuideView extends RelativeLayout {
         // a listener.
         setOnClickListener(this::onGuideClick);
         try {
-            c richText = new c(getContext().getString(R.string.cart_price_guide_tip));
+            SimpleSpannableString richText = new SimpleSpannableString(getContext().getString(R.string.cart_price_guide_tip));
             // The highlighted character range depends on LanguageSelectUtil.isCurrentEnglish(). Both ranges are fixed offsets
             // into cart_price_guide_tip, so a change to that string means changing these numbers.
             if (LanguageSelectUtil.isCurrentEnglish()) {
-                richText.h(13, 22);
+                richText.setTextStyleBoldSpan(13, 22);
             } else {
-                richText.h(5, 9);
+                richText.setTextStyleBoldSpan(5, 9);
             }
             binding.tvTip.setText(richText);
         } catch (Exception exception) {
