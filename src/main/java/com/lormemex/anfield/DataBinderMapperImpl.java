@@ -1717,6 +1717,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_archived_reward_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTOVERLAYTOOLTIPS: {
+          if ("layout/layout_overlay_tooltips_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.LayoutOverlayTooltipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_overlay_tooltips is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPOINTSEXPIRYREMINDER: {
           if ("layout/item_points_expiry_reminder_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemPointsExpiryReminderBindingImpl(component, view);

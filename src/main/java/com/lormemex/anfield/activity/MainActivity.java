@@ -115,6 +115,16 @@ public class MainActivity extends AppCompatActivity implements LoadFragmentHelpe
         mMainActivityViewModel.getFirebaseRefreshEvent().observe(this, event -> {
             if (event.getContentIfNotHandled() != null) mMainActivityViewModel.onPostRemoteConfig();
         });
+        // A tooltip a screen asks for (the home's steps) is laid over the whole screen.
+        android.view.ViewGroup tooltipsContainer = findViewById(R.id.tooltips_container);
+        mMainActivityViewModel.getDisplaySavePageRevampToolTips().observe(this, event -> {
+            com.lormemex.anfield.utils.OverlayToolTipsData tooltip = event.getContentIfNotHandled();
+            if (tooltip != null) {
+                tooltipsContainer.removeAllViews();
+                com.lormemex.anfield.utils.FullScreenOverlayTooltipsHelper.INSTANCE.displayToolsTip(
+                        com.lormemex.anfield.utils.TooltipsType.HOMEPAGE_TUTORIAL, this, tooltipsContainer, tooltip);
+            }
+        });
         googleAnalyticsHelper.setUserProperties();
         handleDeepLink(getIntent());
         // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that

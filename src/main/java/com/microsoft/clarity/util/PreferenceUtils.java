@@ -3,17 +3,20 @@ package com.microsoft.clarity.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
 /**
  * The home tab's own preferences (written from YuuHomeFragment's calls): its first-load flag,
- * whether the CMS gave it modules, and the clearing of its cached data before a pull-to-refresh.
+ * whether the CMS gave it modules, the clearing of its cached data before a pull-to-refresh, and
+ * the day the member dismissed the points expiry notice.
  */
 public class PreferenceUtils {
 
     static final String PREFS = "yuu_home";
     static final String KEY_HOME_FIRST_LOAD = "home_first_load";
     static final String KEY_HAS_HOME_MODULES = "has_home_modules";
+    static final String KEY_EXPIRY_NOTICE_DISMISSED_DATE = "expiry_notice_dismissed_date";
 
     static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -37,5 +40,14 @@ public class PreferenceUtils {
         AppUserPreferenceHelper.setAppModuleContainerLastRefreshTime(context, 0);
         AppUserPreferenceHelper.setHomeHeaderAdLastRefreshTime(context, 0);
         AppUserPreferenceHelper.setIsHome3_0HaveCacheInDb(context, false);
+    }
+
+    /** The day (DateUtils.DATE_FORMAT) the expiry notice was last dismissed; "" when never. */
+    public static String getExpiryNoticeDismissedDate() {
+        return prefs(AndroidApp.get()).getString(KEY_EXPIRY_NOTICE_DISMISSED_DATE, "");
+    }
+
+    public static void setExpiryNoticeDismissedDate(String date) {
+        prefs(AndroidApp.get()).edit().putString(KEY_EXPIRY_NOTICE_DISMISSED_DATE, date).apply();
     }
 }

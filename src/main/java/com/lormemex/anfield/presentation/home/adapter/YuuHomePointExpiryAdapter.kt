@@ -15,7 +15,7 @@ class YuuHomePointExpiryAdapter(
     private val pointBalanceExpiryNoticeModel: PointBalanceExpiryNoticeModel,
     private val pointExpiryReminderRedeemOnClick: () -> Unit,
     private val pointExpiryReminderCloseOnClick: () -> Unit,
-    private val pointExpiryReminderRedeemOnShown: () -> Unit
+    private val pointExpiryReminderRedeemOnShown: () -> Unit = {}
 ) : BaseOnShownRecyclerViewAdapter<YuuHomePointExpiryAdapter.PointExpiryViewHolder>() {
 
     class PointExpiryViewHolder(private val binding: ItemPointsExpiryReminderBinding) :

@@ -58,11 +58,12 @@ import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.YuuPageTakeOverView
 // WAITS (YuuHome3_0LoadingState, pending/): import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState
 import com.obnora.yuuuilib.view.DfiSnackBarView
+import com.obnora.yuuuilib.view.config.TextViewConfig
 import com.obnora.yuuuilib.view.showSnackBar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
-// WAITS (MemberCardAdapter, exists nowhere): import com.microsoft.clarity.adapter.MemberCardAdapter
+import com.microsoft.clarity.adapter.MemberCardAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
 // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
 import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
@@ -75,26 +76,26 @@ import com.lormemex.anfield.utils.extension.observeEvent
 // WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeLoadingCoordinator
 // WAITS (YuuHome3_0WithCacheTrackingViewModel, pending/): import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
 // WAITS (YuuHome3_0TrackingViewModel, pending/): import com.microsoft.clarity.loading.LoadingCoordinators
-// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.localization.LocalizedString
+import com.microsoft.clarity.localization.LocalizedString
 import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
 // WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.microsoft.clarity.permission.PermissionHelper
 import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
 import com.lormemex.anfield.utils.UserAddressManager
-// WAITS (AppLockManager, exists nowhere): import com.microsoft.clarity.util.AppLockManager
+import com.microsoft.clarity.util.AppLockManager
 import com.lormemex.anfield.utils.BackgroundForegroundListener
 import com.lormemex.anfield.utils.OnModuleBannerSelectionActionListener
 import com.lormemex.anfield.utils.OnModuleReminderCardActionListener
 import com.lormemex.anfield.utils.CtaUtils
-// WAITS (expiry notice dismissal date, exists nowhere): import com.microsoft.clarity.util.DateUtils
-// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.DisplayUtils
+import com.microsoft.clarity.util.DateUtils
+import com.microsoft.clarity.util.DisplayUtils
 import com.lormemex.anfield.utils.RemoteConfigHelper
-// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageBindingAdapters
-// WAITS (YuuHomeViewModel member of another version): import com.microsoft.clarity.util.ImageLoader
+import com.microsoft.clarity.util.ImageBindingAdapters
+import com.microsoft.clarity.util.ImageLoader
 import com.df.framework.utils.NetWorkUtils
 import com.microsoft.clarity.util.PreferenceUtils
-// WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipButton
-// WAITS (TooltipStep, exists nowhere): import com.microsoft.clarity.util.TooltipStep
+import com.microsoft.clarity.util.TooltipButton
+import com.microsoft.clarity.util.TooltipStep
 import com.lormemex.anfield.utils.PhaseRollOutUtils
 import com.lormemex.anfield.utils.OnServiceTagActionListener
 import com.microsoft.clarity.tv.m8
@@ -232,7 +233,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
         moduleViewModel.getModuleContainer()
         if (::mBinding.isInitialized) {
-            // WAITS (YuuHomeViewModel member of another version): mBinding.floatingAdIconView.resumeAnimation()
+            // WAITS (FloatingAdIconView of this version has no animation to resume: it shows a still icon): mBinding.floatingAdIconView.resumeAnimation()
         }
     }
 
@@ -354,13 +355,13 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // Only FloatingAdError.Failed shows a snackbar. Other errors just hide the loading
             // dialog.
             if (event == Error.ServerErrorFloatingAd) {
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): val builder = DfiSnackBarView.builder()
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setTitle(LocalizedString.getString(R.string.floating_ad_error_title))
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setContent(LocalizedString.getString(R.string.floating_ad_error_content))
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setButtonText(LocalizedString.getString(R.string.floating_ad_error_button_text))
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): builder.setButtonAction { }
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): val mainConfig = builder.build()
-                // WAITS (floating_ad_error_* texts, LocalizedString: exist nowhere): showSnackBar(mainConfig, activity as Activity, null)
+                val builder = DfiSnackBarView.errorConfig()
+                builder.titleTextConfig = TextViewConfig.defaultTextViewConfig(null, LocalizedString.getString(R.string.floating_ad_error_title))
+                builder.contentTextConfig = TextViewConfig.defaultTextViewConfig(null, LocalizedString.getString(R.string.floating_ad_error_content))
+                builder.actionTextConfig = TextViewConfig.defaultTextViewConfig(null, LocalizedString.getString(R.string.floating_ad_error_button_text))
+                builder.snackBarClick = { }
+                val mainConfig = builder.build()
+                mainConfig.showSnackBar(activity as Activity, null)
             }
         }
 
@@ -373,8 +374,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 mBinding.floatingAdIconView.visibility = View.VISIBLE
                 mBinding.floatingAdIconView.bindData(data, {
                     homeViewModel.onClickFloatingAd()
-                // WAITS (YuuHomeViewModel member of another version): }, {
-                    // WAITS (YuuHomeViewModel member of another version): homeViewModel.onFloatingAdIconClose(data)
+                // WAITS (FloatingAdIconView.bindData's third callback is this version's on-shown one; its close only hides the icon): }, {
+                    // WAITS (FloatingAdIconView.bindData's third callback is this version's on-shown one; its close only hides the icon): homeViewModel.onFloatingAdIconClose(data)
                 })
             } else {
                 mBinding.floatingAdIconView.visibility = View.GONE
@@ -444,19 +445,19 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             .observe(
                 viewLifecycleOwner
             ) { result ->
-                // WAITS (YuuHomeViewModel member of another version): if (!result.isReady()) return@observe
+                // WAITS (YuuHomeUiState's readiness is isRemoteConfigReady, never true here as no remote config is fetched, so the home would show nothing): if (!result.isReady()) return@observe
 
                 result.pointBalanceState?.let { pointBalanceState ->
                     pointBalanceState.let { pointBalance ->
                         showPointBalance(pointBalance.pointBalance, pointBalance.pointValue, pointBalance.isUsingCachedData)
-                        // WAITS (PointBalanceExpiryNotice adapter of another form): updatePointsExpiryNotice(pointBalance.pointBalanceExpiryNoticeModel)
+                        updatePointsExpiryNotice(pointBalance.pointBalanceExpiryNoticeModel)
                         analyticsHelper?.setUserProperties()
                         val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
                         val currentList = adapter?.adapters ?: emptyList()
-                        // WAITS (MemberCardAdapter, exists nowhere): currentList.filterIsInstance<MemberCardAdapter>().firstOrNull()?.let {
-                            // WAITS (MemberCardAdapter, exists nowhere): it.setGoldShopper(pointBalance.isGoldShopper)
-                            // WAITS (MemberCardAdapter, exists nowhere): it.notifyDataSetChanged()
-                        // WAITS (MemberCardAdapter, exists nowhere): }
+                        currentList.filterIsInstance<MemberCardAdapter>().firstOrNull()?.let {
+                            it.setGoldShopper(pointBalance.isGoldShopper)
+                            it.notifyDataSetChanged()
+                        }
                         currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()?.let {
                             it.isGoldShopper = pointBalance.isGoldShopper
                             it.notifyDataSetChanged()
@@ -464,14 +465,14 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     }
                 }
 
-                // WAITS (YuuHomeViewModel member of another version): result.campaignRelatedFieldState()?.let { campaignRelatedFieldState ->
-                    // WAITS (YuuHomeViewModel member of another version): (campaignRelatedFieldState.result as CampaignRelatedFieldState?)?.let { campaignRelatedField ->
-                        // WAITS (YuuHomeViewModel member of another version): initCampaignRelatedField(campaignRelatedField)
-                        // WAITS (YuuHomeViewModel member of another version): YuuHomeUILogic.applyThemeColor(
-                            // WAITS (YuuHomeViewModel member of another version): context, mBinding, campaignRelatedField.themeColor
-                        // WAITS (YuuHomeViewModel member of another version): ) { isScrollTop -> setCollapsedToolbarVisibility(isScrollTop) }
-                    // WAITS (YuuHomeViewModel member of another version): }
-                // WAITS (YuuHomeViewModel member of another version): }
+                result.campaignRelatedFieldState?.let { campaignRelatedFieldState ->
+                    campaignRelatedFieldState.getResult<CampaignRelatedFieldState>()?.let { campaignRelatedField ->
+                        initCampaignRelatedField(campaignRelatedField)
+                        YuuHomeUILogic.handleAppBarScrolling(
+                            context, mBinding, campaignRelatedField.themeColor
+                        ) { isCollapsed -> setCollapsedToolbarVisibility(!isCollapsed) }
+                    }
+                }
 
                 // The takeover info is dropped and the completion flag reset right after use, so
                 // the next state emission does not add a second takeover view for the same fetch.
@@ -606,45 +607,45 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     private fun showFirstTooltip() {
         analyticsHelper?.tooltip?.saved_my_coupon_tooltip_1?.logScreenView()
-        // WAITS (TooltipStep, exists nowhere): val anchorView: ImageView = if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
-            // WAITS (TooltipStep, exists nowhere): mBinding.headerYuuHomeWithAdsContainer.navigation.imgMyCoupons
-        // WAITS (TooltipStep, exists nowhere): } else {
-            // WAITS (TooltipStep, exists nowhere): mBinding.headerYuuHomeContainer.navigation.imgMyCoupons
-        // WAITS (TooltipStep, exists nowhere): }
-        // WAITS (TooltipStep, exists nowhere): rewardViewModel.showTooltip(
-            // WAITS (TooltipStep, exists nowhere): TooltipStep(
-                // WAITS (TooltipStep, exists nowhere): anchorView,
-                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step1_title,
-                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step1_content,
-                // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_next,
-                // WAITS (TooltipStep, exists nowhere): TooltipButton({ rewardViewModel.showNextTooltip() }),
-                // WAITS (TooltipStep, exists nowhere): { rewardViewModel.dismissTooltips() }
-            // WAITS (TooltipStep, exists nowhere): )
-        // WAITS (TooltipStep, exists nowhere): )
+        val anchorView: ImageView = if (RemoteConfigHelper.showHome3_0_WithheaderAd()) {
+            mBinding.headerYuuHomeWithAdsContainer.constraintBalance.imgHomeSaved
+        } else {
+            mBinding.headerYuuHomeContainer.constraintBalance.imgSaved
+        }
+        rewardViewModel.displaySavedPageRevampToolTips(
+            TooltipStep(
+                anchorView,
+                R.string.saved_page_revamp_tooltips_step1_title,
+                R.string.saved_page_revamp_tooltips_step1_content,
+                R.string.saved_page_revamp_tooltips_next,
+                TooltipButton({ rewardViewModel.savePageRevampTooltipNext() }),
+                { AppUserPreferenceHelper.setSavePageRevampTooltip(false) }
+            )
+        )
     }
 
     private fun showSecondTooltip() {
-        // WAITS (TooltipStep, exists nowhere): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-        // WAITS (TooltipStep, exists nowhere): val currentList = adapter?.adapters ?: emptyList()
-        // WAITS (TooltipStep, exists nowhere): val servicesAdapter = currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
-        // WAITS (TooltipStep, exists nowhere): val anchorView = servicesAdapter?.servicesViewHolder()?.savedItemView()
-        // WAITS (TooltipStep, exists nowhere): // With no services adapter, or no saved item view, this step is skipped and the flow moves
-        // WAITS (TooltipStep, exists nowhere): // straight on.
-        // WAITS (TooltipStep, exists nowhere): if (anchorView == null) {
-            // WAITS (TooltipStep, exists nowhere): rewardViewModel.showNextTooltip()
-        // WAITS (TooltipStep, exists nowhere): } else {
-            // WAITS (TooltipStep, exists nowhere): analyticsHelper?.savedPageTooltipAnalytics?.step2Tracker()?.trackShown()
-            // WAITS (TooltipStep, exists nowhere): rewardViewModel.showTooltip(
-                // WAITS (TooltipStep, exists nowhere): TooltipStep(
-                    // WAITS (TooltipStep, exists nowhere): anchorView,
-                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step2_title,
-                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_step2_content,
-                    // WAITS (TooltipStep, exists nowhere): R.string.saved_page_revamp_tooltips_next,
-                    // WAITS (TooltipStep, exists nowhere): TooltipButton({ rewardViewModel.showNextTooltip() }),
-                    // WAITS (TooltipStep, exists nowhere): { rewardViewModel.dismissTooltips() }
-                // WAITS (TooltipStep, exists nowhere): )
-            // WAITS (TooltipStep, exists nowhere): )
-        // WAITS (TooltipStep, exists nowhere): }
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        val currentList = adapter?.adapters ?: emptyList()
+        val servicesAdapter = currentList.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
+        val anchorView = servicesAdapter?.targetViewHolder?.getStampsServiceView()
+        // With no services adapter, or no saved item view, this step is skipped and the flow moves
+        // straight on.
+        if (anchorView == null) {
+            rewardViewModel.savePageRevampTooltipNext()
+        } else {
+            analyticsHelper?.tooltip?.saved_my_coupon_tooltip_2?.logScreenView()
+            rewardViewModel.displaySavedPageRevampToolTips(
+                TooltipStep(
+                    anchorView,
+                    R.string.saved_page_revamp_tooltips_step2_title,
+                    R.string.saved_page_revamp_tooltips_step2_content,
+                    R.string.saved_page_revamp_tooltips_next,
+                    TooltipButton({ rewardViewModel.savePageRevampTooltipNext() }),
+                    { AppUserPreferenceHelper.setSavePageRevampTooltip(false) }
+                )
+            )
+        }
     }
 
     private fun showPageTakeOver(ptoState: YuuHomePtoState) {
@@ -757,7 +758,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private fun refreshNotifications() {
         if (activity == null) return
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.onHomeResumed()
+        homeViewModel.refreshCampaignFields()
 
         val app = AndroidApp.get().applicationContext
         val hasMemberInfo =
@@ -781,7 +782,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private fun refreshPointBalance() {
         // The stored balance is reset before the fetch so the next result replaces it instead of
         // merging with stale data.
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetPointBalance()
+        homeViewModel.resetPointBalance()
         homeViewModel.refreshPointBalance()
     }
 
@@ -861,27 +862,27 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun initCampaignRelatedField(data: CampaignRelatedFieldState?) {
-        // WAITS (YuuHomeViewModel member of another version): if (data != null) {
-            // WAITS (YuuHomeViewModel member of another version): ImageLoader.loadDrawable(
-                // WAITS (YuuHomeViewModel member of another version): context, data.mainAppIconImg, DisplayUtils.dpToPx(
-                    // WAITS (YuuHomeViewModel member of another version): context,
-                    // WAITS (YuuHomeViewModel member of another version): 16.0f
-                // WAITS (YuuHomeViewModel member of another version): ), true
-            // WAITS (YuuHomeViewModel member of another version): ) { drawable -> setParentDrawable(drawable) }
+        if (data != null) {
+            ImageLoader.loadDrawable(
+                context, data.mainAppIconImg, DisplayUtils.dpToPx(
+                    context,
+                    16.0f
+                ), true
+            ) { drawable -> setParentDrawable(drawable) }
 
-            // WAITS (YuuHomeViewModel member of another version): val greeting = data.greetingMsg ?: ""
-            // WAITS (YuuHomeViewModel member of another version): mBinding.toolbarIncludedLayout.tvGreetingMsg.text = greeting
+            val greeting = data.greetingMsg ?: ""
+            mBinding.toolbarIncludedLayout.tvGreetingMsg.text = greeting
 
-            // WAITS (YuuHomeViewModel member of another version): val topBackground = mBinding.headerYuuHomeContainer.imgTopBackground
-            // WAITS (YuuHomeViewModel member of another version): if (data.topBackgroundImg != null) {
-                // WAITS (YuuHomeViewModel member of another version): ImageBindingAdapters.loadImage(
-                    // WAITS (YuuHomeViewModel member of another version): topBackground,
-                    // WAITS (YuuHomeViewModel member of another version): data.topBackgroundImg
-                // WAITS (YuuHomeViewModel member of another version): )
-            // WAITS (YuuHomeViewModel member of another version): } else topBackground.setBackgroundColor(
-                // WAITS (YuuHomeViewModel member of another version): topBackground.context.getColor(R.color.colorWooPurple)
-            // WAITS (YuuHomeViewModel member of another version): )
-        // WAITS (YuuHomeViewModel member of another version): }
+            val topBackground = mBinding.headerYuuHomeContainer.topBackgroundIv
+            if (data.topBackgroundImg != null) {
+                ImageBindingAdapters.loadImage(
+                    topBackground,
+                    data.topBackgroundImg
+                )
+            } else topBackground.setBackgroundColor(
+                topBackground.context.getColor(R.color.colorWooPurple)
+            )
+        }
     }
 
     private fun initNavigation() {
@@ -891,7 +892,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             navigationBinding.imgHomeAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotificationCenter.apply {
                 setOnClickListener { openNotificationCenter() }
-                // WAITS (notification centre toggle, exists nowhere): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+                // WAITS (notification centre toggle: this version's RemoteConfigHelper.showNotificationCenterButton() reads a remote config nothing fetches here, the bell would always hide): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
             }
             navigationBinding.imgHomeSaved.apply {
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
@@ -903,7 +904,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             // WAITS (the header without ads has no account button): navigationBinding.imgAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotificationCenter.apply {
                 setOnClickListener { openNotificationCenter() }
-                // WAITS (notification centre toggle, exists nowhere): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+                // WAITS (notification centre toggle: this version's RemoteConfigHelper.showNotificationCenterButton() reads a remote config nothing fetches here, the bell would always hide): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
             }
             navigationBinding.imgSaved.apply {
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
@@ -997,11 +998,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     override fun backgroundToForeground() {
-        // WAITS (BackgroundForegroundListener, exists nowhere): // Home data reloads on return to the foreground only when a home-related fragment is
-        // WAITS (BackgroundForegroundListener, exists nowhere): // current and the app lock is not engaged.
-        // WAITS (BackgroundForegroundListener, exists nowhere): if (isHomeTabVisible() && !AppLockManager.getInstance().isLocked()) {
-            // WAITS (BackgroundForegroundListener, exists nowhere): homeViewModel.fetchHomeData(true, null, null)
-        // WAITS (BackgroundForegroundListener, exists nowhere): }
+        // Home data reloads on return to the foreground only when a home-related fragment is
+        // current and the app lock is not engaged.
+        if (isHomeTabVisible() && !AppLockManager.getInstance().isLocked()) {
+            homeViewModel.loadHomePage(requireContext())
+        }
     }
 
     override fun foregroundToBackground() {
@@ -1175,11 +1176,11 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private fun dismissPointsExpiryNotice() {
         // The dismissal date is stored before the adapter is removed, so a point balance update
         // later the same day does not add the notice back.
-        // WAITS (expiry notice dismissal date, exists nowhere): PreferenceUtils.setExpiryNoticeDismissedDate(
-            // WAITS (expiry notice dismissal date, exists nowhere): DateUtils(context).getCurrentDate(
-                // WAITS (expiry notice dismissal date, exists nowhere): DateUtils.DATE_FORMAT
-            // WAITS (expiry notice dismissal date, exists nowhere): )
-        // WAITS (expiry notice dismissal date, exists nowhere): )
+        PreferenceUtils.setExpiryNoticeDismissedDate(
+            DateUtils(context).getCurrentDate(
+                DateUtils.DATE_FORMAT
+            )
+        )
         val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
         if (adapter != null) {
             val expiryNoticeAdapter = adapter.adapters.firstOrNull { it is YuuHomePointExpiryAdapter }
@@ -1208,8 +1209,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
         if (isAvailable) {
             PreferenceUtils.clearHomeCache(context)
-            // WAITS (YuuHomeViewModel member of another version): homeViewModel.resetHomeState()
-            // WAITS (YuuHomeViewModel member of another version): homeViewModel.reloadHomeState()
+            // WAITS (this version's YuuHomeViewModel has no whole-state reset: its parts are fetched again below): homeViewModel.resetHomeState()
+            homeViewModel.refreshCampaignFields()
             rewardViewModel.refreshRemoteConfig()
             refreshPointBalance()
             reloadData()
@@ -1227,7 +1228,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // Otherwise the bar expands and the list returns to the first item.
         if (mBinding.recyclerView.findChildRecycler() != null) {
             mBinding.homeAppBarLayout.setExpanded(false)
-            // WAITS (YuuHomeViewModel member of another version): homeViewModel.onToolbarCollapsed()
+            // WAITS (this version's YuuHomeViewModel keeps no toolbar state): homeViewModel.onToolbarCollapsed()
         } else {
             mBinding.homeAppBarLayout.setExpanded(true)
             mBinding.recyclerView.scrollToPosition(0)
@@ -1248,37 +1249,37 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updatePointsExpiryNotice(pointBalanceExpiryNoticeModel: PointBalanceExpiryNoticeModel?) {
-        // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-        // WAITS (YuuHomeViewModel member of another version): val modules = adapter?.adapters
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        val modules = adapter?.adapters
 
-        // WAITS (YuuHomeViewModel member of another version): if (pointBalanceExpiryNoticeModel != null && modules != null) {
+        if (pointBalanceExpiryNoticeModel != null && modules != null) {
 
-            // WAITS (YuuHomeViewModel member of another version): val expiryNoticePresent = modules.any { it is YuuHomePointExpiryAdapter }
-            // WAITS (YuuHomeViewModel member of another version): // Returns early so a second expiry notice adapter is never added while one is already
-            // WAITS (YuuHomeViewModel member of another version): // in the list.
-            // WAITS (YuuHomeViewModel member of another version): if (expiryNoticePresent) return
+            val expiryNoticePresent = modules.any { it is YuuHomePointExpiryAdapter }
+            // Returns early so a second expiry notice adapter is never added while one is already
+            // in the list.
+            if (expiryNoticePresent) return
 
-            // WAITS (YuuHomeViewModel member of another version): // Shown again only on a day other than the one it was dismissed
-            // WAITS (YuuHomeViewModel member of another version): val lastDismissed = PreferenceUtils.getExpiryNoticeDismissedDate()
-            // WAITS (YuuHomeViewModel member of another version): val today = DateUtils(context)
-                // WAITS (YuuHomeViewModel member of another version): .getCurrentDate(DateUtils.DATE_FORMAT)
+            // Shown again only on a day other than the one it was dismissed
+            val lastDismissed = PreferenceUtils.getExpiryNoticeDismissedDate()
+            val today = DateUtils(context)
+                .getCurrentDate(DateUtils.DATE_FORMAT)
 
-            // WAITS (YuuHomeViewModel member of another version): // Both dates use DateUtils.DATE_FORMAT, the same format written on dismiss, so a plain
-            // WAITS (YuuHomeViewModel member of another version): // string comparison works. A notice dismissed earlier today stays hidden until the
-            // WAITS (YuuHomeViewModel member of another version): // date string changes.
-            // WAITS (YuuHomeViewModel member of another version): if (today != lastDismissed) {
-                // WAITS (YuuHomeViewModel member of another version): // Index 0 places the notice above every other module.
-                // WAITS (YuuHomeViewModel member of another version): adapter?.addAdapter(
-                    // WAITS (YuuHomeViewModel member of another version): 0,
-                    // WAITS (YuuHomeViewModel member of another version): YuuHomePointExpiryAdapter(
-                        // WAITS (YuuHomeViewModel member of another version): pointBalanceExpiryNoticeModel,
-                        // WAITS (YuuHomeViewModel member of another version): { showExpiryNoticeDetails() },
-                        // WAITS (YuuHomeViewModel member of another version): { dismissPointsExpiryNotice() }
-                    // WAITS (YuuHomeViewModel member of another version): )
-                // WAITS (YuuHomeViewModel member of another version): )
-                // WAITS (YuuHomeViewModel member of another version): adapter?.notifyDataSetChanged()
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+            // Both dates use DateUtils.DATE_FORMAT, the same format written on dismiss, so a plain
+            // string comparison works. A notice dismissed earlier today stays hidden until the
+            // date string changes.
+            if (today != lastDismissed) {
+                // Index 0 places the notice above every other module.
+                adapter?.addAdapter(
+                    0,
+                    YuuHomePointExpiryAdapter(
+                        pointBalanceExpiryNoticeModel,
+                        { showExpiryNoticeDetails() },
+                        { dismissPointsExpiryNotice() }
+                    )
+                )
+                adapter?.notifyDataSetChanged()
+            }
+        }
     }
 
     override fun onBecomeVisible() {

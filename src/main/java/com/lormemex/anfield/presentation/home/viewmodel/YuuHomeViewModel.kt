@@ -72,6 +72,14 @@ class YuuHomeViewModel @Inject constructor(
     private val retailMediaAdsUseCase: RetailMediaAdsUseCase
 
 ) : BaseViewModel() {
+    /**
+     * The kept point balance is dropped before a new fetch (the home's refresh), so the next
+     * result replaces it; observers are not told until that result comes.
+     */
+    fun resetPointBalance() {
+        viewState.value?.pointBalanceState = null
+    }
+
     private var rewardItems: List<RewardItem> = emptyList()
 
     val welcomeAdState: LiveData<ApiResult<WelcomeAdState>> = yuuHomeWelcomeAdUseCase.liveData

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.TutorialActivity;
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
@@ -157,6 +158,93 @@ public class YuuHomeFragmentTest {
         LoyaltyBackend.waitFor(() -> homeModel.getValue().getWelcomeAdState().getValue() != null);
         assertTrue(String.valueOf(homeModel.getValue().getWelcomeAdState().getValue()),
                 homeModel.getValue().getWelcomeAdState().getValue() instanceof ApiResult.Success);
+    }
+
+    /**
+     * amy has 300 points expiring within 90 days: the home shows the notice over its modules; closed,
+     * it stays away that day, also when the balance comes in again (a pull-to-refresh).
+     */
+    @Test
+    public void thePointsExpiryNoticeShowsAndOnceClosedStaysAwayThatDay() throws Exception {
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "300 points are expiring") != null);
+
+        View notice = tile(find(home.getView(), "300 points are expiring"));
+        notice.findViewById(R.id.close_btn_image_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(home.getView(), "300 points are expiring") == null);
+
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1500);
+        try {
+            SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.homeSwipeRefreshLayout, "mListener");
+            pull.onRefresh();
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "1,500") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(find(home.getView(), "300 points are expiring") == null);
+        } finally {
+            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        }
+    }
+
+    /**
+     * The saved page moved (the remote config's save_bookmark_tooltip on, tooltips not yet seen): back
+     * on the home tab, the first tooltip points at the header's bookmark, Next moves to the second (at
+     * the stamps service); closed, they are not shown again.
+     */
+    @Test
+    public void theHomeTooltipsStepOnAndOnceClosedStayAway() throws Exception {
+        java.util.Map<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> config = new java.util.HashMap<>();
+        config.put(com.lormemex.anfield.utils.RemoteConfigHelperKt.FIREBASE_REMOTE_CONFIG_KEY_SAVE_BOOKMARK_TOOLTIP,
+                new com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl("true"));
+        try {
+            MainActivity activity = startHome();
+            AppUserPreferenceHelper.setFirebaseRemoteConfigValueMap(config);
+            AppUserPreferenceHelper.setSavePageRevampTooltip(true);
+            YuuHomeFragment home = homeOf(activity);
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "Shop & deliver") != null);
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            com.google.android.material.tabs.TabLayout tabs = main.getView().findViewById(R.id.main_tab_layout);
+            tabs.getTabAt(1).select();
+            tabs.getTabAt(0).select();
+            ViewGroup overlay = activity.findViewById(R.id.tooltips_container);
+            LoyaltyBackend.waitFor(() -> find(overlay, "Your saved offers are here") != null);
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+
+            find(overlay, "Next").performClick();
+            LoyaltyBackend.waitFor(() -> find(overlay, "Stamps are in your services") != null);
+            assertTrue(find(overlay, "Your saved offers are here") == null);
+
+            overlay.findViewById(R.id.tooltip_close_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, overlay.getVisibility());
+            tabs.getTabAt(1).select();
+            tabs.getTabAt(0).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, overlay.getVisibility());
+            assertFalse(AppUserPreferenceHelper.getSavePageRevampTooltip());
+        } finally {
+            AppUserPreferenceHelper.setFirebaseRemoteConfigValueMap(null);
+            AppUserPreferenceHelper.setSavePageRevampTooltip(true);
+        }
+    }
+
+    private static MainActivity startHome() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static YuuHomeFragment homeOf(MainActivity activity) {
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        return (YuuHomeFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_0");
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
