@@ -230,6 +230,37 @@ public class YuuHomeFragmentTest {
         }
     }
 
+    /**
+     * The CMS's campaign graphics for HK (theme colour #FF6F00, dates holding today) give the home's
+     * toolbar its colour (faded in as the header collapses) in place of the app's own.
+     */
+    @Test
+    public void theCampaignThemeColourFromTheCmsColoursTheToolbar() throws Exception {
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "1,200") != null);
+
+        LoyaltyBackend.waitFor(() -> {
+            layOut(activity);
+            return rgb(binding.toolbarIncludedLayout.clTop) == 0xFF6F00;
+        });
+        assertEquals(0xFF6F00, rgb(binding.toolbarIncludedLayout.viewBottom));
+    }
+
+    /** The colour of a view's plain background, without its alpha; -1 without one. */
+    private static int rgb(View view) {
+        return view.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor() & 0xFFFFFF : -1;
+    }
+
+    /** A frame's layout pass over the whole screen (a phone's 1080 x 1920). */
+    private static void layOut(MainActivity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+    }
+
     private static MainActivity startHome() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
