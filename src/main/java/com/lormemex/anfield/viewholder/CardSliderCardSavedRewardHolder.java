@@ -17,10 +17,10 @@ import com.zenvalio.cardslideview.CardHolder;
 import com.zenvalio.cardslideview.CardViewHolder;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.coordinators.RootCoordinator;
-// WAITS (RewardCouponDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
+import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
 // WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
-// WAITS (RewardUmoOrUmpDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
+import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
 import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.model.SavedRewardItemMore;
 import com.lormemex.anfield.model.SavedRewardItemSlider;
@@ -148,11 +148,11 @@ public class CardSliderCardSavedRewardHolder implements CardHolder<SavedRewardIt
               case "Retail_UMO":
               case "Retail_Ticket_Earn":
                 googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                // WAITS (RewardUmoOrUmpDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardUmoOrUmpDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
+                loadFragmentHelper.pushFragment(RewardUmoOrUmpDetailFragment.newInstanceForOffer(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "Cash_Voucher":
                 googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                // WAITS (RewardCouponDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardCouponDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, true), true);
+                loadFragmentHelper.pushFragment(RewardCouponDetailFragment.newInstanceReadOnly(loadFragmentHelper, savedRewardItem, true), true);
                 break;
               case "EStamps_Offer":
                 googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);

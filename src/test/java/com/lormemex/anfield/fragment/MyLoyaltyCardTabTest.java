@@ -76,4 +76,42 @@ public class MyLoyaltyCardTabTest {
         assertNotNull(((ImageView) shown.getChildAt(0)).getDrawable());
         assertEquals("8880010000011", ((TextView) shown.getChildAt(1)).getText().toString());
     }
+
+    /**
+     * A cash voucher amy has redeemed shows in the card tab's saved-reward carousel; its "more
+     * info" opens the coupon detail of that voucher.
+     */
+    @Test
+    public void theCardsRewardCarouselShowsARedeemedVoucherWhoseMoreInfoOpensItsDetail() throws Exception {
+        LoyaltyBackend.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(new com.lormemex.anfield.SDK.IPaaS.IPaasApi().redeem("RW-CV-GROCER-20", "", 1, ""));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(2).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
+        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
+        android.view.View[] moreInfo = new android.view.View[1];
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView slides = card.binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView();
+            for (int i = 0; i < slides.getChildCount(); i++) {
+                android.view.View slide = slides.getChildAt(i);
+                TextView name = slide.findViewById(R.id.saved_reward_name);
+                if (name != null && "$20 grocer cash voucher".contentEquals(name.getText())) {
+                    moreInfo[0] = slide.findViewById(R.id.saved_reward_more_info);
+                }
+            }
+            return moreInfo[0] != null;
+        });
+        moreInfo[0].performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
+        RewardCouponDetailFragment detail = (RewardCouponDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+        assertEquals("RW-CV-GROCER-20", ((com.lormemex.anfield.model.RewardItem) detail.requireArguments().getSerializable("KEY_REWARD_ITEM")).getRewardTypeExternalReference());
+    }
 }

@@ -18,6 +18,9 @@ import com.lormemex.anfield.adapter.mycoupons.SavedRewardOnClickEvent
 import com.lormemex.anfield.adapter.mycoupons.SavedRewardSortEvent
 import com.lormemex.anfield.databinding.FragmentMyCouponsBinding
 import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
+import com.lormemex.anfield.utils.CtaUtils
+import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.extension.PageFrom
 import com.lormemex.anfield.utils.extension.toDetailsPage
 import com.lormemex.anfield.viewmodel.MyCouponsViewModel
@@ -118,8 +121,8 @@ class MyCouponsFragment : Hilt_MyCouponsFragment() {
                     val rewardAdapter = MyCouponsRewardAdapter(
                         detailsOnClick,
                         { item -> item.sendersYuuId?.let { viewModel.requestGiftSender(it) } },
-                        { /* WAITS (the CTA handler tv.h0, unwritten): the ticket's partner link */ },
-                        { /* WAITS (the CTA handler tv.h0, unwritten): the coupon's online-use link */ },
+                        { item -> handleCta(item.thirdPartyCTA, item) },
+                        { item -> handleCta(item.savedPageCTA, item) },
                         { item -> viewModel.rewardArchive(item) },
                         { item -> viewModel.redeemReward(item) },
                         { /* the row's expand/collapse: this version's My Coupons section (MyCoupon) logs no event for it */ },
@@ -137,4 +140,11 @@ class MyCouponsFragment : Hilt_MyCouponsFragment() {
     /** The sort switch on: by expiry date; off: the list's own display order. */
     private fun sortItems(event: SavedRewardSortEvent): List<SavedRewardItem> =
         if (event.sort) event.savedRewardItems.sortedBy { it.expiryDate } else event.savedRewardItems.savedListDefaultSorting()
+
+    /** A coupon's partner or online-use link, handled as every CTA of the app is. */
+    private fun handleCta(cta: CTAItemEntry?, item: SavedRewardItem) {
+        val context = activity ?: return
+        CtaUtils.handleCTA(cta, activityHelper, context, DeepLinkHelper(context), screenTracker, this,
+            analyticsHelper, item.bannerItem, item.offerId)
+    }
 }
