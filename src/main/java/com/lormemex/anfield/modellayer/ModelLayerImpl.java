@@ -6902,6 +6902,24 @@ public class ModelLayerImpl implements ModelLayer {
                 .flatMap(ModelLayerImpl::singleOfIsPosted);
     }
 
+    /**
+     * The reward list built from rewards the caller already holds (a banner page's mass rewards),
+     * with the given banners, as getRewardList(Context) builds the rewards tab's list from the
+     * stored ones. The list is built the same whatever isStayAtRewardPage says (the banner page
+     * passes true).
+     */
+    public Observable<List<RewardItem>> getRewardList(Context context,
+                                                      boolean isStayAtRewardPage,
+                                                      List<BannerItem> bannerItems,
+                                                      List<AlpRewardItemResponseLocal> alpRewardItemLocalList,
+                                                      List<CMSRewardItemResponseLocal> cmsRewardItemLocalList) {
+        Date currentTime = DateHelper.getCurrentDate();
+        Gson gson = new Gson();
+        return Observable
+                .fromCallable(() -> (List<RewardItem>) buildRewardList(currentTime, gson, context, bannerItems, alpRewardItemLocalList, cmsRewardItemLocalList))
+                .flatMap(this::updateRewardListDetails);
+    }
+
     // Home Feed
     @Override
     public Observable<List<RewardItem>> getRewardList(Context context) {

@@ -564,12 +564,12 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                     }
 
                     is BannerPageClickAction.EarnPointActionSheet -> {
-                        // WAITS (BannerDetailEarnPointBannerListDialog, pending/) BannerDetailEarnPointBannerListDialog.newInstance(
-                            // it.bgColor, it.cardType, it.pointsEarningDetails, mBannerCode
-                        // ).show(
-                            // childFragmentManager,
-                            // BannerDetailEarnPointBannerListDialog::class.simpleName
-                        // )
+                        BannerDetailEarnPointBannerListDialog.newInstance(
+                            it.bgColor, it.cardType, it.pointsEarningDetails, mBannerCode
+                        ).show(
+                            childFragmentManager,
+                            BannerDetailEarnPointBannerListDialog::class.simpleName
+                        )
                     }
 
                     is BannerPageClickAction.ItemAction -> {
@@ -886,7 +886,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
                 }
             }
 
-            // WAITS (DfgFragment's rebindAdapterViewHolder) rebindAdapterViewHolder(listOf(BannerChildDirectoryAdapter::class.java))
+            rebindAdapterViewHolder(listOf(BannerChildDirectoryAdapter::class.java))
 
             (mBinding.recyclerView.layoutManager as StaggeredGridLayoutManager).scrollToPositionWithOffset(
                 firstVisible,

@@ -86,6 +86,8 @@ class YuuBannerDetailFragmentTest {
         LoyaltyBackend.start()
         Realm.setDefaultPath(path)
         LoyaltyBackend.signInAmy()
+        // The member's profile, as the splash loads it before the main screen (the page's reward tiles read it).
+        LoyaltyBackend.first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()))
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH)
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
         Robolectric.setupContentProvider(PicassoProvider::class.java)

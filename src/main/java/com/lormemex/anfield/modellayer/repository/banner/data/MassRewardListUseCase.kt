@@ -8,8 +8,7 @@ import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.modellayer.ModelLayerImpl
 import com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal
-// WAITS (RewardUtil, pending/) import com.lormemex.anfield.utils.reward.RewardUtil
-import com.lormemex.anfield.R
+import com.lormemex.anfield.utils.reward.RewardUtil
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -89,22 +88,21 @@ class MassRewardListUseCase @Inject constructor(
                         )
                     // awaitFirst suspends until the Rx source emits its first list. The result is
                     // then narrowed to the types the reward page supports.
-                    // WAITS (ModelLayerImpl getRewardList and RewardUtil of another version, pending/) val rewardList = run {
-                        // with(modelLayerImpl as ModelLayerImpl) {
-                            // context.getRewardList(
-                                // isStayAtRewardPage = true,
-                                // bankList,
-                                // alpRewardLocalList,
-                                // cmsRewardLocalList,
-                            // )
-                        // }
-                    // }.awaitFirst()
+                    val rewardList = run {
+                        with(modelLayerImpl as ModelLayerImpl) {
+                            getRewardList(
+                                context,
+                                true,
+                                bankList,
+                                alpRewardLocalList,
+                                cmsRewardLocalList,
+                            )
+                        }
+                    }.awaitFirst()
 
-                    // ApiResult.Success(
-                        // RewardUtil.filterListWithRewardPageSupportedType(rewardList)
-                    // )
-                    // Until then the banner's rewards are not listed: the reward page reports the server error.
-                    ApiResult.Error(messageResId = R.string.error_network_general_server_error)
+                    ApiResult.Success(
+                        RewardUtil.run { rewardList.filterListWithRewardPageSupportedType() }
+                    )
                 }
 
                 else -> {

@@ -94,10 +94,10 @@ class BannerDetailEarnPointBannerListDialog: BasePointsEarningActionSheet() {
             // mScreenName is only assigned when details are present. The banner click handler
             // reads it for analytics.
             mScreenName = getScreenName(this.multiplier)
-            mGoogleAnalyticsHelper?.bannerPage?.multiplier_banner_list?.logScreenView(mScreenName = mScreenName, referenceCode = this@BannerDetailEarnPointBannerListDialog.bannerCode)
+            mGoogleAnalyticsHelper?.bannerPage?.multiplier_banner_list?.logScreenView(screenName = mScreenName, bannerCode = this@BannerDetailEarnPointBannerListDialog.bannerCode)
         }
 
-        ScreenUtilsKt.setConstantHeightOfActionSheet(dialog, view, peekHeight = peekHeight)
+        with(ScreenUtilsKt) { dialog.setConstantHeightOfActionSheet(view, peekHeight = peekHeight) }
 
         fetchData()
     }
@@ -157,21 +157,21 @@ class BannerDetailEarnPointBannerListDialog: BasePointsEarningActionSheet() {
 
     private fun setupObservable() {
         bannerPageViewModel.earnPointBannerList.observe(viewLifecycleOwner) { result ->
-            result.result?.let { list ->
+            result.getResult()?.let { list ->
                 hideLoadingPlaceholder()
                 mBinding.descTv.visibility = View.VISIBLE
                 if (list.isNotEmpty()) {
                     mBinding.bannerRv.apply {
                         visibility = View.VISIBLE
                         adapter = BannerEarnPointsAdapter{
-                            mGoogleAnalyticsHelper?.bannerPage?.multiplier_banner_list?.logBannerSelect(mScreenName = mScreenName, referenceCode = bannerCode, bannerCode = it)
+                            mGoogleAnalyticsHelper?.bannerPage?.multiplier_banner_list?.logBannerSelect(screenName = mScreenName, bannerCode = bannerCode, bannerValue = it)
                             // When the view model is scoped to the parent, it outlives this
                             // dialog, so the banner still opens after dismiss.
                             dismiss()
                             bannerPageViewModel.showBannerPage(it)
                         }.apply {
                             // The adapter gets its own copy of the observed list.
-                            setDataList(ArrayList(list))
+                            dataList = ArrayList(list)
                         }
                     }
                 } else {
@@ -187,7 +187,7 @@ class BannerDetailEarnPointBannerListDialog: BasePointsEarningActionSheet() {
     fun fetchData() {
         showLoadingPlaceholder()
         pointsEarningDetails?.let { pointsEarningDetails ->
-            bannerPageViewModel.getEarnPointBannerList(cardType = cardType, multiplier = pointsEarningDetails.multiplier)
+            bannerPageViewModel.getEarnPointBannerList(cardType = cardType, point = pointsEarningDetails.multiplier)
         }
     }
 
