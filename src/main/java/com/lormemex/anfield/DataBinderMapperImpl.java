@@ -1057,6 +1057,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_redeem_sort_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETRETAILTICKET: {
+          if ("layout/bottom_sheet_retail_ticket_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSheetRetailTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_retail_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETREWARDQRCODE: {
+          if ("layout/bottom_sheet_reward_qr_code_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.BottomSheetRewardQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_reward_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSAVEDREWARD: {
+          if ("layout/item_saved_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemSavedRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_saved_reward is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCTAWEBVIEW: {
           if ("layout/fragment_cta_webview_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentCtaWebviewBindingImpl(component, view);

@@ -16,6 +16,7 @@ import com.lormemex.anfield.activity.MainActivity
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.lormemex.anfield.viewmodel.BaseViewModel
+import com.lormemex.anfield.presentation.ga.ViewHolderVisibilityImpressionWrapper
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
@@ -155,6 +156,27 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
         }
         (this as? b<*>)?.b()
         (this as? a_2)?.b()
+    }
+
+    /**
+     * The impression-tracking adapters of the screen's lists (ConcatAdapter children unwrapped),
+     * only those of [adapterClasses] when given.
+     */
+    private fun impressionAdapters(adapterClasses: List<Class<*>>?): List<ViewHolderVisibilityImpressionWrapper> =
+        view?.allViews?.filterIsInstance<RecyclerView>()?.toList()
+            ?.flatMap { list -> (list.adapter as? ConcatAdapter)?.adapters ?: listOfNotNull(list.adapter) }
+            ?.filter { adapter -> adapterClasses == null || adapterClasses.any { it.isInstance(adapter) } }
+            ?.filterIsInstance<ViewHolderVisibilityImpressionWrapper>()
+            .orEmpty()
+
+    /** Forgets what the lists reported as shown and checks again, so reloaded items log anew. */
+    fun rebindAdapterViewHolder(adapterClasses: List<Class<*>>? = null) {
+        impressionAdapters(adapterClasses).forEach { it.rebindViewHolder() }
+    }
+
+    /** Stops the lists' impression checks (before the screen reloads or leaves). */
+    fun visibilityCheckOnPause() {
+        impressionAdapters(null).forEach { it.onPause() }
     }
 
     companion object {

@@ -240,6 +240,8 @@ public class GoogleAnalyticsHelper {
     public com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardChallenge dashboardChallenge = new com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardChallenge(this);
     /** The stamp dashboard. */
     public com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardStamp dashboardStamp = new com.lormemex.anfield.utils.googleAnalytics.section.dashboard.DashboardStamp(this);
+    /** Trackers by screen (the retail ticket sheet). */
+    public com.lormemex.anfield.utils.googleAnalytics.AnalyticsTracker analyticsTracker = new com.lormemex.anfield.utils.googleAnalytics.AnalyticsTracker(this);
     /** The verify-mobile prompt. */
     public com.lormemex.anfield.utils.googleAnalytics.section.VerifyPopup verifyPopup = new com.lormemex.anfield.utils.googleAnalytics.section.VerifyPopup(this);
     /** A partner's action sheet. */

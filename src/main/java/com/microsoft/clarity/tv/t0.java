@@ -71,4 +71,17 @@ public class t0 {
         double days = (end.getTime() - System.currentTimeMillis()) / (1000d * 60 * 60 * 24);
         return (int) (days < 0 ? Math.floor(days) : Math.ceil(days));
     }
+
+    /**
+     * Shows the expiry date on the view as "Valid until 31/12/2026" (the QR sheet's coupon); the
+     * view is hidden when there is no date.
+     */
+    public void L(android.widget.TextView view, Date end) {
+        if (end == null) {
+            view.setVisibility(android.view.View.GONE);
+            return;
+        }
+        view.setVisibility(android.view.View.VISIBLE);
+        view.setText(context.getString(com.lormemex.anfield.R.string.reward_detail_valid_until, m(end, f)));
+    }
 }

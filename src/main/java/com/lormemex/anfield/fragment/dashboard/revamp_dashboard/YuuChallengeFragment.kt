@@ -8,9 +8,9 @@ import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter
 import com.lormemex.anfield.detail.model.DashboardConfiguration
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection
 import com.lormemex.anfield.fragment.DetailLoadingFragment
-// WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
+import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointBottomSheetDialogFragment
-// WAITS (RetailTicketDialogFragment, pending/): import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketDialogFragment
+import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketDialogFragment
 import com.lormemex.anfield.model.DashboardItemStatus
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
@@ -75,7 +75,7 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
         // successful fetch reloads the cached data.
         challengeViewModel.challengeFetchResult.observe(viewLifecycleOwner) {
             mBinding.swipeRefreshLayout.isRefreshing = false
-            // WAITS (DfgFragment.rebindAdapterViewHolder, not in this tree's BaseFragment): rebindAdapterViewHolder()
+            rebindAdapterViewHolder()
             if (it.getResult() == true) {
                 getDataFromCache()
             }
@@ -187,8 +187,8 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
             // Retail tickets and challenge points open on the child fragment manager; every other
             // reward type opens the QR sheet on the helper's manager.
             if (savedRewardItem.type == "Retail_Ticket") {
-                // WAITS (RetailTicketDialogFragment, pending/): val f = RetailTicketDialogFragment.newInstance(savedRewardItem.memberRewardId.toString())
-                // WAITS (RetailTicketDialogFragment, pending/): f.show(childFragmentManager, f.TAG)
+                val f = RetailTicketDialogFragment.newInstance(savedRewardItem.memberRewardId.toString())
+                f.show(childFragmentManager, f.TAG)
             } else if (savedRewardItem.type == "RO_ChallengePoint") {
                 // The sheet takes the reward as an issued coupon (the older dashboard's item): the saved
                 // reward paired with its unused issued reward, as YuuStampHelper pairs them.
@@ -197,15 +197,15 @@ class YuuChallengeFragment: Hilt_YuuChallengeFragment() {
                 f.show(childFragmentManager, f.className)
                 }
             } else {
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): val bottomSheetDialog = RewardQrCodeBottomSheetDialogFragment.newInstance(
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): getDashboardType(),
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): savedRewardItem,
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): WeakReference(this)
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): // With no helper or manager available, the QR sheet is silently not shown.
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): screenTracker?.fragmentManager?.let {
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): bottomSheetDialog.show(it, bottomSheetDialog.TAG)
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): }
+                val bottomSheetDialog = RewardQrCodeBottomSheetDialogFragment.newInstance(
+                    getDashboardType(),
+                    savedRewardItem,
+                    WeakReference(this)
+                )
+                // With no helper or manager available, the QR sheet is silently not shown.
+                screenTracker?.fragmentManager?.let {
+                    bottomSheetDialog.show(it, bottomSheetDialog.TAG)
+                }
             }
         }
     }

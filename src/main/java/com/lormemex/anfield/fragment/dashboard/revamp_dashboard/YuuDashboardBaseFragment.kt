@@ -274,7 +274,7 @@ abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffset
             // The refresh passes true, so the dashboard configuration is fetched again as well.
             swipeRefreshLayout.setOnRefreshListener {
                 swipeRefreshLayout.isRefreshing = true
-                // WAITS (DfgFragment.visibilityCheckOnPause, the impression flush, not in this tree's BaseFragment): visibilityCheckOnPause()
+                visibilityCheckOnPause()
                 refreshDataFromAPI(true)
             }
 

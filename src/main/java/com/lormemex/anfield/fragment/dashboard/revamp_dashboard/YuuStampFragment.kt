@@ -8,7 +8,7 @@ import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter
 import com.lormemex.anfield.detail.model.DashboardConfiguration
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection
 import com.lormemex.anfield.fragment.DetailLoadingFragment
-// WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
+import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
@@ -57,7 +57,7 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         // data is reloaded only on an explicit true; false and null both skip it.
         yuuStampViewModel.stampFetchResult.observe(viewLifecycleOwner) { result ->
             mBinding.swipeRefreshLayout.isRefreshing = false
-            // WAITS (DfgFragment.rebindAdapterViewHolder, not in this tree's BaseFragment): rebindAdapterViewHolder()
+            rebindAdapterViewHolder()
             if (result.getResult() == true) {
                 getDataFromCache()
             }
@@ -131,20 +131,20 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
         }
 
         yuuStampViewModel.completedStampCoupon.observe(viewLifecycleOwner) { result ->
-            if (result.getResult() != null) {
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): val rewardQrCodeBottomSheetDialogFragment =
-                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): RewardQrCodeBottomSheetDialogFragment.newInstance(
-                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): dashboardType,
-                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): result.result,
-                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): WeakReference(this@YuuStampFragment)
-                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): // Without a fragment helper or manager the coupon dialog is silently not shown.
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): mFragmentHelper?.fragmentManager?.let {
-                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): rewardQrCodeBottomSheetDialogFragment.show(
-                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): it,
-                        // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): rewardQrCodeBottomSheetDialogFragment.TAG
-                    // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): )
-                // WAITS (RewardQrCodeBottomSheetDialogFragment, pending/): }
+            result.getResult()?.let { coupon ->
+                val rewardQrCodeBottomSheetDialogFragment =
+                    RewardQrCodeBottomSheetDialogFragment.newInstance(
+                        getDashboardType(),
+                        coupon,
+                        WeakReference(this@YuuStampFragment)
+                    )
+                // Without a fragment helper or manager the coupon dialog is silently not shown.
+                screenTracker?.fragmentManager?.let {
+                    rewardQrCodeBottomSheetDialogFragment.show(
+                        it,
+                        rewardQrCodeBottomSheetDialogFragment.TAG
+                    )
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.model.DashboardConfiguration
 import com.lormemex.anfield.detail.model.DashboardFilter
 import com.lormemex.anfield.domain.home.usecase.DashboardUseCase
+import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.model.ViewModelResult
 import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.utils.extension.track
@@ -65,6 +66,14 @@ class DashboardViewModel @Inject constructor(@ApplicationContext val context: Co
     fun fetchRequired() {
         // postValue works from any thread; if several are pending, only the latest is delivered.
         _dashBoardFetch.postValue(ViewModelResult(true, pageCount))
+    }
+
+    /**
+     * A reward archived from a sheet its screen opened (the retail ticket's "mark as used"): the
+     * pages fetch again, so the archived reward leaves them.
+     */
+    fun onRewardArchived(rewardItem: SavedRewardItem) {
+        fetchRequired()
     }
 
     fun setDashboardToolTipsImageUrl(imageUrl: String?) {

@@ -20,8 +20,10 @@ import androidx.databinding.DataBindingUtil
 import com.lormemex.anfield.databinding.ItemRetailTicketBinding
 import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.BarcodeHelper
+import com.microsoft.clarity.ou.x
 import com.microsoft.clarity.ut.a_2
 import com.microsoft.clarity.ut.b
+import com.microsoft.clarity.wv.g
 import kotlin.math.roundToInt
 
 class TicketView : BaseRewardView {
@@ -213,8 +215,8 @@ class TicketView : BaseRewardView {
             if (fragment is a_2) {
                 fragment.r0(obj!!)
             } else {
-                // WAITS (wv.g / ou.x, unwritten: the code's copy when no screen takes the tap): val activity = g.b(view)
-                // WAITS (wv.g / ou.x, unwritten): if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
+                val activity = g.b(view)
+                if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
 
@@ -223,8 +225,8 @@ class TicketView : BaseRewardView {
             if (fragment is a_2) {
                 fragment.r0(obj!!)
             } else {
-                // WAITS (wv.g / ou.x, unwritten: the code's copy when no screen takes the tap): val activity = g.b(view)
-                // WAITS (wv.g / ou.x, unwritten): if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
+                val activity = g.b(view)
+                if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
     }

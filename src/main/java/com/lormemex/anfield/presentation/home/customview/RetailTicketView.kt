@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.sj
+import com.microsoft.clarity.ou.x
 
 class RetailTicketView : ConstraintLayout {
     private lateinit var binding: sj
@@ -44,7 +45,7 @@ class RetailTicketView : ConstraintLayout {
         // a ViewGroup.
         binding.J.setOnClickListener {
             getActivity()?.let { activity ->
-                // WAITS (ou.x, unwritten: the enlarged code view): x.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
+                com.microsoft.clarity.ou.x.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
             }
         }
     }

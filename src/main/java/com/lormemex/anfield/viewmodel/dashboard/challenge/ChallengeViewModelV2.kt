@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.DashboardItemStatus
 import com.lormemex.anfield.model.ViewModelResult
+import com.lormemex.anfield.model.YuuChallengeItem
 import com.lormemex.anfield.modellayer.repository.challenge.ChallengeUseCase
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeData
 import com.lormemex.anfield.modellayer.repository.challenge.model.ChallengeRewardData
@@ -218,7 +219,7 @@ class ChallengeViewModelV2 @Inject constructor(
                 activateChallengeRequestInfo.let { request ->
                     return@let when (request.challengeData) {
                         is ChallengeData -> request.challengeData.challengeItem.challengeId
-                        // WAITS (YuuChallengeItem, pending/): is YuuChallengeItem -> request.challengeData.offerId
+                        is YuuChallengeItem -> request.challengeData.offerId
                         else -> null
                     }
                 } ?: return@launch

@@ -8,34 +8,31 @@ import androidx.lifecycle.ViewModelProvider
 import com.lormemex.anfield.R
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry
 import com.lormemex.anfield.activity.MainActivity
-import com.lormemex.anfield.adapter.SavedTabAdapter
-import com.lormemex.anfield.fragment.MyPastRecordsFragment
+import com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment
 import com.lormemex.anfield.fragment.RewardDetailFragment
 import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.viewmodel.SavedRewardViewModel
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.utils.SnackBarHelper
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.databinding.BottomSheetRetailTicketBinding
+import com.lormemex.anfield.databinding.BottomSheetRetailTicketBinding
+import androidx.databinding.DataBindingUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.helper.DataFieldUtils
-import com.microsoft.clarity.helper.DialogHelper
-import com.microsoft.clarity.helper.FragmentHelper
-import com.microsoft.clarity.helper.SnackBarAction
-import com.microsoft.clarity.helper.UserUtils
-import com.microsoft.clarity.listener.RetailTicketActionListener
-import com.microsoft.clarity.retail.QrCodeUtils
-import com.microsoft.clarity.retail.RetailTicketPresenter
-import com.microsoft.clarity.retail.RetailTicketPresenterImpl
-import com.microsoft.clarity.viewmodel.DashboardViewModel
-import com.microsoft.clarity.viewmodel.SavedRewardViewModel
+import com.lormemex.anfield.utils.CtaUtils as DataFieldUtils
+import com.lormemex.anfield.utils.DialogHelper
+import com.lormemex.anfield.utils.LoadFragmentHelper as FragmentHelper
+import com.microsoft.clarity.tv.p7 as SnackBarAction
+import com.lormemex.anfield.utils.AppUserPreferenceHelper as UserUtils
+import com.microsoft.clarity.ut.a_2 as RetailTicketActionListener
+import com.microsoft.clarity.ou.x as QrCodeUtils
 import io.reactivex.observers.DisposableObserver
 
 class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActionListener {
-    val logTag = RetailTicketDialogFragment::class.java.simpleName
+    val TAG = RetailTicketDialogFragment::class.java.simpleName
 
     companion object {
         fun newInstance(rewardId: String): RetailTicketDialogFragment {
@@ -84,19 +81,19 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.bottom_sheet_retail_ticket, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_retail_ticket, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         googleAnalyticsHelper.analyticsTracker.retailTicket().trackScreenView()
-        binding.detailButton.setOnClickListener { openRewardDetail() }
+        binding.moreInformationButton.setOnClickListener { openRewardDetail() }
         loadRewardItem()
     }
 
     fun loadRewardItem() {
-        presenter.getSavedRewardItem(rewardId)
+        presenter.getSaveRewardItem(rewardId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableObserver<SavedRewardItem>() {
@@ -108,7 +105,7 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
                     // The item is stored before rendering so the click handlers can rely on it.
                     this@RetailTicketDialogFragment.rewardItem = savedRewardItem
                     binding.headerView.setReward(rewardItem)
-                    binding.ticketView.setReward(rewardItem)
+                    binding.retailTicketView.setReward(rewardItem)
                 }
 
                 // On failure rewardItem stays unset and the header and ticket views keep their
@@ -140,7 +137,7 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
         googleAnalyticsHelper.analyticsTracker.retailTicket().trackViewDetailsClick(rewardItem)
         // The sheet closes before the detail screen is pushed so it does not cover it.
         dismiss()
-        fragmentHelper.loadFragment(
+        fragmentHelper.pushFragment(
             RewardDetailFragment.newInstanceReadOnly(
                 fragmentHelper, rewardItem, true
             ), true
@@ -150,7 +147,7 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
     fun openThirdPartyCta() {
         val cta: CTAItemEntry = rewardItem.thirdPartyCTA
         googleAnalyticsHelper.analyticsTracker.retailTicket().trackCtaClick(cta.ctaLink, cta.ctaType)
-        DataFieldUtils.handleCta(
+        DataFieldUtils.handleCTA(
             cta,
             dialogHelper,
             context,
@@ -164,9 +161,9 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
     }
 
     fun archiveReward(memberRewardId: Int) {
-        dialogHelper.showLoadingDialog()
+        dialogHelper.showLoadingFragment()
         val archiveCoupon =
-            presenter.archiveCoupon(UserUtils.getCurrentUid(activity), memberRewardId, true)
+            presenter.rewardsArchive(UserUtils.getCurrentUid(activity), memberRewardId, true)
         // Archive on the server first, then mark the reward as archived locally
         archiveCoupon
             .flatMap { apiResponse: Boolean -> presenter.localRewardArchived(memberRewardId) }
@@ -175,22 +172,22 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
             .subscribe(object : DisposableObserver<Boolean>() {
                 // Reached only after both the server and local archive steps emit.
                 override fun onNext(aBoolean: Boolean) {
-                    dialogHelper.dismissLoadingDialog()
+                    dialogHelper.dismissLoadingFragment()
                     dismiss()
                     // The parent screen is told about the archive only after the local archive
                     // step succeeds.
                     dashboardViewModel.onRewardArchived(rewardItem)
                     activity?.let { activity ->
-                        SnackBarHelper.getInstance(activity)
+                        SnackBarHelper.forActivity(activity)
                             .showSnackBar(
                                 activity.getString(R.string.archive_success_toast_message),
                                 object : SnackBarAction() {
-                                    override fun onArchiveSuccess() {
+                                    override fun a() {
                                         // The refresh flag is set before the past records screen
                                         // loads so it reloads the list.
-                                        savedRewardViewModel.setRefreshNeeded(true)
-                                        fragmentHelper.loadFragment(
-                                            MyPastRecordsFragment.newInstance(SavedTabAdapter.SavedTab.TAB_MY_COUPONS),
+                                        savedRewardViewModel.setSavedFragmentRefreshRequired(true)
+                                        fragmentHelper.pushFragment(
+                                            MyPastCouponsFragment(),
                                             true
                                         )
                                     }
@@ -203,7 +200,7 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
                 // A failure in either step only hides the loading dialog; the sheet stays open.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    dialogHelper.dismissLoadingDialog()
+                    dialogHelper.dismissLoadingFragment()
                 }
 
                 override fun onComplete() {}
@@ -213,14 +210,14 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
     /**
      * Ids other than these two are ignored.
      */
-    override fun onButtonClick(button: DfiAppButton) {
+    override fun X(button: DfiAppButton) {
         when (button.id) {
             R.id.marked_as_used_button -> markRewardAsUsed()
             R.id.reward_ticket_button -> openThirdPartyCta()
         }
     }
 
-    override fun onQrCodeLayoutClick(view: View) {
+    override fun r0(view: View) {
         // rootView is the topmost view of the window holding this sheet, not the sheet layout
         // itself.
         val rootView: View? = binding.root.rootView
@@ -228,7 +225,7 @@ class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActi
             when (view.id) {
                 R.id.show_qr_code_ticket_code_layout,
                 R.id.hidden_qr_code_ticket_code_layout -> activity?.let { activity ->
-                    QrCodeUtils.showQrCode(
+                    QrCodeUtils.a(
                         activity, rootView as ViewGroup, rewardItem.qrcode
                     )
                 }

@@ -41,24 +41,24 @@ class YuuChallengeItem() : RewardItem() {
         bannerItem = bannerDetail
         rewardCompany = bannerDetail?.id
         setUpCmsBaseData(cmsDetail)
-        offerId = challengeItem.offerId
-        progressDisplayType = challengeItem.progressDisplayType
-        rewardTypeExternalReference = challengeItem.rewardTypeExternalReference
+        offerId = challengeItem.challengeId
+        // This version's ChallengeItem carries no progress display type; the CMS detail's stays.
+        rewardTypeExternalReference = challengeItem.rewardExternalReference
         // Any offerStatus other than AVAILABLE, in any letter case, counts as saved. This matches
         // the AVAILABLE branch in setStatus.
-        isSaved = !challengeItem.offerStatus.equals("AVAILABLE", true)
+        setSaved(!challengeItem.status.equals("AVAILABLE", true))
         setStatus(challengeItem)
-        totalNumberToReward = challengeItem.totalNumberToReward.toInt()
+        totalNumberToReward = challengeItem.limit.toInt()
         // This is progress within the current card. For example, 7 progress with 5 per card shows
         // 2.
-        progressValue = (challengeItem.progressCount % totalNumberToReward).toInt()
-        promoIssueLimit = challengeItem.promoIssueLimit
+        progressValue = (challengeItem.actualProgressValue % totalNumberToReward).toInt()
+        promoIssueLimit = challengeItem.recurLimit
         lastProgressUpdateTime = challengeItem.lastProgressUpdateTime
-        enjoySpending = challengeItem.enjoySpending
+        setEnjoySpending(challengeItem.enjoySpending)
         // The pack completes after promoIssueLimit full cards. For example, a limit of 3 with 5
         // per card gives 15.
-        val challengePackCompleteAmount = challengeItem.promoIssueLimit * challengeItem.totalNumberToReward
-        isCompletedChallengeOffer = challengeItem.progressCount >= challengePackCompleteAmount
+        val challengePackCompleteAmount = challengeItem.recurLimit * challengeItem.limit
+        isCompletedChallengeOffer = challengeItem.actualProgressValue >= challengePackCompleteAmount
         // A null or empty list leaves activeRewardItems empty and memberIssuedRewards unchanged.
         if (!memberActiveRewardItems.isNullOrEmpty()) {
             activeRewardItems = memberActiveRewardItems
@@ -82,8 +82,8 @@ class YuuChallengeItem() : RewardItem() {
             }
             memberIssuedRewards = activeIssuedRewardList
         }
-        startDate = challengeItem.startDate
-        endDate = challengeItem.endDate
+        setStartDate(challengeItem.validityStart)
+        setEndDate(challengeItem.validityEnd)
     }
 
     fun isChallengeItemAndInProgress(): Boolean {
@@ -97,11 +97,11 @@ class YuuChallengeItem() : RewardItem() {
     fun setStatus(challengeItem: ChallengeItem) {
         // With 5 per card and a limit of 3, progress below 15 stays IN_PROGRESS, and 15 or more is
         // COMPLETED.
-        val challengeProgressPercentage = challengeItem.progressCount / challengeItem.totalNumberToReward
+        val challengeProgressPercentage = challengeItem.actualProgressValue / challengeItem.limit
         // AVAILABLE wins regardless of progress.
-        status = if (challengeItem.offerStatus.equals("AVAILABLE", true)) {
+        status = if (challengeItem.status.equals("AVAILABLE", true)) {
             RewardItemStatus.AVAILABLE
-        } else if (challengeProgressPercentage < challengeItem.promoIssueLimit) {
+        } else if (challengeProgressPercentage < challengeItem.recurLimit) {
             RewardItemStatus.IN_PROGRESS
         } else {
             RewardItemStatus.COMPLETED

@@ -17,19 +17,22 @@ import androidx.fragment.app.Fragment;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem;
+import com.lormemex.anfield.adapter.dashboard.BaseDashboardRecyclerViewAdapter;
 import com.lormemex.anfield.model.EStampCouponListItem;
+import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.e0;
-import com.microsoft.clarity.qg.g;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.n;
+import com.lormemex.anfield.databinding.BottomSheetRewardQrCodeBinding;
+import com.bumptech.glide.request.RequestOptions;
+import com.lormemex.anfield.utils.TextViewHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.BarcodeHelper;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
 import com.squareup.picasso.Picasso;
@@ -43,12 +46,12 @@ import java.lang.ref.WeakReference;
 public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public static final String ESTAMP_COUPON_KEY = "KEY_E_STAMP_COUPON_ITEM";
     public static final String YUU_SERVICES_KEY = "KEY_YUU_SERVICES_ITEM";
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public EStampCouponListItem estampCouponItem;
     public YuuServicesItem yuuServicesItem;
-    public e0 binding;
-    public final String logTag = getClass().getSimpleName();
+    public BottomSheetRewardQrCodeBinding binding;
+    public final String TAG = getClass().getSimpleName();
     public MainActivity activity;
     public WeakReference<Fragment> parentFragmentRef;
 
@@ -57,6 +60,27 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     public static RewardQrCodeBottomSheetDialogFragment newInstance() {
         return new RewardQrCodeBottomSheetDialogFragment();
+    }
+
+    /**
+     * The dashboards' form: the completed stamp card's or challenge's saved reward, which is at
+     * once the coupon's reward, its saved item and (by its member reward id) its issued reward.
+     * The dashboard type is not needed to show the sheet.
+     */
+    public static RewardQrCodeBottomSheetDialogFragment newInstance(BaseDashboardRecyclerViewAdapter.DashboardType dashboardType,
+                                                                    SavedRewardItem savedRewardItem,
+                                                                    WeakReference<Fragment> fragment) {
+        final EStampCouponListItem coupon = new EStampCouponListItem();
+        coupon.setRewardItem(savedRewardItem);
+        coupon.setSavedRewardItem(savedRewardItem);
+        AlpEStampMemberIssuedRewardsItem issued = new AlpEStampMemberIssuedRewardsItem();
+        for (AlpEStampMemberIssuedRewardsItem item : savedRewardItem.getMemberIssuedRewards()) {
+            if (String.valueOf(item.getMemberRewardId()).equals(savedRewardItem.getMemberRewardId())) {
+                issued = item;
+            }
+        }
+        coupon.setAlpEStampMemberIssuedRewardsItem(issued);
+        return newInstanceWithItems(null, coupon, fragment);
     }
 
     /**
@@ -76,17 +100,17 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
     }
 
     private void bindQrCode() {
-        binding.J.b2.setVisibility(View.GONE);
+        binding.savedRewardSection.highLight.setVisibility(View.GONE);
 
-        binding.J.V1.setText(estampCouponItem.getRewardItem().getItemName());
+        binding.savedRewardSection.savedRewardName.setText(estampCouponItem.getRewardItem().getItemName());
         // The logo loads only when a banner item exists and v7.d of its URL is false.
         // grey_background shows while it loads and when it is skipped.
         if (estampCouponItem.getRewardItem().getBannerItem() != null && !v7.d(estampCouponItem.getRewardItem().getBannerItem().getListingLogoUrl())) {
             Picasso.get().load(estampCouponItem.getRewardItem().getBannerItem().getListingLogoUrl())
-                    .C(R.drawable.grey_background)
-                    .into(binding.J.f0);
+                    .placeholder(R.drawable.grey_background)
+                    .into(binding.savedRewardSection.savedRewardBannerIcon);
         } else {
-            binding.J.f0.setImageDrawable(getContext().getDrawable(R.drawable.grey_background));
+            binding.savedRewardSection.savedRewardBannerIcon.setImageDrawable(getContext().getDrawable(R.drawable.grey_background));
         }
         // Only a null new image falls back to the hero shot. A non-null new image is used as is.
         String imageUrl = "";
@@ -96,29 +120,29 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
             imageUrl = estampCouponItem.getRewardItem().getHeroShotImageUrl();
         }
         if (!v7.d(imageUrl)) {
-            final g transform = g.noTransformation();
+            final RequestOptions transform = RequestOptions.noTransformation();
             com.bumptech.glide.Glide
-                    .with(binding.J.C1)
+                    .with(binding.savedRewardSection.savedRewardImage)
                     .load(imageUrl)
                     .apply(transform)
                     .placeholder(R.drawable.grey_background)
-                    .into(binding.J.C1);
+                    .into(binding.savedRewardSection.savedRewardImage);
         } else {
-            binding.J.C1.setImageDrawable(getContext().getDrawable(R.drawable.grey_background));
+            binding.savedRewardSection.savedRewardImage.setImageDrawable(getContext().getDrawable(R.drawable.grey_background));
         }
-        binding.J.K0.setVisibility(View.VISIBLE);
-        binding.J.M.setVisibility(View.GONE);
-        binding.J.a2.setVisibility(View.VISIBLE);
+        binding.savedRewardSection.savedRewardExpandedPart.setVisibility(View.VISIBLE);
+        binding.savedRewardSection.expandControllerConstraintLayout.setVisibility(View.GONE);
+        binding.savedRewardSection.savedRewardQrcode.setVisibility(View.VISIBLE);
         // The QR text comes from the saved reward item and uses the large variant (small is
         // false).
-        generateQrCode(estampCouponItem.getSavedRewardItem().getQrcode(), binding.J.a2, false);
-        b7.f(binding.J.K1);
-        binding.J.K1.setOnClickListener(this::openCouponDetail);
+        generateQrCode(estampCouponItem.getSavedRewardItem().getQrcode(), binding.savedRewardSection.savedRewardQrcode, false);
+        TextViewHelper.addUnderlineToTextView(binding.savedRewardSection.savedRewardOfferMoreInfo);
+        binding.savedRewardSection.savedRewardOfferMoreInfo.setOnClickListener(this::openCouponDetail);
 
         // The expiry end date comes from the member-issued rewards item, not the reward item.
         t0 dateFormatter = new t0(getContext());
         dateFormatter.L(
-                binding.J.f1,
+                binding.savedRewardSection.savedRewardExpiryDate,
                 estampCouponItem.getAlpEStampMemberIssuedRewardsItem().getExpireEndDate()
         );
     }
@@ -129,17 +153,14 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
      */
     private void openCouponDetail(View v) {
         dismiss();
-        if (estampCouponItem.getSavedRewardItem().getType().equalsIgnoreCase("EStamps_Offer")) {
-            this.analyticsHelper.eStampHelper.getTracker().trackOpen(estampCouponItem.getSavedRewardItem());
-        } else if (estampCouponItem.getSavedRewardItem().getType().equalsIgnoreCase("Challenge_Offer")) {
-            this.analyticsHelper.challengeHelper.getTracker().trackChallengeOpen(estampCouponItem.getSavedRewardItem());
-        }
+        // The dashboards log the coupon's tap themselves (logOnStampRewardClicked /
+        // logOnChallengeRewardClicked); this version has no separate open event for the sheet.
         try {
             RewardItem rewardItem = (RewardItem) estampCouponItem.getRewardItem().clone();
             // The expiry date is cleared on the result of clone() before it is passed to the
             // detail screen.
             rewardItem.setExpiryDate(null);
-            fragmentHelper.i(RewardCouponDetailFragment.newInstanceReadOnly(fragmentHelper, rewardItem, true), false);
+            fragmentHelper.pushFragment(RewardCouponDetailFragment.newInstanceReadOnly(fragmentHelper, rewardItem, true), false);
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
@@ -154,9 +175,9 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
         if (qrCodeText != null && !qrCodeText.isEmpty()) {
             Bitmap bitmap;
             if (small) {
-                bitmap = n.h(qrCodeText, 200, 200);
+                bitmap = BarcodeHelper.getQRCodeBitmap(qrCodeText, 200, 200);
             } else {
-                bitmap = n.f(qrCodeText, 200, 200);
+                bitmap = BarcodeHelper.getQRCodeBitmap(qrCodeText, 200, 200);
             }
             image.setImageBitmap(bitmap);
         } else {
@@ -165,8 +186,8 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
             // The WRAP_CONTENT values above are overwritten by this fixed size.
-            layoutParams.width = (int) d6.b(getContext(), 150);
-            layoutParams.height = (int) d6.b(getContext(), 150);
+            layoutParams.width = (int) ScreenUtils.dpToPx(getContext(), 150);
+            layoutParams.height = (int) ScreenUtils.dpToPx(getContext(), 150);
             image.setLayoutParams(layoutParams);
             image.setBackgroundColor(getContext().getColor(R.color.white));
         }
@@ -240,12 +261,7 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Other types send no view event but are still bound.
-        if (estampCouponItem.getSavedRewardItem().getType().equalsIgnoreCase("EStamps_Offer")) {
-            this.analyticsHelper.eStampHelper.getTracker().trackEStampView();
-        } else if (estampCouponItem.getSavedRewardItem().getType().equalsIgnoreCase("Challenge_Offer")) {
-            this.analyticsHelper.challengeHelper.getTracker().trackChallengeView();
-        }
+        // This version's analytics have no view event for the sheet (see openCouponDetail).
         bindQrCode();
     }
 
