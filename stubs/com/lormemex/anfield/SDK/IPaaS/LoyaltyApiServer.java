@@ -1894,26 +1894,12 @@ public class LoyaltyApiServer {
             item.addProperty("RewardType", c.get("RewardType").getAsString());
             item.addProperty("ExpireEndOfDay", c.get("ExpireEndOfDay").getAsString());
             item.addProperty("IsRedeemed", false);
-            // a ticket reward carries its code, and the banner it is used at
-            if (c.has("RewardBarcode")) item.addProperty("RewardBarcode", c.get("RewardBarcode").getAsString());
-            if (c.has("RewardCompany")) item.addProperty("RewardCompany", c.get("RewardCompany").getAsString());
             JsonArray coupons = new JsonArray();
             coupons.add(coupon);
             item.add("MemberIssuedRewards", coupons);
             items.add(item);
         }
         return saved;
-    }
-
-    /**
-     * Tests: gives a member a completed challenge's reward (an ldash4ChallengeRewards entry: uid,
-     * RewardTypeExternalReference, MemberRewardId, RewardType, Completed, Collected, ExpireEndOfDay,
-     * a ticket's RewardBarcode), or takes it back (given = false, by its MemberRewardId).
-     */
-    public synchronized void ldash4Reward(JsonObject reward, boolean given) {
-        String id = reward.get("MemberRewardId").getAsString();
-        challengeRewards.removeIf(c -> c.get("MemberRewardId").getAsString().equals(id));
-        if (given) challengeRewards.add(reward.deepCopy());
     }
 
     /** Tests: a member's collected challenge reward back to not collected. */
