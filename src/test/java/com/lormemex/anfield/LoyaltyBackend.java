@@ -55,6 +55,8 @@ public final class LoyaltyBackend {
             // a new test (each has its own application): the members as the data file has them
             testsApp = AndroidApp.get();
             server.resetMembers();
+            // Picasso's context: the manifest's provider, which Android creates at the process start
+            org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             // Robolectric drops a test's pending preference writes at its end, and a JWT refresh of that
             // test still writing then waits for them for ever with the refresh lock held: let the new
             // test's refreshes go on

@@ -22,7 +22,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.priberix.garouter.navigator.GANavigator;
-import com.squareup.picasso.PicassoProvider;
 import com.wm.priberix.MpjApiManager;
 
 import org.junit.After;
@@ -75,7 +74,6 @@ public class StartLinksTest {
     @Test
     public void linksFromTheStartOpenTheirScreens() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.signInAmy();
         ApplicationCache.getInstance().setUser(null);

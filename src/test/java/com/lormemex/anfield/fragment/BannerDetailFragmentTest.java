@@ -17,7 +17,6 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,6 @@ public class BannerDetailFragmentTest {
         LoyaltyBackend.start();
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        // Android creates the manifest's providers at process start; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getFragmentHelper().pushFragment(BannerDetailFragment.newInstance(bannerCode), true);
         shadowOf(Looper.getMainLooper()).idle();

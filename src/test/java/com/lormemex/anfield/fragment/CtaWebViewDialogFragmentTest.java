@@ -50,7 +50,6 @@ public class CtaWebViewDialogFragmentTest {
 
     /** The shopping service's page (yuuToMe) with its partners' tiles, signed in as amy. */
     private static MainActivity openShoppingPage() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();

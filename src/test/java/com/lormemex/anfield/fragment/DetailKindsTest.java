@@ -15,7 +15,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.CouponItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,7 +46,6 @@ public class DetailKindsTest {
 
     private MainActivity signedIn() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));

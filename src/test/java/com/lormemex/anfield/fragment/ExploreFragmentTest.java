@@ -20,7 +20,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.ExploreSectionsItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,7 +78,6 @@ public class ExploreFragmentTest {
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // Granted at install on a device (a normal permission); the explore analytics' Segment client checks it.
         shadowOf(AndroidApp.get()).grantPermissions(android.Manifest.permission.INTERNET);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -36,8 +36,6 @@ public class MyAccountFragmentTest {
     @Test
     public void theAccountShowsPointsExpiryAndTransactions() throws Exception {
         LoyaltyBackend.start();
-        // The image loader's provider, which the system creates from the manifest at start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));

@@ -51,7 +51,6 @@ public class MyCardFragmentTest {
     @Test
     public void cardsAreListedRemovedAndLinked() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,

@@ -84,7 +84,6 @@ public class MyLoyaltyCardTabTest {
     @Test
     public void theCardsRewardCarouselShowsARedeemedVoucherWhoseMoreInfoOpensItsDetail() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(new com.lormemex.anfield.SDK.IPaaS.IPaasApi().redeem("RW-CV-GROCER-20", "", 1, ""));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

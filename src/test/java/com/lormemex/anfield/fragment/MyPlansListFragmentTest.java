@@ -33,7 +33,6 @@ public class MyPlansListFragmentTest {
     @Test
     public void theAccountsPlansListTheActiveOnesAndOneOpens() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));
@@ -63,7 +62,6 @@ public class MyPlansListFragmentTest {
     @Test
     public void viewPastRecordsListsTheExpiredPlan() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account"));

@@ -16,7 +16,6 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.data.repository.BannerListRepository;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,6 @@ public class PointsGiftSummaryTest {
     public void theGiftsSummaryConfirmIssuesTheRewardToTheFriend() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
         server.lrewSetPoints(AMY, 1200);
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();

@@ -31,7 +31,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
-import com.squareup.picasso.PicassoProvider;
 import com.microsoft.clarity.iw.a_2;
 
 import org.junit.Test;
@@ -63,7 +62,6 @@ public class RewardDetailTest {
     private static RewardDetailFragment openTeaSet() throws Exception {
         // amy's 1,200 points as the data has them (other tests of the run spend some).
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));

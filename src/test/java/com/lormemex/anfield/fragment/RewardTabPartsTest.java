@@ -37,8 +37,6 @@ public class RewardTabPartsTest {
     private static RewardFragment openRewardsTab() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
-        // The voucher tiles load their images through Picasso, whose provider the host creates at the start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);

@@ -61,8 +61,6 @@ public class RewardTabTest {
     public void theTabListsRewardsAndAFilterAndASortChangeTheList() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
-        // The cash-voucher row's images load through Picasso, whose provider the host creates at the start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
@@ -106,8 +104,6 @@ public class RewardTabTest {
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
-        // The detail's image carousel loads through Picasso, whose provider the host creates at the start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);

@@ -26,7 +26,6 @@ import com.lormemex.anfield.fragment.mycoupons.SavedFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +70,6 @@ public class SaveOfferTest {
     @Test
     public void anOfferSavedFromItsDetailShowsInSavedAndGoesOnceUnsaved() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.signInAmy();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/OF-101"));

@@ -35,7 +35,6 @@ public class TransactionDetailFragmentTest {
     @Test
     public void aPurchaseRowOpensItsPointsBreakdown() throws Exception {
         LoyaltyBackend.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/history"));

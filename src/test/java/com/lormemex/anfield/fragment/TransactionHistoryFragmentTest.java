@@ -37,8 +37,6 @@ public class TransactionHistoryFragmentTest {
     @Test
     public void theHistoryLinkListsTheLast90DaysByFilter() throws Exception {
         LoyaltyBackend.start();
-        // The image loader's provider, which the system creates from the manifest at start.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         LoyaltyBackend.signInAmy();
         // The member's region, as the start stores it from the profile (the CMS lists are per country).
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");

@@ -54,7 +54,6 @@ public class YuuServiceEcomDetailFragmentTest {
 
     /** Signed in as amy, the service link yuu://home/service/yuuToMe opens the e-commerce page with its stores. */
     private static MainActivity openShoppingPage() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();

@@ -20,7 +20,6 @@ import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.obnora.yuuuilib.view.TwoColumnOfferTileView
-import com.squareup.picasso.PicassoProvider
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,7 +89,6 @@ class YuuBannerDetailFragmentTest {
         LoyaltyBackend.first(com.lormemex.anfield.dependencies.DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()))
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH)
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(AndroidApp.get()).grantPermissions(android.Manifest.permission.INTERNET)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = screen!!.get()

@@ -27,7 +27,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +68,6 @@ public class AnalyticsWalkTest {
         LoyaltyBackend.signInAmy();
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        Robolectric.setupContentProvider(PicassoProvider.class);
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
 
         // The home tab: its screen, and a service tile tapped (the first of the panel).

@@ -17,7 +17,6 @@ import com.lormemex.anfield.presenter.RedeemActionPresenterImpl
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.obnora.yuuuilib.button.DfiAppButton
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +48,6 @@ class CollectedDialogFragmentTest {
             LoyaltyBackend.signInAmy()
             LocaleManager.setNewLocale(app, LocaleManager.LANGUAGE_ENGLISH)
             AppUserPreferenceHelper.setProfileCountry(app, "HK")
-            Robolectric.setupContentProvider(PicassoProvider::class.java)
             // The app configuration the landing stores (the floating ad's icon).
             first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", app))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

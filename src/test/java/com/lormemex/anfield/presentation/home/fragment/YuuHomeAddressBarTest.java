@@ -21,7 +21,6 @@ import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +44,6 @@ public class YuuHomeAddressBarTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // her profile (with her saved addresses) kept, as after her sign-in
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         String chosenBefore = AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get());

@@ -19,7 +19,6 @@ import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,6 @@ public class YuuHomeAppEventsTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         boolean resetBell = AppUserPreferenceHelper.getNotificationResetHomepageBellIcon(AndroidApp.get());
         AppUserPreferenceHelper.setNotificationResetHomepageBellIcon(AndroidApp.get(), true);
         NotificationItemStatus unseen = new NotificationItemStatus();

@@ -32,7 +32,6 @@ import com.lormemex.anfield.modellayer.ApiResult;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
-import com.squareup.picasso.PicassoProvider;
 import com.microsoft.clarity.loading.HomeLoadingCoordinator;
 import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator;
 
@@ -61,7 +60,6 @@ public class YuuHomeFragmentTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // a member who has not seen the tutorial yet: the home opens it
         boolean tutorialSeen = AppUserPreferenceHelper.getEcommTutorialItemExist(AndroidApp.get());
         AppUserPreferenceHelper.setEcommTutorialItemExist(AndroidApp.get(), false);
@@ -101,7 +99,6 @@ public class YuuHomeFragmentTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
@@ -141,7 +138,6 @@ public class YuuHomeFragmentTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // the app configuration as the splash fetches it before the home (the welcome ads read it)
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
@@ -270,7 +266,6 @@ public class YuuHomeFragmentTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         AppUserPreferenceHelper.setIsHome3_0HaveCacheInDb(AndroidApp.get(), false);
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

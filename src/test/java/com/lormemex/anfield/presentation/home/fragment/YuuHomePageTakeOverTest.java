@@ -15,7 +15,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.YuuPageTakeOverView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,6 @@ public class YuuHomePageTakeOverTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // the take-over not seen yet (an earlier test's home may have shown it once, its cap)
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updatePtoSeenRecordList(new ArrayList<>()));
         AppUserPreferenceHelper.setNextPtoTakeoverAdCode(AndroidApp.get(), "");
