@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.lifecycle.ViewModelProvider
 import com.lormemex.anfield.R
 import com.lormemex.anfield.SDK.PartnerAuth
 import com.lormemex.anfield.databinding.ActivityAuthorizationBinding
@@ -18,39 +19,12 @@ import com.lormemex.anfield.utils.SignupTncUtil
 import com.lormemex.anfield.utils.setImageUrl
 import com.lormemex.anfield.viewmodel.authorization.AuthorizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.lormemex.anfield.data.repository.BannerListRepository
-import com.lormemex.anfield.dependencies.DependencyRegistry
-import com.lormemex.anfield.dependencies.initializeKmmNetwork
-import com.lormemex.anfield.di.PartnerAuthModule
-import com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase
-import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2
-import com.lormemex.anfield.domain.home.usecase.profile.ProfileUseCase
-import com.lormemex.anfield.modellayer.JwtInterceptor
-import com.lormemex.anfield.modellayer.RefreshTokenInterceptor
-import com.lormemex.anfield.modellayer.repository.auth.PartnerAuthUseCase
-import com.lormemex.anfield.modellayer.repository.profile.BaseProfileRepository
-import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
-import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
-import com.lormemex.anfield.yuu_kmm_kit.YuuKmmConfig
-import com.lormemex.anfield.yuu_kmm_kit.YuuKmmKit
-import com.lormemex.anfield.yuu_kmm_kit.di.GsonProvider
-import com.lormemex.anfield.yuu_kmm_kit.di.HttpInterceptorProvider
-import io.reactivex.disposables.CompositeDisposable
-import okhttp3.Interceptor
 
 @AndroidEntryPoint
-internal class AuthorizationActivity : DFGBaseActivity() {
+internal class AuthorizationActivity : Hilt_AuthorizationActivity() {
     val viewBinding: ActivityAuthorizationBinding by lazy { ActivityAuthorizationBinding.inflate(layoutInflater) }
-    // No Hilt component yet (it comes last): the view model is built over the app's shared layers
-    // as Hilt would bind them (AppModule, PartnerAuthModule).
-    private val authorizationViewModel: AuthorizationViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = newAuthorizationViewModel() as T
-        })[AuthorizationViewModel::class.java]
-    }
+    // activity-ktx (viewModels()) is not in the build: the activity's own provider, on its Hilt factory.
+    private val authorizationViewModel: AuthorizationViewModel by lazy { ViewModelProvider(this)[AuthorizationViewModel::class.java] }
     private var showConsentLayout: Boolean = false
 
 
@@ -218,20 +192,6 @@ internal class AuthorizationActivity : DFGBaseActivity() {
 
     }
 
-    private fun newAuthorizationViewModel(): AuthorizationViewModel {
-        val registry = DependencyRegistry.shared
-        // The network kit as AppModule.provideKmmNetworkSDK sets it up (once; later calls keep it).
-        initializeKmmNetwork()
-        val partnerAuthModule = PartnerAuthModule()
-        return AuthorizationViewModel(
-            PointBalanceUseCaseV2(registry.modelLayer, applicationContext, registry.rootCoordinator,
-                PointBalanceExpiryNoticeUseCase(registry.modelLayer, applicationContext)),
-            ProfileUseCase(BaseProfileRepository(ApiProvider, registry.modelLayer)),
-            PartnerAuthUseCase(
-                partnerAuthModule.providePartnerAuthRepository(partnerAuthModule.providePartnerAuthRemoteDataSource(ApiProvider)),
-                BannerListRepository(applicationContext, registry.modelLayer))
-        ).apply { compositeDisposable = CompositeDisposable() }
-    }
 
     private fun loadingStatus(status: Boolean) {
         viewBinding.loadingView.visibility = if (status) View.VISIBLE else View.GONE

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +28,8 @@ import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelperListener;
 import com.lormemex.anfield.utils.extension.ApiErrorMessageExtensionKt;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
@@ -37,9 +38,11 @@ import nl.dionsegijn.konfetti.KonfettiView;
  * it), the dialog and analytics helpers the screens share, and a toolbar the screens set up
  * (back icon, title, skip, FAQ icon, right-corner logo). The registry hands it its presenter,
  * the root coordinator and the layers (DependencyRegistry.inject(MainActivity)). A link the app
- * is opened with reaches the deep-link subject of the root coordinator (handleDeepLink).
+ * is opened with reaches the deep-link subject of the root coordinator (handleDeepLink). Its Hilt
+ * base gives its Hilt fragments their component.
  */
-public class MainActivity extends AppCompatActivity implements LoadFragmentHelperListener {
+@AndroidEntryPoint
+public class MainActivity extends Hilt_MainActivity implements LoadFragmentHelperListener {
 
     private HomeActivityPresenter presenter;
     private RootCoordinator rootCoordinator;

@@ -402,160 +402,10 @@ public class DependencyRegistry {
         context.viewModelFactory = myLoyaltyCardViewModels(context.requireContext().getApplicationContext());
     }
 
-    // ---- part lcard (issue 19): the Saved tab ----
-    public void inject(com.lormemex.anfield.fragment.mycoupons.SavedFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.SavedViewModel(
-                        new com.lormemex.anfield.domain.home.usecase.mycoupon.SavedUseCase(app, new com.microsoft.clarity.tv.t0(),
-                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
-                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer))));
-    }
-
-    public void inject(com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.MyPastCouponsViewModel(
-                        new com.lormemex.anfield.domain.home.usecase.mycoupon.MyPastCouponsUseCase(app, new com.microsoft.clarity.tv.t0(),
-                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
-                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
-                                new com.lormemex.anfield.modellayer.repository.past.BasePastRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson))));
-    }
-
-    // ---- part lpast2 (issue 19): My Coupons ----
-    public void inject(com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.MyCouponsViewModel(
-                        new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
-                                new com.lormemex.anfield.utils.DateHelper(app),
-                                new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
-                                new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
-                                new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer))));
-    }
-
-    // ---- part ldash3 (issue 19): the challenge dashboard page ----
-    public void inject(com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
-                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
-        context.viewModelFactory = viewModels(modelClass -> {
-                if (modelClass == com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeViewModelV2.class) {
-                    return new com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeViewModelV2(app, new com.lormemex.anfield.modellayer.repository.challenge.ChallengeUseCase(
-                            new com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson),
-                            new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                            appConfiguration,
-                            new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
-                } else if (modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class) {
-                    return new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app,
-                            new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(appConfiguration, new com.lormemex.anfield.utils.DateHelper(app)));
-                }
-                return null;
-        });
-    }
-
-    // ---- part ldash4 (issue 19): the dashboard pager ----
-    public void inject(com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = viewModels(modelClass -> modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class
-                ? new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app, new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(
-                        new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
-                        new com.lormemex.anfield.utils.DateHelper(app)))
-                : null);
-    }
-
-    // ---- part lstamp (issue 19): the stamp dashboard page ----
-    public void inject(com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
-                new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
-        com.lormemex.anfield.data.repository.BannerListRepository banners = new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer);
-        context.viewModelFactory = viewModels(modelClass -> {
-                if (modelClass == com.lormemex.anfield.viewmodel.dashboard.estamp.YuuStampViewModelV2.class) {
-                    return new com.lormemex.anfield.viewmodel.dashboard.estamp.YuuStampViewModelV2(app,
-                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
-                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
-                            new com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase(
-                                    new com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository(app, api, modelLayer, gson)),
-                            new com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase(banners,
-                                    new com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository(app, api, gson, modelLayer)),
-                            new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
-                                    new com.lormemex.anfield.utils.DateHelper(app),
-                                    new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                    appConfiguration,
-                                    new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, api, gson),
-                                    banners));
-                } else if (modelClass == com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel.class) {
-                    return new com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel(app,
-                            new com.lormemex.anfield.domain.home.usecase.DashboardUseCase(appConfiguration, new com.lormemex.anfield.utils.DateHelper(app)));
-                }
-                return null;
-        });
-    }
-
     // ---- part lhfrag (issue 18): the home tab, its view models from homeViewModels (part lhvm) ----
     public void inject(com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment context) {
         context.viewModelFactory = homeViewModels(context.requireContext().getApplicationContext());
         context.attachRootCoordinator(rootCoordinator);
-    }
-
-    // ---- part lbanner4 (issue 18): the module-based banner page (YuuBannerDetailFragment, YuuBannerRewardFragment) ----
-    public void inject(com.lormemex.anfield.fragment.banner_detail.BaseBannerPageFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.data.repository.BannerListRepositoryV2 banners = new com.lormemex.anfield.data.repository.BannerListRepositoryV2(app, modelLayer);
-        com.lormemex.anfield.modellayer.repository.item.data.BaseItemStatusRepository itemStatus = new com.lormemex.anfield.modellayer.repository.item.data.BaseItemStatusRepository(
-                new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
-                new com.lormemex.anfield.modellayer.repository.item.data.source.ItemStatusRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE));
-        com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository challenges = new com.lormemex.anfield.modellayer.repository.challenge.BaseChallengeRepository(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, modelLayer, gson);
-        context.viewModelFactory = viewModels(modelClass -> modelClass == com.lormemex.anfield.viewmodel.ItemInteractionViewModel.class ? itemInteractionViewModel(app)
-                : modelClass != com.lormemex.anfield.viewmodel.banner.BannerPageViewModel.class ? null
-                : new com.lormemex.anfield.viewmodel.banner.BannerPageViewModel(
-                        new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2(modelLayer, app, rootCoordinator,
-                                new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)),
-                        new com.lormemex.anfield.modellayer.repository.banner.data.BannerPageUseCase(banners,
-                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseBannerRepository(
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.BannerLocalDataSource(app, new com.lormemex.anfield.utils.DateHelper(app), dataLayer,
-                                                gson.newBuilder().setDateFormat(com.lormemex.anfield.utils.DateHelper.GA_DATETIME_FORMAT).create()),
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.BannerRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE))),
-                        new com.lormemex.anfield.modellayer.repository.banner.data.MassOfferListUseCase(app, banners,
-                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseMassOfferListRepository(
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassOfferRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
-                                itemStatus, challenges, gson, modelLayer),
-                        new com.lormemex.anfield.modellayer.repository.banner.data.SwimLaneOfferListUseCase(app, banners, itemStatus,
-                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseSwimLaneOfferListRepository(
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.SwimLaneOfferRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
-                                challenges, gson, modelLayer),
-                        new com.lormemex.anfield.modellayer.repository.banner.data.MassRewardListUseCase(app, banners,
-                                new com.lormemex.anfield.modellayer.repository.banner.data.BaseMassRewardListRepository(
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
-                                        new com.lormemex.anfield.modellayer.repository.banner.data.source.MassRewardRemoteDataSource(app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE)),
-                                gson, modelLayer)));
-    }
-
-    /** The item actions' view model (save, unsave, activate, redeem) as BannerPageModule provides its parts. */
-    private com.lormemex.anfield.viewmodel.ItemInteractionViewModel itemInteractionViewModel(Context app) {
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        return new com.lormemex.anfield.viewmodel.ItemInteractionViewModel(
-                new com.lormemex.anfield.modellayer.repository.interaction.data.usecase.SaveOfferUseCase(
-                        new com.lormemex.anfield.modellayer.repository.interaction.data.BaseSaveOfferRepository(
-                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferLocalDataSource(dataLayer),
-                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource(app, api))),
-                new com.lormemex.anfield.modellayer.repository.interaction.data.usecase.ItemActivateRedeemUseCase(
-                        new com.lormemex.anfield.modellayer.repository.interaction.data.BaseItemActivateRedeemRepository(
-                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemLocalDataSource(dataLayer),
-                                new com.lormemex.anfield.modellayer.repository.interaction.data.source.OfferActivateRedeemRemoteDataSource(app, api))),
-                app,
-                new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCaseV2(modelLayer, app, rootCoordinator,
-                        new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)));
     }
 
     /**
@@ -734,15 +584,6 @@ public class DependencyRegistry {
     // ---- part lcards (issue 20): linked cards, share points ----
     public void inject(com.lormemex.anfield.fragment.MyCardFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyCardPresenterImpl(context.getContext(), modelLayer));
-        Context app = context.requireContext().getApplicationContext();
-        KmmNetworkKt.initializeKmmNetwork();
-        // LinkedCardViewModel as Hilt builds it: CardModule's repository (local and remote sources).
-        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.LinkedCardViewModel(
-                        new com.lormemex.anfield.modellayer.repository.card.LinkedCardUseCase(
-                                new com.lormemex.anfield.modellayer.repository.card.BaseCardRepository(
-                                        new com.lormemex.anfield.modellayer.repository.card.source.CardLocalDataSource(app, new com.lormemex.anfield.utils.DateHelper(app), dataLayer),
-                                        new com.lormemex.anfield.modellayer.repository.card.source.CardRemoteDataSource(com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE))),
-                        gson));
     }
 
     public void inject(com.lormemex.anfield.fragment.MyCardEditCardFragment context) {
@@ -838,9 +679,6 @@ public class DependencyRegistry {
     }
 
     /** The OTP sheet has no fields of its own to set: its view models are its screen's and the activity's. */
-    public void inject(com.lormemex.anfield.fragment.SharePointOTPDialogFragment context) {
-    }
-
     public void inject(com.lormemex.anfield.fragment.CharityListBottomSheetDialogFragment context) {
         context.setCharityRepository(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer));
     }
@@ -856,16 +694,6 @@ public class DependencyRegistry {
 
     // ---- part lcollect (issue 18): the floating ad's collect dialog ----
     /** FloatingAdCollectPointViewModel as Hilt builds it: the floating-ad use case over its four repositories. */
-    public void inject(com.lormemex.anfield.presentation.home.fragment.CollectedDialogFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel.class ? null
-                : new com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel(new com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase(
-                        new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
-                        new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer),
-                        new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
-                        new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app))));
-    }
-
     // ---- part lhvm (issue 18): the home tab's two view models ----
     /**
      * The home tab's view models (YuuHomeViewModel, YuuHomeModuleViewModel) built the way

@@ -11,8 +11,8 @@ import okhttp3.Interceptor
 
 /**
  * The network kit (ApiProvider) set up as AppModule.provideKmmNetworkSDK does it, for the
- * screens built without the Hilt component (AuthorizationActivity, the card tab's view models);
- * once: later calls keep the first set-up. Moved here from AuthorizationActivity.
+ * screens whose view models DependencyRegistry still builds; once: later calls keep the first
+ * set-up.
  */
 fun initializeKmmNetwork() {
     YuuKmmKit.initialize(YuuKmmConfig.build {

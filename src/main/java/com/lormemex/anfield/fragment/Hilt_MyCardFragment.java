@@ -10,8 +10,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,11 +21,6 @@ public abstract class Hilt_MyCardFragment extends BaseFragment implements dagger
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds LinkedCardViewModel as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -32,8 +29,7 @@ public abstract class Hilt_MyCardFragment extends BaseFragment implements dagger
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -110,7 +106,7 @@ public abstract class Hilt_MyCardFragment extends BaseFragment implements dagger
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -118,7 +114,7 @@ public abstract class Hilt_MyCardFragment extends BaseFragment implements dagger
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         DependencyRegistry.shared.inject((MyCardFragment) this);
+         ((MyCardFragment_GeneratedInjector) this.generatedComponent()).injectMyCardFragment(UnsafeCasts.<MyCardFragment>unsafeCast(this));
       }
 
    }

@@ -11,24 +11,21 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The OTP sheet's Hilt base, in the pattern of Hilt_SavedFragment: no Hilt component runs, so inject()
- * hands the sheet to DependencyRegistry (its view models are its share-points screen's).
+ * The OTP sheet's Hilt base, in the pattern of Hilt_SavedFragment: inject() injects the sheet through
+ * its Hilt component.
  */
 public abstract class Hilt_SharePointOTPDialogFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds the sheet's view models as Hilt's factory would; DependencyRegistry.inject may set it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -37,8 +34,7 @@ public abstract class Hilt_SharePointOTPDialogFragment extends BottomSheetDialog
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -115,7 +111,7 @@ public abstract class Hilt_SharePointOTPDialogFragment extends BottomSheetDialog
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -123,7 +119,7 @@ public abstract class Hilt_SharePointOTPDialogFragment extends BottomSheetDialog
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         DependencyRegistry.shared.inject((SharePointOTPDialogFragment) this);
+         ((SharePointOTPDialogFragment_GeneratedInjector) this.generatedComponent()).injectSharePointOTPDialogFragment(UnsafeCasts.<SharePointOTPDialogFragment>unsafeCast(this));
       }
 
    }

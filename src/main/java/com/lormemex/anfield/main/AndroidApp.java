@@ -12,15 +12,17 @@ import com.lormemex.anfield.modellayer.JwtManager;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.kt.MaterialDialogHelper;
 import com.microsoft.clarity.tv.h;
-import com.wm.priberix.PriberixApplication;
+
+import dagger.hilt.android.HiltAndroidApp;
 
 import kotlin.Unit;
 
 /**
  * The process Application of the loyalty app, on the embedded shop's: reachable from anywhere through get(), and ends the
- * signed-in session when the loyalty API refuses it.
+ * signed-in session when the loyalty API refuses it. Its Hilt base builds the app's component.
  */
-public class AndroidApp extends PriberixApplication {
+@HiltAndroidApp
+public class AndroidApp extends Hilt_AndroidApp {
 
     private static AndroidApp instance;
     private static MainActivity mainActivity;

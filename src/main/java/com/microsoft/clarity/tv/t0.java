@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.LocaleManager;
 
+import javax.inject.Inject;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,6 +26,7 @@ public class t0 {
 
     private final Context context;
 
+    @Inject
     public t0() {
         this(AndroidApp.get());
     }

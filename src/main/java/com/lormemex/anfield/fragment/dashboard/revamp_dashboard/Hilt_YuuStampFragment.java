@@ -1,4 +1,4 @@
-// Written (part lstamp): the revamp stamp page's Hilt base, as Hilt_YuuChallengeFragment; the view-model factory comes from DependencyRegistry.inject(YuuStampFragment).
+// Written (part lstamp): the revamp stamp page's Hilt base, as Hilt_YuuChallengeFragment; its view models come from the Hilt component.
 package com.lormemex.anfield.fragment.dashboard.revamp_dashboard;
 
 import android.app.Activity;
@@ -12,8 +12,10 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,11 +23,6 @@ public abstract class Hilt_YuuStampFragment extends YuuDashboardBaseFragment imp
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds the stamp page's view models (YuuStampViewModelV2, DashboardViewModel) as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -34,8 +31,7 @@ public abstract class Hilt_YuuStampFragment extends YuuDashboardBaseFragment imp
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -112,7 +108,7 @@ public abstract class Hilt_YuuStampFragment extends YuuDashboardBaseFragment imp
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -120,7 +116,7 @@ public abstract class Hilt_YuuStampFragment extends YuuDashboardBaseFragment imp
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         DependencyRegistry.shared.inject((YuuStampFragment) this);
+         ((YuuStampFragment_GeneratedInjector) this.generatedComponent()).injectYuuStampFragment(UnsafeCasts.<YuuStampFragment>unsafeCast(this));
       }
 
    }

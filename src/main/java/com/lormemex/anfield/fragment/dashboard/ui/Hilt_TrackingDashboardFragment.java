@@ -13,8 +13,10 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,11 +24,6 @@ public abstract class Hilt_TrackingDashboardFragment extends com.lormemex.anfiel
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds the pager's DashboardViewModel (which its pages share) as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -35,8 +32,7 @@ public abstract class Hilt_TrackingDashboardFragment extends com.lormemex.anfiel
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -113,7 +109,7 @@ public abstract class Hilt_TrackingDashboardFragment extends com.lormemex.anfiel
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -121,7 +117,7 @@ public abstract class Hilt_TrackingDashboardFragment extends com.lormemex.anfiel
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         DependencyRegistry.shared.inject((TrackingDashboardFragment) this);
+         ((TrackingDashboardFragment_GeneratedInjector) this.generatedComponent()).injectTrackingDashboardFragment(UnsafeCasts.<TrackingDashboardFragment>unsafeCast(this));
       }
 
    }

@@ -11,21 +11,21 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for CollectedDialogFragment that injects the fragment when it attaches (no Hilt component runs:
- * inject() hands it to DependencyRegistry, which sets its view-model factory).
+ * Base for CollectedDialogFragment that injects the fragment through its Hilt component when it
+ * attaches.
  */
 public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManagerCache;
 
-  /** Builds the dialog's view models as Hilt's factory would; DependencyRegistry.inject sets it. */
-  public ViewModelProvider.Factory viewModelFactory;
 
   public final Object componentManagerLock = new Object();
 
@@ -82,8 +82,7 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
     // The wrapper is built once and nothing in this class clears it, so later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-      contextFixDisabled = false;
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +94,7 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -124,7 +123,7 @@ public abstract class Hilt_CollectedDialogFragment extends BottomSheetDialogFrag
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      DependencyRegistry.shared.inject((CollectedDialogFragment) this);
+      ((CollectedDialogFragment_GeneratedInjector) this.generatedComponent()).injectCollectedDialogFragment(UnsafeCasts.<CollectedDialogFragment>unsafeCast(this));
     }
   }
 }

@@ -16,6 +16,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
+import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
@@ -66,7 +67,7 @@ class MyCouponModule {
     ): MyPastCouponsUseCase {
         return MyPastCouponsUseCase(
             context,
-            dateHelper,
+            t0(),
             savedRewardHelper,
             favoriteRepository,
             bannerListRepository,
@@ -82,6 +83,6 @@ class MyCouponModule {
         favoriteRepository: BaseFavoriteRepository,
         bannerListRepository: BannerListRepository
     ): SavedUseCase {
-        return SavedUseCase(context, dateHelper, savedRewardHelper, favoriteRepository,bannerListRepository)
+        return SavedUseCase(context, t0(), savedRewardHelper, favoriteRepository,bannerListRepository)
     }
 }

@@ -19,6 +19,9 @@ import com.lormemex.anfield.utils.DateHelper
 import com.lormemex.anfield.utils.HighlightRewardHelper
 import com.lormemex.anfield.utils.SessionStorage
 import com.lormemex.anfield.yuu_kmm_kit.ApiProvider
+import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl
+import com.lormemex.anfield.data.repository.AppConfigurationRepository
+import com.lormemex.anfield.data.repository.BaseAppConfigurationRepository
 import com.lormemex.anfield.yuu_kmm_kit.LogLevel
 import com.lormemex.anfield.yuu_kmm_kit.PlatformOption
 import com.lormemex.anfield.yuu_kmm_kit.YuuKmmConfig
@@ -87,18 +90,19 @@ class AppModule {
         // Initialization runs inside the provider. Being @Singleton, it runs once, on the first
         // request for ApiProvider, which is then returned as the shared object.
         YuuKmmKit.initialize(
-            YuuKmmConfig {
-                logLevel = LogLevel.Debug
-                networkLogsEnabled = true
-                platformOption = PlatformOption.Android(
-                    httpInterceptorProvider = object : HttpInterceptorProvider {
-                        override fun getInterceptors(): List<Interceptor> {
+            YuuKmmConfig.build {
+                setLogLevel(LogLevel.Debug)
+                setNetworkLogsEnabled(true)
+                setPlatformOption(PlatformOption.Android(
+                    httpInterceptor = object : HttpInterceptorProvider {
+                        override val interceptors: List<Interceptor>
+                            get() {
                             // The kit receives the interceptors in list order: refresh first, then
                             // JWT.
                             val interceptorList: MutableList<Interceptor> = mutableListOf()
 
                             interceptorList.add(
-                                RefreshTokenInterceptor.getInstance()
+                                RefreshTokenInterceptor.instance
                             )
                             interceptorList.add(
                                 JwtInterceptor.getInstance()
@@ -108,11 +112,12 @@ class AppModule {
                         }
 
                     },
-                    gsonProvider = object :
+                    serializerProvider = object :
                         GsonProvider {
                         // The block configures the kit's own GsonBuilder. The Gson from
                         // provideGson is not affected, and the two keep separate adapters.
-                        override fun getGsonBuilderBlock(): (GsonBuilder).() -> Unit {
+                        override val gsonBuilderBlock: (GsonBuilder).() -> Unit
+                            get() {
                             return {
                                 this.registerTypeAdapter(
                                     Module::class.java,
@@ -127,16 +132,23 @@ class AppModule {
                         }
 
                     }
-                )
+                ))
             }
         )
         return ApiProvider
     }
 
+    /** BaseAppConfigurationRepository asks for the kit's implementation object itself. */
+    @Provides
+    fun provideApiProviderImpl(): ApiProviderImpl = ApiProviderImpl
+
+    @Provides
+    fun provideAppConfigurationRepository(repository: BaseAppConfigurationRepository): AppConfigurationRepository = repository
+
     @Provides
     fun provideDataHelper(@ApplicationContext context: Context): DateHelper {
-        // Prefer the current activity as context when one is available
-        val activity = (context as AndroidApp).curActivityWeakRef?.get() as Activity?
+        // Prefer the main screen as context when it is up
+        val activity = AndroidApp.getMainActivity() as Activity?
         return DateHelper(activity ?: context)
     }
 

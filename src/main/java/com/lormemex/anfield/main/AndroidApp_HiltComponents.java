@@ -4,13 +4,8 @@ import com.lormemex.anfield.activity.AuthorizationActivity_GeneratedInjector;
 import com.lormemex.anfield.activity.LandingActivity_GeneratedInjector;
 import com.lormemex.anfield.activity.MainActivity_GeneratedInjector;
 import com.lormemex.anfield.detail.RevampBaseDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.detail.RewardCouponListFragment_GeneratedInjector;
-import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.detail.YuuChallengeDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.detail.di.RewardItemDetailModule;
 import com.lormemex.anfield.di.BannerPageModule;
 import com.lormemex.anfield.di.CardModule;
-import com.lormemex.anfield.di.DashBoardModule;
 import com.lormemex.anfield.di.ItemStatusModule;
 import com.lormemex.anfield.di.MassOfferListModule;
 import com.lormemex.anfield.di.PartnerAuthModule;
@@ -24,14 +19,12 @@ import com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel
 import com.lormemex.anfield.fragment.AddressEditFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.DetailLoadingFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.GeneralConfirmationDialogFragment_GeneratedInjector;
-import com.lormemex.anfield.fragment.MandatoryFormFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.MyCardFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.MyLoyaltyCardBaseFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.NotificationCenterFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.RewardBaseDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.fragment.RewardSaveAndUnSaveDetailFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.SharePointOTPDialogFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.SharePointsBottomDialogFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.SharePointsFragment_GeneratedInjector;
@@ -39,7 +32,6 @@ import com.lormemex.anfield.fragment.SignUpLinkCreditCardFragment_GeneratedInjec
 import com.lormemex.anfield.fragment.SignUpSuccessFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.SignUpWooCreditCardFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.fragment.banner_detail.BannerDetailEarnPointBannerListDialog_GeneratedInjector;
 import com.lormemex.anfield.fragment.banner_detail.BaseBannerPageFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.banner_detail.YuuBannerDetailFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.banner_detail.YuuBannerRewardFragment_GeneratedInjector;
@@ -48,7 +40,6 @@ import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuDashboardBase
 import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointBottomSheetDialogFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel_HiltModules;
-import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketDialogFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment_GeneratedInjector;
 import com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment_GeneratedInjector;
@@ -58,12 +49,8 @@ import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment_Generated
 import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel_HiltModules;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel_HiltModules;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel_HiltModules;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.presentation.serviceoffer.viewmodel.ServiceOfferViewModel_HiltModules;
-import com.lormemex.anfield.viewmodel.ChallengeViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.ConfirmationViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel_HiltModules;
-import com.lormemex.anfield.viewmodel.EstampViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.ItemInteractionViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.LinkedCardViewModel_HiltModules;
@@ -75,7 +62,6 @@ import com.lormemex.anfield.viewmodel.OfferDetailViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.RewardViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.SavedViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel_HiltModules;
-import com.lormemex.anfield.viewmodel.YuuGenericViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.authorization.AuthorizationViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.banner.BannerPageViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeDashBoardStatusViewModel_HiltModules;
@@ -171,11 +157,10 @@ public final class AndroidApp_HiltComponents {
   @FragmentScoped
   @Subcomponent(
       modules = {
-          ViewWithFragmentCBuilderModule.class,
-          RewardItemDetailModule.class
+          ViewWithFragmentCBuilderModule.class
       }
   )
-  public abstract static class FragmentC implements RevampBaseDetailFragment_GeneratedInjector, RewardCouponListFragment_GeneratedInjector, SaveRewardOrOfferDetailFragment_GeneratedInjector, YuuChallengeDetailFragment_GeneratedInjector, AddressEditFragment_GeneratedInjector, DetailLoadingFragment_GeneratedInjector, GeneralConfirmationDialogFragment_GeneratedInjector, MandatoryFormFragment_GeneratedInjector, MyCardFragment_GeneratedInjector, MyLoyaltyCardBaseFragment_GeneratedInjector, MyLoyaltyCardFragment_GeneratedInjector, NotificationCenterFragment_GeneratedInjector, RedeemUmoOrUmpActionBottomSheetDialogFragment_GeneratedInjector, RewardBaseDetailFragment_GeneratedInjector, RewardSaveAndUnSaveDetailFragment_GeneratedInjector, SharePointOTPDialogFragment_GeneratedInjector, SharePointsBottomDialogFragment_GeneratedInjector, SharePointsFragment_GeneratedInjector, SignUpLinkCreditCardFragment_GeneratedInjector, SignUpSuccessFragment_GeneratedInjector, SignUpWooCreditCardFragment_GeneratedInjector, YuuServiceEcomDetailFragment_GeneratedInjector, BannerDetailEarnPointBannerListDialog_GeneratedInjector, BaseBannerPageFragment_GeneratedInjector, YuuBannerDetailFragment_GeneratedInjector, YuuBannerRewardFragment_GeneratedInjector, YuuChallengeFragment_GeneratedInjector, YuuDashboardBaseFragment_GeneratedInjector, YuuStampFragment_GeneratedInjector, ChallengePointBottomSheetDialogFragment_GeneratedInjector, RetailTicketDialogFragment_GeneratedInjector, TrackingDashboardFragment_GeneratedInjector, MyCouponsFragment_GeneratedInjector, MyPastCouponsFragment_GeneratedInjector, SavedFragment_GeneratedInjector, CollectedDialogFragment_GeneratedInjector, YuuHomeFragment_GeneratedInjector, YuuGenericDetailFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class FragmentC implements RevampBaseDetailFragment_GeneratedInjector, AddressEditFragment_GeneratedInjector, DetailLoadingFragment_GeneratedInjector, GeneralConfirmationDialogFragment_GeneratedInjector, MyCardFragment_GeneratedInjector, MyLoyaltyCardBaseFragment_GeneratedInjector, MyLoyaltyCardFragment_GeneratedInjector, NotificationCenterFragment_GeneratedInjector, RedeemUmoOrUmpActionBottomSheetDialogFragment_GeneratedInjector, RewardBaseDetailFragment_GeneratedInjector, SharePointOTPDialogFragment_GeneratedInjector, SharePointsBottomDialogFragment_GeneratedInjector, SharePointsFragment_GeneratedInjector, SignUpLinkCreditCardFragment_GeneratedInjector, SignUpSuccessFragment_GeneratedInjector, SignUpWooCreditCardFragment_GeneratedInjector, YuuServiceEcomDetailFragment_GeneratedInjector, BaseBannerPageFragment_GeneratedInjector, YuuBannerDetailFragment_GeneratedInjector, YuuBannerRewardFragment_GeneratedInjector, YuuChallengeFragment_GeneratedInjector, YuuDashboardBaseFragment_GeneratedInjector, YuuStampFragment_GeneratedInjector, ChallengePointBottomSheetDialogFragment_GeneratedInjector, TrackingDashboardFragment_GeneratedInjector, MyCouponsFragment_GeneratedInjector, MyPastCouponsFragment_GeneratedInjector, SavedFragment_GeneratedInjector, CollectedDialogFragment_GeneratedInjector, YuuHomeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Bound to FragmentComponentBuilder by FragmentCBuilderModule, which is how ActivityC creates
     // one per fragment.
     @Subcomponent.Builder
@@ -208,12 +193,10 @@ public final class AndroidApp_HiltComponents {
           BannerPageViewModel_HiltModules.KeyModule.class,
           ChallengeDashBoardStatusViewModel_HiltModules.KeyModule.class,
           ChallengeViewModelV2_HiltModules.KeyModule.class,
-          ChallengeViewModel_HiltModules.KeyModule.class,
           ConfirmationViewModel_HiltModules.KeyModule.class,
           DashboardViewModel_HiltModules.KeyModule.class,
           DeepLinkToDetailViewModel_HiltModules.KeyModule.class,
           DetailsUpdateViewModel_HiltModules.KeyModule.class,
-          EstampViewModel_HiltModules.KeyModule.class,
           FloatingAdCollectPointViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
@@ -228,10 +211,8 @@ public final class AndroidApp_HiltComponents {
           OfferDetailViewModel_HiltModules.KeyModule.class,
           RewardViewModel_HiltModules.KeyModule.class,
           SavedViewModel_HiltModules.KeyModule.class,
-          ServiceOfferViewModel_HiltModules.KeyModule.class,
           SharePointsViewModel_HiltModules.KeyModule.class,
           StampDashBoardStatusViewModel_HiltModules.KeyModule.class,
-          YuuGenericViewModel_HiltModules.KeyModule.class,
           YuuHomeModuleViewModel_HiltModules.KeyModule.class,
           YuuHomeViewModel_HiltModules.KeyModule.class,
           YuuStampViewModelV2_HiltModules.KeyModule.class
@@ -259,13 +240,10 @@ public final class AndroidApp_HiltComponents {
           CardModule.class,
           ChallengeDashBoardStatusViewModel_HiltModules.BindsModule.class,
           ChallengeViewModelV2_HiltModules.BindsModule.class,
-          ChallengeViewModel_HiltModules.BindsModule.class,
           ConfirmationViewModel_HiltModules.BindsModule.class,
-          DashBoardModule.class,
           DashboardViewModel_HiltModules.BindsModule.class,
           DeepLinkToDetailViewModel_HiltModules.BindsModule.class,
           DetailsUpdateViewModel_HiltModules.BindsModule.class,
-          EstampViewModel_HiltModules.BindsModule.class,
           FloatingAdCollectPointViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeRewardViewModel_HiltModules.BindsModule.class,
@@ -283,12 +261,10 @@ public final class AndroidApp_HiltComponents {
           RetailMediaAdsModule.class,
           RewardViewModel_HiltModules.BindsModule.class,
           SavedViewModel_HiltModules.BindsModule.class,
-          ServiceOfferViewModel_HiltModules.BindsModule.class,
           SharePointsViewModel_HiltModules.BindsModule.class,
           StampDashBoardStatusViewModel_HiltModules.BindsModule.class,
           SwimLaneOfferListModule.class,
           ViewModelComponent.class,
-          YuuGenericViewModel_HiltModules.BindsModule.class,
           YuuHomeModule.class,
           YuuHomeModuleViewModel_HiltModules.BindsModule.class,
           YuuHomeViewModel_HiltModules.BindsModule.class,
