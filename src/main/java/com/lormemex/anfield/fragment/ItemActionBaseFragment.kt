@@ -4,10 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.lormemex.anfield.extension.getAllChildViews
-import com.lormemex.anfield.presentation.ga.ViewHolderVisibilityImpressionWrapper
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.modellayer.repository.interaction.data.ItemInteractionStatus
@@ -211,19 +207,5 @@ abstract class ItemActionBaseFragment : BaseFragment() {
                 parentFragmentManager,
             this::class.java.name,
         )
-    }
-
-    /**
-     * Rebinds the visible rows of this screen's list adapters of the given classes (also inside a
-     * ConcatAdapter), so their impressions count again after the list was rebuilt.
-     */
-    fun rebindAdapterViewHolder(adapterClasses: List<Class<*>>) {
-        val root = view ?: return
-        getAllChildViews(root).filterIsInstance<RecyclerView>().forEach { recyclerView ->
-            val adapter = recyclerView.adapter ?: return@forEach
-            val adapters = (adapter as? ConcatAdapter)?.adapters ?: listOf(adapter)
-            adapters.filter { child -> adapterClasses.any { it.isInstance(child) } }
-                .forEach { (it as? ViewHolderVisibilityImpressionWrapper)?.rebindViewHolder() }
-        }
     }
 }

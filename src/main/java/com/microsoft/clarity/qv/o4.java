@@ -3,9 +3,10 @@ package com.microsoft.clarity.qv;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 
 /**
- * Told of a clicked inbox message that is no longer in the inbox (MarketingCloudHelper's inbox
- * actions): its id and the push module.
+ * The inbox screen's callback for a tapped message that the inbox no longer holds
+ * (SfmcSdkActionListener, CLICKED_MESSAGE): the message id and the push module to look it up in.
  */
 public interface o4 {
+
     void c(String messageId, PushModuleInterface push);
 }

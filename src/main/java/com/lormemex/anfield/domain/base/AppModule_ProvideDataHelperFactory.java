@@ -1,6 +1,7 @@
 package com.lormemex.anfield.domain.base;
 
 import android.content.Context;
+
 import com.lormemex.anfield.utils.DateHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * AppModule.provideDataHelper as a factory; each get() asks the module again.
+ * This binding is unscoped, so each injection calls get() again and builds a new DateHelper from
+ * the application-qualified Context.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -32,11 +34,13 @@ public final class AppModule_ProvideDataHelperFactory implements Factory<DateHel
     return provideDataHelper(module, contextProvider.get());
   }
 
-  public static AppModule_ProvideDataHelperFactory create(AppModule module, Provider<Context> contextProvider) {
+  public static AppModule_ProvideDataHelperFactory create(AppModule module,
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideDataHelperFactory(module, contextProvider);
   }
 
   public static DateHelper provideDataHelper(AppModule instance, Context context) {
+    // A null returned by the module method fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideDataHelper(context));
   }
 }

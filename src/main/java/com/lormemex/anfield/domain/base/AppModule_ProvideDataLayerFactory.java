@@ -8,10 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * AppModule.provideDataLayer as a factory (the component keeps the one instance).
+ * The component's scoped wrapper holds the singleton. Calling get() on this factory directly runs
+ * the module method every time and skips that shared instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

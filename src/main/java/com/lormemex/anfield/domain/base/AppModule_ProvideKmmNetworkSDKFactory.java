@@ -8,10 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * AppModule.provideKmmNetworkSDK as a factory (the component keeps the one instance).
+ * This singleton binding has no dependencies. The single ApiProvider exists only through the
+ * component's scoped wrapper, because get() here calls the module each time.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -33,6 +32,7 @@ public final class AppModule_ProvideKmmNetworkSDKFactory implements Factory<ApiP
   }
 
   public static ApiProvider provideKmmNetworkSDK(AppModule instance) {
+    // A null ApiProvider from the module method throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideKmmNetworkSDK());
   }
 }

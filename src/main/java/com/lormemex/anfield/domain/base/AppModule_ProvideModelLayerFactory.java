@@ -8,10 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * AppModule.provideModelLayer as a factory (the component keeps the one instance).
+ * This is a singleton with no dependencies. This factory does not cache, so only the component's
+ * scoped wrapper guarantees one ModelLayer.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -33,6 +32,7 @@ public final class AppModule_ProvideModelLayerFactory implements Factory<ModelLa
   }
 
   public static ModelLayer provideModelLayer(AppModule instance) {
+    // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideModelLayer());
   }
 }

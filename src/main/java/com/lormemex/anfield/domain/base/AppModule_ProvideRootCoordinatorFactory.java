@@ -8,10 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * AppModule.provideRootCoordinator as a factory (the component keeps the one instance).
+ * This is a singleton binding. Every direct get() on this factory creates another RootCoordinator,
+ * so share it only through the component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -33,6 +32,7 @@ public final class AppModule_ProvideRootCoordinatorFactory implements Factory<Ro
   }
 
   public static RootCoordinator provideRootCoordinator(AppModule instance) {
+    // A null coordinator from the module method fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideRootCoordinator());
   }
 }

@@ -8,10 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * AppModule.provideSessionStorage as a factory (the component keeps the one instance).
+ * This is a singleton with no dependencies. One SessionStorage exists only when it is obtained
+ * through the component, since this factory calls the module on each get().
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -33,6 +32,7 @@ public final class AppModule_ProvideSessionStorageFactory implements Factory<Ses
   }
 
   public static SessionStorage provideSessionStorage(AppModule instance) {
+    // A null SessionStorage from the module method throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideSessionStorage());
   }
 }
