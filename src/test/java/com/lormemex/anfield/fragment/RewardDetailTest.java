@@ -123,7 +123,10 @@ public class RewardDetailTest {
             MyLoyaltyCardFragment[] card = new MyLoyaltyCardFragment[1];
             waitFor(() -> (card[0] = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2")) != null
                     && card[0].binding != null && card[0].binding.myLoyaltyAccountRewardSlider.getVisibility() == View.VISIBLE
-                    && card[0].binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView().getChildCount() > 0);
+                    && card[0].binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView().getChildCount() > 0
+                    // an earlier test's coupons, kept in the app's store, show until the member's own come in
+                    && "Afternoon tea set".contentEquals(((TextView) card[0].binding.myLoyaltyAccountRewardSlider
+                            .getInnerRecyclerView().getChildAt(0).findViewById(R.id.saved_reward_name)).getText()));
             View coupon = card[0].binding.myLoyaltyAccountRewardSlider.getInnerRecyclerView().getChildAt(0);
             assertEquals("Afternoon tea set", ((TextView) coupon.findViewById(R.id.saved_reward_name)).getText().toString());
             Bitmap qr = ((BitmapDrawable) ((ImageView) coupon.findViewById(R.id.saved_reward_qrcode)).getDrawable()).getBitmap();
