@@ -29,7 +29,7 @@ import com.taltevio.collar.ui.extensions.inflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BannerDetailEarnPointBannerListDialog: BasePointsEarningActionSheet() {
+class BannerDetailEarnPointBannerListDialog: Hilt_BannerDetailEarnPointBannerListDialog() {
 
     companion object {
         /**
