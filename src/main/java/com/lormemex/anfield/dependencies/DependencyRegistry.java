@@ -633,9 +633,6 @@ public class DependencyRegistry {
     // ---- part lnotif (issue 20): notification centre, sticker packs ----
     public void inject(com.lormemex.anfield.fragment.NotificationCenterFragment context){
         context.configureWith(modelLayer);
-        Context app = context.requireContext().getApplicationContext();
-        context.viewModelFactory = viewModels(modelClass -> new com.lormemex.anfield.viewmodel.NotificationCenterViewModel(
-                new com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase(modelLayer, app)));
     }
 
     public void inject(com.lormemex.anfield.fragment.StickerPackDetailsFragment context){

@@ -8,136 +8,160 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
-import com.lormemex.anfield.dependencies.DependencyRegistry;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class Hilt_NotificationCenterFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder, TraceFieldInterface {
-   public ContextWrapper contextWrapper;
-   public boolean contextFixApplied;
-   public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds NotificationCenterViewModel as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
-   public final Object componentManagerLock = new Object();
-   public boolean injected = false;
+public abstract class Hilt_NotificationCenterFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
+  public volatile FragmentComponentManager componentManagerCache;
 
-   private void initContextWrapper() {
-      if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
-         // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+  public ContextWrapper componentContext;
+
+  public boolean needsContextFix;
+
+  /**
+   * Builds componentContext only on the first call. Later calls keep that wrapper and the
+   * needsContextFix value taken with it, even if the fragment is attached again.
+   */
+  private void injectContext() {
+    if (componentContext == null) {
+      componentContext =
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final Object componentLock = new Object();
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /** Returns the generated component used for injection. */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Provides the component manager, creating it on first use.
+   */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
+    // The second check inside the lock stops two threads from each creating one.
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
       }
+    }
+    return componentManagerCache;
+  }
 
-   }
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectContext();
+    inject();
+  }
 
-   @Override
-   public final FragmentComponentManager componentManager() {
-      if (this.componentManager == null) {
-         synchronized (this.componentManagerLock) {
-            if (this.componentManager == null) {
-               // Checked again under the lock, so racing callers get one manager from
-               // createComponentManager.
-               this.componentManager = this.createComponentManager();
-            }
-         }
-      }
-      return this.componentManager;
-   }
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before injectContext runs, so on a repeat attach this is the wrapper kept from the
+    // first attach.
+    ContextWrapper wrapper = componentContext;
+    // A repeat attach passes only if the kept wrapper resolves to this same activity. Because
+    // injectContext never replaces the wrapper, reattaching to another activity would otherwise
+    // keep the old one.
+    Preconditions.checkState(
+        wrapper == null
+            || FragmentComponentManager.findActivity(wrapper)
+                == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    injectContext();
+    inject();
+  }
 
-   public FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
-   }
+  /** Injects this fragment once through the generated component. */
+  public void inject() {
+    // Both onAttach overloads call inject, and the flag makes the component run only once.
+    if (!injected) {
+      injected = true;
+      ((NotificationCenterFragment_GeneratedInjector) generatedComponent()).injectNotificationCenterFragment(UnsafeCasts.<NotificationCenterFragment>unsafeCast(this));
+    }
+  }
 
-   @Override
-   public final Object generatedComponent() {
-      return this.componentManager().generatedComponent();
-   }
+  public boolean injected = false;
 
-   @Override
-   @CallSuper
-   @MainThread
-   public void onAttach(Activity activity) {
-      super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
-      boolean sameActivity;
-      // Fails only when a wrapper already exists and g.d of it is a different activity than this
-      // one.
-      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
-         sameActivity = false;
-      } else {
-         sameActivity = true;
-      }
+  @Override
+  public Context getContext() {
+    // Before attach this returns null unless needsContextFix is set. With the flag set, the kept
+    // wrapper is returned even after the base context is gone.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    injectContext();
+    return componentContext;
+  }
 
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initContextWrapper();
-      // Both overloads call inject; the injected flag makes the second call a no-op.
-      this.inject();
-   }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-   @Override
-   @CallSuper
-   public void onAttach(Context context) {
-      super.onAttach(context);
-      this.initContextWrapper();
-      this.inject();
-   }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super
+        .getDefaultViewModelProviderFactory());
+  }
 
-   @Override
-   public Context getContext() {
-      // Detached with the flag false yields null; otherwise the first attach's wrapper is
-      // returned.
-      if (super.getContext() == null && !this.contextFixApplied) {
-         return null;
-      } else {
-         this.initContextWrapper();
-         return this.contextWrapper;
-      }
-   }
+  public Hilt_NotificationCenterFragment() {
+  }
 
-   @Override
-   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-   }
+  public Hilt_NotificationCenterFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
 
-   @Override
-   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
-   }
+  @Override
+  public void onStart() {
+    super.onStart();
+  }
 
-   public void inject() {
-      if (!this.injected) {
-         // Set before the call, so an exception during injection is not retried on the next
-         // attach.
-         this.injected = true;
-         DependencyRegistry.shared.inject((NotificationCenterFragment) this);
-      }
+  @Override
+  public void onStop() {
+    super.onStop();
+  }
 
-   }
 
-   public Trace trace;
+  @Override
+  public void _nr_setTrace(Trace nrTrace) {
+    // Any exception while storing the trace is ignored.
+    try {
+      this.trace = nrTrace;
+    }catch (Exception e)
+    {
+      //Do nothing
+    }
+  }
 
-   @Override
-   public void _nr_setTrace(Trace nrTrace) {
-      // Any exception while storing the trace is ignored.
-      try {
-         this.trace = nrTrace;
-      } catch (Exception e) {
-         // Do nothing
-      }
-   }
+  public Trace trace;
 }

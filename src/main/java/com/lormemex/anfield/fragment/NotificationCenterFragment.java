@@ -21,6 +21,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.databinding.FragmentNotificationCenterBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.databinding.ItemNotificationBinding;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
@@ -54,8 +55,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The notification centre (written from its callers and parts: the settings row and the
- * home/NotificationCenter link open it; Hilt_NotificationCenterFragment injects it through
- * DependencyRegistry; its view model handles the opt-in card's CTA; NotificationCenterPresenterView
+ * home/NotificationCenter link open it; Hilt_NotificationCenterFragment injects it through the
+ * Hilt component and DependencyRegistry gives it the model layer; its view model handles the opt-in card's CTA; NotificationCenterPresenterView
  * is what it is told). The CMS's notification configuration gives its tabs and the opt-in reminder
  * card, shown while the device's notifications are off; the list is the Marketing Cloud inbox,
  * stored as NotificationMessage rows with a NotificationItemStatus each (seen in the list, read).
@@ -80,6 +81,12 @@ public class NotificationCenterFragment extends Hilt_NotificationCenterFragment 
 
     public void configureWith(ModelLayer modelLayer) {
         this.modelLayer = modelLayer;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Nullable
