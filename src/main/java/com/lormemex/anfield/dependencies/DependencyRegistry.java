@@ -417,7 +417,6 @@ public class DependencyRegistry {
     // ---- part lcard (issue 19): the member card tab ----
     public void inject(com.lormemex.anfield.fragment.MyLoyaltyCardFragment context) {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-        context.viewModelFactory = myLoyaltyCardViewModels(context.requireContext().getApplicationContext());
     }
 
     // ---- part lhfrag (issue 18): the home tab, its view models from homeViewModels (part lhvm) ----
@@ -447,39 +446,6 @@ public class DependencyRegistry {
                 return (T) model;
             }
         };
-    }
-
-    /**
-     * The card tab's view models built the way its Hilt modules would (MyCouponModule,
-     * the Base*Repository factories, BaseViewModel's CompositeDisposable), on this registry's
-     * model layer, until a Hilt component runs.
-     */
-    private androidx.lifecycle.ViewModelProvider.Factory myLoyaltyCardViewModels(Context app) {
-        KmmNetworkKt.initializeKmmNetwork();
-        return viewModels(modelClass -> {
-                com.lormemex.anfield.data.repository.BaseAppConfigurationRepository appConfiguration =
-                        new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE);
-                if (modelClass == com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel.class) {
-                    return new com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel(
-                            new com.lormemex.anfield.domain.home.usecase.mycoupon.MyCouponsUseCase(app,
-                                    new com.lormemex.anfield.utils.DateHelper(app),
-                                    new com.lormemex.anfield.utils.SavedRewardHelper(gson, new com.lormemex.anfield.utils.HighlightRewardHelper(app, gson)),
-                                    appConfiguration,
-                                    new com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository(app, modelLayer, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson),
-                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer)));
-                } else if (modelClass == com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel.class) {
-                    return new com.lormemex.anfield.domain.myid.presentation.MyIdPageBackgroundViewModel(
-                            new com.lormemex.anfield.domain.myid.usecase.MyIdGetBackgroundUseCase(app, appConfiguration,
-                                    new com.lormemex.anfield.data.repository.AppGraphicRepository(modelLayer),
-                                    new com.lormemex.anfield.data.repository.LinkedCardRepository(app, modelLayer),
-                                    new com.lormemex.anfield.data.repository.TargetedMyIdBackgroundRepository(app, modelLayer),
-                                    new com.lormemex.anfield.modellayer.repository.retailMediaAds.BaseRetailMediaAdsRepository(
-                                            new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
-                                            new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsRemoteDataSource())));
-                } else {
-                    throw new IllegalArgumentException("unexpected model class " + modelClass);
-                }
-        });
     }
 
     public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {

@@ -23,6 +23,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel;
+import com.microsoft.clarity.nu.n3;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Instrumented
 @AndroidEntryPoint
-public abstract class MyLoyaltyCardBaseFragment extends BaseFragment {
+public abstract class MyLoyaltyCardBaseFragment extends n3 {
 
     public MyLoyaltyCardViewModel viewModel;
     /**
@@ -52,17 +53,6 @@ public abstract class MyLoyaltyCardBaseFragment extends BaseFragment {
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public MyLoyaltyCardPresenter configRepository;
     public io.reactivex.disposables.CompositeDisposable disposables;
-    /**
-     * Builds this screen's view models (MyLoyaltyCardViewModel, MyIdPageBackgroundViewModel) as
-     * Hilt's generated base would; DependencyRegistry.inject sets it (no Hilt component runs yet).
-     */
-    public ViewModelProvider.Factory viewModelFactory;
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
-    }
 
     public abstract void initViewModel();
 
