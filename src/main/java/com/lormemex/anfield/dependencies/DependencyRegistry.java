@@ -470,14 +470,6 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.RewardBaseDetailFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setRepositories(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer), rootCoordinator);
-        KmmNetworkKt.initializeKmmNetwork();
-        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.OfferDetailViewModel.class ? null
-                : new com.lormemex.anfield.viewmodel.OfferDetailViewModel(
-                            app, new com.microsoft.clarity.tv.t0(),
-                            new com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase(
-                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
-                                    new com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository(
-                                            app, com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE, gson, modelLayer))));
     }
 
     public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
