@@ -1,6 +1,19 @@
 package com.lormemex.anfield.fragment.dashboard.revamp_dashboard
 
 import android.os.Looper
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.lormemex.anfield.R
+import com.lormemex.anfield.SDK.IPaaS.IPaasApi
+import com.lormemex.anfield.activity.SplashActivity
+import com.lormemex.anfield.fragment.MainFragment
+import com.lormemex.anfield.fragment.MyLoyaltyCardFragment
+import com.lormemex.anfield.fragment.RewardQrCodeBottomSheetDialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import com.lormemex.anfield.LoyaltyBackend
@@ -77,6 +90,54 @@ class YuuStampFragmentTest {
         } finally {
             server.lstampOffer(AMY_CARD, "ES-310", false)
         }
+    }
+
+    /**
+     * Issue 32: amy's coffee card completed (its reward issued to her under ES-300); her coupons are
+     * stored once the card tab has fetched them, and the card's coupon on the stamp page's completed tab,
+     * tapped, opens its QR sheet, whose code reads as the coupon's code.
+     */
+    @Test
+    fun aCompletedCardsCouponOpensItsQrSheetWithTheCouponsCode() {
+        val server = LoyaltyBackend.start()
+        LoyaltyBackend.signInAmy()
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
+        IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst()
+        val code = server.lqrIssuedRewards(AMY_CARD).last().get("RewardBarcode").asString
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        LoyaltyBackend.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the card tab fetches her coupons (its view model's result set once they are stored)
+        val main = activity.fragmentHelper.currentFragment as MainFragment
+        main.requireView().findViewById<TabLayout>(R.id.main_tab_layout).getTabAt(2)!!.select()
+        LoyaltyBackend.waitFor { main.childFragmentManager.findFragmentByTag("main_tab_2") is MyLoyaltyCardFragment }
+        val card = main.childFragmentManager.findFragmentByTag("main_tab_2") as MyLoyaltyCardFragment
+        LoyaltyBackend.waitFor { card.viewModel.result.value != null }
+
+        val page = YuuStampFragment.newInstance()
+        activity.fragmentHelper.pushFragment(page, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewModelProvider(page)[DashboardViewModel::class.java].fetchRequired()
+        val list = page.mBinding.recyclerView
+        val items = (list.adapter as ConcatAdapter).adapters[0] as YuuDashboardListAdapter
+        LoyaltyBackend.waitFor { items.itemCount > 0 }
+        page.mBinding.filterContainer.selectTabByFilterType(DashboardStatusFilterView.FilterType.COMPLETED)
+        LoyaltyBackend.waitFor { items.getList().any { it is YuuStampData.Completed } }
+        val position = items.getList().indexOfFirst { it is YuuStampData.Completed }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        var sheet: RewardQrCodeBottomSheetDialogFragment? = null
+        LoyaltyBackend.waitFor {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<RewardQrCodeBottomSheetDialogFragment>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        assertEquals("Free coffee", sheet!!.binding.savedRewardSection.savedRewardName.text.toString())
+        val qr = (sheet!!.binding.savedRewardSection.savedRewardQrcode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height)
+        qr.getPixels(pixels, 0, qr.width, 0, 0, qr.width, qr.height)
+        assertEquals(code, MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
     }
 
     /** The progress rule the page's cards and in-progress list rest on. */
