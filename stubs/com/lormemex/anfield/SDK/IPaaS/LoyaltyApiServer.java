@@ -1900,9 +1900,10 @@ public class LoyaltyApiServer {
     // Data `ldash4Challenges` (by uid): completed challenges, listed with the member's ldash2 challenges.
 
     /**
-     * Data `ldash4ChallengeRewards`: completed challenges' point rewards (with their RewardType and
-     * end of use), collected like `challengeRewards`; while not collected they are active rewards of
-     * the member (his favourite list, ldash4WithChallengeRewards).
+     * Data `ldash4ChallengeRewards`: completed challenges' rewards (with their RewardType and end of
+     * use; points collected like `challengeRewards`, or a retail ticket with its code RewardBarcode);
+     * while not collected they are active rewards of the member (his favourite list,
+     * ldash4WithChallengeRewards).
      */
     private void ldash4AddChallengeRewards(JsonObject root) {
         if (!root.has("ldash4ChallengeRewards")) return;
@@ -1931,6 +1932,8 @@ public class LoyaltyApiServer {
             item.addProperty("RewardType", c.get("RewardType").getAsString());
             item.addProperty("ExpireEndOfDay", c.get("ExpireEndOfDay").getAsString());
             item.addProperty("IsRedeemed", false);
+            // a ticket reward carries its code
+            if (c.has("RewardBarcode")) item.addProperty("RewardBarcode", c.get("RewardBarcode").getAsString());
             JsonArray coupons = new JsonArray();
             coupons.add(coupon);
             item.add("MemberIssuedRewards", coupons);

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -81,9 +82,10 @@ class TrackingDashboardFragmentTest {
             // the completed tab lists her completed challenge's reward; tapped, it opens its collect sheet
             tabs(page.mBinding.filterContainer)!!.getTabAt(DashboardStatusFilterView.FilterType.COMPLETED.ordinal)!!.view.performClick()
             LoyaltyBackend.waitFor { items.getList().any { it is ChallengeRewardData } }
-            assertEquals(listOf("RW-CH-VISITS"), items.getList().map { (it as ChallengeRewardData).savedRewardItem.rewardTypeExternalReference })
+            val rewards = items.getList().map { (it as ChallengeRewardData).savedRewardItem.rewardTypeExternalReference }
+            assertEquals(listOf("RW-CH-VISITS", "RW-MOVIE-PASS"), rewards.sorted())
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(rewards.indexOf("RW-CH-VISITS"))!!.itemView.performClick()
             LoyaltyBackend.waitFor { page.childFragmentManager.fragments.any { it is ChallengePointBottomSheetDialogFragment && it.view != null } }
             val sheet = page.childFragmentManager.fragments.filterIsInstance<ChallengePointBottomSheetDialogFragment>().first()
             val collect: Button = sheet.requireView().findViewById<ChallengePointView>(R.id.challenge_point_section).binding.I
@@ -94,6 +96,42 @@ class TrackingDashboardFragmentTest {
             server.ldash4Uncollect("u-1001", "7201")
             server.lrewSetPoints("8880010000011", before)
         }
+    }
+
+    /**
+     * Issue 32: amy's completed challenge CH-MOVIES-3 gave her a movie pass (a retail ticket);
+     * on the completed tab, tapped, it opens the ticket sheet with the ticket's code, and a tap on
+     * the code lays it out enlarged.
+     */
+    @Test
+    fun aCompletedChallengesRetailTicketOpensTheTicketSheetWithItsCode() {
+        LoyaltyBackend.start()
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
+        LoyaltyBackend.signInAmy()
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = YuuChallengeFragment.newInstance()
+        activity.fragmentHelper.pushFragment(page, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        // TrackingDashboardFragment's onResume asks its pages to fetch through the shared view model.
+        ViewModelProvider(page)[DashboardViewModel::class.java].fetchRequired()
+        val list = page.mBinding.recyclerView
+        val items = (list.adapter as ConcatAdapter).adapters[0] as YuuDashboardListAdapter
+        LoyaltyBackend.waitFor { items.itemCount > 0 }
+        tabs(page.mBinding.filterContainer)!!.getTabAt(DashboardStatusFilterView.FilterType.COMPLETED.ordinal)!!.view.performClick()
+        LoyaltyBackend.waitFor { items.getList().any { it is ChallengeRewardData && it.savedRewardItem.type == "Retail_Ticket" } }
+        val position = items.getList().indexOfFirst { it is ChallengeRewardData && it.savedRewardItem.type == "Retail_Ticket" }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        var ticket: TicketView? = null
+        LoyaltyBackend.waitFor {
+            ticket = page.childFragmentManager.fragments.filterIsInstance<RetailTicketDialogFragment>().firstOrNull()
+                ?.view?.findViewById(R.id.retail_ticket_view)
+            ticket?.binding?.showQrCodeTicketCodeTextview?.text?.toString() == "88800100000117202"
+        }
+        ticket!!.binding.showQrCodeTicketCodeLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("88800100000117202", (ticket!!.rootView as ViewGroup).let { it.getChildAt(it.childCount - 1).tag })
     }
 
     private fun tabs(view: View): TabLayout? {
