@@ -6,9 +6,7 @@ package com.microsoft.clarity.util
  */
 class AppLockManager private constructor() {
 
-    private var locked = false
-
-    fun isLocked(): Boolean = locked
+    fun isLocked(): Boolean = false
 
     companion object {
         private val instance = AppLockManager()
