@@ -385,6 +385,7 @@ public class LoyaltyApiServer {
         if (lhelpLoyaltyRoute(ex, m, path)) return;
         if (ltxnRoute(ex, m, path, query)) return;
         if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
+        if (acctCloseAccountRoute(ex, m, method, path)) return;
         if (path.equals("offer/transfer")) { lacctOfferTransfer(ex, m, JsonParser.parseString(body).getAsJsonObject()); return; }
         switch (path) {
             case "member/activateOffer":
@@ -1479,6 +1480,29 @@ public class LoyaltyApiServer {
         membersByCard.get(cardNumber).pointsAvailable = points;
     }
 
+    // ---------------------------------------------------------------- part acct: account deletion
+
+    /** Accounts closed by their members (the data file's members come back at resetMembers). */
+    private final Map<String, Member> acctClosedAccounts = new HashMap<>();
+
+    /**
+     * DELETE member/account: the loyalty site's account deletion page closes the account of the
+     * member its JWT names; the member's tokens and sign-in then no longer find him.
+     */
+    private boolean acctCloseAccountRoute(HttpExchange ex, Member m, String method, String path) throws IOException {
+        if (!path.equals("member/account") || !method.equals("DELETE")) return false;
+        String card = m.get("loyaltyCardNumber");
+        membersByCard.remove(card);
+        refreshTokens.values().removeIf(member -> member == m);
+        accessTokens.values().removeIf(session -> session.member == m);
+        acctClosedAccounts.put(card, m);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "closed");
+        out.addProperty("loyaltyCardNumber", card);
+        send(ex, 200, out);
+        return true;
+    }
+
     /**
      * Tests: every member as the data file has him again (profile, points, saved and activated offers,
      * issued rewards), so that no test sees what an earlier one changed; sessions stay.
@@ -1488,6 +1512,10 @@ public class LoyaltyApiServer {
             JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonElement e : root.getAsJsonArray("members")) {
                 Member m = membersByCard.get(e.getAsJsonObject().get("loyaltyCardNumber").getAsString());
+                if (m == null) { // an account a test closed
+                    m = acctClosedAccounts.remove(e.getAsJsonObject().get("loyaltyCardNumber").getAsString());
+                    membersByCard.put(m.get("loyaltyCardNumber"), m);
+                }
                 m.data = e.getAsJsonObject();
                 m.pointsAvailable = m.data.get("pointsAvailable").getAsInt();
                 m.pointsEarned = m.data.get("pointsEarned").getAsInt();

@@ -365,6 +365,10 @@ public class DependencyRegistry {
 
 
     // ---- part lset (issue 20): the settings screens ----
+    public void inject(com.lormemex.anfield.fragment.AccountDeletionWebFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
     public void inject(com.lormemex.anfield.fragment.SettingFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.SettingsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }

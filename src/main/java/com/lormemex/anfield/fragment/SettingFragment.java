@@ -535,9 +535,8 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
 
     public final void onDeleteAccountClick(View view) {
 
-        // WAITS: AccountDeletionWebFragment (unwritten, issue 20) returns here:
-        // AccountDeletionWebFragment accountDeletionWebFragment = AccountDeletionWebFragment.newInstance();
-        // navigateTo(accountDeletionWebFragment, false);
+        AccountDeletionWebFragment accountDeletionWebFragment = AccountDeletionWebFragment.newInstance();
+        navigateTo(accountDeletionWebFragment, false);
     }
 
     /**

@@ -280,6 +280,63 @@ public class SettingFragmentTest {
                 .fetchProfile("u-1001", activity)).LocalLanguage);
     }
 
+    /**
+     * "Delete account" opens the loyalty site's deletion page for the member's language; the page
+     * asks the app for the member's JWT and closes her account on the stand-in with it (the page's
+     * script, done here: the page runs no script under Robolectric), then reports it done: the app
+     * signs her out to landing, and her e-mail and password sign in no more.
+     */
+    @Test
+    public void deleteAccountOpensThePageAndADoneDeletionSignsOutToLanding() throws Exception {
+        openSettings();
+        settings.binding.J.performClick();
+        waitFor(() -> current() instanceof AccountDeletionWebFragment);
+        AccountDeletionWebFragment page = (AccountDeletionWebFragment) current();
+        android.net.Uri url = android.net.Uri.parse(shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals("/en/account-deletion", url.getPath());
+
+        String[] jwt = new String[1];
+        page.binding.webView.callHandler("getJwt", null, data -> jwt[0] = data);
+        assertEquals(200, request("DELETE", com.lormemex.anfield.SDK.IPaaS.IPaasRestRequest.API_VBASE_URL + "member/account", jwt[0], null));
+        page.binding.webView.callHandler("deleteAccountSuccess", "{}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", AppUserPreferenceHelper.getCurrentUid(activity));
+        assertEquals(401, request("POST", LoyaltyBackend.start().ciamUrl() + "identity/v2/auth/login", null,
+                "{\"email\":\"amy.chan@mail.test\",\"password\":\"Amy#2024pass\"}"));
+    }
+
+    /** A deletion the page reports failed shows the error view in the page's place; the member stays signed in. */
+    @Test
+    public void aFailedDeletionShowsTheErrorView() throws Exception {
+        openSettings();
+        settings.binding.J.performClick();
+        waitFor(() -> current() instanceof AccountDeletionWebFragment);
+        AccountDeletionWebFragment page = (AccountDeletionWebFragment) current();
+        page.binding.webView.callHandler("deleteAccountFail", "{}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.binding.webView.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.accountDeletionErrorLayout.getVisibility());
+        assertEquals("u-1001", AppUserPreferenceHelper.getCurrentUid(activity));
+    }
+
+    /** The status of a request to the stand-in (as the deletion page's script makes it). */
+    private static int request(String method, String address, String jwt, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        c.setRequestMethod(method);
+        if (jwt != null) c.setRequestProperty("Authorization", "Bearer " + jwt);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        c.disconnect();
+        return status;
+    }
+
     private Fragment current() {
         return activity.getFragmentHelper().getCurrentFragment();
     }
