@@ -1391,6 +1391,9 @@ public class ShopServer {
         if ("cashier/cardBrandList".equals(fn)) {
             return shopmeCardBrands(req); // shopme section below
         }
+        if ("dpscard/cardTrades".equals(fn)) {
+            return shopmeCardTrades(req); // shopme section below
+        }
         if (p.endsWith("/dubbo-getter/dubbo/proxy") && req.header("interface-class").endsWith(".BlacklistServiceRemoteService")) {
             return minePushBlacklist(req);
         } else if (p.endsWith("/passport/yuu/isRegisterHK")) {
@@ -1804,6 +1807,57 @@ public class ShopServer {
         }
         JsonObject o = new JsonObject();
         o.add("data", brands);
+        return o;
+    }
+
+    /**
+     * dpscard/cardTrades: a page (pageNum, pageSize) of the trades of the member's cards in
+     * shopmeCardTrades, newest first. Card types 1 and 7 name one card (cardNo and mtType) and the
+     * page takes its title; other types list every card of that type. A trade's change is the
+     * amount in cents, signed by income (1 in, else out); cardOuterNo is the card's number.
+     */
+    private JsonElement shopmeCardTrades(Req req) throws Fault {
+        checkPaySign(req);
+        String params = req.form.getOrDefault("params", "");
+        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        int type = p.has("cardType") ? p.get("cardType").getAsInt() : 0;
+        boolean one = type == 1 || type == 7;
+        int pageNum = Math.max(1, Integer.parseInt(str(p, "pageNum").isEmpty() ? "1" : str(p, "pageNum")));
+        int pageSize = Math.max(1, Integer.parseInt(str(p, "pageSize").isEmpty() ? "15" : str(p, "pageSize")));
+        JsonElement own = data.getAsJsonObject("shopmeCardTrades").get(str(user(req), "id"));
+        List<JsonObject> trades = new ArrayList<>();
+        String title = "";
+        for (JsonElement card : own == null ? new JsonArray() : own.getAsJsonArray()) {
+            if (card.getAsJsonObject().get("cardType").getAsInt() != type
+                    || one && (!str(card, "cardNo").equals(str(p, "cardNo")) || !str(card, "mtType").equals(str(p, "mtType")))) {
+                continue;
+            }
+            if (one) {
+                title = str(card, "title");
+            }
+            for (JsonElement t : card.getAsJsonObject().getAsJsonArray("trades")) {
+                JsonObject r = new JsonObject();
+                int income = t.getAsJsonObject().get("income").getAsInt();
+                long cents = t.getAsJsonObject().get("amount").getAsLong();
+                r.addProperty("create", str(t, "create"));
+                r.addProperty("tradeDesc", str(t, "tradeDesc"));
+                r.addProperty("income", income);
+                r.addProperty("changeBalanceAll", String.format(java.util.Locale.US, "%s%d.%02d", income == 1 ? "+" : "-", cents / 100, cents % 100));
+                r.addProperty("cardOuterNo", str(card, "cardNo"));
+                trades.add(r);
+            }
+        }
+        trades.sort((a, b) -> str(b, "create").compareTo(str(a, "create")));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(trades.size(), pageNum * pageSize); i++) {
+            page.add(trades.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("pageNum", pageNum);
+        o.addProperty("pageSize", pageSize);
+        o.addProperty("total", trades.size());
+        o.add("tradeRecords", page);
         return o;
     }
 

@@ -455,6 +455,22 @@ public class MineShellTest {
         assertEquals("Kowloon Credit", ((TextView) row.itemView.findViewById(R.id.card_bank_item_title)).getText().toString());
     }
 
+    /** Job 9.7: a stored value card's trades from the stand-in, newest first, each change signed by its direction, under the card's title. */
+    @Test
+    public void aCardsTradesAreListedNewestFirstWithTheirChange() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://CardTradeDetailPage?mCardType=1&cardNo=6100000000001234&mtType=2");
+        android.widget.ListView list = find(top(), android.widget.ListView.class);
+        await("the card's trades", () -> rows(list) == 3);
+        View newest = list.getAdapter().getView(0, null, list);
+        assertEquals("Purchase, store 1002", ((TextView) newest.findViewById(R.id.trade_describe)).getText().toString());
+        assertEquals("-47.80", ((TextView) newest.findViewById(R.id.trade_money)).getText().toString());
+        assertEquals("6100000000001234", ((TextView) newest.findViewById(R.id.trade_id)).getText().toString());
+        assertEquals("+500.00", ((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.trade_money)).getText().toString());
+        assertEquals("Stored value card 1234", ((com.df.framework.views.CustomActionBar) top().findViewWithTag("mCustomActionBar")).getTvTitle().getText().toString());
+    }
+
     /** Job 9.3: the member links the loyalty membership with the code sent to the phone; a wrong code is refused. */
     @Test
     public void theLoyaltyMembershipIsLinkedWithTheCodeSentToThePhone() throws Exception {
