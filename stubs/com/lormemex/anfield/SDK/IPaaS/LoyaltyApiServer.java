@@ -628,6 +628,22 @@ public class LoyaltyApiServer {
                 return;
             }
         }
+        // A stamp card of the member's: its detail is the card as her e-stamp list gives it (its
+        // stamps and the stamps it needs), saved to her.
+        for (JsonElement e : estamps(m).getAsJsonArray("MemberSavedEStampOffersItem")) {
+            JsonObject card = e.getAsJsonObject();
+            if (card.get("OfferId").getAsString().equals(offerId)) {
+                JsonObject detail = card.deepCopy();
+                detail.addProperty("Id", offerId);
+                detail.addProperty("IsSaved", true);
+                JsonArray list = new JsonArray();
+                list.add(detail);
+                JsonObject out = ok();
+                out.add("MemberRewardDetail", list);
+                send(ex, 200, out);
+                return;
+            }
+        }
         send(ex, 400, ipaasError("ALP-504", "Offer not found: " + offerId));
     }
 

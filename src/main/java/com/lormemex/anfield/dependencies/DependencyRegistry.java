@@ -472,6 +472,10 @@ public class DependencyRegistry {
         context.setRepositories(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer), rootCoordinator);
     }
 
+    public void inject(com.lormemex.anfield.presenter.SaveUnSavePresenterImpl context) {
+        context.inject(modelLayer);
+    }
+
     public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setDependencies(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(app, modelLayer), rootCoordinator);

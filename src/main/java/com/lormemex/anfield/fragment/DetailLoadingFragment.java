@@ -273,7 +273,7 @@ public class DetailLoadingFragment extends l3 {
                     }
                     break;
                 case "EStamps_Offer":
-                    // WAITS (RewardEStampDetailFragment, pending/): showFragment(RewardEStampDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, offerExternalRef));
+                    showFragment(RewardEStampDetailFragment.newInstanceForOffer(fragmentHelper, rewardItem, offerExternalRef));
                     break;
                 case "Retail_RO":
                 case "Reward_Variants":

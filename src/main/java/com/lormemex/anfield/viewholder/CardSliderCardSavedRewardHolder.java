@@ -19,7 +19,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment;
 import com.lormemex.anfield.fragment.RewardDetailFragment;
-// WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
+import com.lormemex.anfield.fragment.RewardEStampDetailFragment;
 import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment;
 import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.model.SavedRewardItemMore;
@@ -156,7 +156,7 @@ public class CardSliderCardSavedRewardHolder implements CardHolder<SavedRewardIt
                 break;
               case "EStamps_Offer":
                 googleAnalyticsHelper.myID.getMyid_summary_page().logOnMoreInfoClicked(savedRewardItem);
-                // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper.pushFragment(RewardEStampDetailFragment.newInstance(loadFragmentHelper, savedRewardItem, savedRewardItem.getOfferId()), true);
+                loadFragmentHelper.pushFragment(RewardEStampDetailFragment.newInstanceForOffer(loadFragmentHelper, savedRewardItem, savedRewardItem.getOfferId()), true);
                 break;
               case "Retail_Ticket":
               case "Retail_RO":

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.adapter.dashboard.YuuDashboardListAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment;
+import com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.CouponItem;
 import com.lormemex.anfield.model.RewardItem;
@@ -31,7 +38,8 @@ import java.util.stream.Collectors;
 /**
  * The detail loader hands each kind of item to its own detail screen: a claimable (UMO) offer to
  * the UMO/UMP detail; a cash voucher to the coupon detail,
- * which lists the coupons of the member's region and marks those her balance covers.
+ * which lists the coupons of the member's region and marks those her balance covers; a stamp card
+ * in progress, tapped on the stamp page, to the e-stamp detail with its stamps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -115,5 +123,27 @@ public class DetailKindsTest {
         } finally {
             LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
         }
+    }
+
+    @Test
+    public void aStampCardInProgressOpensItsDetailWithItsStamps() throws Exception {
+        MainActivity activity = signedIn();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        YuuStampFragment page = YuuStampFragment.Companion.newInstance();
+        activity.getFragmentHelper().pushFragment(page, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        new ViewModelProvider(page).get(DashboardViewModel.class).fetchRequired();
+        RecyclerView list = page.mBinding.recyclerView;
+        YuuDashboardListAdapter cards = (YuuDashboardListAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        waitFor(() -> cards.getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        RewardEStampDetailFragment detail = opened(activity, RewardEStampDetailFragment.class);
+        waitFor(() -> detail.eStampHeaderCardView.getVisibility() == View.VISIBLE);
+        assertEquals("3/", detail.progressStatusText.getText().toString());
+        assertEquals("8", detail.progressStatusTotalText.getText().toString());
+        assertEquals(8, detail.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -4,7 +4,7 @@ import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
 // WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment
 import com.lormemex.anfield.fragment.RewardDetailFragment
-// WAITS (RewardEStampDetailFragment, pending/): import com.lormemex.anfield.fragment.RewardEStampDetailFragment
+import com.lormemex.anfield.fragment.RewardEStampDetailFragment
 import com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment
 import com.lormemex.anfield.model.SavedRewardItem
 import com.lormemex.anfield.utils.CommonUtils
@@ -81,15 +81,15 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
             )
         }
         "EStamps_Offer" -> {
-            // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (RewardEStampDetailFragment, pending/): RewardEStampDetailFragment.newInstance(
-            // WAITS (RewardEStampDetailFragment, pending/): loadFragmentHelper,
-            // WAITS (RewardEStampDetailFragment, pending/): this,
-            // WAITS (RewardEStampDetailFragment, pending/): this.offerId,
-            // WAITS (RewardEStampDetailFragment, pending/): true
-            // WAITS (RewardEStampDetailFragment, pending/): ),
-            // WAITS (RewardEStampDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (RewardEStampDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+                RewardEStampDetailFragment.createInstance(
+                    loadFragmentHelper,
+                    this,
+                    this.offerId,
+                    true
+                ),
+                true
+            )
         }
         "Retail_Ticket_Earn" -> {
             loadFragmentHelper.pushFragment(

@@ -10,14 +10,14 @@ import com.lormemex.anfield.model.SaveUnsaveRewardItemStatus;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.obnora.yuuuilib.view.SaveButtonView;
-import com.microsoft.clarity.lw.s0;
-import com.microsoft.clarity.qv.j7;
-import com.microsoft.clarity.qv.n7;
-import com.microsoft.clarity.qv.o7;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.y5;
+import com.lormemex.anfield.viewmodel.ModuleOfferStatusViewModel;
+import com.lormemex.anfield.presenter.SaveUnSavePresenter;
+import com.lormemex.anfield.presenter.SaveUnSavePresenterImpl;
+import com.lormemex.anfield.presenter.SaveUnSaveView;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
 
 import kotlin.Unit;
 
@@ -25,12 +25,12 @@ import kotlin.Unit;
  * Base for detail screens with save/unsave. saveHandler and saveViewModel stay null until
  * initPresenter runs, yet T0 and d1 use saveViewModel.
  */
-public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetailFragment implements o7 {
+public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetailFragment implements SaveUnSaveView {
     public SaveButtonView saveButton;
     public BottomTwoButtonsView bottomTwoButtons;
-    public j7 saveHandler;
+    public SaveUnSavePresenter saveHandler;
 
-    public s0 saveViewModel;
+    public ModuleOfferStatusViewModel saveViewModel;
 
     public abstract void setupExtras();
 
@@ -39,7 +39,7 @@ public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetail
      * being updated in place.
      */
     @Override
-    public void T0(RewardItem rewardItem, boolean save) {
+    public void onUpdatedLocalOffer(RewardItem rewardItem, boolean save) {
 
         if (this instanceof RewardEStampDetailFragment && !label.isEmpty()) {
             loadReward(label, null);
@@ -48,24 +48,24 @@ public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetail
             rewardItem.setSaved(save);
             updateButtonVisibility(rewardItem);
             setupExtras();
-            saveViewModel.f(rewardItem);
-            y5.c().d(
+            saveViewModel.setRewardSaveStatusChange(rewardItem);
+            RxBus.getInstance().post(
                     new SaveUnsaveRewardItemStatus(rewardItem, true));
-            dialogHelper.m();
+            dialogHelper.dismissLoadingFragment();
         }
     }
 
 
     @Override
-    public void d1(final RewardItem rewardItem, Throwable error) {
-        dialogHelper.m();
+    public void onSaveOfferFail(final RewardItem rewardItem, Throwable error) {
+        dialogHelper.dismissLoadingFragment();
         mainActivity.handleError(error);
         // The item is pushed to saveViewModel even when the request failed.
-        saveViewModel.f(rewardItem);
+        saveViewModel.setRewardSaveStatusChange(rewardItem);
     }
 
     @Override
-    public void F0() {
+    public void onSavedOffer(RewardItem rewardItem) {
 
     }
 
@@ -89,9 +89,9 @@ public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetail
      * The view model is activity-scoped, so fragments in the same activity share one instance.
      * Each call creates a new save handler.
      */
-    public void initPresenter(j1 dialogHelper, j3 backStack, GoogleAnalyticsHelper googleAnalyticsHelper, DeepLinkHelper deepLinkHelper) {
-        this.saveHandler = new n7(this, getContext(), dialogHelper, backStack, googleAnalyticsHelper, deepLinkHelper);
-        this.saveViewModel = new ViewModelProvider(getActivity()).get(s0.class);
+    public void initPresenter(DialogHelper dialogHelper, LoadFragmentHelper backStack, GoogleAnalyticsHelper googleAnalyticsHelper, DeepLinkHelper deepLinkHelper) {
+        this.saveHandler = new SaveUnSavePresenterImpl(this, getContext(), dialogHelper, backStack, googleAnalyticsHelper, deepLinkHelper);
+        this.saveViewModel = new ViewModelProvider(getActivity()).get(ModuleOfferStatusViewModel.class);
 
     }
 
@@ -101,12 +101,12 @@ public abstract class RewardSaveAndUnSaveDetailFragment extends RewardBaseDetail
      */
     public final Unit toggleSave(final RewardItem rewardItem) {
         if (rewardItem.getSaved()) {
-            saveHandler.d(rewardItem, getFragmentManager(),false,-1,null);
+            saveHandler.unSaveOffer(rewardItem, getFragmentManager(),false,-1,null);
         } else {
-            if (g4.b(getContext())) {
+            if (NetworkHelper.isConnected(getContext())) {
                 this.rewardItem = rewardItem;
-                dialogHelper.N();
-                saveHandler.f(rewardItem,false,-1,null);
+                dialogHelper.showLoadingFragment();
+                saveHandler.saveOffer(rewardItem,false,-1,null);
             }
         }
         return Unit.INSTANCE;

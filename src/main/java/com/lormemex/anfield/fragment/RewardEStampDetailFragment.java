@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.R;
-import com.lormemex.anfield.detail.RewardCouponListFragment;
+// WAITS (RewardCouponListFragment, pending/): import com.lormemex.anfield.detail.RewardCouponListFragment;
 import com.lormemex.anfield.detail.ui.BottomButtonView;
 import com.lormemex.anfield.model.EStampItem;
 import com.lormemex.anfield.model.RewardItem;
@@ -23,11 +23,12 @@ import com.lormemex.anfield.utils.TextImageView;
 import com.obnora.yuuuilib.button.DfiAppButton;
 import com.obnora.yuuuilib.view.SaveButtonView;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.tv.b7;
-import com.microsoft.clarity.tv.g4;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.u6;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.NetworkHelper;
+import com.lormemex.anfield.utils.StampLayoutSectionUtils;
+import com.lormemex.anfield.utils.TextViewHelper;
 
 import java.util.Date;
 
@@ -68,8 +69,8 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     }
 
     private void openCouponList(View view) {
-        googleAnalyticsHelper.rewardAnalytics.d0().e(rewardItem);
-        fragmentHelper.i(RewardCouponListFragment.Companion.newInstance(rewardItem.getMemberIssuedRewards(),new YuuServicesItem(),false,rewardItem),false);
+        googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logViewStampRewards(rewardItem);
+        // WAITS (RewardCouponListFragment, pending/): fragmentHelper.i(RewardCouponListFragment.Companion.newInstance(rewardItem.getMemberIssuedRewards(),new YuuServicesItem(),false,rewardItem),false);
     }
 
     /**
@@ -77,12 +78,12 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      * called again with false. The offer id is always "", so onViewCreated always passes the
      * bundled item to loadReward.
      */
-    public static RewardEStampDetailFragment newInstanceSuppressDate(j3 fragmentHelper, RewardItem data, Boolean readOnly, boolean suppressUpdates) {
+    public static RewardEStampDetailFragment newInstanceSuppressDate(LoadFragmentHelper fragmentHelper, RewardItem data, Boolean readOnly, boolean suppressUpdates) {
         suppressDateUpdates = suppressUpdates;
         return createInstance(fragmentHelper, data, "",readOnly);
     }
 
-    public static RewardEStampDetailFragment newInstanceForOffer(j3 fragmentHelper, RewardItem data, String offerId){
+    public static RewardEStampDetailFragment newInstanceForOffer(LoadFragmentHelper fragmentHelper, RewardItem data, String offerId){
         return createInstance(fragmentHelper, data, offerId,false);
     }
 
@@ -90,7 +91,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      * The offer id ends up in label and the read-only flag in isSaved (see onCreate). The item is
      * kept in the arguments, so it is available again when onCreate runs.
      */
-    public static RewardEStampDetailFragment createInstance(j3 fragmentHelper, RewardItem data, String offerId, Boolean readOnly) {
+    public static RewardEStampDetailFragment createInstance(LoadFragmentHelper fragmentHelper, RewardItem data, String offerId, Boolean readOnly) {
         RewardEStampDetailFragment instance = new RewardEStampDetailFragment();
         instance.setBackStack(fragmentHelper);
         Bundle args = new Bundle();
@@ -119,7 +120,6 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
         isExpanded = eStampItem.updateIsExpandedValue(isExpanded);
     }
 
-    @Override
     public void onSaveReset() {
 
     }
@@ -129,14 +129,14 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      */
     public final void showOptInDialog(View view) {
         EnableOptInBottomSheetDialogFragment bottomSheetDialogFragment =  EnableOptInBottomSheetDialogFragment.newInstance();
-        bottomSheetDialogFragment.show(fragmentHelper.b(),bottomSheetDialogFragment.logTag);
+        bottomSheetDialogFragment.show(fragmentHelper.getFragmentManager(),bottomSheetDialogFragment.logTag);
         bottomSheetDialogFragment.setOptInListener(this);
     }
 
     public final void showOptInPrompt(){
         headerCardView2.setVisibility(View.VISIBLE);
         optInLayout.setVisibility(View.VISIBLE);
-        b7.f(optInEnableText);
+        TextViewHelper.addUnderlineToTextView(optInEnableText);
         optInEnableText.setOnClickListener(this::showOptInDialog);
     }
 
@@ -145,13 +145,13 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      * opt-in flag is read from userRepository.a(), not from the emitted profile.
      */
     public final void subscribeUserProfile() {
-        userRepository.b(h.t(getContext()))
+        userRepository.fetchProfile(AppUserPreferenceHelper.getAccessToken(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<LoginRadiusUltimateUserProfile>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onNext(@NotNull LoginRadiusUltimateUserProfile user) {
-                        if(userRepository.a().getStampOptIn()){
+                        if(userRepository.getUser().getStampOptIn()){
                             setupExtras();
                             getOptInLayout(RewardEStampDetailFragment.this).setVisibility(View.GONE);
                         }else {
@@ -178,7 +178,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      */
     @Override
     public void onProfileUpdated() {
-        googleAnalyticsHelper.rewardAnalytics.d0().a(rewardItem);
+        googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logGlobalOptIn(rewardItem);
         optInLayout.setVisibility(View.GONE);
         loadReward(label,null);
     }
@@ -232,19 +232,19 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
         data.setEStamp(rewardItem.getEStamp());
         eStampItem = new EStampItem(data);
         eStampNameText.setText(data.getRewardName());
-        u6.c(getContext(), this.eStampImage, this.bannerIcon, data);
-        u6.f(getContext(), redeemedCouponsText, redeemedCouponsTitle, eStampItem);
-        u6.d(getContext(), data, recyclerView);
+        StampLayoutSectionUtils.setUpImageView(getContext(), this.eStampImage, this.bannerIcon, data);
+        StampLayoutSectionUtils.setUpViewRedeemButton(getContext(), redeemedCouponsText, redeemedCouponsTitle, eStampItem);
+        StampLayoutSectionUtils.setUpStampRecyclerView(getContext(), data, recyclerView);
         // Bound only after eStampItem is created, because toggleExpanded uses it.
         bindClickListeners();
 
         // Opted-in users get the stamp details; everyone else gets the opt-in prompt.
-        if(userRepository.a().getStampOptIn()){
+        if(userRepository.getUser().getStampOptIn()){
             setupExtras();
         }else {
             showOptInPrompt();
         }
-        com.lormemex.anfield.R.M.setVisibility(View.GONE);
+        binding.R.M.setVisibility(View.GONE);
         binding.P.K.O.setVisibility(View.GONE);
     }
 
@@ -258,7 +258,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
             // The read-only argument is stored in isSaved.
             isSaved = args.getBoolean("KEY_READ_ONLY");
         }
-        com.microsoft.clarity.ot.a_2.f.n0(this);
+        DependencyRegistry.shared.inject(this);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     public void onResume() {
         super.onResume();
         subscribeUserProfile();
-        googleAnalyticsHelper.rewardAnalytics.d0().d(rewardItem);
+        googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logScreenView(rewardItem);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
         initLayout();
         // isOnline is set only here. When g4.b is false, it stays false and setupExtras keeps the
         // placeholder showing for saved rewards.
-        if (g4.b(getContext())) {
+        if (NetworkHelper.isConnected(getContext())) {
             isOnline = true;
             // A saved reward with a non-empty offer id is loaded by id alone. Otherwise the
             // bundled item is passed to loadReward as well.
@@ -330,7 +330,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
             headerCardView2.setVisibility(View.GONE);
             placeholderView.setVisibility(View.VISIBLE);
             if(isOnline && eStampItem != null) {
-                u6.e(getContext(), this.eStampItem.getRewardItem(),this.eStampNameText,this.progressStatusText,progressStatusTotalText,remainingStampsText,moreInformationText,progressBar,this.validDateText);
+                StampLayoutSectionUtils.setUpTextView(getContext(), this.eStampItem.getRewardItem(),this.eStampNameText,this.progressStatusText,remainingStampsText,progressStatusTotalText,moreInformationText,progressBar,this.validDateText);
                 validDateText.setVisibility(View.INVISIBLE);
                 placeholderView.setVisibility(View.GONE);
                 eStampHeaderCardView.setVisibility(View.VISIBLE);

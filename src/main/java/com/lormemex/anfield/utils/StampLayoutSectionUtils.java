@@ -66,6 +66,26 @@ public class StampLayoutSectionUtils {
     }
     
     /**
+     * The detail screens' form: the stamp card's image and its banner's logo, with no brand name
+     * or logo tap beside them.
+     */
+    public static void setUpImageView(Context context, ImageView imageView, ImageView logoImageView, RewardItem rewardItem) {
+        String url = rewardItem.getNewImage() != null ? rewardItem.getNewImage() : rewardItem.getHeroShotImageUrl();
+        if (!ValidationHelper.isNull(url)) {
+            Picasso.get().load(url).fit().into(imageView);
+        } else {
+            imageView.setImageDrawable(context.getDrawable(R.drawable.grey_background));
+        }
+        if (rewardItem.getBannerItem() != null && !ValidationHelper.isNull(rewardItem.getBannerItem().getMainLogoUrl())) {
+            Picasso.get().load(rewardItem.getBannerItem().getMainLogoUrl())
+                    .placeholder(R.drawable.grey_background)
+                    .into(logoImageView);
+        } else {
+            logoImageView.setImageDrawable(context.getDrawable(R.drawable.grey_background));
+        }
+    }
+
+    /**
      * Set up reward name, campaign end date and e-stamp set up progress and text view
      * It will also change the progress text color, background, status text message depends on the campaign status
      * 
