@@ -219,7 +219,7 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
 
         mBinding.swipeRefreshLayout.apply {
             setOnRefreshListener {
-                // WAITS (DfgFragment's visibilityCheckOnPause, ItemActionBaseFragment, pending/) visibilityCheckOnPause()
+                visibilityCheckOnPause()
 
                 isRefreshing = true
                 refreshDataFromAPI(true)

@@ -405,7 +405,17 @@ object AnalyticsKeys {
         CTA_1("cta_1"),
         CTA_2("cta_2"),
         REWARDS("rewards"),
-        CV("cv")
+        CV("cv"),
+        // the earn-point card's multiplier tiles, named as the tile reads ("3x")
+        MULTIPLIER_2X("2x"),
+        MULTIPLIER_3X("3x"),
+        MULTIPLIER_5X("5x"),
+        MULTIPLIER_10X("10x");
+
+        companion object {
+            /** The multiplier tile's button (the banner page's card list); null for a multiplier with no button name. */
+            fun fromMultiplier(multiplier: Int): ButtonName? = entries.firstOrNull { it.value == "${multiplier}x" }
+        }
     }
 
     /** Whether the member has linked the banner's card (the banner page's bottom prompt). */

@@ -127,7 +127,7 @@ sealed class BannerPageModuleUiState(
                         BannerPageGaEvent.SelectedEvent(
                             GaEventType.ON_CARD_MULTIPLIER_LIST_SELECT,
                             key,
-                            // WAITS (ButtonName.fromMultiplier, another version's AnalyticsKeys) ButtonName.fromMultiplier(pointsEarnDetails.multiplier),
+                            ButtonName.fromMultiplier(pointsEarnDetails.multiplier),
                         )
                     )
                     viewModel.showEarnPointActionSheet(bgColor, data.cardType, pointsEarnDetails)
