@@ -356,6 +356,7 @@ public class LoyaltyApiServer {
         if (lsetInviteRoute(ex, path, query, body)) return;
         if (lbanner3Route(ex, path, query)) return;
         if (lbanner4Route(ex, path, query)) return;
+        if (rewcolSimilarRoute(ex, path, query)) return;
         Member m = memberOfJwt(bearerOr(ex, null));
         if (m == null) {
             JsonObject out = new JsonObject();
@@ -2329,6 +2330,38 @@ public class LoyaltyApiServer {
         if (!path.equals("reward/mass-rewards")) return false;
         JsonElement seeded = lsetData("lbanner4MassRewards").get(String.valueOf(query.get("bannerCode")));
         send(ex, 200, seeded == null ? new JsonArray() : seeded.deepCopy());
+        return true;
+    }
+
+    // ---------------------------------------------------------------- rewcol: similar items
+
+    /**
+     * The items like a detail's offer or reward (offer/{offerId}/similar, reward/{reference}/similar): the other
+     * mass offers (lbanner3MassOffers) or mass rewards (lbanner4MassRewards) of the same banner, in served order,
+     * at most "limit" of them.
+     */
+    private boolean rewcolSimilarRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length != 3 || !parts[2].equals("similar") || !(parts[0].equals("offer") || parts[0].equals("reward"))) return false;
+        boolean offers = parts[0].equals("offer");
+        String idKey = offers ? "offerId" : "rewardTypeExternalReference";
+        JsonObject byBanner = lsetData(offers ? "lbanner3MassOffers" : "lbanner4MassRewards");
+        String banner = null;
+        for (Map.Entry<String, JsonElement> e : byBanner.entrySet()) {
+            for (JsonElement item : e.getValue().getAsJsonArray()) {
+                if (parts[1].equals(item.getAsJsonObject().get(idKey).getAsString())) banner = e.getKey();
+            }
+        }
+        int limit = query.get("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(query.get("limit"));
+        JsonArray out = new JsonArray();
+        if (banner != null) {
+            for (JsonElement item : byBanner.get(banner).getAsJsonArray()) {
+                if (out.size() < limit && !parts[1].equals(item.getAsJsonObject().get(idKey).getAsString())) {
+                    out.add(item.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+        send(ex, 200, out);
         return true;
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_RevampBaseDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
@@ -107,7 +108,11 @@ public abstract class Hilt_RevampBaseDetailFragment extends Fragment implements 
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         // Its members injector sets only the similar-items use case. WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): RevampBaseDetailFragment_MembersInjector.injectSimilarItemUseCase(this, ...);
+         // The component's injector runs RevampBaseDetailFragment_MembersInjector: it sets only the
+         // similar-items use case.
+         RevampBaseDetailFragment_GeneratedInjector generatedComponent = (RevampBaseDetailFragment_GeneratedInjector) this.generatedComponent();
+         RevampBaseDetailFragment revampBaseDetailFragment = UnsafeCasts.<RevampBaseDetailFragment>unsafeCast(this);
+         generatedComponent.injectRevampBaseDetailFragment(revampBaseDetailFragment);
       }
 
    }

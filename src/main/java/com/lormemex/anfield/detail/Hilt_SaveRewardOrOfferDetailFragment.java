@@ -3,8 +3,9 @@ package com.lormemex.anfield.detail;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 
 /**
- * Hilt's base of SaveRewardOrOfferDetailFragment: no Hilt component runs, so inject() hands the
- * fragment to DependencyRegistry (its detail presenter), once.
+ * Hilt's base of SaveRewardOrOfferDetailFragment: inject() has the component inject what its base
+ * RevampBaseDetailFragment declares (the similar-items use case), then hands the fragment to
+ * DependencyRegistry for its detail presenter, once.
  */
 public abstract class Hilt_SaveRewardOrOfferDetailFragment extends RevampBaseDetailFragment {
     public boolean injected2 = false;
@@ -13,6 +14,7 @@ public abstract class Hilt_SaveRewardOrOfferDetailFragment extends RevampBaseDet
     public void inject() {
         if (!injected2) {
             injected2 = true;
+            super.inject();
             DependencyRegistry.shared.inject((SaveRewardOrOfferDetailFragment) this);
         }
     }

@@ -19,8 +19,10 @@ import com.microsoft.clarity.lw.r0
 import com.microsoft.clarity.tv.i
 import com.microsoft.clarity.tv.t0
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
+import com.lormemex.anfield.detail.usecase.SimilarItemUseCase
 import com.lormemex.anfield.detail.viewModel.RewardItemBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.microsoft.clarity.ut.a_2 {
@@ -33,6 +35,10 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
     protected var dialogHelper: DialogHelper? = null
     protected var fragmentHelper: LoadFragmentHelper? = null
     protected var googleAnalyticsHelper: GoogleAnalyticsHelper? = null
+
+    /** The similar items' source of the detail's view model, set by RevampBaseDetailFragment_MembersInjector. */
+    @Inject
+    lateinit var similarItemUseCase: SimilarItemUseCase
 
     // Offer & Reward Related
     protected lateinit var mRewardItem: RewardItem
@@ -52,7 +58,7 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
      */
     // fragment-ktx's viewModels() is not in the build: the same lazy ViewModelProvider look-up.
     protected val viewModel: RewardItemBaseViewModel by lazy {
-        ViewModelProvider(this, RewardItemBaseViewModel.provideFactory(createDetailComponent()))[RewardItemBaseViewModel::class.java]
+        ViewModelProvider(this, RewardItemBaseViewModel.provideFactory(createDetailComponent(), similarItemUseCase))[RewardItemBaseViewModel::class.java]
     }
     protected var showLoader = true
     /** The first item's view is tracked once (the detail screens' observers read and clear it). */

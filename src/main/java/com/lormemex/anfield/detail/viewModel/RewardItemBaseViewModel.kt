@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 
 import com.lormemex.anfield.detail.RewardItemLoadingState
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
-// WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): import com.lormemex.anfield.detail.usecase.SimilarItemUseCase
+import com.lormemex.anfield.detail.usecase.SimilarItemUseCase
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.SaveUnsaveRewardItemStatus
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * callers and callbacks must be on the main thread.
  */
 class RewardItemBaseViewModel(
-    private val mPresenter: BaseRewardDetailPresenter
-    // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): , private val similarItemUserCase: SimilarItemUseCase
+    private val mPresenter: BaseRewardDetailPresenter,
+    private val similarItemUserCase: SimilarItemUseCase
 ) :
     ViewModel() {
     private val _rewardItemLoadingState = MutableLiveData<RewardItemLoadingState>()
@@ -63,24 +63,24 @@ class RewardItemBaseViewModel(
     private fun fetchSimilarItemList(rewardItem: RewardItem) {
         // viewModelScope dispatches on the main thread, so setting value here is allowed, and the
         // job is cancelled when the ViewModel is cleared.
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): viewModelScope.launch {
+        viewModelScope.launch {
             // An item with an offerId looks up similar offers. Otherwise the reward type external
             // reference is used. With neither, the result is null.
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): val similarOfferItems = if (rewardItem.offerId.isNullOrEmpty()) {
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): val externalReference =
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): rewardItem.rewardTypeExternalReference
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): if (!externalReference.isNullOrEmpty()) {
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): similarItemUserCase.getSimilarRewards(rewardItem.rewardTypeExternalReference).data
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): } else {
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): null
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): }
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): } else {
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): similarItemUserCase.getSimilarOffers(rewardItem.offerId).data
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): }
+            val similarOfferItems = if (rewardItem.offerId.isNullOrEmpty()) {
+                val externalReference =
+                    rewardItem.rewardTypeExternalReference
+                if (!externalReference.isNullOrEmpty()) {
+                    similarItemUserCase.getSimilarRewards(rewardItem.rewardTypeExternalReference).data
+                } else {
+                    null
+                }
+            } else {
+                similarItemUserCase.getSimilarOffers(rewardItem.offerId).data
+            }
             // A null result becomes an empty list, so a value is always published and later
             // setRewardItem calls skip the fetch.
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): _similarItemList.value = ViewModelResult(similarOfferItems ?: arrayListOf())
-        // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): }
+            _similarItemList.value = ViewModelResult(similarOfferItems ?: arrayListOf())
+        }
     }
 
     fun saveOffer(rewardItem: RewardItem) {
@@ -213,13 +213,13 @@ class RewardItemBaseViewModel(
 
     companion object {
         fun provideFactory(
-            myRepository: BaseRewardDetailPresenter
-            // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): , similarItemUserCase: SimilarItemUseCase
+            myRepository: BaseRewardDetailPresenter,
+            similarItemUserCase: SimilarItemUseCase
         ): ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 RewardItemBaseViewModel(
-                    myRepository
-                    // WAITS (SimilarItemUseCase, pending/: BaseChallengeRepository): , similarItemUserCase
+                    myRepository,
+                    similarItemUserCase
                 )
             }
         }

@@ -47,7 +47,7 @@ class SimilarItemUseCase @Inject constructor(
         val cvList =
             bannerListRepository.getBannerList(false)
         val challengeList =
-            challengeRepository.getChallengeList().awaitFirst()
+            challengeRepository.getChallengeItemList().awaitFirst()
 
         val similarOffersResult = similarRepository.getSimilarOffers(offerId)
         if (similarOffersResult is ApiResult.Error) {
@@ -64,9 +64,9 @@ class SimilarItemUseCase @Inject constructor(
             it.asJsonObject["offerId"].asString
         } ?: arrayListOf()
         val itemStatusResult = itemStatusRepository.getSimilarOfferItemListStatus(
-            eligibleOfferList = true,
+            isForceLoad = true,
             offerIds = offerIdsToBeSent,
-            itemOfferId = offerId
+            targetedOfferId = offerId
         )
 
         // A failed status lookup becomes an empty list, so the offers are still returned with
@@ -80,9 +80,9 @@ class SimilarItemUseCase @Inject constructor(
         // Needs non-null success data, unlike the empty fallback for the ids above. Both lists are
         // matched on "offerId", and this runs before the same list is serialised below.
         similarOffersArrayList!!.injectCmsDetails(
-            activityResult = userStatusItemList,
-            activityResultKey = "offerId",
-            resultListKey = "offerId",
+            referenceKey = "offerId",
+            cmsDetailReferenceKey = "offerId",
+            cmsDetailList = userStatusItemList,
         )
 
 
@@ -152,8 +152,7 @@ class SimilarItemUseCase @Inject constructor(
             true,
             cvList,
             alpRewardItemLocalList.removeRewardVariantContainer { it.rewardType },
-            cmsRewardItemLocalList,
-            false
+            cmsRewardItemLocalList
         ).awaitFirst()
 
         val filteredRewardList = rewardList!!.filter { !it.filterUserRedeemedOffers() }
