@@ -1909,6 +1909,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reward_collection_empty is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMREWARDCOLLECTIONLIST: {
+          if ("layout/item_reward_collection_list_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardCollectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_collection_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREWARDCOLLECTIONVIEWALL: {
+          if ("layout/item_reward_collection_view_all_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemRewardCollectionViewAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_collection_view_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEATUREREWARDCOLLECTIONLIST: {
+          if ("layout/item_feature_reward_collection_list_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemFeatureRewardCollectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feature_reward_collection_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBASEREWARDCOUPON: {
           if ("layout/item_base_reward_coupon_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemBaseRewardCouponBindingImpl(component, view);

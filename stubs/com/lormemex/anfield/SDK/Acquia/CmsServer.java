@@ -85,6 +85,7 @@ public class CmsServer {
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         if (lbaseRoute(ex, path, query)) return;
         if (lrewtabRoute(ex, path, query)) return;
+        if (rewcolRoute(ex, path, query)) return;
         if (lrewRoute(ex, path, query)) return;
         if (lsignRoute(ex, path, query)) return;
         if (lsetRoute(ex, path, query)) return;
@@ -585,6 +586,30 @@ public class CmsServer {
                 configuration.remove("countries");
                 send(ex, 200, configuration);
             }
+        }
+        return true;
+    }
+
+    // ---- rewcol section ----
+
+    /**
+     * A collection's branded page (api/v1/branded-reward-collection): the collection of that key served in the
+     * member's country (data rewcolBrandedRewardCollections), its texts in the asked language; 404 when there is none.
+     */
+    private boolean rewcolRoute(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("api/v1/branded-reward-collection")) return false;
+        String lang = query.get("langcode");
+        if (lang == null || !LANGUAGES.contains(lang)) {
+            send(ex, 400, error("langcode must be one of " + LANGUAGES));
+            return true;
+        }
+        JsonArray found = pick("rewcolBrandedRewardCollections", "key", query.get("country"), lang, String.valueOf(query.get("key")));
+        if (found.size() == 0) {
+            send(ex, 404, error("No branded reward collection " + query.get("key")));
+        } else {
+            JsonObject collection = found.get(0).getAsJsonObject();
+            collection.remove("countries");
+            send(ex, 200, collection);
         }
         return true;
     }

@@ -502,6 +502,10 @@ public class DependencyRegistry {
                 context.requireContext().getApplicationContext(), modelLayer);
     }
 
+    public void inject(com.lormemex.anfield.fragment.BrandedRewardCollectionFragment context){
+        context.configureWith(new com.lormemex.anfield.presenter.BrandedRewardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
     /** The rewards tab: its presenter and the balance source; the activity's RewardViewModel is put as the redeem sheet's. */
     public void inject(com.lormemex.anfield.fragment.RewardFragment context) {
         Context app = context.requireContext().getApplicationContext();

@@ -29,6 +29,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
+import com.lormemex.anfield.adapter.RewardCollectionListAdapter;
 import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
 import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
 import com.lormemex.anfield.presenter.AdCollectionPresenterView;
@@ -116,7 +117,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private DateHelper timer;
     private GoogleAnalyticsHelper analyticsHelper;
 
-    // WAITS (RewardCollectionListAdapter, pending/): private RewardCollectionListAdapter collectionAdapter;
+    private RewardCollectionListAdapter collectionAdapter;
     private RewardViewModel viewModel;
     private YuuRedeemTrackingViewModel loadingState;
     RewardPresenter repository;
@@ -297,10 +298,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
 
 
         // ----- REWARD COLLECTIONS (list) -----
-        // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter = new RewardCollectionListAdapter(
-                // WAITS (RewardCollectionListAdapter, pending/): new WeakReference<>(this),
-                // WAITS (RewardCollectionListAdapter, pending/): new WeakReference<>(mainActivity),
-                // WAITS (RewardCollectionListAdapter, pending/): RewardCollectionListAdapter.CollectionType.NORMAL_REWARD_COLLECTION);
+        collectionAdapter = new RewardCollectionListAdapter(
+                new WeakReference<>(this),
+                new WeakReference<>(mainActivity),
+                RewardCollectionListAdapter.CollectionType.NORMAL_REWARD_COLLECTION);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
@@ -311,7 +312,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             VerticalLinearItemDecoration itemDecoration = new VerticalLinearItemDecoration((int) ScreenUtils.dpToPx(mainActivity, 24));
             binding.collectionRecyclerView.addItemDecoration(itemDecoration);
         }
-        // WAITS (RewardCollectionListAdapter, pending/): binding.collectionRecyclerView.setAdapter(collectionAdapter);
+        binding.collectionRecyclerView.setAdapter(collectionAdapter);
         binding.collectionRecyclerView.setNestedScrollingEnabled(false);
         // Header ads
         headerAdAdapter = adPresenter.createHeaderAdViewHolder(
@@ -427,9 +428,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         binding.tvRedeemRewardsDesc.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.collectionRecyclerView.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
         binding.headerAdRecyclerView.setVisibility(!hasSelection && headerAdAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
-        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): if(collectionAdapter != null){
-            // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): collectionAdapter.setAutoPlay(!hasSelection);
-        // WAITS (AdCollectionPresenterImpl, RewardCollectionListAdapter, pending/): }
+        if(collectionAdapter != null){
+            collectionAdapter.setAutoPlay(!hasSelection);
+        }
 
         binding.llayoutCashVoucherList.setVisibility(hasSelection ? View.GONE : View.VISIBLE);
     }
@@ -972,7 +973,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                             }
                         }
                         loadingState.setDataLoaded(YuuRedeemLoadingState.LoadingElement.COLLECTION_LIST);
-                        // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter.updateCollection(newList, "");
+                        collectionAdapter.updateCollection(newList, "");
                         showRewards(items);
                     }
 
@@ -1166,9 +1167,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      */
     @Override
     public void clearFilter() {
-        // WAITS (RewardCollectionListAdapter, pending/): if (collectionAdapter != null) {
-            // WAITS (RewardCollectionListAdapter, pending/): collectionAdapter.resetCarousels();
-        // WAITS (RewardCollectionListAdapter, pending/): }
+        if (collectionAdapter != null) {
+            collectionAdapter.resetCarousels();
+        }
 
         if (selectedPointFilter != null) {
             applyPointFilter(null);
@@ -1377,10 +1378,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                 && cashVoucherAdapter != null) {
             cashVoucherAdapter.clearVisibleIds();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE
-                // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): && collectionAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): collectionAdapter.pauseCarousels();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, AdCollectionPresenterImpl, pending/): }
+        if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE
+                && collectionAdapter != null) {
+            collectionAdapter.pauseCarousels();
+        }
         if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE
                 && headerAdAdapter != null) {
             headerAdAdapter.sendShownGAEvent();
@@ -1741,9 +1742,9 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         if (cashVoucherAdapter != null) {
             cashVoucherAdapter.pauseTracker();
         }
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): if (collectionAdapter != null) {
-            // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): collectionAdapter.resetCarousels();
-        // WAITS (RewardCashVoucherAdapter, RewardCollectionListAdapter, RewardHeaderAdListAdapter, pending/): }
+        if (collectionAdapter != null) {
+            collectionAdapter.resetCarousels();
+        }
         if (headerAdAdapter != null) {
             headerAdAdapter.stopTACarouselLoop();
         }

@@ -27,6 +27,7 @@ import com.lormemex.anfield.SDK.IPaaS.IPaasLanguageHelper;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.AddressManagerFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
+import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
 import com.lormemex.anfield.fragment.GiftReceivedSplashFragment;
@@ -455,7 +456,7 @@ public class DeepLinkHelper {
                     break;
                 case BRANDED_REWARD_COLLECTION:
                     String id1 = regex.split("/")[regex.split("/").length - 1];
-                    // WAITS (BrandedRewardCollectionFragment, pending/): fragmentHelper.pushFragment(BrandedRewardCollectionFragment.newInstance(id1), false);
+                    fragmentHelper.pushFragment(BrandedRewardCollectionFragment.newInstance(id1), false);
                     break;
                 case WEB_FORM_CONTACT_US:
                     fragmentHelper.pushFragment(SettingContactUsFragment.newInstanceFromDeeplink(true), false);

@@ -177,4 +177,34 @@ public class StartLinksTest {
             clicks.stop(0);
         }
     }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A reward collection's link opens its branded page: the CMS's collection with the rewards it names. */
+    @Test
+    public void aRewardCollectionLinkOpensItsBrandedPage() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        ApplicationCache.getInstance().setUser(null);
+
+        MainActivity main = startWith("yuu://rewardcollection/everyday-treats");
+        com.lormemex.anfield.fragment.BrandedRewardCollectionFragment[] page = new com.lormemex.anfield.fragment.BrandedRewardCollectionFragment[1];
+        waitFor(() -> main.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.BrandedRewardCollectionFragment
+                && (page[0] = (com.lormemex.anfield.fragment.BrandedRewardCollectionFragment) main.getFragmentHelper().getCurrentFragment()).adapter != null
+                && page[0].binding.rewardRecyclerView.getChildCount() > 0);
+        assertEquals("Treats for every day", page[0].binding.brandedRewardTitle.getText().toString());
+        assertEquals(3, page[0].adapter.getItemCount());
+        assertTrue(shows(page[0].binding.rewardRecyclerView, "Fruit hamper"));
+        main.getFragmentHelper().popFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.viewholder.RewardCollectionListViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,26 @@ public class RewardTabPartsTest {
         waitFor(() -> !sheet.isAdded());
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof DetailLoadingFragment
                 || activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+    }
+
+    /**
+     * The collections row shows the CMS's reward collection ("Everyday treats": the tea set and the
+     * hamper, then "View all"); its "View all" link opens the collection's branded page.
+     */
+    @Test
+    public void theCollectionRowShowsTheCmsCollectionAndViewAllOpensItsPage() throws Exception {
+        RewardFragment tab = openRewardsTab();
+        MainActivity activity = (MainActivity) tab.requireActivity();
+        RecyclerView collections = tab.requireView().findViewById(R.id.collection_recycler_view);
+        waitFor(() -> collections.getAdapter() != null && collections.getAdapter().getItemCount() == 1
+                && collections.findViewHolderForAdapterPosition(0) != null);
+        RewardCollectionListViewHolder row = (RewardCollectionListViewHolder) collections.findViewHolderForAdapterPosition(0);
+        assertEquals("Everyday treats", ((TextView) row.itemView.findViewById(R.id.collection_title_tv)).getText().toString());
+        // two rewards and the "View all" cell
+        assertEquals(3, row.getRewardCollectionItemAdapter().getItemCount());
+
+        row.itemView.findViewById(R.id.collection_view_all_tv).performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof BrandedRewardCollectionFragment);
     }
 
     /** The header above the list shows the CMS's ad collection for the rewards tab ("reward"). */

@@ -20,12 +20,12 @@ class SmallSwimLaneOfferTileViewHolder(
 
     fun configureWith(item: CMSRewardItemResponse) {
         // The same callback fills both click slots of the config.
-        val config = getSmallSwimLaneOfferTileViewConfig(item, tileOnClick, tileOnClick)
-        view.applyViewConfiguration(config)
+        val config = item.getSmallSwimLaneOfferTileViewConfig(tileOnClick, tileOnClick)
+        view.bindConfig(config)
     }
 
     fun configureWith(item: RewardItem) {
-        val config = getSmallSwimLaneOfferTileViewConfig(item, tileOnClick, tileOnClick)
-        view.applyViewConfiguration(config)
+        val config = item.getSmallSwimLaneOfferTileViewConfig(tileOnClick, tileOnClick)
+        view.bindConfig(config)
     }
 }

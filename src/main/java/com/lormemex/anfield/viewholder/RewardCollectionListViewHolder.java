@@ -43,6 +43,8 @@ public class RewardCollectionListViewHolder extends RecyclerView.ViewHolder impl
     private String mRewardCollectionId;
     private RewardCollectionItemAdapter itemAdapter;
     private boolean isAdjustedDummyViewHeight = false;
+    // The row of tiles, paused, reset and auto-played by the collection list adapter.
+    private final RewardCollectionCarousel carousel;
 
     public RewardCollectionListViewHolder(ItemRewardCollectionListBinding binding, Context context, WeakReference<MainActivity> mainActivityRef) {
         super(binding.getRoot());
@@ -53,6 +55,7 @@ public class RewardCollectionListViewHolder extends RecyclerView.ViewHolder impl
         mMainActivity = mainActivityRef.get();
         mFragmentHelper = mMainActivity.getFragmentHelper();
         mGoogleAnalyticsHelper = mMainActivity.getGoogleAnalyticsHelper();
+        carousel = new RewardCollectionCarousel(binding.collectionRecyclerView);
     }
 
     public void configureWith(CMSRewardCollectionItem item, WeakReference<Fragment> fragmentReference) {
@@ -159,6 +162,10 @@ public class RewardCollectionListViewHolder extends RecyclerView.ViewHolder impl
 
     public RewardCollectionItemAdapter getRewardCollectionItemAdapter() {
         return itemAdapter;
+    }
+
+    public RewardCollectionCarousel getCarousel() {
+        return carousel;
     }
 
 }

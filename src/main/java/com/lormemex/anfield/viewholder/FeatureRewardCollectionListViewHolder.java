@@ -38,6 +38,8 @@ public class FeatureRewardCollectionListViewHolder extends RecyclerView.ViewHold
     private String mCollectionId;
 
     private FeatureRewardCollectionItemAdapter itemAdapter;
+    // The row of tiles, paused, reset and auto-played by the collection list adapter.
+    private final RewardCollectionCarousel carousel;
 
     public FeatureRewardCollectionListViewHolder(ItemFeatureRewardCollectionListBinding binding, Context context, GoogleAnalyticsHelper googleAnalyticsHelper, LoadFragmentHelper loadFragmentHelper) {
         super(binding.getRoot());
@@ -45,6 +47,7 @@ public class FeatureRewardCollectionListViewHolder extends RecyclerView.ViewHold
         mContext = context;
         mGoogleAnalyticsHelper = googleAnalyticsHelper;
         mLoadFragmentHelper = loadFragmentHelper;
+        carousel = new RewardCollectionCarousel(binding.collectionRecyclerView);
     }
 
     /**
@@ -173,5 +176,9 @@ public class FeatureRewardCollectionListViewHolder extends RecyclerView.ViewHold
      */
     public FeatureRewardCollectionItemAdapter getRewardCollectionItemAdapter() {
         return this.itemAdapter;
+    }
+
+    public RewardCollectionCarousel getCarousel() {
+        return carousel;
     }
 }

@@ -21,20 +21,24 @@ import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.viewmodel.RewardViewModel;
-import com.microsoft.clarity.cw.g;
-import com.microsoft.clarity.kt.u1;
-import com.microsoft.clarity.qv.p;
-import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m4;
-import com.microsoft.clarity.tv.n4;
-import com.microsoft.clarity.tv.w4;
-import com.microsoft.clarity.tv.x4;
-import com.microsoft.clarity.ys.k3;
+import androidx.databinding.DataBindingUtil;
+import com.lormemex.anfield.adapter.RewardListingRecyclerViewAdapter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentBrandedRewardBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.model.ViewModelResult;
+import com.lormemex.anfield.presenter.BrandedRewardPresenter;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CommonUtils;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.OfferSaveRedeemListener;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.OnRewardShareListener;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.VerticalLinearItemDecoration;
+import com.lormemex.anfield.utils.kt.SharingUtil;
 import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
@@ -42,8 +46,8 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-public class BrandedRewardCollectionFragment extends BaseFragment implements w4, n4,
-        com.microsoft.clarity.tv.c, x4 {
+public class BrandedRewardCollectionFragment extends BaseFragment implements OfferSaveRedeemListener, OnRewardShareListener,
+        com.microsoft.clarity.tv.c, OnRewardItemActionListener {
 
     // Set by newInstance and read when the collection is loaded.
     public static String initialCollectionKey = "";
@@ -51,15 +55,15 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     public boolean refreshPending = false;
     public String collectionKey = "";
     public MainActivity activity;
-    public u1 binding;
-    public p repository;
+    public FragmentBrandedRewardBinding binding;
+    public BrandedRewardPresenter repository;
     public GoogleAnalyticsHelper analytics;
-    public j3 fragmentHelper;
-    public j1 dialogHelper;
-    public k3 adapter;
+    public LoadFragmentHelper fragmentHelper;
+    public DialogHelper dialogHelper;
+    public RewardListingRecyclerViewAdapter adapter;
     public RewardViewModel viewModel;
     public int pointBalance = 0;
-    public com.microsoft.clarity.dt.b memberService;
+    public RootCoordinator memberService;
 
     public static BrandedRewardCollectionFragment newInstance(String collectionKey) {
         // Stored statically, so every instance reads the key passed to the most recent call.
@@ -75,7 +79,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         // The host must be a MainActivity; any other activity makes this cast throw, and the
         // helpers below are read from it.
         activity = (MainActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.q(this);
+        DependencyRegistry.shared.inject(this);
         analytics = activity.getGoogleAnalyticsHelper();
         fragmentHelper = activity.getFragmentHelper();
         dialogHelper = activity.getDialogHelper();
@@ -84,10 +88,10 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (u1) com.microsoft.clarity.k7.d.j(
+        binding = (FragmentBrandedRewardBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.fragment_branded_reward, container, false);
 
-        binding.I.setOnClickListener(v -> onBackClicked(v));
+        binding.backButton.setOnClickListener(v -> onBackClicked(v));
         // Subscribing before loadPointBalance pushes into the same stream means the fetched
         // balance reaches this observer even if the stream does not replay past values.
         observeMemberPoints();
@@ -121,40 +125,40 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analytics.helperDt.g0()
-                .p(initialCollectionKey);
+        analytics.rewards.getRewards_branded_page()
+                .logScreenView(initialCollectionKey);
     }
 
 
     private void markRefreshNeeded() {
-        viewModel.fetchRewardList2(true);
+        viewModel.fetchRewardList(true);
     }
 
     @Override
-    public void J(RewardItem item, int position) {
+    public void onShare(RewardItem item, int position) {
         // Skipped when the fragment is detached, because the handler below needs an activity.
         if (getActivity() != null) {
-            analytics.helperDt.g0()
-                    .h(item, position, this.collectionKey, null);
-            g.a.a(getActivity(), item);
+            analytics.rewards.getRewards_branded_page()
+                    .logOnRewardsShared(item, position, this.collectionKey, null);
+            SharingUtil.Companion.rewardSharing(getActivity(), item);
         }
     }
 
     @Override
-    public void o(RewardItem item, int position) {
-        analytics.helperDt.g0()
-                .c(item, position, null, this.collectionKey);
-        b0.q(item, fragmentHelper, true);
+    public void onClick(RewardItem item, int position) {
+        analytics.rewards.getRewards_branded_page()
+                .logOnRewardsClicked(item, position, null, this.collectionKey);
+        CommonUtils.pushFragmentByRewardItem(item, fragmentHelper, true);
     }
 
     @Override
-    public void b0(RewardItem item, int position, String otpNumber) {
+    public void onSaveClick(RewardItem item, int position, String otpNumber) {
     }
 
     @Override
-    public void X0(RewardItem item, int position, @Nullable View view) {
-        analytics.helperDt.g0()
-                .l(item, position, null, this.collectionKey);
+    public void onShown(RewardItem item, int position) {
+        analytics.rewards.getRewards_branded_page()
+                .logOnRewardsShown(item, position, null, this.collectionKey);
     }
 
     @Override
@@ -163,7 +167,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     }
 
     @Override
-    public void M(RewardItem item, int position, String type) {
+    public void onRedeemClick(RewardItem item, int position, String type) {
         // Only these four types open a dialog; all other types do nothing. A null type throws
         // here, as switching on a null String does.
         switch (item.getType()) {
@@ -182,17 +186,17 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
      * Must be called before the view is created, because onCreateView uses both the repository and
      * the member service.
      */
-    public void setDependencies(p repository, com.microsoft.clarity.dt.b memberService) {
+    public void configureWith(BrandedRewardPresenter repository, RootCoordinator memberService) {
         this.repository = repository;
         this.memberService = memberService;
     }
 
     private void onBackClicked(View v) {
-        this.fragmentHelper.f();
+        this.fragmentHelper.popFragment();
     }
 
     public final void checkRefreshState() {
-        repository.c()
+        repository.fetchBannerList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
@@ -221,7 +225,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     }
 
     public final void loadCollection() {
-        repository.g(getContext(), initialCollectionKey)
+        repository.getBrandedRewardCollection(getContext(), initialCollectionKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<BrandedRewardCollection>() {
@@ -258,7 +262,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
     private void loadPointBalance() {
 
-        String memberId = h.t(getContext());
+        String memberId = AppUserPreferenceHelper.getCurrentUid(getContext());
 
         // getPointBalance runs only after fetchPointBalance emits, and the value from the first
         // call is discarded. Errors are only printed, so the displayed balance stays unchanged.
@@ -276,7 +280,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
                     @Override
                     public void onNext(AlpMemberValidationResponse memberValidationObj) {
-                        memberService.e()
+                        memberService.getPointBalance()
                                 .onNext(memberValidationObj);
                     }
 
@@ -288,7 +292,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
     private void observeMemberPoints() {
 
-        memberService.e()
+        memberService.getPointBalance()
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
 
                     @Override
@@ -299,28 +303,28 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
                             pointBalance = memberValidationObj.getMemberPointsAvailable();
 
-                            int dollar = h.q1(pointBalance);
+                            int dollar = AppUserPreferenceHelper.getUserPointWorth(pointBalance);
 
                             String pointText = String.format(Locale.US, "%,d", pointBalance);
                             String dollarText = String.format(Locale.US, "| $%,d", dollar);
                             // Shrink the text when the amounts get long.
                             if (pointText.length() > 8 || dollarText.length() > 8) {
-                                binding.T
+                                binding.toolbarPointBalance
                                         .setTextSize(20);
-                                binding.V
+                                binding.toolbarPointWorth
                                         .setTextSize(20);
 
                             }
-                            binding.T
+                            binding.toolbarPointBalance
                                     .setText(pointText);
-                            binding.Y
+                            binding.tvPointBalance
                                     .setText(pointText);
-                            binding.V
+                            binding.toolbarPointWorth
                                     .setText(dollarText);
-                            binding.Z
+                            binding.tvPointWorth
                                     .setText(dollarText);
                             if (adapter != null) {
-                                adapter.A(pointBalance);
+                                adapter.setPointBalance(pointBalance);
                             }
                         }
                     }
@@ -337,7 +341,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
 
     private void observeViewModel() {
         viewModel.getLoadingLiveData()
-                .k(getViewLifecycleOwner(), result -> {
+                .observe(getViewLifecycleOwner(), result -> {
                     onRefreshResult(result);
                 });
 
@@ -346,9 +350,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     /**
      * Any non-null value triggers a reload, whether true or false. Only a null value is ignored.
      */
-    public final void onRefreshResult(com.microsoft.clarity.wv.c result) {
+    public final void onRefreshResult(ViewModelResult<Boolean> result) {
 
-        Boolean loading = (Boolean) result.c();
+        Boolean loading = result.getResult();
         if (loading != null) {
 
             // After the view model refresh, the next empty load ends in the empty state rather
@@ -359,11 +363,11 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     }
 
     private void handleRewardCta(RewardItem item, int position) {
-        h0.t(item.getCta(), this.dialogHelper, getContext(), new DeepLinkHelper(getContext()),
+        CtaUtils.handleCTA(item.getCta(), this.dialogHelper, getContext(), new DeepLinkHelper(getContext()),
                 this.fragmentHelper, this, this.analytics, item.getBannerItem(), item.getOfferId());
 
-        this.analytics.helperDt.g0()
-                .g(item, position, collectionKey);
+        this.analytics.rewards.getRewards_branded_page()
+                .logOnRewardsCtaClicked(item, position, collectionKey);
     }
 
     private void showRedeemDialog(RewardItem item, int position) {
@@ -371,7 +375,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         // A fresh balance is fetched before each dialog opens, and the variants dialog receives
         // that value. On error no dialog is shown.
         repository
-                .getPointBalance(h.t(getContext()))
+                .getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
@@ -390,17 +394,17 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
                                             position, null,
                                             memberValidationObj.getMemberPointsAvailable());
 
-                            if (fragmentHelper.b()
+                            if (fragmentHelper.getFragmentManager()
                                     .findFragmentByTag(rewardVariantsDialogFragment.getTag()) == null) {
                                 rewardVariantsDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                rewardVariantsDialogFragment.show(fragmentHelper.b(), rewardVariantsDialogFragment.getTag());
+                                rewardVariantsDialogFragment.show(fragmentHelper.getFragmentManager(), rewardVariantsDialogFragment.getTag());
                             }
                         } else {
                             RedeemActionBottomDialogFragment redeemActionBottomDialogFragment = RedeemActionBottomDialogFragment.newInstance(item, true, BrandedRewardCollectionFragment.this, position, null, false);
                             if (getFragmentManager().findFragmentByTag(redeemActionBottomDialogFragment.getTag()) == null) {
                                 redeemActionBottomDialogFragment.setStyle(DialogFragment.STYLE_NORMAL,
                                         R.style.Dialog_FullScreen);
-                                redeemActionBottomDialogFragment.show(fragmentHelper.b(), redeemActionBottomDialogFragment.getTag());
+                                redeemActionBottomDialogFragment.show(fragmentHelper.getFragmentManager(), redeemActionBottomDialogFragment.getTag());
                             }
                         }
 
@@ -426,7 +430,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         // A null or empty list only hides S and returns, without switching to the empty state.
         if (collection.getBrandedRewardItems() == null
                 || collection.getBrandedRewardItems().size() == 0) {
-            binding.S
+            binding.rewardShimmerViewContainer
                     .setVisibility(View.GONE);
             return;
         }
@@ -439,40 +443,40 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         }
 
         if (TextUtils.isEmpty(itemData.getTitle())) {
-            binding.K
+            binding.brandedRewardTitle
                     .setVisibility(View.GONE);
         } else {
-            binding.K
+            binding.brandedRewardTitle
                     .setVisibility(View.VISIBLE);
-            binding.K
+            binding.brandedRewardTitle
                     .setText(itemData.getTitle());
         }
 
-        adapter = new k3(getActivity(), fragmentHelper, this.analytics, this, this, this);
+        adapter = new RewardListingRecyclerViewAdapter(getActivity(), fragmentHelper, this.analytics, this, this, this);
         // The adapter gets the balance known at creation time. Later balances reach it through
         // observeMemberPoints, so the two arrive in either order.
-        adapter.A(this.pointBalance);
+        adapter.setPointBalance(this.pointBalance);
         // Until a collection is shown, collectionKey stays empty, so item analytics sent before
         // then carry an empty key.
         this.collectionKey = collection.getKey();
-        binding.R
+        binding.rewardRecyclerView
                 .setAdapter(adapter);
-        binding.R
+        binding.rewardRecyclerView
                 .addItemDecoration(
-                        new m4((int) d6.b(getContext(), 8)));
+                        new VerticalLinearItemDecoration((int) ScreenUtils.dpToPx(getContext(), 8)));
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.R
+        binding.rewardRecyclerView
                 .setLayoutManager(linearLayoutManager);
 
-        adapter.B((item, pos) -> {
+        adapter.setShareConsentListener((item, pos) -> {
             handleRewardCta(item, pos);
         });
 
-        adapter.z(itemData.getRewardItems());
-        binding.S
+        adapter.setItems(itemData.getRewardItems());
+        binding.rewardShimmerViewContainer
                 .setVisibility(View.GONE);
-        binding.R
+        binding.rewardRecyclerView
                 .setVisibility(View.VISIBLE);
     }
 
@@ -483,28 +487,28 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
         if (hasBackground) {
             Picasso.get()
                     .load(backgroundImage)
-                    .into(binding.J);
-            binding.P
+                    .into(binding.brandedRewardBgImage);
+            binding.nestedScrollView
                     .setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                     {
                         onScrollWithBackground(v, scrollX, scrollY, oldScrollX, oldScrollY);
                     });
         } else {
-            binding.W
+            binding.toolbarTitle
                     .setVisibility(View.VISIBLE);
-            binding.X
+            binding.topPointBalanceLayout
                     .setVisibility(View.GONE);
-            binding.U
+            binding.toolbarPointBalanceLayout
                     .setVisibility(View.VISIBLE);
-            binding.O
+            binding.navigationBar
                     .setBackgroundColor(getResources().getColor(R.color.colorWooPurple));
-            binding.I
-                    .setImageDrawable(getContext().getDrawable(R.drawable.icon_back));
-            binding.J
+            binding.backButton
+                    .setImageDrawable(getContext().getDrawable(R.drawable.back_white_arrow));
+            binding.brandedRewardBgImage
                     .setVisibility(View.GONE);
-            binding.L
+            binding.dividerForEmptyBackground
                     .setVisibility(View.VISIBLE);
-            binding.P
+            binding.nestedScrollView
                     .setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                         onScrollWithoutBackground(v, scrollX, scrollY, oldScrollX, oldScrollY);
                     });
@@ -514,18 +518,18 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
     public final void onScrollWithBackground(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Any scroll below the top, for example scrollY = 1, gives the scrolled look; exactly 0
         // restores the transparent header.
-        binding.X
+        binding.topPointBalanceLayout
                 .setVisibility(scrollY > 0 ? View.GONE : View.VISIBLE);
-        binding.U
+        binding.toolbarPointBalanceLayout
                 .setVisibility(scrollY > 0 ? View.VISIBLE : View.GONE);
-        binding.O
+        binding.navigationBar
                 .setBackgroundColor(scrollY > 0 ? getResources().getColor(R.color.colorWooPurple) : getResources().getColor(R.color.colorTransparent));
-        binding.I
-                .setImageDrawable(getContext().getDrawable(scrollY > 0 ? R.drawable.icon_back : R.drawable.icon_nav_previous_purple_fill));
+        binding.backButton
+                .setImageDrawable(getContext().getDrawable(scrollY > 0 ? R.drawable.back_white_arrow : R.drawable.icon_nav_previous_purple_fill));
     }
 
     public final void onScrollWithoutBackground(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        binding.W
+        binding.toolbarTitle
                 .setVisibility(scrollY > 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -533,27 +537,27 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements w4,
      * true shows N and hides X and P; false does the reverse.
      */
     public final void setEmptyState(boolean isEmpty) {
-        binding.X
+        binding.topPointBalanceLayout
                 .setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        binding.N
+        binding.llEmptyView
                 .setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        binding.P
+        binding.nestedScrollView
                 .setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 
     public void releaseAdapter() {
         // adapter is null until a non-empty collection has been shown.
         if (adapter != null) {
-            adapter.y();
+            adapter.onPause();
         }
     }
 
     public void resumeAdapter() {
         // R is made visible only by showCollection, so the adapter is resumed only after a
         // collection has been shown.
-        if (binding.R.getVisibility() == View.VISIBLE) {
+        if (binding.rewardRecyclerView.getVisibility() == View.VISIBLE) {
             if (adapter != null) {
-                adapter.p();
+                adapter.rebindViewHolder();
             }
         }
     }

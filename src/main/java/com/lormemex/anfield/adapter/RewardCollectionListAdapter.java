@@ -13,12 +13,12 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSFeatureCollection;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardCollectionItem;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.jw.w1;
-import com.microsoft.clarity.jw.x;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.ee;
-import com.microsoft.clarity.kt.sb;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.databinding.ItemFeatureRewardCollectionListBinding;
+import com.lormemex.anfield.databinding.ItemRewardCollectionListBinding;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.viewholder.FeatureRewardCollectionListViewHolder;
+import com.lormemex.anfield.viewholder.RewardCollectionListViewHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
         for (RecyclerView.ViewHolder holder : boundHolders) {
             // Each holder has its own try, so a failure on one does not stop the others.
             try {
-                if (holder instanceof w1) {
-                    ((w1) holder).j().p();
-                } else if (holder instanceof x) {
-                    ((x) holder).h().p();
+                if (holder instanceof RewardCollectionListViewHolder) {
+                    ((RewardCollectionListViewHolder) holder).getCarousel().pause();
+                } else if (holder instanceof FeatureRewardCollectionListViewHolder) {
+                    ((FeatureRewardCollectionListViewHolder) holder).getCarousel().pause();
                 }
             } catch (Exception ignored) {
                 ignored.printStackTrace();
@@ -79,10 +79,10 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
     public void resetCarousels() {
         for (RecyclerView.ViewHolder holder : boundHolders) {
             try {
-                if (holder instanceof w1) {
-                    ((w1) holder).j().v();
-                } else if (holder instanceof x) {
-                    ((x) holder).h().w();
+                if (holder instanceof RewardCollectionListViewHolder) {
+                    ((RewardCollectionListViewHolder) holder).getCarousel().reset();
+                } else if (holder instanceof FeatureRewardCollectionListViewHolder) {
+                    ((FeatureRewardCollectionListViewHolder) holder).getCarousel().reset();
                 }
             } catch (Exception ignored) {
                 ignored.printStackTrace();
@@ -95,12 +95,12 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
         boundHolders.add(holder);
         if (type == CollectionType.NORMAL_REWARD_COLLECTION) {
             CMSRewardCollectionItem item = items.get(i);
-            ((w1) holder).i(item, fragmentRef);
+            ((RewardCollectionListViewHolder) holder).configureWith(item, fragmentRef);
         } else {
             // FEATURE_COLLECTION requires every item to be a CMSFeatureCollection, otherwise the
             // cast throws.
             CMSFeatureCollection item = (CMSFeatureCollection) items.get(i);
-            ((x) holder).g(item, fragmentRef, collectionId);
+            ((FeatureRewardCollectionListViewHolder) holder).configureWith(item, fragmentRef, collectionId);
         }
     }
 
@@ -108,16 +108,16 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (type == CollectionType.NORMAL_REWARD_COLLECTION) {
-            ee itemRewardCollectionListBinding = (ee) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            ItemRewardCollectionListBinding itemRewardCollectionListBinding = (ItemRewardCollectionListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.item_reward_collection_list,
                     viewGroup, false);
-            return new w1(itemRewardCollectionListBinding, context, new WeakReference<>(activity));
+            return new RewardCollectionListViewHolder(itemRewardCollectionListBinding, context, new WeakReference<>(activity));
 
         } else {
-            sb itemRewardCollectionListBinding = (sb) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            ItemFeatureRewardCollectionListBinding itemRewardCollectionListBinding = (ItemFeatureRewardCollectionListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.item_feature_reward_collection_list,
                     viewGroup, false);
-            return new x(itemRewardCollectionListBinding, context, analyticsHelper, fragmentHelper);
+            return new FeatureRewardCollectionListViewHolder(itemRewardCollectionListBinding, context, analyticsHelper, fragmentHelper);
         }
     }
 
@@ -125,7 +125,7 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final WeakReference<Fragment> fragmentRef;
     public final GoogleAnalyticsHelper analyticsHelper;
-    public final j3 fragmentHelper;
+    public final LoadFragmentHelper fragmentHelper;
     public MainActivity activity;
     public CollectionType type;
 
@@ -147,10 +147,10 @@ public class RewardCollectionListAdapter extends RecyclerView.Adapter<RecyclerVi
     public void setAutoPlay(boolean boo) {
         for (RecyclerView.ViewHolder holder : boundHolders) {
             try {
-                if (holder instanceof w1) {
-                    ((w1) holder).j().y(boo);
-                } else if (holder instanceof x) {
-                    ((x) holder).h().z(boo);
+                if (holder instanceof RewardCollectionListViewHolder) {
+                    ((RewardCollectionListViewHolder) holder).getCarousel().setAutoPlay(boo);
+                } else if (holder instanceof FeatureRewardCollectionListViewHolder) {
+                    ((FeatureRewardCollectionListViewHolder) holder).getCarousel().setAutoPlay(boo);
                 }
             } catch (Exception ignored) {
                 ignored.printStackTrace();
