@@ -503,7 +503,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
             binding.navigationBar
                     .setBackgroundColor(getResources().getColor(R.color.colorWooPurple));
             binding.backButton
-                    .setImageDrawable(getContext().getDrawable(R.drawable.back_white_arrow));
+                    .setImageDrawable(getContext().getDrawable(R.drawable.icon_back));
             binding.brandedRewardBgImage
                     .setVisibility(View.GONE);
             binding.dividerForEmptyBackground
@@ -525,7 +525,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
         binding.navigationBar
                 .setBackgroundColor(scrollY > 0 ? getResources().getColor(R.color.colorWooPurple) : getResources().getColor(R.color.colorTransparent));
         binding.backButton
-                .setImageDrawable(getContext().getDrawable(scrollY > 0 ? R.drawable.back_white_arrow : R.drawable.icon_nav_previous_purple_fill));
+                .setImageDrawable(getContext().getDrawable(scrollY > 0 ? R.drawable.icon_back : R.drawable.icon_nav_previous_purple_fill));
     }
 
     public final void onScrollWithoutBackground(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
