@@ -1369,6 +1369,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMANDATORYPROFILEDETAILS: {
+          if ("layout/fragment_mandatory_profile_details_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentMandatoryProfileDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mandatory_profile_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANDATORYEMAILLAYOUT: {
+          if ("layout/mandatory_email_layout_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.MandatoryEmailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mandatory_email_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMANDATORYFIELDPOPUP: {
           if ("layout/fragment_mandatory_field_pop_up_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentMandatoryFieldPopUpBindingImpl(component, view);

@@ -405,6 +405,11 @@ public class DependencyRegistry {
         context.setAddressRepository(new com.lormemex.anfield.presenter.AddressEditPresenterImpl(context.getContext(), modelLayer));
     }
 
+    /**
+     * Reuses the address edit presenter type, with its own instance.
+     */
+    public void inject(com.lormemex.anfield.fragment.MandatoryFormFragment context) { context.setRepository(new com.lormemex.anfield.presenter.AddressEditPresenterImpl(context.getContext(), modelLayer)); }
+
     public void inject(com.lormemex.anfield.fragment.MapPlaceFragment context) {
         context.setPlacesService(new com.lormemex.anfield.presenter.MapPlacePresenterImpl(context.getContext(), modelLayer));
     }

@@ -19,6 +19,7 @@ import com.lormemex.anfield.SDK.IPaaS.Model.ConsentBannerItem;
 import com.lormemex.anfield.data.repository.BannerDetailRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.fragment.ConsentDialogFragment;
+import com.lormemex.anfield.fragment.MandatoryFieldDialogFragment;
 import com.lormemex.anfield.fragment.ConsentPromptDialogFragment;
 import com.lormemex.anfield.fragment.CtaFullScreenWebViewDialogFragment;
 import com.lormemex.anfield.fragment.LeavingAlertDialogFragment;
@@ -374,8 +375,8 @@ public class CtaUtils {
             CTARxBus(ctaInfo, bannerItemObj, consentDataItem.getIdToken(), fragment, loadFragmentHelper, transactionId,
                     false, context);
 
-            // WAITS (MandatoryFieldDialogFragment, unwritten): MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItemObj, false);
-            // WAITS (MandatoryFieldDialogFragment, unwritten): dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
+            MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItemObj, false);
+            dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
         }
 
     }
@@ -409,8 +410,8 @@ public class CtaUtils {
             //register listener for the profile completion status from the mandatory field dialog
             CTARxBus(ctaInfo, null, "", fragment, loadFragmentHelper, transactionId, true, context);
 
-            // WAITS (MandatoryFieldDialogFragment, unwritten): MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItem, true);
-            // WAITS (MandatoryFieldDialogFragment, unwritten): dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
+            MandatoryFieldDialogFragment dialogFragment = MandatoryFieldDialogFragment.newInstance(bannerItem, true);
+            dialogFragment.show(loadFragmentHelper.getFragmentManager(), dialogFragment.TAG);
         }
 
     }

@@ -18,7 +18,6 @@ import com.lormemex.anfield.fragment.FaqFragment;
 import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
-import com.lormemex.anfield.fragment.MandatoryFormFragment;
 import com.lormemex.anfield.fragment.MapPlaceFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
@@ -252,10 +251,6 @@ class DependencyRegistry {
 
     public void inject(AddressEditFragment context){ context.configureWith(new AddressEditPresenterImpl(context.getContext(), modelLayer)); }
 
-    /**
-     * Reuses the address edit presenter type, with its own instance.
-     */
-    public void inject(MandatoryFormFragment context) { context.configureWith(new AddressEditPresenterImpl(context.getContext(), modelLayer)); }
 
 
 

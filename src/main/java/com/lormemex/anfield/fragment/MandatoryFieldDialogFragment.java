@@ -13,15 +13,15 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.MandatoryProfileCompleteStatus;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+// WAITS (YuuServiceOfferDetailFragment, pending/): import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
-import com.microsoft.clarity.s.h;
-import com.microsoft.clarity.t.b.k;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.microsoft.clarity.tv.b;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.p3;
-import com.microsoft.clarity.tv.y5;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LocationPermissionHelper;
+import com.lormemex.anfield.utils.RxBus;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -30,17 +30,17 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
 
     public final String LOG_TAG = this.getClass().getSimpleName();
     public static boolean skippable;
-    public p3 permissionManager;
-    public h<String[]> permissionLauncher;
+    public LocationPermissionHelper permissionManager;
+    public ActivityResultLauncher<String[]> permissionLauncher;
     public MainActivity activity;
-    public j1 locationHelper;
+    public DialogHelper locationHelper;
 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Returning with request code 2 re-runs the same check as checkLocationAndProceed.
         if (requestCode == 2) {
-            if (permissionManager.b()) {
+            if (permissionManager.isGPSOrNetworkEnable()) {
                 requestLocationPermission();
             }
         }
@@ -52,8 +52,8 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         Bundle args = getArguments();
         // The host must be a MainActivity, otherwise these casts throw.
         activity = (MainActivity) getActivity();
-        locationHelper = new j1((MainActivity) getActivity());
-        permissionManager = new p3(new WeakReference<>(activity));
+        locationHelper = new DialogHelper((MainActivity) getActivity());
+        permissionManager = new LocationPermissionHelper(new WeakReference<>(activity));
         if (args != null) {
             bannerItem = (BannerItem) args.getSerializable("BANNER_ITEM");
         }
@@ -62,21 +62,21 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        analyticsHelper.tracker.mandatoryFieldDialog().trackScreenView();
+        analyticsHelper.addressPrompt.getMandatory_fields_intro().logScreenView();
     }
 
     @Override
     public void setupViews() {
         // The Activity Result API only accepts registration before the fragment reaches STARTED;
         // registering later throws IllegalStateException.
-        permissionLauncher = registerForActivityResult(new k(), this::onPermissionResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionResult);
         // When skippable is true, bannerItem must be non-null here because getDataFields is called
         // on it directly. This branch is checked first, so the "later" label only shows when it
         // fails.
-        if (skippable && h0.h(bannerItem.getDataFields())) {
+        if (skippable && CtaUtils.areAllOptionalFields(bannerItem.getDataFields())) {
             binding.skipText.setText(getString(R.string.mandatory_fields_rta_type_skip_button));
             binding.skipText.setVisibility(View.VISIBLE);
-        } else if (h0.L(bannerItem)) {
+        } else if (CtaUtils.showSkipMessage(bannerItem)) {
             binding.skipText.setText(getString(R.string.mandatory_fields_later));
             binding.skipText.setVisibility(View.VISIBLE);
         } else {
@@ -112,7 +112,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
 
     private void onSkipClicked(View v) {
         setDismissEnabled(false);
-        analyticsHelper.tracker.mandatoryFieldDialog().trackButtonClick(AnalyticsKeys.ButtonName.SKIP);
+        analyticsHelper.addressPrompt.getMandatory_fields_intro().logShareInfoSelect(AnalyticsKeys.ButtonName.SKIP);
         // A skippable dialog completes the profile only after the location check. Otherwise it
         // completes right away.
         if (skippable) {
@@ -123,29 +123,30 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
     }
 
     private void onCloseClicked(View v) {
-        analyticsHelper.tracker.mandatoryFieldDialog().trackButtonClick(AnalyticsKeys.ButtonName.CLOSE);
+        analyticsHelper.addressPrompt.getMandatory_fields_intro().logShareInfoSelect(AnalyticsKeys.ButtonName.CLOSE);
         Fragment activeFragment = fragmentHelper.getCurrentFragment();
         // The cast assumes both fragment types implement b. Any other type would throw
         // ClassCastException.
-        if (activeFragment instanceof YuuServiceEcomDetailFragment || activeFragment instanceof YuuServiceOfferDetailFragment) {
+        // WAITS (YuuServiceOfferDetailFragment, pending/): if (activeFragment instanceof YuuServiceEcomDetailFragment || activeFragment instanceof YuuServiceOfferDetailFragment) {
+        if (activeFragment instanceof YuuServiceEcomDetailFragment) {
             ((b) activeFragment).a();
         }
         dismiss();
     }
 
     public final void checkLocationAndProceed() {
-        if (permissionManager.b()) {
+        if (permissionManager.isGPSOrNetworkEnable()) {
             requestLocationPermission();
         } else {
-            permissionManager.d(locationHelper);
+            permissionManager.showSettingPermissionPromptDialog(locationHelper);
         }
     }
 
     private void requestLocationPermission() {
-        if (permissionManager.c()) {
+        if (permissionManager.isGPSPermissionGranted()) {
             completeProfile();
         } else {
-            permissionLauncher.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+            permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         }
     }
 
@@ -155,7 +156,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         // Both permissions must be granted to complete; a missing key defaults to false and a null
         // value counts as denied.
         if (fine == null || !fine || coarse == null || !coarse) {
-            permissionManager.d(locationHelper);
+            permissionManager.showSettingPermissionPromptDialog(locationHelper);
         } else {
             completeProfile();
         }
@@ -163,18 +164,18 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
 
     public final void completeProfile() {
         // Posts the completed status before dismissing.
-        y5.c().d(new MandatoryProfileCompleteStatus().setComplete(true));
+        RxBus.getInstance().post(new MandatoryProfileCompleteStatus().setComplete(true));
         dismiss();
     }
 
     public final void onContinueClicked(View v) {
         setDismissEnabled(false);
-        analyticsHelper.tracker.mandatoryFieldDialog().trackButtonClick(AnalyticsKeys.ButtonName.CONTINUE);
+        analyticsHelper.addressPrompt.getMandatory_fields_intro().logShareInfoSelect(AnalyticsKeys.ButtonName.CONTINUE);
         // The dialog is dismissed before the form is shown, and the form receives the same
         // skippable flag.
         this.dismiss();
         MandatoryFormFragment fragment = MandatoryFormFragment.newInstance(bannerItem, false, skippable);
-        fragmentHelper.showFragment(fragment, false);
+        fragmentHelper.pushFragment(fragment, false);
     }
 
     public static MandatoryFieldDialogFragment newInstance(BannerItem item, boolean fromRta) {

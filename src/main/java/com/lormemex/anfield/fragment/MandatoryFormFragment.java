@@ -33,21 +33,23 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.register.Email;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
-import com.microsoft.clarity.bh0.e0;
-import com.microsoft.clarity.bh0.z;
-import com.microsoft.clarity.kt.y3;
-import com.microsoft.clarity.lw.f;
-import com.microsoft.clarity.nu.m3;
-import com.microsoft.clarity.qv.h;
-import com.microsoft.clarity.tv.c3;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.s7;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import com.lormemex.anfield.databinding.FragmentMandatoryProfileDetailsBinding;
+import com.lormemex.anfield.viewmodel.AddressLayoutViewModel;
+import com.lormemex.anfield.presenter.AddressEditPresenter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.InputValidator;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.KeyboardHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.utils.UserAddressManager;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.zh0.d;
+import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -60,7 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class MandatoryFormFragment extends m3 implements f.d {
+public class MandatoryFormFragment extends BaseFragment implements AddressLayoutViewModel.AddressLayoutViewModelListener {
 
     public static final String ARG_BANNER_ITEM = "PARAM_BANNER_ITEM";
     /**
@@ -72,14 +74,14 @@ public class MandatoryFormFragment extends m3 implements f.d {
     public static YuuFillinInfoEvent pendingFillinEvent;
 
     public GoogleAnalyticsHelper analyticsHelper;
-    public f addressState;
+    public AddressLayoutViewModel addressState;
     public YuuHomeModuleViewModel homeViewModel;
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
     public BannerItem bannerItem;
     public MainActivity mainActivity;
-    public y3 binding;
-    public j1 dialogHelper;
-    public h repository;
+    public FragmentMandatoryProfileDetailsBinding binding;
+    public DialogHelper dialogHelper;
+    public AddressEditPresenter repository;
     public DeepLinkHelper deepLinkHelper;
 
     public boolean showEmailField  = false;
@@ -89,7 +91,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
 
     public String newAddressId = "";
 
-    public void setRepository(final h repository) {
+    public void setRepository(final AddressEditPresenter repository) {
         this.repository = repository;
     }
 
@@ -123,13 +125,13 @@ public class MandatoryFormFragment extends m3 implements f.d {
         }
 
         // addressState must exist before onCreateView, which passes it to the binding.
-        addressState = new f(this, false);
-        s7.d().h(new AddressesItem());
-        com.microsoft.clarity.ot.a_2.f.J(this);
+        addressState = new AddressLayoutViewModel(this, false);
+        UserAddressManager.getInstance().setChooseAddressBean(new AddressesItem());
+        DependencyRegistry.shared.inject(this);
 
         // The view model comes from the activity, so the address update in onNext reaches
         // everything sharing that activity's instance.
-        homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
+        homeViewModel = new ViewModelProvider(getActivity(), DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext())).get(YuuHomeModuleViewModel.class);
     }
 
     @Nullable
@@ -137,9 +139,9 @@ public class MandatoryFormFragment extends m3 implements f.d {
     public View onCreateView(@androidx.annotation.NonNull final LayoutInflater layoutInflater,
                              @Nullable final ViewGroup viewGroup,
                              @Nullable final Bundle savedInstanceState) {
-        binding = (y3) com.microsoft.clarity.k7.d.j(requireActivity().getLayoutInflater(),
+        binding = androidx.databinding.DataBindingUtil.inflate(requireActivity().getLayoutInflater(),
                 R.layout.fragment_mandatory_profile_details, null, false);
-        binding.I.f1(addressState);
+        binding.addressView.setViewModel(addressState);
         return binding.getRoot();
     }
 
@@ -152,7 +154,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
     @Override
-    public void p0() {}
+    public void submitClick() {}
 
     @Override
     public void onViewCreated(@androidx.annotation.NonNull final View view, @Nullable final Bundle savedInstanceState) {
@@ -161,16 +163,16 @@ public class MandatoryFormFragment extends m3 implements f.d {
         if (bannerItem == null) return;
 
         List<CMSMandatoryFieldsItem> fields = bannerItem.getDataFields();
-        showEmailField  = h0.J(fields);
-        emailRequired   = h0.C(fields, "Email");
-        showAddressSection = h0.I(fields);
-        addressesRequired  = h0.C(fields, "Addresses");
+        showEmailField  = CtaUtils.showEmailField(fields);
+        emailRequired   = CtaUtils.isMandatoryField(fields, "Email");
+        showAddressSection = CtaUtils.showAddressField(fields);
+        addressesRequired  = CtaUtils.isMandatoryField(fields, "Addresses");
 
         // Signup always shows the address section and hides the view that setupSkipButton wires to
         // onSkipClicked.
         if (fromSignup) {
             showAddressSection = true;
-            binding.P.setVisibility(View.GONE);
+            binding.tvSkip.setVisibility(View.GONE);
         }
 
         applyLayoutState();
@@ -186,14 +188,14 @@ public class MandatoryFormFragment extends m3 implements f.d {
 
         // Show continue button if there is anything to fill in.
         boolean showContinue = showAddressSection || showEmailField;
-        binding.Q.setVisibility(showContinue ? View.VISIBLE : View.GONE);
+        binding.llContinue.setVisibility(showContinue ? View.VISIBLE : View.GONE);
     }
 
     @SuppressLint("SetTextI18n")
     private void bindClickListeners() {
-        binding.O.setOnClickListener(this::onContinueClicked);
+        binding.btnContinue.setOnClickListener(this::onContinueClicked);
 
-        binding.L.setOnClickListener(this::onCloseClicked);
+        binding.ivClose.setOnClickListener(this::onCloseClicked);
     }
 
     private void onContinueClicked(final View v) {
@@ -208,14 +210,14 @@ public class MandatoryFormFragment extends m3 implements f.d {
         if (!fromSignup && pendingFillinEvent == null) {
             List<View> views = new ArrayList<>();
             views.add(v);
-            c3.b(mainActivity, views);
-            y5.c().h(MandatoryProfileCompleteStatus.class);
-            analyticsHelper.N.c0().d(
+            KeyboardHelper.hideSoftKeyboard(mainActivity, views);
+            RxBus.getInstance().unSubscribe(MandatoryProfileCompleteStatus.class);
+            analyticsHelper.addressPrompt.getComplete_profile_fields().logShareInfoSelect(
                     AnalyticsKeys.ButtonName.CLOSE,
                     getAddressButtonValue(),
                     getAddressTypeLabel()
             );
-            fragmentHelper.f();
+            fragmentHelper.popFragment();
         } else {
             finishFlow();
         }
@@ -230,14 +232,14 @@ public class MandatoryFormFragment extends m3 implements f.d {
         boolean addressInvalid = showAddressSection && !isAddressValid();
 
         if (emailInvalid) {
-            binding.K.I.setBackgroundResource(R.drawable.btn_round_5dp_red);
-            binding.K.K.setVisibility(View.VISIBLE);
+            binding.emailView.etEmail.setBackgroundResource(R.drawable.btn_round_5dp_red);
+            binding.emailView.tvEmailError.setVisibility(View.VISIBLE);
         }
 
         if (addressInvalid) markInvalidFields();
 
         if (!addressInvalid && !emailInvalid) {
-            analyticsHelper.N.c0().d(
+            analyticsHelper.addressPrompt.getComplete_profile_fields().logShareInfoSelect(
                     AnalyticsKeys.ButtonName.CONTINUE,
                     getAddressButtonValue(),
                     getAddressTypeLabel()
@@ -247,24 +249,24 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
     public final void markInvalidFields() {
-        String address1 = addressState.P();
+        String address1 = addressState.getTvFloor();
 
         // The two fields are marked independently, so either or both can show an error.
-        if (addressState.N().isEmpty()) {
-            addressState.f0(R.drawable.btn_round_5dp_red);
-            addressState.g0(View.VISIBLE);
+        if (addressState.getTvAddress().isEmpty()) {
+            addressState.setAddressBgResource(R.drawable.btn_round_5dp_red);
+            addressState.setAddressErrorVisible(View.VISIBLE);
         }
         if (address1.isEmpty()) {
-            addressState.w0(R.drawable.btn_round_5dp_red);
-            addressState.x0(View.VISIBLE);
+            addressState.setFloorBgResource(R.drawable.btn_round_5dp_red);
+            addressState.setFloorErrorVisible(View.VISIBLE);
         }
     }
 
     private void submitProfile() {
         // Nothing entered outside the signup flow: finish without submitting.
         if (isEmailEmpty() && isAddressBlank() && !fromSignup) {
-            y5.c().d(new MandatoryProfileCompleteStatus().setComplete(true));
-            fragmentHelper.f();
+            RxBus.getInstance().post(new MandatoryProfileCompleteStatus().setComplete(true));
+            fragmentHelper.popFragment();
             return;
         }
 
@@ -272,28 +274,28 @@ public class MandatoryFormFragment extends m3 implements f.d {
         attachAddresses(data);
         attachEmail(data);
 
-        final String token = com.microsoft.clarity.tv.h.t(getContext());
-        // dialogHelper.m() in both onNext and onError pairs with this call.
-        dialogHelper.N();
+        final String token = AppUserPreferenceHelper.getCurrentUid(getContext());
+        // dismissLoadingFragment in both onNext and onError pairs with this call.
+        dialogHelper.showLoadingFragment();
 
         final MandatoryFormFragment self = this;
         // The update emits its boolean only after fetchUserProfile's request has finished. A
         // failure in either request goes to onError, even when the update itself succeeded.
-        repository.c(token, data)
+        repository.updateProfile(token, data)
                 .flatMap(b -> self.fetchUserProfile(token, b))
-                .subscribeOn(com.microsoft.clarity.gj0.b.d())
-                .observeOn(com.microsoft.clarity.eh0.a_2.c())
-                .subscribe(new d<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {}
 
                     @Override
                     public void onNext(@NonNull final Boolean b) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         if (b) {
-                            User profile = repository.a();
-                            i.i().n0(profile);
-                            y5.c().d(new AddressStatus().setIsChanged(true));
+                            User profile = repository.getUser();
+                            ApplicationCache.getInstance().setUser(profile);
+                            RxBus.getInstance().post(new AddressStatus().setIsChanged(true));
 
                             if (homeViewModel != null) {
                                 homeViewModel.onAddressesUpdated(AddressUtils.toAddressItems(profile.getAddressList()));
@@ -302,19 +304,19 @@ public class MandatoryFormFragment extends m3 implements f.d {
                             // The fill-in event takes precedence over signup, and either one ends
                             // through finishFlow.
                             if (getFillinInfoEvent() != null) {
-                                com.microsoft.clarity.fp0.c.f().q(getFillinInfoEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(getFillinInfoEvent());
                                 // The event's returnUrl goes to the same call that finishFlow
                                 // clears with an empty string.
-                                i.i().c0(getFillinInfoEvent().returnUrl);
+                                ApplicationCache.getInstance().setRtaJumpPageUrl(getFillinInfoEvent().returnUrl);
                                 finishFlow();
 
                             } else if (isFromSignup()) {
-                                com.microsoft.clarity.tv.h.H3(getContext(), getNewAddressId(MandatoryFormFragment.this));
+                                AppUserPreferenceHelper.setSelectedAddressType(getContext(), getNewAddressId(MandatoryFormFragment.this));
                                 finishFlow();
 
                             } else {
-                                y5.c().d(new MandatoryProfileCompleteStatus().setComplete(true));
-                                fragmentHelper.f();
+                                RxBus.getInstance().post(new MandatoryProfileCompleteStatus().setComplete(true));
+                                fragmentHelper.popFragment();
                             }
                         } else {
                             // On a false result the form stays open with its entered values.
@@ -324,7 +326,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
 
                     @Override
                     public void onError(@NonNull final Throwable e) {
-                        dialogHelper.m();
+                        dialogHelper.dismissLoadingFragment();
                         MainActivity mainActivity = getMainActivity(MandatoryFormFragment.this);
                         mainActivity.handleError(e);
                     }
@@ -334,11 +336,11 @@ public class MandatoryFormFragment extends m3 implements f.d {
     // ── Navigation ────────────────────────────────────────────────────────────
 
     public void finishFlow() {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
         deepLinkHelper.openDefaultHomeUrl();
         // This passes an empty string to the same call that receives the fill-in event's returnUrl
         // on success.
-        i.i().c0("");
+        ApplicationCache.getInstance().setRtaJumpPageUrl("");
     }
 
 
@@ -347,7 +349,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
      * keeping only the label read from its JSON state.
      */
     public final void updateDefaultStates() {
-        List<AddressesItem> addresses = addressState.l();
+        List<AddressesItem> addresses = addressState.getAddressesItemList();
         List<AddressesItem> updated = new ArrayList<>();
         for (int index = 0; index < addresses.size(); index++) {
             AddressesItem addressesItem = addresses.get(index);
@@ -371,29 +373,29 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
     private void fillAddressFields() {
-        String address1 = addressState.p().getAddress1();
-        addressState.U0(AddressUtils.parseUnitFloor(address1));
-        addressState.T0(AddressUtils.parseBuildingEstate(address1));
-        addressState.r0(true);
-        addressState.s0(false);
+        String address1 = addressState.getCurrentItem().getAddress1();
+        addressState.setTvFloor(AddressUtils.parseUnitFloor(address1));
+        addressState.setTvBuild(AddressUtils.parseBuildingEstate(address1));
+        addressState.setDefaultChecked(true);
+        addressState.setDefaultEnable(false);
     }
 
     private String getFormattedAddress() {
-        return AddressUtils.buildUnitAndEstateJson(addressState.P(), addressState.O());
+        return AddressUtils.buildUnitAndEstateJson(addressState.getTvFloor(), addressState.getTvBuild());
     }
 
     private String getAddressIconName() {
-        String iconKey = addressState.U() ? AddressUtils.DEFAULT_KEY : "";
+        String iconKey = addressState.isDefaultChecked() ? AddressUtils.DEFAULT_KEY : "";
 
         String newIcon;
-        // Home wins over work, and any other choice uses addressState.B(). The default key is
-        // added only when addressState.U() holds.
-        if (addressState.W()) {
+        // Home wins over work, and any other choice uses addressState.getOtherLabel(). The default key is
+        // added only when addressState.isDefaultChecked() holds.
+        if (addressState.isHomeChecked()) {
             newIcon = "address_icon_home";
-        } else if (addressState.Y()) {
+        } else if (addressState.isWorkChecked()) {
             newIcon = "address_icon_work";
         } else {
-            newIcon = addressState.B();
+            newIcon = addressState.getOtherLabel();
         }
 
         return  AddressUtils.buildPriorityLabelJson(iconKey, newIcon);
@@ -427,15 +429,15 @@ public class MandatoryFormFragment extends m3 implements f.d {
         return fragment.mainActivity;
     }
 
-    public static y3 getBinding(MandatoryFormFragment fragment) {
+    public static FragmentMandatoryProfileDetailsBinding getBinding(MandatoryFormFragment fragment) {
         return fragment.binding;
     }
 
-    public static j1 getDialogHelper(MandatoryFormFragment fragment) {
+    public static DialogHelper getDialogHelper(MandatoryFormFragment fragment) {
         return fragment.dialogHelper;
     }
 
-    public static j3 getFragmentHelper(MandatoryFormFragment fragment) {
+    public static LoadFragmentHelper getFragmentHelper(MandatoryFormFragment fragment) {
         return fragment.fragmentHelper;
     }
 
@@ -443,7 +445,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
         return fragment.newAddressId;
     }
 
-    public static h getRepository(MandatoryFormFragment fragment) {
+    public static AddressEditPresenter getRepository(MandatoryFormFragment fragment) {
         return fragment.repository;
     }
 
@@ -460,10 +462,10 @@ public class MandatoryFormFragment extends m3 implements f.d {
     public String getAddressTypeLabel() {
         // This is the same condition that shows the skip button and drops the asterisk from the
         // floor and unit label; keep the three in sync.
-        boolean accessedViaDeeplinkOptional = h0.L(bannerItem) && !fromSignup && pendingFillinEvent == null;
+        boolean accessedViaDeeplinkOptional = CtaUtils.showSkipMessage(bannerItem) && !fromSignup && pendingFillinEvent == null;
         // With mandatoryOnly false, the label always comes from the data fields and the deep-link
         // condition is ignored.
-        if (!mandatoryOnly) return h0.q(bannerItem.getDataFields());
+        if (!mandatoryOnly) return CtaUtils.getGACompleteProfileTypeForAddressPrompt(bannerItem.getDataFields());
         if (accessedViaDeeplinkOptional) {
             return "optional";
         }
@@ -473,23 +475,23 @@ public class MandatoryFormFragment extends m3 implements f.d {
     /** Returns the correct ButtonValue for the currently selected address type tab. */
     public final AnalyticsKeys.ButtonValue getAddressButtonValue() {
         // Checked in order: home, work, custom, then none.
-        if (addressState.W()) return AnalyticsKeys.ButtonValue.HOME;
-        if (addressState.Y()) return AnalyticsKeys.ButtonValue.WORK;
-        if (addressState.X()) return AnalyticsKeys.ButtonValue.CUSTOM;
+        if (addressState.isHomeChecked()) return AnalyticsKeys.ButtonValue.HOME;
+        if (addressState.isWorkChecked()) return AnalyticsKeys.ButtonValue.WORK;
+        if (addressState.isOtherChecked()) return AnalyticsKeys.ButtonValue.CUSTOM;
         return AnalyticsKeys.ButtonValue.NONE;
     }
 
     @Override
-    public void r1() {
-        super.r1();
-        analyticsHelper.N.c0().c(getAddressTypeLabel());
+    public void onBecomeVisible() {
+        super.onBecomeVisible();
+        analyticsHelper.addressPrompt.getComplete_profile_fields().logScreenView(getAddressTypeLabel());
     }
 
     // ── Validation helpers ────────────────────────────────────────────────────
 
     public final boolean isAddressValid() {
-        String address1 = addressState.P();
-        String address2 = addressState.N();
+        String address1 = addressState.getTvFloor();
+        String address2 = addressState.getTvAddress();
 
         boolean fieldsFilledAndValid = !TextUtils.isEmpty(address1) && !TextUtils.isEmpty(address2);
         boolean fieldsEmpty          =  TextUtils.isEmpty(address1) &&  TextUtils.isEmpty(address2);
@@ -500,22 +502,22 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
     public final boolean isAddressBlank() {
-        String address1 = addressState.P();
-        String address2 = addressState.N();
+        String address1 = addressState.getTvFloor();
+        String address2 = addressState.getTvAddress();
         return  TextUtils.isEmpty(address1) &&  TextUtils.isEmpty(address2);
     }
 
     public final boolean isEmailEmpty() {
-        String email = binding.K.I.getText().toString();
+        String email = binding.emailView.etEmail.getText().toString();
         return TextUtils.isEmpty(email);
     }
 
     public final boolean isEmailValid() {
-        String email       = binding.K.I.getText().toString();
+        String email       = binding.emailView.etEmail.getText().toString();
         boolean isBlank    = TextUtils.isEmpty(email);
-        // Required email must be non-empty and pass v7.b. Optional email passes when empty or when
-        // v7.b accepts it. The text is checked untrimmed; attachEmail trims before sending.
-        return emailRequired ? (!isBlank && v7.b(email)) : (isBlank || v7.b(email));
+        // Required email must be non-empty and pass InputValidator.isValidEmail. Optional email
+        // passes when empty or when that check accepts it; attachEmail trims before sending.
+        return emailRequired ? (!isBlank && InputValidator.isValidEmail(email)) : (isBlank || InputValidator.isValidEmail(email));
     }
 
     // ── UI helpers ────────────────────────────────────────────────────────────
@@ -530,7 +532,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
                 // Any non-blank text clears the email error styling set by validateAndContinue.
                 if (!s.toString().trim().isEmpty()) {
                     editText.setBackgroundResource(R.drawable.input_background);
-                    binding.K.K.setVisibility(View.GONE);
+                    binding.emailView.tvEmailError.setVisibility(View.GONE);
                 }
                 // setText re-enters this watcher, but the rewritten text holds no spaces, so the
                 // second pass stops here. "a b c" becomes "abc" with the cursor at the end. Only
@@ -550,112 +552,112 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
     @Override
-    public void w() {
-        fragmentHelper.i(MapPlaceFragment.newInstanceWithSource(AddressUtils.fragmentType.MANDATORY_FORM, getAddressTypeLabel()), false);    }
+    public void editAddressClick() {
+        fragmentHelper.pushFragment(MapPlaceFragment.newInstanceWithSource(AddressUtils.fragmentType.MANDATORY_FORM, getAddressTypeLabel()), false);    }
 
     public final void setupAddressSection() {
         if (showAddressSection) {
             // 0 is the value of View.VISIBLE, matching View.GONE in the else branch.
-            addressState.j0(0);
-            addressState.h0(s7.d().e());
-            addressState.n0(s7.d().c());
-            addressState.J0(s7.d().f());
+            addressState.setBottomViewVisible(0);
+            addressState.setAddressesItemList(UserAddressManager.getInstance().getItemList());
+            addressState.setCurrentItem(UserAddressManager.getInstance().getChooseAddressBean());
+            addressState.setPosition(UserAddressManager.getInstance().getPosition());
 
-            binding.I.C1.setVisibility(View.GONE);
+            binding.addressView.tvTitle.setVisibility(View.GONE);
 
             // The red asterisk marks the floor and unit field as required. It is left off only in
             // the optional deep-link case.
-            if (h0.L(bannerItem) &&
+            if (CtaUtils.showSkipMessage(bannerItem) &&
                     fromSignup == false &&
                     pendingFillinEvent == null)
-                addressState.R0(Html.fromHtml(getString(R.string.new_address_popup_floor_and_unit)));
+                addressState.setTitleFloor(Html.fromHtml(getString(R.string.new_address_popup_floor_and_unit)));
             else
-                addressState.R0(Html.fromHtml(
+                addressState.setTitleFloor(Html.fromHtml(
                         getString(R.string.new_address_popup_floor_and_unit) +
                                 "<font color=\"#FF0000\">*</font>"));
 
-            addressState.N0(View.GONE);
-            addressState.L0(View.VISIBLE);
-            addressState.t0(View.GONE);
-            addressState.K0(addressesRequired
+            addressState.setSubmitButtonVisible(View.GONE);
+            addressState.setSubTitleVisible(View.VISIBLE);
+            addressState.setDeleteVisible(View.GONE);
+            addressState.setSubTitleAddress(addressesRequired
                     ? Html.fromHtml(getString(R.string.settings_address) + "<font color=\"#FF0000\">*</font>")
                     : Html.fromHtml(getString(R.string.settings_address) + " ("
                     + getString(R.string.mandatory_fields_optional) + ")"));
 
-            addressState.h0(s7.d().e());
-            addressState.n0(s7.d().c());
+            addressState.setAddressesItemList(UserAddressManager.getInstance().getItemList());
+            addressState.setCurrentItem(UserAddressManager.getInstance().getChooseAddressBean());
 
             // When a selected address exists, fillAddressFields below sets r0(true) and s0(false),
             // overriding this list-size choice.
-            if (addressState.l().size() == 0) {
-                addressState.r0(true);
-                addressState.s0(false);
+            if (addressState.getAddressesItemList().size() == 0) {
+                addressState.setDefaultChecked(true);
+                addressState.setDefaultEnable(false);
             } else {
-                addressState.r0(false);
-                addressState.s0(true);
+                addressState.setDefaultChecked(false);
+                addressState.setDefaultEnable(true);
             }
 
             // Pre-fill fields from the selected address
-            if (addressState.p() != null) {
+            if (addressState.getCurrentItem() != null) {
                 fillAddressFields();
-                addressState.S0(v7.d(addressState.p().getAddress2()) ? "" : addressState.p().getAddress2());
-                addressState.W0(!v7.d(addressState.p().getRegion()) ? addressState.p().getRegion() : "");
+                addressState.setTvAddress(v7.d(addressState.getCurrentItem().getAddress2()) ? "" : addressState.getCurrentItem().getAddress2());
+                addressState.setTvRegion(!v7.d(addressState.getCurrentItem().getRegion()) ? addressState.getCurrentItem().getRegion() : "");
 
-                addressState.f0(R.drawable.input_background);
-                addressState.w0(R.drawable.input_background);
-                addressState.g0(View.GONE);
+                addressState.setAddressBgResource(R.drawable.input_background);
+                addressState.setFloorBgResource(R.drawable.input_background);
+                addressState.setAddressErrorVisible(View.GONE);
             }
         } else {
-            addressState.j0(View.GONE);
-            binding.K.L.setVisibility(View.GONE);
+            addressState.setBottomViewVisible(View.GONE);
+            binding.emailView.emailDivider.setVisibility(View.GONE);
         }
     }
 
     public final void setupEmailSection() {
         if (showEmailField) {
-            binding.K.I.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
-            addSpaceStripper(binding.K.I);
-            binding.K.J.setText(emailRequired
+            binding.emailView.etEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
+            addSpaceStripper(binding.emailView.etEmail);
+            binding.emailView.tvEmailTitle.setText(emailRequired
                     ? Html.fromHtml(getString(R.string.settings_email) + "<font color=\"#FF0000\">*</font>")
                     : Html.fromHtml(getString(R.string.settings_email) + "<i>"
                     + "(" + getString(R.string.mandatory_fields_optional) + ") " + "</i>"));
         } else {
-            binding.K.J.setVisibility(View.GONE);
-            binding.K.L.setVisibility(View.GONE);
-            binding.K.I.setVisibility(View.GONE);
-            binding.K.K.setVisibility(View.GONE);
+            binding.emailView.tvEmailTitle.setVisibility(View.GONE);
+            binding.emailView.emailDivider.setVisibility(View.GONE);
+            binding.emailView.etEmail.setVisibility(View.GONE);
+            binding.emailView.tvEmailError.setVisibility(View.GONE);
         }
     }
 
     public final void setupSkipButton() {
         // If the condition is false, the view keeps whatever visibility the layout gives it,
         // except in signup where onViewCreated hides it.
-        boolean showSkip = h0.L(bannerItem) && fromSignup == false && pendingFillinEvent == null;
+        boolean showSkip = CtaUtils.showSkipMessage(bannerItem) && fromSignup == false && pendingFillinEvent == null;
         if (showSkip) {
-            binding.P.setVisibility(View.VISIBLE);
-            binding.P.setOnClickListener(this::onSkipClicked);
+            binding.tvSkip.setVisibility(View.VISIBLE);
+            binding.tvSkip.setOnClickListener(this::onSkipClicked);
         }
     }
 
     public final void onSkipClicked(final View v) {
-        analyticsHelper.N.c0().d(
+        analyticsHelper.addressPrompt.getComplete_profile_fields().logShareInfoSelect(
                 AnalyticsKeys.ButtonName.SKIP,
                 getAddressButtonValue(),
                 getAddressTypeLabel()
         );
         // Skipping reports the profile complete without sending anything, like the empty-form path
         // in submitProfile.
-        y5.c().d(new MandatoryProfileCompleteStatus().setComplete(true));
-        fragmentHelper.f();
+        RxBus.getInstance().post(new MandatoryProfileCompleteStatus().setComplete(true));
+        fragmentHelper.popFragment();
     }
 
     public final void attachAddresses(final LoginRadiusRegistrationData loginData) {
         if (!showAddressSection) return;
-        // The entry is appended to addressState.l() before the blank check below. The local list
+        // The entry is appended to addressState.getAddressesItemList() before the blank check below. The local list
         // grows on every submit, even when no addresses are sent.
         addAddressEntry();
-        if (addressState.l() != null && addressState.l().size() > 0 && !isAddressBlank()) {
-            loginData.setAddresses(addressState.l());
+        if (addressState.getAddressesItemList() != null && addressState.getAddressesItemList().size() > 0 && !isAddressBlank()) {
+            loginData.setAddresses(addressState.getAddressesItemList());
         }
     }
 
@@ -663,14 +665,14 @@ public class MandatoryFormFragment extends m3 implements f.d {
 
         // This runs before the new entry is appended, so only earlier entries lose their "Default"
         // key and the new one keeps what getAddressIconName gives it.
-        if (binding.I.L.isChecked() && addressState.l().size() > 0) {
+        if (binding.addressView.cbDefault.isChecked() && addressState.getAddressesItemList().size() > 0) {
             updateDefaultStates();
         }
 
         String labelIcon    = getAddressIconName();
-        String floor        = addressState.N();
-        String postalCode   = addressState.p().getPostalCode();
-        String extra        = addressState.R();
+        String floor        = addressState.getTvAddress();
+        String postalCode   = addressState.getCurrentItem().getPostalCode();
+        String extra        = addressState.getTvRegion();
         String formatAddress= getFormattedAddress();
         // newAddressId is overwritten on each submit, and the signup success branch reads the
         // value set here.
@@ -686,7 +688,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
                 formatAddress,
                 "",
                 "");
-        addressState.l().add(newAddress);
+        addressState.getAddressesItemList().add(newAddress);
     }
 
     public final void attachEmail(final LoginRadiusRegistrationData loginData) {
@@ -694,7 +696,7 @@ public class MandatoryFormFragment extends m3 implements f.d {
         List<Email> emails = new ArrayList<>();
         Email emailObj     = new Email();
         emailObj.setType("Primary");
-        String email       = binding.K.I.getText().toString().trim();
+        String email       = binding.emailView.etEmail.getText().toString().trim();
         // A shown but empty email field sends no email, even though the Email object was already
         // built.
         if (email.isEmpty()) return;
@@ -704,19 +706,19 @@ public class MandatoryFormFragment extends m3 implements f.d {
     }
 
 
-    public final e0 fetchUserProfile(String token, Boolean b) throws Exception {
+    public final ObservableSource<Boolean> fetchUserProfile(String token, Boolean b) throws Exception {
         // The fetched profile is discarded; the chain re-emits the update result b. This call only
         // makes the profile request finish before onNext runs.
-        return repository.b(token).flatMap(profile -> toBooleanSingle(b, profile));
+        return repository.fetchProfile(token).flatMap(profile -> toBooleanSingle(b, profile));
     }
 
-    public static e0 toBooleanSingle(Boolean b, LoginRadiusUltimateUserProfile loginRadiusUserProfileData) throws Exception {
+    public static ObservableSource<Boolean> toBooleanSingle(Boolean b, LoginRadiusUltimateUserProfile loginRadiusUserProfileData) throws Exception {
         // The profile argument is ignored; only b is emitted.
-        return z.just(b);
+        return Observable.just(b);
     }
 
     @Override
-    public void G0() {
+    public void deleteAddressClick() {
 
     }
 }
