@@ -2473,6 +2473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_detail_info_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMYUUHOMEOFFERLIST: {
+          if ("layout/item_yuu_home_offer_list_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemYuuHomeOfferListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_yuu_home_offer_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;

@@ -425,6 +425,9 @@ public class DependencyRegistry {
         context.attachRootCoordinator(rootCoordinator);
     }
 
+    // ---- part home (issue 31): the offer list under the home's modules (from DependencyRegistry.2) ----
+    public void inject(com.lormemex.anfield.fragment.OfferFilterCategoryFragment context){ context.configureWith(new com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl(context.getContext(), modelLayer, context));}
+
     /**
      * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
      * build makes the model of a class (null: one it doesn't build, made plainly), and a

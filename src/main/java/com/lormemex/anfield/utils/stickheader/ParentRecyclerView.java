@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.utils.ScreenUtils;
-// WAITS (YuuHomeOfferListAdapter, pending/): import com.microsoft.clarity.ys.g4;
+import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Outer list. The inner list is taken from the first g4 adapter inside a ConcatAdapter, and
+ * Outer list. The inner list is taken from the first YuuHomeOfferListAdapter inside a ConcatAdapter, and
  * scrolls and flings are split between the two lists.
  */
 public class ParentRecyclerView extends RecyclerView {
@@ -106,7 +106,7 @@ public class ParentRecyclerView extends RecyclerView {
     }
 
     /**
-     * Returns null when the adapter is missing, is not a ConcatAdapter, or holds no g4.
+     * Returns null when the adapter is missing, is not a ConcatAdapter, or holds no YuuHomeOfferListAdapter.
      */
     public final ChildRecyclerView findChildRecycler() {
         if (getAdapter() != null) {
@@ -114,10 +114,10 @@ public class ParentRecyclerView extends RecyclerView {
                 ConcatAdapter concatAdapter = (ConcatAdapter) getAdapter();
                 List<?> allAdapters = concatAdapter.getAdapters();
                 for (Object adapter : allAdapters) {
-                    // WAITS (YuuHomeOfferListAdapter, pending/): if (adapter instanceof g4) {
-                    // WAITS (YuuHomeOfferListAdapter, pending/):     g4 storeAdapter = (g4) adapter;
-                    // WAITS (YuuHomeOfferListAdapter, pending/):     return storeAdapter.q();
-                    // WAITS (YuuHomeOfferListAdapter, pending/): }
+                    if (adapter instanceof YuuHomeOfferListAdapter) {
+                        YuuHomeOfferListAdapter storeAdapter = (YuuHomeOfferListAdapter) adapter;
+                        return storeAdapter.getChildRecyclerView();
+                    }
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lormemex.anfield.activity.MainActivity
 // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter
-// WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
+import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem
@@ -50,10 +50,10 @@ object HomeModuleHelper {
     ){
         // A skeleton adapter only exists before the first real load. The offer list is initialised
         // at that point, before the skeleton is removed below.
-        // WAITS (YuuHomeOfferListAdapter, pending/): if(this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull() != null){
-            // WAITS (YuuHomeOfferListAdapter, pending/): val yuuOfferListAdapter = this.adapters.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
-            // WAITS (YuuHomeOfferListAdapter, pending/): yuuOfferListAdapter?.initFragment()
-        // WAITS (YuuHomeOfferListAdapter, pending/): }
+        if(this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull() != null){
+            val yuuOfferListAdapter = this.adapters.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
+            yuuOfferListAdapter?.initFragment()
+        }
 
         this.adapters.filterIsInstance<YuuHomeModuleSkeletonLoadAdapter>().firstOrNull()?.let {
             this.removeAdapter(it)
@@ -202,8 +202,7 @@ object HomeModuleHelper {
                 // New modules follow the order of data, and each one is placed just before
                 // whatever adapter is currently last. That adapter therefore stays at the bottom.
                 // For example, with [A, Last], adding X and then Y gives [A, X, Y, Last].
-                // WAITS (YuuHomeOfferListAdapter, pending/): this.addAdapter(this.adapters.size - 1, homeModuleAdapter!!) // Insert before the last adapter
-                this.addAdapter(homeModuleAdapter!!)
+                this.addAdapter(this.adapters.size - 1, homeModuleAdapter!!) // Insert before the last adapter
                 this.notifyDataSetChanged()
             }
 

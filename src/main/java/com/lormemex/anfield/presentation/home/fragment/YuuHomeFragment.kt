@@ -78,7 +78,7 @@ import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator
 import com.microsoft.clarity.loading.LoadingCoordinators
 import com.microsoft.clarity.localization.LocalizedString
 import com.lormemex.anfield.domain.home.helper.HomeModuleHelper
-// WAITS (YuuHomeOfferListAdapter, pending/): import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
+import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.microsoft.clarity.permission.PermissionHelper
 import com.lormemex.anfield.utils.OnHomeAddressBarClickListener
 import com.lormemex.anfield.utils.UserAddressManager
@@ -769,14 +769,14 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // access token exists and the adapter is installed.
         if (!hasMemberInfo) return
 
-        // WAITS (YuuHomeOfferListAdapter, pending/): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-        // WAITS (YuuHomeOfferListAdapter, pending/): val adapterList = adapter?.adapters ?: return
+        val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+        val adapterList = adapter?.adapters ?: return
 
-        // WAITS (YuuHomeOfferListAdapter, pending/): adapterList
-            // WAITS (YuuHomeOfferListAdapter, pending/): .filterIsInstance<YuuHomeOfferListAdapter>()
-            // WAITS (YuuHomeOfferListAdapter, pending/): .firstOrNull()
-            // WAITS (YuuHomeOfferListAdapter, pending/): ?.offerFilterCategoryFragment()
-            // WAITS (YuuHomeOfferListAdapter, pending/): ?.refreshOffers()
+        adapterList
+            .filterIsInstance<YuuHomeOfferListAdapter>()
+            .firstOrNull()
+            ?.offerFilterCategoryFragment()
+            ?.refreshOffers()
     }
 
     private fun refreshPointBalance() {
@@ -834,17 +834,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
         val moduleAdapter = YuuHomeModuleSkeletonLoadAdapter(context)
 
-        // WAITS (YuuHomeOfferListAdapter, pending/): val offersAdapter = YuuHomeOfferListAdapter(
-            // WAITS (YuuHomeOfferListAdapter, pending/): childFragmentManager,
-            // WAITS (YuuHomeOfferListAdapter, pending/): requireActivity(),
-            // WAITS (YuuHomeOfferListAdapter, pending/): homeLoadingCoordinator,
-            // WAITS (YuuHomeOfferListAdapter, pending/): rewardLoadingCoordinator
-        // WAITS (YuuHomeOfferListAdapter, pending/): )
+        val offersAdapter = YuuHomeOfferListAdapter(
+            childFragmentManager,
+            requireActivity(),
+            homeLoadingCoordinator,
+            rewardLoadingCoordinator
+        )
 
         val concatAdapter = ConcatAdapter(
             adapterConfig,
-            moduleAdapter
-            // WAITS (YuuHomeOfferListAdapter, pending/): offersAdapter
+            moduleAdapter,
+            offersAdapter
         )
 
         val recyclerView = mBinding.recyclerView
@@ -857,8 +857,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
         recyclerView.adapter = concatAdapter
 
-        // Called after the adapter is set. scrollOrCollapse relies on isStickyHeaderAttached.
-        // WAITS (sticky header of another form, exists nowhere): recyclerView.initStickyHeader(recyclerView.context)
+        // Called after the adapter is set. scrollOrCollapse relies on the offer list's child list
+        // being found; this version's ParentRecyclerView hands the scroll to it (its layout manager).
+        recyclerView.setupLayoutManager(recyclerView.context)
     }
 
     private fun initCampaignRelatedField(data: CampaignRelatedFieldState?) {

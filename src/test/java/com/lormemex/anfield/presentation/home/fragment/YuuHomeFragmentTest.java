@@ -15,6 +15,7 @@ import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.TutorialActivity;
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.MyAccountFragment;
@@ -244,6 +245,38 @@ public class YuuHomeFragmentTest {
             return rgb(binding.toolbarIncludedLayout.clTop) == 0xFF6F00;
         });
         assertEquals(0xFF6F00, rgb(binding.toolbarIncludedLayout.viewBottom));
+    }
+
+    /**
+     * Under the CMS's modules, the home's last row is the offer list: amy's offers of the home feed
+     * (the targeted ad OF-102 not among them); a tapped offer opens its detail.
+     */
+    @Test
+    public void theOfferListUnderTheModulesShowsAmysOffersAndATappedOneOpensItsDetail() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        // the member as the app keeps it once signed in (the offer tiles read her phone's verification)
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Shop & deliver") != null);
+
+        // scrolled down to the end of the home, as a user does
+        LoyaltyBackend.waitFor(() -> {
+            ((androidx.recyclerview.widget.LinearLayoutManager) binding.recyclerView.getLayoutManager())
+                    .scrollToPositionWithOffset(binding.recyclerView.getAdapter().getItemCount() - 1, 0);
+            layOut(activity);
+            return find(home.getView(), "10% off groceries") != null;
+        });
+        assertTrue(find(home.getView(), "Bakery: buy 2 get 1") != null);
+        assertTrue(find(home.getView(), "Welcome offer") == null);
+
+        tile(find(home.getView(), "10% off groceries")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
     }
 
     /** The colour of a view's plain background, without its alpha; -1 without one. */

@@ -134,10 +134,10 @@ class OfferFilterCategoryPresenterImpl(
         return manager.findFragmentByTag(tag)
     }
 
-    override fun filterInvalidRewards(rewardItems: List<RewardItem>): List<RewardItem>? {
+    override fun filterInvalidRewards(rewardItems: List<RewardItem?>): List<RewardItem>? {
         // Ad entries are dropped before region filtering. The type match is case-sensitive.
         val filteredWithRegionItems =
-            rewardItems.stream().filter { rewardItem: RewardItem ->
+            rewardItems.filterNotNull().stream().filter { rewardItem: RewardItem ->
                 (rewardItem.type != "WelcomeAd"
                         && rewardItem.type != "TargetedAd"
                         && rewardItem.type != "ServiceAd")
@@ -145,7 +145,8 @@ class OfferFilterCategoryPresenterImpl(
         return HomeRewardFilterUtil.getInstance().getFilteredRegionRewardItemList(mContext, filteredWithRegionItems)
     }
 
-    override fun updateTabDataSource(tabKey: String, originalFullRewardsList: List<RewardItem>?) {
+    override fun updateTabDataSource(tabKey: String, originalFullRewardsList: List<RewardItem?>?) {
+        val originalFullRewardsList = originalFullRewardsList?.filterNotNull()
         var rewardListByTab: MutableList<RewardItem>
 
         // A null source still updates the view, with an empty list.

@@ -41,14 +41,18 @@ class YuuHomeOfferListAdapter(private val fragmentManager: FragmentManager, val 
             false
         )
         // The fragment is looked up by id rather than created here. The cast throws if no fragment
-        // with that id exists or if it has another type.
-        fragment = fragmentManager.findFragmentById(R.id.fragment_offer_filter_category) as OfferFilterCategoryFragment
+        // with that id exists or if it has another type. The row's layout names the fragment, and a
+        // layout inflated from the activity's context adds it to the activity's fragment manager.
+        fragment = (fragmentManager.findFragmentById(R.id.fragment_offer_filter_category)
+            ?: activity.supportFragmentManager.findFragmentById(R.id.fragment_offer_filter_category)) as OfferFilterCategoryFragment
         return YuuHomeOfferListViewHolder(binding!!)
     }
 
     override fun onBindViewHolder(holder: YuuHomeOfferListViewHolder, position: Int) {
 
     }
+
+    fun offerFilterCategoryFragment(): OfferFilterCategoryFragment? = fragment
 
     fun getChildRecyclerView(): ChildRecyclerView? {
         // Returns null until onCreateViewHolder has found the fragment, or if the fragment's list
@@ -68,12 +72,12 @@ class YuuHomeOfferListAdapter(private val fragmentManager: FragmentManager, val 
 
     /**
      * Call this after onCreateViewHolder, because before that the fragment is null and nothing
-     * happens. When the reward fragment reports it has loaded, OFFER_LIST is marked loaded on each
+     * happens. When the offer list reports it has loaded, OFFER_LIST is marked loaded on each
      * tracking view model that was passed in.
      */
     fun initFragment() {
         fragment?.setRecyclerViewCanNestedScroll(false)
-        fragment?.containerHomeRewardFragment?.setFragmentLoadedListener {
+        fragment?.setFragmentLoadedListener {
             yuuHome3TrackingViewModel?.setDataLoaded(YuuHome3_0LoadingState.LoadingElement.OFFER_LIST)
             yuuHome3WithCacheTrackingViewModel?.setDataLoaded(YuuHome3_0LoadingState.LoadingElement.OFFER_LIST)
         }
