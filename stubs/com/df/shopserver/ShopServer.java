@@ -1057,8 +1057,16 @@ public class ShopServer {
         }
         vo.add("orderBtnInfoList", buttons);
         JsonArray facts = new JsonArray();
-        String[][] rows = {{"Order number", orderNo}, {"Store", store == null ? "" : str(store, "storeName")},
-                {"Payment", po.paidTradeNo != null ? "Paid" : "Not paid"}};
+        List<String[]> rows = new ArrayList<>(List.of(new String[]{"Order number", orderNo}, new String[]{"Store", store == null ? "" : str(store, "storeName")},
+                new String[]{"Payment", po.paidTradeNo != null ? "Paid" : "Not paid"}));
+        for (JsonElement e : data.getAsJsonArray("payOrders")) { // the delivery time and the note, as submitted
+            if (str(e, "orderNo").equals(orderNo) && e.getAsJsonObject().has("shipmentTime")) {
+                rows.add(new String[]{"Delivery time", str(e, "shipmentDate") + " " + str(e, "shipmentTime")});
+            }
+            if (str(e, "orderNo").equals(orderNo) && !str(e, "remarks").isEmpty()) {
+                rows.add(new String[]{"Note", str(e, "remarks")});
+            }
+        }
         for (String[] r : rows) {
             JsonObject f = new JsonObject();
             f.addProperty("itemTitle", r[0]);
@@ -3992,6 +4000,11 @@ public class ShopServer {
         // order under the free-delivery amount pays the delivery fee, as the confirmation priced it
         int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() == 2 ? 2 : 1;
         order.addProperty("shipmentType", shipmentType);
+        for (String k : new String[]{"shipmentDate", "shipmentTime", "remarks"}) { // the time chosen and the member's note
+            if (req.param != null && req.param.has(k)) {
+                order.addProperty(k, param(req, k));
+            }
+        }
         long total = 0;
         for (JsonElement item : items) {
             total += price(str(item, "skuId")) * item.getAsJsonObject().get("count").getAsInt();
@@ -4443,6 +4456,19 @@ public class ShopServer {
         couponModule.addProperty("useCouponForDisplay", off);
         couponModule.add("coupon", coupon);
         modules.add("coupon", couponModule);
+        // the order's note (the shop's placeholder and ready-made notes) and its invoice row
+        // ("tradeRemark": invoices are not issued here, the row says so)
+        JsonObject remarkRule = data.getAsJsonObject("tradeRemark");
+        JsonObject remark = new JsonObject();
+        remark.addProperty("rank", 4);
+        remark.addProperty("placeholder", str(remarkRule, "placeholder"));
+        remark.add("addtionOptions", remarkRule.getAsJsonArray("options").deepCopy());
+        modules.add("remark", remark);
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("rank", 5);
+        invoice.addProperty("invoiceEnabled", 0);
+        invoice.addProperty("moduleTitle", str(remarkRule, "noInvoice"));
+        modules.add("invoice", invoice);
         modules.add("shipment", new JsonObject()); // no delivery slots to choose here
         if (sendTo != null) { // delivered: to the member's address, by delivery
             JsonObject address = new JsonObject();
@@ -4974,6 +5000,7 @@ public class ShopServer {
             t.addProperty("key", str(slot, "key"));
             t.addProperty("value", str(slot, "time"));
             t.addProperty("display", str(slot, "time"));
+            t.addProperty("displayValue", str(slot, "time")); // as the time list shows a slot
             t.addProperty("shipTimeLabel", dayText + " " + str(slot, "time"));
             t.addProperty("timeInfoType", open ? 1 : 2);
             t.addProperty("timeSlotStatus", open ? 0 : 1);
@@ -5001,6 +5028,7 @@ public class ShopServer {
         JsonObject o = new JsonObject();
         o.add("shipTimeItemList", list);
         o.add("currentShipTimeItem", currentList);
+        o.addProperty("canOpenDetail", times.size() > 0); // the member may pick another of the listed times
         return o;
     }
 

@@ -72,8 +72,13 @@ public final class ShopTestServer {
 
     /** A fresh unpaid order of u1 (one ware of store 1001 put in the cart and submitted). */
     public static String newOrder() throws Exception {
+        return newOrder("{}");
+    }
+
+    /** As newOrder, submitted with the confirmation's parameters given (e.g. its shipmentType). */
+    public static String newOrder(String submitParam) throws Exception {
         post("/app/cart/addToCart", "{\"storeGroup\":[{\"erpStoreId\":\"1001\",\"wares\":[{\"sku\":\"s101\",\"count\":1}]}]}");
-        String submitted = post("/app/order/orderSubmit", "{}");
+        String submitted = post("/app/order/orderSubmit", submitParam);
         Matcher m = Pattern.compile("orderId(=|\\\\u003d)(\\d+)").matcher(submitted);
         if (!m.find()) {
             throw new AssertionError(submitted);

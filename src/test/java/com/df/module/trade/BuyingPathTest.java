@@ -182,12 +182,13 @@ public class BuyingPathTest {
 
     /**
      * The shop's orders tab (the nav bar's Orders, its url carrying the order list's) lists the
-     * member's orders, newest first; an order opens its detail, waiting for payment.
+     * member's orders, newest first; an order placed for pick-up is marked so in the list and opens
+     * its detail, waiting for payment and to be collected.
      */
     @Test
     public void theOrdersTabListsTheMembersOrders() throws Exception {
         openShop("", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
-        String orderNo = ShopTestServer.newOrder();
+        String orderNo = ShopTestServer.newOrder("{\"shipmentType\":2}"); // collected in store
         await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
         com.df.framework.views.MainNavBarView bar = find(((View) top()).getRootView(), com.df.framework.views.MainNavBarView.class);
         assertEquals("Orders", bar.findTabByType(7).nameView.getText().toString());
@@ -206,9 +207,12 @@ public class BuyingPathTest {
             return !rows.isEmpty() && orderNo.equals(rows.get(0).binding.orderNoText.getText().toString());
         });
         assertEquals("Waiting for payment", rows.get(0).binding.tvStatusOrder.getText().toString());
+        assertEquals("Click & Collect", rows.get(0).binding.orderTagLayout.orderTagText.getText().toString());
         rows.get(0).binding.orderItemInfo.performClick();
         await("the order's detail", () -> top() instanceof com.df.module.order.pages.DMOrderDetailsPage
                 && texts((View) top()).contains("Waiting for payment"));
+        assertTrue(texts((View) top()), texts((View) top()).contains("Click & Collect|"));
+        assertTrue(texts((View) top()), !texts((View) top()).contains("|Delivery|"));
     }
 
     /**

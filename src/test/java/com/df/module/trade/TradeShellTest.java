@@ -221,8 +221,9 @@ public class TradeShellTest {
     /**
      * Checkout from the start: member u3 (a default address and wares of store 1002 in the stand-in),
      * its address chosen as the sign-in chooses it, opens the cart tab, settles the store, sees the
-     * confirmation (wares, address, price with the delivery fee) and submits: the pay page opens for
-     * the new unpaid order.
+     * confirmation (wares, address, price with the delivery fee, the first delivery time with room),
+     * leaves a note and submits: the pay page opens for the new unpaid order, whose detail keeps the
+     * time and the note.
      */
     @Test
     public void theCartSettlesToTheConfirmationAndItsOrderReachesThePayPage() throws Exception {
@@ -245,11 +246,37 @@ public class TradeShellTest {
         assertTrue(shown, shown.contains("Tomorrow") && shown.contains("10:00-13:00")); // the store's first delivery time with room
         assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 24.80 + 15.50 + 30.00 delivery
 
+        // a note for the store: the note row opens the note, typed and confirmed
+        com.df.module.trade.view.check.CheckoutInvoiceNoteView noteRow = confirmationRow(com.df.module.trade.view.check.CheckoutInvoiceNoteView.class);
+        noteRow.noteContainer.performClick();
+        await("the note", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.module.trade.view.dialog.OrderRemarkAlertDialog);
+        android.view.View note = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) note.findViewById(com.df.module.trade.R.id.et_option_edit)).setText("Ring twice please");
+        note.findViewById(com.df.module.trade.R.id.btn_confirm).performClick();
+        await("the note shown", () -> "Ring twice please".equals(noteRow.noteText.getText().toString()));
+
         com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
         await("the pay page", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
-        assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(json(top(), "orderId").replace("\"", ""))); // unpaid
+        String orderNo = json(top(), "orderId").replace("\"", "");
+        assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo)); // unpaid
         assertTrue(server.cart("u3").isEmpty()); // the submitted lines left the cart
+        // the order's detail keeps the time and the note
+        Main.getInstance().getGANavigator().forward("app://DMOrderDetailsPage?orderId=" + orderNo);
+        await("the order's time and note", () -> top() instanceof com.df.module.order.pages.DMOrderDetailsPage
+                && texts((android.view.View) top()).contains("10:00-13:00") && texts((android.view.View) top()).contains("Ring twice please"));
+    }
+
+    /** The confirmation's row of the type, as the list shows it. */
+    private static <T extends android.view.View> T confirmationRow(Class<T> type) {
+        android.widget.ListView rows = find((android.view.View) top(), android.widget.ListView.class);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            android.view.View row = rows.getAdapter().getView(i, null, rows);
+            if (type.isInstance(row)) {
+                return type.cast(row);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + rows());
     }
 }

@@ -37,12 +37,32 @@ public class WareEvaluationListTest {
         return list.adapter.getCount();
     }
 
+    private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The ware's detail (pages as the module registers them): its rating row opens all the ware's reviews, newest first. */
     @Test
     public void listPageShowsAllReviewsNewestFirst() throws Exception {
-        GANavigator.registAppPage("DMWareEvaluationListPage", DMWareEvaluationListPage.class);
-        GANavigator navigator = new GANavigator(CatwareTestServer.activity());
-        navigator.forward("app://DMWareEvaluationListPage?sku=s100");
-        CatwareTestServer.until(() -> navigator.getTopPage() != null && navigator.getTopPage().findViewWithTag("rlContainer") != null
+        new DMModuleWareDetailRegisterPage().registerPage();
+        android.app.Activity activity = CatwareTestServer.activity();
+        GANavigator navigator = new GANavigator(activity);
+        activity.setContentView(navigator); // the pages on screen, as the shop shows them
+        navigator.forward("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage
+                && find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class) != null
+                && find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class).rateVO != null);
+        find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class).binding.rlRate.performClick();
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareEvaluationListPage && navigator.getTopPage().findViewWithTag("rlContainer") != null
                 && ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildCount() > 0);
         WareEvaluationListView list = (WareEvaluationListView) ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildAt(0);
         CatwareTestServer.until(() -> loaded(list));
