@@ -1093,6 +1093,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_yuu_service_ecom_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUSERVICEDETAILOFFER: {
+          if ("layout/fragment_yuu_service_detail_offer_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuServiceDetailOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_service_detail_offer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTERTAGSBANNER: {
+          if ("layout/item_filter_tags_banner_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemFilterTagsBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_tags_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETCHALLENGEPOINT: {
           if ("layout/bottom_sheet_challenge_point_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.BottomSheetChallengePointBindingImpl(component, view);

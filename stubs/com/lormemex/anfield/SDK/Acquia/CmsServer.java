@@ -62,6 +62,7 @@ public class CmsServer {
                 module.getAsJsonArray("serviceTags").addAll(content.getAsJsonObject("ldash4ServiceTags").getAsJsonArray(module.get("key").getAsString()));
             }
         }
+        svcAddServiceOffers();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -704,6 +705,25 @@ public class CmsServer {
     private void lsvc2AddServiceTags() {
         if (!content.has("lsvc2ServiceTags") || !content.has("lhomeModules")) return;
         JsonObject byModule = content.getAsJsonObject("lsvc2ServiceTags");
+        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
+            JsonObject module = e.getAsJsonObject();
+            if (module.has("key") && byModule.has(module.get("key").getAsString()) && module.has("serviceTags")) {
+                module.getAsJsonArray("serviceTags").addAll(byModule.getAsJsonArray(module.get("key").getAsString()));
+            }
+        }
+    }
+
+    // ---- svc section ----
+
+    /**
+     * An OFFER service of the home's service panel and its offers (data "svcServiceTags", added at the
+     * end of that panel's serviceTags; "svcServiceOffers", home-feed offers whose serviceTags name the
+     * service): the service's page lists the member's offers tagged with its key.
+     */
+    private void svcAddServiceOffers() {
+        if (content.has("svcServiceOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("svcServiceOffers"));
+        if (!content.has("svcServiceTags")) return;
+        JsonObject byModule = content.getAsJsonObject("svcServiceTags");
         for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
             JsonObject module = e.getAsJsonObject();
             if (module.has("key") && byModule.has(module.get("key").getAsString()) && module.has("serviceTags")) {

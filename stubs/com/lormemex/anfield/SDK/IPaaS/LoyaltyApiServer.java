@@ -100,6 +100,8 @@ public class LoyaltyApiServer {
         for (JsonElement e : root.getAsJsonArray("offers")) {
             offers.add(e.getAsJsonObject());
         }
+        // svc: the offers of the home's "Deals" service (its page lists them).
+        if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) offers.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {
             estampOffers.add(e.getAsJsonObject());
         }

@@ -161,6 +161,15 @@ public class DependencyRegistry {
         context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
+    // ---- svc (service offer page), as DependencyRegistry.2 wires them ----
+    public void inject(com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment context){
+        context.setServices(new com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator, modelLayer);
+    }
+
+    public void inject(com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment context){
+        context.setDetailListener(rootCoordinator);
+    }
+
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
     public void inject(com.lormemex.anfield.fragment.ExploreFragment context){ context.configureWith(modelLayer); }
     // ---- lrew (rewards, saved, card, dashboard) ----

@@ -14,6 +14,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.ShareConsentPresenter;
@@ -57,8 +58,7 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
         Fragment currentFragment = fragmentHelper.getCurrentFragment();
         // Only these two detail fragment types are cast to b, so any type added here must
         // implement it.
-        // WAITS (YuuServiceOfferDetailFragment, pending/): if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
-        if (currentFragment instanceof YuuServiceEcomDetailFragment) {
+        if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
             ((com.microsoft.clarity.tv.b) currentFragment).a();
         }
         analyticsHelper.shareConsent.getShare_consent_prompt().logShareConsentSelect(AnalyticsKeys.ButtonName.CLOSE);

@@ -18,6 +18,7 @@ import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusInterest;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
@@ -136,8 +137,7 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
 
     private void onCloseClicked(View view) {
         Fragment currentFragment = fragmentHelper.getCurrentFragment();
-        // WAITS (YuuServiceOfferDetailFragment, pending/): if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
-        if (currentFragment instanceof YuuServiceEcomDetailFragment) {
+        if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
             ((com.microsoft.clarity.tv.b) currentFragment).a();
         }
         analyticsHelper.consentPromptConsent.getShare_consent_prompt().logShareApplyHaseConsentSelect(AnalyticsKeys.ButtonName.CLOSE, offerId);

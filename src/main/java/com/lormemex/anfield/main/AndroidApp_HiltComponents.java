@@ -51,6 +51,7 @@ import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment_Generated
 import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel_HiltModules;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel_HiltModules;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel_HiltModules;
+import com.lormemex.anfield.presentation.serviceoffer.viewmodel.ServiceOfferViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.ConfirmationViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel_HiltModules;
@@ -213,6 +214,7 @@ public final class AndroidApp_HiltComponents {
           OfferDetailViewModel_HiltModules.KeyModule.class,
           RewardViewModel_HiltModules.KeyModule.class,
           SavedViewModel_HiltModules.KeyModule.class,
+          ServiceOfferViewModel_HiltModules.KeyModule.class,
           SharePointsViewModel_HiltModules.KeyModule.class,
           StampDashBoardStatusViewModel_HiltModules.KeyModule.class,
           YuuHomeModuleViewModel_HiltModules.KeyModule.class,
@@ -263,6 +265,7 @@ public final class AndroidApp_HiltComponents {
           RetailMediaAdsModule.class,
           RewardViewModel_HiltModules.BindsModule.class,
           SavedViewModel_HiltModules.BindsModule.class,
+          ServiceOfferViewModel_HiltModules.BindsModule.class,
           SharePointsViewModel_HiltModules.BindsModule.class,
           StampDashBoardStatusViewModel_HiltModules.BindsModule.class,
           SwimLaneOfferListModule.class,

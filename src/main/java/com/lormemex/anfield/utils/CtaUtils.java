@@ -25,6 +25,7 @@ import com.lormemex.anfield.fragment.LeavingAlertDialogFragment;
 import com.lormemex.anfield.fragment.SettingMobileFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
 import com.lormemex.anfield.model.BannerItem;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.model.CTABannerObj;
 import com.lormemex.anfield.model.MandatoryProfileCompleteStatus;
 import com.lormemex.anfield.model.YuuServiceRecommandedBannerObj;
@@ -653,8 +654,7 @@ public class CtaUtils {
      */
     private static void handleBannerGaEvent(LoadFragmentHelper loadFragmentHelper) {
         Fragment fragment = loadFragmentHelper.getCurrentFragment();
-        // WAITS (YuuServiceOfferDetailFragment, pending/): if (fragment != null && (fragment instanceof YuuServiceOfferDetailFragment || fragment instanceof YuuServiceEcomDetailFragment)) {
-        if (fragment != null && fragment instanceof YuuServiceEcomDetailFragment) {
+        if (fragment != null && (fragment instanceof YuuServiceOfferDetailFragment || fragment instanceof YuuServiceEcomDetailFragment)) {
             DisplayCtaWebListener gaListener = (DisplayCtaWebListener) fragment;
             gaListener.displayCtaWeb();
 

@@ -2,8 +2,11 @@ package com.lormemex.anfield.utils;
 
 import android.net.Uri;
 
+// WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.model.YuuServicesItem;
+// WAITS (YuuGenericDetailFragment, pending/): import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 
 import java.util.List;
 
@@ -45,8 +48,8 @@ public class YuuServiceUtils {
                 String serviceFilter = deeplinkUri != null ? deeplinkUri.getQueryParameter("filter") : null;
                 loadFragmentHelper.pushFragment(TrackingDashboardFragment.Companion.newInstance(item.getKey(), stampsItem, challengeItem, status, serviceFilter), true);
             } else {
-        // WAITS (YuuServiceOfferDetailFragment, pending/): loadFragmentHelper.pushFragment(
-                // WAITS (YuuServiceOfferDetailFragment, pending/): YuuServiceOfferDetailFragment.newInstance(item, item.getType(), false), true);
+        loadFragmentHelper.pushFragment(
+                YuuServiceOfferDetailFragment.newInstance(item, item.getType(), false), true);
             }
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.SHOPPING_TYPE)) {
             // Shopping opens a fixed deep link rather than a detail fragment.

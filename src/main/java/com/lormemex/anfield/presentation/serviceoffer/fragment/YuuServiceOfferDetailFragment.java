@@ -14,26 +14,25 @@ import com.lormemex.anfield.model.YuuServiceOffersRelatedBannersObjsItem;
 import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuServiceOfferLoadingState;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.e9;
-import com.microsoft.clarity.nw.j;
-import com.microsoft.clarity.nw.l0;
-import com.microsoft.clarity.ot.a_2;
+import com.lormemex.anfield.databinding.FragmentYuuServiceDetailOfferBinding;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuServiceOfferTrackingViewModel;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.microsoft.clarity.tv.b;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.m1;
-import com.microsoft.clarity.wv.c;
+import com.microsoft.clarity.util.DisplayUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.extension.Event;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFragment implements m1, b,
-    com.microsoft.clarity.ou.l {
+public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFragment implements b {
   public static boolean fromNetwork;
   public static String offerKey;
-  public e9 binding;
-  public l0 viewModel6;
+  public FragmentYuuServiceDetailOfferBinding binding;
+  public YuuServiceOfferTrackingViewModel viewModel6;
 
   /**
    * The item, key and network flag go into static fields, not fragment arguments. Every instance
@@ -47,15 +46,15 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
     return descriptionFragment;
   }
 
-  public void setDetailListener(com.microsoft.clarity.dt.b listener) {
+  public void setDetailListener(RootCoordinator listener) {
     responseSubject = listener;
   }
 
   public boolean isConnectedOnline() {
-    long storedValue = h.j(getContext());
+    long storedValue = AppUserPreferenceHelper.getHomeListLastRefreshTime(getContext());
     // Counts as online only when both h.A1() and the value stored for this context are non-zero. A
     // zero from either one means offline.
-    return h.A1() != 0 && storedValue != 0;
+    return AppUserPreferenceHelper.getYuuServicePageLastRefreshTime() != 0 && storedValue != 0;
   }
 
   @Override
@@ -64,35 +63,34 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
 
   @Override
   public void refreshAll() {
-    viewModel6.r(serviceItem.getKey(), isConnectedOnline());
+    viewModel6.yuuServiceOfferTrackingStarted(serviceItem.getKey(), isConnectedOnline());
     super.refreshData(true);
   }
 
-  @Override
   public void onViewReady(@NonNull View view) {
-    fragmentHelper.n(0, null);
+    fragmentHelper.pushMainFragment(0, null);
   }
 
   @Override
   public void showEmptyView(boolean show) {
     // With no reward items, T and P are hidden whatever the value of show.
     if (allRewardItems.size() == 0) {
-      binding.T.setVisibility(View.GONE);
-      binding.P.setVisibility(View.GONE);
+      binding.recyclerViewCardviewBanner.setVisibility(View.GONE);
+      binding.llayoutTagFilter.setVisibility(View.GONE);
     }
     if (show) {
-      binding.K.setVisibility(View.GONE);
+      binding.fragmentRewardAndOfferList.setVisibility(View.GONE);
       // Only the "yuuStamps" and "yuuChallenges" keys have an empty-state view. For any other key,
       // show hides K and makes nothing visible.
       if ("yuuStamps".equals(serviceItem.getKey())) {
-        binding.R.setVisibility(View.VISIBLE);
+        binding.recommendedStampEmptyView.setVisibility(View.VISIBLE);
       } else if ("yuuChallenges".equals(serviceItem.getKey())) {
-        binding.Q.setVisibility(View.VISIBLE);
+        binding.recommendedChallengeEmptyView.setVisibility(View.VISIBLE);
       }
     } else {
-      binding.K.setVisibility(View.VISIBLE);
-      binding.R.setVisibility(View.GONE);
-      binding.Q.setVisibility(View.GONE);
+      binding.fragmentRewardAndOfferList.setVisibility(View.VISIBLE);
+      binding.recommendedStampEmptyView.setVisibility(View.GONE);
+      binding.recommendedChallengeEmptyView.setVisibility(View.GONE);
     }
   }
 
@@ -100,29 +98,29 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
   public void updateFilterState(boolean visible) {
     // INVISIBLE keeps the button's layout space, and clearing clickable stops the hidden button
     // from taking taps.
-    binding.k0.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-    binding.k0.setClickable(visible);
+    binding.tvClearAllFilters.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    binding.tvClearAllFilters.setClickable(visible);
   }
 
   @Override
   public void clearAdSection() {
-    viewModel6.q(YuuServiceOfferLoadingState.LoadingElement.BANNER_LIST);
+    viewModel6.setDataLoaded(YuuServiceOfferLoadingState.LoadingElement.BANNER_LIST);
   }
 
   @Override
   public void updateFilterBar() {
-    viewModel6.q(YuuServiceOfferLoadingState.LoadingElement.OFFER_LIST);
+    viewModel6.setDataLoaded(YuuServiceOfferLoadingState.LoadingElement.OFFER_LIST);
   }
 
   @Override
   public void onBecomeVisible() {
     super.onBecomeVisible();
-    analyticsHelper25.offerTracker.P0(serviceItem.getKey());
+    analyticsHelper25.serviceOffer.logScreenView(serviceItem.getKey());
   }
 
   @Override
-  public void updateBalance() {
-    viewModel6.q(YuuServiceOfferLoadingState.LoadingElement.FILTER_BANNER_LIST);
+  public void onRewardsLoaded() {
+    viewModel6.setDataLoaded(YuuServiceOfferLoadingState.LoadingElement.FILTER_BANNER_LIST);
     List<YuuServiceOffersFilterTagObjsItem> filterTagObjs = serviceOffers.getFilterTagObjs();
     // filterTags holds the unfiltered tags whenever the tags or the adapter are null.
     filterTags = filterTagObjs;
@@ -131,18 +129,18 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
       // Several tags plus some rewards show the filter bar. A single tag shows its related banners
       // and hides the bar. Zero tags, or several tags with no rewards, leave P as it was.
       if (filterTags.size() > 1 && allRewardItems.size() > 0) {
-        filterTagAdapter.M(filterTags);
-        binding.P.setVisibility(View.VISIBLE);
+        filterTagAdapter.setData(filterTags);
+        binding.llayoutTagFilter.setVisibility(View.VISIBLE);
       } else if (filterTags.size() == 1) {
         List<YuuServiceOffersRelatedBannersObjsItem> relatedBannersObjs = filterTags.get(0).getRelatedBannersObjs();
         if (relatedBannersObjs != null && relatedBannersObjs.size() > 0) {
           setupRelatedBanners(relatedBannersObjs);
         }
-        binding.P.setVisibility(View.GONE);
+        binding.llayoutTagFilter.setVisibility(View.GONE);
       }
     }
     // The title is updated only while the content is scrolled to the very top.
-    if (binding.V.getScrollY() == 0) {
+    if (binding.rewardListingScrollView.getScrollY() == 0) {
       updateTitle();
     }
     registerSaveListener();
@@ -155,31 +153,31 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
 
   @Override
   public void initViews() {
-    binding.k0.setOnClickListener(view -> onOfferButtonClick(view));
+    binding.tvClearAllFilters.setOnClickListener(view -> onOfferButtonClick(view));
   }
 
   public void bindLayoutFields() {
-    adRecyclerView = binding.S;
-    adLayout = binding.I;
+    adRecyclerView = binding.recyclerView;
+    adLayout = binding.clBanner;
   }
 
-  public final void onOffersLoaded( c result) {
+  public final void onOffersLoaded( Event<YuuServiceOffers> result) {
     YuuServiceOffers yuuServiceOffers = null;
     // Cached data comes from c() and network data from a(). A null result, or a null payload,
     // changes nothing and leaves the refresh spinner running.
     if (result != null && !fromNetwork) {
-      yuuServiceOffers = (YuuServiceOffers) result.c();
+      yuuServiceOffers = (YuuServiceOffers) result.getContent();
     } else if (result != null) {
-      yuuServiceOffers = (YuuServiceOffers) result.a();
+      yuuServiceOffers = (YuuServiceOffers) result.getContentIfNotHandled();
     }
     if (yuuServiceOffers != null) {
-      dialogHelper.m();
-      binding.Z.setRefreshing(false);
+      dialogHelper.dismissLoadingFragment();
+      binding.swipeRefreshLayout.setRefreshing(false);
       serviceOffers = yuuServiceOffers;
       if (mainActivity != null) {
         // Both tasks go to the UI thread in this order, so the ad loads before the selected filter
         // is restored.
-        mainActivity.runOnUiThread(this::loadServiceAd);
+        mainActivity.runOnUiThread(this::setupServiceAd);
       }
       if (mainActivity != null) {
         mainActivity.runOnUiThread(this::restoreSelectedFilter);
@@ -190,13 +188,13 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
   @Override
   public void onCreate(@Nullable Bundle bundle) {
     super.onCreate(bundle);
-    a_2.f.x1(this);
+    DependencyRegistry.shared.inject(this);
   }
 
   @Override
   @Nullable
   public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-    binding = (e9) DataBindingUtil.inflate(layoutInflater, com.lormemex.anfield.R.layout.fragment_yuu_service_detail_offer,
+    binding = (FragmentYuuServiceDetailOfferBinding) DataBindingUtil.inflate(layoutInflater, com.lormemex.anfield.R.layout.fragment_yuu_service_detail_offer,
         viewGroup, false);
     bindLayoutFields();
     bindViews(binding.getRoot());
@@ -209,11 +207,11 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
     mainActivity.updateToolbarBackIcon();
     mainActivity.updateToolbar();
     // Skips the refresh when another fragment is current, so a hidden detail page does not reload.
-    if (!(fragmentHelper.a() instanceof YuuServiceOfferDetailFragment)) {
+    if (!(fragmentHelper.getCurrentFragment() instanceof YuuServiceOfferDetailFragment)) {
       return;
     }
     if (filterTagAdapter != null) {
-      filterTagAdapter.L();
+      filterTagAdapter.sendShownGaEvent();
     }
     if (rewardListFragment != null) {
       // The first resume loads the offer list, and later resumes only refresh it.
@@ -230,12 +228,12 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
     super.onViewCreated(view, bundle);
     // The view model is tied to the view lifecycle owner, so it follows the view rather than the
     // fragment.
-    l0 model = j.b(this, l0.class, new l0(getViewLifecycleOwner()));
+    YuuServiceOfferTrackingViewModel model = ViewModelUtil.getViewModel(this, YuuServiceOfferTrackingViewModel.class, new YuuServiceOfferTrackingViewModel(getViewLifecycleOwner()));
     viewModel6 = model;
-    model.r(serviceItem.getKey(), isConnectedOnline());
-    binding.I.setPadding(binding.I.getPaddingLeft(), binding.I.getPaddingTop(),
-        binding.I.getPaddingEnd(), d6.c(getActivity(), 8.0F));
+    model.yuuServiceOfferTrackingStarted(serviceItem.getKey(), isConnectedOnline());
+    binding.clBanner.setPadding(binding.clBanner.getPaddingLeft(), binding.clBanner.getPaddingTop(),
+        binding.clBanner.getPaddingEnd(), DisplayUtils.dpToPx(getActivity(), 8.0F));
     // The observer is bound to the view lifecycle, so callbacks stop once the view is destroyed.
-    viewModel.j().k(getViewLifecycleOwner(), request -> onOffersLoaded(request));
+    viewModel.getServiceOffers().observe(getViewLifecycleOwner(), request -> onOffersLoaded(request));
   }
 }

@@ -24,8 +24,8 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSEStamp;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter;
-import com.lormemex.anfield.adapter.RelateBannerAdapter;
+// WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter;
+// WAITS (RelateBannerAdapter, pending/: another version): import com.lormemex.anfield.adapter.RelateBannerAdapter;
 import com.lormemex.anfield.fragment.BaseFragment;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.GroupTAItem;
@@ -50,23 +50,26 @@ import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.microsoft.clarity.fh0.c;
-import com.microsoft.clarity.qv.pd;
-import com.microsoft.clarity.tv.a8;
+import io.reactivex.disposables.Disposable;
+import com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenter;
 import com.microsoft.clarity.tv.b;
-import com.microsoft.clarity.tv.b0;
+import com.lormemex.anfield.utils.CommonUtils;
 import com.lormemex.anfield.utils.Constants;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m1;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.tv.w4;
-import com.microsoft.clarity.tv.y5;
-import com.microsoft.clarity.tv.z6;
-import com.microsoft.clarity.ys.k0;
+import com.microsoft.clarity.util.DisplayUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.utils.TargetedAdUtil;
+import com.lormemex.anfield.adapter.FilterTagsAdapter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.comparators.RewardItemDateSortingComparator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.BannerItemDecoration;
+import com.lormemex.anfield.utils.DisplayCtaWebListener;
 import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
@@ -82,7 +85,7 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment implements m1, b, w4 {
+public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment implements OnRewardItemActionListener, b, DisplayCtaWebListener {
     public int selectedIndex = 0;
     public int savedIndex;
     /**
@@ -95,16 +98,16 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public boolean pendingLoad;
     public final Handler handler = new Handler();
     public String selectedFilterKey = "";
-    public c subscription = null;
+    public Disposable subscription = null;
 
     //Business helpers
-    public j1 dialogHelper;
+    public DialogHelper dialogHelper;
     public DeepLinkHelper deepLinkHelper;
-    public com.microsoft.clarity.dt.b responseSubject;
+    public RootCoordinator responseSubject;
 
     //View model
     public ServiceOfferViewModel viewModel;
-    public pd service;
+    public YuuServiceOfferDetailPresenter service;
 
     //Views
     public MainActivity mainActivity;
@@ -118,10 +121,10 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public HeaderScrollView scrollView;
 
 
-    public k0 filterTagAdapter;
+    public FilterTagsAdapter filterTagAdapter;
 
     //Navigation helpers
-    public j3 fragmentHelper;
+    public LoadFragmentHelper fragmentHelper;
 
     public List<YuuServiceOffersFilterTagObjsItem> filterTags = new ArrayList<>();
 
@@ -132,7 +135,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public List<RewardItem> allRewardItems;
 
 
-    public HashMap<Integer, a8> itemCache = new HashMap<>();
+    public HashMap<Integer, Object> itemCache = new HashMap<>();
 
     public boolean hasPendingScroll = false;
 
@@ -144,7 +147,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.microsoft.clarity.ot.a_2.f.w1(this);
+        DependencyRegistry.shared.inject(this);
         mainActivity = (MainActivity) getActivity();
 
         fragmentHelper = mainActivity.getFragmentHelper();
@@ -192,7 +195,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (filterTagAdapter != null) {
-                filterTagAdapter.L();
+                filterTagAdapter.sendShownGaEvent();
             }
 
             if (rewardListFragment != null) {
@@ -219,7 +222,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(ServiceOfferViewModel.class);
 
-        dialogHelper.N();
+        dialogHelper.showLoadingFragment();
 
         title = serviceItem.getName();
         rewardListFragment = (RewardAndOfferListFragment) getChildFragmentManager().findFragmentById(R.id.fragment_reward_and_offer_list);
@@ -236,9 +239,9 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * already applied when the forced request is made.
      */
     public void refreshAll() {
-        h.a4(0L);
-        h.V3(0L);
-        h.P1(getContext(), 0L);
+        AppUserPreferenceHelper.setYuuServicePageLastRefreshTime(0L);
+        AppUserPreferenceHelper.setBannerListLastRefreshTime(0L);
+        AppUserPreferenceHelper.setHomeListLastRefreshTime(getContext(), 0L);
 
         refreshData(true);
     }
@@ -249,12 +252,12 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public void setupRelatedBanners(List<YuuServiceOffersRelatedBannersObjsItem> bannerList) {
         List<YuuServiceOffersRelatedBannersObjsItem> filtered = bannerList.stream().filter(YuuServiceOfferDetailBaseFragment::isBannerWithCta).collect(Collectors.toList());
 
-        RelateBannerAdapter adapter = new RelateBannerAdapter(getContext(), filtered, RelateBannerAdapter.BannerCardType.NORMAL, analyticsHelper25, serviceItem.getKey(), "");
+        // WAITS (RelateBannerAdapter, pending/: another version): RelateBannerAdapter adapter = new RelateBannerAdapter(getContext(), filtered, RelateBannerAdapter.BannerCardType.NORMAL, analyticsHelper25, serviceItem.getKey(), "");
 
         bannerRecyclerView.setPadding(0, 0, 0, 0);
         RelatedBannerItemDecoration itemDecoration =
                 new RelatedBannerItemDecoration(
-                        (int) d6.b(getContext(), 16.0F)
+                        (int) DisplayUtils.dpToPx(getContext(), 16.0F)
                 );
 
         // This runs on every tag selection, so the previous decoration is removed before a new one
@@ -264,11 +267,11 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         }
         bannerRecyclerView.addItemDecoration(itemDecoration);
 
-        bannerRecyclerView.setAdapter(adapter);
+        // WAITS (RelateBannerAdapter, pending/: another version): bannerRecyclerView.setAdapter(adapter);
 
         bannerRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter.setListener(createBannerClickListener());
+        // WAITS (RelateBannerAdapter, pending/: another version): adapter.setListener(createBannerClickListener());
 
         // Shown only when at least one banner remains and there is at least one reward.
         // allRewardItems must already be loaded.
@@ -279,9 +282,9 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         }
     }
 
-    public RelateBannerAdapter.OnBannerClickListener createBannerClickListener() {
-        return this::onBannerClicked;
-    }
+    // WAITS (RelateBannerAdapter, pending/: another version): public RelateBannerAdapter.OnBannerClickListener createBannerClickListener() {
+        // WAITS (RelateBannerAdapter, pending/: another version): return this::onBannerClicked;
+    // WAITS (RelateBannerAdapter, pending/: another version): }
 
     /**
      * Order matters. groupCashVouchers works on the rewardItems built just before it, and saved
@@ -307,7 +310,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         CTAItemEntry cta = banner.getCta();
 
         if (cta != null) {
-            analyticsHelper25.rewardEvents.trackCtaClick(serviceItem.getKey(), cta, banner.getBannerCode());
+            analyticsHelper25.serviceOffer.logOnBannerCtaClicked(serviceItem.getKey(), cta, banner.getBannerCode());
             BannerItem bannerItem = new BannerItem();
             bannerItem.setDataFields(banner.getDataFields());
             // The banner's prompt flag overrides the CTA's own only when the banner sets one.
@@ -326,7 +329,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      */
     public void clearFilter() {
         if (filterTagAdapter != null) {
-            filterTagAdapter.y();
+            filterTagAdapter.clearFilterSelected();
         }
 
         applyFilter(false, null, 0);
@@ -419,12 +422,12 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      */
     public final void setupFilterTags() {
         // Configure filter tags
-        filterTagAdapter = new k0(mainActivity, analyticsHelper25, serviceItem.getKey());
+        filterTagAdapter = new FilterTagsAdapter(mainActivity, analyticsHelper25, serviceItem.getKey());
 
         filterTagRecyclerView.setAdapter(filterTagAdapter);
         filterLayoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         filterTagRecyclerView.setLayoutManager(filterLayoutManager);
-        filterTagRecyclerView.addItemDecoration(new com.microsoft.clarity.tv.m((int) d6.b(mainActivity, 21.5F), (int) d6.b(mainActivity, 5.0F)));
+        filterTagRecyclerView.addItemDecoration(new BannerItemDecoration((int) DisplayUtils.dpToPx(mainActivity, 21.5F), (int) DisplayUtils.dpToPx(mainActivity, 5.0F)));
 
         // Disable change animations of the filter tags
         RecyclerView.ItemAnimator anim = filterTagRecyclerView.getItemAnimator();
@@ -434,22 +437,22 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
             ((SimpleItemAnimator) anim).setSupportsChangeAnimations(false);
         }
 
-        filterTagAdapter.N(this::onFilterSelected);
+        filterTagAdapter.setItemOnClickListener(this::onFilterSelected);
     }
 
     public final void onBackClicked(View view) {
-        fragmentHelper.f();
+        fragmentHelper.popFragment();
     }
 
     /**
-     * The key read through h.y1 is cleared with h.Y3 right after it is read, before any tag
+     * The stored service filter key is cleared right after it is read, before any tag
      * lookup. An unmatched key is therefore dropped, not retried.
      */
     public void scrollToSelectedFilter() {
-        String selectedKey = h.y1(getContext());
+        String selectedKey = AppUserPreferenceHelper.getYuuServiceFilter(getContext());
         if (TextUtils.isEmpty(selectedKey)) return;
 
-        h.Y3(getContext(), "");
+        AppUserPreferenceHelper.setYuuServiceFilter("");
         if (filterTags == null || filterTagAdapter == null || filterTags.size() == 0)
             return;
 
@@ -467,7 +470,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         // Scroll horizontal tới item cần click
         filterTagRecyclerView.smoothScrollToPosition(filterPosition);
 
-        YuuServiceOffersFilterTagObjsItem item = ((k0) filterTagRecyclerView.getAdapter()).A(filterPosition);
+        YuuServiceOffersFilterTagObjsItem item = ((FilterTagsAdapter) filterTagRecyclerView.getAdapter()).getSelectedItem(filterPosition);
         if (item != null)
             applyFilter(true, item, filterPosition);
 
@@ -512,14 +515,14 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     }
 
     @Override
-    public void g0() {
+    public void displayCtaWeb() {
         cancelPendingCallbacks();
     }
 
     public void registerSaveListener() {
-        y5 eventDispatcher = y5.c();
-        this.subscription = eventDispatcher.f(SaveUnsaveRewardItemStatus.class, this::onSaveStatusChanged);
-        eventDispatcher.a(SaveUnsaveRewardItemStatus.class, this.subscription);
+        RxBus eventDispatcher = RxBus.getInstance();
+        this.subscription = eventDispatcher.register(SaveUnsaveRewardItemStatus.class, this::onSaveStatusChanged);
+        eventDispatcher.addSubscription(SaveUnsaveRewardItemStatus.class, this.subscription);
     }
 
     /**
@@ -545,7 +548,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public final void onFilterSelected(boolean isSelectAction, YuuServiceOffersFilterTagObjsItem filterItem, int position) {
         boolean isChangedState = !filterItem.getKey().equals(selectedFilterKey);
         if (isSelectAction && isChangedState) {
-            analyticsHelper25.rewardEvents.trackFilterSelected(serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterItem.getKey());
+            analyticsHelper25.serviceOffer.logFilterSelect(serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterItem.getKey());
         }
         applyFilter(isSelectAction, filterItem, position);
     }
@@ -553,15 +556,15 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     /**
      * The Boolean passed in by flatMap is not read.
      */
-    public final e0 fetchBalance(Boolean bool) throws Exception {
-        return service.getPointBalance(h.t(getContext()));
+    public final ObservableSource<AlpMemberValidationResponse> fetchBalance(Boolean bool) throws Exception {
+        return service.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()));
     }
 
     /**
      * Impression tracking by reward type. Types not listed are not tracked.
      */
     @Override
-    public void X0(RewardItem rewardItem, int position, @Nullable View view) {
+    public void onShown(RewardItem rewardItem, int position) {
         String currentTabName = serviceItem.getKey();
         switch (rewardItem.getType()) {
             case "Retail_MMO":
@@ -572,19 +575,19 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                analyticsHelper25.rewardEvents.trackRewardImpression(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnOffersShown(rewardItem, currentTabName, position);
                 break;
             case "EStamps_Offer":
-                analyticsHelper25.rewardEvents.trackEStampImpression(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnStampShown(rewardItem, currentTabName, position);
                 break;
             case "Challenge_Offer":
-                analyticsHelper25.rewardEvents.trackChallengeImpression(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnChallengeShown(rewardItem, currentTabName, position);
                 break;
             case "Retail_RO":
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                analyticsHelper25.rewardEvents.trackVoucherImpression(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnRewardsShown(rewardItem, currentTabName, position);
                 break;
             default:
                 break;
@@ -597,10 +600,10 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * balance stays unchanged.
      */
     private void loadPointBalance() {
-        service.fetchPointBalance(h.t(getContext())).flatMap(this::fetchBalance).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        service.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())).flatMap(this::fetchBalance).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onNext(@NotNull AlpMemberValidationResponse memberValidationResponse) {
-                responseSubject.e().onNext(memberValidationResponse);
+                responseSubject.getPointBalance().onNext(memberValidationResponse);
             }
 
             @Override
@@ -705,9 +708,9 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
             if (item.getType().equals("Cash_Voucher")) {
                 List<RewardItem> rewardItemList = item.getRewardItemList();
                 if (rewardItemList.size() > 1) {
-                    Collections.sort(rewardItemList, new com.microsoft.clarity.ct.c(getContext(), 1));
+                    Collections.sort(rewardItemList, new RewardItemDateSortingComparator(getContext(), 1));
                     for (RewardItem voucher : rewardItemList) {
-                        Date today = new t0(getContext()).v();
+                        Date today = new DateHelper(getContext()).getCurrentDateWithoutTime();
                         // In sorted order, given vouchers expiring yesterday, next week and next
                         // month, the one expiring next week replaces the group.
                         if (voucher.getExpiryDate().getTime() >= today.getTime()) {
@@ -730,12 +733,12 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public final void onSaveStatusChanged(SaveUnsaveRewardItemStatus status) throws Exception {
         if (status.isChanged() && status.getRewardItem() != null) {
             rewardListFragment.updateSavedReward(status.getRewardItem());
-            y5.c().d(new SaveUnsaveRewardItemStatus(null, false));
+            RxBus.getInstance().post(new SaveUnsaveRewardItemStatus(null, false));
         }
     }
 
     private void openCta(CTAItemEntry cta, BannerItem bannerItem) {
-        h0.t(cta, dialogHelper, getContext(), deepLinkHelper, fragmentHelper, this, analyticsHelper25, bannerItem, "");
+        CtaUtils.handleCTA(cta, dialogHelper, getContext(), deepLinkHelper, fragmentHelper, this, analyticsHelper25, bannerItem, "");
     }
 
     /**
@@ -752,13 +755,13 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      */
     public void setupServiceAd() {
         clearAdSection();
-        GroupTAItem serviceAd = z6.a.b(serviceOffers.getServiceAdList(), "ServiceAd");
+        GroupTAItem serviceAd = TargetedAdUtil.INSTANCE.taListToGroupItem(serviceOffers.getServiceAdList(), "ServiceAd");
         if (serviceAd != null && serviceAd.getTaList().size() > 0) {
-            HomeRewardListingRecyclerViewAdapter adapter = new HomeRewardListingRecyclerViewAdapter(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper25,
-                    new ArrayList<>(), serviceItem.getKey(), null, null, null, this, null, false);
-            adapter.updateRewardItems(Collections.singletonList(serviceAd), null, serviceItem.getKey(), null);
+            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): HomeRewardListingRecyclerViewAdapter adapter = new HomeRewardListingRecyclerViewAdapter(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper25,
+                    // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): new ArrayList<>(), serviceItem.getKey(), null, null, null, this, null, false);
+            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): adapter.updateRewardItems(Collections.singletonList(serviceAd), null, serviceItem.getKey(), null);
             adRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            adRecyclerView.setAdapter(adapter);
+            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): adRecyclerView.setAdapter(adapter);
             adLayout.setVisibility(View.VISIBLE);
         } else {
             adLayout.setVisibility(View.GONE);
@@ -801,7 +804,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     /**
      * Must run before refreshData, which subscribes to responseSubject.
      */
-    public void setServices(pd accountService, com.microsoft.clarity.dt.b responseSubject, ModelLayer modelLayer) {
+    public void setServices(YuuServiceOfferDetailPresenter accountService, RootCoordinator responseSubject, ModelLayer modelLayer) {
         this.service = accountService;
         this.responseSubject = responseSubject;
     }
@@ -901,7 +904,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * again on every load.
      */
     public final void observeMemberPoints() {
-        responseSubject.e().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        responseSubject.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
@@ -918,7 +921,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
                     return;
                 }
                 int memberPointsAvailable = memberValidationResponse.getMemberPointsAvailable();
-                int dollars = h.q1(memberPointsAvailable);
+                int dollars = AppUserPreferenceHelper.getUserPointWorth(memberPointsAvailable);
 
                 // Locale.US fixes the grouping separator: 12345 points show as "12,345", and a
                 // dollar value of 1234 shows as "| $1,234".
@@ -942,11 +945,11 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * view holder before the click.
      */
     public void restoreSelectedFilter() {
-        if (filterTagAdapter.B(selectedFilterKey) == null || allRewardItems.size() <= 0) {
+        if (filterTagAdapter.getSelectedTagPosition(selectedFilterKey) == null || allRewardItems.size() <= 0) {
             return;
         }
         rewardListFragment.submitRewards(new ArrayList<>(), "service_offer", serviceItem.getKey());
-        final int selectedPosition = filterTagAdapter.B(selectedFilterKey);
+        final int selectedPosition = filterTagAdapter.getSelectedTagPosition(selectedFilterKey);
         filterTagRecyclerView.scrollToPosition(selectedPosition);
 
         filterTagRecyclerView.post(() -> {
@@ -981,7 +984,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * or not.
      */
     @Override
-    public void o(RewardItem rewardItem, int position) {
+    public void onClick(RewardItem rewardItem, int position) {
         String currentTabName = serviceItem.getKey();
         switch (rewardItem.getType()) {
             case "Retail_MMO":
@@ -992,24 +995,24 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                analyticsHelper25.rewardEvents.trackRewardClick(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnOffersClicked(rewardItem, currentTabName, position);
                 break;
             case "EStamps_Offer":
-                analyticsHelper25.rewardEvents.trackEStampClick(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnStampClicked(rewardItem, currentTabName, position);
                 break;
             case "Challenge_Offer":
-                analyticsHelper25.rewardEvents.trackChallengeClick(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnChallengeClicked(rewardItem, currentTabName, position);
                 break;
             case "Retail_RO":
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                analyticsHelper25.rewardEvents.trackVoucherClick(rewardItem, currentTabName, position);
+                analyticsHelper25.serviceOffer.logOnRewardsClicked(rewardItem, currentTabName, position);
                 break;
             default:
                 break;
         }
-        b0.p(rewardItem, fragmentHelper);
+        CommonUtils.pushFragmentByRewardItem(rewardItem, fragmentHelper);
     }
 
     /**
@@ -1144,7 +1147,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
                     item.setEStamp(stamp);
                 }
 
-                Date today = t0.u();
+                Date today = DateHelper.getCurrentDate();
                 if (item.getEndDate() != null && item.getType() != null && today.getTime() < item.getEndDate().getTime()) {
                     groupedRewardItems.add(item);
                 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lormemex.anfield.model.YuuServiceOffers
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
-import com.microsoft.clarity.fh0.b
-import com.microsoft.clarity.lu.e
-import com.microsoft.clarity.m8.i0
-import com.microsoft.clarity.wv.c
+import io.reactivex.disposables.CompositeDisposable
+import com.lormemex.anfield.domain.serviceoffer.usecase.ServiceOfferUseCase
+import androidx.lifecycle.MutableLiveData
+import com.lormemex.anfield.utils.extension.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ServiceOfferViewModel @Inject constructor(
-    private val serviceOfferUseCase: e,
-    private val compositeDisposable: b,
+    private val serviceOfferUseCase: ServiceOfferUseCase,
+    private val compositeDisposable: CompositeDisposable,
     private val offerListUseCase: OfferListUseCase,
 ) : ViewModel() {
     companion object {
@@ -38,13 +38,13 @@ class ServiceOfferViewModel @Inject constructor(
      * Starts as null, so observers see null until the first successful load. Each success replaces
      * it with a new wrapper.
      */
-    private val mutableServiceOffers = i0<c<YuuServiceOffers>?>(null)
+    private val mutableServiceOffers = MutableLiveData<Event<YuuServiceOffers>?>(null)
 
     /**
      * Encapsulate the Service Offer in Live data
      * which Notifies the observer of any changes in the Service Offer.
      */
-    val serviceOffers: LiveData<c<YuuServiceOffers>?> = mutableServiceOffers
+    val serviceOffers: LiveData<Event<YuuServiceOffers>?> = mutableServiceOffers
 
     /**
      * Fetches service API offers for the specified service key.
@@ -58,10 +58,10 @@ class ServiceOfferViewModel @Inject constructor(
         // On failure nothing is posted, so serviceOffers keeps its previous value, which is null
         // if nothing has loaded yet.
         com.microsoft.clarity.wv.b.a(
-            serviceOfferUseCase.h(false, serviceKey)
+            serviceOfferUseCase.getServiceOffer(false, serviceKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ mutableServiceOffers.r(c(it)) }, { }),
+                .subscribe({ mutableServiceOffers.setValue(Event(it)) }, { }),
             compositeDisposable
         )
     }
@@ -91,7 +91,7 @@ class ServiceOfferViewModel @Inject constructor(
                             // is not used. loadServiceOffers runs only if both steps succeed. A
                             // failure in either one prints a stack trace and leaves serviceOffers
                             // unchanged.
-                            serviceOfferUseCase.l()
+                            serviceOfferUseCase.prefetchAction()
                         }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -111,6 +111,6 @@ class ServiceOfferViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

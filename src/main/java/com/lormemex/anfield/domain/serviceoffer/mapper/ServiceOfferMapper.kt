@@ -10,7 +10,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLoca
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal
-import io.realm.RealmList
+import com.microsoft.clarity.jj0.n1
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubBrandsItem
 import com.lormemex.anfield.data.model.serviceoffer.ServiceOfferPrerequisite
 import com.lormemex.anfield.model.RewardItem
@@ -67,7 +67,7 @@ internal fun CTAItemLocal.toCtaEntryItem(bannerItem: CMSBannerItemResponseLocal?
 /**
  * Keeps the list's order. An empty list maps to an empty list.
  */
-fun RealmList<CMSMandatoryFieldsItemLocal>.toDataFields() = map {
+fun n1<CMSMandatoryFieldsItemLocal>.toDataFields() = map {
     CMSMandatoryFieldsItem().apply {
         key = it.key
         label = it.key
@@ -78,7 +78,7 @@ fun RealmList<CMSMandatoryFieldsItemLocal>.toDataFields() = map {
 fun UseHASEenJoyCardApplicationPromptLocal.toRemoteResponse() = UseHASEenJoyCardApplicationPrompt().apply {
     title = this@toRemoteResponse.title
     text = this@toRemoteResponse.text
-    overwriteQuickCheckoutPrompt = this@toRemoteResponse.isOverwriteQuickCheckoutPrompt
+    isOverwriteQuickCheckoutPrompt = this@toRemoteResponse.isOverwriteQuickCheckoutPrompt
 }
 
 fun CMSBannerItemResponseLocal.toRelatedBannerObject(homeFeedItemLocal: CMSOfferItemResponseLocal?) =
@@ -165,7 +165,7 @@ class ServiceOfferMapper {
 
         // filterTo builds a new ArrayList, so this call works on a list separate from
         // serviceOfferPrerequisite.serviceAdList.
-        RMAdsUtil.assignDisplayAdToCarousel(serviceAdList, serviceOfferPrerequisite.rmAds, "ServiceAd")
+        with(RMAdsUtil) { serviceAdList.assignDisplayAdToCarousel(serviceOfferPrerequisite.rmAds, "ServiceAd") }
 
         return YuuServiceOffers().apply {
             yuuServiceOffersMemberEligibleChoiceRewards = YuuServiceOffersMemberEligibleChoiceRewards().apply {
@@ -206,9 +206,9 @@ class ServiceOfferMapper {
                             detail = serviceOffer.detail
                             filterTags = serviceOffer.filterTags.distinct()
                             serviceOffer.eStamp?.let { eStamp ->
-                                yuuServiceOffersEStamp = YuuServiceOffersEStamp().apply {
+                                setYuuServiceOffersEStamp(YuuServiceOffersEStamp().apply {
                                     eStampImageUrl = eStamp.eStampImageUrl
-                                }
+                                })
                             }
                             countries = serviceOffer.countries.toList()
                             bannerObj = YuuServiceOfferBannerObj().apply {
@@ -217,9 +217,9 @@ class ServiceOfferMapper {
                                 mainLogoUrl = banner.mainLogoUrl
                                 bannerCode = banner.bannerCode
                                 recommendedImageUrl = banner.recommendedImageUrl
-                                isRedemptionOnly = banner.redemptionOnly
+                                setIsRedemptionOnly(banner.redemptionOnly)
                                 bannerName = banner.name
-                                isHiddenFromExplorerPage = banner.hiddenFromExplorerPage
+                                setIsHiddenFromExplorerPage(banner.hiddenFromExplorerPage)
                                 shortDescription = banner.shortDescription
                                 countries = serviceOffer.countries.toList()
                                 dataFields = banner.dataFields.toDataFields()
@@ -255,7 +255,6 @@ class ServiceOfferMapper {
                             subBrands = serviceOffer.subBrands.map { subBrand ->
                                 CMSSubBrandsItem().apply {
                                     mainLogo = subBrand.mainLogo
-                                    bannerCode = subBrand.bannerCode
                                 }
                             }
 

@@ -1,14 +1,10 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.j0;
 
-public class YuuServiceOfferLoadingState extends f {
+public class YuuServiceOfferLoadingState extends BaseTrackingTimeLoadingState {
     public String stateName;
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         BANNER_LIST,
         FILTER_BANNER_LIST,
         OFFER_LIST,
@@ -24,10 +20,10 @@ public class YuuServiceOfferLoadingState extends f {
     }
 
     /**
-     * Uses b(), which returns stateName, so keys differ per named instance.
+     * Uses getPageKey(), which returns stateName, so keys differ per named instance.
      */
     public final String buildKey(LoadingElement element) {
-        return a_2.a(element, b());
+        return BaseLoadingElement.getKey(element, getPageKey());
     }
 
     /**
@@ -35,7 +31,7 @@ public class YuuServiceOfferLoadingState extends f {
      */
     public YuuServiceOfferLoadingState(String name) {
         stateName = name;
-        c(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new j0(this)).toArray(YuuServiceOfferLoadingState::newStringArray));
+        initKeys(java.util.Arrays.stream(LoadingElement.values()).map(this::buildKey).toArray(YuuServiceOfferLoadingState::newStringArray));
     }
 
     /**
@@ -44,7 +40,7 @@ public class YuuServiceOfferLoadingState extends f {
     public YuuServiceOfferLoadingState() {}
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return stateName;
     }
 }
