@@ -2,6 +2,7 @@ package com.lormemex.anfield.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,10 @@ import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
+import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import androidx.fragment.app.Fragment;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
 
@@ -122,6 +127,42 @@ public class YuuServiceEcomDetailFragmentTest {
             assertEquals("2025-04-15T09:30:00", AppUserPreferenceHelper.getSelectedAddressType(AndroidApp.get()));
         } finally {
             AppUserPreferenceHelper.setSelectedAddressType(AndroidApp.get(), before);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * An offer service (CMS type OFFER): from amy's home, the "Deals" tile opens the service's offer
+     * page, titled with the service's name, listing amy's offers the CMS tags with the service (OF-300,
+     * OF-301) and not her others (OF-101); an offer's tile opens that offer's detail.
+     */
+    @Test
+    public void anOfferServiceTileOpensItsOfferPageListingTheServicesOffers() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            Fragment home = main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "Deals") != null);
+
+            tile(home.getView(), "Deals").performClick();
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceOfferDetailFragment
+                    && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Breakfast set for $18") != null);
+            YuuServiceOfferDetailFragment page = (YuuServiceOfferDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            assertEquals("Deals", page.binding.tvPageTitle.getText().toString());
+            assertNotNull(find(page.getView(), "Fruit 20% off at weekends"));
+            assertNull(find(page.getView(), "Bakery: buy 2 get 1"));
+
+            tile(page.getView(), "Breakfast set for $18").performClick();
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+            assertEquals("OF-300", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        } finally {
             controller.pause().stop().destroy();
         }
     }
