@@ -73,6 +73,13 @@ public class LoyaltyApiServer {
     private final HttpServer server;
     private final Map<String, Member> membersByCard = new LinkedHashMap<>();
     private final List<JsonObject> offers = new ArrayList<>();
+    private final List<JsonObject> svcOffers = new ArrayList<>();
+
+    /** The "Deals" service's offers join the member offers (true) or leave them (false). */
+    public synchronized void svcDealsOffered(boolean on) {
+        offers.removeAll(svcOffers);
+        if (on) offers.addAll(svcOffers);
+    }
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final List<JsonObject> challengeRewards = new ArrayList<>();
@@ -100,8 +107,9 @@ public class LoyaltyApiServer {
         for (JsonElement e : root.getAsJsonArray("offers")) {
             offers.add(e.getAsJsonObject());
         }
-        // svc: the offers of the home's "Deals" service (its page lists them).
-        if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) offers.add(e.getAsJsonObject());
+        // svc: the offers of the home's "Deals" service (its page lists them); members are offered them
+        // once svcDealsOffered(true) is called.
+        if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {
             estampOffers.add(e.getAsJsonObject());
         }

@@ -21,6 +21,7 @@ import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import androidx.fragment.app.Fragment;
@@ -138,7 +139,8 @@ public class YuuServiceEcomDetailFragmentTest {
      */
     @Test
     public void anOfferServiceTileOpensItsOfferPageListingTheServicesOffers() throws Exception {
-        LoyaltyBackend.start();
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        server.svcDealsOffered(true);
         LoyaltyBackend.signInAmy();
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -163,6 +165,7 @@ public class YuuServiceEcomDetailFragmentTest {
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
             assertEquals("OF-300", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
         } finally {
+            server.svcDealsOffered(false);
             controller.pause().stop().destroy();
         }
     }
