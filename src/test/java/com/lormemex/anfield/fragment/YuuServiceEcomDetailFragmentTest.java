@@ -22,6 +22,8 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.lormemex.anfield.data.repository.OfferListRepository;
+import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import androidx.fragment.app.Fragment;
@@ -145,6 +147,8 @@ public class YuuServiceEcomDetailFragmentTest {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        // her offers fetched anew (an earlier test's fetch may still count as fresh)
+        LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         try {
