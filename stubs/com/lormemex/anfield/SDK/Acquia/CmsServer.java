@@ -52,17 +52,13 @@ public class CmsServer {
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
         // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
         if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));
-        lsvc2AddServiceTags();
+        addServiceTags("lsvc2ServiceTags");
         // ldash4: the rewards of completed challenges (RO_ChallengePoint) and the stamps service (yuuStamps, an OFFER service
         // that opens the dashboard) on the home's service panel.
         if (content.has("ldash4Rewards")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("ldash4Rewards"));
-        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
-            JsonObject module = e.getAsJsonObject();
-            if (content.has("ldash4ServiceTags") && module.has("serviceTags") && content.getAsJsonObject("ldash4ServiceTags").has(module.get("key").getAsString())) {
-                module.getAsJsonArray("serviceTags").addAll(content.getAsJsonObject("ldash4ServiceTags").getAsJsonArray(module.get("key").getAsString()));
-            }
-        }
-        svcAddServiceOffers();
+        addServiceTags("ldash4ServiceTags");
+        if (content.has("svcServiceOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("svcServiceOffers"));
+        addServiceTags("svcServiceTags");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -722,33 +718,16 @@ public class CmsServer {
     // ---- lsvc2 section ----
 
     /**
-     * The service pages (data "lsvc2ServiceTags": per service-panel module key, the full service
-     * tags, e.g. the SHOPPING service's page: logo, carousel, its banners and shop-by-store
-     * categories with their sub-sections): added to that panel's serviceTags, which the module
-     * container (api/v3/get-module-container) serves localised, the way the app reads a service.
+     * A service panel's extra service tags (data dataKey: per service-panel module key, the full service
+     * tags, e.g. "lsvc2ServiceTags": the SHOPPING service's page with its logo, carousel, banners and
+     * shop-by-store categories; "ldash4ServiceTags": the stamps service; "svcServiceTags": an OFFER service
+     * whose page lists the member's offers tagged with its key, those of "svcServiceOffers"): added to that
+     * panel's serviceTags, which the module container (api/v3/get-module-container) serves localised, the
+     * way the app reads a service.
      */
-    private void lsvc2AddServiceTags() {
-        if (!content.has("lsvc2ServiceTags") || !content.has("lhomeModules")) return;
-        JsonObject byModule = content.getAsJsonObject("lsvc2ServiceTags");
-        for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
-            JsonObject module = e.getAsJsonObject();
-            if (module.has("key") && byModule.has(module.get("key").getAsString()) && module.has("serviceTags")) {
-                module.getAsJsonArray("serviceTags").addAll(byModule.getAsJsonArray(module.get("key").getAsString()));
-            }
-        }
-    }
-
-    // ---- svc section ----
-
-    /**
-     * An OFFER service of the home's service panel and its offers (data "svcServiceTags", added at the
-     * end of that panel's serviceTags; "svcServiceOffers", home-feed offers whose serviceTags name the
-     * service): the service's page lists the member's offers tagged with its key.
-     */
-    private void svcAddServiceOffers() {
-        if (content.has("svcServiceOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("svcServiceOffers"));
-        if (!content.has("svcServiceTags")) return;
-        JsonObject byModule = content.getAsJsonObject("svcServiceTags");
+    private void addServiceTags(String dataKey) {
+        if (!content.has(dataKey) || !content.has("lhomeModules")) return;
+        JsonObject byModule = content.getAsJsonObject(dataKey);
         for (JsonElement e : content.getAsJsonArray("lhomeModules")) {
             JsonObject module = e.getAsJsonObject();
             if (module.has("key") && byModule.has(module.get("key").getAsString()) && module.has("serviceTags")) {

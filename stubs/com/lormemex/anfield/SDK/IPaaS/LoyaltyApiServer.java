@@ -75,11 +75,6 @@ public class LoyaltyApiServer {
     private final List<JsonObject> offers = new ArrayList<>();
     private final List<JsonObject> svcOffers = new ArrayList<>();
 
-    /** The "Deals" service's offers join the member offers (true) or leave them (false). */
-    public synchronized void svcDealsOffered(boolean on) {
-        offers.removeAll(svcOffers);
-        if (on) offers.addAll(svcOffers);
-    }
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final List<JsonObject> challengeRewards = new ArrayList<>();
@@ -2360,6 +2355,12 @@ public class LoyaltyApiServer {
             item.addProperty("PromoInterval", item.get("StampsRequired").getAsInt());
             item.addProperty("EStampProgress", progress.has(id) ? progress.get(id).getAsInt() : 0);
         }
+    }
+
+    /** The "Deals" service's offers join the member offers (true) or leave them (false). */
+    public synchronized void svcDealsOffered(boolean on) {
+        offers.removeAll(svcOffers);
+        if (on) offers.addAll(svcOffers);
     }
 
     /** Tests: offers the member one of the lstamp cards (offered = true), or withdraws it and its start. */
