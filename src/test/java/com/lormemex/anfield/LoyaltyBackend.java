@@ -210,14 +210,25 @@ public final class LoyaltyBackend {
      */
     public static void waitFor(java.util.function.Supplier<String> what, java.time.Duration step,
                                java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        boolean reached;
-        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+        waitFor(what, () -> {
             if (step.isZero()) {
                 shadowOf(Looper.getMainLooper()).idle();
             } else {
                 shadowOf(Looper.getMainLooper()).idleFor(step);
             }
+        }, done);
+    }
+
+    /**
+     * As {@link #waitFor(java.util.function.BooleanSupplier)}, driving the looper by turn at each round (for a
+     * page whose main looper never runs dry).
+     */
+    public static void waitFor(java.util.function.Supplier<String> what, Runnable turn,
+                               java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        boolean reached;
+        while (!(reached = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            turn.run();
             Thread.sleep(20);
         }
         if (!reached) {

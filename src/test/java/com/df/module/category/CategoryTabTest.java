@@ -1,5 +1,6 @@
 package com.df.module.category;
 
+import static com.df.module.waredetail.CatwareTestServer.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,10 +93,6 @@ public class CategoryTabTest {
         Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
         ShadowLooper.idleMainLooper();
         return Main.getInstance().getGANavigator();
-    }
-
-    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        com.df.module.waredetail.CatwareTestServer.until(condition);
     }
 
     private static Object field(Object o, String name) throws Exception {

@@ -1,5 +1,6 @@
 package com.df.module.mine;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 9.6: the member's stamp cards listed from the shop backend (the redeem: MineShellTest, from the shop's start). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +51,6 @@ public class StampsTest {
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
         }
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        com.lormemex.anfield.LoyaltyBackend.waitFor(done);
     }
 
     @Test

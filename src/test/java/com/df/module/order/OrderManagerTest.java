@@ -1,5 +1,6 @@
 package com.df.module.order;
 
+import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The order buttons through OrderManager against the shop stand-in (member u1, order 50001 of the
@@ -57,10 +57,6 @@ public class OrderManagerTest {
         RequestManager.getInstance().init(RuntimeEnvironment.getApplication());
         GAStorage.getInstance().set("user.token", "tok-u1");
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        com.lormemex.anfield.LoyaltyBackend.waitFor(done);
     }
 
     @Test

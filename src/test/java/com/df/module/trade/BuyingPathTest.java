@@ -46,14 +46,8 @@ public class BuyingPathTest {
     }
 
     static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "; top page " + top() + (top() instanceof View ? " shows " + texts((View) top()) : ""));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what + "; top page " + top() + (top() instanceof View ? " shows " + texts((View) top()) : ""),
+                java.time.Duration.ofMillis(100), done);
     }
 
     static Object top() {

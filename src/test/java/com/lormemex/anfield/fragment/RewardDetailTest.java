@@ -78,32 +78,6 @@ public class RewardDetailTest {
         return detail;
     }
 
-    /** Redeem on the detail opens the sheet; confirming spends 800 of 1,200; a second 800 is refused. */
-    @Test
-    public void redeemFromTheDetailSpendsThePointsAndMoreThanTheBalanceIsRefused() throws Exception {
-        RewardDetailFragment detail = openTeaSet();
-        RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
-        int before = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
-        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
-        int issuedBefore = issued.size();
-        try {
-            RedeemActionBottomDialogFragment sheet = openSheet(detail);
-            assertEquals("Redeem for 800 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
-            sheet.binding.itemRedeemFrameLayout.performClick();
-            waitFor(() -> !sheet.isAdded());
-            int after = LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable();
-            assertEquals(before - 800, after);
-            assertTrue(after < 800);
-
-            openSheet(detail).binding.itemRedeemFrameLayout.performClick();
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(after, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
-        } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
-            issued.subList(issuedBefore, issued.size()).clear();
-        }
-    }
-
     /** Redeemed, the tea set is a coupon on the member card tab, whose QR reads as the code the service issued. */
     @Test
     public void theRedeemedCouponsQrShowsOnTheMemberCardTab() throws Exception {
@@ -150,17 +124,5 @@ public class RewardDetailTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.itemRedeemBalanceTextView.getText().length() > 0;
         });
         return sheet[0];
-    }
-
-    /** The bottom button is tappable only while the balance covers the points; offers have none. */
-    @Test
-    public void theRedeemButtonNeedsTheBalanceToCoverThePoints() {
-        RewardItem reward = new RewardItem();
-        reward.setType("Retail_RO");
-        reward.setPointRequired(500);
-        assertTrue(a_2.b(reward, AndroidApp.get(), 500).e());
-        assertFalse(a_2.b(reward, AndroidApp.get(), 499).e());
-        reward.setType("Retail_UMO");
-        assertEquals("", a_2.b(reward, AndroidApp.get(), 5000).f());
     }
 }

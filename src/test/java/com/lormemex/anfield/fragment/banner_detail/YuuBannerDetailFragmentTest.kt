@@ -71,14 +71,8 @@ class YuuBannerDetailFragmentTest {
     }
 
     /** [LoyaltyBackend.waitFor] with the bounded [pump] in place of idle(). */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            pump()
-            Thread.sleep(20)
-        }
-        assertTrue("not reached in time", done())
-    }
+    private fun waitUntil(done: () -> Boolean) =
+        LoyaltyBackend.waitFor({ "not reached in time" }, Runnable { pump() }, done)
 
     /** From the start, signed in: the explore tab's "Fresh Grocer" banner opens its page. */
     private fun openGrocerPage(): Pair<MainActivity, YuuBannerDetailFragment> {
