@@ -23,6 +23,7 @@ import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
 import com.lormemex.anfield.presenter.HomeActivityPresenterImpl;
 import com.lormemex.anfield.presenter.HomeRewardListingPresenterImpl;
 import com.lormemex.anfield.presenter.MainPresenterImpl;
+import com.lormemex.anfield.presenter.RewardDetailPresenterImpl;
 import com.lormemex.anfield.presenter.RewardPresenterImpl;
 import com.lormemex.anfield.presenter.ShareConsentImpl;
 import com.lormemex.anfield.presenter.ShareConsentPresenter;
@@ -497,15 +498,28 @@ public class DependencyRegistry {
         context.inject(modelLayer);
     }
 
+    // The detail kinds' own members (configureWith in the registry's other version is the base's setRepositories).
+    public void inject(com.lormemex.anfield.fragment.RewardDetailFragment context) {
+        // Several detail fragments reuse RewardDetailPresenterImpl. Each injection builds a
+        // separate instance, so no state is shared between those screens through the presenter.
+        context.setRepositories(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.RewardCouponDetailFragment context) {
+        context.setRepositories(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.RewardEStampDetailFragment context) {
+        context.setRepositories(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
+    }
+
+    public void inject(com.lormemex.anfield.fragment.RewardUmoOrUmpDetailFragment context){
+        context.setRepositories(new RewardDetailPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
+    }
+
     public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setDependencies(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(app, modelLayer), rootCoordinator);
-        // The sheet takes the activity's RewardViewModel; one built here goes into the activity's store.
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), viewModels(modelClass -> new com.lormemex.anfield.viewmodel.RewardViewModel(
-                new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
-                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
     }
 
     public void inject(com.lormemex.anfield.fragment.RedeemUmoOrUmpActionBottomSheetDialogFragment context){
@@ -531,15 +545,10 @@ public class DependencyRegistry {
         context.configureWith(new com.lormemex.anfield.presenter.BrandedRewardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    /** The rewards tab: its presenter and the balance source; the activity's RewardViewModel is put as the redeem sheet's. */
+    /** The rewards tab: its presenter and the balance source. */
     public void inject(com.lormemex.anfield.fragment.RewardFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.initPresenter(new com.lormemex.anfield.presenter.RewardPresenterImpl(app, modelLayer), rootCoordinator, app, modelLayer);
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        new androidx.lifecycle.ViewModelProvider(context.requireActivity(), viewModels(modelClass -> new com.lormemex.anfield.viewmodel.RewardViewModel(
-                new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
-                        app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson))))).get(com.lormemex.anfield.viewmodel.RewardViewModel.class);
     }
 
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
@@ -628,13 +637,7 @@ public class DependencyRegistry {
 
     // ---- part lshare (issue 20): share points, charity ----
     public void inject(com.lormemex.anfield.fragment.SharePointsFragment context) {
-        Context app = context.requireContext().getApplicationContext();
         context.setPointsRepository(new com.lormemex.anfield.presenter.SharePointsPresenterImpl(context.getContext(), modelLayer));
-        // SharePointsViewModel as Hilt builds it: ViewModelComponent's two share-point use cases.
-        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.SharePointsViewModel.class ? null
-                : new com.lormemex.anfield.viewmodel.SharePointsViewModel(
-                        new com.lormemex.anfield.utils.usecase.SharePointGetOTPUseCase(modelLayer, app),
-                        new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
     }
 
     public void inject(com.lormemex.anfield.fragment.SharePointsCameraFragment context) {
@@ -643,15 +646,6 @@ public class DependencyRegistry {
 
     public void inject(com.lormemex.anfield.fragment.SharePointActionBottomSheetDialogFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.SharePointsActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    /** The scanned member's sheet: its SharePointsViewModel as the share-points screen's (the form and OTP sheet inside share it). */
-    public void inject(com.lormemex.anfield.fragment.SharePointsBottomDialogFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        context.viewModelFactory = viewModels(modelClass -> modelClass != com.lormemex.anfield.viewmodel.SharePointsViewModel.class ? null
-                : new com.lormemex.anfield.viewmodel.SharePointsViewModel(
-                        new com.lormemex.anfield.utils.usecase.SharePointGetOTPUseCase(modelLayer, app),
-                        new com.lormemex.anfield.utils.usecase.SharePointUseCase(modelLayer, app)));
     }
 
     public void inject(com.lormemex.anfield.fragment.PointsGiftSummaryFragment context) {

@@ -44,6 +44,7 @@ import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.model.YuuServicesSubSectionsItem;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
+import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.AddressUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -119,7 +120,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     public LoadFragmentHelper fragmentHelper;
     public LocationPermissionHelper addressHelper;
     public DialogHelper dialogHelper;
-    public com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel homeViewModel;
+    public YuuHomeModuleViewModel homeViewModel;
     public ActivityResultLauncher<String[]> permissionLauncher;
     /**
      * Holds the banner index already reduced modulo bannerCount, not the pager item.
@@ -190,8 +191,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         i.i().P(true);
         // Scoped to the activity, so the instance is shared with other fragments of the same
         // activity.
-        homeViewModel = new ViewModelProvider(getActivity(), com.lormemex.anfield.dependencies.DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext()))
-                .get(com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel.class);
+        homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
     }
 
     /**
