@@ -1099,6 +1099,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_yuu_service_detail_offer is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUGENERIC: {
+          if ("layout/fragment_yuugeneric_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuugenericBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuugeneric is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEATURECOLLECTIONLISTPLACEHOLDER: {
+          if ("layout/item_feature_collection_list_placeholder_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemFeatureCollectionListPlaceholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feature_collection_list_placeholder is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFILTERTAGSBANNER: {
           if ("layout/item_filter_tags_banner_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemFilterTagsBannerBindingImpl(component, view);

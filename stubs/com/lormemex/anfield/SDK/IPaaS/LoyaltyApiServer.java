@@ -75,7 +75,7 @@ public class LoyaltyApiServer {
     private final List<JsonObject> offers = new ArrayList<>();
     private final List<JsonObject> svcOffers = new ArrayList<>();
 
-    /** The "Deals" service's offers join the member offers (true) or leave them (false). */
+    /** The svc services' offers ("Deals", "Eat & drink") join the member offers (true) or leave them (false). */
     public synchronized void svcDealsOffered(boolean on) {
         offers.removeAll(svcOffers);
         if (on) offers.addAll(svcOffers);
@@ -107,7 +107,7 @@ public class LoyaltyApiServer {
         for (JsonElement e : root.getAsJsonArray("offers")) {
             offers.add(e.getAsJsonObject());
         }
-        // svc: the offers of the home's "Deals" service (its page lists them); members are offered them
+        // svc: the offers of the home's "Deals" and "Eat & drink" services (their pages list them); members are offered them
         // once svcDealsOffered(true) is called.
         if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {

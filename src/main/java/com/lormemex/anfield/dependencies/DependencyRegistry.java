@@ -170,6 +170,13 @@ public class DependencyRegistry {
         context.setDetailListener(rootCoordinator);
     }
 
+    // svc: the generic service page (as DependencyRegistry.2 has it)
+    public void inject(com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment context){
+        com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl requestUseCase = new com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new com.lormemex.anfield.utils.DateHelper(context.getContext()), context);
+        inject(requestUseCase, context.requireContext(), context);
+        context.configureWith(requestUseCase, rootCoordinator, modelLayer);
+    }
+
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
     public void inject(com.lormemex.anfield.fragment.ExploreFragment context){ context.configureWith(modelLayer); }
     // ---- lrew (rewards, saved, card, dashboard) ----

@@ -66,6 +66,7 @@ import com.lormemex.anfield.viewmodel.OfferDetailViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.RewardViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.SavedViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel_HiltModules;
+import com.lormemex.anfield.viewmodel.YuuGenericViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.authorization.AuthorizationViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.banner.BannerPageViewModel_HiltModules;
 import com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeDashBoardStatusViewModel_HiltModules;
@@ -218,6 +219,7 @@ public final class AndroidApp_HiltComponents {
           ServiceOfferViewModel_HiltModules.KeyModule.class,
           SharePointsViewModel_HiltModules.KeyModule.class,
           StampDashBoardStatusViewModel_HiltModules.KeyModule.class,
+          YuuGenericViewModel_HiltModules.KeyModule.class,
           YuuHomeModuleViewModel_HiltModules.KeyModule.class,
           YuuHomeViewModel_HiltModules.KeyModule.class,
           YuuStampViewModelV2_HiltModules.KeyModule.class
@@ -271,6 +273,7 @@ public final class AndroidApp_HiltComponents {
           StampDashBoardStatusViewModel_HiltModules.BindsModule.class,
           SwimLaneOfferListModule.class,
           ViewModelComponent.class,
+          YuuGenericViewModel_HiltModules.BindsModule.class,
           YuuHomeModule.class,
           YuuHomeModuleViewModel_HiltModules.BindsModule.class,
           YuuHomeViewModel_HiltModules.BindsModule.class,

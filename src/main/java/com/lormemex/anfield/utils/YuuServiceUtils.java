@@ -5,7 +5,7 @@ import android.net.Uri;
 // WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.model.YuuServicesItem;
-// WAITS (YuuGenericDetailFragment, pending/): import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 
 import java.util.List;
@@ -55,8 +55,8 @@ public class YuuServiceUtils {
             // Shopping opens a fixed deep link rather than a detail fragment.
             deepLinkHelper.handleLink("yuu://partner/rta/home/-1/-1/-1/-1/-1/-1");
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.YUU_GENERIC_TYPE)) {
-            // WAITS (YuuGenericDetailFragment, pending/): loadFragmentHelper.pushFragment(
-                    // WAITS (YuuGenericDetailFragment, pending/): YuuGenericDetailFragment.newInstance(item, item.getType()), true);
+            loadFragmentHelper.pushFragment(
+                    YuuGenericDetailFragment.newInstance(item, item.getType()), true);
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.YUU_REWARDS_TYPE)) {
             // WAITS (YuuRewardFragment, pending/): loadFragmentHelper.pushFragment(
                     // WAITS (YuuRewardFragment, pending/): YuuRewardFragment.newInstance(item, item.getType()), true);

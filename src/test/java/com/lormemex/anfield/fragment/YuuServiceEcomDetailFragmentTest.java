@@ -26,6 +26,7 @@ import com.lormemex.anfield.data.repository.OfferListRepository;
 import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
 import androidx.fragment.app.Fragment;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
@@ -137,7 +138,8 @@ public class YuuServiceEcomDetailFragmentTest {
     /**
      * An offer service (CMS type OFFER): from amy's home, the "Deals" tile opens the service's offer
      * page, titled with the service's name, listing amy's offers the CMS tags with the service (OF-300,
-     * OF-301) and not her others (OF-101); an offer's tile opens that offer's detail.
+     * OF-301) and not her others (OF-101), with the related banner of their one filter tag
+     * ("groceries": Fresh Grocer); an offer's tile opens that offer's detail.
      */
     @Test
     public void anOfferServiceTileOpensItsOfferPageListingTheServicesOffers() throws Exception {
@@ -164,10 +166,50 @@ public class YuuServiceEcomDetailFragmentTest {
             assertEquals("Deals", page.binding.tvPageTitle.getText().toString());
             assertNotNull(find(page.getView(), "Fruit 20% off at weekends"));
             assertNull(find(page.getView(), "Bakery: buy 2 get 1"));
+            LoyaltyBackend.waitFor(() -> find(page.binding.recyclerViewCardviewBanner, "Fresh Grocer") != null);
+            assertEquals(View.VISIBLE, page.binding.recyclerViewCardviewBanner.getVisibility());
 
             tile(page.getView(), "Breakfast set for $18").performClick();
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
             assertEquals("OF-300", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        } finally {
+            server.svcDealsOffered(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * A generic service (CMS type YuuGeneric): from amy's home, the "Eat & drink" tile opens the
+     * service's generic page, titled with the service's name, listing amy's offer the CMS tags with
+     * the service (OF-310) and not the Deals' (OF-300); its tile opens that offer's detail.
+     */
+    @Test
+    public void aGenericServiceTileOpensItsGenericPageListingTheServicesOffers() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        server.svcDealsOffered(true);
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            Fragment home = main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "Eat & drink") != null);
+
+            tile(home.getView(), "Eat & drink").performClick();
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGenericDetailFragment
+                    && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Lunch set 15% off") != null);
+            YuuGenericDetailFragment page = (YuuGenericDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            assertEquals("Eat & drink", page.binding.tvPageTitle.getText().toString());
+            assertNull(find(page.getView(), "Breakfast set for $18"));
+
+            tile(page.getView(), "Lunch set 15% off").performClick();
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+            assertEquals("OF-310", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
         } finally {
             server.svcDealsOffered(false);
             controller.pause().stop().destroy();

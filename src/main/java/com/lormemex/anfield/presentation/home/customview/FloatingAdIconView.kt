@@ -116,7 +116,7 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
      * Fires onShownIcon every time the tracker reports at least one visible view. An empty list is
      * ignored.
      */
-    fun I0(views: List<View>) {
+    override fun I0(views: List<View>) {
         if (views.isNotEmpty()) {
             onShownIcon?.invoke()
         }

@@ -25,7 +25,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
 // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter;
-// WAITS (RelateBannerAdapter, pending/: another version): import com.lormemex.anfield.adapter.RelateBannerAdapter;
+import com.lormemex.anfield.adapter.RelateBannerAdapter;
 import com.lormemex.anfield.fragment.BaseFragment;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.GroupTAItem;
@@ -252,7 +252,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public void setupRelatedBanners(List<YuuServiceOffersRelatedBannersObjsItem> bannerList) {
         List<YuuServiceOffersRelatedBannersObjsItem> filtered = bannerList.stream().filter(YuuServiceOfferDetailBaseFragment::isBannerWithCta).collect(Collectors.toList());
 
-        // WAITS (RelateBannerAdapter, pending/: another version): RelateBannerAdapter adapter = new RelateBannerAdapter(getContext(), filtered, RelateBannerAdapter.BannerCardType.NORMAL, analyticsHelper25, serviceItem.getKey(), "");
+        RelateBannerAdapter adapter = new RelateBannerAdapter(getContext(), filtered, RelateBannerAdapter.BannerCardType.NORMAL, analyticsHelper25, serviceItem.getKey(), "");
 
         bannerRecyclerView.setPadding(0, 0, 0, 0);
         RelatedBannerItemDecoration itemDecoration =
@@ -267,11 +267,11 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         }
         bannerRecyclerView.addItemDecoration(itemDecoration);
 
-        // WAITS (RelateBannerAdapter, pending/: another version): bannerRecyclerView.setAdapter(adapter);
+        bannerRecyclerView.setAdapter(adapter);
 
         bannerRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // WAITS (RelateBannerAdapter, pending/: another version): adapter.setListener(createBannerClickListener());
+        adapter.setListener(createBannerClickListener());
 
         // Shown only when at least one banner remains and there is at least one reward.
         // allRewardItems must already be loaded.
@@ -282,9 +282,9 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         }
     }
 
-    // WAITS (RelateBannerAdapter, pending/: another version): public RelateBannerAdapter.OnBannerClickListener createBannerClickListener() {
-        // WAITS (RelateBannerAdapter, pending/: another version): return this::onBannerClicked;
-    // WAITS (RelateBannerAdapter, pending/: another version): }
+    public RelateBannerAdapter.OnBannerClickListener createBannerClickListener() {
+        return this::onBannerClicked;
+    }
 
     /**
      * Order matters. groupCashVouchers works on the rewardItems built just before it, and saved

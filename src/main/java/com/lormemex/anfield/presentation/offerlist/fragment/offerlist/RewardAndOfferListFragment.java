@@ -42,7 +42,26 @@ public class RewardAndOfferListFragment extends Fragment {
         // the page's scroll view scrolls the list
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                if (onListScrollListener != null) {
+                    onListScrollListener.onListScrolled(view.computeVerticalScrollOffset());
+                }
+            }
+        });
         return recyclerView;
+    }
+
+    /** Told how far the list has scrolled from its top, in pixels (the generic page pauses its banner tracking). */
+    public interface OnListScrollListener {
+        void onListScrolled(int pixelScrolledAlready);
+    }
+
+    private OnListScrollListener onListScrollListener;
+
+    public void setOnListScrollListener(OnListScrollListener listener) {
+        this.onListScrollListener = listener;
     }
 
     public List<RewardItem> getOfferList() {

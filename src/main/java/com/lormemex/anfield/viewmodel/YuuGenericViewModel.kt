@@ -4,31 +4,29 @@ import com.lormemex.anfield.data.getErrorMessageResId
 import com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.microsoft.clarity.lw.g
-import com.microsoft.clarity.m8.a
-import com.microsoft.clarity.qv.a1
-import com.microsoft.clarity.sl0.e
-import com.microsoft.clarity.tv.h
-import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.wv.a
+import androidx.lifecycle.viewModelScope
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase
+import com.lormemex.anfield.utils.AppUserPreferenceHelper
+import com.lormemex.anfield.utils.DateHelper
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
 @HiltViewModel
 class YuuGenericViewModel @Inject constructor(
-    private val dateHelper: t0,
+    private val dateHelper: DateHelper,
     private val rewardListUseCase : RewardListUseCase
-): g() {
+): BaseViewModel() {
 
-    var prefetchManager: a1? = null
+    var prefetchManager: FeatureCollectionRequestUseCase? = null
 
     /**
      * The stack trace is printed first, then the throwable is mapped to a message resource ID.
      */
     private fun handleError(t: Throwable) {
         t.printStackTrace()
-        i(getErrorMessageResId(t))
+        showErrorSnackBar(getErrorMessageResId(t))
     }
 
     /**
@@ -36,46 +34,46 @@ class YuuGenericViewModel @Inject constructor(
      */
     fun prefetchFeatureInfo(key: String) {
         val singlePrefetch =
-            prefetchManager?.b(key)
+            prefetchManager?.initRequest(key)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
-                    // With a reward item, c() runs only after the reward list loads; otherwise it
-                    // runs at once.
+                    // With a reward item, refreshList() runs only after the reward list loads;
+                    // otherwise it runs at once.
                     if (it.isContainRewardItem) fetchRewardList()
-                    else prefetchManager?.c()
+                    else prefetchManager?.refreshList()
                 }, {
                     // Errors are ignored
                 })
         singlePrefetch?.let {
-            it.a(d())
+            compositeDisposable.add(it)
         }
     }
 
     fun fetchRewardList() {
         // Launched in the view model's coroutine scope
-        a.e {
+        viewModelScope.launch {
             val singleRewardList = rewardListUseCase.fetchRewardList(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    prefetchManager?.c()
+                    prefetchManager?.refreshList()
                 }, ::handleError)
-            singleRewardList.a(this@YuuGenericViewModel.d())
+            compositeDisposable.add(singleRewardList)
         }
     }
 
     /**
-     * c() always runs first. The prefetch then runs only when forced or when dateHelper.F accepts
-     * the current and stored times for this key.
+     * refreshList() always runs first. The prefetch then runs only when forced or when the stored
+     * feature-collection refresh time has expired against the cache duration.
      */
     fun refreshFeatureInfo(isForceReload: Boolean, key: String) {
-        prefetchManager?.c()
-        val existingDateTime = h.H()
+        prefetchManager?.refreshList()
+        val existingDateTime = AppUserPreferenceHelper.getFeatureCollectionLastRefreshDateTime()
         // Getting the current time
         val currentDateTime = Date().time
-        val prefKey = h.o()
+        val prefKey = AppUserPreferenceHelper.getCacheDuration()
 
-        if(isForceReload || dateHelper.F(currentDateTime, existingDateTime, prefKey)) prefetchFeatureInfo(key = key)
+        if(isForceReload || dateHelper.isExpired(currentDateTime, existingDateTime, prefKey)) prefetchFeatureInfo(key = key)
     }
 }

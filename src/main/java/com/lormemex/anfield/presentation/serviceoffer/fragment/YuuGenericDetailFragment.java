@@ -39,39 +39,39 @@ import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
 import com.lormemex.anfield.presenter.AdCollectionView;
+import com.lormemex.anfield.presenter.ExplorePresenter;
+import com.lormemex.anfield.presenter.ExplorePresenterImpl;
+import com.lormemex.anfield.presenter.FeatureCollectionPlaceHolderView;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenterView;
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
+import com.lormemex.anfield.fragment.ExploreFragmentContract;
+import com.lormemex.anfield.utils.OnGetExploreListListener;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.adapter.ExploreSubCategoryAdapter;
+import com.lormemex.anfield.adapter.FilterTagsAdapter;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.databinding.FragmentYuugenericBinding;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuGenericDetailTrackingViewModel;
+import com.microsoft.clarity.util.DisplayUtils;
+import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.viewmodel.YuuGenericViewModel;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuGenericDetailLoadingState;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.microsoft.clarity.kt.k9;
-import com.microsoft.clarity.mv.a_2;
-import com.microsoft.clarity.mv.t;
-import com.microsoft.clarity.nu.n2;
-import com.microsoft.clarity.nw.p;
-import com.microsoft.clarity.qv.a1;
-import com.microsoft.clarity.qv.q0;
-import com.microsoft.clarity.qv.s0;
-import com.microsoft.clarity.qv.v0;
-import com.microsoft.clarity.qv.z0;
 import com.microsoft.clarity.tv.b;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.m1;
-import com.microsoft.clarity.tv.q4;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.ys.i3;
-import com.microsoft.clarity.ys.k0;
-import com.microsoft.clarity.ys.z;
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Collection$_EL;
-import j$.util.OptionalInt;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.OptionalInt;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -84,23 +84,21 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
-@com.newrelic.agent.android.instrumentation.Instrumented
-public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
+public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
    public static final String SERVICE_PREFIX = "service/";
    public static String serviceLabel;
-   public k9 binding;
+   public FragmentYuugenericBinding binding;
    public String exploreCategory;
    public List<ExploreCategoryItem> categories;
    public List<ExploreSubCategoriesItem> subCategories;
    public String categoryKey;
    public int filterIndex = 0;
    public boolean selectionPending = false;
-   public YuuGenericViewModel viewModel;
-   public a1 presenter;
-   public p loadingTracker;
-   public i3 dataBinder;
-   public q0 rewardController;
+   public YuuGenericViewModel genericViewModel;
+   public FeatureCollectionRequestUseCase presenter;
+   public YuuGenericDetailTrackingViewModel loadingTracker;
+   public RewardHeaderAdListAdapter dataBinder;
+   public ExplorePresenter rewardController;
    public AdCollectionView presenterView;
    public RelateBannerAdapter relatedBannerAdapter;
    public RewardCollectionListAdapter rewardAdapter;
@@ -122,15 +120,15 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    private void refreshAdapters() {
-      k9 currentBinding = this.binding;
-      if (currentBinding != null && currentBinding.J.getVisibility() == 0) {
+      FragmentYuugenericBinding currentBinding = this.binding;
+      if (currentBinding != null && currentBinding.collectionRecyclerView.getVisibility() == 0) {
          RewardCollectionListAdapter adapter = this.rewardAdapter;
          if (adapter != null) {
-            adapter.refreshVisibleItems();
+            adapter.resetCarousels();
          }
       }
 
-      View bannerView = J;
+      View bannerView = bannerRecyclerView;
       if (bannerView != null && bannerView.getVisibility() == 0) {
          RelateBannerAdapter adapter = this.relatedBannerAdapter;
          if (adapter != null) {
@@ -142,7 +140,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    public final void updateRelatedBanners(List<YuuServiceOffersRelatedBannersObjsItem> relatedBanners) {
       List<YuuServiceOffersRelatedBannersObjsItem> partnerBanners = new ArrayList<>();
       ArrayList<YuuServiceOffersRelatedBannersObjsItem> otherBanners = new ArrayList<>();
-      // A null list means no banner is selected, so banners from every tag in E are sorted
+      // A null list means no banner is selected, so banners from every tag in this.filterTags are sorted
       // instead.
       boolean hasSelection = relatedBanners != null;
       if (hasSelection) {
@@ -150,7 +148,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
             this.sortRelatedBanner(item, partnerBanners, otherBanners);
          }
       } else {
-         Iterator<YuuServiceOffersFilterTagObjsItem> iterator = E.iterator();
+         Iterator<YuuServiceOffersFilterTagObjsItem> iterator = this.filterTags.iterator();
          while (iterator.hasNext()) {
             for (YuuServiceOffersRelatedBannersObjsItem item : iterator.next().getRelatedBannersObjs()) {
                this.sortRelatedBanner(item, partnerBanners, otherBanners);
@@ -161,22 +159,22 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
       // Grouped as (exactly one tag with banners and no partner banners) OR (a banner was selected
       // and gave no partner banners). Either case hands every banner to s2 and hides the partner
       // title.
-      if (E.size() == 1 && E.get(0).getRelatedBannersObjs().size() > 0 && partnerBanners.size() == 0
+      if (this.filterTags.size() == 1 && this.filterTags.get(0).getRelatedBannersObjs().size() > 0 && partnerBanners.size() == 0
             || hasSelection && partnerBanners.size() == 0) {
-         s2(otherBanners);
-         this.binding.L.setVisibility(8);
+         setupRelatedBanners(otherBanners);
+         this.binding.eshopTitle.setVisibility(8);
       } else if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
          this.setupRelatedBannerAdapter(partnerBanners);
-         this.binding.L.setVisibility(partnerBanners.size() > 0
+         this.binding.eshopTitle.setVisibility(partnerBanners.size() > 0
                && !TextUtils.isEmpty(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle()) ? 0 : 8);
-         this.binding.L.setText(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle());
+         this.binding.eshopTitle.setText(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle());
       }
 
       // If no adapter was ever built, J keeps its current visibility. Otherwise J is hidden
       // whenever the adapter is empty.
       RelateBannerAdapter adapter = this.relatedBannerAdapter;
       if (adapter != null) {
-         J.setVisibility(adapter.getItemCount() <= 0 ? 8 : 0);
+         bannerRecyclerView.setVisibility(adapter.getItemCount() <= 0 ? 8 : 0);
       }
    }
 
@@ -184,7 +182,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    public final void sortRelatedBanner(YuuServiceOffersRelatedBannersObjsItem item,
          List<YuuServiceOffersRelatedBannersObjsItem> partnerBanners,
          List<YuuServiceOffersRelatedBannersObjsItem> otherBanners) {
-      if (Collection$_EL.stream(item.getServiceTags()).anyMatch(new t("YuuDine"))) {
+      if (item.getServiceTags().stream().anyMatch("YuuDine"::equalsIgnoreCase)) {
          // A YuuDine-tagged banner with no CTA is dropped from both lists.
          if (item.getCta() == null) {
             return;
@@ -200,7 +198,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    private void onFilterButtonClick(View view) {
-      u();
+      clearFilter();
    }
 
    public final boolean isSelectedKeyAt(int tabIndex) {
@@ -216,8 +214,8 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    public final Unit onOffersLoaded(YuuServiceOffers offers) {
-      q.m();
-      this.binding.k0.setRefreshing(false);
+      dialogHelper.dismissLoadingFragment();
+      this.binding.swipeRefreshLayout.setRefreshing(false);
       // Stored before any check, so a null result also replaces the previous offers.
       YuuServiceOfferDetailBaseFragment.serviceOffers = offers;
       if (offers != null && offers.getYuuServiceOffersMemberEligibleChoiceRewards() != null) {
@@ -227,7 +225,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
             List<YuuServiceOffersFilterTagObjsItem> filterTags = new ArrayList<>();
             for (YuuServiceOffersMemberEligibleChoiceRewardExtItemItem rewardItem : YuuServiceOfferDetailBaseFragment.serviceOffers
                   .getYuuServiceOffersMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
-               CMSBannerItemResponseLocal banner = (CMSBannerItemResponseLocal) Collection$_EL.stream(offers.getBannerList())
+               CMSBannerItemResponseLocal banner = (CMSBannerItemResponseLocal) offers.getBannerList().stream()
                      .filter(local -> bannerCodeMatches(rewardItem, local)).findFirst().orElse(null);
                if (banner != null) {
                   YuuServiceOffersFilterTagObjsItem newTag = new YuuServiceOffersFilterTagObjsItem();
@@ -237,13 +235,13 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
                   newTag.setRelatedBanners(new ArrayList<>(Collections.singleton(banner.getBannerCode())));
                   // The banner is turned into a related-banner item by a Gson round trip. Fields
                   // with the same JSON names carry over; the rest keep their defaults.
-                  String json = GsonInstrumentation.toJson(new Gson(), banner);
-                  YuuServiceOffersRelatedBannersObjsItem relatedBanner = GsonInstrumentation.fromJson(new Gson(), json,
+                  String json = new Gson().toJson(banner);
+                  YuuServiceOffersRelatedBannersObjsItem relatedBanner = new Gson().fromJson(json,
                         YuuServiceOffersRelatedBannersObjsItem.class);
                   newTag.setRelatedBannersObjs(new ArrayList<>(Collections.singleton(relatedBanner)));
                   // Duplicate keys are compared ignoring case and the first one wins. For example,
                   // rewards pointing at "ABC" and "abc" give a single tag.
-                  if (Collection$_EL.stream(filterTags).noneMatch(tag -> sameTagKey(newTag, tag))) {
+                  if (filterTags.stream().noneMatch(tag -> sameTagKey(newTag, tag))) {
                      filterTags.add(newTag);
                   }
                }
@@ -256,14 +254,14 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
 
          this.exploreCategory = YuuServiceOfferDetailBaseFragment.serviceItem.getExploreCategory();
          // l2 and n2 go through runOnUiThread in that order; when l is null neither runs.
-         Activity activity = l;
+         Activity activity = mainActivity;
          if (activity != null) {
-            activity.runOnUiThread(this::l2);
+            activity.runOnUiThread(this::setupServiceAd);
          }
 
-         Activity secondActivity = l;
+         Activity secondActivity = mainActivity;
          if (secondActivity != null) {
-            secondActivity.runOnUiThread(this::n2);
+            secondActivity.runOnUiThread(this::restoreSelectedFilter);
          }
       }
 
@@ -285,18 +283,18 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    public final List<String> collectBannerIds(ExploreSubCategoriesItem subCategory) {
       List<String> bannerIds = new ArrayList<>();
       for (ExploreSectionsItem section : subCategory.getSections()) {
-         bannerIds.addAll((Collection) Collection$_EL.stream(section.getBannerObjects())
+         bannerIds.addAll((Collection) section.getBannerObjects().stream()
                .map(YuuGenericDetailFragment::normalizedBannerId).collect(Collectors.toList()));
       }
       return bannerIds;
    }
 
    public static boolean hasBannerInList(List filter, RewardItem item) {
-      return item.getBannerItem() != null && item.getBannerItem().getId() != null && Collection$_EL.stream(filter).anyMatch(new t(item.getBannerItem().getId()));
+      return item.getBannerItem() != null && item.getBannerItem().getId() != null && filter.stream().anyMatch(id -> item.getBannerItem().getId().equalsIgnoreCase((String) id));
    }
 
    public static boolean containsBannerId(List filter, RewardItem item) {
-      return item.getBannerItem() != null && item.getBannerItem().getId() != null && Collection$_EL.stream(filter).anyMatch(new t(item.getBannerItem().getId()));
+      return item.getBannerItem() != null && item.getBannerItem().getId() != null && filter.stream().anyMatch(id -> item.getBannerItem().getId().equalsIgnoreCase((String) id));
    }
 
    public static boolean sameTagKey(YuuServiceOffersFilterTagObjsItem item, YuuServiceOffersFilterTagObjsItem other) {
@@ -308,28 +306,28 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    public final List<YuuServiceOffersFilterTagObjsItem> getFilterTagsForSubCategory(ExploreSubCategoriesItem subCategory) {
-      return (List) Collection$_EL.stream(YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs())
+      return (List) YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs().stream()
             .filter(tag -> subCategoryContainsTag(subCategory, tag)).collect(Collectors.toList());
    }
 
    /**
-    * Remembers the selected tab's key and C before reloading, so setCategories can select the same
+    * Remembers the selected tab's key and selectedFilterKey before reloading, so setCategories can select the same
     * tab again once the new data arrives.
     */
    public final void onRefresh() {
-      this.loadingTracker.r(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), isUserEligible());
-      if (this.binding.f0.getVisibility() == 0) {
+      this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), isUserEligible());
+      if (this.binding.subCategoryTabLayout.getVisibility() == 0) {
          this.selectionPending = true;
-         int selectedTabPosition = this.binding.f0.getSelectedTabPosition();
+         int selectedTabPosition = this.binding.subCategoryTabLayout.getSelectedTabPosition();
          // getSelectedTabPosition returns -1 when no tab is selected; the bounds check also covers
          // a list that shrank.
          if (selectedTabPosition >= 0 && selectedTabPosition < this.subCategories.size()) {
             this.pendingKey = this.subCategories.get(selectedTabPosition).getKey();
-            this.pendingBannerKey = C;
+            this.pendingBannerKey = selectedFilterKey;
          }
       }
 
-      V1();
+      refreshAll();
    }
 
    public static boolean bannerCodeMatches(YuuServiceOffersMemberEligibleChoiceRewardExtItemItem memberEligibleChoiceRewardExtItemItem, CMSBannerItemResponseLocal cmsBannerItemResponseLocal) {
@@ -360,10 +358,10 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    @Override
-   public void R1() {
-      binding.k0.setOnRefreshListener(() -> onRefresh());
-      binding.f1.setOnClickListener(v -> onFilterButtonClick(v));
-      n.setOnListScrollListener(this::onListScrolled);
+   public void initViews() {
+      binding.swipeRefreshLayout.setOnRefreshListener(() -> onRefresh());
+      binding.tvClearAllFilters.setOnClickListener(view -> onFilterButtonClick(view));
+      rewardListFragment.setOnListScrollListener(this::onListScrolled);
    }
 
    @Override
@@ -376,45 +374,50 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    @Override
-   public void U1(boolean forceRefresh) {
+   public void refreshData(boolean forceRefresh) {
+      super.refreshData(forceRefresh);
       // A forced refresh resets six values in h to 0 before the fetch.
       if (forceRefresh) {
-         h.R1(0L);
-         h.n2(0L);
-         h.j2(0L);
-         h.l2(0L);
-         h.o2(this.getContext(), 0L);
-         h.L1(this.getContext(), 0L);
+         AppUserPreferenceHelper.setExploreCategoriesLastRefreshTime(0L);
+         AppUserPreferenceHelper.setExploreSectionsLastRefreshTime(0L);
+         AppUserPreferenceHelper.setExploreLastRefreshDatetime(0L);
+         AppUserPreferenceHelper.setYuuDineDetailLastRefreshTime(0L);
+         AppUserPreferenceHelper.setExploreLastRefreshTime(this.getContext(), 0L);
+         AppUserPreferenceHelper.setFeatureCollectionLastRefreshDateTime(this.getContext(), 0L);
       }
 
-      if (!this.rewardController.a(this.getContext(), h.o(), false)) {
-         this.rewardController.e(this.getContext(), false);
+      if (!this.rewardController.fetchDataSchedule(this.getContext(), AppUserPreferenceHelper.getCacheDuration(), false)) {
+         this.rewardController.getData(this.getContext(), false);
       }
 
       // This key must match the one isServiceCollection looks for.
-      this.viewModel.fetchFeatureCollections(forceRefresh, "service/" + YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+      this.genericViewModel.refreshFeatureInfo(forceRefresh, "service/" + YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
    }
 
    @Override
-   public void y2(boolean visible) {
+   public void showEmptyView(boolean visible) {
    }
 
    @Override
-   public void z(int position) {
+   public void setLoading(boolean loading) {
    }
 
    @Override
-   public void f1(List<ExploreCategoryItem> items) {
+   public void selectTabByIndex(int position) {
+   }
+
+   @Override
+   public void onGetExploreList(List<ExploreCategoryItem> items) {
       // Tabs are hidden first; setCategories shows them again only when enough subcategories
       // match.
-      this.binding.f0.setVisibility(8);
+      this.binding.subCategoryTabLayout.setVisibility(8);
       this.categories = items;
       // When exploreCategory is set, serviceOffers and its filter tags must already be set, since
       // they are read without a null check.
       if (this.exploreCategory != null && items != null) {
-         List tagKeys = (List) Collection$_EL.stream(YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs())
+         List tagKeys = (List) YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs().stream()
                .map(YuuGenericDetailFragment::lowerCaseTagKey).collect(Collectors.toList());
-         ExploreCategoryItem category = (ExploreCategoryItem) Collection$_EL.stream(this.categories)
+         ExploreCategoryItem category = (ExploreCategoryItem) this.categories.stream()
                .filter(categoryItem -> isSelectedCategory(categoryItem)).findFirst().orElse(null);
          // If no category matches, subCategories and the tabs are left as they were.
          if (category != null) {
@@ -423,7 +426,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
             for (ExploreSubCategoriesItem subCategory : category.getSubCategories()) {
                List bannerIds = new ArrayList<>();
                for (ExploreSectionsItem section : subCategory.getSections()) {
-                  bannerIds.addAll((Collection) Collection$_EL.stream(section.getBannerObjects())
+                  bannerIds.addAll((Collection) section.getBannerObjects().stream()
                         .map(YuuGenericDetailFragment::lowerCaseBannerId).collect(Collectors.toList()));
                }
 
@@ -443,21 +446,21 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    @Override
-   public void g2(boolean enabled) {
+   public void updateFilterState(boolean enabled) {
       // Only when the tabs are gone. Visibility 4 (invisible) hides the button but keeps its
       // space.
-      if (this.binding.f0.getVisibility() == 8) {
-         this.binding.f1.setVisibility(enabled ? 0 : 4);
-         this.binding.f1.setClickable(enabled);
+      if (this.binding.subCategoryTabLayout.getVisibility() == 8) {
+         this.binding.tvClearAllFilters.setVisibility(enabled ? 0 : 4);
+         this.binding.tvClearAllFilters.setClickable(enabled);
       }
    }
 
    @Override
-   public void o2() {
+   public void clearAdSection() {
    }
 
    @Override
-   public List<RewardItem> h2(List<RewardItem> rewards) {
+   public List<RewardItem> getVisibleRewards(List<RewardItem> rewards) {
       List<RewardItem> filtered = new ArrayList<>();
       int index = this.filterIndex;
       // Index 0 is the "all" tab and passes the rewards through unfiltered. Any other index must
@@ -465,9 +468,9 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
       if (index != 0) {
          List<String> bannerKeys = this.collectBannerIds(this.subCategories.get(index));
          if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
-            for (RewardItem item : r) {
-               List tags = (List) Collection$_EL.stream(item.getFilterTags())
-                     .map(new com.microsoft.clarity.mv.b()).collect(Collectors.toList());
+            for (RewardItem item : allRewardItems) {
+               List tags = (List) item.getFilterTags().stream()
+                     .map(String::toLowerCase).collect(Collectors.toList());
                tags.retainAll(bannerKeys);
                if (tags.size() > 0) {
                   filtered.add(item);
@@ -476,84 +479,84 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
          } else {
             // Non-YuuDine rewards are kept when their banner id is among the subcategory's banner
             // ids.
-            filtered.addAll((Collection) Collection$_EL.stream(rewards).filter(item -> containsBannerId(bannerKeys, item))
+            filtered.addAll((Collection) rewards.stream().filter(item -> containsBannerId(bannerKeys, item))
                   .collect(Collectors.toList()));
          }
 
          rewards = filtered;
       }
 
-      return super.h2(rewards);
+      return super.getVisibleRewards(rewards);
    }
 
-   public void setupPresenter(a1 presenter, com.microsoft.clarity.dt.b coordinator, ModelLayer layer) {
-      k = coordinator;
+   public void configureWith(FeatureCollectionRequestUseCase presenter, RootCoordinator coordinator, ModelLayer layer) {
+      responseSubject = coordinator;
       this.presenter = presenter;
-      this.rewardController = new s0(layer, new t0(this.getContext()), this, this);
-      this.viewModel.setPresenter(this.presenter);
+      this.rewardController = new ExplorePresenterImpl(layer, new DateHelper(this.getContext()), this, this);
+      this.genericViewModel.setPrefetchManager(this.presenter);
    }
 
    public final void applyRewardFilter(boolean showAll, List<String> bannerKeys) {
-      n.resetListState();
-      n.clearRewardList();
+      rewardListFragment.clearState();
+      rewardListFragment.resetFilter();
       // showAll shows the whole list r and clears F. Otherwise F is set even when r is null and
       // nothing was shown.
       if (!showAll) {
-         if (r != null) {
+         if (allRewardItems != null) {
             ArrayList<RewardItem> filtered = new ArrayList<>();
             if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
-               for (RewardItem item : r) {
-                  List tags = (List) Collection$_EL.stream(item.getFilterTags())
-                        .map(new com.microsoft.clarity.mv.b()).collect(Collectors.toList());
+               for (RewardItem item : allRewardItems) {
+                  List tags = (List) item.getFilterTags().stream()
+                        .map(String::toLowerCase).collect(Collectors.toList());
                   tags.retainAll(bannerKeys);
                   if (tags.size() > 0) {
                      filtered.add(item);
                   }
                }
             } else {
-               filtered.addAll((Collection) Collection$_EL.stream(r).filter(item -> hasBannerInList(bannerKeys, item))
+               filtered.addAll((Collection) allRewardItems.stream().filter(item -> hasBannerInList(bannerKeys, item))
                      .collect(Collectors.toList()));
             }
 
-            RewardAndOfferListFragment listFragment = n;
+            RewardAndOfferListFragment listFragment = rewardListFragment;
             if (listFragment != null) {
-               listFragment.setRewardList(filtered, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
-               n.showRewardList();
+               listFragment.submitRewards(filtered, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+               rewardListFragment.loadOfferList();
             }
          }
 
-         F = true;
+         hasPendingScroll = true;
       } else {
-         RewardAndOfferListFragment listFragment = n;
+         RewardAndOfferListFragment listFragment = rewardListFragment;
          if (listFragment != null) {
-            listFragment.setRewardList(r, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
-            n.showRewardList();
+            listFragment.submitRewards(allRewardItems, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+            rewardListFragment.loadOfferList();
          }
 
-         F = false;
+         hasPendingScroll = false;
       }
 
-      RewardAndOfferListFragment listFragment = n;
+      RewardAndOfferListFragment listFragment = rewardListFragment;
       if (listFragment != null) {
-         listFragment.refreshListLayout();
+         listFragment.refreshContent();
       }
 
-      k9 currentBinding = this.binding;
+      FragmentYuugenericBinding currentBinding = this.binding;
       // Scrolls to just below J when J is visible. Otherwise it uses O's bottom edge plus its
       // bottom margin.
-      currentBinding.W.P(0,
-            currentBinding.J.getVisibility() == 0 ? this.binding.J.getBottom()
-            : this.binding.O.getBottom() + ((ConstraintLayout.LayoutParams) this.binding.O.getLayoutParams()).bottomMargin);
+      currentBinding.rewardListingScrollView.P(0,
+            currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom()
+            : this.binding.clBanner.getBottom() + ((ConstraintLayout.LayoutParams) this.binding.clBanner.getLayoutParams()).bottomMargin);
    }
 
    public void scrollToSelectedTab() {
-      String selectedKey = h.u1(this.getContext());
+      String selectedKey = AppUserPreferenceHelper.getYuuDineCategoryFilter(this.getContext());
       if (TextUtils.isEmpty(selectedKey)) {
          return;
       }
 
       // The stored key is cleared before matching, so it is used once even if no tab matches.
-      h.U3(this.getContext(), "");
+      AppUserPreferenceHelper.setYuuDineCategoryFilter(this.getContext(), "");
       List<ExploreSubCategoriesItem> items = this.subCategories;
       if (items != null && items.size() != 0) {
          OptionalInt match = IntStream.range(0, this.subCategories.size())
@@ -565,93 +568,93 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
          int tabIndex = match.getAsInt();
          // Posted, so the selection runs after the current call returns and the tabs just added
          // are in place.
-         this.binding.f0.post(() -> this.selectTab(tabIndex));
+         this.binding.subCategoryTabLayout.post(() -> this.selectTab(tabIndex));
       }
    }
 
    @Override
-   public void p2() {
-      this.loadingTracker.q(YuuGenericDetailLoadingState.LoadingElement.REWARD_LIST);
+   public void updateFilterBar() {
+      this.loadingTracker.setDataLoaded(YuuGenericDetailLoadingState.LoadingElement.REWARD_LIST);
    }
 
    public boolean isUserEligible() {
-      long lastSync = h.j(this.getContext());
+      long lastSync = AppUserPreferenceHelper.getExploreLastRefreshTime(this.getContext());
       // Both values in h must be non-zero.
-      return h.v1() != 0L && lastSync != 0L;
+      return AppUserPreferenceHelper.getFeatureCollectionLastRefreshDateTime() != 0L && lastSync != 0L;
    }
 
    public void setCategories(List<ExploreSubCategoriesItem> items) {
       this.subCategories = items;
       if (items != null && items.size() != 0) {
-         this.loadingTracker.q(YuuGenericDetailLoadingState.LoadingElement.CATEGORY_LIST);
-         List<YuuServiceOffersFilterTagObjsItem> filterTags = E;
+         this.loadingTracker.setDataLoaded(YuuGenericDetailLoadingState.LoadingElement.CATEGORY_LIST);
+         List<YuuServiceOffersFilterTagObjsItem> filterTags = this.filterTags;
          int tabsVisibility;
          // Tabs are shown only with more than two subcategories. With one or two, the method
-         // returns below before building tabs, updating E or adding the listener.
+         // returns below before building tabs, updating this.filterTags or adding the listener.
          if (items.size() > 2) {
-            this.binding.f1.setVisibility(8);
+            this.binding.tvClearAllFilters.setVisibility(8);
             tabsVisibility = 0;
          } else {
-            this.binding.f1.setVisibility(4);
+            this.binding.tvClearAllFilters.setVisibility(4);
             tabsVisibility = 8;
          }
 
          // The tag row is shown only when there is more than one filter tag.
-         this.binding.V.setVisibility(filterTags != null && filterTags.size() > 1 ? 0 : 8);
-         this.binding.f0.setVisibility(tabsVisibility);
+         this.binding.llayoutTagFilter.setVisibility(filterTags != null && filterTags.size() > 1 ? 0 : 8);
+         this.binding.subCategoryTabLayout.setVisibility(tabsVisibility);
          if (tabsVisibility == 8) {
             return;
          }
 
-         this.binding.f0.removeAllTabs();
+         this.binding.subCategoryTabLayout.removeAllTabs();
          for (int tabPosition = 0; tabPosition < items.size(); tabPosition++) {
-            TabLayout.Tab tab = this.binding.f0.newTab();
-            tab.setCustomView(z.c(tabPosition, items.get(tabPosition), this.getContext(), items.size(), true));
+            TabLayout.Tab tab = this.binding.subCategoryTabLayout.newTab();
+            tab.setCustomView(ExploreSubCategoryAdapter.getTabCustomView(tabPosition, items.get(tabPosition), this.getContext(), items.size(), true));
             // While a selection is being restored, tabs are added unselected so the first tab is
             // not picked automatically.
             if (this.selectionPending) {
-               this.binding.f0.addTab(tab, false);
+               this.binding.subCategoryTabLayout.addTab(tab, false);
             } else {
-               this.binding.f0.addTab(tab);
+               this.binding.subCategoryTabLayout.addTab(tab);
             }
          }
 
          if (this.selectionPending) {
             OptionalInt match = IntStream.range(0, this.subCategories.size()).filter(index -> isSelectedKeyAt(index)).findFirst();
             if (!match.isPresent()) {
-               E = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
+               this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
             } else {
                int tabIndex = match.getAsInt();
-               if (this.binding.f0.getTabCount() > tabIndex) {
-                  TabLayout.Tab tab = this.binding.f0.getTabAt(tabIndex);
+               if (this.binding.subCategoryTabLayout.getTabCount() > tabIndex) {
+                  TabLayout.Tab tab = this.binding.subCategoryTabLayout.getTabAt(tabIndex);
                   if (tab != null) {
                      // The listener is added further down, so this select does not call
-                     // onTabSelected. That is why E, C and n2 are set by hand here.
+                     // onTabSelected. That is why this.filterTags, selectedFilterKey and n2 are set by hand here.
                      tab.select();
                   }
                }
 
                if (tabIndex == 0) {
-                  E = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
+                  this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
                } else {
-                  E = this.getFilterTagsForSubCategory(this.subCategories.get(tabIndex));
+                  this.filterTags = this.getFilterTagsForSubCategory(this.subCategories.get(tabIndex));
                }
 
-               C = this.pendingBannerKey;
-               n2();
+               selectedFilterKey = this.pendingBannerKey;
+               restoreSelectedFilter();
             }
 
-            n.refreshListLayout();
-            k9 currentBinding = this.binding;
+            rewardListFragment.refreshContent();
+            FragmentYuugenericBinding currentBinding = this.binding;
             // With a restored selection the view scrolls to J's bottom, or to the top when J is
             // hidden.
-            currentBinding.W.P(0, currentBinding.J.getVisibility() == 0 ? this.binding.J.getBottom() : 0);
+            currentBinding.rewardListingScrollView.P(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom() : 0);
          } else {
-            E = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
+            this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
          }
 
          this.updateFilterTabs();
-         this.binding.f0.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+         this.binding.subCategoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                onTabSelected(tab);
@@ -667,7 +670,7 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
                if (changed) {
                   // The label is the category key and subcategory key joined by "_", e.g.
                   // "food_bakery".
-                  YuuGenericDetailFragment.this.u.K.g0(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(),
+                  YuuGenericDetailFragment.this.analyticsHelper25.serviceOffer.logFilterSelect(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(),
                         AnalyticsKeys.FilterType.CATEGORY, categoryKey + "_" + item.getKey());
                }
 
@@ -686,12 +689,12 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
                   // Tab 0 stands for all subcategories: it uses every filter tag and applies no
                   // reward filter.
                   if (selectedTabIndex == 0) {
-                     YuuGenericDetailFragment.this.E = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
+                     YuuGenericDetailFragment.this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
                   } else {
-                     YuuGenericDetailFragment.this.E = getFilterTagsForSubCategory(item);
+                     YuuGenericDetailFragment.this.filterTags = getFilterTagsForSubCategory(item);
                   }
 
-                  YuuGenericDetailFragment.this.u();
+                  YuuGenericDetailFragment.this.clearFilter();
                   updateFilterTabs();
                   applyRewardFilter(selectedTabIndex == 0, collectBannerIds(item));
                }
@@ -715,78 +718,78 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
             }
          });
          // Measure the first tab to size the tab layout height
-         View firstTab = z.c(0, items.get(0), this.getContext(), items.size(), true);
+         View firstTab = ExploreSubCategoryAdapter.getTabCustomView(0, items.get(0), this.getContext(), items.size(), true);
          if (firstTab != null) {
             // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 0 is UNSPECIFIED. The width is capped
             // by d6.j and the height is free.
-            firstTab.measure(View.MeasureSpec.makeMeasureSpec(d6.j(this.getContext()), Integer.MIN_VALUE),
+            firstTab.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this.getContext()), Integer.MIN_VALUE),
                   View.MeasureSpec.makeMeasureSpec(0, 0));
             int measuredHeight = firstTab.getMeasuredHeight();
             // The cast requires f0 to sit in a LinearLayout.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.binding.f0.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.binding.subCategoryTabLayout.getLayoutParams();
             layoutParams.height = measuredHeight;
-            this.binding.f0.setLayoutParams(layoutParams);
+            this.binding.subCategoryTabLayout.setLayoutParams(layoutParams);
          }
       }
    }
 
    @Override
-   public void q(boolean visible) {
+   public void showHideFeatureCollectionPlaceholder(boolean visible) {
       // The view is kept hidden while a selection is being restored.
-      this.binding.M.setVisibility(!this.selectionPending && visible ? 0 : 8);
+      this.binding.featureCollectionShimmerViewContainer.setVisibility(!this.selectionPending && visible ? 0 : 8);
    }
 
    public void bindViews() {
-      k9 currentBinding = this.binding;
-      T = currentBinding.J;
-      G = currentBinding.O;
-      I = currentBinding.I;
+      FragmentYuugenericBinding currentBinding = this.binding;
+      topRecyclerView = currentBinding.collectionRecyclerView;
+      adLayout = currentBinding.clBanner;
+      adRecyclerView = currentBinding.headerAdRecyclerView;
    }
 
    @Override
-   public void r(List<CMSFeatureCollectionItemResponse> responses) {
+   public void onGetFeatureCollectionList(List<CMSFeatureCollectionItemResponse> responses) {
       // M is hidden before the null checks, so it is hidden even when no collection matches.
-      this.binding.M.setVisibility(8);
+      this.binding.featureCollectionShimmerViewContainer.setVisibility(8);
       if (responses == null) {
          return;
       }
 
-      CMSFeatureCollectionItemResponse response = (CMSFeatureCollectionItemResponse) Collection$_EL.stream(responses)
+      CMSFeatureCollectionItemResponse response = (CMSFeatureCollectionItemResponse) responses.stream()
             .filter(YuuGenericDetailFragment::isServiceCollection).findFirst().orElse(null);
       if (response == null) {
          return;
       }
 
-      this.binding.J.setVisibility(0);
+      this.binding.collectionRecyclerView.setVisibility(0);
       // The adapter is replaced on each call. Casting getActivity requires the host to be a
       // MainActivity.
       this.rewardAdapter = new RewardCollectionListAdapter(new WeakReference<>(this),
             new WeakReference<>((MainActivity) this.getActivity()),
             RewardCollectionListAdapter.CollectionType.FEATURE_COLLECTION);
       LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
-      this.binding.J.setLayoutManager(manager);
-      this.binding.J.setAdapter(this.rewardAdapter);
-      this.binding.J.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+      this.binding.collectionRecyclerView.setLayoutManager(manager);
+      this.binding.collectionRecyclerView.setAdapter(this.rewardAdapter);
+      this.binding.collectionRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
          @Override
          public void onGlobalLayout() {
             // Removed on the first layout, so this scroll happens at most once per call.
-            binding.J.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            if (selectionPending || YuuGenericDetailFragment.this.F) {
-               k9 currentBinding = binding;
-               currentBinding.W.scrollTo(0, currentBinding.J.getVisibility() == 0 ? binding.J.getBottom() : 0);
+            binding.collectionRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            if (selectionPending || YuuGenericDetailFragment.this.hasPendingScroll) {
+               FragmentYuugenericBinding currentBinding = binding;
+               currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? binding.collectionRecyclerView.getBottom() : 0);
             }
          }
       });
       // Featured collections with no items are left out.
-      List featured = (List) Collection$_EL.stream(response.getFeaturedCollections())
+      List featured = (List) response.getFeaturedCollections().stream()
             .filter(YuuGenericDetailFragment::hasFeaturedItems).collect(Collectors.toList());
-      this.rewardAdapter.setCollections(featured, YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+      this.rewardAdapter.updateCollection(featured, YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
    }
 
    @Override
-   public void r1() {
-      super.r1();
-      u.K.P0(YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+   public void onBecomeVisible() {
+      super.onBecomeVisible();
+      analyticsHelper25.serviceOffer.logScreenView(YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
    }
 
    public final void onListScrolled(int pixelScrolledAlready) {
@@ -804,28 +807,28 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    @Override
-   public void r2() {
-      E = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
+   public void onRewardsLoaded() {
+      filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
       this.updateFilterTabs();
-      v2();
-      String selectedFilter = h.y1(this.getContext());
-      String selectedCategory = h.u1(this.getContext());
+      registerSaveListener();
+      String selectedFilter = AppUserPreferenceHelper.getYuuServiceFilter(this.getContext());
+      String selectedCategory = AppUserPreferenceHelper.getYuuDineCategoryFilter(this.getContext());
       // The stored category is cleared only when a filter is stored too. L1 runs whenever a filter
       // is stored.
       if (!TextUtils.isEmpty(selectedFilter) && !TextUtils.isEmpty(selectedCategory)) {
-         h.U3(this.getContext(), "");
-         L1();
+         AppUserPreferenceHelper.setYuuDineCategoryFilter(this.getContext(), "");
+         scrollToSelectedFilter();
       } else if (!TextUtils.isEmpty(selectedFilter)) {
-         L1();
+         scrollToSelectedFilter();
       }
 
       // w2 runs only when W is scrolled to the top.
-      if (this.binding.W.getScrollY() == 0) {
-         w2();
+      if (this.binding.rewardListingScrollView.getScrollY() == 0) {
+         updateTitle();
       }
 
       // Rebuilds the category tabs from the last list passed to f1.
-      this.f1(this.categories);
+      this.onGetExploreList(this.categories);
    }
 
    public final void setupRelatedBannerAdapter(List<YuuServiceOffersRelatedBannersObjsItem> banners) {
@@ -835,25 +838,25 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
          previous.pauseTracker();
       }
 
-      this.relatedBannerAdapter = new RelateBannerAdapter(l, banners, RelateBannerAdapter.BannerCardType.ESHOP, u, YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), "");
-      this.relatedBannerAdapter.attachTracker(l);
-      J.setAdapter(this.relatedBannerAdapter);
-      J.setLayoutManager(new LinearLayoutManager(l, 0, false));
-      J.setPadding((int) d6.b(this.getContext(), 20.0F), 0, (int) d6.b(this.getContext(), 20.0F), 0);
-      RelatedBannerItemDecoration decoration = new RelatedBannerItemDecoration((int) d6.b(this.getContext(), 12.0F),
+      this.relatedBannerAdapter = new RelateBannerAdapter(mainActivity, banners, RelateBannerAdapter.BannerCardType.ESHOP, analyticsHelper25, YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), "");
+      this.relatedBannerAdapter.attachTracker(mainActivity);
+      bannerRecyclerView.setAdapter(this.relatedBannerAdapter);
+      bannerRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity, 0, false));
+      bannerRecyclerView.setPadding((int) DisplayUtils.dpToPx(this.getContext(), 20.0F), 0, (int) DisplayUtils.dpToPx(this.getContext(), 20.0F), 0);
+      RelatedBannerItemDecoration decoration = new RelatedBannerItemDecoration((int) DisplayUtils.dpToPx(this.getContext(), 12.0F),
             RelatedBannerItemDecoration.Orientation.HORIZONTAL);
       // Removing the first decoration keeps repeated calls from stacking spacing.
-      if (J.getItemDecorationCount() > 0) {
-         J.removeItemDecorationAt(0);
+      if (bannerRecyclerView.getItemDecorationCount() > 0) {
+         bannerRecyclerView.removeItemDecorationAt(0);
       }
 
-      J.addItemDecoration(decoration);
-      RecyclerView.ItemAnimator itemAnimator = Q.getItemAnimator();
+      bannerRecyclerView.addItemDecoration(decoration);
+      RecyclerView.ItemAnimator itemAnimator = bannerRecyclerView.getItemAnimator();
       if (itemAnimator instanceof SimpleItemAnimator) {
          ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
       }
 
-      this.relatedBannerAdapter.setListener(N1());
+      this.relatedBannerAdapter.setListener(createBannerClickListener());
    }
 
    public static String normalizedBannerId(ExploreBannerItem exploreBannerItem) {
@@ -868,15 +871,15 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    @Override
    @Nullable
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      this.binding = (k9) com.microsoft.clarity.k7.d.j(inflater, com.lormemex.anfield.R.layout.fragment_yuugeneric, container, false);
+      this.binding = (FragmentYuugenericBinding) DataBindingUtil.inflate(inflater, com.lormemex.anfield.R.layout.fragment_yuugeneric, container, false);
       // The binding must exist before bindViews reads its views.
       this.bindViews();
-      T1(this.binding.getRoot());
+      bindViews(this.binding.getRoot());
       // loadingTracker must be created before the r call below uses it.
-      this.loadingTracker = com.microsoft.clarity.nw.j.b(this, p.class, new p(this.getViewLifecycleOwner()));
-      this.viewModel = new ViewModelProvider(this).get(YuuGenericViewModel.class);
-      this.loadingTracker.r(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), this.isUserEligible());
-      com.microsoft.clarity.ot.a_2.f.v1(this);
+      this.loadingTracker = ViewModelUtil.getViewModel(this, YuuGenericDetailTrackingViewModel.class, new YuuGenericDetailTrackingViewModel(this.getViewLifecycleOwner()));
+      this.genericViewModel = new ViewModelProvider(requireActivity()).get(YuuGenericViewModel.class);
+      this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), this.isUserEligible());
+      DependencyRegistry.shared.inject(this);
       return this.binding.getRoot();
    }
 
@@ -896,25 +899,25 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    @Override
    public void onResume() {
       super.onResume();
-      l.updateToolbarBackIcon();
-      l.updateToolbar();
+      mainActivity.updateToolbarBackIcon();
+      mainActivity.updateToolbar();
       // The toolbar is always updated; the lists refresh only when m.a() is a
       // YuuGenericDetailFragment.
-      if (!(m.a() instanceof YuuGenericDetailFragment)) {
+      if (!(fragmentHelper.getCurrentFragment() instanceof YuuGenericDetailFragment)) {
          return;
       }
 
-      k0 filterTagAdapter = v;
+      FilterTagsAdapter filterTagAdapter = this.filterTagAdapter;
       if (filterTagAdapter != null) {
-         filterTagAdapter.L();
+         filterTagAdapter.sendShownGaEvent();
       }
 
-      RewardAndOfferListFragment listFragment = n;
+      RewardAndOfferListFragment listFragment = rewardListFragment;
       if (listFragment != null) {
-         if (listFragment.getListAdapter() == null) {
-            n.showRewardList();
+         if (listFragment.getOfferList() == null) {
+            rewardListFragment.loadOfferList();
          } else {
-            n.refreshRewardList();
+            rewardListFragment.refreshOfferList();
          }
       }
 
@@ -924,16 +927,16 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    @Override
    public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      com.microsoft.clarity.wv.e.a(o.j(), this.getViewLifecycleOwner(), offers -> this.onOffersLoaded(offers));
-      this.binding.O.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+      viewModel.getServiceOffers().observe(this.getViewLifecycleOwner(), offers -> this.onOffersLoaded(offers == null ? null : offers.getContent()));
+      this.binding.clBanner.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
          @Override
          public void onGlobalLayout() {
             // The listener stays until O is laid out with a non-zero height, then removes itself.
-            if (binding.O.getHeight() > 0) {
-               binding.O.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-               if (selectionPending || YuuGenericDetailFragment.this.F) {
-                  k9 currentBinding = binding;
-                  currentBinding.W.scrollTo(0, currentBinding.J.getVisibility() == 0 ? binding.J.getBottom() : 0);
+            if (binding.clBanner.getHeight() > 0) {
+               binding.clBanner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+               if (selectionPending || YuuGenericDetailFragment.this.hasPendingScroll) {
+                  FragmentYuugenericBinding currentBinding = binding;
+                  currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? binding.collectionRecyclerView.getBottom() : 0);
                }
             }
          }
@@ -941,27 +944,27 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    public final void updateFilterTabs() {
-      List<YuuServiceOffersFilterTagObjsItem> filterTags = E;
-      // An empty E changes nothing above, but related banners are still rebuilt.
-      if (filterTags != null && v != null) {
-         // E is replaced by the A2 result. With more than one tag they become selectable and the
+      List<YuuServiceOffersFilterTagObjsItem> filterTags = this.filterTags;
+      // An empty this.filterTags changes nothing above, but related banners are still rebuilt.
+      if (filterTags != null && this.filterTagAdapter != null) {
+         // this.filterTags is replaced by the A2 result. With more than one tag they become selectable and the
          // row is shown.
-         if ((E = A2(filterTags)).size() > 1) {
-            v.M(E);
-            v.N((isApplied, filterTag, position) -> this.onBannerSelected(isApplied, filterTag, position));
-            this.binding.V.setVisibility(0);
-         } else if (E.size() == 1) {
+         if ((this.filterTags = filterTagsWithRewards(filterTags)).size() > 1) {
+            this.filterTagAdapter.setData(this.filterTags);
+            this.filterTagAdapter.setItemOnClickListener((isApplied, filterTag, position) -> this.onBannerSelected(isApplied, filterTag, position));
+            this.binding.llayoutTagFilter.setVisibility(0);
+         } else if (this.filterTags.size() == 1) {
             List<ExploreSubCategoriesItem> items = this.subCategories;
             // A single tag is shown preselected with no callback. It is hidden, with the filter
             // button, when subCategories is null, or when there are exactly two subcategories and
             // the second has at most one tag.
             if (items != null && (items.size() != 2 || this.getFilterTagsForSubCategory(this.subCategories.get(1)).size() > 1)) {
-               v.M(E);
-               v.g.put(0, Boolean.TRUE);
-               v.N(null);
+               this.filterTagAdapter.setData(this.filterTags);
+               this.filterTagAdapter.tagsMap.put(0, Boolean.TRUE);
+               this.filterTagAdapter.setItemOnClickListener(null);
             } else {
-               this.binding.V.setVisibility(8);
-               this.binding.f1.setVisibility(8);
+               this.binding.llayoutTagFilter.setVisibility(8);
+               this.binding.tvClearAllFilters.setVisibility(8);
             }
          }
 
@@ -974,8 +977,8 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    public final void selectTab(int tabIndex) {
-      if (binding.f0.getTabCount() > tabIndex) {
-         TabLayout.Tab tab = this.binding.f0.getTabAt(tabIndex);
+      if (binding.subCategoryTabLayout.getTabCount() > tabIndex) {
+         TabLayout.Tab tab = this.binding.subCategoryTabLayout.getTabAt(tabIndex);
          if (tab != null) {
             tab.select();
          }
@@ -983,14 +986,14 @@ public class YuuGenericDetailFragment extends a_2 implements m1,b,q4,z0,v0,n2 {
    }
 
    public final void onBannerSelected(boolean isApplied, YuuServiceOffersFilterTagObjsItem filterTag, int position) {
-      // Case-sensitive, unlike the other key checks. Analytics fires only when a tag other than C
+      // Case-sensitive, unlike the other key checks. Analytics fires only when a tag other than selectedFilterKey
       // is applied.
-      boolean keyChanged = !filterTag.getKey().equals(C);
+      boolean keyChanged = !filterTag.getKey().equals(selectedFilterKey);
       if (isApplied && keyChanged) {
-         u.K.g0(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterTag.getKey());
+         analyticsHelper25.serviceOffer.logFilterSelect(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterTag.getKey());
       }
 
-      k2(isApplied, filterTag, position);
+      applyFilter(isApplied, filterTag, position);
       // Removing a tag passes null, which shows the banners of every tag.
       this.updateRelatedBanners(isApplied ? filterTag.getRelatedBannersObjs() : null);
    }

@@ -1,14 +1,10 @@
 package com.lormemex.anfield.viewmodel.loadingTracking;
 
-import com.microsoft.clarity.nw.a_2;
-import com.microsoft.clarity.nw.b;
-import com.microsoft.clarity.nw.f;
-import com.microsoft.clarity.nw.n;
 
-public class YuuGenericDetailLoadingState extends f {
+public class YuuGenericDetailLoadingState extends BaseTrackingTimeLoadingState {
     public String stateName;
 
-    public enum LoadingElement implements b {
+    public enum LoadingElement implements BaseLoadingElement {
         AD_COLLECTION_RV,
         REWARD_LIST,
         CATEGORY_LIST;
@@ -27,7 +23,7 @@ public class YuuGenericDetailLoadingState extends f {
     }
 
     public final String buildKey(LoadingElement element) {
-        return a_2.a(element, stateName);
+        return BaseLoadingElement.getKey(element, stateName);
     }
 
     /**
@@ -35,7 +31,7 @@ public class YuuGenericDetailLoadingState extends f {
      */
     public YuuGenericDetailLoadingState(String name) {
         stateName = name;
-        c(j$.util.DesugarArrays.stream(LoadingElement.values()).map(new n(this)).toArray(YuuGenericDetailLoadingState::newStringArray));
+        initKeys(java.util.Arrays.stream(LoadingElement.values()).map(this::buildKey).toArray(YuuGenericDetailLoadingState::newStringArray));
     }
 
     /**
@@ -44,7 +40,7 @@ public class YuuGenericDetailLoadingState extends f {
     public YuuGenericDetailLoadingState() {}
 
     @Override
-    public String b() {
+    public String getPageKey() {
         return stateName;
     }
 }

@@ -19,11 +19,11 @@ import com.microsoft.clarity.bv.a_2;
 import com.microsoft.clarity.jw.q;
 import com.microsoft.clarity.jw.r1;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.gb;
-import com.microsoft.clarity.kt.wd;
-import com.microsoft.clarity.tv.a8;
-import com.microsoft.clarity.tv.c8;
-import com.microsoft.clarity.tv.d6;
+import com.lormemex.anfield.databinding.ItemEshopBinding;
+import com.lormemex.anfield.databinding.ItemRelateBannerBinding;
+import com.lormemex.anfield.utils.ViewTag;
+import com.lormemex.anfield.utils.VisibilityTracker;
+import com.lormemex.anfield.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // no longer reaches that position, for example after setItems shortened it.
         if (items.size() > 0 && items.size() > id) {
             YuuServiceOffersRelatedBannersObjsItem item = items.get(id);
-            analyticsHelper.eventTracker.logBannerImpression(screenName, item.getCta(), item.getBannerCode());
+            analyticsHelper.serviceOffer.logOnBannerCtaShown(screenName, item.getCta(), item.getBannerCode());
         }
     }
 
@@ -71,11 +71,11 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         List<Integer> newIds = new ArrayList<>();
 
         for (View view : visibleViews) {
-            a8 tag = (a8) view.getTag();
+            ViewTag tag = (ViewTag) view.getTag();
             Integer id = null;
 
             if (tag != null) {
-                id = tag.f();
+                id = tag.getPosition();
             }
 
             if (id != null) {
@@ -99,7 +99,7 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void b() {
         if (impressionTracker != null) {
-            impressionTracker.k();
+            impressionTracker.clearMapOfImpression();
         }
     }
 
@@ -136,7 +136,7 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // views alive.
         positions.put(holder.itemView, position);
         if (impressionTracker != null)
-            impressionTracker.h(holder.itemView, position);
+            impressionTracker.addView(holder.itemView, position);
         if (holder instanceof r1) {
             ((r1) holder).h(position, items, listener);
             // In a staggered grid, every normal banner spans the full row.
@@ -151,14 +151,14 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // viewType is ignored, so all rows of one adapter share a layout.
         if (cardType == BannerCardType.ESHOP) {
-            gb binding = (gb) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            ItemEshopBinding binding = (ItemEshopBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_eshop, parent, false);
             // Width is fixed when the holder is created, from the item count at that moment. It
             // reads recyclerView, which is only set once the adapter is attached.
             adjustItemWidth(binding, context);
             return new q(binding, this);
         } else
-            return new r1((wd) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new r1((ItemRelateBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_relate_banner, parent, false));
     }
 
@@ -166,16 +166,16 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         if (impressionTracker != null) {
-            impressionTracker.l();
+            impressionTracker.clearReference();
         }
     }
 
-    public final void adjustItemWidth(gb binding, Context context) {
+    public final void adjustItemWidth(ItemEshopBinding binding, Context context) {
 
         // Several cards: 85% of the screen width minus left padding and spacing. Example: (1080 -
         // 48 - 24) * 0.85 = 856.8, truncated to 856.
         if (getItemCount() > 1) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.L.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.container.getLayoutParams();
 
             //the card takes 85% of the screen width left after the padding and the item spacing
 
@@ -186,21 +186,21 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 spacing = ((RelatedBannerItemDecoration) recyclerView.getItemDecorationAt(0)).getSpacing();
             }
 
-            int width = (int) ((d6.j(context) - recyclerView.getPaddingLeft() - spacing) * 0.85);
+            int width = (int) ((ScreenUtils.getScreenWidth(context) - recyclerView.getPaddingLeft() - spacing) * 0.85);
 
             layoutParams.width = width;
 
-            binding.L.setLayoutParams(layoutParams);
+            binding.container.setLayoutParams(layoutParams);
         } else {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.L.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.container.getLayoutParams();
 
             // A single card takes the full width minus both paddings, for example 1080 - 48 - 48 =
             // 984.
-            int width = d6.j(context) - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
+            int width = ScreenUtils.getScreenWidth(context) - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
 
             layoutParams.width = width;
 
-            binding.L.setLayoutParams(layoutParams);
+            binding.container.setLayoutParams(layoutParams);
 
             //aspect ratio for eshop card.
 
@@ -212,11 +212,11 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             LinearLayout.LayoutParams imageViewLayoutParams = new LinearLayout.LayoutParams(imageViewWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            binding.P.setLayoutParams(imageViewLayoutParams);
+            binding.imageviewContainer.setLayoutParams(imageViewLayoutParams);
         }
     }
 
-    public c8 getImpressionTracker() {
+    public VisibilityTracker getImpressionTracker() {
         return impressionTracker;
     }
 
@@ -226,12 +226,12 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void attachTracker(Activity activity) {
         visibleIds.clear();
-        impressionTracker = new c8(activity);
-        impressionTracker.u((visibleViews, invisibleViews) -> onImpressionsChanged(visibleViews, invisibleViews));
+        impressionTracker = new VisibilityTracker(activity);
+        impressionTracker.setVisibilityTrackerListener((visibleViews, invisibleViews) -> onImpressionsChanged(visibleViews, invisibleViews));
     }
 
     public void pauseTracker() {
-        if (impressionTracker != null) impressionTracker.q();
+        if (impressionTracker != null) impressionTracker.removeVisibilityTrackerListener();
     }
 
     public String getSource() {
@@ -239,7 +239,7 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public Context context;
-    public c8 impressionTracker;
+    public VisibilityTracker impressionTracker;
     public GoogleAnalyticsHelper analyticsHelper;
     public List<YuuServiceOffersRelatedBannersObjsItem> items;
     public String screenName;
