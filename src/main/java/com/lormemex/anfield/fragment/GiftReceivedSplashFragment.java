@@ -98,13 +98,24 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
         }
     }
 
+    /**
+     * The host's analytics helper, taken from the main screen when onCreate has not found it yet;
+     * null under any other host.
+     */
+    public GoogleAnalyticsHelper getAnalyticsHelper() {
+        if (this.analyticsHelper == null && getActivity() instanceof MainActivity) {
+            this.analyticsHelper = ((MainActivity) getActivity()).getGoogleAnalyticsHelper();
+        }
+        return this.analyticsHelper;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with the activity's inflater and no parent, so no layout params come from the
         // container.
         this.binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.fragment_gift_received_splash, null, false);
-        // WAITS (analytics of another version's base): this.getAnalyticsHelper();
+        this.getAnalyticsHelper();
         return binding.getRoot();
     }
 
@@ -112,7 +123,8 @@ public class GiftReceivedSplashFragment extends RecipientSplashBaseFragment {
     public void onResume() {
         super.onResume();
         if (this.analyticsHelper == null) return;
-        // WAITS (analytics section Reward, pending/): this.analyticsHelper.rewardEvents.f0().a(this.analyticsLabel);
+        // The received gift's screen: the rewards section's gift receipt, with the gift's reward id.
+        this.analyticsHelper.rewards.getReward_redemption_receipt().logScreenView(this.mGiftRewardId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.MandatoryProfileCompleteStatus;
-// WAITS (YuuServiceOfferDetailFragment, pending/): import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -127,8 +127,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         Fragment activeFragment = fragmentHelper.getCurrentFragment();
         // The cast assumes both fragment types implement b. Any other type would throw
         // ClassCastException.
-        // WAITS (YuuServiceOfferDetailFragment, pending/): if (activeFragment instanceof YuuServiceEcomDetailFragment || activeFragment instanceof YuuServiceOfferDetailFragment) {
-        if (activeFragment instanceof YuuServiceEcomDetailFragment) {
+        if (activeFragment instanceof YuuServiceEcomDetailFragment || activeFragment instanceof YuuServiceOfferDetailFragment) {
             ((b) activeFragment).a();
         }
         dismiss();

@@ -122,6 +122,15 @@ public class CommonUtils {
     }
 
     /**
+     * A banner's id as the shop's links name it (the banner id of an rta link). This version's
+     * banners carry their code as their id (the model layer sets BannerItem's id from the CMS
+     * banner code), so the id is the code.
+     */
+    public static String bannerCodeToBannerId(String bannerCode) {
+        return bannerCode;
+    }
+
+    /**
      * Which of a tile's count equal calls to action a tap at (touchX, touchY) landed on: a
      * horizontally split tile is cut into bands from top to bottom, any other into columns from
      * left to right. A tap outside the tile counts for the nearest one.

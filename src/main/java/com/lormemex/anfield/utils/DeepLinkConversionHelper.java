@@ -345,6 +345,21 @@ public class DeepLinkConversionHelper {
         return deeplinkAppendable.replaceAll("\\s+", "");
     }
 
+    public static String populateProductDeepLink(String bannerCode, String partnerProductCode) {
+        Uri.Builder uriBuilder = new Uri.Builder();
+        // Strips "://" so the builder receives the bare scheme "yuu".
+        uriBuilder.scheme("yuu://".replace("://", ""));
+        uriBuilder.authority("partner");
+        uriBuilder.appendPath("rta");
+        uriBuilder.appendPath(RTA_WELLCOME_PATH_TYPE_PRODUCT);
+        uriBuilder.appendPath(CommonUtils.bannerCodeToBannerId(bannerCode));
+        uriBuilder.appendPath("1");
+        uriBuilder.appendPath(partnerProductCode);
+        uriBuilder.appendPath(CommonUtils.bannerCodeToBannerId(bannerCode));
+        appendStoreWithTagsAndStoreFilter(uriBuilder);
+        return uriBuilder.build().toString();
+    }
+
     private static String convertWellcomeLinkIntoYuuLink(Uri data){
 
         List<String> segments = new ArrayList<>(data.getPathSegments());

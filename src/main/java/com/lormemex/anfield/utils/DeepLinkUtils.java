@@ -2,6 +2,9 @@ package com.lormemex.anfield.utils;
 
 import android.net.Uri;
 
+import com.lormemex.anfield.deeplink.DeepLinkHelperV2;
+import com.lormemex.anfield.deeplink.destination.Destination;
+import com.lormemex.anfield.deeplink.destination.RtaDestination;
 import com.microsoft.clarity.tv.b0;
 import android.text.TextUtils;
 
@@ -140,14 +143,13 @@ public class DeepLinkUtils {
         }
 
         String specialCharLink = "";
-        // When the parsed result is a g, its b(queryLink) output is appended to the path before
-        // any query parameters are added.
-        // WAITS (lt.a_2 / mt.*, the link parse tree: unwritten, what g.b adds no caller shows):
-        // com.microsoft.clarity.mt.b root = new com.microsoft.clarity.lt.a_2().b(uri.toString());
-        // if (root instanceof g) {
-        //     specialCharLink = ((g) root).b(queryLink);
-        //     queryLink += specialCharLink;
-        // }
+        // When the link's destination is an rta page, its path (the page's fields in their
+        // order) is appended before any query parameters are added.
+        Destination root = new DeepLinkHelperV2().getDeeplink(uri.toString());
+        if (root instanceof RtaDestination) {
+            specialCharLink = ((RtaDestination) root).getPathUrl(queryLink);
+            queryLink += specialCharLink;
+        }
 
         // 若存在 orderId 或 fromDeepLink，则使用 Uri.Builder 安全拼接
         if (!(v7.d(orderId)) || !(v7.d(fromDeepLink))) {

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
@@ -26,11 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
  * Share points through its link, signed in as amy: ben's phone and 200 points on the mobile page,
  * the summary's confirm, then the code the stand-in sent: a wrong one is refused and nothing
  * moves, the right one moves the points from amy to ben and the screen shows amy's new balance;
- * the receiver's links show the points splash, which goes on to the points history, and a gift's;
+ * the receiver's links show the points splash, which goes on to the points history, and a gift's
+ * (its screen logged for analytics);
  * on the camera tab ben's scanned code opens the sheet whose form sends him points with the code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,8 @@ public class SharePointsTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // the splash's settings, as the start fetches them
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        List<FirebaseAnalytics.Logged> logged = FirebaseAnalytics.getInstance(AndroidApp.get()).logged();
+        int loggedFrom = logged.size();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://recipient/reward/RW-TEA?quantity=1&sender=Ben&message=Enjoy"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> activity.getFragmentHelper().getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GiftReceivedSplashFragment));
@@ -80,6 +87,13 @@ public class SharePointsTest {
         waitFor(() -> splash.binding != null && splash.binding.splashMessageTextView.getText().length() > 0);
         assertEquals("Ben sent you Afternoon tea set!", splash.binding.splashMessageTextView.getText().toString());
         assertEquals("Enjoy", splash.binding.splashGiftDetailsTextView.getText().toString());
+        // The splash's screen reaches the analytics stand-in as the rewards section's gift receipt,
+        // with the gift's reward id.
+        Bundle receipt = logged.subList(loggedFrom, logged.size()).stream()
+                .filter(l -> l.name.equals("screen_view") && "gift_redemption_receipt".equals(l.params.getString("screen_name")))
+                .map(l -> l.params).findFirst().orElseThrow();
+        assertEquals("rewards", receipt.getString("screen_category"));
+        assertEquals("RW-TEA", receipt.getString("rewards_id"));
     }
 
     @Test
