@@ -5067,6 +5067,10 @@ public class ShopServer {
         JsonObject item = new JsonObject();
         item.addProperty("date", day.toString());
         item.addProperty("display", dayText);
+        // the day's tile in the time sheet: its week day, day and month
+        item.addProperty("todayText", day.format(java.time.format.DateTimeFormatter.ofPattern("EEE", java.util.Locale.US)));
+        item.addProperty("dayText", String.valueOf(day.getDayOfMonth()));
+        item.addProperty("monthText", day.format(java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US)));
         item.add("timeList_", times);
         JsonArray list = new JsonArray();
         list.add(item);

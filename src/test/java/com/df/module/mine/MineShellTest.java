@@ -722,4 +722,97 @@ public class MineShellTest {
             server.shopmeForget("u1");
         }
     }
+
+    /**
+     * Job 8.1 from the me tab: its "My addresses" entry opens the address book; an address's Edit
+     * opens it in the form, which refuses it with the name taken out and saves the new name and
+     * flat, shown back in the book; its Delete, confirmed, takes it off the book and the stand-in.
+     */
+    @Test
+    public void theAddressBookFromTheMeTabEditsAndDeletesAnAddress() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        // an address of the member's on the stand-in
+        com.df.framework.network.RecordingListener<com.df.framework.module.bean.address.resp.RespAddressInfo> saved = new com.df.framework.network.RecordingListener<>();
+        com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_SAVE_ADDRESS,
+                new com.df.module.address.bean.req.SaveAddressParams("Ann Lee", "91234567", "Flat 8D", false, "", "Queen Street Plaza",
+                        114.1590, 22.2830, "", "", "Hong Kong Island", "Hong Kong", "Central", "999077").toJsonString(),
+                com.df.framework.module.bean.address.resp.RespAddressInfo.class, saved);
+        saved.await();
+        String id = saved.bean.addressInfo.addressId;
+        boolean deleted = false;
+        try {
+            TextView[] entry = new TextView[1];
+            await("the me tab's My addresses", () -> (entry[0] = withText(me, "My addresses")) != null);
+            View item = entry[0];
+            while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                item = (View) item.getParent();
+            }
+            ShopTestServer.pastDoubleTapGuard();
+            item.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+            await("the address book", () -> top() instanceof com.df.module.address.pages.DMAddressManagePage);
+            View book = top();
+            com.df.module.address.views.address.AddressItemView[] row = new com.df.module.address.views.address.AddressItemView[1];
+            await("the address in the book", () -> (row[0] = addressRow(book, "Ann Lee")) != null);
+            row[0].findViewById(com.df.module.address.R.id.edit_layer).performClick();
+            await("the address form", () -> top() instanceof com.df.module.address.pages.AddressCreatePage);
+            View form = top();
+            android.widget.EditText name = form.findViewById(com.df.module.address.R.id.address_consignee_et);
+            android.widget.EditText flat = form.findViewById(com.df.module.address.R.id.address_detail_et);
+            await("the address loaded", () -> "Ann Lee".equals(name.getText().toString()) && "Flat 8D".equals(flat.getText().toString()));
+            name.setText("");
+            form.findViewWithTag("mSaveAddress,onSaveAddress").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(form.getContext().getString(com.df.module.address.R.string.address_create_name_tip), lastToast());
+            assertTrue(top() == form);
+            name.setText("Ann Wong");
+            flat.setText("Flat 9E");
+            form.findViewWithTag("mSaveAddress,onSaveAddress").performClick();
+            await("the book with the edited address", () -> top() == book && (row[0] = addressRow(book, "Ann Wong")) != null);
+            assertTrue(((TextView) row[0].findViewById(com.df.module.address.R.id.tv_address)).getText().toString().startsWith("Flat 9E"));
+            assertTrue(addressRow(book, "Ann Lee") == null);
+
+            row[0].findViewById(com.df.module.address.R.id.remove_layer).performClick();
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            withText(confirm.getWindow().getDecorView(), top().getContext().getString(com.df.module.address.R.string.common_confirm2)).performClick();
+            await("the address gone from the book", () -> addressRow(book, "Ann Wong") == null);
+            com.df.framework.network.RecordingListener<com.df.module.address.bean.resp.RespAddressList> left = new com.df.framework.network.RecordingListener<>();
+            com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_MY_ADDRESS, "",
+                    com.df.module.address.bean.resp.RespAddressList.class, left);
+            left.await();
+            assertTrue(left.bean.addressList == null || left.bean.addressList.stream().noneMatch(a -> id.equals(a.addressId)));
+            deleted = true;
+        } finally {
+            if (!deleted) { // taken off the stand-in when the test stopped before its delete
+                com.df.framework.network.RecordingListener<com.df.framework.network.http.BasePo> gone = new com.df.framework.network.RecordingListener<>();
+                com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_DELETE_ADDRESS,
+                        new com.df.module.address.bean.req.DelAddressParams(id).toJsonString(), com.df.framework.network.http.BasePo.class, gone);
+                gone.await();
+            }
+        }
+    }
+
+    /** The address book's row whose name line starts with the name, as the list shows it. */
+    private static com.df.module.address.views.address.AddressItemView addressRow(View root, String name) {
+        if (root instanceof com.df.module.address.views.address.AddressItemView
+                && ((TextView) root.findViewById(com.df.module.address.R.id.tv_name)).getText().toString().startsWith(name + " ")) {
+            return (com.df.module.address.views.address.AddressItemView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                com.df.module.address.views.address.AddressItemView r = addressRow(((android.view.ViewGroup) root).getChildAt(i), name);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String lastToast() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
+        f.setAccessible(true);
+        return String.valueOf(f.get(null));
+    }
 }

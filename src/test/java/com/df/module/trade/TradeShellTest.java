@@ -222,8 +222,8 @@ public class TradeShellTest {
      * Checkout from the start: member u3 (a default address and wares of store 1002 in the stand-in),
      * its address chosen as the sign-in chooses it, opens the cart tab, settles the store, sees the
      * confirmation (wares, address, price with the delivery fee, the first delivery time with room),
-     * leaves a note and submits: the pay page opens for the new unpaid order, whose detail keeps the
-     * time and the note.
+     * leaves a note, picks the afternoon in the time sheet and submits: the pay page opens for the new
+     * unpaid order, whose detail keeps the time and the note.
      */
     @Test
     public void theCartSettlesToTheConfirmationAndItsOrderReachesThePayPage() throws Exception {
@@ -255,6 +255,20 @@ public class TradeShellTest {
         note.findViewById(com.df.module.trade.R.id.btn_confirm).performClick();
         await("the note shown", () -> "Ring twice please".equals(noteRow.noteText.getText().toString()));
 
+        // another delivery time: the time row's change button opens the time sheet, the afternoon is tapped and confirmed
+        confirmationRow(com.df.module.trade.view.check.CheckoutDeliveryView.class).changeTimeButton.performClick();
+        await("the time sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.module.trade.view.dialog.DeliveryOrderShipDialog);
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.df.module.trade.view.dialog.DeliveryOrderTimeView[] times = new com.df.module.trade.view.dialog.DeliveryOrderTimeView[1];
+        await("the store's times laid out", () -> (times[0] = find(sheet, com.df.module.trade.view.dialog.DeliveryOrderTimeView.class)) != null
+                && times[0].timeRecyclerView.getChildCount() == 2);
+        android.view.View afternoon = times[0].timeRecyclerView.getChildAt(1);
+        assertEquals("14:00-18:00", ((android.widget.TextView) afternoon.findViewById(com.df.module.trade.R.id.delivery_time)).getText().toString());
+        afternoon.findViewById(com.df.module.trade.R.id.ll_time_view).performClick();
+        times[0].findViewById(com.df.module.trade.R.id.btn_confirm).performClick();
+        await("the afternoon on the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                && rows().contains("14:00-18:00") && !rows().contains("10:00-13:00"));
+
         com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
@@ -265,7 +279,7 @@ public class TradeShellTest {
         // the order's detail keeps the time and the note
         Main.getInstance().getGANavigator().forward("app://DMOrderDetailsPage?orderId=" + orderNo);
         await("the order's time and note", () -> top() instanceof com.df.module.order.pages.DMOrderDetailsPage
-                && texts((android.view.View) top()).contains("10:00-13:00") && texts((android.view.View) top()).contains("Ring twice please"));
+                && texts((android.view.View) top()).contains("14:00-18:00") && texts((android.view.View) top()).contains("Ring twice please"));
     }
 
     /** The confirmation's row of the type, as the list shows it. */
