@@ -3766,6 +3766,11 @@ public class ShopServer {
             return externalVouchers(req);
         } else if (req.path.endsWith("/user/removeExternalVoucher")) {
             return removeExternalVouchers(req);
+        } else if ("dfpay/bindCard".equals(req.form.get("functionId"))) {
+            return bindCard(req);
+        } else if ("dfpay/threeDs2AuthInit".equals(req.form.get("functionId"))
+                || "dfpay/threeDs2AuthPayer".equals(req.form.get("functionId"))) {
+            return bindCard3ds(req);
         } else if (!"dfpay/queryMerchantInfo".equals(req.form.get("functionId"))) {
             return null;
         }
@@ -3776,6 +3781,48 @@ public class ShopServer {
         o.addProperty("merchantNo", str(merchant, "merchantNo"));
         o.addProperty("venderId", req.header("venderId"));
         o.addProperty("mpgsApiVersion", str(merchant, "mpgsApiVersion"));
+        return o;
+    }
+
+    // A card bound with the session the gateway's form made (dfpay/bindCard: payWay, sessionId and
+    // the card's first six digits) starts a bind trade of the member's; its 3-D Secure check
+    // (dfpay/threeDs2AuthInit/Payer on that trade) needs the card's bank, which is not reachable here,
+    // so the bank's answer is that the card could not be verified and it is not added.
+
+    /** tradeNo -> the member who started the card bind and the card's first six digits */
+    private final Map<String, String[]> cardBinds = new HashMap<>();
+
+    private synchronized JsonElement bindCard(Req req) throws Fault {
+        checkPaySign(req);
+        String userId = str(user(req), "id");
+        String params = req.form.getOrDefault("params", "");
+        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        String session = p.has("sessionId") ? p.get("sessionId").getAsString() : "";
+        String cardNo = p.has("cardNo") ? p.get("cardNo").getAsString() : "";
+        if (session.isEmpty() || !cardNo.matches("\\d{6}")) {
+            throw new Fault("3010", "The card details were not received. Please enter them again.");
+        }
+        String tradeNo = "B" + (700001 + cardBinds.size());
+        cardBinds.put(tradeNo, new String[]{userId, cardNo});
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNo", tradeNo);
+        o.addProperty("sessionId", session);
+        o.addProperty("mchId", str(data.getAsJsonObject("tradepayMerchant"), "merchantNo"));
+        return o;
+    }
+
+    private synchronized JsonElement bindCard3ds(Req req) throws Fault {
+        checkPaySign(req);
+        String userId = str(user(req), "id");
+        String params = req.form.getOrDefault("params", "");
+        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        String[] bind = cardBinds.get(p.has("tradeNo") ? p.get("tradeNo").getAsString() : "");
+        if (bind == null || !bind[0].equals(userId)) {
+            throw new Fault("3008", "no such trade");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("proceedStatus", 0); // not verified: the page tells the member, the card is not added
+        o.addProperty("message", "Your card's bank could not verify this card, so it was not added.");
         return o;
     }
 

@@ -171,6 +171,39 @@ public class PayPagesTest {
         assertTrue(url, url.contains("bindcard.html?merchantId=TESTMERCH01&refer=0&mpgsApiVersion=61&cardBrand=VISA"));
     }
 
+    /**
+     * Job 6.2 after the gateway's form: the form hands the card's session to the app (as its script
+     * does, through the page's link), the verify page shows the card's last digits, and Confirm binds
+     * it on the stand-in, whose bank check (3-D Secure) cannot verify it: the member is told and stays
+     * on the page.
+     */
+    @Test
+    public void aCardFromTheGatewaysFormIsCheckedAndItsBankRefusesIt() throws Exception {
+        navigator.forward("app://DFBindCardInfoPage?refer=0&cardBrand=VISA");
+        await(() -> navigator.getTopPage() instanceof DFBindCardInfoPage);
+        WebView web = (WebView) field(navigator.getTopPage(), "mWebView");
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String filledIn = "{\"type\":13,\"success\":1,\"params\":{\"cardNumber\":\"4111111111111111\",\"sessionId\":\"SESSION0001\",\"cardScheme\":\"VISA\"}}";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "app://push?linkType=1000&linkValue=" + java.net.URLEncoder.encode(filledIn, "UTF-8")));
+        await(() -> navigator.getTopPage() instanceof com.df.module.pay.payway.mpgs.page.DFBindCardVerifyPage);
+        View verify = (View) navigator.getTopPage();
+        assertEquals("Card ending in 1111", ((TextView) verify.findViewWithTag("mNumTail")).getText().toString());
+        verify.findViewWithTag("mConfirmBtn,onConfirmClick").performClick();
+        await(() -> "Your card's bank could not verify this card, so it was not added.".equals(String.valueOf(lastToast())));
+        assertTrue(navigator.getTopPage() == verify);
+    }
+
+    private static Object lastToast() {
+        try {
+            java.lang.reflect.Field f = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            return e;
+        }
+    }
+
     @Test
     public void cashierCardPickerOpensTheBindPageForANewCard() throws Exception {
         navigator.forward("app://DMOrderPayPage?orderId=" + com.df.shopserver.ShopTestServer.newOrder());
