@@ -138,6 +138,15 @@ public class AppStart {
         if (!phone.isEmpty() && activity instanceof com.lormemex.anfield.activity.LandingActivity) {
             activity = signIn((com.lormemex.anfield.activity.LandingActivity) activity, phone);
         }
+        if (!link.isEmpty() && activity != null) {
+            // what the link opens may come after the screen is up (a detail loaded from the
+            // servers, or an alert telling it can't be): the screen once that has come
+            for (int wait = 0; wait < 30; wait++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            print(activity, "link");
+        }
         String shopUrl = System.getProperty("app.shop");
         if (shopUrl != null) {
             openShop(activity, shopUrl);
@@ -231,6 +240,20 @@ public class AppStart {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
+        // a dialog the screen shows (an alert, a sheet) is a window of its own, over the screen
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getWindow() == null) {
+                continue;
+            }
+            View dialogRoot = dialog.getWindow().getDecorView();
+            StringBuilder dialogTexts = new StringBuilder();
+            collectTexts(dialogRoot, dialogTexts);
+            System.out.println("dialog over " + activity.getClass().getName() + ":" + dialogTexts);
+            canvas.save();
+            canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+            canvas.restore();
+        }
         File out = new File("target/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {

@@ -33,8 +33,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
- * fetched, main screen), lands where the link names: the reward tab, an offer's detail, the
- * embedded shop's ware detail and order list (rta links), the member's card, an offer by a link
+ * fetched, main screen), lands where the link names: the reward tab, an offer's detail (a
+ * targeted ad's offer id: told not available), the embedded shop's ware detail and order list
+ * (rta links), the member's card, an offer by a link
  * of the universal host, the home tab for a link it doesn't know, a tracked link resolved to the
  * offer it leads to, and the saved offers.
  */
@@ -93,6 +94,18 @@ public class StartLinksTest {
         MainActivity couponMain = startWith("yuu://home/OF-100");
         waitFor(() -> couponMain.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
         assertEquals("OF-100", couponMain.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+
+        // a targeted ad's offer: an ad has no detail of its own (the member's list keeps it by its
+        // ad id, not as an offer), so the loader tells the offer is not available
+        MainActivity adMain = startWith("yuu://home/OF-102");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                        adMain.getString(R.string.error_offer_not_available)));
+        // its OK takes the loader away
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), adMain.getString(R.string.action_ok)).performClick();
+        waitFor(() -> adMain.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.lormemex.anfield.fragment.DetailLoadingFragment));
 
         // the shop's ware detail, entered through the rta route
         main = startWith("yuu://partner/rta/link/B12/3/app:/DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
@@ -176,6 +189,17 @@ public class StartLinksTest {
         } finally {
             clicks.stop(0);
         }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
