@@ -80,6 +80,13 @@ public class LoyaltyApiServer {
         offers.removeAll(svcOffers);
         if (on) offers.addAll(svcOffers);
     }
+    private final List<JsonObject> homeWelcomeAds = new ArrayList<>();
+
+    /** The welcome ads of the data file (`homeWelcomeAds`) join the member offers (true) or leave them (false). */
+    public synchronized void homeWelcomeAdsOffered(boolean on) {
+        offers.removeAll(homeWelcomeAds);
+        if (on) offers.addAll(homeWelcomeAds);
+    }
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final List<JsonObject> challengeRewards = new ArrayList<>();
@@ -110,6 +117,9 @@ public class LoyaltyApiServer {
         // svc: the offers of the home's "Deals" service (its page lists them); members are offered them
         // once svcDealsOffered(true) is called.
         if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
+        // home: the welcome ads (offers of type WelcomeAd naming their CMS targeted ad); members are
+        // offered them once homeWelcomeAdsOffered(true) is called.
+        if (root.has("homeWelcomeAds")) for (JsonElement e : root.getAsJsonArray("homeWelcomeAds")) homeWelcomeAds.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {
             estampOffers.add(e.getAsJsonObject());
         }

@@ -11,6 +11,7 @@ import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 public class RootCoordinator {
@@ -92,6 +93,17 @@ public class RootCoordinator {
 
     public BehaviorSubject<AlpMemberValidationResponse> getPointBalance() {
         return pointBalance;
+    }
+
+    /**
+     * The signed-in member's id (the loyalty card number of the member validation the point
+     * balance carries) each time it changes after subscribing; "" while no member is validated.
+     */
+    public Observable<String> memberIdUpdates() {
+        return pointBalance
+                .map(response -> response.getLoyaltyCardNumber() != null ? response.getLoyaltyCardNumber() : "")
+                .distinctUntilChanged()
+                .skip(1);
     }
 
     public BehaviorSubject<String> getRewardSelectedBanner() {

@@ -52,12 +52,13 @@ public class HomeDataTest {
     public void theHomeModuleContainerKeepsTheCmsOrderAndDropsUnknownTypes() throws Exception {
         LoyaltyBackend.start();
         List<YuuHomeModuleBaseItem> modules = first(DependencyRegistry.shared.modelLayer.fetchYuuHomeModuleContainerList("en", "HK", "home"));
-        assertEquals(3, modules.size());
+        assertEquals(4, modules.size());
         assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.AddressBarModule.INSTANCE, modules.get(0).getType());
-        YuuHomeModuleServicePanelItem services = (YuuHomeModuleServicePanelItem) modules.get(1);
+        assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.WelcomeAdModule.INSTANCE, modules.get(1).getType());
+        YuuHomeModuleServicePanelItem services = (YuuHomeModuleServicePanelItem) modules.get(2);
         assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.ServicePanelModule.INSTANCE, services.getType());
         assertEquals("Challenges", services.getYuuServiceItemList().get(1).getName());
-        YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(2);
+        YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(3);
         assertEquals("home-weekly", weekly.getModuleItemId());
         assertEquals("Weekly picks", weekly.getModuleTitle());
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lormemex.anfield.activity.MainActivity
-// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter
+import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter
 import com.lormemex.anfield.adapter.YuuHomeOfferListAdapter
 import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem
@@ -21,7 +21,7 @@ import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAda
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleBannerSelectionWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleReminderCardWrapperConcatAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
-// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
 import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel
@@ -67,16 +67,16 @@ object HomeModuleHelper {
         // These lookups are taken once, before the loop. Adapters added in this pass are never in
         // currentModules, so the cleanup pass cannot remove them.
         val homeModuleAddressBarAdapterList : YuuHomeModuleAddressBarAdapter? = this.adapters.filterIsInstance<YuuHomeModuleAddressBarAdapter>().firstOrNull()
-        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val welcomeAdModuleList : YuuHomeModuleWelcomeAdAdapter? = this.adapters.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
+        val welcomeAdModuleList : YuuHomeModuleWelcomeAdAdapter? = this.adapters.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
         val servicePanelModule : ServicePanelRecyclerViewAdapter? = this.adapters.filterIsInstance<ServicePanelRecyclerViewAdapter>().firstOrNull()
         val bannerSelectionModule : YuuHomeModuleBannerSelectionWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleBannerSelectionWrapperConcatAdapter>().firstOrNull()
         val reminderCardModuleList : YuuHomeModuleReminderCardWrapperConcatAdapter? = this.adapters.filterIsInstance<YuuHomeModuleReminderCardWrapperConcatAdapter>().firstOrNull()
         if(homeModuleAddressBarAdapterList != null){
             currentModules.add(YuuHomeModuleType.AddressBarModule)
         }
-        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if(welcomeAdModuleList != null){
-            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): currentModules.add(YuuHomeModuleType.WelcomeAdModule)
-        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
+        if(welcomeAdModuleList != null){
+            currentModules.add(YuuHomeModuleType.WelcomeAdModule)
+        }
         if(servicePanelModule != null){
             currentModules.add(YuuHomeModuleType.ServicePanelModule)
         }
@@ -100,27 +100,27 @@ object HomeModuleHelper {
                 }
 
                 is YuuHomeModuleType.WelcomeAdModule -> {
-                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if (welcomeAdModuleList == null) {
-                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val moduleHomeRewardListing =
-                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): HomeRewardListingRecyclerViewAdapter(activity,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): fragmentHelper,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): deepLinkHelper,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): googleAnalyticsHelper,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): emptyList(),
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isHomeSmall = null,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isGridRewardListing = null,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): singleItemAspectRatio = null,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): viewModel = null,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): hostFragment = fragment,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): sectionTitlePosition = null,
-                                // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): isSlideShow = true,
-                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): )
+                    if (welcomeAdModuleList == null) {
+                        val moduleHomeRewardListing =
+                            HomeRewardListingRecyclerViewAdapter(activity,
+                                fragmentHelper,
+                                deepLinkHelper,
+                                googleAnalyticsHelper,
+                                emptyList(),
+                                null,
+                                null,
+                                null,
+                                null,
+                                fragment,
+                                null,
+                                true,
+                            )
 
-                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): homeModuleAdapter = YuuHomeModuleWelcomeAdAdapter(
-                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): context = context,
-                            // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): homeRewardListingAdapter = moduleHomeRewardListing
-                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): )
-                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
+                        homeModuleAdapter = YuuHomeModuleWelcomeAdAdapter(
+                            context = context,
+                            homeRewardListingAdapter = moduleHomeRewardListing
+                        )
+                    }
                 }
 
                 is YuuHomeModuleType.ServicePanelModule -> {
@@ -247,11 +247,11 @@ object HomeModuleHelper {
                 }
 
                 YuuHomeModuleType.WelcomeAdModule -> {
-                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): val homeModuleWelcomeAdAdapter : RecyclerView.Adapter<*>? = welcomeAdModuleList
-                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): if (homeModuleWelcomeAdAdapter != null) {
-                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): this.removeAdapter(homeModuleWelcomeAdAdapter)
-                        // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): this.notifyDataSetChanged()
-                    // WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): }
+                    val homeModuleWelcomeAdAdapter : RecyclerView.Adapter<*>? = welcomeAdModuleList
+                    if (homeModuleWelcomeAdAdapter != null) {
+                        this.removeAdapter(homeModuleWelcomeAdAdapter)
+                        this.notifyDataSetChanged()
+                    }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.lormemex.anfield.presentation.home.customview
 
 import android.content.Context
+import android.graphics.drawable.Animatable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -67,6 +68,14 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
             text = floatingAdTitle
             setOnClickListener { invokeTextClickAction(onClickIcon, it) }
         }
+    }
+
+    /**
+     * Starts the icon's animation again (an animated icon, such as a GIF, stops while the home is
+     * away); a still icon is left as it is.
+     */
+    fun resumeAnimation() {
+        (binding.floatingIconImageView.drawable as? Animatable)?.start()
     }
 
     private fun invokeClickAction(onClickIcon: (() -> Unit)?, it: View) {

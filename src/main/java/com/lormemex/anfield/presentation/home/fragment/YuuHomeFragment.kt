@@ -65,11 +65,11 @@ import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleAddressBarAda
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleSkeletonLoadAdapter
 import com.microsoft.clarity.adapter.MemberCardAdapter
 import com.lormemex.anfield.presentation.home.adapter.YuuHomePointExpiryAdapter
-// WAITS (YuuHomeModuleWelcomeAdAdapter, pending/): import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleWelcomeAdAdapter
 import com.lormemex.anfield.presentation.home.adapter.ServicePanelRecyclerViewAdapter
 import com.lormemex.anfield.coordinators.RootCoordinator
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding
-// WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): import com.microsoft.clarity.di.AppInjector
+import com.microsoft.clarity.di.AppInjector
 import com.lormemex.anfield.presentation.home.displaymodel.Error
 import com.lormemex.anfield.domain.home.ui.YuuHomeUILogic
 import com.lormemex.anfield.utils.extension.observeEvent
@@ -169,7 +169,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (AppInjector, exists nowhere: DependencyRegistry injects on attach): AppInjector.component.inject(this)
+        AppInjector.component.inject(this)
         mainActivity = activity as MainActivity?
         deepLinkHelper = mainActivity?.getDeepLinkHelper()
         fragmentHelper = mainActivity?.fragmentHelper
@@ -233,7 +233,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
         moduleViewModel.getModuleContainer()
         if (::mBinding.isInitialized) {
-            // WAITS (FloatingAdIconView of this version has no animation to resume: it shows a still icon): mBinding.floatingAdIconView.resumeAnimation()
+            mBinding.floatingAdIconView.resumeAnimation()
         }
     }
 
@@ -300,16 +300,16 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun observeViewModels() {
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.welcomeAdLiveData().observe(viewLifecycleOwner) { result ->
-            // WAITS (YuuHomeViewModel member of another version): val welcomeAdItem = result.data?.welcomeAdItem
-            // WAITS (YuuHomeViewModel member of another version): if (welcomeAdItem != null) {
-                // WAITS (YuuHomeViewModel member of another version): // The ad is applied only if a YuuHomeModuleWelcomeAdAdapter is already in the list.
-                // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-                // WAITS (YuuHomeViewModel member of another version): val currentList = adapter?.adapters ?: emptyList()
-                // WAITS (YuuHomeViewModel member of another version): val welcomeAdAdapter = currentList.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
-                // WAITS (YuuHomeViewModel member of another version): welcomeAdAdapter?.setWelcomeAd(welcomeAdItem)
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.welcomeAdState.observe(viewLifecycleOwner) { result ->
+            val welcomeAdItem = result.data?.welcomeAdItem
+            if (welcomeAdItem != null) {
+                // The ad is applied only if a YuuHomeModuleWelcomeAdAdapter is already in the list.
+                val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+                val currentList = adapter?.adapters ?: emptyList()
+                val welcomeAdAdapter = currentList.filterIsInstance<YuuHomeModuleWelcomeAdAdapter>().firstOrNull()
+                welcomeAdAdapter?.setDataList(welcomeAdItem)
+            }
+        }
 
         // WAITS (YuuHomeViewModel member of another version): moduleViewModel.moduleActionEvent().observeEvent(viewLifecycleOwner) {
             // WAITS (YuuHomeViewModel member of another version): val context = context
@@ -741,18 +741,18 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
         homeViewModel.checkRedDot()
 
-        // WAITS (RootCoordinator member id updates, exists nowhere): rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
-            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onNext(member: String) {
-                // WAITS (RootCoordinator member id updates, exists nowhere): // Empty member ids do not trigger a badge refresh.
-                // WAITS (RootCoordinator member id updates, exists nowhere): if (!TextUtils.isEmpty(member)) {
-                    // WAITS (RootCoordinator member id updates, exists nowhere): homeViewModel.refreshNotificationBadge()
-                // WAITS (RootCoordinator member id updates, exists nowhere): }
-            // WAITS (RootCoordinator member id updates, exists nowhere): }
+        rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
+            override fun onNext(member: String) {
+                // Empty member ids do not trigger a badge refresh.
+                if (!TextUtils.isEmpty(member)) {
+                    homeViewModel.checkRedDot()
+                }
+            }
 
-            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onComplete() {}
+            override fun onComplete() {}
 
-            // WAITS (RootCoordinator member id updates, exists nowhere): override fun onError(e: Throwable) {}
-        // WAITS (RootCoordinator member id updates, exists nowhere): })
+            override fun onError(e: Throwable) {}
+        })
     }
 
     private fun refreshNotifications() {
@@ -902,7 +902,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         } else {
             val navigationBinding = mBinding.headerYuuHomeContainer.constraintBalance
             navigationBinding.imgHomeScan.setOnClickListener { openQrScanner() }
-            // WAITS (the header without ads has no account button): navigationBinding.imgAccount.setOnClickListener { openMyAccount() }
+            // The header without ads has its account button on the toolbar.
+            mBinding.toolbarIncludedLayout.imgHomeAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotificationCenter.apply {
                 setOnClickListener { openNotificationCenter() }
                 // WAITS (notification centre toggle: this version's RemoteConfigHelper.showNotificationCenterButton() reads a remote config nothing fetches here, the bell would always hide): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
@@ -911,7 +912,6 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
                 visibility = View.VISIBLE
             }
-            mBinding.toolbarIncludedLayout.imgHomeAccount.setOnClickListener { openMyAccount() }
         }
         mBinding.homeSwipeRefreshLayout.setOnRefreshListener { refreshAll() }
         mBinding.toolbarIncludedLayout.homeRewardToolbarCollapsedToolbarBackToTop.setOnClickListener { scrollToTop(false) }
@@ -1229,7 +1229,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         // Otherwise the bar expands and the list returns to the first item.
         if (mBinding.recyclerView.findChildRecycler() != null) {
             mBinding.homeAppBarLayout.setExpanded(false)
-            // WAITS (this version's YuuHomeViewModel keeps no toolbar state): homeViewModel.onToolbarCollapsed()
+            // The collapsed toolbar (with the balance) shows, as the list is no longer at its top.
+            setCollapsedToolbarVisibility(false)
         } else {
             mBinding.homeAppBarLayout.setExpanded(true)
             mBinding.recyclerView.scrollToPosition(0)

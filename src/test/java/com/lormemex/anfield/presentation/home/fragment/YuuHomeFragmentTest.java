@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,10 @@ import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.TutorialActivity;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
+import com.lormemex.anfield.data.repository.OfferListRepository;
+import com.lormemex.anfield.fragment.RewardDetailFragment;
+import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.databinding.FragmentYuuHomeBinding;
 import com.lormemex.anfield.fragment.MainFragment;
@@ -277,6 +283,56 @@ public class YuuHomeFragmentTest {
         tile(find(home.getView(), "10% off groceries")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
         assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    /**
+     * The welcome ad: amy offered the welcome ad OF-400 (the CMS's targeted ad TA-WELCOME-TEA), her
+     * home's welcome-ad module shows it as a carousel with its title; a tap on its image runs its CTA,
+     * which opens the reward it links to, the afternoon tea set.
+     */
+    @Test
+    public void amysWelcomeAdShowsOnTheHomeAndATapOpensTheRewardItLinksTo() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        server.homeWelcomeAdsOffered(true);
+        try {
+            LoyaltyBackend.signInAmy();
+            // the member as the app keeps it once signed in (a CTA reads her phone's verification)
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+            com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                    DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+            LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+            AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+            // her offers fetched anew (an earlier test's fetch may still count as fresh)
+            LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
+            MainActivity activity = startHome();
+            YuuHomeFragment home = homeOf(activity);
+            LoyaltyBackend.waitFor(() -> find(home.getView(), "Afternoon tea on us") != null);
+
+            View slide = shown(home.getView(), R.id.iv_slide);
+            long now = SystemClock.uptimeMillis();
+            slide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            slide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+            RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            LoyaltyBackend.waitFor(() -> detail.nameText != null && detail.nameText.getText().length() > 0);
+            assertEquals("Afternoon tea set", detail.nameText.getText().toString());
+        } finally {
+            server.homeWelcomeAdsOffered(false);
+            LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
+        }
+    }
+
+    /** The first view of the id that is on screen (a carousel keeps its neighbouring pages too). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The colour of a view's plain background, without its alpha; -1 without one. */

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.activity.MainActivity;
-import com.lormemex.anfield.fragment.HomeRewardFragment;
+// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.model.GroupTAItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
@@ -26,31 +26,31 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.obnora.yuuuilib.view.SingleColumnOfferTileView;
 import com.obnora.yuuuilib.view.TwoColumnOfferTileView;
 import com.microsoft.clarity.bv.a_2;
-import com.microsoft.clarity.jw.d3;
-import com.microsoft.clarity.jw.e1;
-import com.microsoft.clarity.jw.i;
-import com.microsoft.clarity.jw.j2;
+// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.d3;
+// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.e1;
+// WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): import com.microsoft.clarity.jw.i;
+// WAITS (an offer holder this adapter never creates, exists nowhere): import com.microsoft.clarity.jw.j2;
 import com.microsoft.clarity.jw.o1;
-import com.microsoft.clarity.jw.t2;
-import com.microsoft.clarity.jw.z2;
+import com.lormemex.anfield.viewholder.SingleColumnOfferTileItemViewHolder;
+import com.lormemex.anfield.viewholder.TARewardItemViewHolder;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.me_2;
-import com.microsoft.clarity.kt.oe;
-import com.microsoft.clarity.kt.ug;
-import com.microsoft.clarity.qv.v;
-import com.microsoft.clarity.tv.a8;
-import com.microsoft.clarity.tv.c5;
-import com.microsoft.clarity.tv.c8;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.n4;
+import com.lormemex.anfield.databinding.ItemRewardLargeTaBinding;
+import com.lormemex.anfield.databinding.ItemRewardTaBinding;
+// WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): import com.microsoft.clarity.kt.ug;
+import com.lormemex.anfield.presenter.CarouselPresenter;
+import com.lormemex.anfield.utils.ViewTag;
+import com.lormemex.anfield.utils.OnViewHolderItemClickListener;
+import com.lormemex.anfield.utils.VisibilityTracker;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.OfferSaveRedeemListener;
 import com.microsoft.clarity.tv.o4;
-import com.microsoft.clarity.tv.v2;
-import com.microsoft.clarity.tv.w4;
-import com.microsoft.clarity.tv.y;
-import com.microsoft.clarity.tv.z6;
+import com.lormemex.anfield.utils.IShareConsentListener;
+import com.lormemex.anfield.utils.OnRewardItemActionListener;
+import com.lormemex.anfield.utils.CarouselPresenterListener;
+import com.lormemex.anfield.utils.TargetedAdUtil;
+import com.lormemex.anfield.model.BannerItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,14 +66,14 @@ import kotlin.Unit;
  * ViewPagerType.
  */
 public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements y, c5, a_2 {
+        implements CarouselPresenterListener, OnViewHolderItemClickListener, a_2 {
     public final GoogleAnalyticsHelper analyticsHelper;
     public final Context context;
-    public final j3 actionHandler;
+    public final LoadFragmentHelper actionHandler;
     public final DeepLinkHelper deepLinkHelper;
-    public final n4 itemClickHandler;
+    public final OfferSaveRedeemListener itemClickHandler;
     public final MainActivity activity;
-    public final w4 rewardActionHandler;
+    public final OnRewardItemActionListener rewardActionHandler;
     /**
      * Maps each bound item view to the adapter position it was last bound at. Weak keys let
      * entries go once the views are collected.
@@ -84,7 +84,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
      * Keyed by adapter position. It is filled through k() and read through j(). It is cleared in
      * updateRewardItems because its keys refer to the old list.
      */
-    public Map<Integer, v> positionCallbacks = new HashMap<>();
+    public Map<Integer, CarouselPresenter> positionCallbacks = new HashMap<>();
     public List<Boolean> visibilityFlags = null;
     public Boolean fullVisibility = null;
     public List<RewardItem> rewardItems;
@@ -97,8 +97,8 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
      */
     public RecyclerView.ViewHolder currentViewHolder;
     public boolean useInfiniteScroll;
-    public v2 viewActionListener;
-    public c8 autoScrollHelper;
+    public IShareConsentListener viewActionListener;
+    public VisibilityTracker autoScrollHelper;
     public final ArrayList<o1> scrollListeners = new ArrayList<>();
     public Fragment hostFragment;
     public String analyticsPageName;
@@ -111,13 +111,13 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     public int maxPosition;
 
     public HomeRewardListingRecyclerViewAdapter(MainActivity mainActivity,
-            j3 fragmentHelper,
+            LoadFragmentHelper fragmentHelper,
             DeepLinkHelper deepLinkHelper,
             GoogleAnalyticsHelper analyticsHelper,
             String analyticsSource,
             String analyticsTag,
-            n4 itemClickHandler,
-            w4 rewardActionHandler,
+            OfferSaveRedeemListener itemClickHandler,
+            OnRewardItemActionListener rewardActionHandler,
             Fragment fragment,
             o4 rewardClickListener,
             boolean useInfiniteScroll) {
@@ -127,14 +127,14 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     public HomeRewardListingRecyclerViewAdapter(MainActivity mainActivity,
-            j3 fragmentHelper,
+            LoadFragmentHelper fragmentHelper,
             DeepLinkHelper deepLinkHelper,
             GoogleAnalyticsHelper analyticsHelper,
             List<RewardItem> list,
             String analyticsSource,
             String analyticsTag,
-            n4 itemClickHandler,
-            w4 rewardActionHandler,
+            OfferSaveRedeemListener itemClickHandler,
+            OnRewardItemActionListener rewardActionHandler,
             Fragment fragment,
             o4 rewardClickListener,
             boolean useInfiniteScroll) {
@@ -189,7 +189,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         return rewardItems;
     }
 
-    public c8 getAutoScrollHelper() {
+    public VisibilityTracker getAutoScrollHelper() {
         return autoScrollHelper;
     }
 
@@ -204,18 +204,20 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         // Ad rows are refreshed through currentViewHolder, not through the view passed in. Other
         // rows go to the reward action handler with the view.
         if ("TargetedAd".equals(rewardType) || "WelcomeAd".equals(rewardType) || "ServiceAd".equals(rewardType)) {
-            if (currentViewHolder != null && currentViewHolder instanceof z2) {
-                ((z2) currentViewHolder).Q(position, this.rewardItems.get(position));
+            // The ad row is on screen: its carousel (registered by position) is shown.
+            if (currentViewHolder != null && currentViewHolder instanceof TARewardItemViewHolder) {
+                CarouselPresenter carouselPresenter = findCurrentCarouselPresenter(position);
+                if (carouselPresenter != null) carouselPresenter.setItemVisible(true);
             }
         } else {
-            this.rewardActionHandler.X0(this.rewardItems.get(position), position, view);
+            this.rewardActionHandler.onShown(this.rewardItems.get(position), position);
         }
     }
 
     public void initAutoScrollHelper(Activity activity) {
         if (autoScrollHelper == null) {
-            autoScrollHelper = new c8(activity);
-            autoScrollHelper.u(this::onAutoScrollPagesLoaded);
+            autoScrollHelper = new VisibilityTracker(activity);
+            autoScrollHelper.setVisibilityTrackerListener(this::onAutoScrollPagesLoaded);
         }
     }
 
@@ -226,7 +228,6 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         return Unit.INSTANCE;
     }
 
-    @Override
     public void I0(@NonNull List<? extends View> list) {
         // no-op
     }
@@ -242,10 +243,10 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
     private void rebindTaggedViews(List<View> views) {
         for (View view : views) {
-            // A view tag must be an a8 or null, because any other tag type throws here. Views with
+            // A view tag must be a ViewTag or null, because any other tag type throws here. Views with
             // no tag or no index are skipped.
-            final a8 tag = (a8) view.getTag();
-            final Integer pageIndex = tag != null ? tag.f() : null;
+            final ViewTag tag = (ViewTag) view.getTag();
+            final Integer pageIndex = tag != null ? tag.getPosition() : null;
             if (pageIndex != null) {
                 bindItemView(pageIndex, view);
             }
@@ -255,7 +256,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     public final Unit handleCtaClick(List<RewardItem> groupItems,
             AppCompatActivity activity,
             DeepLinkHelper deepLinkHelper,
-            j3 fragmentHelper,
+            LoadFragmentHelper fragmentHelper,
             GoogleAnalyticsHelper analyticsHelper,
             Fragment fragment,
             RewardItem parentRewardItem,
@@ -273,11 +274,11 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             return null;
         }
 
-        j1 ctaActionHandler = new j1(activity);
-        final String ctaLink = h0
-                .m(cta.getCtaBannerObj());
+        DialogHelper ctaActionHandler = new DialogHelper(activity);
+        final BannerItem ctaLink = CtaUtils
+                .getBannerItemFromCTABannerObj(cta.getCtaBannerObj());
 
-        h0.t(cta, ctaActionHandler, activity, deepLinkHelper, fragmentHelper, fragment,
+        CtaUtils.handleCTA(cta, ctaActionHandler, activity, deepLinkHelper, fragmentHelper, fragment,
                 analyticsHelper, ctaLink, "");
 
         // Falls back to the targeted ad code when the item has no targeted ad id.
@@ -287,12 +288,12 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         // Tracks through the adapter's own analyticsHelper. The parameter is only checked for null
         // above.
-        this.analyticsHelper.eventTracker.c0().O(
+        this.analyticsHelper.homePage.getHomepage().logOnTargetedadClicked(
                 parentRewardItem,
                 position,
                 cta.getCtaLink(),
                 cta.getCtaTypeName(),
-                targetedAdId);
+                targetedAdId, null, null);
 
         return null;
     }
@@ -311,12 +312,12 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                 ? selected.getTargetedAdId()
                 : selected.getTargetedAdCode();
 
-        analyticsHelper.eventTracker.c0().Q(
+        analyticsHelper.homePage.getHomepage().logOnTargetedadShown(
                 parentItem,
                 position,
                 cta.getCtaLink(),
                 cta.getCtaTypeName(),
-                targetedAdId);
+                targetedAdId, null, null);
 
         return null;
     }
@@ -324,28 +325,28 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     /**
      * Calls b before f for every registered callback. The map entries stay in place.
      */
-    public static void releaseCallback(Integer index, v callback) {
-        callback.b();
-        callback.f();
+    public static void releaseCallback(Integer index, CarouselPresenter callback) {
+        callback.stopLoop();
+        callback.setItemVisible(false);
     }
 
     /**
      * idx is unused. It keeps the signature usable from Map.forEach.
      */
-    public static void applyVisibility(boolean visible, Integer idx, v callback) {
-        callback.a(visible);
+    public static void applyVisibility(boolean visible, Integer idx, CarouselPresenter callback) {
+        callback.setItemVisible(visible);
     }
 
-    public final void applyWelcomeState(Integer idx, v callback) {
-        callback.d(fullVisibility);
+    public final void applyWelcomeState(Integer idx, CarouselPresenter callback) {
+        callback.setInVisibleSection(fullVisibility);
     }
 
     /**
      * The range is inclusive at both ends. With start 2 and end 4, positions 2, 3 and 4 get true
      * and all others get false.
      */
-    public static void applyRangeVisibility(int start, int end, Integer idx, v callback) {
-        callback.d(idx >= start && idx <= end);
+    public static void applyRangeVisibility(int start, int end, Integer idx, CarouselPresenter callback) {
+        callback.setInVisibleSection(idx >= start && idx <= end);
     }
 
     /**
@@ -370,9 +371,9 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     public void setAutoScrollEnabled(boolean enabled) {
-        if (currentViewHolder instanceof i) {
-            ((i) currentViewHolder).i(enabled);
-        }
+        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (currentViewHolder instanceof i) {
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): ((i) currentViewHolder).i(enabled);
+        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): }
     }
 
     public void setVisibilityFlags(List<Boolean> flags) {
@@ -403,7 +404,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         clearCallbackStates();
         positionCallbacks.clear();
         if (autoScrollHelper != null) {
-            autoScrollHelper.k();
+            autoScrollHelper.clearMapOfImpression();
         }
         notifyDataSetChanged();
     }
@@ -417,11 +418,11 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     @Override
-    public void a(int position) {
-        rewardActionHandler.o(rewardItems.get(position), position);
+    public void onItemClick(int position) {
+        rewardActionHandler.onClick(rewardItems.get(position), position);
     }
 
-    public void setViewActionListener(v2 viewActionListener) {
+    public void setViewActionListener(IShareConsentListener viewActionListener) {
         this.viewActionListener = viewActionListener;
     }
 
@@ -431,7 +432,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     @Override
     public void b() {
         if (autoScrollHelper != null) {
-            autoScrollHelper.k();
+            autoScrollHelper.clearMapOfImpression();
         }
         if (positionCallbacks != null) {
             positionCallbacks.forEach(HomeRewardListingRecyclerViewAdapter::releaseCallback);
@@ -461,9 +462,9 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         }
     }
 
-    public static void releaseIfPresent(Integer index, v callback) {
+    public static void releaseIfPresent(Integer index, CarouselPresenter callback) {
         if (callback != null) {
-            callback.g();
+            callback.stopLoop();
         }
     }
 
@@ -507,7 +508,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     @Override
-    public v j(int position) {
+    public CarouselPresenter findCurrentCarouselPresenter(int position) {
         if (positionCallbacks != null && positionCallbacks.containsKey(position)) {
             return positionCallbacks.get(position);
         }
@@ -515,7 +516,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     @Override
-    public void k(int position, v callback) {
+    public void addCarouselPresenter(int position, CarouselPresenter callback) {
         this.positionCallbacks.put(position, callback);
     }
 
@@ -525,51 +526,51 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         // Runs for every bind, before the holder type decides how the row is filled.
         if (autoScrollHelper != null) {
-            autoScrollHelper.h(holder.itemView, position);
+            autoScrollHelper.addView(holder.itemView, position);
         }
 
-        if (holder instanceof i) {
-            // A carousel holder given a non-group item is left unbound.
-            if (!(rewardItem instanceof GroupTAItem)) {
-                return;
-            }
-            // Only entries with a vertical image are shown. The click and impression positions
-            // index this same filtered list.
-            final List<RewardItem> groupItems = ((GroupTAItem) rewardItem)
-                    .getTaList()
-                    .stream()
-                    .filter(HomeRewardListingRecyclerViewAdapter::hasVerticalImage)
-                    .collect(java.util.stream.Collectors.toList());
-            final List verticalImages = groupItems.stream()
-                    .map(RewardItem::getVerticalImage)
-                    .collect(java.util.stream.Collectors.toList());
+        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (holder instanceof i) {
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // A carousel holder given a non-group item is left unbound.
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (!(rewardItem instanceof GroupTAItem)) {
+                // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): return;
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): }
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // Only entries with a vertical image are shown. The click and impression positions
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // index this same filtered list.
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): final List<RewardItem> groupItems = ((GroupTAItem) rewardItem)
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .getTaList()
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .stream()
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .filter(HomeRewardListingRecyclerViewAdapter::hasVerticalImage)
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .collect(java.util.stream.Collectors.toList());
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): final List verticalImages = groupItems.stream()
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .map(RewardItem::getVerticalImage)
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .collect(java.util.stream.Collectors.toList());
 
-            ((i) holder).g(
-                    verticalImages,
-                    pos -> handleCtaClick(
-                            groupItems,
-                            activity, deepLinkHelper, actionHandler, analyticsHelper,
-                            hostFragment, rewardItem,
-                            pos),
-                    pos -> trackCtaImpression(groupItems, rewardItem, pos));
-        } else if (holder instanceof z2) {
+            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): ((i) holder).g(
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): verticalImages,
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos -> handleCtaClick(
+                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): groupItems,
+                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): activity, deepLinkHelper, actionHandler, analyticsHelper,
+                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): hostFragment, rewardItem,
+                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos),
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos -> trackCtaImpression(groupItems, rewardItem, pos));
+        if (holder instanceof TARewardItemViewHolder) {
             // Bind targeted ad view
             viewPositions.put(holder.itemView, position);
 
             // WelcomeAd always binds with the fixed flags false and true. visibilityFlags is used
             // only when it has at least two entries.
             if (rewardItem.getType().equals("WelcomeAd")) {
-                ((z2) holder).V(position, rewardItem, deepLinkHelper, false, true);
+                ((TARewardItemViewHolder) holder).updateUI(position, rewardItem, deepLinkHelper, false, true);
 
             } else if (visibilityFlags != null && visibilityFlags.size() > 1) {
 
-                ((z2) holder).V(position, rewardItem, deepLinkHelper,
+                ((TARewardItemViewHolder) holder).updateUI(position, rewardItem, deepLinkHelper,
                         visibilityFlags.get(0),
                         visibilityFlags.get(1));
 
             } else {
-                ((z2) holder).U(position, rewardItem, deepLinkHelper,
-                        z6.a.a(
+                ((TARewardItemViewHolder) holder).updateUI(position, rewardItem, deepLinkHelper,
+                        TargetedAdUtil.INSTANCE.isServicePageAd(
                                 rewardItems));
             }
         } else {
@@ -577,21 +578,22 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             // Normal item view
             viewPositions.put(holder.itemView, position);
             // Inside a HomeRewardFragment-hosted list, rows use the two-column holders e1 and d3.
-            // Elsewhere they use t2 or j2.
-            if (hostFragment instanceof RewardAndOfferListFragment &&
-                    hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+            // Elsewhere they use the single-column tile holder.
+            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (hostFragment instanceof RewardAndOfferListFragment &&
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
-                if (holder instanceof e1) {
-                    ((e1) holder).n(rewardItems.get(position), 0);
-                } else if (holder instanceof d3) {
-                    ((d3) holder).j(rewardItems.get(position));
-                }
+                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (holder instanceof e1) {
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ((e1) holder).n(rewardItems.get(position), 0);
+                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): } else if (holder instanceof d3) {
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ((d3) holder).j(rewardItems.get(position));
+                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }
 
-            } else if (holder instanceof t2) {
-                ((t2) holder).l(rewardItem, context, position);
-            } else if (holder instanceof j2) {
-                ((j2) holder)
-                        .r(rewardItems.get(position), position, itemClickHandler, analyticsSource, 0);
+            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): } else if (holder instanceof t2) {
+            if (holder instanceof SingleColumnOfferTileItemViewHolder) {
+                ((SingleColumnOfferTileItemViewHolder) holder).bindData(rewardItem, context, position);
+            // WAITS (an offer holder this adapter never creates, exists nowhere): } else if (holder instanceof j2) {
+                // WAITS (an offer holder this adapter never creates, exists nowhere): ((j2) holder)
+                        // WAITS (an offer holder this adapter never creates, exists nowhere): .r(rewardItems.get(position), position, itemClickHandler, analyticsSource, 0);
             }
         }
 
@@ -608,67 +610,68 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             case TA_LARGE_FULL_BLEED:
             case TA_LARGE_NON_FULL_BLEED:
                 // The infinite-scroll wrapper is used only when useInfiniteScroll is off and
-                // z6.a.a(rewardItems) is false.
-                if (this.useInfiniteScroll || z6.a.a(rewardItems)) {
-                    // This writes the field, not a local. Once z6.a.a(rewardItems) is false,
+                // TargetedAdUtil.isServicePageAd(rewardItems) is false.
+                if (this.useInfiniteScroll || TargetedAdUtil.INSTANCE.isServicePageAd(rewardItems)) {
+                    // This writes the field, not a local. Once TargetedAdUtil.isServicePageAd(rewardItems) is false,
                     // analyticsSource stays "" for later holders and binds.
-                    analyticsSource = z6.a.a(rewardItems) ? this.analyticsSource : "";
+                    analyticsSource = TargetedAdUtil.INSTANCE.isServicePageAd(rewardItems) ? this.analyticsSource : "";
                     if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)
                             || viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_FULL_BLEED)) {
                         // Normal-size ads use item_reward_ta. Only the non-full-bleed variant gets
                         // its height fixed from the aspect ratio.
-                        oe binding = (oe) DataBindingUtil.inflate(LayoutInflater.from(context),
+                        ItemRewardTaBinding binding = (ItemRewardTaBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                                 R.layout.item_reward_ta, parent, false);
 
                         if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_NORMAL_NON_FULL_BLEED)) {
-                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.M, this.context);
+                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.vpBanner, this.context);
                         }
 
-                        currentViewHolder = new z2(
+                        currentViewHolder = new TARewardItemViewHolder(
                                 binding, this.context, activity, viewActionListener, analyticsHelper,
                                 false, headerAdKey, analyticsSource, analyticsTag, null);
-                        ((z2) currentViewHolder).R(this);
+                        ((TARewardItemViewHolder) currentViewHolder).setCarouselPresenterListener(this);
                         return currentViewHolder;
                     } else if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_LARGE_FULL_BLEED) || viewType == ViewPagerType
                             .getTypeValue(ViewPagerType.TA_LARGE_NON_FULL_BLEED)) {
-                        me_2 binding = (me_2) d
-                                .j(LayoutInflater.from(context), R.layout.item_reward_large_ta,
+                        ItemRewardLargeTaBinding binding = (ItemRewardLargeTaBinding) DataBindingUtil
+                                .inflate(LayoutInflater.from(context), R.layout.item_reward_large_ta,
                                         parent, false);
 
                         if (viewType == ViewPagerType.getTypeValue(ViewPagerType.TA_LARGE_NON_FULL_BLEED)) {
-                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.M, this.context);
+                            com.lormemex.anfield.utils.ScreenUtils.setupItemMaxHeight(binding.vpBanner, this.context);
                         }
 
-                        currentViewHolder = new z2(binding, this.context, activity,
+                        currentViewHolder = new TARewardItemViewHolder(binding, this.context, activity,
                                 viewActionListener,
                                 analyticsHelper, false, headerAdKey, analyticsSource, analyticsTag, null);
-                        ((z2) currentViewHolder).R(this);
+                        ((TARewardItemViewHolder) currentViewHolder).setCarouselPresenterListener(this);
                         return currentViewHolder;
                     }
                     // Reached only if none of the four ad types matched. It falls through to the
                     // single-column tile below.
                     break;
                 } else {
-                    return currentViewHolder = new i((ug) DataBindingUtil.inflate(inflater,
-                            R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
+                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): return currentViewHolder = new i((ug) DataBindingUtil.inflate(inflater,
+                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
+                    break;
                 }
             case NORMAL:
             default:
                 // The two-column tile applies only under the same host condition as in
                 // onBindViewHolder.
-                if (hostFragment instanceof RewardAndOfferListFragment &&
-                        hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (hostFragment instanceof RewardAndOfferListFragment &&
+                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
-                    TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
-                    cardView.setLayoutParams(new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT));
-                    return new d3(cardView, (rewardItem, itemPosition) -> {
-                        return dispatchOfferClick(rewardItem, (int) itemPosition);
-                    }, (itemPosition, rewardItem, linkIdx) -> {
-                        return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
-                    });
-                }
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): cardView.setLayoutParams(new ViewGroup.LayoutParams(
+                            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ViewGroup.LayoutParams.MATCH_PARENT,
+                            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ViewGroup.LayoutParams.WRAP_CONTENT));
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return new d3(cardView, (rewardItem, itemPosition) -> {
+                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return dispatchOfferClick(rewardItem, (int) itemPosition);
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }, (itemPosition, rewardItem, linkIdx) -> {
+                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
+                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): });
+                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }
                 break;
         }
 
@@ -679,7 +682,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        return new t2(
+        return new SingleColumnOfferTileItemViewHolder(
                 cardView, viewActionListener, null, itemClickHandler, this, false);
     }
 
@@ -692,15 +695,15 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
         super.onDetachedFromRecyclerView(recyclerView);
         scrollListeners.clear();
         if (autoScrollHelper != null) {
-            autoScrollHelper.l();
+            autoScrollHelper.clearReference();
         }
     }
 
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         // The ad holder's M() runs before the base recycle handling.
-        if (holder instanceof z2) {
-            ((z2) holder).M();
+        if (holder instanceof TARewardItemViewHolder) {
+            ((TARewardItemViewHolder) holder).clearHandler();
         }
         super.onViewRecycled(holder);
     }

@@ -21,9 +21,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 class YuuHomeModuleWelcomeAdAdapter(
     private var groupTAItem: RewardItem? = null,
     val context: Context?,
-    private val welcomeAdAdapter: HomeRewardListingRecyclerViewAdapter
+    homeRewardListingAdapter: HomeRewardListingRecyclerViewAdapter
 ) :
     BaseOnShownRecyclerViewAdapter<YuuHomeModuleWelcomeAdAdapter.YuuHomeModuleWelcomeAdHolder>() {
+    private val welcomeAdAdapter = homeRewardListingAdapter
     private val attached = AtomicBoolean(false)
     class YuuHomeModuleWelcomeAdHolder(v: View) : RecyclerView.ViewHolder(v) {
         val welcomeAdRecyclerView: RecyclerView =
@@ -59,7 +60,7 @@ class YuuHomeModuleWelcomeAdAdapter(
         // A local copy lets the mutable property be null-checked and used as non-null.
         val item = groupTAItem
         if (item != null) {
-            welcomeAdAdapter.setItems(listOf(item), null, null, AdCollectionPresenterImpl.HeaderAdKey.WELCOME_AD)
+            welcomeAdAdapter.updateRewardItems(listOf(item), null, null, AdCollectionPresenterImpl.HeaderAdKey.WELCOME_AD)
         }
     }
 
@@ -79,26 +80,26 @@ class YuuHomeModuleWelcomeAdAdapter(
 
     override fun onViewShown(position: Int) {
         //onViewShown position based on ParentRecyclerView, but we always have 1 item for Welcome Ad View
-        welcomeAdAdapter.onViewShown(0)
+        welcomeAdAdapter.setFullVisibility(true)
     }
 
     override fun rebindViewHolder() {
         super.rebindViewHolder()
-        welcomeAdAdapter.rebindViewHolder()
+        welcomeAdAdapter.refreshAttachedViews()
     }
 
     override fun onViewAttachedToWindow(holder: YuuHomeModuleWelcomeAdHolder) {
         super.onViewAttachedToWindow(holder)
         // Tracks whether the row is currently on screen.
         attached.set(true)
-        welcomeAdAdapter.onAttachedToRecyclerView()
+        welcomeAdAdapter.setFullBleedVisibility(true)
 
     }
 
     override fun onViewDetachedFromWindow(holder: YuuHomeModuleWelcomeAdHolder) {
         super.onViewDetachedFromWindow(holder)
         attached.set(false)
-        welcomeAdAdapter.onDetachedFromRecyclerView()
+        welcomeAdAdapter.setFullBleedVisibility(false)
     }
 
     /**

@@ -1,0 +1,19 @@
+package com.microsoft.clarity.et;
+
+import com.lormemex.anfield.model.RewardItem;
+
+import java.util.List;
+
+/**
+ * Obfuscated app helper (written from its callers): the item of a reward list at a carousel
+ * position, or null when the position is past the list.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static RewardItem a(List<RewardItem> items, Integer position) {
+        return position != null && position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+}
