@@ -75,6 +75,7 @@ public class LoyaltyApiServer {
     private final List<JsonObject> offers = new ArrayList<>();
     private final List<JsonObject> svcOffers = new ArrayList<>();
 
+    private final List<JsonObject> homeWelcomeAds = new ArrayList<>();
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final List<JsonObject> challengeRewards = new ArrayList<>();
@@ -105,6 +106,9 @@ public class LoyaltyApiServer {
         // svc: the offers of the home's "Deals" and "Eat & drink" services (their pages list them); members are offered them
         // once svcDealsOffered(true) is called.
         if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
+        // home: the welcome ads (offers of type WelcomeAd naming their CMS targeted ad); members are
+        // offered them once homeWelcomeAdsOffered(true) is called.
+        if (root.has("homeWelcomeAds")) for (JsonElement e : root.getAsJsonArray("homeWelcomeAds")) homeWelcomeAds.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {
             estampOffers.add(e.getAsJsonObject());
         }
@@ -2361,6 +2365,12 @@ public class LoyaltyApiServer {
     public synchronized void svcDealsOffered(boolean on) {
         offers.removeAll(svcOffers);
         if (on) offers.addAll(svcOffers);
+    }
+
+    /** The welcome ads of the data file (`homeWelcomeAds`) join the member offers (true) or leave them (false). */
+    public synchronized void homeWelcomeAdsOffered(boolean on) {
+        offers.removeAll(homeWelcomeAds);
+        if (on) offers.addAll(homeWelcomeAds);
     }
 
     /** Tests: offers the member one of the lstamp cards (offered = true), or withdraws it and its start. */
