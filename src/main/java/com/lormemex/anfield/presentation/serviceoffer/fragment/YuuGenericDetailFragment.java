@@ -157,7 +157,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       }
 
       // Grouped as (exactly one tag with banners and no partner banners) OR (a banner was selected
-      // and gave no partner banners). Either case hands every banner to s2 and hides the partner
+      // and gave no partner banners). Either case hands every banner to setupRelatedBanners and hides the partner
       // title.
       if (this.filterTags.size() == 1 && this.filterTags.get(0).getRelatedBannersObjs().size() > 0 && partnerBanners.size() == 0
             || hasSelection && partnerBanners.size() == 0) {
@@ -170,7 +170,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
          this.binding.eshopTitle.setText(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle());
       }
 
-      // If no adapter was ever built, J keeps its current visibility. Otherwise J is hidden
+      // If no adapter was ever built, the banner list keeps its current visibility. Otherwise the banner list is hidden
       // whenever the adapter is empty.
       RelateBannerAdapter adapter = this.relatedBannerAdapter;
       if (adapter != null) {
@@ -253,7 +253,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
          }
 
          this.exploreCategory = YuuServiceOfferDetailBaseFragment.serviceItem.getExploreCategory();
-         // l2 and n2 go through runOnUiThread in that order; when l is null neither runs.
+         // setupServiceAd and restoreSelectedFilter go through runOnUiThread in that order; when mainActivity is null neither runs.
          Activity activity = mainActivity;
          if (activity != null) {
             activity.runOnUiThread(this::setupServiceAd);
@@ -376,7 +376,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
    @Override
    public void refreshData(boolean forceRefresh) {
       super.refreshData(forceRefresh);
-      // A forced refresh resets six values in h to 0 before the fetch.
+      // A forced refresh resets six refresh times to 0 before the fetch.
       if (forceRefresh) {
          AppUserPreferenceHelper.setExploreCategoriesLastRefreshTime(0L);
          AppUserPreferenceHelper.setExploreSectionsLastRefreshTime(0L);
@@ -499,7 +499,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
    public final void applyRewardFilter(boolean showAll, List<String> bannerKeys) {
       rewardListFragment.clearState();
       rewardListFragment.resetFilter();
-      // showAll shows the whole list r and clears F. Otherwise F is set even when r is null and
+      // showAll shows the whole list allRewardItems and clears hasPendingScroll. Otherwise hasPendingScroll is set even when allRewardItems is null and
       // nothing was shown.
       if (!showAll) {
          if (allRewardItems != null) {
@@ -542,7 +542,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       }
 
       FragmentYuugenericBinding currentBinding = this.binding;
-      // Scrolls to just below J when J is visible. Otherwise it uses O's bottom edge plus its
+      // Scrolls to just below the collections when they are visible. Otherwise it uses the ad section's bottom edge plus its
       // bottom margin.
       currentBinding.rewardListingScrollView.P(0,
             currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom()
@@ -579,7 +579,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
 
    public boolean isUserEligible() {
       long lastSync = AppUserPreferenceHelper.getExploreLastRefreshTime(this.getContext());
-      // Both values in h must be non-zero.
+      // Both stored refresh times must be non-zero.
       return AppUserPreferenceHelper.getFeatureCollectionLastRefreshDateTime() != 0L && lastSync != 0L;
    }
 
@@ -629,7 +629,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
                   TabLayout.Tab tab = this.binding.subCategoryTabLayout.getTabAt(tabIndex);
                   if (tab != null) {
                      // The listener is added further down, so this select does not call
-                     // onTabSelected. That is why this.filterTags, selectedFilterKey and n2 are set by hand here.
+                     // onTabSelected. That is why this.filterTags, selectedFilterKey and the filter restore are set by hand here.
                      tab.select();
                   }
                }
@@ -646,7 +646,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
 
             rewardListFragment.refreshContent();
             FragmentYuugenericBinding currentBinding = this.binding;
-            // With a restored selection the view scrolls to J's bottom, or to the top when J is
+            // With a restored selection the view scrolls to the collections' bottom, or to the top when they are
             // hidden.
             currentBinding.rewardListingScrollView.P(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom() : 0);
          } else {
@@ -721,11 +721,11 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
          View firstTab = ExploreSubCategoryAdapter.getTabCustomView(0, items.get(0), this.getContext(), items.size(), true);
          if (firstTab != null) {
             // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 0 is UNSPECIFIED. The width is capped
-            // by d6.j and the height is free.
+            // by the screen width and the height is free.
             firstTab.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(this.getContext()), Integer.MIN_VALUE),
                   View.MeasureSpec.makeMeasureSpec(0, 0));
             int measuredHeight = firstTab.getMeasuredHeight();
-            // The cast requires f0 to sit in a LinearLayout.
+            // The cast requires the tab layout to sit in a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.binding.subCategoryTabLayout.getLayoutParams();
             layoutParams.height = measuredHeight;
             this.binding.subCategoryTabLayout.setLayoutParams(layoutParams);
@@ -748,7 +748,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
 
    @Override
    public void onGetFeatureCollectionList(List<CMSFeatureCollectionItemResponse> responses) {
-      // M is hidden before the null checks, so it is hidden even when no collection matches.
+      // The shimmer is hidden before the null checks, so it is hidden even when no collection matches.
       this.binding.featureCollectionShimmerViewContainer.setVisibility(8);
       if (responses == null) {
          return;
@@ -813,7 +813,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       registerSaveListener();
       String selectedFilter = AppUserPreferenceHelper.getYuuServiceFilter(this.getContext());
       String selectedCategory = AppUserPreferenceHelper.getYuuDineCategoryFilter(this.getContext());
-      // The stored category is cleared only when a filter is stored too. L1 runs whenever a filter
+      // The stored category is cleared only when a filter is stored too. scrollToSelectedFilter runs whenever a filter
       // is stored.
       if (!TextUtils.isEmpty(selectedFilter) && !TextUtils.isEmpty(selectedCategory)) {
          AppUserPreferenceHelper.setYuuDineCategoryFilter(this.getContext(), "");
@@ -822,12 +822,12 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
          scrollToSelectedFilter();
       }
 
-      // w2 runs only when W is scrolled to the top.
+      // updateTitle runs only when the scroll view is scrolled to the top.
       if (this.binding.rewardListingScrollView.getScrollY() == 0) {
          updateTitle();
       }
 
-      // Rebuilds the category tabs from the last list passed to f1.
+      // Rebuilds the category tabs from the last list passed to onGetExploreList.
       this.onGetExploreList(this.categories);
    }
 
@@ -875,7 +875,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       // The binding must exist before bindViews reads its views.
       this.bindViews();
       bindViews(this.binding.getRoot());
-      // loadingTracker must be created before the r call below uses it.
+      // loadingTracker must be created before the tracking call below uses it.
       this.loadingTracker = ViewModelUtil.getViewModel(this, YuuGenericDetailTrackingViewModel.class, new YuuGenericDetailTrackingViewModel(this.getViewLifecycleOwner()));
       this.genericViewModel = new ViewModelProvider(requireActivity()).get(YuuGenericViewModel.class);
       this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), this.isUserEligible());
@@ -931,7 +931,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       this.binding.clBanner.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
          @Override
          public void onGlobalLayout() {
-            // The listener stays until O is laid out with a non-zero height, then removes itself.
+            // The listener stays until the ad section is laid out with a non-zero height, then removes itself.
             if (binding.clBanner.getHeight() > 0) {
                binding.clBanner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                if (selectionPending || YuuGenericDetailFragment.this.hasPendingScroll) {
@@ -947,7 +947,7 @@ public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment 
       List<YuuServiceOffersFilterTagObjsItem> filterTags = this.filterTags;
       // An empty this.filterTags changes nothing above, but related banners are still rebuilt.
       if (filterTags != null && this.filterTagAdapter != null) {
-         // this.filterTags is replaced by the A2 result. With more than one tag they become selectable and the
+         // this.filterTags is replaced by the filterTagsWithRewards result. With more than one tag they become selectable and the
          // row is shown.
          if ((this.filterTags = filterTagsWithRewards(filterTags)).size() > 1) {
             this.filterTagAdapter.setData(this.filterTags);
