@@ -181,7 +181,8 @@ public class YuuServiceEcomDetailFragmentTest {
     /**
      * A generic service (CMS type YuuGeneric): from amy's home, the "Eat & drink" tile opens the
      * service's generic page, titled with the service's name, listing amy's offer the CMS tags with
-     * the service (OF-310) and not the Deals' (OF-300); its tile opens that offer's detail.
+     * the service (OF-310) and not the Deals' (OF-300), with the card of that offer's banner (Fresh
+     * Grocer, the page's one filter tag); the offer's tile opens its detail.
      */
     @Test
     public void aGenericServiceTileOpensItsGenericPageListingTheServicesOffers() throws Exception {
@@ -206,6 +207,8 @@ public class YuuServiceEcomDetailFragmentTest {
             YuuGenericDetailFragment page = (YuuGenericDetailFragment) activity.getFragmentHelper().getCurrentFragment();
             assertEquals("Eat & drink", page.binding.tvPageTitle.getText().toString());
             assertNull(find(page.getView(), "Breakfast set for $18"));
+            // its one filter tag is the offer's banner, whose card shows among the related banners
+            LoyaltyBackend.waitFor(() -> find(page.binding.recyclerViewCardviewBanner, "Fresh Grocer") != null);
 
             tile(page.getView(), "Lunch set 15% off").performClick();
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
