@@ -24,7 +24,7 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSEStamp;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
 import com.lormemex.anfield.activity.MainActivity;
-// WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter;
+import com.lormemex.anfield.adapter.HomeRewardListingRecyclerViewAdapter;
 import com.lormemex.anfield.adapter.RelateBannerAdapter;
 import com.lormemex.anfield.fragment.BaseFragment;
 import com.lormemex.anfield.model.BannerItem;
@@ -757,11 +757,11 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         clearAdSection();
         GroupTAItem serviceAd = TargetedAdUtil.INSTANCE.taListToGroupItem(serviceOffers.getServiceAdList(), "ServiceAd");
         if (serviceAd != null && serviceAd.getTaList().size() > 0) {
-            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): HomeRewardListingRecyclerViewAdapter adapter = new HomeRewardListingRecyclerViewAdapter(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper25,
-                    // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): new ArrayList<>(), serviceItem.getKey(), null, null, null, this, null, false);
-            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): adapter.updateRewardItems(Collections.singletonList(serviceAd), null, serviceItem.getKey(), null);
+            HomeRewardListingRecyclerViewAdapter adapter = new HomeRewardListingRecyclerViewAdapter(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper25,
+                    new ArrayList<>(), serviceItem.getKey(), null, null, null, this, null, false);
+            adapter.updateRewardItems(Collections.singletonList(serviceAd), null, serviceItem.getKey(), null);
             adRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            // WAITS (HomeRewardListingRecyclerViewAdapter, pending/: another version): adRecyclerView.setAdapter(adapter);
+            adRecyclerView.setAdapter(adapter);
             adLayout.setVisibility(View.VISIBLE);
         } else {
             adLayout.setVisibility(View.GONE);
