@@ -666,6 +666,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMBANNERDETAILINFOCARD = 323;
 
+  public static final int LAYOUT_ITEMDETAILPAGEHEADER = 340;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(299);
 
   static {
@@ -926,6 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_button, LAYOUT_VIEWBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_two_buttons, LAYOUT_VIEWBOTTOMTWOBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_challenge_progress_bar, LAYOUT_VIEWCHALLENGEPROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_page_header, LAYOUT_ITEMDETAILPAGEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_coupon, LAYOUT_VIEWCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cta_button, LAYOUT_VIEWCTABUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_input_box, LAYOUT_VIEWEMAILINPUTBOX);
@@ -2131,6 +2134,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_challenge_progress_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUCHALLENGEDETAIL: {
+          if ("layout/fragment_yuu_challenge_detail_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuChallengeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_challenge_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDETAILPAGEHEADER: {
+          if ("layout/item_detail_page_header_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemDetailPageHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_page_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWUNSAVEDHEADER: {
+          if ("layout/view_unsaved_header_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewUnsavedHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_unsaved_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWYUUCHALLENGE: {
+          if ("layout/view_yuu_challenge_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ViewYuuChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_yuu_challenge is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCOUPON: {
           if ("layout/view_coupon_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ViewCouponBindingImpl(component, view);
@@ -2916,6 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_toolbar_share_points_0", R.layout.view_toolbar_share_points);
       sKeys.put("layout/view_two_fa_0", R.layout.view_two_fa);
       sKeys.put("layout/view_unsaved_header_0", R.layout.view_unsaved_header);
+      sKeys.put("layout/item_detail_page_header_0", R.layout.item_detail_page_header);
       sKeys.put("layout/view_view_reward_button_0", R.layout.view_view_reward_button);
       sKeys.put("layout/view_yuu_challenge_0", R.layout.view_yuu_challenge);
       sKeys.put("layout/yuu_dollar_note_plus_minus_layout_0", R.layout.yuu_dollar_note_plus_minus_layout);

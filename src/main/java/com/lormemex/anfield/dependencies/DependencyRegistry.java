@@ -521,6 +521,9 @@ public class DependencyRegistry {
         context.setServices(new com.lormemex.anfield.presenter.UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
+    /** The issued rewards' list (e-stamp and challenge details' rewards button): its presenter. */
+    public void inject(com.lormemex.anfield.detail.RewardCouponListFragment context){ context.configurePresenter(new com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl(modelLayer)); }
+
     /** The offer detail's presenter, as RewardItemDetailModule's @GeneralRewardDetail provides it. */
     public void inject(com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment context) {
         context.mBaseRewardDetailsPresenter = new com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenterImpl(

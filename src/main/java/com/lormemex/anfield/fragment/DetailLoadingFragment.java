@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
-// WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
+import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel;
@@ -293,7 +293,7 @@ public class DetailLoadingFragment extends l3 {
                     break;
                 case "Challenge_Offer":
                     // The challenge detail gets a null item and works from offerExternalRef.
-                    // WAITS (YuuChallengeDetailFragment, pending/): showFragment(YuuChallengeDetailFragment.Companion.newInstance(false, offerExternalRef, null, isDirectLoad));
+                    showFragment(YuuChallengeDetailFragment.Companion.newInstance(false, offerExternalRef, null, isDirectLoad));
                     break;
             }
         } else {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.R;
-// WAITS (RewardCouponListFragment, pending/): import com.lormemex.anfield.detail.RewardCouponListFragment;
+import com.lormemex.anfield.detail.RewardCouponListFragment;
 import com.lormemex.anfield.detail.ui.BottomButtonView;
 import com.lormemex.anfield.model.EStampItem;
 import com.lormemex.anfield.model.RewardItem;
@@ -70,7 +70,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
 
     private void openCouponList(View view) {
         googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logViewStampRewards(rewardItem);
-        // WAITS (RewardCouponListFragment, pending/): fragmentHelper.i(RewardCouponListFragment.Companion.newInstance(rewardItem.getMemberIssuedRewards(),new YuuServicesItem(),false,rewardItem),false);
+        fragmentHelper.pushFragment(RewardCouponListFragment.Companion.newInstance(rewardItem.getMemberIssuedRewards(),new YuuServicesItem(),false,rewardItem),false);
     }
 
     /**

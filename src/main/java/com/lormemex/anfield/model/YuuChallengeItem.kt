@@ -42,12 +42,15 @@ class YuuChallengeItem() : RewardItem() {
         rewardCompany = bannerDetail?.id
         setUpCmsBaseData(cmsDetail)
         offerId = challengeItem.challengeId
-        // This version's ChallengeItem carries no progress display type; the CMS detail's stays.
+        // This version's ChallengeItem names the progress display type "currency" (as the dashboard card reads it).
+        progressDisplayType = challengeItem.currency
         rewardTypeExternalReference = challengeItem.rewardExternalReference
         // Any offerStatus other than AVAILABLE, in any letter case, counts as saved. This matches
         // the AVAILABLE branch in setStatus.
         setSaved(!challengeItem.status.equals("AVAILABLE", true))
         setStatus(challengeItem)
+        // The detail page's header reads whether the member's challenge is active.
+        setActivated(challengeItem.isActivated)
         totalNumberToReward = challengeItem.limit.toInt()
         // This is progress within the current card. For example, 7 progress with 5 per card shows
         // 2.
@@ -85,6 +88,10 @@ class YuuChallengeItem() : RewardItem() {
         setStartDate(challengeItem.validityStart)
         setEndDate(challengeItem.validityEnd)
     }
+
+    /** The rewards this challenge issued that the member has still to claim (the detail page's header counts them). */
+    val pendingIssueRewardCount: Int
+        get() = activeRewardItems.count { it.redeemed != true }
 
     fun isChallengeItemAndInProgress(): Boolean {
         return status == RewardItemStatus.IN_PROGRESS

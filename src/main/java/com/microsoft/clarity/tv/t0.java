@@ -62,6 +62,18 @@ public class t0 {
      * Days from now until the given date, a part day counting as a whole one (36 hours give 2,
      * 5 hours ago gives -1); 0 when there is no date.
      */
+    /**
+     * A date text re-written from one pattern to another (the challenge's "progress updated on"
+     * date); null when it can't be read.
+     */
+    public String k(String text, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern, Locale.US).format(new SimpleDateFormat(fromPattern, Locale.US).parse(text));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** Today in the given pattern (the expiry banner's "closed today" mark). */
     public String x(String pattern) {
         return m(new Date(), pattern);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,9 +14,12 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.dashboard.YuuDashboardListAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
+import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment;
 import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.DashboardViewModel;
 import com.lormemex.anfield.main.AndroidApp;
@@ -39,7 +43,8 @@ import java.util.stream.Collectors;
  * The detail loader hands each kind of item to its own detail screen: a claimable (UMO) offer to
  * the UMO/UMP detail; a cash voucher to the coupon detail,
  * which lists the coupons of the member's region and marks those her balance covers; a stamp card
- * in progress, tapped on the stamp page, to the e-stamp detail with its stamps.
+ * in progress, tapped on the stamp page, to the e-stamp detail with its stamps; a challenge in
+ * progress, tapped on the challenge page, to the challenge detail with its progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -125,9 +130,8 @@ public class DetailKindsTest {
         }
     }
 
-    @Test
-    public void aStampCardInProgressOpensItsDetailWithItsStamps() throws Exception {
-        MainActivity activity = signedIn();
+    /** The stamp page's first card (amy's coffee card, ES-300), tapped: its e-stamp detail. */
+    private static RewardEStampDetailFragment openTheStampCard(MainActivity activity) throws Exception {
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
         YuuStampFragment page = YuuStampFragment.Companion.newInstance();
         activity.getFragmentHelper().pushFragment(page, true);
@@ -142,8 +146,41 @@ public class DetailKindsTest {
 
         RewardEStampDetailFragment detail = opened(activity, RewardEStampDetailFragment.class);
         waitFor(() -> detail.eStampHeaderCardView.getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    @Test
+    public void aStampCardInProgressOpensItsDetailWithItsStamps() throws Exception {
+        RewardEStampDetailFragment detail = openTheStampCard(signedIn());
         assertEquals("3/", detail.progressStatusText.getText().toString());
         assertEquals("8", detail.progressStatusTotalText.getText().toString());
         assertEquals(8, detail.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aChallengeInProgressOpensItsDetailWithItsProgress() throws Exception {
+        MainActivity activity = signedIn();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        YuuChallengeFragment page = YuuChallengeFragment.Companion.newInstance();
+        activity.getFragmentHelper().pushFragment(page, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        new ViewModelProvider(page).get(DashboardViewModel.class).fetchRequired();
+        RecyclerView tiles = page.mBinding.recyclerView;
+        YuuDashboardListAdapter challenges = (YuuDashboardListAdapter) ((ConcatAdapter) tiles.getAdapter()).getAdapters().get(0);
+        waitFor(() -> challenges.getItemCount() > 0);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        YuuChallengeDetailFragment detail = opened(activity, YuuChallengeDetailFragment.class);
+        RecyclerView sections = detail.getView().findViewById(R.id.recycleView);
+        waitFor(() -> sections.getAdapter() != null);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1080, 1920);
+        View card = sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.yuuChallengeView);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Shop 5 times this week", ((TextView) card.findViewById(R.id.title_text_view)).getText().toString());
+        assertEquals("2 / 5", ((TextView) card.findViewById(R.id.progress_status_text_view)).getText().toString());
+        assertEquals("3 more to complete", ((TextView) card.findViewById(R.id.remaining_items_to_reward_text_view)).getText().toString());
     }
 }

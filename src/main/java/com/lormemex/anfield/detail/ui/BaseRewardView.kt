@@ -29,4 +29,14 @@ abstract class BaseRewardView @JvmOverloads constructor(
 
     abstract fun setReward(rewardItem: RewardItem)
 
+    /** The detail page's header row binds its card views by this name. */
+    fun bindData(rewardItem: RewardItem) = setReward(rewardItem)
+
+    /** The listener the header row hands its card views (their clicks reach the screen through ut.b). */
+    private var clickListener: BaseRewardViewClickListener? = null
+
+    fun setBaseRewardViewClickListener(listener: BaseRewardViewClickListener?) {
+        clickListener = listener
+    }
+
 }

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.utils.extension
 
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
-// WAITS (YuuChallengeDetailFragment, pending/): import com.lormemex.anfield.detail.YuuChallengeDetailFragment
+import com.lormemex.anfield.detail.YuuChallengeDetailFragment
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment
 import com.lormemex.anfield.fragment.RewardDetailFragment
 import com.lormemex.anfield.fragment.RewardEStampDetailFragment
@@ -69,10 +69,10 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
 
         "Challenge_Offer" -> {
             // Only offerId is passed here, not the saved item itself.
-            // WAITS (YuuChallengeDetailFragment, pending/): loadFragmentHelper.pushFragment(
-            // WAITS (YuuChallengeDetailFragment, pending/): YuuChallengeDetailFragment.newInstance(true, this.offerId, null, false),
-            // WAITS (YuuChallengeDetailFragment, pending/): avoidFragmentDuplicationCheck = true
-            // WAITS (YuuChallengeDetailFragment, pending/): )
+            loadFragmentHelper.pushFragment(
+                YuuChallengeDetailFragment.newInstance(true, this.offerId, null, false),
+                avoidFragmentDuplicationCheck = true
+            )
         }
         "Retail_Ticket" -> {
             loadFragmentHelper.pushFragment(
@@ -108,3 +108,10 @@ fun SavedRewardItem.toDetailsPage(pageFrom: PageFrom, loadFragmentHelper: LoadFr
         }
     }
 }
+
+/**
+ * The saved challenge's detail is pushed by name with avoidFragmentDuplicationCheck: LoadFragmentHelper
+ * (Java) takes no such named flag, so it is pushed at once as the other saved kinds are.
+ */
+private fun LoadFragmentHelper.pushFragment(fragment: androidx.fragment.app.Fragment, avoidFragmentDuplicationCheck: Boolean) =
+    pushFragment(fragment, true)

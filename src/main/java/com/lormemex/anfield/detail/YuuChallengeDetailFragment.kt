@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lormemex.anfield.R
+import com.lormemex.anfield.detail.adapter.BaseRewardImageHeaderItemAdapter
 import com.lormemex.anfield.detail.di.YuuChallengeRewardDetail
 import com.lormemex.anfield.detail.ui.BottomButtonView
 import com.lormemex.anfield.detail.ui.CTAButtonView
@@ -20,43 +20,41 @@ import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.utils.TooltipsArrowLocate
 import com.lormemex.anfield.utils.TooltipsType
-import com.lormemex.anfield.viewmodel.ChallengeViewModel
 import com.obnora.yuuuilib.button.DfiAppButton
-import com.microsoft.clarity.action.RewardActions
-import com.microsoft.clarity.adapter.DescriptionAdapter
-import com.microsoft.clarity.adapter.RewardCouponAdapter
-import com.microsoft.clarity.adapter.RewardHowToAdapter
-import com.microsoft.clarity.adapter.RewardTermsAdapter
-import com.microsoft.clarity.common.DataFieldUtils
-import com.microsoft.clarity.common.TooltipInfo
-import com.microsoft.clarity.common.TooltipManager
-import com.microsoft.clarity.common.TooltipOptions
-import com.microsoft.clarity.common.UserSession
-import com.microsoft.clarity.databinding.FragmentYuuChallengeDetailBinding
-import com.microsoft.clarity.link.LinkUtils
-import com.microsoft.clarity.presenter.BaseRewardDetailsPresenter
+import com.lormemex.anfield.utils.reward.RewardUtil as RewardActions
+import com.microsoft.clarity.qt.d as DescriptionAdapter
+import com.microsoft.clarity.qt.e as RewardCouponAdapter
+import com.microsoft.clarity.qt.b as RewardHowToAdapter
+import com.microsoft.clarity.qt.g as RewardTermsAdapter
+import com.lormemex.anfield.utils.CtaUtils as DataFieldUtils
+import com.lormemex.anfield.utils.OverlayToolTipsData as TooltipInfo
+import com.lormemex.anfield.utils.FullScreenOverlayTooltipsHelper as TooltipManager
+import com.lormemex.anfield.utils.DismissTool as TooltipOptions
+import com.microsoft.clarity.tv.i as UserSession
+import com.lormemex.anfield.databinding.FragmentYuuChallengeDetailBinding
+import com.microsoft.clarity.mu.g as LinkUtils
+import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter as BaseRewardDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
 
-    private lateinit var mRewardItem: RewardItem
-
     @Inject
     @YuuChallengeRewardDetail
     lateinit var mBaseRewardDetailsPresenter: BaseRewardDetailsPresenter
     private lateinit var mBinding: FragmentYuuChallengeDetailBinding
-    val viewModel by viewModels<ChallengeViewModel>()
+    /** The header row: the image carousel with the unsaved offer's card or the saved challenge's card and progress. */
+    private val headerAdapter = BaseRewardImageHeaderItemAdapter()
 
     override fun createDetailComponent(): BaseRewardDetailsPresenter = mBaseRewardDetailsPresenter
 
     override fun bindViews() {
         // The observer is tied to viewLifecycleOwner. One emission can carry a reward, an error, a
         // loading flag and an action together, and each is handled on its own.
-        detailViewModel.challengeLiveData.observe(viewLifecycleOwner) {
+        viewModel.rewardItemLoadingState.observe(viewLifecycleOwner) {
 
-            it.reward?.run {
+            it.result?.run {
                 mRewardItem = this
                 // Expiry is checked for everything except a YuuChallengeItem whose challenge is
                 // still in progress. A running challenge is never treated as expired here.
@@ -67,53 +65,52 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
                 // shouldLoad makes the view event fire only once, even though this observer runs
                 // again on every later emission that carries a reward.
                 if(shouldLoad){
-                    googleAnalyticsHelper?.challengeTracker?.events?.logView(mRewardItem)
+                    googleAnalyticsHelper?.challengeDetail?.challenges_detail_page?.logScreenView(mRewardItem)
                    shouldLoad =false
                 }
             }
 
             // An error does not stop the reward block above. Both can run for one emission.
-            it.error?.run {
+            it.errorException?.run {
                 printStackTrace()
                 showMessage(R.string.error_offer_not_available)
             }
 
-            if (it.isLoading) {
-                dialogHelper?.showLoader()
-            } else if (!it.isLoading) {
-                dialogHelper?.hideLoader()
+            if (it.loading) {
+                dialogHelper?.showLoadingFragment()
+            } else if (!it.loading) {
+                dialogHelper?.dismissLoadingFragment()
             }
 
-            it.action?.run {
-                // action 0 runs the reward action, action 1 only logs an event
-                when (it.action) {
+            it.saveAction?.run {
+                // action 0 (saved: the challenge started) tells the user so, action 1 only logs an event
+                when (it.saveAction) {
                     0 -> {
-                        RewardActions.handleReward(
-                            mRewardItem,
+                        RewardActions.run { mRewardItem.toastForSaveSuccessInOfferList(
                             requireContext(),
                             fragmentHelper,
                             deepLinkHelper
-                        )
+                        ) }
 
                         // The redeem event goes to the eStamp or challenge tracker by type. Any
                         // other type goes to the offer tracker.
                         when {
                             "EStamps_Offer" == mRewardItem.type -> {
-                                googleAnalyticsHelper?.eStampTracker?.events?.logRedeem(mRewardItem)
+                                googleAnalyticsHelper?.stampsDetail?.stamps_detail_page?.logSaveStamp(mRewardItem)
                             }
 
                             "Challenge_Offer" == mRewardItem.type -> {
-                                googleAnalyticsHelper?.challengeTracker?.events?.logRedeem(mRewardItem)
+                                googleAnalyticsHelper?.challengeDetail?.challenges_detail_page?.logOnChallengeStarted(mRewardItem)
                             }
 
                             else -> {
-                                googleAnalyticsHelper?.offerTracker?.events?.logRedeem(mRewardItem)
+                                googleAnalyticsHelper?.offers?.offers_detail_page?.logSaveOffer(mRewardItem)
                             }
                         }
                     }
 
                     1 -> {
-                        googleAnalyticsHelper?.offerTracker?.events?.logSave(mRewardItem)
+                        googleAnalyticsHelper?.offers?.offers_detail_page?.logUnsaveOffer(mRewardItem)
                     }
                 }
             }
@@ -123,75 +120,58 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
 
     override fun loadData() {
         // The image falls back from newImage to heroShotImageUrl, then to an empty string.
-        val imageUrl = mRewardItem.newImage ?: mRewardItem.heroShotImageUrl ?: ""
-        mBinding.carousel.setData(imageUrl, mRewardItem.subImages, null)
-        mBinding.saveButton.setOnClickListener {
+        headerAdapter.bindData(mRewardItem)
+        mBinding.subFragmentBackButton.setOnClickListener {
             onSaveClick(it)
         }
         updateSavedState()
-        mBinding.bottomButton.applyBlurBackground(mBinding.root)
-        mBinding.recyclerView.layoutManager =
+        mBinding.bottomButtonView.applyBlurBackground(mBinding.root)
+        mBinding.recycleView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val descriptionAdapter = DescriptionAdapter()
         val rewardTermsAdapter = RewardTermsAdapter()
         val rewardHowToAdapter = RewardHowToAdapter()
         val rewardCouponAdapter = RewardCouponAdapter() { item ->
-            LinkUtils.openLink(item, fragmentHelper)
+            LinkUtils.r(item, fragmentHelper)
         }
 
-        descriptionAdapter.bind(
-            DescriptionAdapter.Data(
+        descriptionAdapter.n(
+            DescriptionAdapter.a_2(
                 mRewardItem.description ?: "",
                 mRewardItem.partnerImageUrl ?: ""
             )
         )
-        rewardTermsAdapter.bind(mRewardItem)
-        rewardHowToAdapter.bind(mRewardItem)
-        rewardCouponAdapter.bind(mRewardItem)
-        // The adapter order sets the section order: description, terms, how-to, then coupons.
+        rewardTermsAdapter.n(mRewardItem)
+        rewardHowToAdapter.n(mRewardItem)
+        rewardCouponAdapter.n(mRewardItem)
+        // The adapter order sets the section order: header, description, terms, how-to, then coupons.
         val concatAdapter = ConcatAdapter(
+            headerAdapter,
             descriptionAdapter,
             rewardTermsAdapter,
             rewardHowToAdapter,
             rewardCouponAdapter,
         )
-        mBinding.recyclerView.adapter = concatAdapter
+        mBinding.recycleView.adapter = concatAdapter
     }
 
-    override fun onAppButtonClick(button: DfiAppButton) {
+    override fun X(button: DfiAppButton) {
 
     }
 
     fun updateSavedState() {
         mBinding.run {
-            // A saved reward shows the challenge view and hides the bottom button and header. An
-            // unsaved one shows the reverse.
+            // A saved reward shows the challenge card and hides the bottom button; an unsaved one
+            // shows the reverse. The header row (headerAdapter) shows the card or the unsaved
+            // offer's header the same way, with the ended tag for an expired challenge in progress.
             when (mRewardItem.saved) {
                 true -> {
-                    bottomButton.visibility = View.GONE
-                    unSavedHeader.visibility = View.GONE
-                    yuuChallengeView.visibility = View.VISIBLE
-                    yuuChallengeView.setReward(mRewardItem)
-                    // The countdown is hidden whenever the reward is saved.
-                    yuuChallengeView.mBinding.countdownView.visibility = View.GONE
-
-                   // check challenge expiry for tag
-                    val view =   yuuChallengeView.mBinding.challengeEndedTagView.root
-                    // The ended tag shows only for a YuuChallengeItem that is both expired and
-                    // still in progress.
-                    view.visibility =
-                        if (mRewardItem is YuuChallengeItem && (mRewardItem as YuuChallengeItem).isChallengeItemExpiredAndInProgress(root.context))
-                            View.VISIBLE
-                        else
-                            View.GONE
+                    bottomButtonView.visibility = View.GONE
                 }
 
                 false -> {
-                    yuuChallengeView.visibility = View.GONE
-                    bottomButton.visibility = View.VISIBLE
-                    bottomButton.setReward(mRewardItem)
-                    unSavedHeader.visibility = View.VISIBLE
-                    unSavedHeader.setReward(mRewardItem)
+                    bottomButtonView.visibility = View.VISIBLE
+                    bottomButtonView.setReward(mRewardItem)
                 }
             }
         }
@@ -204,13 +184,13 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
             // challenge instead. If there are no arguments at all, neither path runs.
             when (val item = getSerializable("KEY_REWARD_ITEM") as RewardItem?) {
                 is RewardItem -> {
-                    detailViewModel.loadReward(item)
+                    viewModel.setRewardItem(item)
                 }
 
                 else -> {
-                    // This loader is hidden again in the result observer set up in onViewCreated.
-                    dialogHelper?.showLoader()
-                    viewModel.fetchChallenge2()
+                    // The view model fetches the member's challenges and publishes this one (its
+                    // loading state shows and hides the loader).
+                    viewModel.setOfferId(offerId)
                 }
             }
         }
@@ -230,22 +210,11 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
         return mBinding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel.result.observe(viewLifecycleOwner) {
-            dialogHelper?.hideLoader()
-            // Comparing with true treats a null result the same as false, so the offer is only
-            // reloaded after a true result.
-            if (true == it.result)
-                detailViewModel.loadOffer(offerId)
-        }
-    }
-
-    override fun onButtonClicked(view: View) {
-        super.onButtonClicked(view)
+    override fun r0(view: View) {
+        super.r0(view)
         if (view is CTAButtonView) {
-            detailViewModel.challengeLiveData.value?.reward?.run {
-                DataFieldUtils.handleCta(
+            viewModel.rewardItemLoadingState.value?.result?.run {
+                DataFieldUtils.handleCTA(
                     cta,
                     dialogHelper,
                     context,
@@ -261,7 +230,7 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
             // The coupon list opens only for a YuuChallengeItem. Other reward types ignore this
             // button.
             if (mRewardItem is YuuChallengeItem)
-                fragmentHelper?.addFragment(
+                fragmentHelper?.pushFragment(
                     RewardCouponListFragment.newInstance(
                         mRewardItem.memberIssuedRewards,
                         YuuServicesItem(),
@@ -270,7 +239,7 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
                     ), false
                 )
         } else if (view is BottomButtonView) {
-            detailViewModel.handleAction(mRewardItem)
+            viewModel.saveOffer(mRewardItem)
         } else if (view is ChallengeProgressBarView) {
             showProgressTooltip()
         }
@@ -280,14 +249,14 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
         deepLinkHelper?.let {
             // If the challenge intro was seen, the flag is reset and the user goes to tab 2.
             // Otherwise the user goes back. Nothing happens when deepLinkHelper is null.
-            when (UserSession.getInstance().isSeenChallengeIntro) {
+            when (UserSession.i().G()) {
                 true -> {
-                    UserSession.getInstance().isSeenChallengeIntro = false
-                    fragmentHelper?.navigateToTab(2)
+                    UserSession.i().a0(false)
+                    fragmentHelper?.popFragment(2)
                 }
 
                 false -> {
-                    fragmentHelper?.navigateBack()
+                    fragmentHelper?.popFragment()
                 }
             }
             // This runs after the navigation above, in both branches, when the screen came from a
@@ -299,12 +268,12 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
     }
 
     private fun showProgressTooltip() {
-        TooltipManager.show(
+        TooltipManager.displayToolsTip(
             TooltipsType.CHALLENGE_PROGRESS,
             requireActivity(),
             mBinding.toolTipsFrameLayout,
             TooltipInfo(
-                mBinding.yuuChallengeView.mBinding.progressBar.alertImageVIew,
+                headerAdapter.mBinding.yuuChallengeView.mBinding.progressBarView.getAlertImageVIew(),
                 R.string.challenge_progress_popup_title,
                 R.string.challenge_progress_popup_desc,
                 null,
@@ -319,7 +288,7 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
      * If rewardItem is left null, onCreate fetches the challenge instead of loading the given
      * item.
      */
-    companion object Factory {
+    companion object {
         fun newInstance(
             readOnly: Boolean,
             offerId: String,

@@ -1,18 +1,18 @@
 package com.lormemex.anfield.detail
 
 import com.lormemex.anfield.adapter.SavedTabAdapter
-import com.lormemex.anfield.fragment.MyPastRecordsFragment
+import com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment
 import com.microsoft.clarity.tv.p7
 
 class NavigateToPastCoupons(private val fragment: RewardCouponListFragment) : p7() {
     override fun a() {
         // This view model call always runs first, even when no fragment helper is available.
         RewardCouponListFragment.getSavedRewardViewModel(fragment).run {
-            e(true)
+            setArchivedTabRequired(true)
         }
         RewardCouponListFragment.getFragmentHelper(fragment)?.let { fragmentHelper->
-            fragmentHelper.i(
-                MyPastRecordsFragment.newInstance(SavedTabAdapter.SavedTab.TAB_MY_COUPONS),
+            fragmentHelper.pushFragment(
+                MyPastCouponsFragment(),
                 true)
         }
     }

@@ -12,8 +12,8 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.YuuChallengeItem
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.si
-import com.microsoft.clarity.tv.b7
+import com.lormemex.anfield.databinding.ViewChallengeProgressBarBinding
+import com.lormemex.anfield.utils.TextViewHelper
 import com.lormemex.anfield.utils.Constants
 import com.microsoft.clarity.tv.t0
 
@@ -23,7 +23,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
 
-    lateinit var mBinding: si
+    lateinit var mBinding: ViewChallengeProgressBarBinding
     private var reward: RewardItem? = null
     private var progressValue = 0
     // Percentage of the challenge reached, guarded against a zero total
@@ -55,7 +55,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
         // Challenge items count toward totalNumberToReward. Other rewards count e-stamps toward
         // promoInterval, and missing progress becomes 0.
         if (rewardItem is YuuChallengeItem) {
-            this.completed = rewardItem.isCompletedChallengeOffer
+            this.completed = rewardItem.isCompletedChallengeOffer()
             totalValue = (reward as YuuChallengeItem).totalNumberToReward
             // A completed challenge always shows full progress
             progressValue = if (completed) totalValue else (reward as YuuChallengeItem).progressValue
@@ -78,22 +78,27 @@ class ChallengeProgressBarView @JvmOverloads constructor(
             } else {
                 t0().m(currentReward.startDate, "dd/MM/yyyy")
             }
-            mBinding.M.text = context.getString(R.string.challenge_progress_last_update_date, updatedDate)
+            mBinding.progressTitleTextView.text = context.getString(R.string.challenge_progress_last_update_date, updatedDate)
             val fragment = com.microsoft.clarity.ut.b.a(this)
             // The alert icon is shown and made clickable only when the host is an a_2. That
             // fragment is captured in the listener.
             if (fragment is com.microsoft.clarity.ut.a_2) {
-                mBinding.I.visibility = View.VISIBLE
-                mBinding.I.setOnClickListener { onAlertClicked(fragment, this, it) }
+                mBinding.extendedChallengeAlertImageView.visibility = View.VISIBLE
+                mBinding.extendedChallengeAlertImageView.setOnClickListener { onAlertClicked(fragment, this, it) }
             }
         }
         // Both labels use the raw counts, not the percentage.
-        b7.p(mBinding.L, reward?.progressDisplayType, progressValue, totalValue)
-        b7.o(mBinding.N, reward?.progressDisplayType, progressValue, totalValue)
-        mBinding.J.progressDrawable = context.getDrawable(R.drawable.custom_challenge_progress_bar)
+        TextViewHelper.setYuuProgressTextView(mBinding.progressStatusTextView, reward?.progressDisplayType, progressValue, totalValue)
+        TextViewHelper.setYuuProgressRemainingTextView(mBinding.remainingItemsToRewardTextView, reward?.progressDisplayType, progressValue, totalValue)
+        mBinding.progressBar.progressDrawable = context.getDrawable(R.drawable.custom_challenge_progress_bar)
         // The bar receives the percentage computed above, not the raw counts.
-        mBinding.J.progress = progress
+        mBinding.progressBar.progress = progress
     }
 
-    fun getAlertImageVIew(): ImageView = mBinding.I
+    fun getAlertImageVIew(): ImageView = mBinding.extendedChallengeAlertImageView
+
+    /** A challenge that is no longer active (ended, its rewards still to be claimed) shows no progress. */
+    fun setupInActivateChallengeRelatedUI(activated: Boolean) {
+        mBinding.progressBarLayout.visibility = if (activated) View.VISIBLE else View.GONE
+    }
 }

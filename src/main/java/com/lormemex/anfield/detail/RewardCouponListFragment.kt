@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +21,7 @@ import com.lormemex.anfield.detail.presenter.RewardCouponListPresenter
 import com.lormemex.anfield.detail.viewModel.RewardCouponListViewModel
 import com.lormemex.anfield.fragment.RewardCouponDetailFragment
 import com.lormemex.anfield.fragment.MyAccountFragment
-import com.lormemex.anfield.fragment.MyPastRecordsFragment
+import com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenter
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl
 import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenter
@@ -79,8 +77,9 @@ class RewardCouponListFragment :
      * The factory reads mPresenter when this view model is first used, which happens in onCreate.
      * configurePresenter must have run before then, or the lateinit access throws.
      */
-    private val mRewardCouponListViewModel: RewardCouponListViewModel by viewModels {
-        RewardCouponListViewModel.provideFactory(mPresenter)
+    // fragment-ktx's viewModels() is not in the build: the same lazy ViewModelProvider look-up.
+    private val mRewardCouponListViewModel: RewardCouponListViewModel by lazy {
+        ViewModelProvider(this, RewardCouponListViewModel.provideFactory(mPresenter))[RewardCouponListViewModel::class.java]
     }
 
     private lateinit var mAlpRewardItems: List<AlpEStampMemberIssuedRewardsItem>
@@ -93,6 +92,15 @@ class RewardCouponListFragment :
     private var mIsStampType = false
 
     companion object {
+        /** The helper its toast actions (NavigateToMyAccount, NavigateToPastCoupons) push their screens with. */
+        fun getFragmentHelper(fragment: RewardCouponListFragment): LoadFragmentHelper? = fragment.mLoadFragmentHelper
+
+        /** The activity's saved-rewards view model NavigateToPastCoupons marks the archived tab on. */
+        fun getSavedRewardViewModel(fragment: RewardCouponListFragment): SavedRewardViewModel = fragment.mSavedRewardViewModel
+
+        /** ChallengeImageObserver shows the list once the completed challenges' image is set. */
+        fun updateCouponList(fragment: RewardCouponListFragment, couponList: List<CouponListItem>) = fragment.setUpRecyclerView(couponList)
+
         // This is the key we use to access the data in the arguments.
         private const val KEY_ALP_REWARD_ITEMS: String = "KEY_ALP_REWARD_ITEMS"
         private const val KEY_YUU_SERVICES_ITEM: String = "KEY_YUU_SERVICES_ITEM"
@@ -312,7 +320,7 @@ class RewardCouponListFragment :
 
         // Only CouponListItem is accepted here; any other RewardItem throws ClassCastException.
         val couponListItem = rewardItem as CouponListItem
-        val memberRewardId = couponListItem.memberRewardId_2.toString()
+        val memberRewardId = couponListItem.memberRewardId.toString()
 
         // Shown before the request and dismissed in both onNext and onError. onComplete alone
         // would leave it visible.
@@ -329,7 +337,7 @@ class RewardCouponListFragment :
                     // only update redeemed status locally
                     couponListItem.redeemed = true
                     challengeDashBoardStatusViewModel.onArchiveOrChallengePointRedeemSuccess(
-                        couponListItem.memberRewardId_2.toString()
+                        couponListItem.memberRewardId.toString()
                     )
 
                     // The reward is passed to the shared dashboard view model so the parent can
@@ -340,7 +348,7 @@ class RewardCouponListFragment :
                     if (adapter is RewardCouponListAdapter) {
                         // The list row is updated by id rather than by reloading, matching the
                         // local-only redeemed flag above.
-                        adapter.collectedPoint(couponListItem.memberRewardId_2)
+                        adapter.collectedPoint(couponListItem.memberRewardId)
                     }
 
                     val context = getActivity()
@@ -378,7 +386,7 @@ class RewardCouponListFragment :
                 0 -> {
                     mLoadFragmentHelper?.let { loadFragmentHelper ->
                         loadFragmentHelper.pushFragment(
-                            RewardCouponDetailFragment.newInstanceForStampCouponList(
+                            RewardCouponDetailFragment.newInstanceReadOnly(
                                 loadFragmentHelper, rewardItem, true), false)
                     }
 
@@ -399,7 +407,7 @@ class RewardCouponListFragment :
                     // Types other than these two give "", which fails parsing in
                     // markedAsUsedButtonOnClicked. Nothing is archived in that case.
                     val memberRewardId = when (rewardItem) {
-                        is CouponListItem -> rewardItem.memberRewardId_2.toString()
+                        is CouponListItem -> rewardItem.memberRewardId.toString()
                         is SavedRewardItem -> rewardItem.memberRewardId
                         else -> ""
                     }
@@ -440,7 +448,7 @@ class RewardCouponListFragment :
     private lateinit var mRetailTicketPresenter: RetailTicketPresenter
     private lateinit var mChallengePointPresenter: ChallengePointPresenter
 
-    private val challengeDashBoardStatusViewModel by activityViewModels<ChallengeDashBoardStatusViewModel>()
+    private val challengeDashBoardStatusViewModel by lazy { ViewModelProvider(requireActivity())[ChallengeDashBoardStatusViewModel::class.java] }
 
 
     private fun rewardTicketButtonOnClicked(rewardItem: RewardItem) {
@@ -517,9 +525,7 @@ class RewardCouponListFragment :
                                         mSavedRewardViewModel.setArchivedTabRequired(true)
 
                                         mLoadFragmentHelper?.pushFragment(
-                                            MyPastRecordsFragment.newInstance(
-                                                SavedTabAdapter.SavedTab.TAB_MY_COUPONS
-                                            ), true
+                                            MyPastCouponsFragment(), true
                                         )
                                     }
                                 }, DfiSnackBarView.DisplayType.SUCCESS

@@ -7,7 +7,7 @@ class NavigateToMyAccount(private val fragment: RewardCouponListFragment) : p7()
     override fun a() {
         // Does nothing when getFragmentHelper returns null, so no navigation happens.
         RewardCouponListFragment.getFragmentHelper(fragment)?.let { fragmentHelper->
-            fragmentHelper.i(MyAccountFragment(),true)
+            fragmentHelper.pushFragment(MyAccountFragment(),true)
 
         }
     }

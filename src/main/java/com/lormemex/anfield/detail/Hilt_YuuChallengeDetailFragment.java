@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import com.microsoft.clarity.fd0.g;
-import com.microsoft.clarity.ld0.c;
-import com.microsoft.clarity.ld0.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_YuuChallengeDetailFragment extends RevampBaseDetailFr
         if (contextWrapper == null) {
             // super.getContext() goes through the base class, so this wraps the context the base
             // class returns.
-            contextWrapper = g.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,11 +61,11 @@ public abstract class Hilt_YuuChallengeDetailFragment extends RevampBaseDetailFr
         // injected3 turns the later call from this class's onAttach into a no-op.
         if (!injected3) {
             injected3 = true;
-            com.microsoft.clarity.pt.l generatedComponent =
-                    (com.microsoft.clarity.pt.l) ((c) com.microsoft.clarity.ld0.g.a(this)).generatedComponent();
+            YuuChallengeDetailFragment_GeneratedInjector generatedComponent =
+                    (YuuChallengeDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             YuuChallengeDetailFragment yuuChallengeDetailFragment =
-                    (YuuChallengeDetailFragment) com.microsoft.clarity.ld0.g.a(this);
-            generatedComponent.w(yuuChallengeDetailFragment);
+                    (YuuChallengeDetailFragment) UnsafeCasts.unsafeCast(this);
+            generatedComponent.injectYuuChallengeDetailFragment(yuuChallengeDetailFragment);
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_YuuChallengeDetailFragment extends RevampBaseDetailFr
 
         // A retained fragment must not be attached to a different activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        d.d(contextWrapper == null || g.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectContext();
@@ -97,6 +98,6 @@ public abstract class Hilt_YuuChallengeDetailFragment extends RevampBaseDetailFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater from super is already a clone; it is cloned once more with this class's
         // context.
-        return inflater.cloneInContext(g.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

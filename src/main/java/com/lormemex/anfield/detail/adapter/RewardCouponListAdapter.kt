@@ -14,7 +14,7 @@ import com.lormemex.anfield.detail.viewModel.RewardCouponListViewModel
 import com.lormemex.anfield.model.RewardItem
 
 open class RewardCouponListAdapter(
-    private val onMoreInfoClicked: (Int, RewardItem?) -> Unit,
+    private val onMoreInfoClicked: (Int, RewardItem) -> Unit,
     private val mRewardCouponListViewModel: RewardCouponListViewModel
 ) : RecyclerView.Adapter<RewardCouponListItemViewHolder>() {
     private val mCouponListItems = mutableListOf<CouponListItem>()
@@ -31,7 +31,7 @@ open class RewardCouponListAdapter(
 
     fun removeItem(archivedMemberRewardId: Int) {
         // Only the first coupon with this id is removed. An unknown id leaves the list unchanged.
-        mCouponListItems.find { it -> it.memberRewardId_2 == archivedMemberRewardId }
+        mCouponListItems.find { it -> it.memberRewardId == archivedMemberRewardId }
             ?.let { mCouponListItems.remove(it) }
         // Once the last coupon is gone, the view model receives this adapter's own now-empty list.
         if (mCouponListItems.isEmpty()) {
@@ -43,7 +43,7 @@ open class RewardCouponListAdapter(
     fun collectedPoint(collectedMemberRewardId: Int) {
         // Marks the matching coupon redeemed in place. An unknown id changes nothing but still
         // triggers a full redraw.
-        mCouponListItems.find { it -> it.memberRewardId_2 == collectedMemberRewardId }?.redeemed =
+        mCouponListItems.find { it -> it.memberRewardId == collectedMemberRewardId }?.redeemed =
             true
         notifyDataSetChanged()
     }

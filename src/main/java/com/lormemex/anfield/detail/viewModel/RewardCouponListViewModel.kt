@@ -31,12 +31,12 @@ class RewardCouponListViewModel (val mPresenter: RewardCouponListPresenter) : Vi
     }
 
     fun fetchingFail(throwable: Throwable) {
-        _listLoadingState.value = ListLoadingState(loading = false, error = throwable)
+        _listLoadingState.value = ListLoadingState(loading = false, errorException = throwable)
     }
 
     fun setRewardCouponList(rewardCouponList: List<CouponListItem>) {
         _listLoadingState.value =
-            ListLoadingState(loading = false, list = rewardCouponList)
+            ListLoadingState(loading = false, result = rewardCouponList)
     }
 
     fun getCouponList(alpMemberActiveRewardItems : List<AlpEStampMemberIssuedRewardsItem>, isEstamp :Boolean) {
@@ -55,7 +55,7 @@ class RewardCouponListViewModel (val mPresenter: RewardCouponListPresenter) : Vi
         // because the callbacks assign LiveData.value.
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<MutableList<CouponListItem>>() {
+            .subscribe(object : DisposableObserver<List<CouponListItem>>() {
 
                 // onStart runs on the thread that calls subscribe, before any result arrives. That
                 // means getCouponList must itself be called on the main thread.
@@ -64,7 +64,7 @@ class RewardCouponListViewModel (val mPresenter: RewardCouponListPresenter) : Vi
                     fetchingStart()
                 }
 
-                override fun onNext(result: MutableList<CouponListItem>) {
+                override fun onNext(result: List<CouponListItem>) {
                     setRewardCouponList(result)
                 }
                 override fun onError(e: Throwable) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
-import com.microsoft.clarity.databinding.ViewUnsavedHeaderBinding
+import com.lormemex.anfield.databinding.ViewUnsavedHeaderBinding
 import com.wm.priberix.PriberixApplication
 
 class UnSavedHeaderCardView : BaseRewardView {

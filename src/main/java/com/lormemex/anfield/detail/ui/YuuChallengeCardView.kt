@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.model.YuuChallengeItem
-import com.microsoft.clarity.databinding.ViewYuuChallengeBinding
-import com.microsoft.clarity.util.DateTextFormatter
-import com.microsoft.clarity.util.DrawableUtils
+import androidx.core.graphics.drawable.DrawableCompat
+import com.lormemex.anfield.databinding.ViewYuuChallengeBinding
+import com.microsoft.clarity.tv.t0
 
 class YuuChallengeCardView : BaseRewardView {
     constructor(context: Context) : super(context)
@@ -33,7 +33,7 @@ class YuuChallengeCardView : BaseRewardView {
         this.rewardItem = rewardItem
         setUpView()
         // The child views are bound after this view's own setup, each with the same reward.
-        mBinding.challengeStatusView.setReward(rewardItem)
+        mBinding.progressBarView.setReward(rewardItem)
         mBinding.viewRewardButtonView.setReward(rewardItem)
         mBinding.ctaButtonView.setReward(rewardItem)
     }
@@ -44,11 +44,11 @@ class YuuChallengeCardView : BaseRewardView {
 
     fun setUpView() {
         // noCtaLayout is made visible only when the reward has no cta.
-        rewardItem?.cta ?: mBinding.noCtaLayout.apply {
+        rewardItem?.cta ?: mBinding.spaceWithoutCtaButton.apply {
             isVisible = true
         }
         // hero shot
-        mBinding.heroShotImage.apply {
+        mBinding.itemImageView.apply {
             // newImage takes priority over heroShotImageUrl. If both are null, the grey
             // placeholder is shown.
             with(rewardItem?.newImage ?: rewardItem?.heroShotImageUrl) {
@@ -60,7 +60,7 @@ class YuuChallengeCardView : BaseRewardView {
             }
         }
         // reward logo
-        mBinding.logoImage.apply {
+        mBinding.bannerIconImageView.apply {
             // Falls back to the grey placeholder when there is no listing logo URL.
             with(rewardItem?.bannerItem?.listingLogoUrl) {
                 if (this == null) {
@@ -71,42 +71,42 @@ class YuuChallengeCardView : BaseRewardView {
             }
         }
         // title
-        mBinding.titleText.apply {
+        mBinding.titleTextView.apply {
             text = rewardItem?.rewardName
         }
         // expiration
-        mBinding.expiryDateView.apply {
+        mBinding.validDateTextImageView.apply {
             // With no endDate the view becomes INVISIBLE, so the row keeps its height. Otherwise
             // DateTextFormatter writes the date into it.
             rewardItem?.endDate.let {
                 if (it == null) {
                     this.visibility = View.INVISIBLE
                 } else {
-                    val dateTextFormatter = DateTextFormatter(this.context)
-                    dateTextFormatter.format(this, it)
+                    val dateTextFormatter = t0(this.context)
+                    dateTextFormatter.L(this, it)
                 }
             }
             // A promoIssueLimit of exactly 1 gives the one-time icon. Any other value, including
             // null, gives the recurring icon.
             if (rewardItem?.promoIssueLimit == 1) {
-                mBinding.recurringIcon.setImageDrawable(
-                    DrawableUtils.wrap(context.getDrawable(R.drawable.icon_challenge_recurring_one_time))
+                mBinding.typeIconTextImageView.setImageDrawable(
+                    DrawableCompat.wrap(context.getDrawable(R.drawable.icon_challenge_recurring_one_time)!!)
                 )
             } else {
-                mBinding.recurringIcon.setImageDrawable(
-                    DrawableUtils.wrap(context.getDrawable(R.drawable.icon_challenge_recurring))
+                mBinding.typeIconTextImageView.setImageDrawable(
+                    DrawableCompat.wrap(context.getDrawable(R.drawable.icon_challenge_recurring)!!)
                 )
             }
         }
 
         // This needs the reward to be a YuuChallengeItem; any other type throws ClassCastException
         // here. The same limit-of-1 rule as the icon picks the message.
-        mBinding.completedMessageText.text = if ((rewardItem as YuuChallengeItem).promoIssueLimit == 1)
+        mBinding.completedStatusTextView.text = if ((rewardItem as YuuChallengeItem).promoIssueLimit == 1)
             context.getString(R.string.completed_status_challenge_message_for_one_time)
         else
             context.getString(R.string.completed_status_challenge_message_for_non_one_time)
 
-        mBinding.stickerImage.apply {
+        mBinding.stickerImageView.apply {
             // A null or empty sticker hides the image. Glide loads only a non-null sticker.
             this.visibility = if (rewardItem?.sticker.isNullOrEmpty())
                 View.GONE

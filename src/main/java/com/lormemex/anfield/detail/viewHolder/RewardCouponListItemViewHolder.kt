@@ -214,7 +214,7 @@ class RewardCouponListItemViewHolder(
     private fun setUpCollectPointView(couponListItem: CouponListItem) {
         binding.challengePointView.visibility = View.VISIBLE
         binding.challengePointView.bindData(couponListItem)
-        binding.challengePointView.binding.btnCollect.setOnClickListener {
+        binding.challengePointView.binding.I.setOnClickListener {
             onClickAction(
                 ON_COLLECT_POINT_CLICK,
                 couponListItem

@@ -22,7 +22,7 @@ import java.util.Date
 class YuuChallengePresenterImpl(private val mContext: Context, private val mModelLayer: ModelLayer) :
     BaseRewardDetailPresenter {
 
-    private fun fetchProgressTrack() = mModelLayer.fetchChallengeList().flatMap {
+    private fun fetchProgressTrack() = mModelLayer.fetchProgressTrack().flatMap {
         mModelLayer.saveChallengeItems(it)
     }
 
@@ -166,8 +166,7 @@ class YuuChallengePresenterImpl(private val mContext: Context, private val mMode
                                 reward.offerId != it.challengeId
                     },
                     banners.find { item -> item.id == cmsOfferItem?.bannerCode },
-                    cmsOfferItem,
-                    banners.find { item -> item.id == cmsOfferItem?.cta?.ctaBanner })
+                    cmsOfferItem)
             })
     }
 
@@ -176,7 +175,7 @@ class YuuChallengePresenterImpl(private val mContext: Context, private val mMode
         rewardId: String,
         type: String,
         isAlwaysOn: Boolean
-    ): Observable<IPaasSaveOfferResponse> {
+    ): Observable<IPaasSaveOfferResponse?> {
         return mModelLayer.saveOffer(
             AppUserPreferenceHelper.getCurrentUid(
                 mContext
@@ -184,7 +183,7 @@ class YuuChallengePresenterImpl(private val mContext: Context, private val mMode
         )
     }
 
-    override fun unsaveOffer(rewardId: String): Observable<IPaasUnsaveOfferResponse> {
+    override fun unsaveOffer(rewardId: String): Observable<IPaasUnsaveOfferResponse?> {
         return mModelLayer.unsaveOffer(
             AppUserPreferenceHelper.getCurrentUid(
                 mContext
