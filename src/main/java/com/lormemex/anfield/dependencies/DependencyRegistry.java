@@ -554,24 +554,6 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.fragment.DetailLoadingFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        context.viewModelFactory = viewModels(modelClass -> {
-                if (modelClass == com.lormemex.anfield.viewmodel.RewardViewModel.class) {
-                    return new com.lormemex.anfield.viewmodel.RewardViewModel(new com.lormemex.anfield.modellayer.repository.reward.RewardListUseCase(
-                            app, new com.microsoft.clarity.tv.t0(), new com.lormemex.anfield.modellayer.repository.reward.BaseRewardRepository(app, api, modelLayer, gson)));
-                } else if (modelClass == com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel.class) {
-                    return new com.lormemex.anfield.viewmodel.DeepLinkToDetailViewModel(new com.lormemex.anfield.domain.home.usecase.DeeplinkToOfferDetailUseCase(
-                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
-                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
-                            new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, new com.lormemex.anfield.utils.DateHelper(app)),
-                            new com.lormemex.anfield.utils.DateHelper(app)));
-                } else if (modelClass == com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel.class) {
-                    return new com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel(new com.lormemex.anfield.domain.home.usecase.details.RewardAndOfferDetailUseCase(
-                            new com.lormemex.anfield.modellayer.repository.details.BaseDetailsUpdateRepository(app, api, modelLayer)));
-                }
-                return null;
-        });
     }
 
     // part lhelp: the help screens (the registry's form of the calls is the one the screens have)

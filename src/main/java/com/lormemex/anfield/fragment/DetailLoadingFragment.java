@@ -351,6 +351,7 @@ public class DetailLoadingFragment extends l3 {
                 rewardItem = (RewardItem) args.getSerializable("KEY_REWARD_ITEM");
             }
         }
+        com.lormemex.anfield.dependencies.DependencyRegistry.shared.inject(this);
     }
 
 

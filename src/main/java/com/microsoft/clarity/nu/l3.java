@@ -12,24 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseFragment;
 import com.lormemex.anfield.fragment.DetailLoadingFragment;
-import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.fragment.DetailLoadingFragment_GeneratedInjector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The detail loader's Hilt base (Hilt_DetailLoadingFragment under the name its subclass names), in the pattern of
- * Hilt_SavedFragment: no Hilt component runs, so inject() hands the fragment to DependencyRegistry.
+ * The detail loader's Hilt base (Hilt_DetailLoadingFragment under the name its subclass names): injects the fragment through the Hilt component.
  */
 public abstract class l3 extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
-   /**
-    * Builds the loader's view models as Hilt's factory would; DependencyRegistry.inject sets it (no Hilt
-    * component runs yet).
-    */
-   public ViewModelProvider.Factory viewModelFactory;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -38,8 +35,7 @@ public abstract class l3 extends BaseFragment implements dagger.hilt.internal.Ge
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
          // on later attaches.
-         // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-         this.contextFixApplied = false;
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -116,7 +112,7 @@ public abstract class l3 extends BaseFragment implements dagger.hilt.internal.Ge
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -124,7 +120,7 @@ public abstract class l3 extends BaseFragment implements dagger.hilt.internal.Ge
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         DependencyRegistry.shared.inject((DetailLoadingFragment) this);
+         ((DetailLoadingFragment_GeneratedInjector) this.generatedComponent()).injectDetailLoadingFragment(UnsafeCasts.<DetailLoadingFragment>unsafeCast(this));
       }
 
    }

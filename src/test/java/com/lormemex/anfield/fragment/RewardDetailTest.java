@@ -31,7 +31,6 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
-import com.microsoft.clarity.iw.a_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
