@@ -27,6 +27,9 @@ public abstract class BaseLazyFragment extends BaseFragment {
 
     public void refreshData() {}
 
+    /** The tab showing this fragment was tapped again. */
+    public void onTabReselected() {}
+
     /** A pull to refresh counts as a new visit of the screen, so its screen view is tracked again. */
     public void onPullToRefresh() {
         trackScreen();

@@ -311,31 +311,31 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (YuuHomeViewModel member of another version): moduleViewModel.moduleActionEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): val context = context
-            // WAITS (YuuHomeViewModel member of another version): if (context != null) {
-                // WAITS (YuuHomeViewModel member of another version): homeViewModel.handleModuleAction(context)
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        moduleViewModel.refreshEvents.observeEvent(viewLifecycleOwner) {
+            val context = context
+            if (context != null) {
+                homeViewModel.handleModuleAction(context)
+            }
+        }
 
-        // WAITS (module tracking, exists nowhere): moduleViewModel.moduleTrackingEvent().observeEvent(viewLifecycleOwner) { }
+        moduleViewModel.removeEvents.observeEvent(viewLifecycleOwner) { }
 
         moduleViewModel.serviceSelection.observeEvent(viewLifecycleOwner) { (selectedItem, services) ->
             m8.f(services, selectedItem, fragmentHelper, deepLinkHelper, false)
         }
 
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.scrollToOffersEvent().observeEvent(viewLifecycleOwner) {
-            // WAITS (YuuHomeViewModel member of another version): val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
-            // WAITS (YuuHomeViewModel member of another version): val currentList: List<Any?> = adapter?.adapters ?: emptyList()
-            // WAITS (YuuHomeViewModel member of another version): val modulePosition = currentList.indexOf(
-                // WAITS (YuuHomeViewModel member of another version): currentList.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
-            // WAITS (YuuHomeViewModel member of another version): )
-            // WAITS (YuuHomeViewModel member of another version): // indexOf gives -1 when no YuuHomeOfferListAdapter is in the list, and then the list does
-            // WAITS (YuuHomeViewModel member of another version): // not scroll.
-            // WAITS (YuuHomeViewModel member of another version): if (modulePosition != -1 && modulePosition < currentList.size) {
-                // WAITS (YuuHomeViewModel member of another version): mBinding.recyclerView.scrollToPosition(modulePosition)
-            // WAITS (YuuHomeViewModel member of another version): }
-        // WAITS (YuuHomeViewModel member of another version): }
+        homeViewModel.scrollToOffersEvent().observeEvent(viewLifecycleOwner) {
+            val adapter = mBinding.recyclerView.adapter as? ConcatAdapter
+            val currentList: List<Any?> = adapter?.adapters ?: emptyList()
+            val modulePosition = currentList.indexOf(
+                currentList.filterIsInstance<YuuHomeOfferListAdapter>().firstOrNull()
+            )
+            // indexOf gives -1 when no YuuHomeOfferListAdapter is in the list, and then the list does
+            // not scroll.
+            if (modulePosition != -1 && modulePosition < currentList.size) {
+                mBinding.recyclerView.scrollToPosition(modulePosition)
+            }
+        }
 
         homeViewModel.floatingAdDialogLiveData.observeEvent(viewLifecycleOwner) { displayModel ->
             loadingDialogHelper?.dismissLoadingFragment()
@@ -445,7 +445,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             .observe(
                 viewLifecycleOwner
             ) { result ->
-                // WAITS (YuuHomeUiState's readiness is isRemoteConfigReady, never true here as no remote config is fetched, so the home would show nothing): if (!result.isReady()) return@observe
+                if (!result.isRemoteConfigReady) return@observe
 
                 result.pointBalanceState?.let { pointBalanceState ->
                     pointBalanceState.let { pointBalance ->
@@ -720,7 +720,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         collapsedToolbar.pointBalanceInformationIcon.setOnClickListener { showPointErrorDialog() }
         // Runs after the texts are set, so the layout and colour reflect the new values.
         YuuHomeUILogic.handleIfPointOverLapView(mBinding)
-        // WAITS (YuuHomeUILogic balance layout of another form, exists nowhere): YuuHomeUILogic.updateBalanceTextColor(context, mBinding)
+        YuuHomeUILogic.handleIfPointBalanceOverlapGreeting(context, mBinding)
     }
 
     private fun showPointErrorDialog() {
@@ -806,7 +806,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun startLoadingTracking() {
-        // WAITS (YuuHomeViewModel member of another version): homeViewModel.startLoadingTracking()
+        homeViewModel.startLoadingTracking()
         homeLoadingCoordinator?.start()
         rewardLoadingCoordinator?.start()
     }
@@ -1210,7 +1210,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
 
         if (isAvailable) {
             PreferenceUtils.clearHomeCache(context)
-            // WAITS (this version's YuuHomeViewModel has no whole-state reset: its parts are fetched again below): homeViewModel.resetHomeState()
+            homeViewModel.resetHomeState()
             homeViewModel.refreshCampaignFields()
             rewardViewModel.refreshRemoteConfig()
             refreshPointBalance()
@@ -1289,8 +1289,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         analyticsHelper?.homePageNew?.homepage?.logScreenView()
     }
 
-    // WAITS (tab reselection of another form): override fun onTabReselected() {
-    // WAITS (tab reselection of another form): }
+    override fun onTabReselected() {
+    }
 
     override fun onServiceTagClick(item: YuuServicesItem, itemPosition: Int) {
         analyticsHelper?.homePageNew?.service_list_page?.logOnServiceClicked(item.key, itemPosition)

@@ -132,6 +132,11 @@ class YuuHomeViewModel @Inject constructor(
     private val deeplinkTrigger = MutableLiveData<Event<Unit>>()
     val deeplinkLiveData: LiveData<Event<Unit>> = deeplinkTrigger
 
+    private val scrollToOffersTrigger = MutableLiveData<Event<Unit>>()
+
+    /** Asks the home to scroll its list to the offers. */
+    fun scrollToOffersEvent(): LiveData<Event<Unit>> = scrollToOffersTrigger
+
     init {
         // Each home module use case feeds its result into the shared view state
         viewState.value = YuuHomeUiState()
@@ -335,6 +340,24 @@ class YuuHomeViewModel @Inject constructor(
         isLoadingState.value = true
     }
 
+    /** The home's loading starts (a reload): it shows as loading until its parts are in again. */
+    fun startLoadingTracking() {
+        showLoading()
+    }
+
+    /**
+     * The home's modules were loaded again: the welcome ad is fetched again for the new module list
+     * (its adapter is a new one), from the last loaded reward items.
+     */
+    fun handleModuleAction(context: Context) {
+        showWelcomeAd()
+    }
+
+    /** The whole home state starts afresh (a pull-to-refresh); its parts are fetched again after. */
+    fun resetHomeState() {
+        viewState.value = YuuHomeUiState()
+    }
+
     fun emitReloadTrigger() {
 
         reloadTrigger.value = Event(Unit)
@@ -442,7 +465,11 @@ class YuuHomeViewModel @Inject constructor(
         // touched and nothing is fetched.
         viewState.value?.let { model ->
             isTimeToShowPto?.let { model.yuuHomePtoState?.timeToShowPto = it }
-            isFirebaseReady?.let { model.yuuHomePtoState?.firebaseRemoteConfigReady = it }
+            // The remote config is in: the home's state shows from then on.
+            isFirebaseReady?.let {
+                model.yuuHomePtoState?.firebaseRemoteConfigReady = it
+                model.isRemoteConfigReady = it
+            }
             isPtoDataReady?.let { model.yuuHomePtoState?.isPtoDataReady = it }
 
             // Once every readiness flag is met, the time-to-show flag is cleared before the PTO
