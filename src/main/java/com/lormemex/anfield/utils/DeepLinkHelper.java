@@ -901,6 +901,14 @@ public class DeepLinkHelper {
     }
 
     /**
+     * A link that waited for the home (kept with where it came from and its extras) is opened as
+     * any other link.
+     */
+    public void handlePendingDeepLink(String link, String source, LoadFragmentHelper fragmentHelper, Bundle extras) {
+        handleLink(link);
+    }
+
+    /**
      * Strips the scheme from link, compares the host without case, and requires the uri path to
      * start with the remaining path. For example, link "host.tld/promotion" matches a uri path of
      * "/promotion/9", and also "/promotions". The uri's own scheme is never compared. A link with

@@ -9,6 +9,7 @@ import com.lormemex.anfield.modellayer.ModelLayer
 import com.lormemex.anfield.utils.OverlayToolTipsData
 import com.lormemex.anfield.utils.extension.Event
 import com.lormemex.anfield.viewmodel.state.DeeplinkServicePageState
+import com.lormemex.anfield.viewmodel.state.PendingDeepLinkState
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
@@ -44,6 +45,8 @@ class MainActivityViewModel: ViewModel() {
 
     private val _displaySavePageRevampToolTips = MutableLiveData<Event<OverlayToolTipsData>>()
     val displaySavePageRevampToolTips : LiveData<Event<OverlayToolTipsData>> = _displaySavePageRevampToolTips
+
+    private val _pendingDeepLinkState = MutableLiveData<PendingDeepLinkState>()
 
     init {
         // Seeds a non-null state so the ?.apply updates below never see null and store null back.
@@ -139,6 +142,12 @@ class MainActivityViewModel: ViewModel() {
     fun displaySavedPageRevampToolTips(savePageRevampToolTips: OverlayToolTipsData) {
         _displaySavePageRevampToolTips.value = Event(savePageRevampToolTips)
     }
+
+    /** The link that waits for the home to open it (the home clears its link once opened). */
+    fun pendingDeepLinkState(): MutableLiveData<PendingDeepLinkState> = _pendingDeepLinkState
+
+    /** A waiting link for the home to open. */
+    fun deepLinkEvent(): LiveData<PendingDeepLinkState> = _pendingDeepLinkState
 
     fun mainTabSelected(pos: Int) {
         _onMainTabLayoutReselected.value = Event(pos)

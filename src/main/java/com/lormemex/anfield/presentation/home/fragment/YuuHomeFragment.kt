@@ -578,17 +578,17 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             }
         }
 
-        // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): mainActivity!!.mMainActivityViewModel.deepLinkEvent().observe(viewLifecycleOwner) { pending ->
-            // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): if (pending.source() != null && pending.link() != null) {
-                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): deepLinkHelper?.handlePendingDeepLink(
-                    // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): pending.link(), pending.source(), fragmentHelper,
-                    // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): pending.extras()
-                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): )
-                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): // The pending link is cleared after handling so that a redelivered value does not
-                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): // open it again.
-                // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): mainActivity?.mMainActivityViewModel?.pendingDeepLinkState()?.value?.updateLink(null)
-            // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
-        // WAITS (MainActivityViewModel deepLinkEvent, exists nowhere): }
+        mainActivity!!.mMainActivityViewModel.deepLinkEvent().observe(viewLifecycleOwner) { pending ->
+            if (pending.source() != null && pending.link() != null) {
+                deepLinkHelper?.handlePendingDeepLink(
+                    pending.link(), pending.source(), fragmentHelper,
+                    pending.extras()
+                )
+                // The pending link is cleared after handling so that a redelivered value does not
+                // open it again.
+                mainActivity?.mMainActivityViewModel?.pendingDeepLinkState()?.value?.updateLink(null)
+            }
+        }
 
         rewardViewModel.onMainTabLayoutReselected.observe(viewLifecycleOwner) { event ->
             if (event.content == 0) {
