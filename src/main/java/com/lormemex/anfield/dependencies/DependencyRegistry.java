@@ -171,11 +171,19 @@ public class DependencyRegistry {
         context.setDetailListener(rootCoordinator);
     }
 
-    // svc: the generic service page (as DependencyRegistry.2 has it)
+    // The generic service page.
     public void inject(com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment context){
+        // Built with the fragment's activity, its context, a new DateHelper and the fragment
+        // itself as the view. getActivity() and getContext() return null when the fragment is
+        // detached.
         com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl requestUseCase = new com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new com.lormemex.anfield.utils.DateHelper(context.getContext()), context);
+        // requireContext() throws IllegalStateException if the fragment is not attached, so this
+        // overload fails fast when called too early. The helper must run before configureWith, so
+        // the fragment receives a use case whose presenters are already injected.
         inject(requestUseCase, context.requireContext(), context);
-        context.configureWith(requestUseCase, rootCoordinator, modelLayer);
+        // The use case handed over here is the one just wired by the private helper. Passing a
+        // fresh one would leave it without presenters.
+        context.configureWith(requestUseCase, rootCoordinator,modelLayer);
     }
 
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
@@ -542,7 +550,11 @@ public class DependencyRegistry {
         context.setServices(new com.lormemex.anfield.presenter.UnsaveActionPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
-    /** The issued rewards' list (e-stamp and challenge details' rewards button): its presenter. */
+    /**
+     * The issued rewards' list (e-stamp and challenge details' rewards button).
+     * This fragment uses configurePresenter rather than configureWith. Its presenter takes only
+     * the model layer.
+     */
     public void inject(com.lormemex.anfield.detail.RewardCouponListFragment context){ context.configurePresenter(new com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl(modelLayer)); }
 
     /** The offer detail's presenter, as RewardItemDetailModule's @GeneralRewardDetail provides it. */

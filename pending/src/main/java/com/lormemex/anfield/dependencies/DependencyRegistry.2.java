@@ -1,8 +1,6 @@
 package com.lormemex.anfield.dependencies;
 
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
-import com.lormemex.anfield.detail.RewardCouponListFragment;
-import com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl;
 import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
@@ -16,7 +14,6 @@ import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
 import com.lormemex.anfield.presentation.offerlist.presenter.RewardAndOfferListPresenterImpl;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
 import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
 import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
 import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
@@ -84,19 +81,6 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    public void inject(YuuGenericDetailFragment context){
-        // Built with the fragment's activity, its context, a new DateHelper and the fragment
-        // itself as the view. getActivity() and getContext() return null when the fragment is
-        // detached.
-        FeatureCollectionRequestUseCaseImpl requestUseCase = new FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new DateHelper(context.getContext()), context);
-        // requireContext() throws IllegalStateException if the fragment is not attached, so this
-        // overload fails fast when called too early. The helper must run before configureWith, so
-        // the fragment receives a use case whose presenters are already injected.
-        inject(requestUseCase, context.requireContext(), context);
-        // The use case handed over here is the one just wired by the private helper. Passing a
-        // fresh one would leave it without presenters.
-        context.configureWith(requestUseCase, rootCoordinator,modelLayer);
-    }
 
     public void inject(HiddenOfferUnlockFragment context){
         // Two presenters are injected: one for unlocking and a separate detail presenter, each on
@@ -145,10 +129,5 @@ class DependencyRegistry {
         context.configureWith(modelLayer);
     }
 
-    /**
-     * This fragment uses configurePresenter rather than configureWith. Its presenter takes only
-     * the model layer.
-     */
-    public void inject(RewardCouponListFragment context){ context.configurePresenter(new RewardCouponListPresenterImpl(modelLayer)); }
 
 }
