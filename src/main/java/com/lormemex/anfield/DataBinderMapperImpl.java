@@ -2062,6 +2062,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_challenge_end_tag is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTINFINITEAUTOSCROLLWRAPPER: {
+          if ("layout/layout_infinite_auto_scroll_wrapper_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.LayoutInfiniteAutoScrollWrapperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_infinite_auto_scroll_wrapper is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTINFINITEAUTOSCROLL: {
           if ("layout/layout_infinite_auto_scroll_0".equals(tag)) {
             return new com.microsoft.clarity.kt.tg(component, view);

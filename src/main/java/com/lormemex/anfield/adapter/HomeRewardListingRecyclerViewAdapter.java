@@ -28,7 +28,7 @@ import com.obnora.yuuuilib.view.TwoColumnOfferTileView;
 import com.microsoft.clarity.bv.a_2;
 // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.d3;
 // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.e1;
-// WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): import com.microsoft.clarity.jw.i;
+import com.lormemex.anfield.viewholder.CarouselTargetedAdTileViewHolder;
 // WAITS (an offer holder this adapter never creates, exists nowhere): import com.microsoft.clarity.jw.j2;
 import com.microsoft.clarity.jw.o1;
 import com.lormemex.anfield.viewholder.SingleColumnOfferTileItemViewHolder;
@@ -36,7 +36,7 @@ import com.lormemex.anfield.viewholder.TARewardItemViewHolder;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.databinding.ItemRewardLargeTaBinding;
 import com.lormemex.anfield.databinding.ItemRewardTaBinding;
-// WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): import com.microsoft.clarity.kt.ug;
+import com.lormemex.anfield.databinding.LayoutInfiniteAutoScrollWrapperBinding;
 import com.lormemex.anfield.presenter.CarouselPresenter;
 import com.lormemex.anfield.utils.ViewTag;
 import com.lormemex.anfield.utils.OnViewHolderItemClickListener;
@@ -371,9 +371,9 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     }
 
     public void setAutoScrollEnabled(boolean enabled) {
-        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (currentViewHolder instanceof i) {
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): ((i) currentViewHolder).i(enabled);
-        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): }
+        if (currentViewHolder instanceof CarouselTargetedAdTileViewHolder) {
+            ((CarouselTargetedAdTileViewHolder) currentViewHolder).setAutoScroll(enabled);
+        }
     }
 
     public void setVisibilityFlags(List<Boolean> flags) {
@@ -529,31 +529,31 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             autoScrollHelper.addView(holder.itemView, position);
         }
 
-        // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (holder instanceof i) {
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // A carousel holder given a non-group item is left unbound.
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): if (!(rewardItem instanceof GroupTAItem)) {
-                // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): return;
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): }
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // Only entries with a vertical image are shown. The click and impression positions
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): // index this same filtered list.
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): final List<RewardItem> groupItems = ((GroupTAItem) rewardItem)
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .getTaList()
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .stream()
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .filter(HomeRewardListingRecyclerViewAdapter::hasVerticalImage)
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .collect(java.util.stream.Collectors.toList());
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): final List verticalImages = groupItems.stream()
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .map(RewardItem::getVerticalImage)
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): .collect(java.util.stream.Collectors.toList());
+        if (holder instanceof CarouselTargetedAdTileViewHolder) {
+            // A carousel holder given a non-group item is left unbound.
+            if (!(rewardItem instanceof GroupTAItem)) {
+                return;
+            }
+            // Only entries with a vertical image are shown. The click and impression positions
+            // index this same filtered list.
+            final List<RewardItem> groupItems = ((GroupTAItem) rewardItem)
+                    .getTaList()
+                    .stream()
+                    .filter(HomeRewardListingRecyclerViewAdapter::hasVerticalImage)
+                    .collect(java.util.stream.Collectors.toList());
+            final List verticalImages = groupItems.stream()
+                    .map(RewardItem::getVerticalImage)
+                    .collect(java.util.stream.Collectors.toList());
 
-            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): ((i) holder).g(
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): verticalImages,
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos -> handleCtaClick(
-                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): groupItems,
-                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): activity, deepLinkHelper, actionHandler, analyticsHelper,
-                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): hostFragment, rewardItem,
-                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos),
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): pos -> trackCtaImpression(groupItems, rewardItem, pos));
-        if (holder instanceof TARewardItemViewHolder) {
+            ((CarouselTargetedAdTileViewHolder) holder).bindData(
+                    verticalImages,
+                    pos -> handleCtaClick(
+                            groupItems,
+                            activity, deepLinkHelper, actionHandler, analyticsHelper,
+                            hostFragment, rewardItem,
+                            pos),
+                    pos -> trackCtaImpression(groupItems, rewardItem, pos));
+        } else if (holder instanceof TARewardItemViewHolder) {
             // Bind targeted ad view
             viewPositions.put(holder.itemView, position);
 
@@ -651,9 +651,8 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                     // single-column tile below.
                     break;
                 } else {
-                    // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): return currentViewHolder = new i((ug) DataBindingUtil.inflate(inflater,
-                            // WAITS (the infinite auto-scroll wrapper holder, exists nowhere; neither caller's list uses it): R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
-                    break;
+                    return currentViewHolder = new CarouselTargetedAdTileViewHolder((LayoutInfiniteAutoScrollWrapperBinding) DataBindingUtil.inflate(inflater,
+                            R.layout.layout_infinite_auto_scroll_wrapper, parent, false));
                 }
             case NORMAL:
             default:
