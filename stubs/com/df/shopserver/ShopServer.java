@@ -668,15 +668,20 @@ public class ShopServer {
         return po;
     }
 
+    /** A pay function's signed request: its sign checked, its JSON params (empty when it sends none). */
+    private JsonObject payParams(Req req) throws Fault {
+        checkPaySign(req);
+        String params = req.form.getOrDefault("params", "");
+        return params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+    }
+
     private JsonElement payFunction(Req req) throws Fault {
         String fn = req.form.get("functionId");
         if (!"cashier/payList".equals(fn) && !"cashier/pay".equals(fn) && !"trade/queryTradeRecord".equals(fn)
                 && !"dfpay/authorizePay".equals(fn)) {
             return null;
         }
-        String params = req.form.getOrDefault("params", "");
-        checkPaySign(req);
-        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        JsonObject p = payParams(req);
         if ("cashier/payList".equals(fn)) {
             return cashierPayList(req, p);
         } else if ("cashier/pay".equals(fn)) {
@@ -1825,9 +1830,7 @@ public class ShopServer {
      * amount in cents, signed by income (1 in, else out); cardOuterNo is the card's number.
      */
     private JsonElement shopmeCardTrades(Req req) throws Fault {
-        checkPaySign(req);
-        String params = req.form.getOrDefault("params", "");
-        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
+        JsonObject p = payParams(req);
         int type = p.has("cardType") ? p.get("cardType").getAsInt() : 0;
         boolean one = type == 1 || type == 7;
         int pageNum = Math.max(1, Integer.parseInt(str(p, "pageNum").isEmpty() ? "1" : str(p, "pageNum")));
@@ -3793,10 +3796,8 @@ public class ShopServer {
     private final Map<String, String[]> cardBinds = new HashMap<>();
 
     private synchronized JsonElement bindCard(Req req) throws Fault {
-        checkPaySign(req);
+        JsonObject p = payParams(req);
         String userId = str(user(req), "id");
-        String params = req.form.getOrDefault("params", "");
-        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
         String session = p.has("sessionId") ? p.get("sessionId").getAsString() : "";
         String cardNo = p.has("cardNo") ? p.get("cardNo").getAsString() : "";
         if (session.isEmpty() || !cardNo.matches("\\d{6}")) {
@@ -3812,10 +3813,8 @@ public class ShopServer {
     }
 
     private synchronized JsonElement bindCard3ds(Req req) throws Fault {
-        checkPaySign(req);
+        JsonObject p = payParams(req);
         String userId = str(user(req), "id");
-        String params = req.form.getOrDefault("params", "");
-        JsonObject p = params.startsWith("{") ? JsonParser.parseString(params).getAsJsonObject() : new JsonObject();
         String[] bind = cardBinds.get(p.has("tradeNo") ? p.get("tradeNo").getAsString() : "");
         if (bind == null || !bind[0].equals(userId)) {
             throw new Fault("3008", "no such trade");
