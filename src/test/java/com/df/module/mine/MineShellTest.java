@@ -350,11 +350,13 @@ public class MineShellTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = rewards.getAdapter().createViewHolder(rewards, 0);
         rewards.getAdapter().bindViewHolder(row, 0);
         assertEquals("Free coffee", ((TextView) row.itemView.findViewById(R.id.tv_redeem_title)).getText().toString());
+        assertEquals("3 stamps", ((TextView) row.itemView.findViewById(R.id.tv_redeem_condition)).getText().toString());
         clickNow(row.itemView.findViewById(R.id.redeem_btn));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof com.df.module.mine.view.dialog.StampRedeemDialog);
         clickNow(dialog.findViewById(R.id.choose_count_add_layout)); // two vouchers, 6 of the 7 stamps
         assertEquals("1", ((TextView) dialog.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("Redeem for 6 stamps", ((TextView) dialog.findViewById(R.id.redeem_btn)).getText().toString());
         clickNow(dialog.findViewById(R.id.redeem_btn));
         // 1 stamp left, a voucher needs 3: the reward can't be redeemed again
         await("the stamps left", () -> {
