@@ -453,37 +453,11 @@ public class DependencyRegistry {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    // ---- part lhfrag (issue 18): the home tab, its view models from homeViewModels (part lhvm) ----
-    public void inject(com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment context) {
-        context.viewModelFactory = homeViewModels(context.requireContext().getApplicationContext());
-        context.attachRootCoordinator(rootCoordinator);
-    }
+    // The home tab (its view models come from the activity's Hilt factory); configureWith in the registry's other version is the fragment's attachRootCoordinator.
+    public void inject(com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment context){ context.attachRootCoordinator(rootCoordinator); }
 
     // ---- part home (issue 31): the offer list under the home's modules (from DependencyRegistry.2) ----
     public void inject(com.lormemex.anfield.fragment.OfferFilterCategoryFragment context){ context.configureWith(new com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl(context.getContext(), modelLayer, context));}
-
-    /**
-     * A screen's view-model factory as its Hilt module would give it, until a Hilt component runs:
-     * build makes the model of a class (null: one it doesn't build, made plainly), and a
-     * BaseViewModel gets its CompositeDisposable as injection sets it.
-     */
-    private static androidx.lifecycle.ViewModelProvider.Factory viewModels(java.util.function.Function<Class<?>, androidx.lifecycle.ViewModel> build) {
-        return new androidx.lifecycle.ViewModelProvider.Factory() {
-            @androidx.annotation.NonNull
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(@androidx.annotation.NonNull Class<T> modelClass) {
-                androidx.lifecycle.ViewModel model = build.apply(modelClass);
-                if (model == null) {
-                    return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory().create(modelClass);
-                }
-                if (model instanceof com.lormemex.anfield.viewmodel.BaseViewModel) {
-                    ((com.lormemex.anfield.viewmodel.BaseViewModel) model).compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
-                }
-                return (T) model;
-            }
-        };
-    }
 
     public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyAccountPresenterImpl(context.getContext(), modelLayer),rootCoordinator);
@@ -504,9 +478,8 @@ public class DependencyRegistry {
     }
 
     // ---- part lrew (issue 19): the reward detail screens ----
-    public void inject(com.lormemex.anfield.fragment.RewardBaseDetailFragment context) {
-        Context app = context.requireContext().getApplicationContext();
-        context.setRepositories(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer), rootCoordinator);
+    public void inject(com.lormemex.anfield.fragment.RewardInsuranceDetailFragment context){
+        context.setRepositories(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
     public void inject(com.lormemex.anfield.presenter.SaveUnSavePresenterImpl context) {
@@ -556,12 +529,6 @@ public class DependencyRegistry {
      * the model layer.
      */
     public void inject(com.lormemex.anfield.detail.RewardCouponListFragment context){ context.configurePresenter(new com.lormemex.anfield.detail.presenter.RewardCouponListPresenterImpl(modelLayer)); }
-
-    /** The offer detail's presenter, as RewardItemDetailModule's @GeneralRewardDetail provides it. */
-    public void inject(com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment context) {
-        context.mBaseRewardDetailsPresenter = new com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenterImpl(
-                context.requireContext().getApplicationContext(), modelLayer);
-    }
 
     public void inject(com.lormemex.anfield.fragment.BrandedRewardCollectionFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.BrandedRewardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
@@ -690,69 +657,6 @@ public class DependencyRegistry {
     /** The e-commerce service page: its data source (configureWith in the registry's other version is the page's attachDataManager). */
     public void inject(com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment context) {
         context.attachDataManager(new com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
-    }
-
-    // ---- part lcollect (issue 18): the floating ad's collect dialog ----
-    /** FloatingAdCollectPointViewModel as Hilt builds it: the floating-ad use case over its four repositories. */
-    // ---- part lhvm (issue 18): the home tab's two view models ----
-    /**
-     * The home tab's view models (YuuHomeViewModel, YuuHomeModuleViewModel) built the way
-     * YuuHomeModule would give them, on this registry's model layer; the home fragment's inject
-     * sets this factory.
-     */
-    public androidx.lifecycle.ViewModelProvider.Factory homeViewModels(Context app) {
-        KmmNetworkKt.initializeKmmNetwork();
-        com.lormemex.anfield.yuu_kmm_kit.ApiProvider api = com.lormemex.anfield.yuu_kmm_kit.ApiProvider.INSTANCE;
-        return viewModels(modelClass -> {
-                com.lormemex.anfield.utils.DateHelper dateHelper = new com.lormemex.anfield.utils.DateHelper(app);
-                com.lormemex.anfield.data.repository.OfferListRepository offers = new com.lormemex.anfield.data.repository.OfferListRepository(app, modelLayer, dateHelper);
-                com.lormemex.anfield.modellayer.repository.retailMediaAds.RetailMediaAdsRepository retailMediaAds =
-                        new com.lormemex.anfield.modellayer.repository.retailMediaAds.BaseRetailMediaAdsRepository(
-                                new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsLocalDataSource(new com.lormemex.anfield.utils.SessionStorage()),
-                                new com.lormemex.anfield.modellayer.repository.retailMediaAds.sources.RetailMediaAdsRemoteDataSource());
-                if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel.class) {
-                    return new com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel(
-                            new com.lormemex.anfield.domain.home.usecase.PointBalanceUseCase(modelLayer, app, rootCoordinator,
-                                    new com.lormemex.anfield.domain.home.usecase.PointBalanceExpiryNoticeUseCase(modelLayer, app)),
-                            new com.lormemex.anfield.domain.home.usecase.HomeCampaignRelatedFieldUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomePtoUseCase(modelLayer, app, retailMediaAds),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeDeeplinkUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.NotificationCenterUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.NotificationCenterCheckHomeIconUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.HomeCartBtnCtaUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeHeaderAdUseCase(app,
-                                    new com.lormemex.anfield.data.repository.HomeHeaderAdRepository(app, modelLayer)),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase(app, modelLayer,
-                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
-                                    new com.lormemex.anfield.data.repository.FilterTagRepository(app, modelLayer), retailMediaAds),
-                            new com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase(new com.microsoft.clarity.tv.t0(),
-                                    new com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository(app, api, modelLayer, gson)),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeWelcomeAdUseCase(modelLayer, app, retailMediaAds),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase(app, modelLayer, offers),
-                            new com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase(
-                                    new com.lormemex.anfield.data.repository.BaseAppConfigurationRepository(modelLayer, app, com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl.INSTANCE),
-                                    new com.lormemex.anfield.data.repository.TargetedFloatingAdRepository(modelLayer), offers,
-                                    new com.lormemex.anfield.data.repository.CmsRewardListRepository(modelLayer, dataLayer, app)),
-                            new com.lormemex.anfield.domain.home.usecase.home.YuuServiceUseCase(
-                                    new com.lormemex.anfield.data.repository.MemberOfferListRepository(modelLayer)),
-                            new com.lormemex.anfield.domain.home.usecase.RetailMediaAdsUseCase(retailMediaAds));
-                } else if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel.class) {
-                    return new com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel(
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase(modelLayer, app, dataLayer),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase(modelLayer, app),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase(modelLayer, app),
-                            new io.reactivex.disposables.CompositeDisposable());
-                } else if (modelClass == com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel.class) {
-                    // lhome: the home's offer list, which the home feed is handed to
-                    return new com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel(
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase(app, modelLayer, offers),
-                            new com.lormemex.anfield.domain.home.usecase.YuuHomeFeedUseCase(app, modelLayer,
-                                    new com.lormemex.anfield.data.repository.BannerListRepository(app, modelLayer),
-                                    new com.lormemex.anfield.data.repository.FilterTagRepository(app, modelLayer), retailMediaAds),
-                            new io.reactivex.disposables.CompositeDisposable());
-                }
-                return null;
-        });
     }
 
     // ---- part lacct (issue 33): account screens ----

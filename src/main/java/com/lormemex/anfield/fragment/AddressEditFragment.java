@@ -115,7 +115,7 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
         // The fragment is passed as the f.d implementation, whose G0, p0 and w are defined below.
         addressForm = new AddressLayoutViewModel(this, true);
         analyticsHelper = activity.getGoogleAnalyticsHelper();
-        viewModel = new ViewModelProvider(getActivity(), DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext())).get(YuuHomeModuleViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
     }
 
     @Override

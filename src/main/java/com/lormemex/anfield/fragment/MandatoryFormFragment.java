@@ -131,7 +131,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
 
         // The view model comes from the activity, so the address update in onNext reaches
         // everything sharing that activity's instance.
-        homeViewModel = new ViewModelProvider(getActivity(), DependencyRegistry.shared.homeViewModels(getActivity().getApplicationContext())).get(YuuHomeModuleViewModel.class);
+        homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
     }
 
     @Nullable

@@ -71,10 +71,7 @@ class OfferFilterCategoryFragment : Fragment(), OfferFilterCategoryPresenterView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = ViewModelProvider(
-            requireActivity(),
-            DependencyRegistry.shared.homeViewModels(requireContext().applicationContext)
-        )[HomeRewardViewModel::class.java]
+        val viewModel = ViewModelProvider(requireActivity())[HomeRewardViewModel::class.java]
         homeRewardViewModel = viewModel
         viewModel.homeFeed.observe(viewLifecycleOwner) { feed ->
             fullRewardList = presenter?.filterInvalidRewards(feed.offerList) ?: emptyList()

@@ -86,7 +86,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         // The host must be a MainActivity; any other activity throws ClassCastException here.
         activity = (MainActivity) getActivity();
         listHelper = new DialogHelper(activity);
-        viewModel = new ViewModelProvider(activity, DependencyRegistry.shared.homeViewModels(activity.getApplicationContext())).get(YuuHomeModuleViewModel.class);
+        viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
         fragmentHelper = activity.getFragmentHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
         disposables = new CompositeDisposable();

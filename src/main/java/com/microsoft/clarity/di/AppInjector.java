@@ -1,11 +1,12 @@
 package com.microsoft.clarity.di;
 
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment;
 
 /**
  * Obfuscated app class (written from its callers): the holder of the app's injector, whose
- * component injects a screen. It hands the injection on to the screen's Hilt base, which injects
- * the screen through its component once (a screen already injected on attach is left as it is).
+ * component injects a screen with what DependencyRegistry wires for it (the Hilt component has
+ * injected the screen on attach).
  */
 public final class AppInjector {
 
@@ -18,7 +19,7 @@ public final class AppInjector {
     public static final class Component {
 
         public void inject(YuuHomeFragment fragment) {
-            fragment.inject();
+            DependencyRegistry.shared.inject(fragment);
         }
     }
 }

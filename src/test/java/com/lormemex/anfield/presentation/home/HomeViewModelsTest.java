@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpMemberValidationResponse;
+import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
@@ -21,11 +22,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab's two view models as the registry builds them for the home fragment: the module
+ * The home tab's two view models as the main activity's Hilt factory gives them to the home fragment: the module
  * view model lists the CMS's home modules through the mapper, and the home view model's state
  * carries the member's point balance.
  */
@@ -43,8 +45,8 @@ public class HomeViewModelsTest {
         LoyaltyBackend.signInAmy();
         AndroidApp app = AndroidApp.get();
         AppUserPreferenceHelper.setProfileCountry(app, "MO");
-        ViewModelProvider.Factory factory = DependencyRegistry.shared.homeViewModels(app);
-        YuuHomeModuleViewModel viewModel = factory.create(YuuHomeModuleViewModel.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        YuuHomeModuleViewModel viewModel = new ViewModelProvider(activity).get(YuuHomeModuleViewModel.class);
 
         viewModel.getModuleContainer(true, false);
         waitFor(() -> viewModel.getModuleContainer().getValue() != null);
@@ -62,8 +64,8 @@ public class HomeViewModelsTest {
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1234);
         try {
             LoyaltyBackend.signInAmy();
-            AndroidApp app = AndroidApp.get();
-            YuuHomeViewModel viewModel = DependencyRegistry.shared.homeViewModels(app).create(YuuHomeViewModel.class);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            YuuHomeViewModel viewModel = new ViewModelProvider(activity).get(YuuHomeViewModel.class);
             viewModel.getViewState().observeForever(state -> { });
 
             viewModel.refreshPointBalance();

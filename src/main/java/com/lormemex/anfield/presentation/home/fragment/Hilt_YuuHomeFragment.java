@@ -11,20 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseLazyFragment;
-import com.lormemex.anfield.dependencies.DependencyRegistry;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for YuuHomeFragment that builds its component lazily and injects the fragment when
  * attached.
  */
-public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManagerCache;
-
-  /** Builds the home's view models as Hilt's factory would; DependencyRegistry.inject sets it. */
-  public ViewModelProvider.Factory viewModelFactory;
 
   public final Object componentManagerLock = new Object();
 
@@ -73,8 +72,7 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements d
     if (componentContext == null) {
       // The flag is read from the first context only, since this block runs just once.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // FragmentGetContextFix reads its flag from the Hilt component; without one, its default (fix on).
-      contextFixDisabled = false;
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +84,7 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements d
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -115,7 +113,7 @@ public abstract class Hilt_YuuHomeFragment extends BaseLazyFragment implements d
     // The flag is set before injecting, so a second onAttach call skips injection.
     if (!injected) {
       injected = true;
-      DependencyRegistry.shared.inject((YuuHomeFragment) this);
+      ((YuuHomeFragment_GeneratedInjector) generatedComponent()).injectYuuHomeFragment(UnsafeCasts.<YuuHomeFragment>unsafeCast(this));
     }
   }
 }

@@ -124,9 +124,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private var homeLoadingCoordinator: HomeLoadingCoordinator? = null
     private var rewardLoadingCoordinator: HomeRewardLoadingCoordinator? = null
 
-    private val homeViewModel: YuuHomeViewModel by activityViewModels { viewModelFactory }
-    private val moduleViewModel: YuuHomeModuleViewModel by activityViewModels { viewModelFactory }
-    private val homeRewardViewModel: HomeRewardViewModel by activityViewModels { viewModelFactory }
+    private val homeViewModel: YuuHomeViewModel by activityViewModels()
+    private val moduleViewModel: YuuHomeModuleViewModel by activityViewModels()
+    private val homeRewardViewModel: HomeRewardViewModel by activityViewModels()
     private val rewardViewModel: MainActivityViewModel by activityViewModels()
     private var refreshing = false
 

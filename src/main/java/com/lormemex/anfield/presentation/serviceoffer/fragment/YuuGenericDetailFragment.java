@@ -58,6 +58,9 @@ import com.lormemex.anfield.databinding.FragmentYuugenericBinding;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuGenericDetailTrackingViewModel;
+import com.microsoft.clarity.mv.a_2;
+
+import dagger.hilt.android.AndroidEntryPoint;
 import com.microsoft.clarity.util.DisplayUtils;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
@@ -84,7 +87,9 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public class YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
+@AndroidEntryPoint
+@com.newrelic.agent.android.instrumentation.Instrumented
+public class YuuGenericDetailFragment extends a_2 implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
    public static final String SERVICE_PREFIX = "service/";
    public static String serviceLabel;
    public FragmentYuugenericBinding binding;

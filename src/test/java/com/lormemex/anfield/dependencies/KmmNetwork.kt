@@ -10,9 +10,8 @@ import com.lormemex.anfield.yuu_kmm_kit.di.HttpInterceptorProvider
 import okhttp3.Interceptor
 
 /**
- * The network kit (ApiProvider) set up as AppModule.provideKmmNetworkSDK does it, for the
- * screens whose view models DependencyRegistry still builds; once: later calls keep the first
- * set-up.
+ * The network kit (ApiProvider) set up as AppModule.provideKmmNetworkSDK does it, for the tests
+ * that build a view model by hand; once: later calls keep the first set-up.
  */
 fun initializeKmmNetwork() {
     YuuKmmKit.initialize(YuuKmmConfig.build {

@@ -4,6 +4,7 @@ import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase;
 import com.lormemex.anfield.domain.home.usecase.HomeCampaignRelatedFieldUseCase;
 import com.lormemex.anfield.domain.home.usecase.HomeCartBtnCtaUseCase;
 import com.lormemex.anfield.domain.home.usecase.NotificationCenterCheckHomeIconUseCase;
+import com.lormemex.anfield.domain.home.usecase.NotificationCenterUseCase;
 import com.lormemex.anfield.domain.home.usecase.PointBalanceUseCase;
 import com.lormemex.anfield.domain.home.usecase.RetailMediaAdsUseCase;
 import com.lormemex.anfield.domain.home.usecase.YuuHomeDeeplinkUseCase;
@@ -13,7 +14,6 @@ import com.lormemex.anfield.domain.home.usecase.YuuHomePrerequisiteUseCase;
 import com.lormemex.anfield.domain.home.usecase.YuuHomePtoUseCase;
 import com.lormemex.anfield.domain.home.usecase.YuuHomeWelcomeAdUseCase;
 import com.lormemex.anfield.domain.home.usecase.home.YuuServiceUseCase;
-import com.lormemex.anfield.domain.home.usecase.profile.PreferenceUseCase;
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase;
 import com.lormemex.anfield.viewmodel.BaseViewModel_MembersInjector;
 
@@ -53,6 +53,8 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
 
   private final Provider<YuuHomeDeeplinkUseCase> yuuHomeDeeplinkUseCaseProvider;
 
+  private final Provider<NotificationCenterUseCase> notificationCenterUseCaseProvider;
+
   private final Provider<NotificationCenterCheckHomeIconUseCase> notificationCenterCheckHomeIconUseCaseProvider;
 
   private final Provider<HomeCartBtnCtaUseCase> homeCartBtnCtaUseCaseProvider;
@@ -71,8 +73,6 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
 
   private final Provider<YuuServiceUseCase> yuuServiceUseCaseProvider;
 
-  private final Provider<PreferenceUseCase> preferenceUseCaseProvider;
-
   private final Provider<RetailMediaAdsUseCase> retailMediaAdsUseCaseProvider;
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
@@ -82,6 +82,7 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
       Provider<HomeCampaignRelatedFieldUseCase> homeCampaignRelatedFieldUseCaseProvider,
       Provider<YuuHomePtoUseCase> yuuHomePtoUseCaseProvider,
       Provider<YuuHomeDeeplinkUseCase> yuuHomeDeeplinkUseCaseProvider,
+      Provider<NotificationCenterUseCase> notificationCenterUseCaseProvider,
       Provider<NotificationCenterCheckHomeIconUseCase> notificationCenterCheckHomeIconUseCaseProvider,
       Provider<HomeCartBtnCtaUseCase> homeCartBtnCtaUseCaseProvider,
       Provider<YuuHomeHeaderAdUseCase> yuuHomeHeaderAdUseCaseProvider,
@@ -91,13 +92,13 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
       Provider<YuuHomePrerequisiteUseCase> yuuHomePrerequisiteUseCaseProvider,
       Provider<FloatingAdUseCase> floatingAdUseCaseProvider,
       Provider<YuuServiceUseCase> yuuServiceUseCaseProvider,
-      Provider<PreferenceUseCase> preferenceUseCaseProvider,
       Provider<RetailMediaAdsUseCase> retailMediaAdsUseCaseProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
     this.pointBalanceUseCaseProvider = pointBalanceUseCaseProvider;
     this.homeCampaignRelatedFieldUseCaseProvider = homeCampaignRelatedFieldUseCaseProvider;
     this.yuuHomePtoUseCaseProvider = yuuHomePtoUseCaseProvider;
     this.yuuHomeDeeplinkUseCaseProvider = yuuHomeDeeplinkUseCaseProvider;
+    this.notificationCenterUseCaseProvider = notificationCenterUseCaseProvider;
     this.notificationCenterCheckHomeIconUseCaseProvider = notificationCenterCheckHomeIconUseCaseProvider;
     this.homeCartBtnCtaUseCaseProvider = homeCartBtnCtaUseCaseProvider;
     this.yuuHomeHeaderAdUseCaseProvider = yuuHomeHeaderAdUseCaseProvider;
@@ -107,7 +108,6 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
     this.yuuHomePrerequisiteUseCaseProvider = yuuHomePrerequisiteUseCaseProvider;
     this.floatingAdUseCaseProvider = floatingAdUseCaseProvider;
     this.yuuServiceUseCaseProvider = yuuServiceUseCaseProvider;
-    this.preferenceUseCaseProvider = preferenceUseCaseProvider;
     this.retailMediaAdsUseCaseProvider = retailMediaAdsUseCaseProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
@@ -116,7 +116,7 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
   // so a provider that fails stops construction before any later one runs.
   @Override
   public YuuHomeViewModel get() {
-    YuuHomeViewModel instance = newInstance(pointBalanceUseCaseProvider.get(), homeCampaignRelatedFieldUseCaseProvider.get(), yuuHomePtoUseCaseProvider.get(), yuuHomeDeeplinkUseCaseProvider.get(), notificationCenterCheckHomeIconUseCaseProvider.get(), homeCartBtnCtaUseCaseProvider.get(), yuuHomeHeaderAdUseCaseProvider.get(), yuuHomeFeedUseCaseProvider.get(), offerListUseCaseProvider.get(), yuuHomeWelcomeAdUseCaseProvider.get(), yuuHomePrerequisiteUseCaseProvider.get(), floatingAdUseCaseProvider.get(), yuuServiceUseCaseProvider.get(), preferenceUseCaseProvider.get(), retailMediaAdsUseCaseProvider.get());
+    YuuHomeViewModel instance = newInstance(pointBalanceUseCaseProvider.get(), homeCampaignRelatedFieldUseCaseProvider.get(), yuuHomePtoUseCaseProvider.get(), yuuHomeDeeplinkUseCaseProvider.get(), notificationCenterUseCaseProvider.get(), notificationCenterCheckHomeIconUseCaseProvider.get(), homeCartBtnCtaUseCaseProvider.get(), yuuHomeHeaderAdUseCaseProvider.get(), yuuHomeFeedUseCaseProvider.get(), offerListUseCaseProvider.get(), yuuHomeWelcomeAdUseCaseProvider.get(), yuuHomePrerequisiteUseCaseProvider.get(), floatingAdUseCaseProvider.get(), yuuServiceUseCaseProvider.get(), retailMediaAdsUseCaseProvider.get());
     // This runs after construction, so the compositeDisposable field is still unset while the
     // YuuHomeViewModel constructor runs. Constructor code that touches it would see no value.
     BaseViewModel_MembersInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
@@ -130,6 +130,7 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
       Provider<HomeCampaignRelatedFieldUseCase> homeCampaignRelatedFieldUseCaseProvider,
       Provider<YuuHomePtoUseCase> yuuHomePtoUseCaseProvider,
       Provider<YuuHomeDeeplinkUseCase> yuuHomeDeeplinkUseCaseProvider,
+      Provider<NotificationCenterUseCase> notificationCenterUseCaseProvider,
       Provider<NotificationCenterCheckHomeIconUseCase> notificationCenterCheckHomeIconUseCaseProvider,
       Provider<HomeCartBtnCtaUseCase> homeCartBtnCtaUseCaseProvider,
       Provider<YuuHomeHeaderAdUseCase> yuuHomeHeaderAdUseCaseProvider,
@@ -139,10 +140,9 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
       Provider<YuuHomePrerequisiteUseCase> yuuHomePrerequisiteUseCaseProvider,
       Provider<FloatingAdUseCase> floatingAdUseCaseProvider,
       Provider<YuuServiceUseCase> yuuServiceUseCaseProvider,
-      Provider<PreferenceUseCase> preferenceUseCaseProvider,
       Provider<RetailMediaAdsUseCase> retailMediaAdsUseCaseProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new YuuHomeViewModel_Factory(pointBalanceUseCaseProvider, homeCampaignRelatedFieldUseCaseProvider, yuuHomePtoUseCaseProvider, yuuHomeDeeplinkUseCaseProvider, notificationCenterCheckHomeIconUseCaseProvider, homeCartBtnCtaUseCaseProvider, yuuHomeHeaderAdUseCaseProvider, yuuHomeFeedUseCaseProvider, offerListUseCaseProvider, yuuHomeWelcomeAdUseCaseProvider, yuuHomePrerequisiteUseCaseProvider, floatingAdUseCaseProvider, yuuServiceUseCaseProvider, preferenceUseCaseProvider, retailMediaAdsUseCaseProvider, compositeDisposableProvider);
+    return new YuuHomeViewModel_Factory(pointBalanceUseCaseProvider, homeCampaignRelatedFieldUseCaseProvider, yuuHomePtoUseCaseProvider, yuuHomeDeeplinkUseCaseProvider, notificationCenterUseCaseProvider, notificationCenterCheckHomeIconUseCaseProvider, homeCartBtnCtaUseCaseProvider, yuuHomeHeaderAdUseCaseProvider, yuuHomeFeedUseCaseProvider, offerListUseCaseProvider, yuuHomeWelcomeAdUseCaseProvider, yuuHomePrerequisiteUseCaseProvider, floatingAdUseCaseProvider, yuuServiceUseCaseProvider, retailMediaAdsUseCaseProvider, compositeDisposableProvider);
   }
 
   // Constructs without member injection. A caller using this directly gets an instance with no
@@ -151,15 +151,16 @@ public final class YuuHomeViewModel_Factory implements Factory<YuuHomeViewModel>
   public static YuuHomeViewModel newInstance(PointBalanceUseCase pointBalanceUseCase,
       HomeCampaignRelatedFieldUseCase homeCampaignRelatedFieldUseCase,
       YuuHomePtoUseCase yuuHomePtoUseCase, YuuHomeDeeplinkUseCase yuuHomeDeeplinkUseCase,
+      NotificationCenterUseCase notificationCenterUseCase,
       NotificationCenterCheckHomeIconUseCase notificationCenterCheckHomeIconUseCase,
       HomeCartBtnCtaUseCase homeCartBtnCtaUseCase, YuuHomeHeaderAdUseCase yuuHomeHeaderAdUseCase,
       YuuHomeFeedUseCase yuuHomeFeedUseCase, OfferListUseCase offerListUseCase,
       YuuHomeWelcomeAdUseCase yuuHomeWelcomeAdUseCase,
       YuuHomePrerequisiteUseCase yuuHomePrerequisiteUseCase, FloatingAdUseCase floatingAdUseCase,
-      YuuServiceUseCase yuuServiceUseCase, PreferenceUseCase preferenceUseCase,
+      YuuServiceUseCase yuuServiceUseCase,
       RetailMediaAdsUseCase retailMediaAdsUseCase) {
     // Every argument type here is distinct, so reordering the constructor's parameters without
     // updating this call fails to compile instead of silently swapping dependencies.
-    return new YuuHomeViewModel(pointBalanceUseCase, homeCampaignRelatedFieldUseCase, yuuHomePtoUseCase, yuuHomeDeeplinkUseCase, notificationCenterCheckHomeIconUseCase, homeCartBtnCtaUseCase, yuuHomeHeaderAdUseCase, yuuHomeFeedUseCase, offerListUseCase, yuuHomeWelcomeAdUseCase, yuuHomePrerequisiteUseCase, floatingAdUseCase, yuuServiceUseCase, preferenceUseCase, retailMediaAdsUseCase);
+    return new YuuHomeViewModel(pointBalanceUseCase, homeCampaignRelatedFieldUseCase, yuuHomePtoUseCase, yuuHomeDeeplinkUseCase, notificationCenterUseCase, notificationCenterCheckHomeIconUseCase, homeCartBtnCtaUseCase, yuuHomeHeaderAdUseCase, yuuHomeFeedUseCase, offerListUseCase, yuuHomeWelcomeAdUseCase, yuuHomePrerequisiteUseCase, floatingAdUseCase, yuuServiceUseCase, retailMediaAdsUseCase);
   }
 }
