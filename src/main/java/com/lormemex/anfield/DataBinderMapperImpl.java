@@ -1090,6 +1090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_full_screen_cta_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTYUUREWARD: {
+          if ("layout/fragment_yuu_reward_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.FragmentYuuRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_yuu_reward is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTYUUSERVICEECOMDETAIL: {
           if ("layout/fragment_yuu_service_ecom_detail_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.FragmentYuuServiceEcomDetailBindingImpl(component, view);

@@ -59,6 +59,8 @@ public class CmsServer {
         addServiceTags("ldash4ServiceTags");
         if (content.has("svcServiceOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("svcServiceOffers"));
         addServiceTags("svcServiceTags");
+        // hrf: the reward service (type YuuRewards), whose page lists the member's home feed.
+        addServiceTags("hrfServiceTags");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -721,9 +723,9 @@ public class CmsServer {
      * A service panel's extra service tags (data dataKey: per service-panel module key, the full service
      * tags, e.g. "lsvc2ServiceTags": the SHOPPING service's page with its logo, carousel, banners and
      * shop-by-store categories; "ldash4ServiceTags": the stamps service; "svcServiceTags": an OFFER service
-     * whose page lists the member's offers tagged with its key, those of "svcServiceOffers"): added to that
-     * panel's serviceTags, which the module container (api/v3/get-module-container) serves localised, the
-     * way the app reads a service.
+     * whose page lists the member's offers tagged with its key, those of "svcServiceOffers"; "hrfServiceTags":
+     * the reward service): added to that panel's serviceTags, which the module container
+     * (api/v3/get-module-container) serves localised, the way the app reads a service.
      */
     private void addServiceTags(String dataKey) {
         if (!content.has(dataKey) || !content.has("lhomeModules")) return;

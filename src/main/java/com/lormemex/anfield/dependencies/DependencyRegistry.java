@@ -7,6 +7,12 @@ import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.fragment.AlertFragment;
 import com.lormemex.anfield.fragment.BannerDetailFragment;
 import com.lormemex.anfield.fragment.MainFragment;
+import com.lormemex.anfield.fragment.HomeRewardFragment;
+import com.lormemex.anfield.fragment.YuuRewardFragment;
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
+import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
+import com.lormemex.anfield.presenter.YuuRewardPresenterImpl;
+import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.fragment.dashboard.ui.ChallengePointPresenterImpl;
 import com.lormemex.anfield.fragment.dashboard.ui.RetailTicketPresenterImpl;
 import com.lormemex.anfield.modellayer.ModelLayer;
@@ -184,6 +190,24 @@ public class DependencyRegistry {
         // The use case handed over here is the one just wired by the private helper. Passing a
         // fresh one would leave it without presenters.
         context.configureWith(requestUseCase, rootCoordinator,modelLayer);
+    }
+
+    // The reward service page and the reward list it hosts (from DependencyRegistry.2).
+    public void inject(YuuRewardFragment context){
+        // The reward presenter is created before the use case, but it is not part of the use
+        // case's wiring. The use case gets its own RewardPresenterImpl from the private helper.
+        YuuRewardPresenterImpl yuuRewardPresenter = new YuuRewardPresenterImpl(context.getContext(), modelLayer);
+        FeatureCollectionRequestUseCaseImpl requestUseCase = new FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new DateHelper(context.getContext()), context);
+        // Same wiring as for the generic detail screen. It must run before configureWith, and it
+        // throws IllegalStateException if the fragment is not attached.
+        inject(requestUseCase, context.requireContext(), context);
+        context.configureWith(yuuRewardPresenter, requestUseCase, rootCoordinator, context.getContext(), modelLayer);
+    }
+
+    public void inject(HomeRewardFragment context){
+        // Each injection builds its own DateHelper from the fragment's context. It is
+        // null-sensitive in the same way as the other getContext() calls.
+        context.configureWith(new HomeRewardPresenterImpl(context.getContext(), modelLayer, new DateHelper(context.getContext())), context.getContext(), modelLayer);
     }
 
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }

@@ -40,6 +40,10 @@ class OfferFilterCategoryFragment : Fragment(), OfferFilterCategoryPresenterView
     private var tabKey = BY_BRAND
     private var fragmentLoadedListener: (() -> Unit)? = null
 
+    /** The chosen tab's category (by_brand until another is chosen), as the reward list it hosts reads it. */
+    val filterType: String
+        get() = tabKey
+
     fun configureWith(presenter: OfferFilterCategoryPresenter) {
         this.presenter = presenter
     }

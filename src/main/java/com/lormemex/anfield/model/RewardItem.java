@@ -431,6 +431,14 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
     }
 
     /**
+     * Whether a targeted ad stays off the home's reward list (HomeRewardFragment drops a group whose
+     * ads all say so); no source of this version marks one, so it reads false.
+     */
+    public boolean getNotShowOnHome() {
+        return false;
+    }
+
+    /**
      * Get reward image
      * <p>
      * get the reward image in sequence:

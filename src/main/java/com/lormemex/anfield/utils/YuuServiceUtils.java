@@ -2,7 +2,7 @@ package com.lormemex.anfield.utils;
 
 import android.net.Uri;
 
-// WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment;
+import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
@@ -58,8 +58,8 @@ public class YuuServiceUtils {
             loadFragmentHelper.pushFragment(
                     YuuGenericDetailFragment.newInstance(item, item.getType()), true);
         } else if (item.getType().equalsIgnoreCase(YuuServiceUtils.YUU_REWARDS_TYPE)) {
-            // WAITS (YuuRewardFragment, pending/): loadFragmentHelper.pushFragment(
-                    // WAITS (YuuRewardFragment, pending/): YuuRewardFragment.newInstance(item, item.getType()), true);
+            loadFragmentHelper.pushFragment(
+                    YuuRewardFragment.newInstance(item, item.getType()), true);
         }
     }
 

@@ -126,4 +126,9 @@ public class h {
     public static void W3(Context context, long time) {
         cache().edit().putLong("charity_list_time", time).apply();
     }
+
+    /** Keeps the banner ids of the rewards the reward list last showed, as a JSON list. */
+    public static void S1(Context context, String bannerIdsJson) {
+        cache().edit().putString("reward_list_banner_ids", bannerIdsJson).apply();
+    }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The member's saved e-stamp rewards of this session (one instance, r1.b.a()): f sets them as
- * fetched, c drops a reward the member no longer keeps saved.
+ * fetched, c drops a reward the member no longer keeps saved, e marks those of a list that are kept
+ * saved.
  */
 public final class r1 {
 
@@ -42,6 +43,29 @@ public final class r1 {
             if (item.getOfferId().equals(it.next().getOfferId())) {
                 it.remove();
             }
+        }
+    }
+
+    /**
+     * Marks each of these rewards saved when the member keeps it saved (an e-stamp of f's list with
+     * its offer id); then, when given, runs onUpdated.
+     */
+    public synchronized void e(List<RewardItem> rewards, Runnable onUpdated) {
+        if (rewards != null) {
+            for (RewardItem reward : rewards) {
+                if (reward == null || v7.d(reward.getOfferId())) {
+                    continue;
+                }
+                for (AlpMemberActiveRewardItem saved : savedRewards) {
+                    if (reward.getOfferId().equals(saved.getOfferId())) {
+                        reward.setSaved(true);
+                        break;
+                    }
+                }
+            }
+        }
+        if (onUpdated != null) {
+            onUpdated.run();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.lormemex.anfield.dependencies;
 
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
 import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
-import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
@@ -11,12 +10,9 @@ import com.lormemex.anfield.fragment.NotificationPopUpFragment;
 import com.lormemex.anfield.fragment.RewardOfferDetailFragment;
 import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
-import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
 import com.lormemex.anfield.presentation.offerlist.presenter.RewardAndOfferListPresenterImpl;
-import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
 import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
-import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
 import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
 import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
 import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
@@ -25,8 +21,6 @@ import com.lormemex.anfield.presenter.NotificationPopUpPresenterImpl;
 import com.lormemex.anfield.presenter.RewardDetailPresenterImpl;
 import com.lormemex.anfield.presenter.RewardPresenterImpl;
 import com.lormemex.anfield.presenter.SignUpStep3PresenterImpl;
-import com.lormemex.anfield.presenter.YuuRewardPresenterImpl;
-import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleAdCollectionViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleOfferListViewHolder;
 import com.lormemex.anfield.viewholder.serviceSectionViewHolder.ModuleTAViewHolder;
@@ -88,22 +82,6 @@ class DependencyRegistry {
         context.configureWith(new HiddenOfferUnlockPresenterImpl(context.getContext(), modelLayer), new RewardDetailPresenterImpl(context.getContext(), modelLayer));
     }
 
-    public void inject(YuuRewardFragment context){
-        // The reward presenter is created before the use case, but it is not part of the use
-        // case's wiring. The use case gets its own RewardPresenterImpl from the private helper.
-        YuuRewardPresenterImpl yuuRewardPresenter = new YuuRewardPresenterImpl(context.getContext(), modelLayer);
-        FeatureCollectionRequestUseCaseImpl requestUseCase = new FeatureCollectionRequestUseCaseImpl(context.getActivity(), context.getContext(), modelLayer, new DateHelper(context.getContext()), context);
-        // Same wiring as for the generic detail screen. It must run before configureWith, and it
-        // throws IllegalStateException if the fragment is not attached.
-        inject(requestUseCase, context.requireContext(), context);
-        context.configureWith(yuuRewardPresenter, requestUseCase, rootCoordinator, context.getContext(), modelLayer);
-    }
-
-    public void inject(HomeRewardFragment context){
-        // Each injection builds its own DateHelper from the fragment's context. It is
-        // null-sensitive in the same way as the other getContext() calls.
-        context.configureWith(new HomeRewardPresenterImpl(context.getContext(), modelLayer, new DateHelper(context.getContext())), context.getContext(), modelLayer);
-    }
     public void inject(InProgressStampViewAllFragment context){
         context.configureWith(new MySavedPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer);
     }

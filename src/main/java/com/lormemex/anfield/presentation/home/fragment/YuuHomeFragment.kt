@@ -33,7 +33,7 @@ import com.lormemex.anfield.fragment.MyAccountFragment
 import com.lormemex.anfield.fragment.NotificationCenterFragment
 import com.lormemex.anfield.fragment.PointErrorDialogFragment
 import com.lormemex.anfield.fragment.QRCodeScannerFragment
-// WAITS (YuuRewardFragment, pending/): import com.lormemex.anfield.fragment.YuuRewardFragment
+import com.lormemex.anfield.fragment.YuuRewardFragment
 import com.lormemex.anfield.fragment.mycoupons.openMyCoupons
 import com.lormemex.anfield.main.AndroidApp
 import com.lormemex.anfield.model.AddressesItem
@@ -1075,7 +1075,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         if (fragmentHelper == null) return false
         val fragment = fragmentHelper?.currentFragment ?: return false
         // Any of these three fragment types counts as the home tab being visible.
-        return fragment is YuuHomeFragment || fragment is MainFragment
+        return fragment is YuuHomeFragment || fragment is YuuRewardFragment || fragment is MainFragment
     }
 
     private fun setParentDrawable(drawable: Drawable?) {

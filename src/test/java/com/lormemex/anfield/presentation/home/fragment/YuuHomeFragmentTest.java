@@ -29,6 +29,7 @@ import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.QRCodeScannerFragment;
 import com.lormemex.anfield.fragment.mycoupons.MyCouponsFragment;
 import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
+import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.CategoryItem;
@@ -281,6 +282,34 @@ public class YuuHomeFragmentTest {
         assertTrue(find(home.getView(), "Welcome offer") == null);
 
         tile(find(home.getView(), "10% off groceries")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    /**
+     * The reward service (the CMS's type YuuRewards): from amy's home, its tile opens the reward page,
+     * titled with the service's name, whose reward list shows her home feed's offers; a tapped offer
+     * opens its detail.
+     */
+    @Test
+    public void theRewardServiceTileOpensTheRewardPageListingAmysOffers() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        // the member as the app keeps it once signed in (the offer tiles read her phone's verification)
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Rewards") != null);
+
+        tile(find(home.getView(), "Rewards")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuRewardFragment
+                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "10% off groceries") != null);
+        YuuRewardFragment page = (YuuRewardFragment) activity.getFragmentHelper().getCurrentFragment();
+        assertEquals("Rewards", page.binding.tvPageTitle.getText().toString());
+
+        tile(find(page.getView(), "10% off groceries")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
         assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
     }

@@ -29,34 +29,34 @@ import com.lormemex.anfield.model.YuuServicesItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel;
 import com.lormemex.anfield.presenter.AdCollectionPresenterImpl;
+import com.lormemex.anfield.presenter.AdCollectionPresenterView;
 import com.lormemex.anfield.presenter.AdCollectionView;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuRewardsLoadingState;
 import com.google.gson.Gson;
-import com.microsoft.clarity.adcollection.AdCollectionHelper;
-import com.microsoft.clarity.ads.AdCarousel;
+import com.lormemex.anfield.adapter.RewardHeaderAdListAdapter;
 import io.reactivex.Observable;
-import com.microsoft.clarity.databinding.FragmentYuuRewardBinding;
-import com.microsoft.clarity.helper.ClarityController;
-import com.microsoft.clarity.helper.ExpiryChecker;
-import com.microsoft.clarity.helper.FragmentHelper;
-import com.microsoft.clarity.helper.HeaderAdListener;
-import com.microsoft.clarity.helper.PreferenceHelper;
-import com.microsoft.clarity.helper.RewardActionHelper;
-import com.microsoft.clarity.injection.AppComponentHolder;
-import com.microsoft.clarity.member.RootCoordinator;
-import com.microsoft.clarity.presenter.CollectionCallback;
-import com.microsoft.clarity.presenter.DataRepository;
-import com.microsoft.clarity.presenter.DataRepositoryImpl;
-import com.microsoft.clarity.presenter.DataSource;
-import com.microsoft.clarity.presenter.DataSourceImpl;
-import com.microsoft.clarity.presenter.Navigator;
+import com.lormemex.anfield.databinding.FragmentYuuRewardBinding;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CommonUtils;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.presenter.FeatureCollectionPlaceHolderView;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenterView;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenter;
+import com.lormemex.anfield.presenter.FeatureCollectionPresenterImpl;
+import com.lormemex.anfield.presenter.RewardPresenter;
+import com.lormemex.anfield.presenter.RewardPresenterImpl;
+import com.lormemex.anfield.presenter.YuuRewardPresenter;
 import com.microsoft.clarity.presenter.RewardActionListener;
 import com.microsoft.clarity.presenter.RewardItemClickListener;
-import com.microsoft.clarity.presenter.ServicesTracker;
-import com.microsoft.clarity.viewmodel.LoadingViewModel;
-import com.microsoft.clarity.viewmodel.ViewModelProviderHelper;
+import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCase;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuRewardsTrackingViewModel;
+import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -75,16 +75,15 @@ import java.util.stream.Collectors;
  */
 @Deprecated
 @Instrumented
-public class YuuRewardFragment extends BaseFragment implements CollectionCallback, RewardItemClickListener, RewardActionListener, HeaderAdListener {
+public class YuuRewardFragment extends BaseFragment implements FeatureCollectionPresenterView, FeatureCollectionPlaceHolderView, RewardItemClickListener, RewardActionListener, AdCollectionPresenterView {
 
     /**
      * Matched case-insensitively against CMS collection item keys to pick this tab's collection.
-     * It is also the key passed to servicesTracker.refresh when the rewards expire.
      */
     public static final String serviceKey = "service/yuurewards";
 
-    public Navigator navigator;
-    public ServicesTracker servicesTracker;
+    public YuuRewardPresenter navigator;
+    public FeatureCollectionRequestUseCase servicesTracker;
     public RootCoordinator memberValidator;
     public FragmentYuuRewardBinding binding;
     /**
@@ -95,23 +94,23 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     public static String serviceTypeIdKey = "SERVICE_TYPE_ID_KEY";
     public String serviceTypeId;
     public YuuServicesItem serviceItem;
-    public ClarityController dialogHelper;
-    public FragmentHelper fragmentStack;
-    public ExpiryChecker expiryChecker;
+    public DialogHelper dialogHelper;
+    public LoadFragmentHelper fragmentStack;
+    public DateHelper expiryChecker;
     public AppConfigurationItem appConfiguration;
-    public AdCollectionHelper adCollectionHelper;
+    public AdCollectionPresenterImpl adCollectionHelper;
     public HomeRewardViewModel homeRewardViewModel;
     public GoogleAnalyticsHelper analyticsHelper24;
-    public AdCarousel adCarousel;
+    public RewardHeaderAdListAdapter adCarousel;
     public DeepLinkHelper deepLinkHelper;
     public MainActivity mainActivity;
     public AdCollectionView adCollectionPresenter;
 
-    public FragmentHelper fragmentManagerHelper;
+    public LoadFragmentHelper fragmentManagerHelper;
     public RewardCollectionListAdapter collectionListAdapter;
-    public LoadingViewModel loadingViewModel;
-    public DataSource dataSource;
-    public DataRepository dataRepository;
+    public YuuRewardsTrackingViewModel loadingViewModel;
+    public RewardPresenter dataSource;
+    public FeatureCollectionPresenter dataRepository;
     public static boolean isYuuRewardsCollection(CMSFeatureCollectionItemResponse it) {
         return isYuuRewardsResponse(it);
     }
@@ -124,7 +123,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     /**
-     * Collections with no featured items fail this check and are dropped in onCollectionsLoaded.
+     * Collections with no featured items fail this check and are dropped in onGetFeatureCollectionList.
      */
     public static boolean hasFeaturedCollectionItems(@NonNull CMSFeatureCollection collection) {
         return collection.getFeaturedCollectionItems().size() > 0;
@@ -137,7 +136,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     /**
      * mainActivity is only assigned in onCreate, so this has to run after onCreate.
      */
-    public void initDependencies(Navigator navigator, ServicesTracker servicesTracker, RootCoordinator memberValidator,
+    public void configureWith(YuuRewardPresenter navigator, FeatureCollectionRequestUseCase servicesTracker, RootCoordinator memberValidator,
                                  Context context, ModelLayer modelLayer) {
         this.navigator = navigator;
         this.servicesTracker = servicesTracker;
@@ -145,8 +144,8 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
         this.adCollectionPresenter = new AdCollectionPresenterImpl(mainActivity, context, modelLayer,
                 mainActivity.getGoogleAnalyticsHelper(), mainActivity.getDialogHelper(), this, mainActivity.getFragmentHelper(), this);
         this.fragmentManagerHelper = mainActivity.getFragmentHelper();
-        this.dataSource = new DataSourceImpl(getContext(), modelLayer);
-        this.dataRepository = new DataRepositoryImpl(getContext(), modelLayer, dataSource, this);
+        this.dataSource = new RewardPresenterImpl(getContext(), modelLayer);
+        this.dataRepository = new FeatureCollectionPresenterImpl(getContext(), modelLayer, dataSource, this);
     }
 
     // Switches the header between its expanded and collapsed form.
@@ -154,24 +153,24 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
         // Callers pass whether the content is scrolled below the top. true hides both title forms
         // and shows the collapsed bar.
         if (loading) {
-            binding.pageTitle.setVisibility(View.GONE);
-            binding.pageTitleLogo.setVisibility(View.GONE);
-            binding.collapsedTitleBar.setVisibility(View.VISIBLE);
+            binding.tvPageTitle.setVisibility(View.GONE);
+            binding.imgTitleLogo.setVisibility(View.GONE);
+            binding.homeRewardListingCollapsedToolbar.setVisibility(View.VISIBLE);
         } else {
-            binding.pageTitle.setVisibility(View.VISIBLE);
+            binding.tvPageTitle.setVisibility(View.VISIBLE);
             // bindPageTitle may set pageTitle back to GONE when a logo URL exists, so it must run
             // after the VISIBLE above.
             bindPageTitle();
-            binding.collapsedTitleBar.setVisibility(View.GONE);
+            binding.homeRewardListingCollapsedToolbar.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void setCollectionVisible(boolean visible) {
+    public void showHideFeatureCollectionPlaceholder(boolean visible) {
         // Once the list is shown, the loading view is no longer toggled. It only changes before
         // the first results arrive.
-        if (binding.collectionList.getVisibility() == View.VISIBLE) return;
-        binding.collectionLoadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE) return;
+        binding.featureCollectionShimmerViewContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -202,10 +201,10 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
         homeRewardViewModel = new ViewModelProvider(requireActivity()).get(HomeRewardViewModel.class);
         // Every helper assigned below comes from this cast, so the host must be a MainActivity.
         mainActivity = (MainActivity) getActivity();
-        AppComponentHolder.component.inject(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = mainActivity.getDialogHelper();
         fragmentStack = mainActivity.getFragmentHelper();
-        expiryChecker = new ExpiryChecker(mainActivity);
+        expiryChecker = new DateHelper(mainActivity);
         appConfiguration = new AppConfigurationItem();
         analyticsHelper24 = mainActivity.getGoogleAnalyticsHelper();
         deepLinkHelper = mainActivity.getDeepLinkHelper();
@@ -216,7 +215,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
-        binding = (FragmentYuuRewardBinding) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_yuu_reward,
+        binding = (FragmentYuuRewardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_yuu_reward,
                 container, false);
         return binding.getRoot();
     }
@@ -224,7 +223,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The carousel is built on binding.headerAdList, so it is released together with the view.
+        // The carousel is built on binding.headerAdRecyclerView, so it is released together with the view.
         releaseAdCarousel();
     }
 
@@ -235,7 +234,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
         // The carousel counts as visible only while the fragment is shown and some part of the
         // header list is on screen. getLocalVisibleRect returns false when the list is fully
         // clipped.
-        adCarousel.setVisibleToUser(!hidden && binding.headerAdList.getLocalVisibleRect(new Rect()));
+        adCarousel.setItemVisible(!hidden && binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
     }
 
     @Override
@@ -243,7 +242,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
         super.onPause();
         if (adCarousel != null) {
             // Stops the carousel while the screen is not in the foreground.
-            adCarousel.setVisibleToUser(false);
+            adCarousel.setItemVisible(false);
         }
     }
 
@@ -251,21 +250,21 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     public void onResume() {
         super.onResume();
         // Header ads are only loaded or reloaded while the top fragment is this one or
-        // MainFragment. The first visit loads; later visits call reload only when isExpired
-        // returns false for the stored header-ad time and customer id.
+        // MainFragment. The first visit loads; later visits clear the banners only when isExpired
+        // returns false for the stored ad collection time and the cache duration.
         if (isOnRewardsOrMainTab()) {
-            if (adCollectionPresenter.getLoadedCollection() == null) {
-                adCollectionPresenter.load();
+            if (adCollectionPresenter.getHeaderAdAdapter() == null) {
+                adCollectionPresenter.loadBanners();
             } else {
                 if (expiryChecker != null && !expiryChecker.isExpired(new Date().getTime(),
-                        PreferenceHelper.getHeaderAdUpdatedTime(), PreferenceHelper.getCustomerId())) {
-                    adCollectionPresenter.reload();
+                        AppUserPreferenceHelper.getAdCollectionLastRefreshDateTime(getContext()), AppUserPreferenceHelper.getCacheDuration())) {
+                    adCollectionPresenter.clearBanners();
                 }
             }
         }
         refreshVisibleViews();
         if (adCarousel != null) {
-            adCarousel.setVisibleToUser(binding.headerAdList.getLocalVisibleRect(new Rect()));
+            adCarousel.setItemVisible(binding.headerAdRecyclerView.getLocalVisibleRect(new Rect()));
         }
 
         // The child's callbacks are attached again on every resume. The method references bind to
@@ -281,11 +280,11 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Loading starts before anything is requested, so every later setLoaded counts toward this
+        // Loading starts before anything is requested, so every later setDataLoaded counts toward this
         // cycle.
-        loadingViewModel = ViewModelProviderHelper.get(this, LoadingViewModel.class,
-                new LoadingViewModel(getViewLifecycleOwner()));
-        loadingViewModel.startLoading();
+        loadingViewModel = ViewModelUtil.getViewModel(this, YuuRewardsTrackingViewModel.class,
+                new YuuRewardsTrackingViewModel(getViewLifecycleOwner()));
+        loadingViewModel.yuuRewardsTrackingStarted();
         // Must come before refreshAllData, because onHeaderAdLoaded uses the adCarousel created
         // here.
         setupHeaderAd();
@@ -294,11 +293,11 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     @Override
-    public void onCollectionsLoaded(List<CMSFeatureCollectionItemResponse> response) {
+    public void onGetFeatureCollectionList(List<CMSFeatureCollectionItemResponse> response) {
         // Marked loaded even for a null or unmatched response, so the loading state can still
         // finish.
-        loadingViewModel.setLoaded(YuuRewardsLoadingState.LoadingElement.COLLECTION_LIST);
-        binding.collectionLoadingView.setVisibility(View.GONE);
+        loadingViewModel.setDataLoaded(YuuRewardsLoadingState.LoadingElement.COLLECTION_LIST);
+        binding.featureCollectionShimmerViewContainer.setVisibility(View.GONE);
         if (response == null) {
             return;
         }
@@ -307,13 +306,13 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
                 .filter(YuuRewardFragment::isYuuRewardsCollection)
                 .findFirst().orElse(null);
         if (responseItem == null) return;
-        binding.collectionList.setVisibility(View.VISIBLE);
+        binding.collectionRecyclerView.setVisibility(View.VISIBLE);
         // A new adapter is built on each load. Weak references keep it from holding the fragment
         // or activity alive.
         collectionListAdapter = new RewardCollectionListAdapter(new WeakReference<>(this), new WeakReference<>((MainActivity)getActivity()), RewardCollectionListAdapter.CollectionType.FEATURE_COLLECTION);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false);
-        binding.collectionList.setLayoutManager(layoutManager);
-        binding.collectionList.setAdapter(collectionListAdapter);
+        binding.collectionRecyclerView.setLayoutManager(layoutManager);
+        binding.collectionRecyclerView.setAdapter(collectionListAdapter);
         List<CMSFeatureCollection> featuredCollection = responseItem.getFeaturedCollections().stream()
                 .filter(YuuRewardFragment::shouldShowFeatureCollection).collect(Collectors.toList());
         // Here serviceItem's key is passed, not the static serviceKey.
@@ -323,35 +322,35 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     @Override
     public void onBecomeVisible() {
         super.onBecomeVisible();
-        analyticsHelper24.rewardTracker.trackServiceView(serviceItem.getKey());
+        analyticsHelper24.serviceOffer.logScreenView(serviceItem.getKey());
     }
     public final void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         setLoadingVisible(scrollY > 0);
     }
 
     public final void onRewardListLoaded() {
-        loadingViewModel.setLoaded(YuuRewardsLoadingState.LoadingElement.REWARD_LIST);
+        loadingViewModel.setDataLoaded(YuuRewardsLoadingState.LoadingElement.REWARD_LIST);
     }
 
     public final void onListScrolled(int scrollY) {
         // Scrolling inside the child list drives the header only while the outer scroll view is at
         // the top. Otherwise the outer position decides.
-        if (binding.scrollView.getScrollY() > 0) return;
+        if (binding.rewardListingScrollView.getScrollY() > 0) return;
         setLoadingVisible(scrollY > 0);
     }
 
     private void setupHeaderAd() {
         // The layout has its own title bar and back button, so the activity toolbar is hidden.
         mainActivity.hideToolbar(true);
-        adCarousel = adCollectionPresenter.createHeaderAdViewHolder(binding.headerAdList, deepLinkHelper,
+        adCarousel = adCollectionPresenter.createHeaderAdViewHolder(binding.headerAdRecyclerView, deepLinkHelper,
                 AdCollectionPresenterImpl.HeaderAdKey.YUU_REWARDS_TAB, serviceItem.getKey(), AdCollectionPresenterImpl.HeaderAdKey.YUU_REWARDS_TAB.getKeyName(), null);
         bindPageTitle();
     }
 
     private void setupListeners() {
-        binding.backButton.setOnClickListener(this::onBackClicked);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.yuuRewardSwipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.rewardListingScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
     }
 
     private boolean isOnRewardsOrMainTab() {
@@ -360,17 +359,17 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     private void onBackClicked(View view) {
-        fragmentStack.popBackStack();
+        fragmentStack.popFragment();
     }
 
     public final void onRefresh() {
-        loadingViewModel.startLoading();
+        loadingViewModel.yuuRewardsTrackingStarted();
         // Stored times are zeroed before refreshAllData, so the expiry checks compare against 0
         // instead of the last fetch. The collection time is reset here but is not read by this
         // class.
-        PreferenceHelper.setPointsRefreshTime(getContext(), 0L);
-        PreferenceHelper.setRewardsUpdatedTime(0L);
-        PreferenceHelper.setCollectionUpdatedTime(getContext(), 0L);
+        AppUserPreferenceHelper.setYuuRewardsListLastRefreshTime(getContext(), 0L);
+        AppUserPreferenceHelper.setRewardLastRefreshTime(getContext(), 0L);
+        AppUserPreferenceHelper.setFeatureCollectionLastRefreshDateTime(getContext(), 0L);
         refreshAllData();
     }
 
@@ -386,10 +385,10 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                analyticsHelper24.rewardTracker.trackRewardItem(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnRewardsClicked(rewardItem, serviceKey, position);
                 break;
             case "EStamps_Offer":
-                analyticsHelper24.rewardTracker.trackEStampItem(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnStampClicked(rewardItem, serviceKey, position);
                 break;
             case "Retail_MMO":
             case "Retail_MMP":
@@ -399,10 +398,10 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                analyticsHelper24.rewardTracker.trackEarnOfferItem(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnOffersClicked(rewardItem, serviceKey, position);
                 break;
             case "Challenge_Offer":
-                analyticsHelper24.rewardTracker.trackChallengeItem(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnChallengeClicked(rewardItem, serviceKey, position);
                 break;
         }
     }
@@ -413,35 +412,35 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     public void releaseAdCarousel() {
-        if (adCarousel != null) adCarousel.release();
+        if (adCarousel != null) adCarousel.stopTACarouselLoop();
     }
 
     @Override
-    public void onHeaderAdLoaded(AdCarousel adCarousel, RewardAdCollectionItem adCollectionItem) {
-        loadingViewModel.setLoaded(YuuRewardsLoadingState.LoadingElement.HEADER_AD_LIST);
-        if (this.adCarousel != null) this.adCarousel.hideLoading();
+    public void updateHeaderAdData(RewardHeaderAdListAdapter adCarousel, RewardAdCollectionItem adCollectionItem) {
+        loadingViewModel.setDataLoaded(YuuRewardsLoadingState.LoadingElement.HEADER_AD_LIST);
+        if (this.adCarousel != null) this.adCarousel.cleanFirstGaEventFlag();
         // A null or empty ad list hides the header. HEADER_AD_LIST has already been marked loaded,
         // so loading completes either way.
         if (adCollectionItem == null || adCollectionItem.getAdItems() == null || adCollectionItem.getAdItems().size() == 0) {
-            binding.headerAdList.setVisibility(View.GONE);
+            binding.headerAdRecyclerView.setVisibility(View.GONE);
             return;
         }
-        binding.headerAdList.setVisibility(View.VISIBLE);
+        binding.headerAdRecyclerView.setVisibility(View.VISIBLE);
         // Uses the carousel created in setupHeaderAd, not the adCarousel parameter.
-        this.adCarousel.setAdCollection(adCollectionItem);
+        this.adCarousel.setItems(adCollectionItem);
     }
 
     public void refreshVisibleViews() {
         // Returns early when called before onCreateView has set binding.
         if (binding == null) return;
-        if (binding.collectionList.getVisibility() == View.VISIBLE) {
+        if (binding.collectionRecyclerView.getVisibility() == View.VISIBLE) {
             if (collectionListAdapter != null) collectionListAdapter.pauseCarousels();
         }
-        if (binding.headerAdList.getVisibility() == View.VISIBLE) {
-            if (adCarousel != null) adCarousel.refresh();
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE) {
+            if (adCarousel != null) adCarousel.sendShownGAEvent();
         }
-        if (binding.headerAdList.getVisibility() == View.VISIBLE && adCarousel != null) {
-            if (adCollectionPresenter != null) adCollectionPresenter.refresh();
+        if (binding.headerAdRecyclerView.getVisibility() == View.VISIBLE && adCarousel != null) {
+            if (adCollectionPresenter != null) adCollectionPresenter.dismissBanner();
         }
     }
 
@@ -453,10 +452,10 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
             case "Reward_Variants":
             case "Retail_Ticket":
             case "Cash_Voucher":
-                analyticsHelper24.rewardTracker.trackRewardAction(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnRewardsCtaClicked(rewardItem, serviceKey, position);
                 break;
             case "EStamps_Offer":
-                analyticsHelper24.rewardTracker.trackEStampAction(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnStampCtaClicked(rewardItem, serviceKey, position);
                 break;
             case "Retail_MMO":
             case "Retail_MMP":
@@ -466,23 +465,23 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
             case "Retail_Ticket_Earn":
             case "Retail_CO":
             case "Points_Offer":
-                analyticsHelper24.rewardTracker.trackEarnOfferAction(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logOnOfferCtaClicked(rewardItem, serviceKey, position);
                 break;
             case "Challenge_Offer":
-                analyticsHelper24.rewardTracker.trackChallengeAction(rewardItem, serviceKey, position);
+                analyticsHelper24.serviceOffer.logStartChallenge(rewardItem, serviceKey, position);
                 break;
         }
         // Tracking is sent first, then the action is handed off.
-        RewardActionHelper.handleRewardAction(rewardItem, fragmentManagerHelper);
+        CommonUtils.pushFragmentByRewardItem(rewardItem, fragmentManagerHelper);
     }
 
     // Reloads the collections when the cached ones are out of date, otherwise reads them again.
     public final void refreshRewardsByExpiry(long currentTime, String customerId) {
-        long lastExpiryDateRewards = PreferenceHelper.getRewardsUpdatedTime();
-        // Rewards expiry is judged from the rewards-updated time together with the customer id.
+        long lastExpiryDateRewards = AppUserPreferenceHelper.getRewardLastRefreshTime();
+        // Rewards expiry is judged from the rewards-updated time against the cache duration.
         boolean isRefreshedRewards = expiryChecker.isExpired(currentTime, lastExpiryDateRewards, customerId);
         if (isRefreshedRewards) {
-            servicesTracker.refresh(serviceKey);
+            servicesTracker.refreshList();
         } else {
             dataRepository.getData();
         }
@@ -491,15 +490,15 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     public final void refreshAllData() {
         // One timestamp is shared by both checks, so they judge expiry against the same instant.
         long currentTime = new Date().getTime();
-        String customerId = PreferenceHelper.getCustomerId();
+        String customerId = AppUserPreferenceHelper.getCacheDuration();
         refreshRewardsByExpiry(currentTime, customerId);
         refreshCollectionData(currentTime, customerId);
     }
 
     public final void refreshCollectionData(long currentTime, String customerId) {
-        // The collection branch is decided by the points refresh time, not by the
-        // collection-updated time.
-        long lastRefreshedCollection = PreferenceHelper.getPointsRefreshTime(getContext());
+        // The collection branch is decided by this page's list refresh time, not by the
+        // feature collection time.
+        long lastRefreshedCollection = AppUserPreferenceHelper.getYuuRewardsListLastRefreshTime(getContext());
         boolean isRefreshedCollection = expiryChecker.isExpired(currentTime, lastRefreshedCollection, customerId);
         if (isRefreshedCollection) {
             refreshPointsAndAd();
@@ -517,7 +516,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
                         final long currentTime = new Date().getTime();
                         // The time is stored only after both results arrive. On error it stays
                         // unchanged, so the next refresh tries again.
-                        PreferenceHelper.setPointsRefreshTime(getContext(), currentTime);
+                        AppUserPreferenceHelper.setYuuRewardsListLastRefreshTime(getContext(), currentTime);
                         refreshMemberPoints(YuuRewardFragment.this);
                         loadHeaderAd();
                     }
@@ -534,7 +533,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     private Observable<Boolean> fetchPointBalanceAndAd() {
-        return Observable.zip(navigator.fetchPointBalance(PreferenceHelper.getMemberId(getContext())),
+        return Observable.zip(navigator.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext())),
                 adCollectionPresenter.isBannerShown(AdCollectionPresenterImpl.HeaderAdKey.YUU_REWARDS_TAB.getKeyName()),
                 YuuRewardFragment::zipBooleans);
     }
@@ -552,7 +551,7 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     private void loadMemberPoints() {
-        memberValidator.validateMember().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        memberValidator.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
@@ -564,11 +563,11 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
                 // When there is no loyalty card number, both texts keep their previous values.
                 if (response.getLoyaltyCardNumber() == null) return;
                 final int pointBalance = response.getMemberPointsAvailable();
-                final int cashBalance = PreferenceHelper.pointsToDollars(pointBalance);
+                final int cashBalance = AppUserPreferenceHelper.getUserPointWorth(pointBalance);
                 // Locale.US with %,d groups digits with commas: 12345 becomes "12,345". The cash
                 // line reads "| $123" for a balance of 123.
-                getBindingOf(YuuRewardFragment.this).pointBalanceText.setText(String.format(Locale.US, "%,d", pointBalance));
-                getBindingOf(YuuRewardFragment.this).cashValueText.setText(String.format(Locale.US, "| $%,d", cashBalance));
+                getBindingOf(YuuRewardFragment.this).rewardToolbarCollapsedToolbarBalance.setText(String.format(Locale.US, "%,d", pointBalance));
+                getBindingOf(YuuRewardFragment.this).rewardToolbarCollapsedToolbarPointWorth.setText(String.format(Locale.US, "| $%,d", cashBalance));
             }
 
             @Override
@@ -582,17 +581,17 @@ public class YuuRewardFragment extends BaseFragment implements CollectionCallbac
     }
 
     public void bindPageTitle() {
-        binding.pageTitleLogo.setVisibility(View.VISIBLE);
-        binding.pageTitle.setText(serviceItem.getPageTitleLogoUrl());
+        binding.imgTitleLogo.setVisibility(View.VISIBLE);
+        binding.tvPageTitle.setText(serviceItem.getName());
         // A null or empty URL keeps the text title visible and shows the bundled logo as well.
         boolean isPageTitleLogoExists = !TextUtils.isEmpty(serviceItem.getPageTitleLogoUrl());
         if (isPageTitleLogoExists) {
-            binding.pageTitle.setVisibility(View.GONE);
+            binding.tvPageTitle.setVisibility(View.GONE);
             Glide.with(requireContext()).load(serviceItem.getPageTitleLogoUrl())
-                    .into(binding.pageTitleLogo);
+                    .into(binding.imgTitleLogo);
         } else {
-            binding.pageTitle.setVisibility(View.VISIBLE);
-            binding.pageTitleLogo.setImageResource(R.drawable.landing_yuu_logo);
+            binding.tvPageTitle.setVisibility(View.VISIBLE);
+            binding.imgTitleLogo.setImageResource(R.drawable.landing_yuu_logo);
         }
     }
 }

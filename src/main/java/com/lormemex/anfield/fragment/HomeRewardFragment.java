@@ -34,35 +34,45 @@ import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
-import com.lormemex.anfield.presenter.RewardGroupPresenterImpl;
 import com.lormemex.anfield.utils.CenterLayoutManager;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.google.gson.Gson;
-import com.microsoft.clarity.kt.i3;
-import com.microsoft.clarity.lw.g2;
-import com.microsoft.clarity.lw.r0;
+import com.lormemex.anfield.databinding.FragmentHomeRewardBinding;
+import com.lormemex.anfield.viewmodel.OfferFilterCategoryViewModel;
+import com.lormemex.anfield.viewmodel.MainActivityViewModel;
 import androidx.lifecycle.Observer;
-import com.microsoft.clarity.qv.e5;
-import com.microsoft.clarity.qv.g5;
-import com.microsoft.clarity.qv.p1;
-import com.microsoft.clarity.qv.za;
-import com.microsoft.clarity.rg.e;
-import com.microsoft.clarity.sg.f;
-import com.microsoft.clarity.tv.d6;
+import com.lormemex.anfield.presenter.OfferFilterCategoryPresenter;
+import com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl;
+import com.lormemex.anfield.presenter.GeoFencingTAView;
+import com.lormemex.anfield.presenter.TAPresenter;
+import com.lormemex.anfield.presenter.TAPresenterImpl;
+import com.lormemex.anfield.presenter.HomeRewardPresenter;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.lormemex.anfield.utils.ScreenUtils;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.h0;
-import com.microsoft.clarity.tv.h2;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
-import com.microsoft.clarity.tv.m3;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.CtaUtils;
+import com.lormemex.anfield.utils.FragmentLoadedListener;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
+import com.lormemex.anfield.utils.LoadMoreListener;
 import com.microsoft.clarity.tv.r1;
-import com.microsoft.clarity.tv.s2;
-import com.microsoft.clarity.tv.s7;
-import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.tv.y5;
+import com.lormemex.anfield.utils.HomeRewardFilterUtil;
+import com.lormemex.anfield.utils.UserAddressManager;
+import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.RxBus;
 import com.microsoft.clarity.ys.p0;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel;
+import com.lormemex.anfield.utils.BannerItemDecoration;
+import com.lormemex.anfield.utils.extension.Event;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -75,14 +85,14 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 @Instrumented
-public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.microsoft.clarity.bv.b
+public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreListener, GeoFencingTAView, com.microsoft.clarity.bv.b
 {
 
-    com.microsoft.clarity.dt.b searchSubject = new com.microsoft.clarity.dt.b();
+    RootCoordinator searchSubject = new RootCoordinator();
 
 
     /**
-     * Page size for both the first render in showRewards and each append in y().
+     * Page size for both the first render in showRewards and each append in loadMore().
      */
     private final int displayLimit = 8;
 
@@ -96,17 +106,17 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     List<AddressesItem> addresses = new ArrayList<>();
     GoogleAnalyticsHelper analyticsHelper;
-    i3 binding;
+    FragmentHomeRewardBinding binding;
     Handler handler;
-    h2 callback;
-    e5 rewardFilter;
+    FragmentLoadedListener callback;
+    OfferFilterCategoryPresenter rewardFilter;
     boolean filterSelected = false;
     boolean filterApplied = false;
     private boolean hasOffers = false;
-    private t0 sessionHelper;
+    private DateHelper sessionHelper;
 
     @Nullable
-    private com.microsoft.clarity.qv.g2 bannerRepository;
+    private HomeRewardPresenter bannerRepository;
     p0 categoryAdapter;
     boolean firstLoad = true;
 
@@ -117,20 +127,20 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     boolean needsReset;
 
-    private j1 dialogHelper;
-    private j3 fragmentHelper;
+    private DialogHelper dialogHelper;
+    private LoadFragmentHelper fragmentHelper;
     RelateBannerAdapter relatedBannerAdapter;
     private YuuHomeViewModel yuuHomeViewModel;
     private YuuHomeModuleViewModel yuuHomeModuleViewModel;
     private DeepLinkHelper deepLinkHelper;
     RewardAndOfferListFragment offerListFragment;
 
-    private r0 dataViewModel;
+    private MainActivityViewModel dataViewModel;
     private HomeRewardViewModel homeRewardViewModel;
 
     private CenterLayoutManager layoutManager;
-    private za presenter;
-    g2 rewardStore;
+    private TAPresenter presenter;
+    OfferFilterCategoryViewModel rewardStore;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -138,28 +148,28 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         offerListFragment = (RewardAndOfferListFragment) getChildFragmentManager().
                 findFragmentById(R.id.fragment_home_reward_and_offer_list);
 
-        homeRewardViewModel.getRewards().k(getViewLifecycleOwner(), this::onRewardsResult);
+        homeRewardViewModel.getHomeFeed().observe(getViewLifecycleOwner(), this::onRewardsResult);
 
         // fromPauseResume is true, so the current category is re-selected rather than toggled off.
         // With index -1, selectCategory returns at once.
-        yuuHomeViewModel.getCategoryRefreshTrigger().k(getViewLifecycleOwner(), new Observer<Boolean>() {
+        yuuHomeViewModel.getReloadTriggerLiveData().observe(getViewLifecycleOwner(), new Observer<Event<Unit>>() {
             @Override
-            public void onChanged(Boolean newStackCleared) {
+            public void onChanged(Event<Unit> newStackCleared) {
                 selectCategory(selectedCategoryIndex, false, true, true);
             }
         });
-        homeRewardViewModel.getHasOffers().k(getViewLifecycleOwner(), this::onHasOffersResult);
-        homeRewardViewModel.getLogoUrl().k(getViewLifecycleOwner(), this::onLogoResult);
+        homeRewardViewModel.getRequired().observe(getViewLifecycleOwner(), this::onHasOffersResult);
+        homeRewardViewModel.getImageUrl().observe(getViewLifecycleOwner(), this::onLogoResult);
         offerListFragment.setRewardListener(this);
         offerListFragment.setOnFilterListener(this::onFilterChanged);
 
-        dataViewModel.m().k(getViewLifecycleOwner()
+        dataViewModel.getEstampSaveStatusUpdate().observe(getViewLifecycleOwner()
                                 , this::publishRewards);
 
         // Stopped in showRewards once a reward is shown, and in applyCategories once categories
         // exist.
-        binding.N.startShimmer();
-        binding.I.J.startShimmer();
+        binding.rewardListingShimmerViewContainerBottom.startShimmer();
+        binding.bannerLayout.bannerShimmer.startShimmer();
 
         subscribeSearchQuery();
         loadAddresses();
@@ -169,7 +179,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     private boolean isInYuuOrMainTab() {
         if (fragmentHelper == null) return false;
-        Fragment currentTab = fragmentHelper.a();
+        Fragment currentTab = fragmentHelper.getCurrentFragment();
         return currentTab instanceof YuuRewardFragment ||
                 currentTab instanceof MainFragment;
     }
@@ -178,10 +188,10 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * Acts only while a search word is set. It first cancels the pending delayed scroll.
      */
     private void onFilterChanged() {
-        final String searchWord = searchSubject.b().m();
+        final String searchWord = searchSubject.getHomeSelectedBanner().getValue();
         if (!searchWord.isEmpty()) {
             handler.removeCallbacksAndMessages(null);
-            offerListFragment.onFilterApplied();
+            offerListFragment.refreshContent();
             scrollToSelectedCategory();
         }
     }
@@ -200,20 +210,20 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * Must run before any category is opened or any rewards are shown, since bannerRepository,
      * presenter and rewardFilter are used from then on.
      */
-    public void init(@NonNull com.microsoft.clarity.qv.g2 bannerRepository,
+    public void configureWith(@NonNull HomeRewardPresenter bannerRepository,
                      Context context, ModelLayer modelLayer) {
         this.bannerRepository = bannerRepository;
-        this.presenter = new RewardGroupPresenterImpl(context, modelLayer, this);
-        this.rewardFilter = new g5(context, modelLayer, null);
+        this.presenter = new TAPresenterImpl(context, modelLayer, this);
+        this.rewardFilter = new OfferFilterCategoryPresenterImpl(context, modelLayer, null);
     }
 
     private void setupCategoryList() {
         categoryAdapter = new p0(mainActivity, searchSubject, analyticsHelper);
-        binding.I.I.setAdapter(categoryAdapter);
+        binding.bannerLayout.bannerRecyclerView.setAdapter(categoryAdapter);
         layoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.I.I.addItemDecoration(new com.microsoft.clarity.tv.m((int) d6.b(mainActivity, 21.5f), (int) d6.b(mainActivity, 5.0f)));
-        binding.I.I.setLayoutManager(layoutManager);
-        binding.I.I.setNestedScrollingEnabled(false);
+        binding.bannerLayout.bannerRecyclerView.addItemDecoration(new BannerItemDecoration((int) ScreenUtils.dpToPx(mainActivity, 21.5f), (int) ScreenUtils.dpToPx(mainActivity, 5.0f)));
+        binding.bannerLayout.bannerRecyclerView.setLayoutManager(layoutManager);
+        binding.bannerLayout.bannerRecyclerView.setNestedScrollingEnabled(false);
 
         categoryAdapter.B((position, item) -> onCategoryClicked(position, item));
     }
@@ -225,13 +235,13 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     /**
      * The callback fires only after both the categories and the first reward page are loaded. It
-     * also needs binding.O to be not visible or a category change to be in progress. It can fire
+     * also needs binding.rvRelateBanner to be not visible or a category change to be in progress. It can fire
      * again on every later call that meets these conditions.
      */
     private void notifyIfReady() {
-        if (binding.O.getVisibility() != View.VISIBLE || categoryChanging) {
+        if (binding.rvRelateBanner.getVisibility() != View.VISIBLE || categoryChanging) {
             if (categoryLoaded && listLoaded) {
-                if (callback != null) callback.a();
+                if (callback != null) callback.loadComplete();
             }
         }
     }
@@ -252,7 +262,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         if (position == -1) return;
 
         if (position >= categoryAdapter.q().size()) {
-            binding.O.setVisibility(View.GONE);
+            binding.rvRelateBanner.setVisibility(View.GONE);
             refreshOfferList();
             selectedCategoryIndex = -1;
 
@@ -262,25 +272,25 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         CategoryItem item = categoryAdapter.q().get(position);
         if (!isClosed) {
             loadCategoryBanners(item, fromPauseResume);
-            layoutManager.smoothScrollToPosition(binding.I.I, new RecyclerView.State(), position);
+            layoutManager.smoothScrollToPosition(binding.bannerLayout.bannerRecyclerView, new RecyclerView.State(), position);
         } else {
-            binding.O.setVisibility(View.GONE);
+            binding.rvRelateBanner.setVisibility(View.GONE);
             refreshOfferList();
         }
         filterSelected = clearSearch;
         // Example: item 2 with isSelected false selects index 2. Tapping it again with isSelected
         // true sets the index to -1, unless fromPauseResume is true.
-        if ((fromPauseResume || !item.getIsSelected().m()) && !isClosed) {
+        if ((fromPauseResume || !item.getIsSelected().getValue()) && !isClosed) {
             selectedCategoryIndex = position;
-            binding.P.setVisibility(View.VISIBLE);
+            binding.tvClearAllFilters.setVisibility(View.VISIBLE);
             trackCategorySelection(isClosed, position);
         } else {
             selectedCategoryIndex = -1;
-            binding.P.setVisibility(View.INVISIBLE);
+            binding.tvClearAllFilters.setVisibility(View.INVISIBLE);
             trackCategorySelection(isClosed, -1);
         }
 
-        if (offerListFragment!=null)offerListFragment.refreshItems();
+        if (offerListFragment!=null)offerListFragment.refreshContent();
         yuuHomeViewModel.emitDeeplinkTrigger();
         yuuHomeViewModel.emitCartBtnTrigger();
     }
@@ -298,7 +308,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
                 if (categoryItems.size() > position && position >= 0) {
                     categoryName = categoryItems.get(position).getKey();
                 }
-                analyticsHelper.yuuRewardsTracker.g0("yuuRewards", AnalyticsKeys.FilterType.BANNER, categoryName);
+                analyticsHelper.serviceOffer.logFilterSelect("yuuRewards", AnalyticsKeys.FilterType.BANNER, categoryName);
             }
         } else {
             List<CategoryItem> categoryItems = categoryAdapter.q();
@@ -306,21 +316,21 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
             if (categoryItems.size() > position && position >= 0) {
                 categoryName = categoryItems.get(position).getKey();
             }
-            analyticsHelper.homeTracker.c0().e(AnalyticsKeys.FilterType.OFFERS, categoryName);
+            analyticsHelper.homePage.getHomepage().logFilterSelect(AnalyticsKeys.FilterType.OFFERS, categoryName);
         }
     }
 
     private void loadCategoryBanners(CategoryItem item, boolean fromPauseResume) {
         // categoryChanging is set before notifyIfReady so that the callback can fire even while
-        // binding.O is visible.
+        // binding.rvRelateBanner is visible.
         categoryChanging = true;
         selectedCategoryKey = item.getKey();
         notifyIfReady();
 
         // The banner list is fetched only when the category becomes newly selected or is
         // re-applied. take(1) limits each selection to one emission.
-        if (fromPauseResume || !item.getIsSelected().m()) {
-            binding.O.setVisibility(View.GONE);
+        if (fromPauseResume || !item.getIsSelected().getValue()) {
+            binding.rvRelateBanner.setVisibility(View.GONE);
             refreshOfferList();
             bannerRepository.getBannerList()
                     .take(1)
@@ -329,12 +339,12 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
                     .subscribe(new RelatedBannersSubscriber(this, item));
         } else {
             refreshOfferList();
-            binding.O.setVisibility(View.GONE);
+            binding.rvRelateBanner.setVisibility(View.GONE);
         }
     }
 
     void handleBannerCta(CTAItemEntry cta, BannerItem item) {
-        h0.t(cta, dialogHelper, getContext(),
+        CtaUtils.handleCTA(cta, dialogHelper, getContext(),
                                                                         deepLinkHelper, fragmentHelper, this,
                                                                         analyticsHelper, item, "");
     }
@@ -353,7 +363,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * also starts a feed reload, unless one is already running.
      */
     private void subscribeSearchQuery() {
-        searchSubject.b()
+        searchSubject.getHomeSelectedBanner()
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String text) {
@@ -373,11 +383,11 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     }
 
     private void setupClickListeners() {
-        binding.P.setOnClickListener(v -> onFilterClosed(v));
+        binding.tvClearAllFilters.setOnClickListener(v -> onFilterClosed(v));
 
         // Hidden when hosted by OfferFilterCategoryFragment
         if (getParentFragment() instanceof OfferFilterCategoryFragment) {
-            binding.L.setVisibility(View.GONE);
+            binding.llYourOffersToday.setVisibility(View.GONE);
         }
     }
 
@@ -399,25 +409,25 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     }
 
     private void loadLogo(String mainLogoUrl) {
-        int size = d6.c(getContext(), 16f);
+        int size = ScreenUtils.dpToPxInt(getContext(), 16f);
         Glide.with(mainActivity)
                 .load(mainLogoUrl)
-                .into(new e<Drawable>(size, size) {
+                .into(new CustomTarget<Drawable>(size, size) {
                     @Override
                     public void onResourceReady(
                             @NonNull Drawable resource,
-                            @Nullable f<? super Drawable> transition) {
+                            @Nullable Transition<? super Drawable> transition) {
                         // newDrawable gives this view its own instance that shares the loaded
                         // constant state.
                         Drawable drawable = resource.getConstantState().newDrawable();
 
-                        if (drawable instanceof com.microsoft.clarity.lg.c) {
-                            com.microsoft.clarity.lg.c animatable = (com.microsoft.clarity.lg.c) drawable;
-                            animatable.q(-1);
+                        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                            com.bumptech.glide.load.resource.gif.GifDrawable animatable = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
+                            animatable.setLoopCount(-1);
                             animatable.start();
                         }
 
-                        binding.Q.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.yourOffersHeaderTv.setCompoundDrawablesWithIntrinsicBounds(
                                 drawable, null, null, null);
                     }
 
@@ -428,20 +438,20 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     }
 
     /**
-     * INVISIBLE keeps the space of binding.Q, while GONE collapses binding.J.
+     * INVISIBLE keeps the space of binding.yourOffersHeaderTv, while GONE collapses binding.filterTopSpace.
      */
     private void updateFilterVisibility() {
         if (hasOffers) {
-            binding.Q.setVisibility(View.VISIBLE);
-            binding.J.setVisibility(View.VISIBLE);
+            binding.yourOffersHeaderTv.setVisibility(View.VISIBLE);
+            binding.filterTopSpace.setVisibility(View.VISIBLE);
         } else {
-            binding.Q.setVisibility(View.INVISIBLE);
-            binding.J.setVisibility(View.GONE);
+            binding.yourOffersHeaderTv.setVisibility(View.INVISIBLE);
+            binding.filterTopSpace.setVisibility(View.GONE);
         }
     }
 
     private void scrollToCurrentCategory() {
-        layoutManager.smoothScrollToPosition(binding.I.I, new RecyclerView.State(), selectedCategoryIndex);
+        layoutManager.smoothScrollToPosition(binding.bannerLayout.bannerRecyclerView, new RecyclerView.State(), selectedCategoryIndex);
     }
 
     /**
@@ -449,7 +459,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      */
     private void scrollToSelectedCategory() {
         if (selectedCategoryIndex > 0) {
-            layoutManager.smoothScrollToPosition(binding.I.I, new RecyclerView.State(), selectedCategoryIndex);
+            layoutManager.smoothScrollToPosition(binding.bannerLayout.bannerRecyclerView, new RecyclerView.State(), selectedCategoryIndex);
         }
     }
 
@@ -461,17 +471,17 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     /**
      * Clearing the search starts a reload. selectCategory with isClosed true then deselects and
-     * hides binding.O.
+     * hides binding.rvRelateBanner.
      */
     private void onFilterClosed(View v) {
-        if (binding.P.getVisibility() == View.INVISIBLE) return; // already hidden
+        if (binding.tvClearAllFilters.getVisibility() == View.INVISIBLE) return; // already hidden
         if (selectedCategoryIndex >= 0) {
-            searchSubject.b().onNext("");
+            searchSubject.getHomeSelectedBanner().onNext("");
             selectCategory(selectedCategoryIndex, true, false, true);
         }
 
-        binding.O.setVisibility(View.GONE);
-        binding.P.setVisibility(View.INVISIBLE);
+        binding.rvRelateBanner.setVisibility(View.GONE);
+        binding.tvClearAllFilters.setVisibility(View.INVISIBLE);
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -481,8 +491,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         handler = new Handler();
     }
 
-    private void onRewardsResult(com.microsoft.clarity.ev.c result) {
-        onRewardsLoaded(result.f(), result.e());
+    private void onRewardsResult(HomeFeedDisplayModel result) {
+        onRewardsLoaded(result.getOfferList(), result.getFilterTagList());
     }
 
     /**
@@ -491,16 +501,16 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataViewModel = new ViewModelProvider(requireActivity()).get(r0.class);
-        homeRewardViewModel = new ViewModelProvider(requireActivity()).get(HomeRewardViewModel.class);
-        rewardStore = new ViewModelProvider(requireActivity()).get(g2.class);
-        yuuHomeViewModel = new ViewModelProvider(requireActivity()).get(YuuHomeViewModel.class);
-        yuuHomeModuleViewModel = new ViewModelProvider(requireActivity()).get(YuuHomeModuleViewModel.class);
+        dataViewModel = new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class);
+        homeRewardViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(HomeRewardViewModel.class);
+        rewardStore = new ViewModelProvider(requireActivity()).get(OfferFilterCategoryViewModel.class);
+        yuuHomeViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(YuuHomeViewModel.class);
+        yuuHomeModuleViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(YuuHomeModuleViewModel.class);
         mainActivity = (MainActivity) getActivity();
-        com.microsoft.clarity.ot.a_2.f.E(this);
+        DependencyRegistry.shared.inject(this);
         dialogHelper = mainActivity.getDialogHelper();
         fragmentHelper = mainActivity.getFragmentHelper();
-        sessionHelper = new t0(mainActivity);
+        sessionHelper = new DateHelper(mainActivity);
         analyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         deepLinkHelper = mainActivity.getDeepLinkHelper();
         subscribeSaveUnsaveStatus();
@@ -510,7 +520,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_home_reward, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_reward, container, false);
         return binding.getRoot();
     }
 
@@ -520,8 +530,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
             statusSubscription.dispose();
         }
         if (offerListFragment != null) {
-            offerListFragment.refreshItems();
-            offerListFragment.release();
+            offerListFragment.refreshContent();
+            offerListFragment.clearState();
         }
         if (categoryAdapter != null) {
             categoryAdapter.p();
@@ -529,14 +539,14 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         }
     }
 
-    private com.microsoft.clarity.fh0.c statusSubscription = null;
+    private Disposable statusSubscription = null;
 
     private void subscribeSaveUnsaveStatus() {
-        y5 eventDispatcher = y5.c();
+        RxBus eventDispatcher = RxBus.getInstance();
         statusSubscription = eventDispatcher
-                .f(SaveUnsaveRewardItemStatus.class, this::onSaveStatusChanged);
+                .register(SaveUnsaveRewardItemStatus.class, this::onSaveStatusChanged);
 
-        eventDispatcher.a(SaveUnsaveRewardItemStatus.class, statusSubscription);
+        eventDispatcher.addSubscription(SaveUnsaveRewardItemStatus.class, statusSubscription);
     }
 
     /**
@@ -546,9 +556,9 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     private void onSaveStatusChanged(SaveUnsaveRewardItemStatus saveUnsaveRewardItemStatus)
             throws Exception {
         if (saveUnsaveRewardItemStatus.isChanged() && saveUnsaveRewardItemStatus.getRewardItem() != null) {
-            offerListFragment.updateReward(saveUnsaveRewardItemStatus.getRewardItem());
-            y5.c()
-                    .d(new
+            offerListFragment.updateSavedReward(saveUnsaveRewardItemStatus.getRewardItem());
+            RxBus.getInstance()
+                    .post(new
                             SaveUnsaveRewardItemStatus(null, false));
         }
     }
@@ -568,7 +578,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     /**
      * A still-selected category goes through loadCategoryBanners with fromPauseResume false, which
-     * refreshes the list and hides binding.O without refetching banners.
+     * refreshes the list and hides binding.rvRelateBanner without refetching banners.
      */
     @Override
     public void onResume() {
@@ -583,21 +593,21 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
             if (offerListFragment != null) {
                 offerListFragment.onResume();
 
-                if (offerListFragment.getLoadedData() == null) {
-                    offerListFragment.loadData();
+                if (offerListFragment.getOfferList() == null) {
+                    offerListFragment.loadOfferList();
                 } else {
                     if (sessionHelper != null) {
                         // All three times are passed as milliseconds from Date.getTime. When the
                         // session is no longer running, the already loaded data is reloaded.
                         long currTime = (new Date()).getTime();
                         long lastInteractionTime =
-                                h.T(getContext());
-                        long sessionTime =
+                                AppUserPreferenceHelper.getOfferListLastRefreshTime();
+                        String sessionTime =
                                 h.o();
                         boolean sessionRunning =
-                                sessionHelper.F(currTime, lastInteractionTime,
+                                !sessionHelper.isExpired(currTime, lastInteractionTime,
                                                                    sessionTime);
-                        if (!sessionRunning) offerListFragment.reloadData();
+                        if (!sessionRunning) offerListFragment.refreshOfferList();
                     }
                 }
             }
@@ -606,7 +616,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
             if (categoryAdapter != null) categoryAdapter.p();
         }
 
-        if (offerListFragment!=null) offerListFragment.refreshItems();
+        if (offerListFragment!=null) offerListFragment.refreshContent();
 
     }
 
@@ -618,7 +628,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         return offerListFragment;
     }
 
-    public void setCallback(h2 callback) {
+    public void setCallback(FragmentLoadedListener callback) {
         this.callback = callback;
     }
 
@@ -633,7 +643,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      */
     void onRewardsLoaded(List<RewardItem> rewards, List<CategoryItem> categories) {
         yuuHomeViewModel.updatePtoReadiness(null, null, true);
-        rewardStore.e(rewards);
+        rewardStore.onPostOfferList(rewards);
         processRewards(rewards, categories);
         reloading = false;
         applyPendingCategory();
@@ -646,20 +656,20 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     private void processRewards(List<RewardItem> _rewards, List<CategoryItem> _cat) {
         // 1. Prepare data
-        s2 rewardTransformer = s2.e();
+        HomeRewardFilterUtil rewardTransformer = HomeRewardFilterUtil.getInstance();
         Context context = requireContext();
 
-        List<RewardItem> rewards = rewardTransformer.c(context, _rewards);
-        saveStringList(rewardTransformer.d(rewards));
-        List<CategoryItem> categories = rewardTransformer.f(context, rewards);
-        String searchWord = searchSubject.b().m();
+        List<RewardItem> rewards = rewardTransformer.getFilteredRegionRewardItemList(context, _rewards);
+        saveStringList(rewardTransformer.getHomeBannerIdList(rewards));
+        List<String> categories = rewardTransformer.getOfferTagList(context, rewards);
+        String searchWord = searchSubject.getHomeSelectedBanner().getValue();
 
-        List<CategoryItem> processedCategories = rewardTransformer.b(
+        List<CategoryItem> processedCategories = rewardTransformer.filterTagsList(
                 searchWord, categories, _cat
         );
         applyCategories(searchWord, processedCategories);
 
-        List<RewardItem> finalRewards = rewardTransformer.a(
+        List<RewardItem> finalRewards = rewardTransformer.filterRewardData(
                 context, rewards, searchWord
         );
 
@@ -667,8 +677,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         // load.
         if (finalRewards == null) {
             if (firstLoad) {
-                searchSubject.b().onNext("");
-                binding.I.I.scrollToPosition(0);
+                searchSubject.getHomeSelectedBanner().onNext("");
+                binding.bannerLayout.bannerRecyclerView.scrollToPosition(0);
                 resetState();
             }
         } else {
@@ -686,9 +696,9 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * Emitting "" also starts a feed reload.
      */
     public void resetToTop() {
-        searchSubject.b().onNext("");
+        searchSubject.getHomeSelectedBanner().onNext("");
         selectedCategoryIndex = -1;
-        layoutManager.smoothScrollToPosition(binding.I.I, new RecyclerView.State(), 0);
+        layoutManager.smoothScrollToPosition(binding.bannerLayout.bannerRecyclerView, new RecyclerView.State(), 0);
         refreshOfferList();
     }
 
@@ -740,8 +750,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         // The strip shimmer is hidden whenever the adapter has items, even if they came from an
         // earlier load.
         if (categoryAdapter.getItemCount() > 0) {
-            binding.I.J.setVisibility(View.GONE);
-            binding.I.J.stopShimmer();
+            binding.bannerLayout.bannerShimmer.setVisibility(View.GONE);
+            binding.bannerLayout.bannerShimmer.stopShimmer();
         }
     }
 
@@ -750,7 +760,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * that onRewardsUpdated can show again. Items whose clone fails are left out of the snapshot.
      */
     @Override
-    public void A0(List<RewardItem> rewardItems) {
+    public void updatedListAfterFilteredTA(List<RewardItem> rewardItems) {
         originalRewards = new ArrayList<>();
         for (RewardItem r : rewardItems) {
             try {
@@ -784,7 +794,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         // Apply filters
         List<RewardItem> filteredRewards = sortResponse
                 ? applyHomeFilter(rewards)
-                : rewardFilter.a(rewards);
+                : rewardFilter.filterInvalidRewards(rewards);
 
         // Limit items for display
         List<RewardItem> filtered2 = new ArrayList<>();
@@ -798,8 +808,8 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         }
 
         if (filtered2.size() > 0) {
-            binding.N.setVisibility(View.GONE);
-            binding.N.stopShimmer();
+            binding.rewardListingShimmerViewContainerBottom.setVisibility(View.GONE);
+            binding.rewardListingShimmerViewContainerBottom.stopShimmer();
         }
 
         String source = null;
@@ -811,7 +821,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         //Publish offers
         listLoaded = true;
         notifyIfReady();
-        offerListFragment.setRewards(filtered2, type, source);
+        offerListFragment.submitRewards(filtered2, source, type);
 
         rewardItems = filteredRewards;
         applyPendingCategory();
@@ -824,7 +834,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
                 .collect(Collectors.toList());
 
         // Step 2: Group through the presenter, then drop ads and items without a vertical image
-        return presenter.d(withUsageRestriction).stream()
+        return presenter.groupConsecutiveTA(withUsageRestriction).stream()
                 .filter(item ->
                         isNotWelcomeOrServiceAd(item) &&
                                 hasVerticalImage(item))
@@ -857,7 +867,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     }
 
     @Override
-    public void I(RewardAdCollectionItem allBrandImageItem) {
+    public void updatedListAfterFilteredHeaderAd(RewardAdCollectionItem allBrandImageItem) {
     }
 
     /**
@@ -865,7 +875,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * adds 16 to 19, and with 20 shown adds nothing.
      */
     @Override
-    public void y() {
+    public void loadMore() {
         if (rewardItems != null && rewardItems.size() > 0) {
             int from = offerListFragment.getDisplayedCount();
             int to = from + displayLimit;
@@ -883,19 +893,19 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
     public void applyPendingCategory() {
 
         boolean listLoaded = offerListFragment != null &&
-                offerListFragment.getRewards() != null && offerListFragment.getRewards().size() != 0;
+                offerListFragment.getOfferList() != null && offerListFragment.getOfferList().size() != 0;
         boolean categoriesParsed = categoryAdapter != null &&
                 categoryAdapter.q() != null && categoryAdapter.q().size() != 0;
 
         if (reloading || !listLoaded || !categoriesParsed || selectedCategoryIndex >= categoryAdapter.q().size())
             return;
 
-        String bannerCategory = h.y1(getContext());
-        String sectionCategory = h.I(getContext());
+        String bannerCategory = AppUserPreferenceHelper.getBannerFilter(getContext());
+        String sectionCategory = AppUserPreferenceHelper.getOfferFilterCategoryCategoryFilter(getContext());
         // Both stored keys are cleared as soon as they are read, before the host check. A key that
         // does not fit the current host is consumed all the same.
-        h.a2(getContext(), "");
-        h.p2(getContext(), "");
+        AppUserPreferenceHelper.setBannerFilter(getContext(), "");
+        AppUserPreferenceHelper.setOfferFilterCategoryCategoryFilter(getContext(), "");
         if (TextUtils.isEmpty(sectionCategory) && TextUtils.isEmpty(bannerCategory))
             return;
 
@@ -907,7 +917,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         if (!TextUtils.isEmpty(sectionCategory) && parent instanceof OfferFilterCategoryFragment) {
             categoryKey = sectionCategory;
         } else if (!TextUtils.isEmpty(bannerCategory) && parent instanceof YuuRewardFragment) {
-            h.Y3(getContext(), "");
+            AppUserPreferenceHelper.setYuuServiceFilter("");
             categoryKey = bannerCategory;
         } else {
             return;
@@ -919,9 +929,9 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
         // match stays selected.
         for (CategoryItem item : categories) {
             if (item.getKey().equalsIgnoreCase(categoryKey)) {
-                binding.P.setVisibility(View.VISIBLE);
+                binding.tvClearAllFilters.setVisibility(View.VISIBLE);
                 selectedCategoryIndex = categories.indexOf(item);
-                searchSubject.b().onNext(categoryKey);
+                searchSubject.getHomeSelectedBanner().onNext(categoryKey);
                 selectCategory(selectedCategoryIndex, false, false, true);
             }
         }
@@ -929,7 +939,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
 
     @Override
     public void b() {
-        offerListFragment.b();
+        offerListFragment.notifyDataChanged();
     }
 
     /**
@@ -953,12 +963,12 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
                 replaceRewards(rewards);
             }
 
-            binding.I.K.setVisibility(View.VISIBLE);
+            binding.bannerLayout.bannerViewEmpty.setVisibility(View.VISIBLE);
         } else {
             showRewards(rewards, false);
             refreshOfferList();
 
-            binding.I.K.setVisibility(View.GONE);
+            binding.bannerLayout.bannerViewEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -966,14 +976,14 @@ public class HomeRewardFragment extends BaseLazyFragment implements m3, p1, com.
      * Appends to the list, so replaceRewards clears it first to avoid duplicates.
      */
     private void loadAddresses() {
-        if (s7.d() != null && s7.d().e() != null)
-            addresses.addAll(s7.d().e());
+        if (UserAddressManager.getInstance() != null && UserAddressManager.getInstance().getItemList() != null)
+            addresses.addAll(UserAddressManager.getInstance().getItemList());
     }
 
     private void replaceRewards(List<RewardItem> rewards) {
         addresses.clear();
         loadAddresses();
 
-        A0(rewards);
+        updatedListAfterFilteredTA(rewards);
     }
 }

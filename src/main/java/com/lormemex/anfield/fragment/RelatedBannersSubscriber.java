@@ -89,9 +89,9 @@ public class RelatedBannersSubscriber extends DisposableObserver<List<BannerItem
                         .setListener((bannerItem, position) -> onBannerClicked(bannerItem, position));
             }
         } else {
-            // Only an empty banner list hides binding.O. A non-empty list with no matches leaves
+            // Only an empty banner list hides binding.rvRelateBanner. A non-empty list with no matches leaves
             // it as it is.
-            homeRewardFragment.binding.O.setVisibility(View.GONE);
+            homeRewardFragment.binding.rvRelateBanner.setVisibility(View.GONE);
         }
     }
 
@@ -104,10 +104,10 @@ public class RelatedBannersSubscriber extends DisposableObserver<List<BannerItem
         if (ctaItemEntry != null) {
             String bannerId = bannerItem.getBannerCode();
             if (homeRewardFragment.getParentFragment() instanceof YuuRewardFragment) {
-                homeRewardFragment.analyticsHelper.yuuRewardsTracker.i0("yuuRewards", ctaItemEntry,
+                homeRewardFragment.analyticsHelper.serviceOffer.logOnBannerCtaClicked("yuuRewards", ctaItemEntry,
                                                                    bannerId);
             } else {
-                homeRewardFragment.analyticsHelper.homeTracker.c0().j(ctaItemEntry, bannerId);
+                homeRewardFragment.analyticsHelper.homePage.getHomepage().logOnBannerCtaClicked(ctaItemEntry, bannerId);
             }
             BannerItem bannerItem2 = new BannerItem();
             bannerItem2.setId(bannerItem.getBannerCode());
