@@ -301,7 +301,9 @@ public class YuuHomeFragmentTest {
                 DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
         MainActivity activity = startHome();
         YuuHomeFragment home = homeOf(activity);
-        LoyaltyBackend.waitFor(() -> find(home.getView(), "Rewards") != null);
+        // the home has loaded: its services and its feed, which the reward page lists
+        kotlin.Lazy<HomeRewardViewModel> feed = ReflectionHelpers.getField(home, "homeRewardViewModel$delegate");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Rewards") != null && feed.getValue().getHomeFeed().getValue() != null);
 
         tile(find(home.getView(), "Rewards")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuRewardFragment
