@@ -2,7 +2,8 @@ package com.lormemex.anfield.utils
 
 /**
  * Each getter reads the cached value map from AppUserPreferenceHelper on every call, so results
- * follow that map. A missing map or missing key gives false for flags and "" for strings.
+ * follow that map. A missing map or missing key gives false for flags (true for the notification
+ * centre button) and "" for strings.
  */
 object RemoteConfigHelper {
     fun showRtaEcomPage(): Boolean = AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap().getBooleanValue(
@@ -25,9 +26,9 @@ object RemoteConfigHelper {
         FIREBASE_REMOTE_CONFIG_KEY_REWARDS_YUU_CHALLENGES
     )
 
-    // Notification Centre Button
+    // Notification Centre Button: shown until a fetched config turns it off
     fun showNotificationCenterButton(): Boolean = AppUserPreferenceHelper.getFirebaseRemoteConfigValueMap().getBooleanValue(
-        FIREBASE_REMOTE_CONFIG_KEY_HS_NOTIFICATION_CENTRE
+        FIREBASE_REMOTE_CONFIG_KEY_HS_NOTIFICATION_CENTRE, defaultResult = true
     )
 
     // Express Icon Button

@@ -21,6 +21,7 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
     private var visibilityTracker: VisibilityTracker? = null
     private var displayModel: FloatingAdDisplayModel? = null
     private var onShownIcon: (() -> Unit)? = null
+    private var onCloseIcon: (() -> Unit)? = null
     /**
      * Empty string when no model has been bound yet, or when its targetedFloatingAdId is null.
      */
@@ -41,9 +42,11 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
     fun bindData(
         floatingAdIconDisplayModel: FloatingAdDisplayModel,
         onClickIcon: (() -> Unit)? = null,
+        onCloseIcon: (() -> Unit)? = null,
         onShownIcon: (() -> Unit)? = null
     ) {
         this.onShownIcon = onShownIcon
+        this.onCloseIcon = onCloseIcon
         this.displayModel = floatingAdIconDisplayModel
         val floatingAdTitle = floatingAdIconDisplayModel.title
         val floatingAdIconUrl = floatingAdIconDisplayModel.icon
@@ -87,10 +90,11 @@ class FloatingAdIconView : ConstraintLayout, a_2 {
     }
 
     fun setupClickListeners() {
-        // Dismissing only hides the container. The model and listeners stay, so a later bindData
-        // shows it again.
+        // Dismissing hides the container and tells the bound close callback. The model and
+        // listeners stay, so a later bindData shows it again.
         val hideFloatingAd = {
             binding.floatingIconLayout.visibility = GONE
+            onCloseIcon?.invoke()
         }
 
         binding.floatingIconClosedButtonContainer.setOnClickListener {

@@ -374,8 +374,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                 mBinding.floatingAdIconView.visibility = View.VISIBLE
                 mBinding.floatingAdIconView.bindData(data, {
                     homeViewModel.onClickFloatingAd()
-                // WAITS (FloatingAdIconView.bindData's third callback is this version's on-shown one; its close only hides the icon): }, {
-                    // WAITS (FloatingAdIconView.bindData's third callback is this version's on-shown one; its close only hides the icon): homeViewModel.onFloatingAdIconClose(data)
+                }, {
+                    homeViewModel.onFloatingAdIconClose(data)
                 })
             } else {
                 mBinding.floatingAdIconView.visibility = View.GONE
@@ -893,7 +893,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             navigationBinding.imgHomeAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotificationCenter.apply {
                 setOnClickListener { openNotificationCenter() }
-                // WAITS (notification centre toggle: this version's RemoteConfigHelper.showNotificationCenterButton() reads a remote config nothing fetches here, the bell would always hide): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+                visibility = if (RemoteConfigHelper.showNotificationCenterButton()) View.VISIBLE else View.GONE
             }
             navigationBinding.imgHomeSaved.apply {
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }
@@ -906,7 +906,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             mBinding.toolbarIncludedLayout.imgHomeAccount.setOnClickListener { openMyAccount() }
             navigationBinding.imgNotificationCenter.apply {
                 setOnClickListener { openNotificationCenter() }
-                // WAITS (notification centre toggle: this version's RemoteConfigHelper.showNotificationCenterButton() reads a remote config nothing fetches here, the bell would always hide): visibility = if (FeatureToggle.isNotificationCenterEnabled()) View.VISIBLE else View.GONE
+                visibility = if (RemoteConfigHelper.showNotificationCenterButton()) View.VISIBLE else View.GONE
             }
             navigationBinding.imgSaved.apply {
                 setOnClickListener { fragmentHelper?.let { openMyCoupons(it) } }

@@ -314,13 +314,23 @@ class YuuHomeViewModel @Inject constructor(
         cartBtnTrigger.value = Event(Unit)
     }
 
+    /** The floating ads the member closed: their icon stays hidden when the home reloads. */
+    private val closedFloatingAdIds = HashSet<String>()
+
+    fun onFloatingAdIconClose(data: FloatingAdDisplayModel) {
+        data.targetedFloatingAdId?.let { closedFloatingAdIds.add(it) }
+    }
+
     private fun fetchFloatingAdEvents() {
         floatingAdUseCase.getFloatingAd()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { rewardSource ->
-                    challengeEventTrigger.value = Event(rewardSource)
+                    // A closed ad comes back as the empty model, which hides the icon.
+                    challengeEventTrigger.value = Event(
+                        if (rewardSource.targetedFloatingAdId in closedFloatingAdIds) FloatingAdDisplayModel() else rewardSource
+                    )
                 },
                 { }
             ).let { b.a(it, compositeDisposable) }

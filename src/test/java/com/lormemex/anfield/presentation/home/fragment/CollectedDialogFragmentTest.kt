@@ -17,7 +17,9 @@ import com.lormemex.anfield.presenter.RedeemActionPresenterImpl
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
 import com.obnora.yuuuilib.button.DfiAppButton
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -86,6 +89,35 @@ class CollectedDialogFragmentTest {
             server.lcollectForget("u-1001", "FA-2001")
             server.lrewSetPoints("8880010000011", 1200)
         }
+    }
+
+    /**
+     * The floating ad's close: the icon hides, and the home's pull-to-refresh (which fetches the
+     * floating ad again) keeps it hidden.
+     */
+    @Test
+    fun aClosedFloatingAdStaysHiddenWhenTheHomeReloads() {
+        LoyaltyBackend.start().lcollectForget("u-1001", "FA-2001")
+        val app = AndroidApp.get()
+        LoyaltyBackend.signInAmy()
+        LocaleManager.setNewLocale(app, LocaleManager.LANGUAGE_ENGLISH)
+        AppUserPreferenceHelper.setProfileCountry(app, "HK")
+        first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", app))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = activity.fragmentHelper.currentFragment as MainFragment
+        val home = main.childFragmentManager.findFragmentByTag("main_tab_0") as YuuHomeFragment
+        val ad = home.requireView().findViewById<FloatingAdIconView>(R.id.floatingAdIconView)
+        val icon = ad.findViewById<View>(R.id.floatingIconImageView)
+        waitFor { ad.targetedFloatingAdId == "FA-2001" && icon.isShown }
+
+        ad.findViewById<View>(R.id.floatingIconClosedButton).performClick()
+        assertFalse(icon.isShown)
+        val refresh = home.requireView().findViewById<SwipeRefreshLayout>(R.id.home_swipe_refresh_layout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        // the reload's floating ad comes back empty for the closed one: the whole view hides
+        waitFor { ad.visibility == View.GONE }
+        assertFalse(icon.isShown)
     }
 
     /** Taps the home's floating ad and waits for the collect dialog the home opens on it. */
