@@ -39,7 +39,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
     implements k, j3 {
 
     /**
-     * Holds the column key for each of the 27 fields. A new field needs an entry in the schema, in
+     * Holds the column key for each of the 28 fields. A new field needs an entry in the schema, in
      * the constructor below and in d, or its key stays 0.
      */
     public static final class AlpHomeRewardItemResponseLocalColumnInfo extends c {
@@ -70,10 +70,11 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         public long metaDataIndex;
         public long adPriorityIndex;
         public long rankedValueIndex;
+        public long sourceIndex;
 
         public AlpHomeRewardItemResponseLocalColumnInfo(OsSchemaInfo schemaInfo) {
-            // 27 is the number of columns resolved below and must change along with them.
-            super(27);
+            // 28 is the number of columns resolved below and must change along with them.
+            super(28);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AlpHomeRewardItemResponseLocal");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.offerIdIndex = this.b("offerId", "offerId", objectSchemaInfo);
@@ -103,6 +104,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             this.metaDataIndex = this.b("metaData", "metaData", objectSchemaInfo);
             this.adPriorityIndex = this.b("adPriority", "adPriority", objectSchemaInfo);
             this.rankedValueIndex = this.b("rankedValue", "rankedValue", objectSchemaInfo);
+            this.sourceIndex = this.b("source", "source", objectSchemaInfo);
         }
 
         /**
@@ -154,6 +156,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             dst2.metaDataIndex = src2.metaDataIndex;
             dst2.adPriorityIndex = src2.adPriorityIndex;
             dst2.rankedValueIndex = src2.rankedValueIndex;
+            dst2.sourceIndex = src2.sourceIndex;
         }
     }
 
@@ -984,6 +987,35 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
     }
 
     @Override
+    public String realmGet$source() {
+        proxyState.f().i();
+        return proxyState.g().getString(columnInfo.sourceIndex);
+    }
+
+    @Override
+    public void realmSet$source(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            m row = proxyState.g();
+            if (value == null) {
+                row.getTable().v0(columnInfo.sourceIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().y0(columnInfo.sourceIndex, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.f().i();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.sourceIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.sourceIndex, value);
+    }
+
+    @Override
     public d1<?> realmGet$proxyState() {
         return proxyState;
     }
@@ -1158,6 +1190,10 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 "{rankedValue:" +
                 realmGet$rankedValue() +
                 "}" +
+                "," +
+                "{source:" +
+                (realmGet$source() != null ? realmGet$source() : "null") +
+                "}" +
                 "]";
     }
 
@@ -1170,12 +1206,12 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
     }
 
     /**
-     * Declares the 27 columns this proxy expects, in the same order as the column info and
-     * toString. The builder's 27 must match the number of field entries.
+     * Declares the 28 columns this proxy expects, in the same order as the column info and
+     * toString. The builder's 28 must match the number of field entries.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The empty first argument matches PACKAGE_NAME.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "AlpHomeRewardItemResponseLocal", false, 27, 0);
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "AlpHomeRewardItemResponseLocal", false, 28, 0);
         // Only id has true in the first flag, in line with its role as the primary key named in
         // realmSet$id.
         builder.d("", "id", RealmFieldType.INTEGER, true, false, true);
@@ -1209,6 +1245,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         builder.d("", "metaData", RealmFieldType.STRING, false, false, false);
         builder.d("", "adPriority", RealmFieldType.INTEGER, false, false, true);
         builder.d("", "rankedValue", RealmFieldType.INTEGER, false, false, true);
+        builder.d("", "source", RealmFieldType.STRING, false, false, false);
         return builder.g();
     }
 
@@ -1266,6 +1303,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         builder.D4(columnInfo.metaDataIndex, object.realmGet$metaData());
         builder.a4(columnInfo.adPriorityIndex, object.realmGet$adPriority());
         builder.a4(columnInfo.rankedValueIndex, object.realmGet$rankedValue());
+        builder.D4(columnInfo.sourceIndex, object.realmGet$source());
 
         AlpHomeRewardItemResponseLocalRealmProxy realmObjectCopy = newProxyInstance(realm1, builder.L4());
         // The cache entry is written after the row exists but before the list is walked. A child
@@ -1425,6 +1463,10 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.adPriorityIndex, objKey, object.realmGet$adPriority(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.rankedValueIndex, objKey, object.realmGet$rankedValue(), false);
+        String realmGet$source = object.realmGet$source();
+        if (realmGet$source != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceIndex, objKey, realmGet$source, false);
+        }
         return objKey;
     }
 
@@ -1554,6 +1596,10 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.adPriorityIndex, objKey, object.realmGet$adPriority(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.rankedValueIndex, objKey, object.realmGet$rankedValue(), false);
+                String realmGet$source = object.realmGet$source();
+                if (realmGet$source != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceIndex, objKey, realmGet$source, false);
+                }
             }
         }
     }
@@ -1730,6 +1776,12 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.adPriorityIndex, objKey, object.realmGet$adPriority(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.rankedValueIndex, objKey, object.realmGet$rankedValue(), false);
+        String realmGet$source = object.realmGet$source();
+        if (realmGet$source != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceIndex, objKey, realmGet$source, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sourceIndex, objKey, false);
+        }
         return objKey;
     }
 
@@ -1903,6 +1955,12 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.adPriorityIndex, objKey, object.realmGet$adPriority(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.rankedValueIndex, objKey, object.realmGet$rankedValue(), false);
+                String realmGet$source = object.realmGet$source();
+                if (realmGet$source != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceIndex, objKey, realmGet$source, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sourceIndex, objKey, false);
+                }
             }
         }
     }
@@ -2001,6 +2059,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         unmanagedCopy.realmSet$metaData(realmSource.realmGet$metaData());
         unmanagedCopy.realmSet$adPriority(realmSource.realmGet$adPriority());
         unmanagedCopy.realmSet$rankedValue(realmSource.realmGet$rankedValue());
+        unmanagedCopy.realmSet$source(realmSource.realmGet$source());
 
         return unmanagedObject;
     }
@@ -2060,6 +2119,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         builder.D4(columnInfo.metaDataIndex, realmObjectSource.realmGet$metaData());
         builder.a4(columnInfo.adPriorityIndex, realmObjectSource.realmGet$adPriority());
         builder.a4(columnInfo.rankedValueIndex, realmObjectSource.realmGet$rankedValue());
+        builder.D4(columnInfo.sourceIndex, realmObjectSource.realmGet$source());
 
         // All columns are first collected in the builder and handed over in this one call. A value
         // read from newObject after this point would not reach the row.
@@ -2318,6 +2378,13 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 obj.realmSet$rankedValue((int) json.getInt("rankedValue"));
             }
         }
+        if (json.has("source")) {
+            if (json.isNull("source")) {
+                obj.realmSet$source(null);
+            } else {
+                obj.realmSet$source((String) json.getString("source"));
+            }
+        }
         return obj;
     }
 
@@ -2541,6 +2608,13 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rankedValue' to null.");
                 } else {
                     obj.realmSet$rankedValue((int) reader.nextInt());
+                }
+            } else if (name.equals("source")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$source((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$source(null);
                 }
             } else {
                 // Unknown keys are skipped together with their whole value, nested objects

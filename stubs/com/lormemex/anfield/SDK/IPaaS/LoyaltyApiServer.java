@@ -76,6 +76,7 @@ public class LoyaltyApiServer {
     private final List<JsonObject> svcOffers = new ArrayList<>();
 
     private final List<JsonObject> homeWelcomeAds = new ArrayList<>();
+    private boolean homeWelcomeAdsOn;
     private final List<JsonObject> estampOffers = new ArrayList<>();
     private final Map<String, JsonObject> rewards = new LinkedHashMap<>();
     private final List<JsonObject> challengeRewards = new ArrayList<>();
@@ -106,8 +107,9 @@ public class LoyaltyApiServer {
         // svc: the offers of the home's "Deals" and "Eat & drink" services (their pages list them); members are offered them
         // once svcDealsOffered(true) is called.
         if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
-        // home: the welcome ads (offers of type WelcomeAd naming their CMS targeted ad); members are
-        // offered them once homeWelcomeAdsOffered(true) is called.
+        // home: the welcome ads (items of type WelcomeAd naming their CMS targeted ad, no offer id: the
+        // app lists an item with an offer id among the offers as well); members are offered them once
+        // homeWelcomeAdsOffered(true) is called.
         if (root.has("homeWelcomeAds")) for (JsonElement e : root.getAsJsonArray("homeWelcomeAds")) homeWelcomeAds.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("estampOffers")) {
             estampOffers.add(e.getAsJsonObject());
@@ -472,6 +474,13 @@ public class LoyaltyApiServer {
             }
         }
         lstampHomeOffers(m, items);
+        for (JsonObject ad : homeWelcomeAds) {
+            if (homeWelcomeAdsOn && ad.get("Region").getAsString().equals(m.get("region"))) {
+                JsonObject item = ad.deepCopy();
+                item.remove("Region");
+                items.add(item);
+            }
+        }
         JsonObject container = new JsonObject();
         container.add("MemberEligibleChoiceRewardExtItem", items);
         JsonObject out = ok();
@@ -2369,8 +2378,7 @@ public class LoyaltyApiServer {
 
     /** The welcome ads of the data file (`homeWelcomeAds`) join the member offers (true) or leave them (false). */
     public synchronized void homeWelcomeAdsOffered(boolean on) {
-        offers.removeAll(homeWelcomeAds);
-        if (on) offers.addAll(homeWelcomeAds);
+        homeWelcomeAdsOn = on;
     }
 
     /** Tests: offers the member one of the lstamp cards (offered = true), or withdraws it and its start. */

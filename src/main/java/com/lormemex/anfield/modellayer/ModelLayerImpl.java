@@ -4994,6 +4994,7 @@ public class ModelLayerImpl implements ModelLayer {
                 } else {
                     rewardItem.setTargetedAdCode(rewardItemResponseLocal.getTargetedAdCode());
                     rewardItem.setTargetedAdId(rewardItemResponseLocal.getTargetedAdId());
+                    rewardItem.setSource(rewardItemResponseLocal.getSource());
                     // A welcome ad already shown skips the CMS lookup but is still kept, carrying
                     // only its targeted-ad code and id.
                     boolean isWelcomeAdShown = t5.a.g();

@@ -59,4 +59,6 @@ public interface j3 {
     void realmSet$adPriority(int value);
     int realmGet$rankedValue();
     void realmSet$rankedValue(int value);
+    String realmGet$source();
+    void realmSet$source(String value);
 }

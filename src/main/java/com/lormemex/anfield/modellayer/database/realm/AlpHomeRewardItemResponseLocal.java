@@ -158,6 +158,11 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
     @SerializedName(value = "offerId", alternate = "OfferId")
     private String offerId;
 
+    /** Where the offer's content comes from (AdSource: "osmosAd" is filled by the retail-media ad server). */
+    @Expose
+    @SerializedName(value = "source", alternate = "Source")
+    private String source;
+
     /**
      * This getter returns the field IsActivated. getRedeemed and getSaved likewise drop the "is"
      * prefix of the fields they read.
@@ -196,6 +201,10 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
 
     public String getOfferId() {
         return realmGet$offerId();
+    }
+
+    public String getSource() {
+        return realmGet$source();
     }
 
     public String getPromoEndDate() {
@@ -527,6 +536,11 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
     }
 
     @Override
+    public String realmGet$source() {
+        return this.source;
+    }
+
+    @Override
     public String realmGet$targetedAdId() {
         return this.targetedAdId;
     }
@@ -654,6 +668,11 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
     @Override
     public void realmSet$targetedAdCode(String str) {
         this.targetedAdCode = str;
+    }
+
+    @Override
+    public void realmSet$source(String str) {
+        this.source = str;
     }
 
     @Override

@@ -115,6 +115,8 @@ public class YuuHomeFragmentTest {
 
         assertEquals(View.VISIBLE, binding.headerYuuHomeContainer.getRoot().getVisibility());
         assertEquals(View.GONE, binding.headerYuuHomeWithAdsContainer.getRoot().getVisibility());
+        // no remote config fetched: the bell shows (its default)
+        assertEquals(View.VISIBLE, binding.headerYuuHomeContainer.constraintBalance.imgNotificationCenter.getVisibility());
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1500);
         try {
             SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.homeSwipeRefreshLayout, "mListener");
@@ -286,13 +288,15 @@ public class YuuHomeFragmentTest {
     }
 
     /**
-     * The welcome ad: amy offered the welcome ad OF-400 (the CMS's targeted ad TA-WELCOME-TEA), her
-     * home's welcome-ad module shows it as a carousel with its title; a tap on its image runs its CTA,
-     * which opens the reward it links to, the afternoon tea set.
+     * The welcome ad: amy offered the welcome ad of the CMS's targeted ad TA-WELCOME-TEA (of source
+     * osmosAd), her home's welcome-ad module shows it as a carousel with its title and the ad
+     * server's welcome banner; a tap on its image is sent to the ad server as that banner's click
+     * and runs the banner's link, which opens the reward it links to, the afternoon tea set.
      */
     @Test
-    public void amysWelcomeAdShowsOnTheHomeAndATapOpensTheRewardItLinksTo() throws Exception {
+    public void amysWelcomeAdShowsTheAdServersBannerAndATapOpensTheRewardItLinksTo() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
+        com.ai.osmos.stub.AdServerStub adServer = LoyaltyBackend.adServer();
         server.homeWelcomeAdsOffered(true);
         try {
             LoyaltyBackend.signInAmy();
@@ -313,6 +317,8 @@ public class YuuHomeFragmentTest {
             long now = SystemClock.uptimeMillis();
             slide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
             slide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            // the tap reaches the ad server as the click of the banner it served (its click id)
+            LoyaltyBackend.waitFor(() -> trackedUclid(adServer, "/aclick", "uc-yuuHomePageBanner1-") != null);
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
             RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
             LoyaltyBackend.waitFor(() -> detail.nameText != null && detail.nameText.getText().length() > 0);
@@ -321,6 +327,16 @@ public class YuuHomeFragmentTest {
             server.homeWelcomeAdsOffered(false);
             LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
         }
+    }
+
+    /** The click id of the first call of the ad server's tracking path whose click id starts so. */
+    @SuppressWarnings("unchecked")
+    private static String trackedUclid(com.ai.osmos.stub.AdServerStub adServer, String path, String uclidPrefix) {
+        for (java.util.Map<String, Object> call : adServer.trackingCalls()) {
+            String uclid = ((java.util.Map<String, String>) call.get("params")).get("uclid");
+            if (path.equals(call.get("path")) && uclid != null && uclid.startsWith(uclidPrefix)) return uclid;
+        }
+        return null;
     }
 
     /** The first view of the id that is on screen (a carousel keeps its neighbouring pages too). */
