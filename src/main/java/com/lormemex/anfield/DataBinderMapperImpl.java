@@ -1786,6 +1786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_overlay_tooltips is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMOFFERTILESMEDIUM: {
+          if ("layout/item_offer_tiles_medium_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemOfferTilesMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_offer_tiles_medium is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPOINTSEXPIRYREMINDER: {
           if ("layout/item_points_expiry_reminder_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.ItemPointsExpiryReminderBindingImpl(component, view);

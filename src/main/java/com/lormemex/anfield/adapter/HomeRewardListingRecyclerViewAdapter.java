@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.activity.MainActivity;
-// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.lormemex.anfield.fragment.HomeRewardFragment;
+// WAITS (HomeRewardFragment, pending/: another version): import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.model.GroupTAItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
@@ -26,10 +26,10 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.obnora.yuuuilib.view.SingleColumnOfferTileView;
 import com.obnora.yuuuilib.view.TwoColumnOfferTileView;
 import com.microsoft.clarity.bv.a_2;
-// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.d3;
-// WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): import com.microsoft.clarity.jw.e1;
+import com.lormemex.anfield.viewholder.TwoColumnOfferTileViewHolder;
+import com.lormemex.anfield.viewholder.OfferTilesMediumViewHolder;
 import com.lormemex.anfield.viewholder.CarouselTargetedAdTileViewHolder;
-// WAITS (an offer holder this adapter never creates, exists nowhere): import com.microsoft.clarity.jw.j2;
+import com.lormemex.anfield.viewholder.RewardItemViewHolder;
 import com.microsoft.clarity.jw.o1;
 import com.lormemex.anfield.viewholder.SingleColumnOfferTileItemViewHolder;
 import com.lormemex.anfield.viewholder.TARewardItemViewHolder;
@@ -577,23 +577,23 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
             // Normal item view
             viewPositions.put(holder.itemView, position);
-            // Inside a HomeRewardFragment-hosted list, rows use the two-column holders e1 and d3.
+            // Inside a HomeRewardFragment-hosted list, rows use the two-column holders.
             // Elsewhere they use the single-column tile holder.
-            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (hostFragment instanceof RewardAndOfferListFragment &&
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+            // WAITS (HomeRewardFragment, pending/: another version): if (hostFragment instanceof RewardAndOfferListFragment &&
+                    // WAITS (HomeRewardFragment, pending/: another version): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
-                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (holder instanceof e1) {
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ((e1) holder).n(rewardItems.get(position), 0);
-                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): } else if (holder instanceof d3) {
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ((d3) holder).j(rewardItems.get(position));
-                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }
+                if (holder instanceof OfferTilesMediumViewHolder) {
+                    ((OfferTilesMediumViewHolder) holder).bindData(rewardItems.get(position), 0);
+                } else if (holder instanceof TwoColumnOfferTileViewHolder) {
+                    ((TwoColumnOfferTileViewHolder) holder).bindData(rewardItems.get(position));
+                }
 
-            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): } else if (holder instanceof t2) {
-            if (holder instanceof SingleColumnOfferTileItemViewHolder) {
+            // WAITS (HomeRewardFragment, pending/: another version): } else if (holder instanceof SingleColumnOfferTileItemViewHolder) {
+            else if (holder instanceof SingleColumnOfferTileItemViewHolder) {
                 ((SingleColumnOfferTileItemViewHolder) holder).bindData(rewardItem, context, position);
-            // WAITS (an offer holder this adapter never creates, exists nowhere): } else if (holder instanceof j2) {
-                // WAITS (an offer holder this adapter never creates, exists nowhere): ((j2) holder)
-                        // WAITS (an offer holder this adapter never creates, exists nowhere): .r(rewardItems.get(position), position, itemClickHandler, analyticsSource, 0);
+            } else if (holder instanceof RewardItemViewHolder) {
+                ((RewardItemViewHolder) holder)
+                        .configureWith(rewardItems.get(position), position, itemClickHandler, analyticsSource, 0);
             }
         }
 
@@ -658,19 +658,19 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             default:
                 // The two-column tile applies only under the same host condition as in
                 // onBindViewHolder.
-                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): if (hostFragment instanceof RewardAndOfferListFragment &&
-                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+                // WAITS (HomeRewardFragment, pending/: another version): if (hostFragment instanceof RewardAndOfferListFragment &&
+                        // WAITS (HomeRewardFragment, pending/: another version): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): cardView.setLayoutParams(new ViewGroup.LayoutParams(
-                            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ViewGroup.LayoutParams.MATCH_PARENT,
-                            // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): ViewGroup.LayoutParams.WRAP_CONTENT));
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return new d3(cardView, (rewardItem, itemPosition) -> {
-                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return dispatchOfferClick(rewardItem, (int) itemPosition);
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }, (itemPosition, rewardItem, linkIdx) -> {
-                        // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
-                    // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): });
-                // WAITS (HomeRewardFragment, pending/: another version; its two-column tile holders exist nowhere): }
+                    // WAITS (HomeRewardFragment, pending/: another version): TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
+                    // WAITS (HomeRewardFragment, pending/: another version): cardView.setLayoutParams(new ViewGroup.LayoutParams(
+                            // WAITS (HomeRewardFragment, pending/: another version): ViewGroup.LayoutParams.MATCH_PARENT,
+                            // WAITS (HomeRewardFragment, pending/: another version): ViewGroup.LayoutParams.WRAP_CONTENT));
+                    // WAITS (HomeRewardFragment, pending/: another version): return new TwoColumnOfferTileViewHolder(cardView, (rewardItem, itemPosition) -> {
+                        // WAITS (HomeRewardFragment, pending/: another version): return dispatchOfferClick(rewardItem, (int) itemPosition);
+                    // WAITS (HomeRewardFragment, pending/: another version): }, (itemPosition, rewardItem, linkIdx) -> {
+                        // WAITS (HomeRewardFragment, pending/: another version): return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
+                    // WAITS (HomeRewardFragment, pending/: another version): });
+                // WAITS (HomeRewardFragment, pending/: another version): }
                 break;
         }
 
