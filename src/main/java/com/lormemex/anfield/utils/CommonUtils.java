@@ -95,14 +95,14 @@ public class CommonUtils {
     }
 
     /**
-     * The detail a Retail_UMP item opens as: with its activate button shown it stays a
-     * "Retail_UMP" (the UMO/UMP detail); without, "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" (the
-     * save-or-offer detail).
+     * The type an item's CTA and detail go by: a Retail_UMP item without its activate button shown
+     * reads as "TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG" (saved like an offer); every other item, a
+     * Retail_UMP with the button among them, keeps its own type.
      */
     public static String checkIfUmpUseActivateOrSave(com.lormemex.anfield.model.RewardItem item) {
-        return Boolean.TRUE.equals(item.isShowActivateButton())
-                ? item.getType()
-                : com.lormemex.anfield.model.RewardItem.TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG;
+        return "Retail_UMP".equals(item.getType()) && !Boolean.TRUE.equals(item.isShowActivateButton())
+                ? com.lormemex.anfield.model.RewardItem.TYPE_UMP_WITHOUT_SHOW_ACTIVATE_FLAG
+                : item.getType();
     }
 
     /** Opens a listed item's detail: a reward when it carries no offer id, else the offer. */
