@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.Acquia.Model.CTAItemEntry;
 import com.lormemex.anfield.activity.MainActivity;
-// WAITS (HomeRewardFragment, pending/: another version): import com.lormemex.anfield.fragment.HomeRewardFragment;
+import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.model.GroupTAItem;
 import com.lormemex.anfield.model.RewardItem;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
@@ -579,8 +579,8 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             viewPositions.put(holder.itemView, position);
             // Inside a HomeRewardFragment-hosted list, rows use the two-column holders.
             // Elsewhere they use the single-column tile holder.
-            // WAITS (HomeRewardFragment, pending/: another version): if (hostFragment instanceof RewardAndOfferListFragment &&
-                    // WAITS (HomeRewardFragment, pending/: another version): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+            if (hostFragment instanceof RewardAndOfferListFragment &&
+                    hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
                 if (holder instanceof OfferTilesMediumViewHolder) {
                     ((OfferTilesMediumViewHolder) holder).bindData(rewardItems.get(position), 0);
@@ -588,8 +588,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
                     ((TwoColumnOfferTileViewHolder) holder).bindData(rewardItems.get(position));
                 }
 
-            // WAITS (HomeRewardFragment, pending/: another version): } else if (holder instanceof SingleColumnOfferTileItemViewHolder) {
-            else if (holder instanceof SingleColumnOfferTileItemViewHolder) {
+            } else if (holder instanceof SingleColumnOfferTileItemViewHolder) {
                 ((SingleColumnOfferTileItemViewHolder) holder).bindData(rewardItem, context, position);
             } else if (holder instanceof RewardItemViewHolder) {
                 ((RewardItemViewHolder) holder)
@@ -658,19 +657,19 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             default:
                 // The two-column tile applies only under the same host condition as in
                 // onBindViewHolder.
-                // WAITS (HomeRewardFragment, pending/: another version): if (hostFragment instanceof RewardAndOfferListFragment &&
-                        // WAITS (HomeRewardFragment, pending/: another version): hostFragment.getParentFragment() instanceof HomeRewardFragment) {
+                if (hostFragment instanceof RewardAndOfferListFragment &&
+                        hostFragment.getParentFragment() instanceof HomeRewardFragment) {
 
-                    // WAITS (HomeRewardFragment, pending/: another version): TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
-                    // WAITS (HomeRewardFragment, pending/: another version): cardView.setLayoutParams(new ViewGroup.LayoutParams(
-                            // WAITS (HomeRewardFragment, pending/: another version): ViewGroup.LayoutParams.MATCH_PARENT,
-                            // WAITS (HomeRewardFragment, pending/: another version): ViewGroup.LayoutParams.WRAP_CONTENT));
-                    // WAITS (HomeRewardFragment, pending/: another version): return new TwoColumnOfferTileViewHolder(cardView, (rewardItem, itemPosition) -> {
-                        // WAITS (HomeRewardFragment, pending/: another version): return dispatchOfferClick(rewardItem, (int) itemPosition);
-                    // WAITS (HomeRewardFragment, pending/: another version): }, (itemPosition, rewardItem, linkIdx) -> {
-                        // WAITS (HomeRewardFragment, pending/: another version): return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
-                    // WAITS (HomeRewardFragment, pending/: another version): });
-                // WAITS (HomeRewardFragment, pending/: another version): }
+                    TwoColumnOfferTileView cardView = new TwoColumnOfferTileView(this.context);
+                    cardView.setLayoutParams(new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT));
+                    return new TwoColumnOfferTileViewHolder(cardView, (rewardItem, itemPosition) -> {
+                        return dispatchOfferClick(rewardItem, (int) itemPosition);
+                    }, (itemPosition, rewardItem, linkIdx) -> {
+                        return dispatchItemEvent((int) itemPosition, rewardItem, (int) linkIdx);
+                    });
+                }
                 break;
         }
 

@@ -502,10 +502,10 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataViewModel = new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class);
-        homeRewardViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(HomeRewardViewModel.class);
+        homeRewardViewModel = new ViewModelProvider(requireActivity()).get(HomeRewardViewModel.class);
         rewardStore = new ViewModelProvider(requireActivity()).get(OfferFilterCategoryViewModel.class);
-        yuuHomeViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(YuuHomeViewModel.class);
-        yuuHomeModuleViewModel = new ViewModelProvider(requireActivity(), DependencyRegistry.shared.homeViewModels(requireContext().getApplicationContext())).get(YuuHomeModuleViewModel.class);
+        yuuHomeViewModel = new ViewModelProvider(requireActivity()).get(YuuHomeViewModel.class);
+        yuuHomeModuleViewModel = new ViewModelProvider(requireActivity()).get(YuuHomeModuleViewModel.class);
         mainActivity = (MainActivity) getActivity();
         DependencyRegistry.shared.inject(this);
         dialogHelper = mainActivity.getDialogHelper();
