@@ -2152,12 +2152,21 @@ public class LoyaltyApiServer {
     /**
      * An issued reward is a coupon: its code (RewardBarcode, which the member card page shows as a
      * QR) is the member's card number followed by the reward's member id; it is valid to the end of
-     * the day the reward's ValidDays (else lqrCoupons.ValidDays) after the issue.
+     * the day the reward's ValidDays (else lqrCoupons.ValidDays) after the issue. Its RewardCompany
+     * is that of the offer or e-stamp card it was issued under, else the reward's.
      */
     private void lqrIssueCoupon(Member m, JsonObject reward, JsonObject issued) {
         issued.addProperty("RewardBarcode", m.get("loyaltyCardNumber") + String.format(java.util.Locale.US, "%04d", issued.get("MemberRewardId").getAsInt()));
         int days = (reward.has("ValidDays") ? reward : lsetData("lqrCoupons")).get("ValidDays").getAsInt();
         issued.addProperty("ExpireEndOfDay", java.time.LocalDate.now().plusDays(days) + "T23:59:59");
+        JsonObject company = reward;
+        List<JsonObject> underOffers = new ArrayList<>(offers);
+        underOffers.addAll(estampOffers);
+        underOffers.addAll(lstampCards());
+        for (JsonObject offer : underOffers) {
+            if (offer.get("OfferId").getAsString().equals(issued.get("OfferId").getAsString())) company = offer;
+        }
+        issued.addProperty("RewardCompany", company.has("RewardCompany") ? company.get("RewardCompany").getAsString() : "");
     }
 
     /** Tests: the rewards issued to a member (the live list: a test drops what it issued). */

@@ -231,6 +231,9 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
         // had.
         data.setEStamp(rewardItem.getEStamp());
         eStampItem = new EStampItem(data);
+        // The item shown is the detail's item from here on: the rewards button lists its issued
+        // rewards (an item loaded by offer id carries them; the stamp tile's item does not).
+        rewardItem = data;
         eStampNameText.setText(data.getRewardName());
         StampLayoutSectionUtils.setUpImageView(getContext(), this.eStampImage, this.bannerIcon, data);
         StampLayoutSectionUtils.setUpViewRedeemButton(getContext(), redeemedCouponsText, redeemedCouponsTitle, eStampItem);

@@ -4,8 +4,11 @@ import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,10 +17,18 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.LoyaltyBackend;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.adapter.dashboard.YuuDashboardListAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.detail.RewardCouponListFragment;
 import com.lormemex.anfield.detail.YuuChallengeDetailFragment;
 import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuChallengeFragment;
 import com.lormemex.anfield.fragment.dashboard.revamp_dashboard.YuuStampFragment;
@@ -43,8 +54,9 @@ import java.util.stream.Collectors;
  * The detail loader hands each kind of item to its own detail screen: a claimable (UMO) offer to
  * the UMO/UMP detail; a cash voucher to the coupon detail,
  * which lists the coupons of the member's region and marks those her balance covers; a stamp card
- * in progress, tapped on the stamp page, to the e-stamp detail with its stamps; a challenge in
- * progress, tapped on the challenge page, to the challenge detail with its progress.
+ * in progress, tapped on the stamp page, to the e-stamp detail with its stamps, whose rewards
+ * button lists the coupons the card issued; a challenge in progress, tapped on the challenge
+ * page, to the challenge detail with its progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -155,6 +167,53 @@ public class DetailKindsTest {
         assertEquals("3/", detail.progressStatusText.getText().toString());
         assertEquals("8", detail.progressStatusTotalText.getText().toString());
         assertEquals(8, detail.recyclerView.getAdapter().getItemCount());
+    }
+
+    /**
+     * Amy's coffee card has issued its reward (a free coffee, under ES-300), and the card tab has
+     * stored her coupons: the card's rewards button lists it with its expiry; a tap on the coupon
+     * opens its QR, which reads as the coupon's code, and its more-info link opens its detail.
+     */
+    @Test
+    public void theStampCardsRewardsButtonListsItsIssuedCouponsAndATapShowsItsQr() throws Exception {
+        MainActivity activity = signedIn();
+        new IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst();
+        JsonObject coupon = LoyaltyBackend.start().lqrIssuedRewards("8880010000011").get(0);
+        String code = coupon.get("RewardBarcode").getAsString();
+        String validUntil = java.time.LocalDate.parse(coupon.get("ExpireEndOfDay").getAsString().substring(0, 10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        // the card tab fetches her coupons (stored with their CMS details, which the list reads)
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(2).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
+        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
+        waitFor(() -> card.viewModel.getResult().getValue() != null);
+        RewardEStampDetailFragment detail = openTheStampCard(activity);
+        detail.rewardButtonView.performClick();
+
+        RewardCouponListFragment coupons = opened(activity, RewardCouponListFragment.class);
+        RecyclerView list = coupons.getView().findViewById(R.id.reward_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Free coffee", ((TextView) row.findViewById(R.id.saved_reward_name)).getText().toString());
+        TextView expiry = row.findViewById(R.id.saved_reward_expiry_date);
+        assertEquals(View.VISIBLE, expiry.getVisibility());
+        assertEquals("Valid until " + validUntil, expiry.getText().toString());
+
+        row.findViewById(R.id.radius_card_view).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.saved_reward_expanded_part).getVisibility());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.saved_reward_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(code, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+
+        row.findViewById(R.id.saved_reward_more_info).performClick();
+        RewardCouponDetailFragment couponDetail = opened(activity, RewardCouponDetailFragment.class);
+        assertEquals("Free coffee", couponDetail.nameText.getText().toString());
     }
 
     @Test
