@@ -92,6 +92,7 @@ public class CmsServer {
         if (lhomeRoute(ex, path, query)) return;
         if (lshareRoute(ex, path, query)) return;
         if (lacctRoute(ex, path, query)) return;
+        if (path.startsWith("hidden/art/")) { hiddenArt(ex, path.substring("hidden/art/".length())); return; }
         String lang = query.get("langcode");
         String platform = query.get("platform");
         String country = query.get("country");
@@ -167,6 +168,8 @@ public class CmsServer {
             JsonObject entry = e.getAsJsonObject();
             if (country != null && !entry.getAsJsonArray("countries").contains(new JsonPrimitive(country))) continue;
             if (wanted != null && !wanted.contains(entry.get(idField).getAsString())) continue;
+            // a hidden offer is listed only when asked for by its id (its unlock page)
+            if (wanted == null && entry.has("isHiddenOffer") && entry.get("isHiddenOffer").getAsBoolean()) continue;
             out.add(localise(entry, lang));
         }
         return out;
@@ -229,7 +232,9 @@ public class CmsServer {
             return true;
         }
         if (configuration) {
-            send(ex, 200, localise(content.getAsJsonArray("appConfiguration"), lang));
+            JsonElement configurations = localise(content.getAsJsonArray("appConfiguration"), lang);
+            hiddenArtAddresses(configurations);
+            send(ex, 200, configurations);
             return true;
         }
         String platform = query.get("platform");
@@ -462,6 +467,42 @@ public class CmsServer {
         if (banner.has("childDirectory")) body.add("childDirectory", localise(banner.get("childDirectory"), lang));
         send(ex, 200, body);
         return true;
+    }
+
+    // ---- hidden section (issue 32, the hidden offer's unlock page) ----
+    // The configuration's hidden-offer art (GenericOfferEnablementImgUrl, GenericLockImgUrl,
+    // GenericUnlockImgUrl) names files of this server (hidden/art/<name>): the unlock art is a GIF
+    // of two frames (hidden-unlock.gif beside the data file), which the page plays once before it
+    // shows the offer unlocked; other names are one-colour PNGs as lnotif's art.
+
+    private void hiddenArtAddresses(JsonElement configurations) {
+        for (JsonElement e : configurations.getAsJsonArray()) {
+            for (String key : new String[] {"GenericOfferEnablementImgUrl", "GenericLockImgUrl", "GenericUnlockImgUrl"}) {
+                JsonObject configuration = e.getAsJsonObject();
+                if (configuration.has(key) && !configuration.get(key).getAsString().contains("://")) {
+                    configuration.addProperty(key, url() + "hidden/art/" + configuration.get(key).getAsString());
+                }
+            }
+        }
+    }
+
+    private void hiddenArt(HttpExchange ex, String name) throws IOException {
+        if (!name.endsWith(".gif")) {
+            lnotifArt(ex, name);
+            return;
+        }
+        try (InputStream in = CmsServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                send(ex, 404, error("no art " + name));
+                return;
+            }
+            byte[] gif = in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/gif");
+            ex.sendResponseHeaders(200, gif.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(gif);
+            }
+        }
     }
 
     // ---- lnotif section (issue 20): sticker packs, the notification centre's configuration ----

@@ -74,6 +74,7 @@ public class LoyaltyApiServer {
     private final Map<String, Member> membersByCard = new LinkedHashMap<>();
     private final List<JsonObject> offers = new ArrayList<>();
     private final List<JsonObject> svcOffers = new ArrayList<>();
+    private final List<JsonObject> hiddenOffers = new ArrayList<>();
 
     private final List<JsonObject> homeWelcomeAds = new ArrayList<>();
     private final List<JsonObject> estampOffers = new ArrayList<>();
@@ -106,6 +107,8 @@ public class LoyaltyApiServer {
         // svc: the offers of the home's "Deals" and "Eat & drink" services (their pages list them); members are offered them
         // once svcDealsOffered(true) is called.
         if (root.has("svcOffers")) for (JsonElement e : root.getAsJsonArray("svcOffers")) svcOffers.add(e.getAsJsonObject());
+        // hidden: offers in no member's list, which a link's unlock page makes a member's (offer/unlock)
+        if (root.has("hiddenOffers")) for (JsonElement e : root.getAsJsonArray("hiddenOffers")) hiddenOffers.add(e.getAsJsonObject());
         // home: the welcome ads (offers of type WelcomeAd naming their CMS targeted ad); members are
         // offered them once homeWelcomeAdsOffered(true) is called.
         if (root.has("homeWelcomeAds")) for (JsonElement e : root.getAsJsonArray("homeWelcomeAds")) homeWelcomeAds.add(e.getAsJsonObject());
@@ -397,6 +400,7 @@ public class LoyaltyApiServer {
         if (lhomeFloatingAdRoute(ex, m, method, path, body)) return;
         if (acctCloseAccountRoute(ex, m, method, path)) return;
         if (path.equals("offer/transfer")) { lacctOfferTransfer(ex, m, JsonParser.parseString(body).getAsJsonObject()); return; }
+        if (hiddenRoute(ex, m, path, query, body)) return;
         switch (path) {
             case "member/activateOffer":
                 activateOffer(ex, m, JsonParser.parseString(body).getAsJsonObject());
@@ -689,6 +693,74 @@ public class LoyaltyApiServer {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    // ---- hidden section (issue 32, the hidden offer's unlock page) ----
+    // offer/display (displayv2)?offerId=: an offer's display detail (MemberRewardDetail, IsSaved
+    // hers), for an offer of her region, listed or hidden; another is not available
+    // (MW-MOB-X-013). offer/unlock (OfferId, RewardType, Type OfferAllocate, Medium, Source): a
+    // hidden offer of her region becomes hers, saved and activated, the unlock (offer, medium,
+    // source) kept on her as "HiddenOffersUnlocked"; its RewardId is the count of her activated
+    // offers. An offer she has unlocked already is refused as activated (MW-MOB-X-012), one that is
+    // no hidden offer of her region as not available (MW-MOB-X-013).
+
+    private boolean hiddenRoute(HttpExchange ex, Member m, String path, Map<String, String> query, String body) throws IOException {
+        if (path.equals("offer/display") || path.equals("offer/displayv2")) {
+            String offerId = query.getOrDefault("offerId", "");
+            JsonObject offer = hiddenOfferOfRegion(m, offerId, hiddenOffers);
+            if (offer == null) offer = hiddenOfferOfRegion(m, offerId, offers);
+            if (offer == null) {
+                send(ex, 400, ipaasError("MW-MOB-X-013", "Offer not available: " + offerId));
+                return true;
+            }
+            JsonArray list = new JsonArray();
+            list.add(offerFor(m, offer));
+            JsonObject out = ok();
+            out.add("MemberRewardDetail", list);
+            send(ex, 200, out);
+            return true;
+        }
+        if (!path.equals("offer/unlock")) return false;
+        JsonObject in = JsonParser.parseString(body).getAsJsonObject();
+        String offerId = in.has("OfferId") ? in.get("OfferId").getAsString() : "";
+        JsonObject offer = hiddenOfferOfRegion(m, offerId, hiddenOffers);
+        if (offer == null) {
+            send(ex, 400, ipaasError("MW-MOB-X-013", "Offer not available: " + offerId));
+            return true;
+        }
+        if (m.activatedOffers.contains(offerId)) {
+            send(ex, 400, ipaasError("MW-MOB-X-012", "Offer already activated: " + offerId));
+            return true;
+        }
+        m.savedOffers.add(offerId);
+        m.activatedOffers.add(offerId);
+        JsonObject unlock = new JsonObject();
+        unlock.addProperty("OfferId", offerId);
+        unlock.add("Medium", in.get("Medium"));
+        unlock.add("Source", in.get("Source"));
+        if (!m.data.has("HiddenOffersUnlocked")) m.data.add("HiddenOffersUnlocked", new JsonArray());
+        m.data.getAsJsonArray("HiddenOffersUnlocked").add(unlock);
+        JsonObject out = ok();
+        out.addProperty("OfferId", offerId);
+        out.addProperty("RewardType", offer.get("RewardType").getAsString());
+        out.addProperty("RewardId", m.activatedOffers.size());
+        send(ex, 200, out);
+        return true;
+    }
+
+    /** The hidden offers the member holding the card unlocked (offer, medium, source), oldest first. */
+    public synchronized JsonArray hiddenUnlocks(String cardNumber) {
+        Member m = membersByCard.get(cardNumber);
+        return m.data.has("HiddenOffersUnlocked") ? m.data.getAsJsonArray("HiddenOffersUnlocked").deepCopy() : new JsonArray();
+    }
+
+    private static JsonObject hiddenOfferOfRegion(Member m, String offerId, List<JsonObject> list) {
+        for (JsonObject offer : list) {
+            if (offer.get("OfferId").getAsString().equals(offerId) && offer.get("Region").getAsString().equals(m.get("region"))) {
+                return offer;
+            }
+        }
+        return null;
+    }
 
     private static JsonObject ok() {
         return new JsonObject();

@@ -210,6 +210,11 @@ public class MainActivity extends Hilt_MainActivity implements LoadFragmentHelpe
         handleError(e);
     }
 
+    /** The form the hidden-offer page calls: the message in an alert, whose OK runs the caller's next step. */
+    public void handleError(Throwable e, com.lormemex.anfield.fragment.AlertFragmentConfirmListener onConfirm) {
+        dialogHelper.showAlertDialog(getString(ApiErrorMessageExtensionKt.getErrorMessageStringResId(e)), onConfirm);
+    }
+
     @Override
     public void onFragmentChange() {
         updateToolbar();

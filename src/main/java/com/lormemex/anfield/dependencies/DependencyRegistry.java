@@ -532,6 +532,12 @@ public class DependencyRegistry {
         context.setRepositories(new RewardDetailPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
+    public void inject(com.lormemex.anfield.fragment.HiddenOfferUnlockFragment context){
+        // Two presenters are injected: one for unlocking and a separate detail presenter, each on
+        // the same model layer.
+        context.configureWith(new com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl(context.getContext(), modelLayer), new RewardDetailPresenterImpl(context.getContext(), modelLayer));
+    }
+
     public void inject(com.lormemex.anfield.fragment.RedeemActionBottomDialogFragment context) {
         Context app = context.requireContext().getApplicationContext();
         context.setDependencies(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(app, modelLayer), rootCoordinator);

@@ -31,6 +31,7 @@ import com.lormemex.anfield.fragment.BrandedRewardCollectionFragment;
 import com.lormemex.anfield.fragment.StickerPackDetailsFragment;
 import com.lormemex.anfield.fragment.PointsReceivedSplashFragment;
 import com.lormemex.anfield.fragment.GiftReceivedSplashFragment;
+import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.NotificationCenterFragment;
 import com.lormemex.anfield.fragment.MyCardLinkCreditCardFragment;
 import com.lormemex.anfield.fragment.MyCardFragment;
@@ -1119,7 +1120,7 @@ public class DeepLinkHelper {
 
         if (actionSheet == null) {
             if (AppUserPreferenceHelper.getOfferDetailAllocate()) {
-                // WAITS (HiddenOfferUnlockFragment, pending/): fragmentHelper.pushFragment(HiddenOfferUnlockFragment.newInstance(offerId), false);
+                fragmentHelper.pushFragment(HiddenOfferUnlockFragment.newInstance(offerId), false);
             } else {
                 DetailLoadingFragment detailLoadingFragment =
                         DetailLoadingFragment.newInstance(offerId, DetailLoadingFragment.RewardType.OFFER, null);

@@ -225,6 +225,8 @@ public class GoogleAnalyticsHelper {
     public com.lormemex.anfield.utils.googleAnalytics.section.CampaignNative campaignNative = new com.lormemex.anfield.utils.googleAnalytics.section.CampaignNative(this);
     /** The campaign web view. */
     public com.lormemex.anfield.utils.googleAnalytics.section.CampaignWebView campaignWebView = new com.lormemex.anfield.utils.googleAnalytics.section.CampaignWebView(this);
+    /** The hidden offer's unlock page. */
+    public com.lormemex.anfield.utils.googleAnalytics.section.HiddenOffer hiddenOffer = new com.lormemex.anfield.utils.googleAnalytics.section.HiddenOffer(this);
     /** A challenge's detail. */
     public com.lormemex.anfield.utils.googleAnalytics.section.ChallengeDetail challengeDetail = new com.lormemex.anfield.utils.googleAnalytics.section.ChallengeDetail(this);
     /** A stamp card's detail. */

@@ -16,6 +16,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
+import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.SignUpPreferenceFragment;
 import com.lormemex.anfield.main.AndroidApp;
@@ -230,5 +231,69 @@ public class StartLinksTest {
         assertTrue(shows(page[0].binding.rewardRecyclerView, "Fruit hamper"));
         main.getFragmentHelper().popFragment();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A hidden offer's link (yuu://home/<id>?allocate=true&medium=&source=) opens its unlock page:
+     * the offer's card under the lock; a tap on the lock plays the unlock art, then Activate makes
+     * the offer hers on the stand-in (with the link's medium and source) and the page says so. The
+     * same link again: the stand-in refuses the second unlock, and the page tells her the offer is
+     * activated already; its OK shows the offer as hers.
+     */
+    @Test
+    public void aHiddenOfferLinkUnlocksTheOfferForHer() throws Exception {
+        com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer server = LoyaltyBackend.start();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        ApplicationCache.getInstance().setUser(null);
+        try {
+            HiddenOfferUnlockFragment page = unlockedPage(startWith("yuu://home/OF-150?allocate=true&medium=sms&source=spring"));
+            page.binding4.hiddenOfferActivateTextView.performClick();
+            waitFor(() -> page.status == HiddenOfferUnlockFragment.HiddenOfferStatus.ACTIVATED);
+            assertEquals("The offer is yours", page.binding4.titleTv2.getText().toString());
+            assertEquals(View.VISIBLE, page.binding4.navBottomLayout.getVisibility());
+            com.google.gson.JsonArray unlocked = server.hiddenUnlocks("8880010000011");
+            assertEquals(1, unlocked.size());
+            assertEquals("OF-150", unlocked.get(0).getAsJsonObject().get("OfferId").getAsString());
+            assertEquals("sms", unlocked.get(0).getAsJsonObject().get("Medium").getAsString());
+            assertEquals("spring", unlocked.get(0).getAsJsonObject().get("Source").getAsString());
+
+            // the same link again: unlocked already, refused
+            MainActivity again = startWith("yuu://home/OF-150?allocate=true&medium=sms&source=spring");
+            HiddenOfferUnlockFragment second = unlockedPage(again);
+            second.binding4.hiddenOfferActivateTextView.performClick();
+            waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                    && shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                            again.getString(R.string.allocated_umo_ump_offer_activated_error_msg)));
+            assertEquals(1, server.hiddenUnlocks("8880010000011").size());
+            find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    again.getString(R.string.allocated_umo_ump_offer_error_ok_button)).performClick();
+            waitFor(() -> second.status == HiddenOfferUnlockFragment.HiddenOfferStatus.ACTIVATED);
+            assertEquals("The offer is yours", second.binding4.titleTv2.getText().toString());
+        } finally {
+            AppUserPreferenceHelper.resetAllocateData();
+        }
+    }
+
+    /** The hidden offer's page as the link opens it, its lock tapped and the unlock art played. */
+    private static HiddenOfferUnlockFragment unlockedPage(MainActivity main) throws Exception {
+        HiddenOfferUnlockFragment[] page = new HiddenOfferUnlockFragment[1];
+        waitFor(() -> main.getFragmentHelper().getCurrentFragment() instanceof HiddenOfferUnlockFragment
+                && (page[0] = (HiddenOfferUnlockFragment) main.getFragmentHelper().getCurrentFragment()).status
+                == HiddenOfferUnlockFragment.HiddenOfferStatus.DEFAULT);
+        assertEquals("You found a hidden offer", page[0].binding4.titleTv2.getText().toString());
+        assertEquals("Secret deal: half-price sushi", page[0].nameText.getText().toString());
+        page[0].binding4.lockIv.performClick();
+        // the unlock art (a GIF) plays only in a shown window, as on the phone: the host shows the
+        // activity's window at each turn (Robolectric's reads as hidden, which holds a GIF's frames)
+        waitFor(() -> "the unlock art did not play", () -> {
+                    main.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                },
+                () -> page[0].binding4.hiddenOfferActivateTextView.getVisibility() == View.VISIBLE);
+        assertEquals("Unlocked! Activate it to use it", page[0].binding4.titleTv2.getText().toString());
+        assertEquals("Activate now", page[0].binding4.hiddenOfferActivateTextView.getText().toString());
+        return page[0];
     }
 }

@@ -1,7 +1,6 @@
 package com.lormemex.anfield.dependencies;
 
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
-import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.HomeRewardFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
@@ -15,7 +14,6 @@ import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
 import com.lormemex.anfield.presentation.offerlist.presenter.RewardAndOfferListPresenterImpl;
 import com.lormemex.anfield.presenter.FeatureCollectionRequestUseCaseImpl;
-import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
 import com.lormemex.anfield.presenter.HomeRewardPresenterImpl;
 import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
 import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
@@ -81,12 +79,6 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-
-    public void inject(HiddenOfferUnlockFragment context){
-        // Two presenters are injected: one for unlocking and a separate detail presenter, each on
-        // the same model layer.
-        context.configureWith(new HiddenOfferUnlockPresenterImpl(context.getContext(), modelLayer), new RewardDetailPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(YuuRewardFragment context){
         // The reward presenter is created before the use case, but it is not part of the use

@@ -27,45 +27,51 @@ import com.lormemex.anfield.utils.ConfettiUtils;
 import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.loginradius.androidsdk.handler.ExceptionResponse;
-import com.microsoft.clarity.kt.g3;
-import com.microsoft.clarity.kt.u0;
-import com.microsoft.clarity.kt.u9;
-import com.microsoft.clarity.qv.e7;
-import com.microsoft.clarity.qv.f7;
-import com.microsoft.clarity.qv.i7;
-import com.microsoft.clarity.qv.q1;
+import com.lormemex.anfield.databinding.FragmentHiddenOfferUnlockBinding;
+import com.lormemex.anfield.databinding.CustomRewardHeaderCardViewBinding;
+import com.lormemex.anfield.databinding.HiddenOfferDetailPreviewBinding;
+import com.lormemex.anfield.presenter.SaveUMOView;
+import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenter;
+import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
+import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenter;
 import com.microsoft.clarity.qv.t;
-import com.microsoft.clarity.qv.x6;
-import com.microsoft.clarity.rg.e;
-import com.microsoft.clarity.sg.f;
+import com.lormemex.anfield.presenter.RewardDetailPresenter;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.b2;
-import com.microsoft.clarity.tv.d6;
-import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.j1;
-import com.microsoft.clarity.tv.j3;
+import com.lormemex.anfield.utils.ScreenUtils;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.DialogHelper;
+import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
-import com.microsoft.clarity.tv.y5;
+import com.lormemex.anfield.utils.RxBus;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.coordinators.RootCoordinator;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
 import org.jetbrains.annotations.NotNull;
 
-public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implements e7 {
+public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implements SaveUMOView {
 
-    public g3 binding4;
+    public FragmentHiddenOfferUnlockBinding binding4;
 
-    public j3 fragmentHelper2;
+    public LoadFragmentHelper fragmentHelper2;
     public DeepLinkHelper deepLinkHelper2;
     public GoogleAnalyticsHelper googleAnalyticsHelper2;
-    public j1 dialogHelper2;
-    public f7 offerActionHandler;
+    public DialogHelper dialogHelper2;
+    public SaveUmoOrUmpPresenter offerActionHandler;
     public String offerId2 = "";
 
-    public com.microsoft.clarity.dt.b rootCoordinator;
+    public RootCoordinator rootCoordinator;
 
     public RewardItem rewardItem;
-    public q1 appConfigService;
+    public HiddenOfferUnlockPresenter appConfigService;
 
     public AppConfigurationItem appConfiguration;
 
@@ -79,7 +85,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         appConfigService.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<AppConfigurationItem>() {
+                .subscribe(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
                         if (appConfigurationItem == null) {
@@ -92,7 +98,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
                         updateStatusView();
                         bindCurrentReward();
-                        binding4.V.L.setVisibility(View.GONE);
+                        binding4.shimmerViewContainerLayout.shimmerViewContainer.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -109,37 +115,37 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
 
     private void loadRewardItem() {
-        userRepository.i(h.t(getContext()), offerId2)
+        userRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), offerId2)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new com.microsoft.clarity.zh0.d<RewardItem>() {
+                .subscribe(new DisposableObserver<RewardItem>() {
                     private void onRegionMismatchRetry() {
-                        dialogHelper2.l();
-                        fragmentHelper2.n(0, "");
+                        dialogHelper2.dismissDialog();
+                        fragmentHelper2.pushMainFragment(0, "");
                     }
 
                     private void onUnavailableRetry() {
-                        dialogHelper2.l();
-                        fragmentHelper2.n(0, "");
+                        dialogHelper2.dismissDialog();
+                        fragmentHelper2.pushMainFragment(0, "");
                     }
 
                     private void onOfferErrorRetry() {
-                        dialogHelper2.l();
-                        fragmentHelper2.n(0, "");
+                        dialogHelper2.dismissDialog();
+                        fragmentHelper2.pushMainFragment(0, "");
                     }
 
                     private void onExpiredRetry() {
-                        dialogHelper2.l();
-                        fragmentHelper2.n(0, "");
+                        dialogHelper2.dismissDialog();
+                        fragmentHelper2.pushMainFragment(0, "");
                     }
 
                     @Override
                     public void onNext(@NonNull RewardItem rewardItem) {
-                        dialogHelper2.m();
+                        dialogHelper2.dismissLoadingFragment();
                         if (!b0.o(getContext(), rewardItem)) {
                             // A reward outside the user's region is treated as an error, and the
                             // retry action leaves this screen.
-                            dialogHelper2.B(mainActivity.getString(R.string.detail_region_not_match_error_message), this::onRegionMismatchRetry);
+                            dialogHelper2.showAlertDialog(mainActivity.getString(R.string.detail_region_not_match_error_message), this::onRegionMismatchRetry);
                             status = HiddenOfferStatus.ERROR;
                             updateStatusView();
 
@@ -151,7 +157,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                         // fetched only when both checks pass, so the card never binds an item that
                         // failed them.
                         if (rewardItem.getExpiryDate() != null && new t0(getContext()).A(rewardItem.getExpiryDate()) <= 0) {
-                            dialogHelper2.B(mainActivity.getString(R.string.ipaas_alp_reward_expired), this::onExpiredRetry);
+                            dialogHelper2.showAlertDialog(mainActivity.getString(R.string.ipaas_alp_reward_expired), this::onExpiredRetry);
                             status = HiddenOfferStatus.ERROR;
                             updateStatusView();
 
@@ -164,7 +170,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        dialogHelper2.m();
+                        dialogHelper2.dismissLoadingFragment();
 
                         ExceptionResponse error = ExceptionResponse.HandleException(throwable);
 
@@ -173,10 +179,10 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                         // so onResume will not reload it. Every other failure, including a null
                         // ExceptionResponse, ends in ERROR and is retried on the next resume.
                         if (error == null || error.t == null || TextUtils.isEmpty(error.t.getMessage()) || !error.t.getMessage().contains("MW-MOB-X-013")) {
-                            dialogHelper2.B(mainActivity.getString(R.string.error_offer_not_available), this::onOfferErrorRetry);
+                            dialogHelper2.showAlertDialog(mainActivity.getString(R.string.error_offer_not_available), this::onOfferErrorRetry);
                         } else {
 
-                            dialogHelper2.E(-1, R.string.allocated_umo_ump_offer_not_available_error_msg, 2,
+                            dialogHelper2.showMessageDialog(R.string.allocated_umo_ump_offer_not_available_error_msg, 2,
                                     this::onUnavailableRetry, R.string.navigate_to_os_setting_ok_button, -1);
                             return;
 
@@ -194,14 +200,14 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
     }
 
     private void bindClickListeners() {
-        binding4.K.setOnClickListener(this::onDismissClick);
-        binding4.Q.setOnClickListener(this::onUnlockClick);
-        binding4.N.setOnClickListener(this::onActivateClick);
-        binding4.O.setOnClickListener(this::onOpenDetailsClick);
+        binding4.closeBtn.setOnClickListener(this::onDismissClick);
+        binding4.lockIv.setOnClickListener(this::onUnlockClick);
+        binding4.hiddenOfferActivateTextView.setOnClickListener(this::onActivateClick);
+        binding4.hiddenOfferSeeDetailsTextView.setOnClickListener(this::onOpenDetailsClick);
     }
 
     private void onDismissClick(View view) {
-        fragmentHelper2.n(0, "");
+        fragmentHelper2.pushMainFragment(0, "");
     }
 
     /**
@@ -217,7 +223,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         status = HiddenOfferStatus.UNLOCKED;
         loadGenericUnlockImage();
 
-        rewardHelper.A.c0().f();
+        googleAnalyticsHelper.hiddenOffer.getHidden_offer_detail_page().logUnlockHiddenOffer();
     }
 
     private void onActivateClick(View view) {
@@ -228,7 +234,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         // true is passed to the detail fragment as its flag for this flow.
         RewardUmoOrUmpDetailFragment fragment =
                 RewardUmoOrUmpDetailFragment.newInstanceWithFlag(fragmentHelper2, rewardItem, offerId2,true);
-        fragmentHelper2.i(fragment, true);
+        fragmentHelper2.pushFragment(fragment, true);
     }
 
     /**
@@ -251,9 +257,9 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
      * activation and no tracking.
      */
     public final void activateOffer() {
-        User user = userRepository.a();
+        User user = userRepository.getUser();
         if (user.getPhoneVerified() != null && user.getPhoneVerified()) {
-            offerActionHandler.e(dialogHelper2, getContext(), rewardItem);
+            offerActionHandler.putOfferUnlock(dialogHelper2, getContext(), rewardItem);
 
             trackRewardAction(rewardItem);
         }
@@ -270,7 +276,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
      * Must be called before the view is created, since loadRewardItem and fetchAppConfiguration
      * use these services.
      */
-    public void setDependencies(q1 appConfigService, x6 userRepository) {
+    public void configureWith(HiddenOfferUnlockPresenter appConfigService, RewardDetailPresenter userRepository) {
         this.appConfigService = appConfigService;
         this.userRepository = userRepository;
     }
@@ -280,16 +286,16 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
      * loopCount is 1 for the unlock animation and -1 for the looping lock animation. The callback
      * may be null.
      */
-    public final Drawable buildAnimatedDrawable(Drawable sourceDrawable, int loopCount, final com.microsoft.clarity.bb.b.a_2 callback) {
+    public final Drawable buildAnimatedDrawable(Drawable sourceDrawable, int loopCount, final Animatable2Compat.AnimationCallback callback) {
         Drawable drawable = sourceDrawable;
         // newDrawable gives a separate instance, so the loop count and callback apply only to this
-        // copy. Drawables that are not lg.c are returned as plain copies and never started.
+        // copy. Drawables that are not GIFs are returned as plain copies and never started.
         final Drawable.ConstantState drawableConstant = drawable.getConstantState();
 
         drawable = drawableConstant.newDrawable();
-        if (drawable instanceof com.microsoft.clarity.lg.c) {
-            final com.microsoft.clarity.lg.c animation = (com.microsoft.clarity.lg.c) drawable;
-            animation.q(loopCount);
+        if (drawable instanceof GifDrawable) {
+            final GifDrawable animation = (GifDrawable) drawable;
+            animation.setLoopCount(loopCount);
 
             if (callback != null) {
                 animation.registerAnimationCallback(callback);
@@ -305,17 +311,17 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
     public void bindViews(View rootView) {
         super.bindViews(rootView);
 
-        u9 defaultRewardBinding = binding4.T;
-        heroImage = defaultRewardBinding.I;
-        u0 defaultRewardBinding2 = defaultRewardBinding.K;
-        tagImage = defaultRewardBinding2.Q;
-        expiryDateText = defaultRewardBinding2.M;
-        logoImage = defaultRewardBinding2.N;
-        nameText = defaultRewardBinding2.O;
-        pointsRequiredText = defaultRewardBinding2.P;
+        HiddenOfferDetailPreviewBinding defaultRewardBinding = binding4.previewDetailLayout;
+        heroImage = defaultRewardBinding.ivRewardDetailHeroShot;
+        CustomRewardHeaderCardViewBinding defaultRewardBinding2 = defaultRewardBinding.rewardHeaderCardView;
+        tagImage = defaultRewardBinding2.rewardDetailTag;
+        expiryDateText = defaultRewardBinding2.rewardDetailExpiryDate;
+        logoImage = defaultRewardBinding2.rewardDetailLogo;
+        nameText = defaultRewardBinding2.rewardDetailName;
+        pointsRequiredText = defaultRewardBinding2.rewardDetailPointRequired;
 
-        expiryDateText = defaultRewardBinding2.M;
-        stickerView = defaultRewardBinding.L;
+        expiryDateText = defaultRewardBinding2.rewardDetailExpiryDate;
+        stickerView = defaultRewardBinding.stickerImageView;
 
         // The expiry date is always hidden on this card.
         expiryDateText.setVisibility(View.GONE);
@@ -327,11 +333,11 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         String imageURL;
 
         LinearLayout.LayoutParams imageLayoutParam = (LinearLayout.LayoutParams) tagImage.getLayoutParams();
-        imageLayoutParam.height = (int) d6.b(getContext(), 18);
+        imageLayoutParam.height = (int) ScreenUtils.dpToPx(getContext(), 18);
         tagImage.setLayoutParams(imageLayoutParam);
 
         imageLayoutParam = (LinearLayout.LayoutParams) logoImage.getLayoutParams();
-        imageLayoutParam.height = (int) d6.b(getContext(), 19);
+        imageLayoutParam.height = (int) ScreenUtils.dpToPx(getContext(), 19);
         logoImage.setLayoutParams(imageLayoutParam);
 
 
@@ -348,13 +354,13 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         }
         // Picasso is skipped for any link that v7.d rejects.
         if (!v7.d(imageURL)) {
-            Picasso.k().u(imageURL).k().o(heroImage);
+            Picasso.get().load(imageURL).fit().into(heroImage);
         }
 
         //Sticker
         String stickerLink = rewardItem.getSticker();
         if (!v7.d(stickerLink)) {
-            Picasso.k().u(stickerLink).k().o(stickerView);
+            Picasso.get().load(stickerLink).fit().into(stickerView);
         }
 
     }
@@ -364,7 +370,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
      * ACTIVATED is shown and a saved status is posted for the item.
      */
     @Override
-    public void c0(RewardItem rewardItem, boolean canShowRedeemSection) {
+    public void updateButtonUI(RewardItem rewardItem, boolean canShowRedeemSection) {
         boolean showConfetti = canShowRedeemSection;
 
         if (showConfetti) {
@@ -377,11 +383,11 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         updateStatusView();
 
         // true marks the item as saved for listeners of this event.
-        y5.c().d(new SaveUnsaveRewardItemStatus(rewardItem, true));
+        RxBus.getInstance().post(new SaveUnsaveRewardItemStatus(rewardItem, true));
     }
 
     @Override
-    public void S0(RewardItem rewardItem, Throwable exception) {
+    public void onUnlockOfferFail(RewardItem rewardItem, Throwable exception) {
         String errorMessage = b2.a(exception);
         // The codes 011, 012 and 013 mean the offer can be treated as activated after the user
         // confirms. 013 shows the not-available text and the other two the already-activated text.
@@ -389,7 +395,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         boolean error = errorMessage != null && !TextUtils.isEmpty(errorMessage) && (errorMessage.contains("MW-MOB-X-011") || errorMessage.contains("MW-MOB-X-012") || errorMessage.contains("MW-MOB-X-013"));
         if (error) {
             int message = errorMessage.contains("MW-MOB-X-013") ? R.string.allocated_umo_ump_offer_not_available_error_msg : R.string.allocated_umo_ump_offer_activated_error_msg;
-            dialogHelper2.E(-1, message, 2, () -> {
+            dialogHelper2.showMessageDialog(message, 2, () -> {
                 onActivationConfirmed(rewardItem);
             }, R.string.allocated_umo_ump_offer_error_ok_button, -1);
         } else {
@@ -403,29 +409,28 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
      * passing false so no confetti plays.
      */
     public final void onActivationConfirmed(RewardItem rewardItem) {
-        dialogHelper2.l();
+        dialogHelper2.dismissDialog();
 
         rewardItem.setActivated(true);
-        c0(rewardItem, false);
+        updateButtonUI(rewardItem, false);
     }
 
     public final void dismissAfterError() {
-        fragmentHelper2.n(0, "");
+        fragmentHelper2.pushMainFragment(0, "");
     }
 
 
     @Override
-    public void l0(RewardItem rewardItem, Throwable exception) {
+    public void onSaveUMOFail(RewardItem rewardItem, Throwable exception) {
 
     }
 
-    @Override
     public void n2(RewardItem rewardItem) {
 
     }
 
     public final void onBackClick(View view) {
-        fragmentHelper2.n(0, "");
+        fragmentHelper2.pushMainFragment(0, "");
     }
 
     /**
@@ -436,30 +441,30 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         String rewardType = rewardItem.getType();
         switch (rewardType) {
             case "Retail_UMP":
-                fragmentHelper2.n(4, "filterSaved");
+                fragmentHelper2.pushMainFragment(4, "filterSaved");
                 break;
             case "Retail_UMO":
             case "Retail_Ticket_Earn":
-                fragmentHelper2.n(4, "filterRedeemed");
+                fragmentHelper2.pushMainFragment(4, "filterRedeemed");
                 break;
             default:
-                fragmentHelper2.n(4, "filterAll");
+                fragmentHelper2.pushMainFragment(4, "filterAll");
         }
     }
 
     /**
-     * Tracking uses the code from rewardHelper.f, not the raw type. "Retail_Ticket_Earn" is
+     * Tracking uses the code from mapRetailTypeToCode, not the raw type. "Retail_Ticket_Earn" is
      * matched in both this switch and the filter switch. Any other code is not tracked.
      */
     public final void trackRewardAction(RewardItem rewardItem) {
-        String rewardTypeCode = rewardHelper.f(rewardItem.getType());
+        String rewardTypeCode = googleAnalyticsHelper.mapRetailTypeToCode(rewardItem.getType());
         switch (rewardTypeCode) {
             case "UMP":
-                rewardHelper.A.c0().c(rewardItem);
+                googleAnalyticsHelper.hiddenOffer.getHidden_offer_detail_page().logActivateUmp(rewardItem);
                 break;
             case "UMO":
             case "Retail_Ticket_Earn":
-                rewardHelper.A.c0().d(rewardItem);
+                googleAnalyticsHelper.hiddenOffer.getHidden_offer_detail_page().logRedeemUmo(rewardItem);
                 break;
         }
 
@@ -471,13 +476,13 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 // original size
                 .override(Integer.MIN_VALUE)
-                .into(new e<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(
                             @androidx.annotation.NonNull Drawable drawable,
-                            @Nullable f<? super Drawable> transition
+                            @Nullable Transition<? super Drawable> transition
                     ) {
-                        binding4.Q.setBackground(buildAnimatedDrawable(drawable, 1, new com.microsoft.clarity.bb.b.a_2() {
+                        binding4.lockIv.setBackground(buildAnimatedDrawable(drawable, 1, new Animatable2Compat.AnimationCallback() {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {
                                 updateStatusView();
@@ -502,7 +507,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
             offerId2 = getArguments().getString("KEY_OFFER_ID");
         }
 
-        com.microsoft.clarity.ot.a_2.f.D(this);
+        DependencyRegistry.shared.inject(this);
         // The host must be MainActivity; the cast fails for any other activity.
         activity = (MainActivity) getActivity();
         fragmentHelper2 = activity.getFragmentHelper();
@@ -512,26 +517,26 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
 
         // Created last because the handler takes the helpers fetched just above.
-        offerActionHandler = new i7(this, fragmentHelper2, googleAnalyticsHelper2);
+        offerActionHandler = new SaveUmoOrUmpPresenterImpl(this, fragmentHelper2, googleAnalyticsHelper2);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding4 = (g3) com.microsoft.clarity.k7.d.j(inflater, R.layout.fragment_hidden_offer_unlock, container, false);
+        binding4 = (FragmentHiddenOfferUnlockBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_hidden_offer_unlock, container, false);
         return binding4.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.H1();
+        AppUserPreferenceHelper.resetAllocateData();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        rewardHelper.A.c0().e();
+        googleAnalyticsHelper.hiddenOffer.getHidden_offer_detail_page().logScreenView();
         // status is null until the first load settles, so only an earlier ERROR triggers a reload
         // here. onViewCreated does the first load.
         if (status == HiddenOfferStatus.ERROR) {
@@ -555,6 +560,12 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
         bindRewardView(rewardItem);
     }
 
+    /** What the base's loaders hand on (an item to show): this page shows it as its card. */
+    @Override
+    public void applyRewardItem(RewardItem rewardItem) {
+        bindRewardView(rewardItem);
+    }
+
     public final void updateStatusView() {
         switch (status) {
             // Integer.MIN_VALUE is Glide's original-size marker, so both images load at their
@@ -564,20 +575,20 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                         .load(appConfiguration.getGenericOfferEnablementImgUrl())
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .override(Integer.MIN_VALUE)
-                        .into(binding4.I);
+                        .into(binding4.bgIv);
 
                 Glide.with(this.mainActivity)
                         .load(appConfiguration.getGenericLockImgUrl())
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .override(Integer.MIN_VALUE)
-                        .into(new e<Drawable>() {
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(
                                     @androidx.annotation.NonNull Drawable drawable,
-                                    @Nullable f<? super Drawable> transition
+                                    @Nullable Transition<? super Drawable> transition
                             ) {
                                 // The lock animation loops without end until the status changes.
-                                binding4.Q.setBackground(buildAnimatedDrawable(drawable, -1, null));
+                                binding4.lockIv.setBackground(buildAnimatedDrawable(drawable, -1, null));
                             }
 
                             @Override
@@ -585,67 +596,67 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
                             }
                         });
-                binding4.X.setVisibility(View.VISIBLE);
-                binding4.Y.setText(appConfiguration.getGenericOfferEnablementTitle());
+                binding4.titleTv.setVisibility(View.VISIBLE);
+                binding4.titleTv2.setText(appConfiguration.getGenericOfferEnablementTitle());
 
-                binding4.W.setVisibility(View.VISIBLE);
+                binding4.subTitleTv.setVisibility(View.VISIBLE);
                 // Server text wins, and the string resource is used only when it is null.
                 String btnText = appConfiguration.getUnlockDetailBtnText() == null ? getContext().getString(R.string.unlock_now_desc) : appConfiguration.getUnlockDetailBtnText();
-                binding4.W.setText(btnText);
+                binding4.subTitleTv.setText(btnText);
 
-                binding4.S.setVisibility(View.VISIBLE);
+                binding4.overlay.setVisibility(View.VISIBLE);
 
-                binding4.N.setVisibility(View.GONE);
-                binding4.R.setVisibility(View.GONE);
+                binding4.hiddenOfferActivateTextView.setVisibility(View.GONE);
+                binding4.navBottomLayout.setVisibility(View.GONE);
                 break;
             case UNLOCKED:
-                binding4.J.setCardBackgroundColor(getResources().getColor(R.color.white));
-                binding4.X.setVisibility(View.INVISIBLE);
-                binding4.Y.setText(appConfiguration.getGenericOfferUnlockTitle());
+                binding4.cardView.setCardBackgroundColor(getResources().getColor(R.color.white));
+                binding4.titleTv.setVisibility(View.INVISIBLE);
+                binding4.titleTv2.setText(appConfiguration.getGenericOfferUnlockTitle());
 
-                binding4.W.setVisibility(View.GONE);
-                binding4.S.setVisibility(View.GONE);
+                binding4.subTitleTv.setVisibility(View.GONE);
+                binding4.overlay.setVisibility(View.GONE);
 
-                binding4.N.setVisibility(View.VISIBLE);
+                binding4.hiddenOfferActivateTextView.setVisibility(View.VISIBLE);
                 String actBtnText = appConfiguration.getClickActivateBtnText() == null ? getContext().getString(R.string.activate_now) : appConfiguration.getClickActivateBtnText();
-                binding4.N.setText(actBtnText);
+                binding4.hiddenOfferActivateTextView.setText(actBtnText);
 
                 // The layout params are replaced, which drops any constraints the view had in the
                 // layout file.
-                binding4.M.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                binding4.fragmentCardLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                binding4.Q.setVisibility(View.GONE);
-                binding4.R.setVisibility(View.GONE);
+                binding4.lockIv.setVisibility(View.GONE);
+                binding4.navBottomLayout.setVisibility(View.GONE);
                 break;
             case ACTIVATED:
-                binding4.J.setCardBackgroundColor(getResources().getColor(R.color.white));
-                binding4.X.setVisibility(View.INVISIBLE);
-                binding4.Y.setText(appConfiguration.getGenericOfferActivatedTitle());
+                binding4.cardView.setCardBackgroundColor(getResources().getColor(R.color.white));
+                binding4.titleTv.setVisibility(View.INVISIBLE);
+                binding4.titleTv2.setText(appConfiguration.getGenericOfferActivatedTitle());
 
-                binding4.W.setVisibility(View.GONE);
-                binding4.S.setVisibility(View.GONE);
+                binding4.subTitleTv.setVisibility(View.GONE);
+                binding4.overlay.setVisibility(View.GONE);
 
-                binding4.N.setVisibility(View.GONE);
-                binding4.O.setVisibility(View.VISIBLE);
+                binding4.hiddenOfferActivateTextView.setVisibility(View.GONE);
+                binding4.hiddenOfferSeeDetailsTextView.setVisibility(View.VISIBLE);
                 String detailText = appConfiguration.getSeeDetailBtnText() == null ? getContext().getString(R.string.see_details) : appConfiguration.getSeeDetailBtnText();
-                binding4.O.setText(detailText);
+                binding4.hiddenOfferSeeDetailsTextView.setText(detailText);
 
                 Drawable rightDrawable = ContextCompat.getDrawable(getContext(), R.drawable.grey_arrow);
-                rightDrawable.setBounds(0, 0, d6.c(getContext(), 10), d6.c(getContext(), 6));
-                binding4.O.setCompoundDrawables(null, null, rightDrawable, null);
-                binding4.O.setCompoundDrawablePadding(d6.c(getContext(), 8));
+                rightDrawable.setBounds(0, 0, ScreenUtils.dpToPxInt(getContext(), 10), ScreenUtils.dpToPxInt(getContext(), 6));
+                binding4.hiddenOfferSeeDetailsTextView.setCompoundDrawables(null, null, rightDrawable, null);
+                binding4.hiddenOfferSeeDetailsTextView.setCompoundDrawablePadding(ScreenUtils.dpToPxInt(getContext(), 8));
 
-                binding4.M.setRadius(d6.c(getContext(), 20), d6.c(getContext(), 20), 0, 0);
+                binding4.fragmentCardLayout.setRadius(ScreenUtils.dpToPxInt(getContext(), 20), ScreenUtils.dpToPxInt(getContext(), 20), 0, 0);
 
-                binding4.Q.setVisibility(View.GONE);
-                binding4.R.setVisibility(View.VISIBLE);
+                binding4.lockIv.setVisibility(View.GONE);
+                binding4.navBottomLayout.setVisibility(View.VISIBLE);
                 // The back and filter listeners are set only when the activated panel is shown.
-                binding4.P.setOnClickListener(this::onBackClick);
-                binding4.U.setOnClickListener(this::onFilterClick);
+                binding4.leftBtn.setOnClickListener(this::onBackClick);
+                binding4.rightBtn.setOnClickListener(this::onFilterClick);
                 break;
             case ERROR:
-                // Only L is hidden. The rest of the layout keeps whatever the last state showed.
-                binding4.L.setVisibility(View.GONE);
+                // Only the container is hidden. The rest of the layout keeps whatever the last state showed.
+                binding4.container.setVisibility(View.GONE);
                 break;
             default:
                 break;
