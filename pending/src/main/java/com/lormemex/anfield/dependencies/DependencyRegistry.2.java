@@ -1,7 +1,6 @@
 package com.lormemex.anfield.dependencies;
 
 import com.lormemex.anfield.adapter.YuuHomeServiceSectionAdapter;
-import com.lormemex.anfield.fragment.HiddenOfferUnlockFragment;
 import com.lormemex.anfield.fragment.InProgressStampViewAllFragment;
 import com.lormemex.anfield.fragment.MemberValidateFragment;
 import com.lormemex.anfield.fragment.MyArchivedItemFragment;
@@ -12,7 +11,6 @@ import com.lormemex.anfield.fragment.SignUpStep3Fragment;
 import com.lormemex.anfield.fragment.YuuHomeServiceSectionFragment;
 import com.lormemex.anfield.presentation.offerlist.fragment.offerlist.RewardAndOfferListFragment;
 import com.lormemex.anfield.presentation.offerlist.presenter.RewardAndOfferListPresenterImpl;
-import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenterImpl;
 import com.lormemex.anfield.presenter.MemberValidatePresenterImpl;
 import com.lormemex.anfield.presenter.MyArchivedPresenterImpl;
 import com.lormemex.anfield.presenter.MyPastItemPresenterImpl;
@@ -75,12 +73,6 @@ class DependencyRegistry {
         context.configureWith(new RewardAndOfferListPresenterImpl(context.getContext(), modelLayer,context), new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-
-    public void inject(HiddenOfferUnlockFragment context){
-        // Two presenters are injected: one for unlocking and a separate detail presenter, each on
-        // the same model layer.
-        context.configureWith(new HiddenOfferUnlockPresenterImpl(context.getContext(), modelLayer), new RewardDetailPresenterImpl(context.getContext(), modelLayer));
-    }
 
     public void inject(InProgressStampViewAllFragment context){
         context.configureWith(new MySavedPresenterImpl(context.getContext(), modelLayer), context.getContext(), modelLayer);
