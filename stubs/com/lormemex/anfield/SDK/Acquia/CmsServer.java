@@ -61,6 +61,8 @@ public class CmsServer {
         addServiceTags("svcServiceTags");
         // hrf: the reward service (type YuuRewards), whose page lists the member's home feed.
         addServiceTags("hrfServiceTags");
+        // rwsvc: the reward service page's header ads (the ad collection of key "yuuRewards").
+        if (content.has("rwsvcAdCollections")) content.getAsJsonArray("rew4AdCollections").addAll(content.getAsJsonArray("rwsvcAdCollections"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -152,6 +154,11 @@ public class CmsServer {
             // rew4: the header ads' collections asked by key (the rewards tab's is "reward"), per country, text localised.
             case "api/v4/ad-collection":
                 send(ex, 200, pick("rew4AdCollections", "key", country, lang, query.get("keys")));
+                break;
+            // rwsvc: the feature collections of the service pages, each under its page's key (the reward page's is
+            // "service/yuuRewards"), per country, text localised; an item names a home-feed offer or a reward by id.
+            case "api/v2/get-feature-collection-list":
+                send(ex, 200, pick("rwsvcFeatureCollections", "key", country, lang, null));
                 break;
             default:
                 if (luiRoute(ex, path, query, country, lang)) break;

@@ -79,6 +79,7 @@ public class YuuRewardFragment extends BaseFragment implements FeatureCollection
 
     /**
      * Matched case-insensitively against CMS collection item keys to pick this tab's collection.
+     * It is also the key passed to servicesTracker.initRequest when the rewards expire.
      */
     public static final String serviceKey = "service/yuurewards";
 
@@ -481,7 +482,10 @@ public class YuuRewardFragment extends BaseFragment implements FeatureCollection
         // Rewards expiry is judged from the rewards-updated time against the cache duration.
         boolean isRefreshedRewards = expiryChecker.isExpired(currentTime, lastExpiryDateRewards, customerId);
         if (isRefreshedRewards) {
-            servicesTracker.refreshList();
+            // The collections of this page are fetched for its key, then read again.
+            servicesTracker.initRequest(serviceKey).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(info -> servicesTracker.refreshList(), error -> servicesTracker.refreshList());
         } else {
             dataRepository.getData();
         }

@@ -295,6 +295,38 @@ public class YuuHomeFragmentTest {
      */
     @Test
     public void theRewardServiceTileOpensTheRewardPageListingAmysOffers() throws Exception {
+        MainActivity activity = openAmysRewardPage();
+        LoyaltyBackend.waitFor(() -> find(activity.getFragmentHelper().getCurrentFragment().getView(), "10% off groceries") != null);
+        YuuRewardFragment page = (YuuRewardFragment) activity.getFragmentHelper().getCurrentFragment();
+        assertEquals("Rewards", page.binding.tvPageTitle.getText().toString());
+
+        tile(find(page.getView(), "10% off groceries")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    /**
+     * The reward page's feature collection and header ad: the CMS's collection for the page's key
+     * ("service/yuuRewards") shows its title over the offers of amy's it names, and its header shows the
+     * CMS's ad collection "yuuRewards"; a tap on the collection's offer opens that offer's detail.
+     */
+    @Test
+    public void theRewardPageShowsItsFeatureCollectionAndHeaderAdAndACollectionOfferOpensItsDetail() throws Exception {
+        MainActivity activity = openAmysRewardPage();
+        YuuRewardFragment page = (YuuRewardFragment) activity.getFragmentHelper().getCurrentFragment();
+        View collections = page.binding.collectionRecyclerView;
+        LoyaltyBackend.waitFor(() -> collections.getVisibility() == View.VISIBLE && find(collections, "Picked for you") != null
+                && find(collections, "Bakery: buy 2 get 1") != null && find(collections, "10% off groceries") != null);
+        View header = page.binding.headerAdRecyclerView;
+        LoyaltyBackend.waitFor(() -> header.getVisibility() == View.VISIBLE && find(header, "Bakery week: buy 2, get 1 free") != null);
+
+        tile(find(collections, "Bakery: buy 2 get 1")).performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-101", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    /** Amy signed in, her home loaded, the "Rewards" service tile tapped: its page on top. */
+    private static MainActivity openAmysRewardPage() throws Exception {
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         // the member as the app keeps it once signed in (the offer tiles read her phone's verification)
@@ -308,14 +340,8 @@ public class YuuHomeFragmentTest {
         LoyaltyBackend.waitFor(() -> find(home.getView(), "Rewards") != null && feed.getValue().getHomeFeed().getValue() != null);
 
         tile(find(home.getView(), "Rewards")).performClick();
-        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuRewardFragment
-                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "10% off groceries") != null);
-        YuuRewardFragment page = (YuuRewardFragment) activity.getFragmentHelper().getCurrentFragment();
-        assertEquals("Rewards", page.binding.tvPageTitle.getText().toString());
-
-        tile(find(page.getView(), "10% off groceries")).performClick();
-        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
-        assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuRewardFragment);
+        return activity;
     }
 
     /**
