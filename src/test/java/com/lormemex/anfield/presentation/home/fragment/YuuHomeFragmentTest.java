@@ -308,17 +308,27 @@ public class YuuHomeFragmentTest {
     /**
      * The reward page's feature collection and header ad: the CMS's collection for the page's key
      * ("service/yuuRewards") shows its title over the offers of amy's it names, and its header shows the
-     * CMS's ad collection "yuuRewards"; a tap on the collection's offer opens that offer's detail.
+     * CMS's ad collection "yuuRewards"; a tap on the ad runs its CTA (her offer OF-100's detail), a tap
+     * on the collection's offer opens that offer's detail.
      */
     @Test
-    public void theRewardPageShowsItsFeatureCollectionAndHeaderAdAndACollectionOfferOpensItsDetail() throws Exception {
+    public void theRewardPageShowsItsFeatureCollectionAndHeaderAdAndEachOpensItsOffer() throws Exception {
         MainActivity activity = openAmysRewardPage();
         YuuRewardFragment page = (YuuRewardFragment) activity.getFragmentHelper().getCurrentFragment();
         View collections = page.binding.collectionRecyclerView;
         LoyaltyBackend.waitFor(() -> collections.getVisibility() == View.VISIBLE && find(collections, "Picked for you") != null
                 && find(collections, "Bakery: buy 2 get 1") != null && find(collections, "10% off groceries") != null);
         View header = page.binding.headerAdRecyclerView;
-        LoyaltyBackend.waitFor(() -> header.getVisibility() == View.VISIBLE && find(header, "Bakery week: buy 2, get 1 free") != null);
+        LoyaltyBackend.waitFor(() -> header.getVisibility() == View.VISIBLE && find(header, "Groceries week: 10% off") != null);
+
+        View slide = shown(header, R.id.iv_slide);
+        long now = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+        assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        activity.onBackPressed();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == page);
 
         tile(find(collections, "Bakery: buy 2 get 1")).performClick();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
