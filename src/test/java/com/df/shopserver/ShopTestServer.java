@@ -21,7 +21,7 @@ public final class ShopTestServer {
     private ShopTestServer() {
     }
 
-    public static synchronized ShopServer start() throws Exception {
+    public static synchronized ShopServer start() throws java.io.IOException {
         if (server == null) {
             server = ShopServer.start(0);
         }

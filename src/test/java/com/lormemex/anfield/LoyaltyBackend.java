@@ -66,6 +66,10 @@ public final class LoyaltyBackend {
             }
         }
         server.setAccessTokenLifetimeMillis(60 * 60 * 1000L);
+        // the embedded shop's hosts on its stand-in, as the start (AppStart) has them: loyalty screens
+        // call the shop too (the store fences of the home and the e-commerce page), and the shop's
+        // ApiData keeps the hosts it first reads for the rest of the sandbox
+        com.df.shopserver.ShopTestServer.start();
         pointRetailAdsAtTheStandIn();
         pointSegmentAtTheStandIn();
         renewDataLayerIfItsThreadDied();
