@@ -96,12 +96,63 @@ public class YuuServiceEcomDetailFragmentTest {
         assertEquals(View.VISIBLE, tile(page, "Care Pharmacy").findViewById(R.id.tv_unavailable).getVisibility());
 
         tile(page, "Fresh Grocer").performClick();
+        Intent shop = entersTheShopOnce(activity);
+        assertEquals("B100", shop.getStringExtra("bannerId"));
+        assertEquals("ST-WANCHAI", shop.getStringExtra("storeFilter"));
+        assertEquals("Amy", MpjApiManager.getInstance().getUserInfo().FirstName);
+    }
+
+    /**
+     * The "Shop online" tile (a SHOPPING service of the home's panel) opens its e-commerce page
+     * with its one store, whose tile enters the shop once.
+     */
+    @Test
+    public void theShopOnlineTileOpensItsPageAndItsStoreEntersTheShopOnce() throws Exception {
+        com.df.shopserver.ShopTestServer.start();
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        ApplicationCache.getInstance().setUser(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        Fragment home = main.getChildFragmentManager().findFragmentByTag("main_tab_0");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Shop online") != null);
+
+        tile(home.getView(), "Shop online").performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceEcomDetailFragment
+                && tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Fresh Grocer") != null);
+        View page = activity.getFragmentHelper().getCurrentFragment().getView();
+        assertNotNull(find(page, "Order online"));
+
+        tile(page, "Fresh Grocer").performClick();
+        assertEquals("B100", entersTheShopOnce(activity).getStringExtra("bannerId"));
+    }
+
+    /**
+     * After a store's tap: the one shop MainActivity started; none more while the shop comes up,
+     * nor when the member goes back to the loyalty screen.
+     */
+    private static Intent entersTheShopOnce(MainActivity activity) throws Exception {
         Intent[] shop = new Intent[1];
         LoyaltyBackend.waitFor(() -> (shop[0] = LoyaltyBackend.nextScreen(activity)) != null);
         assertEquals(com.wm.priberix.MainActivity.class.getName(), shop[0].getComponent().getClassName());
-        assertEquals("B100", shop[0].getStringExtra("bannerId"));
-        assertEquals("ST-WANCHAI", shop[0].getStringExtra("storeFilter"));
-        assertEquals("Amy", MpjApiManager.getInstance().getUserInfo().FirstName);
+        com.df.shopserver.ShopTestServer.startFresco(AndroidApp.get());
+        controller.pause();
+        ActivityController<com.wm.priberix.MainActivity> entered = Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shop[0]).setup();
+        controller.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertNull(LoyaltyBackend.nextScreen(activity));
+        entered.pause().stop();
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNull(LoyaltyBackend.nextScreen(activity));
+        entered.destroy();
+        return shop[0];
     }
 
     /**
