@@ -378,6 +378,27 @@ public class MineShellTest {
         assertEquals("-6", ((TextView) made.itemView.findViewById(R.id.tv_stamp_count)).getText().toString());
     }
 
+    /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
+    @Test
+    public void theStampDetailShowsTheStampsCollectedAndSharesThem() throws Exception {
+        openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFFunStampsDetailPage?taskId=st1");
+        View page = top();
+        com.df.module.mine.view.StampInfoView info = find(page, com.df.module.mine.view.StampInfoView.class);
+        await("the stamp info", () -> info.getVisibility() == View.VISIBLE
+                && "7".equals(((TextView) info.findViewById(R.id.tvStampsCount)).getText().toString()));
+        assertEquals("Breakfast stamps", ((TextView) page.findViewWithTag("tvStampsName")).getText().toString());
+        View share = info.findViewById(R.id.share_btn);
+        assertTrue(share.getVisibility() == View.VISIBLE && share.isEnabled());
+        clickNow(share);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(info.getStampShareDialog().isShow());
+        assertEquals("7", ((TextView) dialog.findViewById(R.id.tv_available_count)).getText().toString());
+    }
+
     /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
     @Test
     public void aFavouriteShowsOnTheFavouritesPage() throws Exception {
