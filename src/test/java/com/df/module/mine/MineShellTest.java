@@ -301,7 +301,19 @@ public class MineShellTest {
                 card = v;
             }
         }
-        ((TextView) card.findViewById(R.id.tv_phone_area_code)).setText("+852");
+        // the area code chosen on the area code list the code opens
+        TextView areaCode = card.findViewById(R.id.tv_phone_area_code);
+        areaCode.setText("");
+        areaCode.performClick();
+        await("the area code list", () -> top() instanceof com.df.module.address.pages.PhoneAreaPage);
+        androidx.recyclerview.widget.RecyclerView areas = top().findViewWithTag("mRvPhoneArea");
+        await("the areas", () -> areas.getAdapter() != null && areas.getAdapter().getItemCount() == 5);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder hongKong = areas.getAdapter().createViewHolder(areas, 0);
+        areas.getAdapter().bindViewHolder(hongKong, 0);
+        assertEquals("Hong Kong", ((TextView) hongKong.itemView.findViewById(com.df.module.address.R.id.tv_area_name)).getText().toString());
+        hongKong.itemView.performClick();
+        await("the sign-in page again", () -> top() instanceof com.df.module.mine.pages.DMLoginPage);
+        assertEquals("+852", areaCode.getText().toString());
         card.phoneNumEdit.setText("91234567");
         card.pwdEdit.setText("not-it");
         clickNow(card.submitButton);
@@ -397,6 +409,12 @@ public class MineShellTest {
         assertTrue(dialog.isShowing());
         assertTrue(info.getStampShareDialog().isShow());
         assertEquals("7", ((TextView) dialog.findViewById(R.id.tv_available_count)).getText().toString());
+        dialog.dismiss();
+        // the bar's history menu opens the card's stamp history
+        com.df.framework.views.CustomActionBar bar = (com.df.framework.views.CustomActionBar) page.findViewWithTag("barStamps");
+        assertEquals("Stamp card", bar.getTvTitle().getText().toString());
+        clickNow(bar.getIconMenuOne());
+        await("the stamp history", () -> top() instanceof com.df.module.mine.pages.DFStampAndVoucherPage);
     }
 
     /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
