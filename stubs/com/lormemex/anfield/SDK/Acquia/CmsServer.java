@@ -146,6 +146,10 @@ public class CmsServer {
             case "api/v6/get-targeted-ad-list":
                 send(ex, 200, pick("targetedAds", "targetedAdId", country, lang, query.get("targetedAdIds")));
                 break;
+            // hdrad: the home header's ads (header-ad-3.0) of the targeted ads asked for, per country.
+            case "api/v1/header-ad-3.0":
+                send(ex, 200, pick("hdradHeaderAds", "targetedAdId", country, lang, query.get("targetedAdIds")));
+                break;
             case "api/v1/page-takeovers":
                 send(ex, 200, pick("pageTakeovers", "key", country, lang, query.get("keys")));
                 break;

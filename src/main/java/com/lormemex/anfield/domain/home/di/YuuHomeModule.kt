@@ -165,7 +165,7 @@ class YuuHomeModule {
         homeAppConfigurationRepository: HomeAppConfigurationRepository,
         bannerListRepository: BannerListRepository,
     ): YuuHomeHeaderAdUseCase {
-        return YuuHomeHeaderAdUseCase(context, homeHeaderAdRepository)
+        return YuuHomeHeaderAdUseCase(modelLayer,context,homeHeaderAdRepository,homeAppConfigurationRepository,bannerListRepository)
     }
 
     /**

@@ -376,6 +376,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
                     homeViewModel.onClickFloatingAd()
                 }, {
                     homeViewModel.onFloatingAdIconClose(data)
+                    analyticsHelper?.homePageNew?.let {
+                        it.homepage.logOnFloatingAdClosed(data.targetedFloatingAdId, ad)
+                    }
                 })
             } else {
                 mBinding.floatingAdIconView.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.LoyaltyBackend.first
 import com.lormemex.anfield.LoyaltyBackend.waitFor
@@ -92,8 +93,8 @@ class CollectedDialogFragmentTest {
     }
 
     /**
-     * The floating ad's close: the icon hides, and the home's pull-to-refresh (which fetches the
-     * floating ad again) keeps it hidden.
+     * The floating ad's close: the icon hides, the close is logged (on_floatingad_closed with the
+     * ad's id), and the home's pull-to-refresh (which fetches the floating ad again) keeps it hidden.
      */
     @Test
     fun aClosedFloatingAdStaysHiddenWhenTheHomeReloads() {
@@ -111,8 +112,13 @@ class CollectedDialogFragmentTest {
         val icon = ad.findViewById<View>(R.id.floatingIconImageView)
         waitFor { ad.targetedFloatingAdId == "FA-2001" && icon.isShown }
 
+        val logged = FirebaseAnalytics.getInstance(app).logged()
+        val loggedFrom = logged.size
         ad.findViewById<View>(R.id.floatingIconClosedButton).performClick()
         assertFalse(icon.isShown)
+        val closed = logged.drop(loggedFrom).last { it.name == "on_floatingad_closed" }.params
+        assertEquals("FA-2001", closed.getString("targetad_id"))
+        assertEquals("homepage", closed.getString("screen_name"))
         val refresh = home.requireView().findViewById<SwipeRefreshLayout>(R.id.home_swipe_refresh_layout)
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
         // the reload's floating ad comes back empty for the closed one: the whole view hides
