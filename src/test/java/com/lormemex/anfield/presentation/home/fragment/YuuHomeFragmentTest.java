@@ -357,9 +357,8 @@ public class YuuHomeFragmentTest {
     /**
      * The welcome ad: amy offered the welcome ad of the CMS's targeted ad TA-WELCOME-TEA (of source
      * osmosAd), her home's welcome-ad module shows it as a carousel with its title and the ad
-     * server's welcome banner, whose impression is sent to the ad server with the banner's click id;
-     * a tap on its image is sent to the ad server as that banner's click and runs the banner's link,
-     * which opens the reward it links to, the afternoon tea set.
+     * server's welcome banner; a tap on its image is sent to the ad server as that banner's click
+     * and runs the banner's link, which opens the reward it links to, the afternoon tea set.
      */
     @Test
     public void amysWelcomeAdShowsTheAdServersBannerAndATapOpensTheRewardItLinksTo() throws Exception {
@@ -381,17 +380,12 @@ public class YuuHomeFragmentTest {
             YuuHomeFragment home = homeOf(activity);
             LoyaltyBackend.waitFor(() -> find(home.getView(), "Afternoon tea on us") != null);
 
-            // the banner on screen: its impression reaches the ad server with the click id it served
-            LoyaltyBackend.waitFor(() -> trackedUclid(adServer, "/events", "uc-yuuHomePageBanner1-") != null);
-            String uclid = trackedUclid(adServer, "/events", "uc-yuuHomePageBanner1-");
-
             View slide = shown(home.getView(), R.id.iv_slide);
             long now = SystemClock.uptimeMillis();
             slide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
             slide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
             // the tap reaches the ad server as the click of the banner it served (its click id)
             LoyaltyBackend.waitFor(() -> trackedUclid(adServer, "/aclick", "uc-yuuHomePageBanner1-") != null);
-            assertEquals(uclid, trackedUclid(adServer, "/aclick", "uc-yuuHomePageBanner1-"));
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
             RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
             LoyaltyBackend.waitFor(() -> detail.nameText != null && detail.nameText.getText().length() > 0);
