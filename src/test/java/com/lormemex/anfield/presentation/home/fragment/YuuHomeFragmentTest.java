@@ -360,6 +360,69 @@ public class YuuHomeFragmentTest {
         }
     }
 
+    /**
+     * The header with ads (the remote config's HS_home_3_0_header_ad on): amy's targeted ad TA-7 has a
+     * header ad on the CMS; her home's header shows it, its showing is logged (on_masthead_shown,
+     * position 1), and a tap is logged (on_masthead_clicked) and runs its CTA, which opens the reward
+     * it links to, the afternoon tea set.
+     */
+    @Test
+    public void theHeaderWithAdsShowsAmysHeaderAdAndATapIsLoggedAndOpensItsLink() throws Exception {
+        java.util.List<com.google.firebase.analytics.FirebaseAnalytics.Logged> logged =
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(AndroidApp.get()).logged();
+        int loggedFrom = logged.size();
+        java.util.Map<String, com.google.firebase.remoteconfig.FirebaseRemoteConfigValue> config = new java.util.HashMap<>();
+        config.put(com.lormemex.anfield.utils.RemoteConfigHelperKt.FIREBASE_REMOTE_CONFIG_KEY_HS_HOME_3_0_HEADER_AD,
+                new com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl("true"));
+        try {
+            LoyaltyBackend.start();
+            LoyaltyBackend.signInAmy();
+            // the member as the app keeps it once signed in (a CTA reads her phone's verification)
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+            com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                    DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+            AppUserPreferenceHelper.setFirebaseRemoteConfigValueMap(config);
+            MainActivity activity = startHome();
+            YuuHomeFragment home = homeOf(activity);
+            FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+            androidx.recyclerview.widget.RecyclerView pages =
+                    binding.headerYuuHomeWithAdsContainer.headerBannerView.findViewById(R.id.rv_infinite_scroll);
+            LoyaltyBackend.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+            assertEquals(View.VISIBLE, binding.headerYuuHomeWithAdsContainer.getRoot().getVisibility());
+            assertEquals(View.GONE, binding.headerYuuHomeContainer.getRoot().getVisibility());
+
+            // a frame drawn with the header's page on screen
+            LoyaltyBackend.waitFor(() -> {
+                layOut(activity);
+                activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                return pages.getChildCount() > 0 && logged(logged, loggedFrom, "on_masthead_shown") != null;
+            });
+            android.os.Bundle shown = logged(logged, loggedFrom, "on_masthead_shown");
+            assertEquals("TA-7", shown.getString("headerad_id"));
+            assertEquals("1", shown.getString("position"));
+
+            pages.getChildAt(0).performClick();
+            android.os.Bundle clicked = logged(logged, loggedFrom, "on_masthead_clicked");
+            assertEquals("TA-7", clicked.getString("headerad_id"));
+            assertEquals("yuu://reward/RW-TEA", clicked.getString("cta_url"));
+            LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+            RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            LoyaltyBackend.waitFor(() -> detail.nameText != null && detail.nameText.getText().length() > 0);
+            assertEquals("Afternoon tea set", detail.nameText.getText().toString());
+        } finally {
+            AppUserPreferenceHelper.setFirebaseRemoteConfigValueMap(null);
+        }
+    }
+
+    /** The latest analytics event of that name logged since the index, or null. */
+    private static android.os.Bundle logged(java.util.List<com.google.firebase.analytics.FirebaseAnalytics.Logged> logged, int from, String name) {
+        for (int i = logged.size() - 1; i >= from; i--) {
+            if (logged.get(i).name.equals(name)) return logged.get(i).params;
+        }
+        return null;
+    }
+
     /** The click id of the first call of the ad server's tracking path whose click id starts so. */
     @SuppressWarnings("unchecked")
     private static String trackedUclid(com.ai.osmos.stub.AdServerStub adServer, String path, String uclidPrefix) {
