@@ -248,6 +248,8 @@ public class StartLinksTest {
         ApplicationCache.getInstance().setUser(null);
         try {
             HiddenOfferUnlockFragment page = unlockedPage(startWith("yuu://home/OF-150?allocate=true&medium=sms&source=spring"));
+            // the confetti layer hidden: under Robolectric its burst redraws on every frame, and the looper's idle never ends
+            ((com.lormemex.anfield.activity.MainActivity) page.requireActivity()).mAnimationToast.setVisibility(View.GONE);
             page.binding4.hiddenOfferActivateTextView.performClick();
             waitFor(() -> page.status == HiddenOfferUnlockFragment.HiddenOfferStatus.ACTIVATED);
             assertEquals("The offer is yours", page.binding4.titleTv2.getText().toString());
