@@ -84,7 +84,7 @@ public class CartAndCheckoutTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage() + " shows " + (navigator.getTopPage() == null ? null : texts((View) navigator.getTopPage())) + ", cart " + server.cart("u2"), java.time.Duration.ofMillis(100), done);
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out; top page: " + navigator.getTopPage() + " shows " + (navigator.getTopPage() == null ? null : texts((View) navigator.getTopPage())) + ", cart " + server.cart("u2") + ", dialog " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.df.framework.views.dialog.CommonNewDialog ? ((com.df.framework.views.dialog.CommonNewDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContent() : org.robolectric.shadows.ShadowDialog.getLatestDialog()), java.time.Duration.ofMillis(100), done);
     }
 
     private static void texts(View v, List<String> out) {
