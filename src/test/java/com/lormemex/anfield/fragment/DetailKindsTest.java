@@ -213,6 +213,7 @@ public class DetailKindsTest {
 
         row.findViewById(R.id.saved_reward_more_info).performClick();
         RewardCouponDetailFragment couponDetail = opened(activity, RewardCouponDetailFragment.class);
+        waitFor(() -> couponDetail.nameText.getText().length() > 0);
         assertEquals("Free coffee", couponDetail.nameText.getText().toString());
     }
 
