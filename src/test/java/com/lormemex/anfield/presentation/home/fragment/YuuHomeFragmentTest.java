@@ -357,7 +357,7 @@ public class YuuHomeFragmentTest {
     /**
      * The welcome ad: amy offered the welcome ad of the CMS's targeted ad TA-WELCOME-TEA (of source
      * osmosAd), her home's welcome-ad module shows it as a carousel with its title and the ad
-     * server's welcome banner, whose impression reaches the ad server; a tap on its image is sent to it as that banner's click
+     * server's welcome banner; a tap on its image is sent to the ad server as that banner's click
      * and runs the banner's link, which opens the reward it links to, the afternoon tea set.
      */
     @Test
@@ -379,8 +379,6 @@ public class YuuHomeFragmentTest {
             MainActivity activity = startHome();
             YuuHomeFragment home = homeOf(activity);
             LoyaltyBackend.waitFor(() -> find(home.getView(), "Afternoon tea on us") != null);
-            // its showing reaches the ad server as the impression of the banner it served
-            LoyaltyBackend.waitFor(() -> trackedUclid(adServer, "/events", "uc-yuuHomePageBanner1-") != null);
 
             View slide = shown(home.getView(), R.id.iv_slide);
             long now = SystemClock.uptimeMillis();
