@@ -50,7 +50,6 @@ public class CtaWebViewDialogFragmentTest {
 
     /** The shopping service's page (yuuToMe) with its partners' tiles, signed in as amy. */
     private static MainActivity openShoppingPage() throws Exception {
-        com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));

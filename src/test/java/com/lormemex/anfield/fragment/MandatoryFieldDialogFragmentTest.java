@@ -51,7 +51,6 @@ public class MandatoryFieldDialogFragmentTest {
 
     @Test
     public void aPartnerWantingAnAddressAsksToCompleteTheProfileFirst() throws Exception {
-        com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         // ben.lee has no delivery address
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.login("ben.lee@mail.test", "Ben#2024pass"));

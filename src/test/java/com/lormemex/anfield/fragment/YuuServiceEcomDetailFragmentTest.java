@@ -63,7 +63,6 @@ public class YuuServiceEcomDetailFragmentTest {
 
     /** Signed in as amy, the service link yuu://home/service/yuuToMe opens the e-commerce page with its stores. */
     private static MainActivity openShoppingPage() throws Exception {
-        com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
@@ -108,7 +107,6 @@ public class YuuServiceEcomDetailFragmentTest {
      */
     @Test
     public void theShopOnlineTileOpensItsPageAndItsStoreEntersTheShopOnce() throws Exception {
-        com.df.shopserver.ShopTestServer.start();
         LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
