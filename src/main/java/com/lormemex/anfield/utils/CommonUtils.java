@@ -111,14 +111,15 @@ public class CommonUtils {
     }
 
     /**
-     * Opens a listed item's detail through the detail loader, kept on the back stack: as a reward
-     * (by its reward reference) when isReward, else as an offer (by its offer id).
+     * Opens a listed item's detail through the detail loader, left off the back stack as the other
+     * callers push it (it removes itself once the detail is pushed): as a reward (by its reward
+     * reference) when isReward, else as an offer (by its offer id).
      */
     public static void pushFragmentByRewardItem(com.lormemex.anfield.model.RewardItem item, LoadFragmentHelper fragmentHelper, boolean isReward) {
         fragmentHelper.pushFragment(com.lormemex.anfield.fragment.DetailLoadingFragment.newInstance(
                 isReward ? item.getRewardTypeExternalReference() : item.getOfferId(),
                 isReward ? com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.REWARD : com.lormemex.anfield.fragment.DetailLoadingFragment.RewardType.OFFER,
-                item), false, true);
+                item), false, false);
     }
 
     /**

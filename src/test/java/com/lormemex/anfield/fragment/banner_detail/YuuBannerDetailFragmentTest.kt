@@ -145,21 +145,29 @@ class YuuBannerDetailFragmentTest {
         waitUntil { withText(child.requireView(), "Care Pharmacy") != null }
     }
 
-    /** An offer tile of the page opens that offer's detail (the item action's tap through the detail loader). */
+    /**
+     * An offer tile of the page opens that offer's detail (the item action's tap through the detail loader), and
+     * Back returns to the page; a second offer opened in turn, and Back again, return to it too.
+     */
     @Test
-    fun anOfferTileOpensTheOffersDetail() {
+    fun offerTilesOpenTheirDetailsInTurnAndBackReturnsToThePageEachTime() {
         val (activity, page) = openGrocerPage()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        var tile: TwoColumnOfferTileView? = null
-        waitUntil {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            tile = list.allViews.filterIsInstance<TwoColumnOfferTileView>()
-                .firstOrNull { "Rice 5kg, 30 points off".contentEquals(it.titleView?.text) }
-            tile != null
+        for ((title, offerId) in listOf("Rice 5kg, 30 points off" to "MO-GROCER-RICE", "Fresh milk, double points" to "MO-GROCER-MILK")) {
+            var tile: TwoColumnOfferTileView? = null
+            waitUntil {
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                tile = list.allViews.filterIsInstance<TwoColumnOfferTileView>()
+                    .firstOrNull { title.contentEquals(it.titleView?.text) && it.tileRoot!!.isShown }
+                tile != null
+            }
+            tile!!.tileRoot!!.performClick()
+            waitUntil { activity.fragmentHelper.currentFragment is SaveRewardOrOfferDetailFragment }
+            val detail = activity.fragmentHelper.currentFragment as SaveRewardOrOfferDetailFragment
+            assertEquals(offerId, (detail.requireArguments().getSerializable("KEY_REWARD_ITEM") as RewardItem).offerId)
+            activity.onBackPressed()
+            pump()
+            assertTrue(activity.fragmentHelper.currentFragment === page && page.isVisible)
         }
-        tile!!.tileRoot!!.performClick()
-        waitUntil { activity.fragmentHelper.currentFragment is SaveRewardOrOfferDetailFragment }
-        val detail = activity.fragmentHelper.currentFragment as SaveRewardOrOfferDetailFragment
-        assertEquals("MO-GROCER-RICE", (detail.requireArguments().getSerializable("KEY_REWARD_ITEM") as RewardItem).offerId)
     }
 }
