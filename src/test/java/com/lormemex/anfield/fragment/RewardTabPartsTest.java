@@ -69,8 +69,7 @@ public class RewardTabPartsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
         waitFor(() -> !sheet.isAdded());
-        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof DetailLoadingFragment
-                || activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
     }
 
     /**

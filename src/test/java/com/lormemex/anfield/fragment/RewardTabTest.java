@@ -97,11 +97,12 @@ public class RewardTabTest {
 
     /**
      * A tile opens its reward's detail (the loader fetches the texts the list leaves out, then hands
-     * on); Redeem there spends its 1,000 of amy's 1,200 points; a second one, over the balance, is refused.
+     * on); the fruit hamper's Redeem there spends its 1,500 of amy's 1,700 points; a second one, over the
+     * balance, is refused.
      */
     @Test
     public void aTileOpensItsDetailWhoseRedeemSpendsThePointsAndMoreThanTheBalanceIsRefused() throws Exception {
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1700);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -113,21 +114,21 @@ public class RewardTabTest {
         ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(3).select();
         waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_3") instanceof RewardFragment);
         RewardFragment tab = (RewardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_3");
-        waitFor(() -> listed(tab).contains("RW-MASK"));
+        waitFor(() -> listed(tab).contains("RW-HAMPER"));
         RecyclerView list = tab.requireView().findViewById(R.id.reward_recycler_view);
-        int row = listed(tab).indexOf("RW-MASK");
+        int row = listed(tab).indexOf("RW-HAMPER");
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         ((BaseOfferTileView) list.findViewHolderForAdapterPosition(row).itemView).getTileRoot().performClick();
 
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardDetailFragment);
         RewardDetailFragment detail = (RewardDetailFragment) activity.getFragmentHelper().getCurrentFragment();
         waitFor(() -> detail.nameText.getText().length() > 0 && detail.bottomButtonView.button.isEnabled());
-        assertEquals("Face mask pack", detail.nameText.getText().toString());
+        assertEquals("Fruit hamper", detail.nameText.getText().toString());
         RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
         List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
         int issuedBefore = issued.size();
         try {
-            assertEquals(1200, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
+            assertEquals(1700, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
             RedeemActionBottomDialogFragment sheet = RewardDetailTest.openSheet(detail);
             sheet.binding.itemRedeemFrameLayout.performClick();
             waitFor(() -> !sheet.isAdded());

@@ -61,7 +61,9 @@ class DetailsUpdateViewModel @Inject constructor(private val rewardAndOfferDetai
 
     private fun fetchByExternalRef(externalRefs: List<String>) {
         viewModelScope.launch {
-            val single = rewardAndOfferDetailUseCase.fetchRewardFullCmsDetails(externalRefs).map { it.isNotEmpty() }
+            // Each reference asked once (a cash voucher group shares its first voucher's), as the use
+            // case counts the details served against the references asked.
+            val single = rewardAndOfferDetailUseCase.fetchRewardFullCmsDetails(externalRefs.distinct()).map { it.isNotEmpty() }
             observeResult(single)
         }
     }

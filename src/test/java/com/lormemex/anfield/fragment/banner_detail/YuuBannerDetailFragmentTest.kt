@@ -165,6 +165,8 @@ class YuuBannerDetailFragmentTest {
             waitUntil { activity.fragmentHelper.currentFragment is SaveRewardOrOfferDetailFragment }
             val detail = activity.fragmentHelper.currentFragment as SaveRewardOrOfferDetailFragment
             assertEquals(offerId, (detail.requireArguments().getSerializable("KEY_REWARD_ITEM") as RewardItem).offerId)
+            // The loader, gone once the detail is pushed, holds no back-stack entry: main, page, detail.
+            assertEquals(3, activity.fragmentHelper.stackSize)
             activity.onBackPressed()
             pump()
             assertTrue(activity.fragmentHelper.currentFragment === page && page.isVisible)
