@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,9 +20,11 @@ import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
+import com.lormemex.anfield.adapter.mycoupons.SavedOfferAdapter;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
 import org.junit.After;
@@ -33,11 +36,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * My Coupons and past items from the start, signed in as amy: the member card's my-coupons button
  * opens My Coupons with the ticket she redeemed; marked as used it leaves the list, and the page's
- * past-records link shows it among the archived items.
+ * past-records link shows it among the archived items. Back on the main screen after both, the Saved tab
+ * still lists the offer she saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -59,6 +64,11 @@ public class MyPastCouponsTest {
         return out;
     }
 
+    private static List<String> savedOffers(SavedFragment saved) {
+        SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.K.getAdapter()).getAdapters().get(1);
+        return items.getSavedOfferList().stream().map(SavedRewardItem::getOfferId).collect(Collectors.toList());
+    }
+
     @After
     public void putBack() {
         List<JsonObject> issued = server.lqrIssuedRewards(AMY);
@@ -73,6 +83,7 @@ public class MyPastCouponsTest {
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
+        new IPaasApi().saveOffer("OF-101", "Retail_MMO", true).blockingFirst();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
@@ -81,6 +92,10 @@ public class MyPastCouponsTest {
 
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
         TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        SavedFragment saved = (SavedFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_4");
+        waitFor(() -> saved.binding.K.getAdapter() != null && savedOffers(saved).contains("OF-101"));
         tabs.getTabAt(2).select();
         waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
         MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
@@ -105,5 +120,11 @@ public class MyPastCouponsTest {
         waitFor(() -> rows(pastList, R.id.statusTextView).contains("Marked as used"));
         assertEquals("Cinema ticket", rows(pastList, R.id.titleTextView).get(1));
         assertEquals(false, past.binding.swipeRefreshLayout.isRefreshing());
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !saved.binding.M.isRefreshing());
+        assertEquals(List.of("OF-101"), savedOffers(saved));
     }
 }
