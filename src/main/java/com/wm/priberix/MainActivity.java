@@ -173,6 +173,10 @@ public class MainActivity extends BaseActivity {
             toneGenerator = null;
         }
         if (main != null) {
+            if (GANavigator.rootNavigator == main.getGANavigator()) {
+                // the container's page stack ends with it: the next opening's Main is the root navigator anew
+                GANavigator.exitNavigator();
+            }
             main.recycle();
         }
         super.onDestroy();

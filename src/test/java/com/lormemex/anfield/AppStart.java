@@ -16,8 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import com.ai.osmos.stub.AdServerStub;
-import com.df.framework.network.http.Api;
-import com.df.framework.network.http.ApiBaseConst;
 import com.df.shopserver.ShopServer;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
 import com.lormemex.anfield.SDK.Acquia.AcquiaResponeBodyRequest;
@@ -68,6 +66,12 @@ public class AppStart {
             }
             shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
                     new android.content.pm.Signature[] {new android.content.pm.Signature("3082016b30820114a00302010202")};
+            // the shop's own build syncs its settings and protocol addresses as it starts: its stand-in's host comes first too
+            try {
+                com.df.shopserver.ShopTestServer.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             super.onCreate();
         }
     }
@@ -82,10 +86,7 @@ public class AppStart {
         AcquiaResponeBodyRequest.API_VBASE_URL = cms.url();
         System.out.println("CMS stand-in: " + cms.url());
         com.lormemex.anfield.SDK.Google.MapRendererStandIn.install();
-        ShopServer shop = ShopServer.start(0);
-        System.setProperty(Api.HOST_PROPERTY, shop.baseUrl());
-        // The Application already chose its API hosts; they are chosen again with the setting.
-        Api.setApiStrategy(ApiBaseConst.currentEnv);
+        ShopServer shop = com.df.shopserver.ShopTestServer.start(); // the one the Application's start pointed its hosts at
         System.out.println("shop backend stand-in: " + shop.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         com.df.shopserver.ShopTestServer.startFresco(app);
