@@ -247,6 +247,23 @@ public class ShopServer {
         }
         // a request naming no store gets the one serving its delivery point selected (catware section)
         String selected = req.header("storeId").isEmpty() ? catwareServingStore(req, lat, lng) : req.header("storeId");
+        // the online store the app names may be a banner the host opened the shop with: its vender's nearest store
+        String named = req.param != null && req.param.has("onlineStore") && !req.param.get("onlineStore").isJsonNull()
+                ? req.param.get("onlineStore").getAsString() : "";
+        double nearest = Double.MAX_VALUE;
+        for (JsonElement b : data.getAsJsonObject("shopAppConfig").getAsJsonArray("bannerCodes")) {
+            if (!str(b, "venderBrandCode").equals(named)) {
+                continue;
+            }
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                double km = distanceKm(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
+                if (str(s, "venderId").equals(str(b, "venderId")) && km < nearest) {
+                    nearest = km;
+                    selected = str(s, "storeId");
+                }
+            }
+        }
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();

@@ -50,6 +50,16 @@ public class LaunchActivityTest {
         }
     }
 
+    /** The start's Application (AppStart) as the shop on its own, as -Dapp.tenant=0 starts it. */
+    public static class StartedAlone extends com.lormemex.anfield.AppStart.StartApp {
+        @Override
+        public void onCreate() {
+            System.setProperty("app.tenant", MultiApp.DF_TENANT_ID_MPJ);
+            super.onCreate();
+            System.clearProperty("app.tenant");
+        }
+    }
+
     private final java.util.List<LaunchActivity> splashes = new java.util.ArrayList<>();
 
     private ActivityController<LaunchActivity> open(Intent intent) {
@@ -148,5 +158,48 @@ public class LaunchActivityTest {
         // the address the shop's /user/protocol named at the start
         WebView web = screen.rootLayout.findViewById(com.df.module.mine.R.id.common_webview);
         assertEquals("http://127.0.0.1/protocol/privacy.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The start (AppStart, -Dapp.tenant=0): the settings and protocol addresses its Application syncs come from the stand-in. */
+    @Test
+    @Config(application = StartedAlone.class)
+    public void theStandaloneStartSyncsItsSettingsFromTheStandIn() throws Exception {
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
+                && "http://127.0.0.1/protocol/privacy.html".equals(GAStorageHelper.getString("sp_privacy_protocol")));
+    }
+
+    /** The words of the tabs shown: each shown tab shows its label. */
+    private static java.util.List<String> shownTabWords(com.df.framework.views.MainNavBarView bar) {
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (com.df.framework.views.MainNavBarTabView tab : bar.tabs) {
+            if (tab.isShown() && tab.getWidth() > 0) {
+                assertTrue(tab.nameView.isShown() && tab.nameView.getWidth() > 0);
+                words.add(tab.nameView.getText().toString());
+            }
+        }
+        return words;
+    }
+
+    /**
+     * The shop on its own: on the e-commerce home the tabs of one store (category, offers, list) wait for the
+     * home's store ids (Main's EcomToggleEvent), on a store's home they show; every tab shown carries its word.
+     */
+    @Test
+    public void theShopsTabsCarryTheirWords() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        LaunchActivity splash = open(null).get();
+        GAStorageHelper.setInt("key_welcome_version", Integer.MAX_VALUE); // the welcome pages seen before
+        ShopTestServer.startFresco(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(MainActivity.class, awaitMain(splash)).setup().visible();
+        com.df.framework.views.MainNavBarView bar = com.wm.priberix.main.Main.getInstance().getNavBarView();
+        com.priberix.garouter.navigator.GANavigator navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the e-commerce home's tabs", java.time.Duration.ofMillis(100),
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage && bar.isNavBarVisible()
+                        && shownTabWords(bar).contains("Orders"));
+        assertEquals(java.util.List.of("Home", "Orders", "Me"), shownTabWords(bar));
+        navigator.forward("app://home?@animate=null&@jump=true"); // a store's home
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the store home's tabs", java.time.Duration.ofMillis(100),
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.HomePage && shownTabWords(bar).contains("List"));
+        assertEquals(java.util.List.of("Home", "Categories", "Offers", "List", "Me"), shownTabWords(bar));
     }
 }

@@ -55,9 +55,21 @@ public class ShellStartTest {
         MpjApiManager.getInstance().openJumpUrl(host, url, extras, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertTrue(started.getBooleanExtra(MpjApiManager.FROM_SDK_KEY, false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        shop = Robolectric.buildActivity(MainActivity.class, started).setup().visible();
         ShadowLooper.idleMainLooper();
-        return main;
+        return shop.get();
+    }
+
+    private org.robolectric.android.controller.ActivityController<MainActivity> shop;
+
+    /** Back on the shop's main page, as often as it takes, until the shop's screen closes. */
+    private static void leaveByBack(MainActivity shop) throws InterruptedException {
+        for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
+            Thread.sleep(250); // presses closer than 200 ms are dropped
+            shop.onBackPressed();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(shop.isFinishing());
     }
 
     @Test
@@ -91,12 +103,56 @@ public class ShellStartTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
                 && !com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol").isEmpty());
         assertEquals("http://127.0.0.1/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
-        for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
-            Thread.sleep(250); // presses closer than 200 ms are dropped
-            shop.onBackPressed();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        leaveByBack(shop);
+    }
+
+    /** The shop opened, left by back and opened again shows its home each time. */
+    @Test
+    public void theShopOpenedAgainAfterBackShowsItsHome() throws Exception {
+        ShopTestServer.start();
+        for (int opening = 1; opening <= 2; opening++) {
+            String which = "the home at opening " + opening;
+            MainActivity activity = openShop("", null);
+            com.lormemex.anfield.LoyaltyBackend.waitFor(() -> which, java.time.Duration.ofMillis(100),
+                    () -> Main.getInstance().getGANavigator().getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage);
+            assertSame(Main.getInstance().getGANavigator(), GANavigator.getInstance());
+            com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage());
+            leaveByBack(activity);
+            shop.pause().stop().destroy();
         }
-        assertTrue(shop.isFinishing());
+    }
+
+    /**
+     * Opened with a banner, as the loyalty tiles open it: a store's home chooses the banner's store (the
+     * launch's ContextHelper.mCartStoreId on its store request); back there leads to the e-commerce home,
+     * whose back arrow closes the shop (system back on it stays in the shop while the launch has a banner).
+     */
+    @Test
+    public void aBannersStoreIsChosenAndTheBackArrowClosesTheShop() throws Exception {
+        ShopTestServer.start();
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        Bundle banner = new Bundle();
+        banner.putString(MpjApiManager.BANNER_ID_KEY, "B200"); // Care Pharmacy's banner
+        banner.putString(MpjApiManager.SERVICE_TYPE_KEY, "2");
+        MainActivity activity = openShop("", banner);
+        GANavigator navigator = Main.getInstance().getGANavigator();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the e-commerce home", java.time.Duration.ofMillis(100),
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage
+                        && com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage());
+        navigator.forward("app://home?@animate=null&@jump=true"); // a store's home
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the banner's store", java.time.Duration.ofMillis(100),
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.HomePage
+                        && com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo != null);
+        assertEquals("2001", com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.storeId);
+
+        Thread.sleep(250); // presses closer than 200 ms are dropped
+        activity.onBackPressed();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "back to the e-commerce home", java.time.Duration.ofMillis(100),
+                () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage);
+        android.view.View back = ((android.view.View) navigator.getTopPage()).findViewById(com.df.module.cms.R.id.tv_address_prefix);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1434,12 +1434,9 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         selectTab(MainNavBarTabView.TYPE_HOME);
     }
 
-    /** To the e-commerce home, sliding in from the left. */
+    /** To the e-commerce home: the main page again (from a store's home too, whose bar is not the main page's). */
     public void navToEcom() {
-        GANavigator navigator = GANavigator.getInstance();
-        if (navigator != null) {
-            navigator.forward("app://ecomHome?@animate=popright&@jump=false");
-        }
+        enterMainPage();
     }
 
     /** Slides the bar out before the online/offline scene changes. */
