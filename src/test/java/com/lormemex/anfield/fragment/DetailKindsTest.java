@@ -242,5 +242,6 @@ public class DetailKindsTest {
         assertEquals("Shop 5 times this week", ((TextView) card.findViewById(R.id.title_text_view)).getText().toString());
         assertEquals("2 / 5", ((TextView) card.findViewById(R.id.progress_status_text_view)).getText().toString());
         assertEquals("3 more to complete", ((TextView) card.findViewById(R.id.remaining_items_to_reward_text_view)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.completed_status_text_view).getVisibility());
     }
 }
