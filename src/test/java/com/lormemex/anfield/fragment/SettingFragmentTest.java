@@ -83,6 +83,14 @@ public class SettingFragmentTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Taps "Delete account", shown under the list with its word. */
+    private void tapDeleteAccount() {
+        TextView delete = settings.binding.J;
+        assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
+        assertEquals(activity.getString(R.string.setting_delete_account), delete.getText().toString());
+        delete.performClick();
+    }
+
     @After
     public void backToEnglish() {
         LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
@@ -289,7 +297,7 @@ public class SettingFragmentTest {
     @Test
     public void deleteAccountOpensThePageAndADoneDeletionSignsOutToLanding() throws Exception {
         openSettings();
-        settings.binding.J.performClick();
+        tapDeleteAccount();
         waitFor(() -> current() instanceof AccountDeletionWebFragment);
         AccountDeletionWebFragment page = (AccountDeletionWebFragment) current();
         android.net.Uri url = android.net.Uri.parse(shadowOf(page.binding.webView).getLastLoadedUrl());
@@ -312,7 +320,7 @@ public class SettingFragmentTest {
     @Test
     public void aFailedDeletionShowsTheErrorView() throws Exception {
         openSettings();
-        settings.binding.J.performClick();
+        tapDeleteAccount();
         waitFor(() -> current() instanceof AccountDeletionWebFragment);
         AccountDeletionWebFragment page = (AccountDeletionWebFragment) current();
         page.binding.webView.callHandler("deleteAccountFail", "{}", null);
