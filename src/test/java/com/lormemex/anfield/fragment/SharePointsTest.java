@@ -2,6 +2,7 @@ package com.lormemex.anfield.fragment;
 
 import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormemex.anfield.LoyaltyBackend;
@@ -126,6 +128,14 @@ public class SharePointsTest {
         SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) screen.getChildFragmentManager()
                 .findFragmentByTag("SHARE_POINTS_ACTION");
         waitFor(() -> server.lshareCodeSentTo("85291230001") != null);
+        String first = server.lshareCodeSentTo("85291230001");
+        // The countdown over, the button for a new code shows its word; a tap sends a new code.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        TextView resend = otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_resend);
+        assertTrue(resend.isShown() && resend.getWidth() > 0);
+        assertEquals(activity.getString(R.string.point_sharing_otp_get_a_new_code), resend.getText().toString());
+        resend.performClick();
+        waitFor(() -> !first.equals(server.lshareCodeSentTo("85291230001")));
         String code = server.lshareCodeSentTo("85291230001");
         EditText boxes = otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view);
 
