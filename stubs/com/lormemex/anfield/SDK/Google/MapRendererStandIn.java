@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.IInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -19,10 +20,13 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class MapRendererStandIn {
 
@@ -58,7 +62,7 @@ public final class MapRendererStandIn {
 
     private static Object mapView(Context context, Class<?> type) {
         FrameLayout view = new FrameLayout(context);
-        Object map = googleMap();
+        Object map = googleMap(view);
         return proxy(type, (p, m, args) -> {
             switch (m.getName()) {
                 case "getView":
@@ -81,27 +85,35 @@ public final class MapRendererStandIn {
         });
     }
 
-    /** The camera and camera-idle listener of the map made last (the one on screen). */
-    private static Object[] shownCamera;
-    private static Object[] shownIdleListener;
+    /** Each map made: the view it draws in (weakly held), its camera and its camera-idle listener. */
+    private static final List<Object[]> maps = new ArrayList<>();
 
     /**
      * The user drags the map on screen until its centre is at the given place: the camera moves
      * there and, once still, reports itself idle.
      */
+    @SuppressWarnings("unchecked")
     public static void pan(double lat, double lng) throws ReflectiveOperationException {
-        shownCamera[0] = new LatLng(lat, lng);
-        if (shownIdleListener[0] != null) {
-            Class.forName("com.google.android.gms.maps.internal.zzp").getMethod("zzb").invoke(shownIdleListener[0]);
+        Object[] shown = null;
+        for (Object[] m : maps) {
+            View view = ((WeakReference<View>) m[0]).get();
+            if (view != null && view.isShown()) shown = m;
+        }
+        Object[] camera = (Object[]) shown[1];
+        Object[] idleListener = (Object[]) shown[2];
+        camera[0] = new LatLng(lat, lng);
+        if (idleListener[0] != null) {
+            Class.forName("com.google.android.gms.maps.internal.zzp").getMethod("zzb").invoke(idleListener[0]);
         }
     }
 
-    /** One map: its camera (target, zoom) and camera-idle listener. */
-    private static Object googleMap() {
+    /** One map, drawn in view: its camera (target, zoom) and camera-idle listener. */
+    @SuppressWarnings("unchecked")
+    private static Object googleMap(View view) {
         final Object[] camera = {new LatLng(0, 0), 2f};
         final Object[] idleListener = {null};
-        shownCamera = camera;
-        shownIdleListener = idleListener;
+        maps.removeIf(m -> ((WeakReference<View>) m[0]).get() == null);
+        maps.add(new Object[]{new WeakReference<View>(view), camera, idleListener});
         try {
             Class<?> type = Class.forName("com.google.android.gms.maps.internal.IGoogleMapDelegate");
             return proxy(type, (p, m, args) -> {

@@ -154,4 +154,31 @@ public class AddressManagerFragmentTest {
                 rows(manager.binding.rvAddressView).contains("3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong | 3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong"));
         assertEquals(2, kept().size());
     }
+    /** Back on the map from the new address's form, a second pick fills the form as the first does. */
+    @Test
+    public void aSecondPickOnTheMapFillsTheForm() throws Exception {
+        AddressManagerFragment manager = open();
+        waitFor(() -> manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
+        manager.binding.btnAddAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MapPlaceFragment);
+        MapPlaceFragment map = (MapPlaceFragment) activity.getFragmentHelper().getCurrentFragment();
+        MapRendererStandIn.pan(22.3010, 114.1720);
+        waitFor(() -> map.binding.btnUpdateAddress.isEnabled());
+        map.binding.btnUpdateAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof AddressEditFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Nathan Road, Tsim Sha Tsui, Hong Kong",
+                ((AddressEditFragment) activity.getFragmentHelper().getCurrentFragment()).binding.addressView.tvAddress.getText().toString());
+
+        activity.onBackPressed();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == map);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MapRendererStandIn.pan(22.2799, 114.1730);
+        waitFor(() -> map.binding.btnUpdateAddress.isEnabled());
+        map.binding.btnUpdateAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof AddressEditFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("1 Harbour Road, Wan Chai, Hong KongHarbour Mall",
+                ((AddressEditFragment) activity.getFragmentHelper().getCurrentFragment()).binding.addressView.tvAddress.getText().toString());
+    }
 }
