@@ -2123,7 +2123,7 @@ public class LoyaltyApiServer {
             if (e.getAsJsonObject().get("adId").getAsString().equals(adId)) ad = e.getAsJsonObject();
         }
         if (ad == null || !ad.get("adExternalRef").getAsString().equals(in.get("RewardTypeExternalReference").getAsString())) {
-            send(ex, 400, ipaasError("ALP-404", "Floating ad not available"));
+            send(ex, 400, ipaasError("ALP-6007", "Floating ad not available"));
             return true;
         }
         if (!"Reward_Point".equals(ad.get("adRewardType").getAsString())) {

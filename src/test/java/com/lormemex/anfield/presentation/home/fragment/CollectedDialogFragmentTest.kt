@@ -82,6 +82,7 @@ class CollectedDialogFragmentTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 ShadowToast.getLatestToast() !== toastBefore
             }
+            assertEquals(app.getString(R.string.ipaas_alp_not_available_for_issue), ShadowToast.getTextOfLatestToast())
             assertTrue(collectAgain.isEnabled)
             assertEquals(1280, first(RedeemActionPresenterImpl(app, DependencyRegistry.shared.modelLayer)
                 .getPointBalance("u-1001")).memberPointsAvailable)
