@@ -1,5 +1,7 @@
 package com.lormemex.anfield.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.microsoft.clarity.lw.h2;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -159,6 +161,8 @@ public class YuuGiveBackDetailFragment extends BaseFragment {
                 .subscribe(done -> {
                     activity.getDialogHelper().dismissLoadingFragment();
                     binding.etPointsShared.setText("");
+                    // Points have left the balance: the share-points page below reloads it.
+                    new ViewModelProvider(activity).get(h2.class).c();
                     activity.getFragmentHelper().pushFragment(YuuGiveBackSuccessFragment.newInstance(charity, points), true);
                 }, e -> {
                     activity.getDialogHelper().dismissLoadingFragment();

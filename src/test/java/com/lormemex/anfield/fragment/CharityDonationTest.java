@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
  * Give back through the share-points link's charity action, signed in as amy: the charity sheet
  * lists the region's charities (those the CMS tags on a banner), the first opens its give-back
  * page, and 100 points given leave amy's balance and reach the charity's account; the success page
- * shows the gift and the balance after, and gives again.
+ * shows the gift and the balance after, and Done returns to share points showing that balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -75,7 +75,9 @@ public class CharityDonationTest {
         YuuGiveBackSuccessFragment success = (YuuGiveBackSuccessFragment) activity.getFragmentHelper().getCurrentFragment();
         assertEquals("Thank you! You gave 100 points to City Food Bank.", success.binding.tvTitle.getText().toString());
         waitFor(() -> "1,100".equals(success.binding.rewardToolbarCollapsedToolbarBalance.getText().toString()));
-        success.binding.btnTop.performClick();
-        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGiveBackDetailFragment);
+        success.binding.btnBottom.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SharePointsFragment);
+        SharePointsFragment sharePoints = (SharePointsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> "1,100".equals(sharePoints.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
     }
 }
