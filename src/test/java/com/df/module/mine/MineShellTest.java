@@ -534,6 +534,24 @@ public class MineShellTest {
         await("the me tab again", () -> top() instanceof MinePage);
     }
 
+    /** Job 9.10: the settings rows show their words, and account deletion is reached by its row. */
+    @Test
+    public void theSettingsRowsShowTheirWordsAndTheDeletionRowOpensItsPage() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://SettingPage");
+        android.content.Context c = top().getContext();
+        assertEquals(c.getString(R.string.login_out), text(top(), "btnLogout,onLogout"));
+        assertEquals(c.getString(R.string.setting_clear_cache), text(top(), "onCleanCacheClick"));
+        assertEquals(c.getString(R.string.setting_about), text(top(), "onClickAbout"));
+        TextView delete = (TextView) top().findViewWithTag("mDeleteAccount,onDeleteAccount");
+        assertEquals(c.getString(R.string.setting_delete_account), delete.getText().toString());
+        ((android.widget.ScrollView) delete.getParent().getParent()).scrollTo(0, delete.getTop());
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        clickNow(delete);
+        await("the deletion page", () -> top() instanceof com.df.module.web.pages.DFAccountCleanPage);
+    }
+
     /** Job 9.9: the message settings show u1's SMS switch off from the stand-in's list; push turned off there stays off on the next visit. */
     @Test
     public void theMessageSettingsKeepTheSwitchesOnTheStandIn() throws Exception {
@@ -622,8 +640,16 @@ public class MineShellTest {
         int before = server.shopmeBadCases().size();
         openShop("app://DMSearchFeedbackPage");
         await("the search feedback page", () -> top() instanceof com.df.module.mine.pages.DMSearchFeedbackPage);
-        ((TextView) top().findViewWithTag("mContentET")).setText("oat milk 2L");
-        ((com.df.framework.views.CustomActionBar) top().findViewWithTag("mActionBar")).getTvMenu().performClick();
+        android.content.Context c = top().getContext();
+        com.df.framework.views.CustomActionBar bar = (com.df.framework.views.CustomActionBar) top().findViewWithTag("mActionBar");
+        assertEquals(c.getString(R.string.search_feedback_title), bar.getTvTitle().getText().toString());
+        TextView content = (TextView) top().findViewWithTag("mContentET");
+        assertEquals(c.getString(R.string.search_feedback_hint), content.getHint().toString());
+        content.setText("oat milk 2L");
+        TextView send = bar.getTvMenu();
+        assertEquals(c.getString(R.string.common_submit), send.getText().toString());
+        assertTrue(send.isShown() && send.getWidth() > 0);
+        send.performClick();
         await("the feedback received", () -> server.shopmeBadCases().size() == before + 1);
         com.google.gson.JsonObject sent = server.shopmeBadCases().get(before);
         assertEquals("oat milk 2L", sent.get("caseText").getAsString());
