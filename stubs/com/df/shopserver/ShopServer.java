@@ -1434,6 +1434,8 @@ public class ShopServer {
             return mineLogin(req);
         } else if (p.endsWith("/passport/yuuLogin")) {
             return mineYuuLogin(req);
+        } else if (p.endsWith("/passport/smsLogin")) {
+            return mineSmsLogin(req);
         } else if (p.endsWith("/myPage/info")) {
             return minePageInfo(req);
         } else if (p.endsWith("/user/nickName")) {
@@ -2166,7 +2168,8 @@ public class ShopServer {
 
     /**
      * Sends an SMS code for registration ("register": refused when the phone is a member's already),
-     * for login or a password (re)set (refused when the phone is no member's).
+     * for login (to any phone: a new one signs up with it) or a password (re)set (refused when the
+     * phone is no member's).
      */
     private synchronized JsonElement mineSendCode(Req req) throws Fault {
         String phone = param(req, "phone").replaceAll("[^0-9]", "");
@@ -2177,7 +2180,7 @@ public class ShopServer {
         boolean member = mineMemberByPhone(phone) != null;
         if (("register".equals(type) || "newPhone".equals(type)) && member) {
             throw new Fault("103004", "This phone number is registered already");
-        } else if (!"register".equals(type) && !"newPhone".equals(type) && !member) {
+        } else if (!"register".equals(type) && !"newPhone".equals(type) && !"login".equals(type) && !member) {
             throw new Fault("103008", "This phone number is not registered");
         }
         mineCodes.put(phone + "|" + type, String.format("%06d", mineRandom.nextInt(1000000)));
@@ -2208,6 +2211,16 @@ public class ShopServer {
             throw new Fault("103004", "This phone number is registered already");
         }
         mineCheckCode(phone, "register", param(req, "authCode"));
+        JsonObject user = mineNewMember(phone);
+        mineDigests.put(str(user, "id"), param(req, "pwd"));
+        JsonObject o = new JsonObject();
+        o.add("webUser", user.deepCopy());
+        o.addProperty("registerPrize", "");
+        return o;
+    }
+
+    /** A new member with the phone (its digits), added to the users. */
+    private JsonObject mineNewMember(String phone) {
         JsonArray users = data.getAsJsonArray("users");
         String id = "u" + (users.size() + 1);
         JsonObject user = new JsonObject();
@@ -2217,10 +2230,29 @@ public class ShopServer {
         user.addProperty("phone", phone);
         user.addProperty("nickname", phone.substring(Math.max(0, phone.length() - 4)));
         users.add(user);
-        mineDigests.put(id, param(req, "pwd"));
+        return user;
+    }
+
+    /**
+     * Sign-in with the "login" code sent to the phone ("+852 91234567": area code, space, number):
+     * the member with that number, else a new member with it (newUser "true"). The Sign up card
+     * (isRegister) with a member's number is refused (2003) and its code kept for the sign-in.
+     */
+    private synchronized JsonElement mineSmsLogin(Req req) throws Fault {
+        String full = param(req, "phone").trim();
+        String phone = full.substring(full.lastIndexOf(' ') + 1).replaceAll("[^0-9]", "");
+        JsonObject user = mineMemberByPhone(full);
+        if (user != null && "true".equals(param(req, "isRegister"))) {
+            throw new Fault("2003", "This phone number is registered already");
+        }
+        mineCheckCode(full, "login", param(req, "authCode"));
         JsonObject o = new JsonObject();
-        o.add("webUser", user.deepCopy());
-        o.addProperty("registerPrize", "");
+        if (user == null) {
+            o.add("webUser", mineNewMember(phone).deepCopy());
+            o.getAsJsonObject("webUser").addProperty("newUser", "true");
+        } else {
+            o.add("webUser", user.deepCopy());
+        }
         return o;
     }
 

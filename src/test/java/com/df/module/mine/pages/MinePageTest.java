@@ -165,6 +165,50 @@ public class MinePageTest {
         assertEquals("13912345678", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
     }
 
+    /** Job 9.2 by SMS code: a new number signs up on the Sign up card with the code sent (a wrong one refused); a member signs in on the code card. */
+    @Test
+    public void aNewNumberSignsUpByCodeAndAMemberSignsInByCode() throws Exception {
+        new DMModuleMineApplication().init();
+        String[] refusal = new String[1];
+        MineBridgeManager.getInstance().getMineService().registerUserListener(new UserListener() {
+            public void onUserLogin(UserInfoPo info) {
+            }
+
+            public void onUserLoginInProgress() {
+            }
+
+            public void onUserLoginFailed(int errorCode, String errorMsg) {
+                refusal[0] = errorMsg;
+            }
+
+            public void onUserLogout() {
+            }
+        });
+        PwdChangeView code = loginCard(0);
+        code.findViewById(com.df.module.mine.R.id.login_singup).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        PwdChangeView signUp = ((View) navigator.getTopPage()).findViewById(com.df.module.mine.R.id.login_card_view_3);
+        assertTrue(signUp.isShown());
+        typeSentCode(signUp, "+852", "96660001", "login");
+        String sent = signUp.codeEdit.getText().toString();
+        signUp.codeEdit.setText("000000".equals(sent) ? "111111" : "000000");
+        signUp.submitButton.performClick();
+        await("the refusal", () -> "Wrong verification code".equals(refusal[0]));
+        assertFalse(MineBridgeManager.getInstance().getMineService().isLogin());
+        signUp.codeEdit.setText(sent);
+        signUp.submitButton.performClick();
+        await("the new member", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("96660001", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
+
+        GAStorage.getInstance().set("user", "");
+        new DMModuleMineApplication().init();
+        code = loginCard(0);
+        typeSentCode(code, "+852", "91234567", "login");
+        code.submitButton.performClick();
+        await("the member signed in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("u1", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
+    }
+
     @Test
     public void resetPasswordThenSignInWithTheNewOne() throws Exception {
         new DMModuleMineApplication().init();
