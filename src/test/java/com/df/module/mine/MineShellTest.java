@@ -388,6 +388,19 @@ public class MineShellTest {
         history.getAdapter().bindViewHolder(made, 0);
         assertEquals("Free coffee", ((TextView) made.itemView.findViewById(R.id.tv_voucher_display_name)).getText().toString());
         assertEquals("-6", ((TextView) made.itemView.findViewById(R.id.tv_stamp_count)).getText().toString());
+        // the wallet's voucher tab lists the voucher as usable, with its online and in-store icons
+        nav("app://DFVoucherCouponPage");
+        TextView[] vouchersTab = new TextView[1];
+        await("the vouchers tab", () -> (vouchersTab[0] = withText(top(), "Vouchers")) != null && vouchersTab[0].isShown() && vouchersTab[0].getWidth() > 0);
+        clickNow(vouchersTab[0]);
+        java.lang.reflect.Field vouchers = com.df.module.mine.pages.DFVoucherCouponPage.class.getDeclaredField("voucherPage");
+        vouchers.setAccessible(true);
+        androidx.recyclerview.widget.RecyclerView wallet = ((View) vouchers.get(top())).findViewWithTag("rvVoucherView");
+        await("the voucher and the list's footer", () -> wallet.getAdapter().getItemCount() == 2 && wallet.getChildCount() == 2);
+        View voucher = wallet.getChildAt(0);
+        assertEquals("Free coffee", ((TextView) voucher.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_online_icon)).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
     /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
@@ -584,10 +597,20 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.6: a stamp campaign's history tab lists the stamps the member earned, from the stand-in. */
+    /** Job 9.6: the me tab's stamps entry opens the history tab of the member's stamp card, listing the stamps earned. */
     @Test
     public void theStampHistoryListsTheStampsEarned() throws Exception {
-        openShop("app://DFStampAndVoucherPage?taskId=st1");
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        TextView[] entry = new TextView[1];
+        View me = top();
+        await("the me tab's stamps entry", () -> (entry[0] = withText(me, "Stamps and vouchers")) != null && entry[0].isShown());
+        View item = entry[0];
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        ShopTestServer.pastDoubleTapGuard();
+        item.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         await("the stamps and vouchers", () -> top() instanceof com.df.module.mine.pages.DFStampAndVoucherPage);
         java.lang.reflect.Field tab = com.df.module.mine.pages.DFStampAndVoucherPage.class.getDeclaredField("myStampPage");
         tab.setAccessible(true);
