@@ -165,9 +165,8 @@ public class MinePageTest {
         assertEquals("13912345678", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
     }
 
-    /** Job 9.2 by SMS code: a new number signs up on the Sign up card with the code sent (a wrong one refused); a member signs in on the code card. */
-    @Test
-    public void aNewNumberSignsUpByCodeAndAMemberSignsInByCode() throws Exception {
+    /** The message of the last sign-in refused (the mine module started afresh, as after a restart). */
+    private static String[] refusals() {
         new DMModuleMineApplication().init();
         String[] refusal = new String[1];
         MineBridgeManager.getInstance().getMineService().registerUserListener(new UserListener() {
@@ -184,29 +183,53 @@ public class MinePageTest {
             public void onUserLogout() {
             }
         });
-        PwdChangeView code = loginCard(0);
-        code.findViewById(com.df.module.mine.R.id.login_singup).performClick();
+        return refusal;
+    }
+
+    /** The login page's Sign up card, reached by its link on the code card. */
+    private PwdChangeView signUpCard() {
+        loginCard(0).findViewById(com.df.module.mine.R.id.login_singup).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        PwdChangeView signUp = ((View) navigator.getTopPage()).findViewById(com.df.module.mine.R.id.login_card_view_3);
-        assertTrue(signUp.isShown());
+        PwdChangeView card = ((View) navigator.getTopPage()).findViewById(com.df.module.mine.R.id.login_card_view_3);
+        assertTrue(card.isShown());
+        return card;
+    }
+
+    /** Job 9.2 by SMS code: a member's number on the Sign up card is offered the sign-in, done on the code card; a new number signs up with the code sent (a wrong one refused). */
+    @Test
+    public void aMemberSignsInByCodeAndANewNumberSignsUpByCode() throws Exception {
+        String[] refusal = refusals();
+        PwdChangeView signUp = signUpCard();
+        typeSentCode(signUp, "+852", "91234567", "login");
+        signUp.submitButton.performClick();
+        await("the sign-in offered", () -> "This phone number is registered already".equals(refusal[0]));
+        java.util.ArrayList<View> buttons = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, "Log in", View.FIND_VIEWS_WITH_TEXT);
+        buttons.stream().filter(b -> "Log in".contentEquals(((TextView) b).getText())).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View page = (View) navigator.getTopPage();
+        PwdChangeView code = page.findViewById(com.df.module.mine.R.id.login_card_view_1);
+        code = code.getType() == 0 ? code : page.findViewById(com.df.module.mine.R.id.login_card_view_2);
+        assertTrue(code.isShown() && !signUp.isShown());
+        code.phoneNumEdit.setText("91234567");
+        code.codeEdit.setText(signUp.codeEdit.getText()); // the code the Sign up card had sent
+        code.submitButton.performClick();
+        await("the member signed in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("u1", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
+
+        GAStorage.getInstance().set("user", "");
+        String[] refused = refusals();
+        signUp = signUpCard();
         typeSentCode(signUp, "+852", "96660001", "login");
         String sent = signUp.codeEdit.getText().toString();
         signUp.codeEdit.setText("000000".equals(sent) ? "111111" : "000000");
         signUp.submitButton.performClick();
-        await("the refusal", () -> "Wrong verification code".equals(refusal[0]));
+        await("the refusal", () -> "Wrong verification code".equals(refused[0]));
         assertFalse(MineBridgeManager.getInstance().getMineService().isLogin());
         signUp.codeEdit.setText(sent);
         signUp.submitButton.performClick();
         await("the new member", () -> MineBridgeManager.getInstance().getMineService().isLogin());
         assertEquals("96660001", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
-
-        GAStorage.getInstance().set("user", "");
-        new DMModuleMineApplication().init();
-        code = loginCard(0);
-        typeSentCode(code, "+852", "91234567", "login");
-        code.submitButton.performClick();
-        await("the member signed in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
-        assertEquals("u1", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
     }
 
     @Test
