@@ -368,6 +368,7 @@ public class LoyaltyApiServer {
         if (lpresLoyaltyRoute(ex, path)) return;
         if (lsignLoyaltyRoute(ex, path, body)) return;
         if (lsetInviteRoute(ex, path, query, body)) return;
+        if (lreclaimRoute(ex, method, path, query, body)) return;
         if (lbanner3Route(ex, path, query)) return;
         if (lbanner4Route(ex, path, query)) return;
         if (rewcolSimilarRoute(ex, path, query)) return;
@@ -1515,7 +1516,8 @@ public class LoyaltyApiServer {
                         invite = candidate;
                     }
                 }
-                if (invite == null || !m.get("loyaltyCardNumber").equals(in.has("mergeTo") ? in.get("mergeTo").getAsString() : "")) {
+                // mergeTo, when sent, is the member's own card (a sign-up's merge sends none: the session's member)
+                if (invite == null || !m.get("loyaltyCardNumber").equals(in.has("mergeTo") ? in.get("mergeTo").getAsString() : m.get("loyaltyCardNumber"))) {
                     send(ex, 400, ipaasError("MW-MBS-P-022", "The card can't be merged."));
                     return true;
                 }
@@ -1573,6 +1575,40 @@ public class LoyaltyApiServer {
     }
 
     private final Set<String> lsetUsedInvites = new LinkedHashSet<>();
+
+    /**
+     * Reclaiming a member's phone (client credentials, no member session, as the app sends them):
+     * POST auth/phone/otp {phone} without an Authorization header sends a code to a member's phone;
+     * POST auth/claimMobile?phone&otp with the sign-up's registration data takes that code and
+     * gives the account its password, names, region and PIN, which then sign in. An unknown phone
+     * or a wrong code is refused and nothing changes.
+     */
+    private boolean lreclaimRoute(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        boolean sendCode = path.equals("auth/phone/otp") && method.equals("POST") && ex.getRequestHeaders().getFirst("Authorization") == null;
+        if (!sendCode && !path.equals("auth/claimMobile")) return false;
+        JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        String phone = sendCode ? (in.has("phone") ? in.get("phone").getAsString() : null) : query.get("phone");
+        Member m = lpresMemberByPhone(phone);
+        if (m == null) {
+            send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+        } else if (sendCode) {
+            lpresSendCode("reclaim", phone);
+            send(ex, 200, lpresPosted());
+        } else if (!lpresTakeCode("reclaim", phone, query.get("otp"))) {
+            send(ex, 400, ipaasError("MW-OTP-V-001", "The OTP code is invalid."));
+        } else {
+            String[][] fields = {{"Password", "password"}, {"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"}};
+            for (String[] f : fields) {
+                if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) m.data.addProperty(f[1], in.get(f[0]).getAsString());
+            }
+            if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
+                m.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
+            }
+            send(ex, 200, ok());
+        }
+        return true;
+    }
+
 
     private JsonObject lsetInvite(String code) {
         JsonObject all = lsetData("lsetInviteCodes");
@@ -1632,6 +1668,7 @@ public class LoyaltyApiServer {
             }
         }
         laddrByMember.clear(); // the addresses as seeded
+        lsetUsedInvites.clear(); // the invite codes unused
     }
 
     // ---- lhelp section ----

@@ -115,8 +115,11 @@ public class SignUpCheckSecretPinFragment extends BaseFragment {
             disposables.add(presenter.validateInviteCode(signUpModel.getInviteCode(), pin)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((IPaasValidateInvitePinResponse response) -> onPinAccepted(pin,
-                            SignUpStep1Fragment.newInstance(SignUpModel.FlowType.NORMAL)), this::onPinRefused));
+                    .subscribe((IPaasValidateInvitePinResponse response) -> {
+                        // The invited card is merged into the member at the sign-up's code step.
+                        signUpModel.setInviteCodeLoyaltyId(response.getLoyaltyCardNumber());
+                        onPinAccepted(pin, SignUpStep1Fragment.newInstance(SignUpModel.FlowType.INVITE));
+                    }, this::onPinRefused));
         } else {
             signUpModel.setPinType(pinType());
             // The check is made for the phone the account check looked up (IPaasApi.verifySecretPin
