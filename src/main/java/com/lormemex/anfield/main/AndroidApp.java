@@ -8,7 +8,10 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.model.AnalyticParams;
+import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.modellayer.JwtManager;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.wm.priberix.MpjApiManager;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.kt.MaterialDialogHelper;
 import com.microsoft.clarity.tv.h;
@@ -76,13 +79,17 @@ public class AndroidApp extends Hilt_AndroidApp {
     }
 
     /**
-     * Drops the stored session (access token, refresh token and JWT), so the next start signs in
-     * again.
+     * Drops the stored session (access token, refresh token and JWT) and, as the settings' log-out
+     * does, the member's stored state (current uid, sign-up model) and the shop's user, so the next
+     * start lands on the landing screen.
      */
     public void forceLogOut() {
         h.b(this);
         h.c(this);
         JwtManager.INSTANCE.jwtExpired();
+        AppUserPreferenceHelper.logout();
+        DependencyRegistry.shared.modelLayer.setSignUpModel(new SignUpModel());
+        MpjApiManager.getInstance().logout();
     }
 
     /**

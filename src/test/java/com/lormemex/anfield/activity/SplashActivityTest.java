@@ -171,6 +171,13 @@ public class SplashActivityTest {
         Intent toLanding = next(Robolectric.buildActivity(SplashActivity.class, toStart).setup().get());
         assertEquals(LandingActivity.class.getName(), toLanding.getComponent().getClassName());
         assertEquals("", com.lormemex.anfield.modellayer.TokenManager.INSTANCE.getAccessToken());
+        // the landing screen stays (the member's state is gone), and a new sign-in works
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, toLanding).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(landing.getFragmentHelper().getCurrentFragment() instanceof LandingFragment
+                || landing.getFragmentHelper().getCurrentFragment() instanceof OnboardingFragment);
+        assertEquals(null, LoyaltyBackend.nextScreen(landing));
+        assertEquals("u-1001", LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass").getProfile().getUid());
         // its screens would go on refusing refreshes, and signing out, in the tests after this one
         screen.pause().stop().destroy();
     }

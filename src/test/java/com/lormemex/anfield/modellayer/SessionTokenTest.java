@@ -2,6 +2,7 @@ package com.lormemex.anfield.modellayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.loginradius.androidsdk.handler.JsonDeserializer;
 import com.loginradius.androidsdk.helper.ErrorResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
+import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.microsoft.clarity.util.PreferenceUtil;
 
 import org.junit.Before;
@@ -132,6 +135,7 @@ public class SessionTokenTest {
         AndroidApp.setMainActivity(null);
         server.setAccessTokenLifetimeMillis(1500);
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "u-1001");
         try (Response first = pointBalance("?AccessToken=")) {
             assertEquals(200, first.code());
         }
@@ -143,6 +147,9 @@ public class SessionTokenTest {
         }
         assertEquals("", TokenManager.INSTANCE.getAccessToken());
         assertEquals("", PreferenceUtil.getUserJwt(AndroidApp.get()));
+        // the member's stored state goes too, as at the settings' log-out: the current uid and the sign-up model
+        assertEquals("", AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
+        assertNull(DependencyRegistry.shared.modelLayer.getSignUpModel().getUid());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AndroidApp.get().getString(R.string.force_log_out_message), ShadowToast.getTextOfLatestToast());
     }
