@@ -696,11 +696,12 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
         if (url.startsWith("app://DMLoginPage")) {
             return false;
         }
-        // The target URL is URL-encoded and handed to the login flow; the false return tells
+        // The target URL is handed to the login flow (as it is to the host's member sign-in, which
+        // forwards to it once signed in; URL-encoded to the login page); the false return tells
         // shouldForwardTo to stop this forward.
         if (!MineBridgeManager.getInstance().getMineService().isLogin()) {
             if(MultiApp.isYuuApp()){
-                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin(URLEncoder.encode(url), null);
+                MineBridgeManager.getInstance().getMineService().checkRepeatYuuLogin(url, null);
             }else {
                 MineBridgeManager.getInstance().getMineService().actionToLogin(navigator, true, null, 0, URLEncoder.encode(url), null);
             }

@@ -298,4 +298,61 @@ public class StartLinksTest {
         assertEquals("Activate now", page[0].binding4.hiddenOfferActivateTextView.getText().toString());
         return page[0];
     }
+
+    /** The shop's page a link names, the shop entered from the link's main screen; amy signed in to the shop there. */
+    private static org.robolectric.android.controller.ActivityController<com.wm.priberix.MainActivity> shopScreen;
+
+    private static com.df.framework.BasePage shopPageOf(String link, Class<?> page) throws Exception {
+        MainActivity main = startWith(link);
+        Intent shop = LoyaltyBackend.nextScreen(main);
+        com.df.shopserver.ShopTestServer.startFresco(AndroidApp.get());
+        if (shopScreen != null) {
+            shopScreen.pause().stop().destroy(); // the member left the shop before
+            GANavigator.exitNavigator();
+        }
+        shopScreen = Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shop).setup();
+        LoyaltyBackend.waitFor(() -> "top page " + (GANavigator.getInstance() == null ? null : GANavigator.getInstance().getTopPage())
+                        + ", signed in to the shop " + com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().isLogin(),
+                java.time.Duration.ZERO, () -> GANavigator.getInstance() != null && page.isInstance(GANavigator.getInstance().getTopPage()));
+        assertEquals("u4", com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService().getUserId());
+        return (com.df.framework.BasePage) GANavigator.getInstance().getTopPage();
+    }
+
+    /**
+     * The rta links of the shop's orders, amy (a member whose card the shop knows) signed in: the
+     * order list and an order's details open signed in to the shop, her order shown.
+     */
+    @Test
+    public void theRtaOrderLinksOpenTheShopsOrderPagesSignedIn() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        ApplicationCache.getInstance().setUser(null);
+        com.df.module.mine.manager.UserManager.getInstance().clearLoginStatus();
+
+        com.df.framework.BasePage list = shopPageOf("yuu://partner/rta/link/B12/3/app:/DMOrderListPage", com.df.module.order.pages.DMOrderListPage.class);
+        waitFor(() -> listsOrder((View) list, "50003"));
+
+        com.df.framework.BasePage details = shopPageOf("yuu://partner/rta/DMOrderDetailsPage/50003/true", com.df.module.order.pages.DMOrderDetailsPage.class);
+        waitFor(() -> find((View) details, "50003") != null);
+        shopScreen.pause().stop().destroy();
+        shopScreen = null;
+    }
+
+    /** Whether a list under the view holds the order. */
+    private static boolean listsOrder(View view, String orderId) {
+        if (view instanceof android.widget.ListView) {
+            android.widget.ListAdapter adapter = ((android.widget.ListView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                if (adapter.getItem(i) instanceof com.df.framework.module.bean.order.FrontOrderVO
+                        && orderId.equals(((com.df.framework.module.bean.order.FrontOrderVO) adapter.getItem(i)).orderId)) return true;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (listsOrder(((android.view.ViewGroup) view).getChildAt(i), orderId)) return true;
+            }
+        }
+        return false;
+    }
 }

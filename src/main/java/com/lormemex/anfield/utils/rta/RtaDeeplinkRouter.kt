@@ -87,7 +87,7 @@ class RtaDeeplinkRouter {
         // used as it is, then still gets @animate appended.
         val rtaPath = when (deeplinkDestination) {
             is RtaDestination.Category -> "app://category"
-            is RtaDestination.DmOrderDetailsPage -> "app://DMOrderDetailsPage"
+            is RtaDestination.DmOrderDetailsPage -> "app://DMOrderDetailsPage?orderId=${deeplinkDestination.orderId}"
             is RtaDestination.DmOrderListPage -> "app://DMOrderListPage"
             is RtaDestination.DmWareDetailPage -> "app://DMWareDetailPage"
             is RtaDestination.Link -> deeplinkDestination.url
