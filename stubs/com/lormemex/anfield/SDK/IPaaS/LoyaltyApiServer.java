@@ -1580,8 +1580,8 @@ public class LoyaltyApiServer {
      * Reclaiming a member's phone (client credentials, no member session, as the app sends them):
      * POST auth/phone/otp {phone} without an Authorization header sends a code to a member's phone;
      * POST auth/claimMobile?phone&otp with the sign-up's registration data takes that code and
-     * gives the account its password, names, region and PIN, which then sign in. An unknown phone
-     * or a wrong code is refused and nothing changes.
+     * gives the account its password, names, region and PIN, which then sign in (the account is
+     * enrolled anew). An unknown phone or a wrong code is refused and nothing changes.
      */
     private boolean lreclaimRoute(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
         boolean sendCode = path.equals("auth/phone/otp") && method.equals("POST") && ex.getRequestHeaders().getFirst("Authorization") == null;
@@ -1604,6 +1604,7 @@ public class LoyaltyApiServer {
             if (in.has("PINInfo") && in.getAsJsonObject("PINInfo").has("PIN")) {
                 m.data.addProperty("pin", in.getAsJsonObject("PINInfo").get("PIN").getAsString());
             }
+            lpresEnrolled.remove(m.get("uid")); // the claimed account is enrolled anew
             send(ex, 200, ok());
         }
         return true;

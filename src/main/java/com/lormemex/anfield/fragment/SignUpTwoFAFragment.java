@@ -451,9 +451,11 @@ public class SignUpTwoFAFragment extends BaseFragment {
     }
 
     public final ObservableSource<String> reclaimLogin(IPaasReclaimProfileResponse response) throws Exception {
-        // The reclaim response is not used. Login always uses phone and the stored password.
+        // The reclaim response is not used. Login always uses phone and the stored password; the
+        // sign-in's access token names the member whose uid goes on (as LoginFragment reads it).
         return accountService.login(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), signUpModel.getPassword())
-                .flatMap(token -> loginAfterReclaim(token));
+                .flatMap(token -> new com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi().getProfile(token))
+                .flatMap(profile -> loginAfterReclaim(profile.getUid()));
     }
 
     public static ObservableSource<String> toObservable(String accessToken, AlpEnrollmentResponse alpEnrollmentResponse) throws Exception {

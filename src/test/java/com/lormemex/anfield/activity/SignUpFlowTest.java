@@ -24,7 +24,12 @@ import com.lormemex.anfield.fragment.ForgotPasswordFragment;
 import com.lormemex.anfield.fragment.LandingFragment;
 import com.lormemex.anfield.fragment.ResetPasswordFragment;
 import com.lormemex.anfield.fragment.ResetPasswordOtpFragment;
+import com.lormemex.anfield.fragment.SignUpAccountCheckFragment;
 import com.lormemex.anfield.fragment.SignUpCheckSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpPasswordFragment;
+import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
+import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
+import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
 import com.lormemex.anfield.fragment.SignUpStep1Fragment;
 import com.lormemex.anfield.fragment.SignUpStep2Fragment;
@@ -46,7 +51,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Sign-up from the launcher (splash, landing screen) to success for a new member, in its step order: phone, region,
  * details (names required), the code sent to the phone (a wrong one refused), the marketing terms
- * with their texts, success; the in-store reset.
+ * with their texts, success; the in-store reset; the sign-up by an invite code; a known phone reclaimed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -173,5 +178,101 @@ public class SignUpFlowTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(OtpLoginFragment.class);
         assertEquals("u-1004", LoyaltyBackend.signIn("dora.lam@mail.test", "Dora#2025new").getProfile().getUid());
+    }
+
+    /**
+     * A sign-up by the landing's invite code: the code and its PIN, then the INVITE flow's phone,
+     * region, details and code; the member is merged with the invited card (its points, the code used).
+     */
+    @Test
+    public void anInvitedMemberSignsUpAndIsMergedWithTheInvitedCard() throws Exception {
+        landing();
+        ((LandingFragment) screen()).binding.I.performClick();
+        waitFor(SignUpInviteCodeFragment.class);
+        SignUpInviteCodeFragment invite = screen();
+        invite.inviteCodeBox.getEditText().setText("WELCOME88");
+        invite.nextButton.performClick();
+
+        waitFor(SignUpCheckSecretPinFragment.class);
+        SignUpCheckSecretPinFragment pin = screen();
+        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("5821");
+        pin.binding.btnCheckSecretPinNext.performClick();
+
+        waitFor(SignUpStep1Fragment.class);
+        SignUpStep1Fragment phone = screen();
+        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765411");
+        phone.binding.btnSignUpStep1Next.performClick();
+        // the flow handed on is the invite's, with the card the PIN's answer named
+        assertEquals(SignUpModel.FlowType.INVITE, phone.viewModel.getSignUpModel().getFlow());
+        assertEquals("8880020000019", phone.viewModel.getSignUpModel().getInviteCodeLoyaltyId());
+
+        waitFor(SignUpSelectRegionFragment.class);
+        ((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext.performClick();
+        waitFor(SignUpStep2Fragment.class);
+        SignUpStep2Fragment details = screen();
+        details.surnameInputBox.getEditText().setText("Ng");
+        details.firstNameInputBox.getEditText().setText("Eva");
+        details.emailInputBox.getEditText().setText("eva.ng@mail.test");
+        details.nextButton.performClick();
+
+        waitFor(SignUpTwoFAFragment.class);
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        try {
+            SignUpTwoFAFragment twoFa = screen();
+            twoFa.otpInputBox.getmOtpView().setText(server.lastCodeSentTo("85298765411"));
+            twoFa.nextButton.performClick();
+            waitFor(SignUpTermsAndConditionsFragment.class);
+            String card = server.lstartMemberByPhone("85298765411").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
+            assertEquals(120, server.lsharePoints(card));
+        } finally {
+            server.lstartForget("85298765411");
+        }
+    }
+
+    /**
+     * A member's phone signed up again: the account check's reclaim link (with its word), region,
+     * details, a new password and PIN, the reclaim code sent to the phone; the new password then signs in.
+     */
+    @Test
+    public void aKnownPhoneIsReclaimedWithTheCodeSent() throws Exception {
+        landing();
+        ((LandingFragment) screen()).binding.K.performClick();
+        waitFor(SignUpStep1Fragment.class);
+        SignUpStep1Fragment phone = screen();
+        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("91230003");
+        phone.binding.btnSignUpStep1Next.performClick();
+
+        waitFor(SignUpAccountCheckFragment.class);
+        SignUpAccountCheckFragment check = screen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SplashActivityTest.shows(check.reclaimText, activity.getString(R.string.sign_up_account_check_reclaim)));
+        assertTrue(check.reclaimText.getWidth() > 0 && check.reclaimText.getHeight() > 0);
+        check.reclaimText.performClick();
+
+        waitFor(SignUpSelectRegionFragment.class);
+        ((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext.performClick();
+        waitFor(SignUpStep2Fragment.class);
+        SignUpStep2Fragment details = screen();
+        details.surnameInputBox.getEditText().setText("Wong");
+        details.firstNameInputBox.getEditText().setText("Cara");
+        details.emailInputBox.getEditText().setText("cara.lee@mail.test");
+        details.nextButton.performClick();
+        waitFor(SignUpPasswordFragment.class);
+        SignUpPasswordFragment password = screen();
+        password.passwordBox.getPasswordEditText().setText("Cara#2025new");
+        password.confirmPasswordBox.getPasswordEditText().setText("Cara#2025new");
+        password.nextButton.performClick();
+        waitFor(SignUpSecretPinFragment.class);
+        SignUpSecretPinFragment pin = screen();
+        pin.secretPinBox.getmOtpView().setText("3579");
+        pin.confirmPinBox.getmOtpView().setText("3579");
+        pin.nextButton.performClick();
+
+        waitFor(SignUpTwoFAFragment.class);
+        SignUpTwoFAFragment code = screen();
+        code.otpInputBox.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230003"));
+        code.nextButton.performClick();
+        waitFor(SignUpTermsAndConditionsFragment.class);
+        assertEquals("u-1003", LoyaltyBackend.signIn("cara.wong@mail.test", "Cara#2025new").getProfile().getUid());
     }
 }
