@@ -3769,8 +3769,11 @@ public class ShopServer {
             return externalVouchers(req);
         } else if (req.path.endsWith("/user/removeExternalVoucher")) {
             return removeExternalVouchers(req);
-        } else if ("dfpay/bindCard".equals(req.form.get("functionId"))) {
+        } else if ("dfpay/bindCard".equals(req.form.get("functionId"))
+                || "dfpay/bindCardAndPay".equals(req.form.get("functionId"))) {
             return bindCard(req);
+        } else if ("dfpay/queryPromotion".equals(req.form.get("functionId"))) {
+            return bindPayPromotion(req);
         } else if ("dfpay/threeDs2AuthInit".equals(req.form.get("functionId"))
                 || "dfpay/threeDs2AuthPayer".equals(req.form.get("functionId"))) {
             return bindCard3ds(req);
@@ -3787,7 +3790,7 @@ public class ShopServer {
         return o;
     }
 
-    // A card bound with the session the gateway's form made (dfpay/bindCard: payWay, sessionId and
+    // A card bound with the session the gateway's form made (dfpay/bindCard, or dfpay/bindCardAndPay for the order it pays: payWay, sessionId and
     // the card's first six digits) starts a bind trade of the member's; its 3-D Secure check
     // (dfpay/threeDs2AuthInit/Payer on that trade) needs the card's bank, which is not reachable here,
     // so the bank's answer is that the card could not be verified and it is not added.
@@ -3803,12 +3806,26 @@ public class ShopServer {
         if (session.isEmpty() || !cardNo.matches("\\d{6}")) {
             throw new Fault("3010", "The card details were not received. Please enter them again.");
         }
+        if (p.has("orderNo") && ownOrder(req, p.get("orderNo").getAsString()).paidTradeNo != null) {
+            throw new Fault("3004", "order already paid"); // bind-and-pay: the card is bound to pay this order
+        }
         String tradeNo = "B" + (700001 + cardBinds.size());
         cardBinds.put(tradeNo, new String[]{userId, cardNo});
         JsonObject o = new JsonObject();
         o.addProperty("tradeNo", tradeNo);
         o.addProperty("sessionId", session);
         o.addProperty("mchId", str(data.getAsJsonObject("tradepayMerchant"), "merchantNo"));
+        return o;
+    }
+
+    /** dfpay/queryPromotion: what bind-and-pay will charge for the order (no pay-way offer here) and the time left to pay. */
+    private synchronized JsonElement bindPayPromotion(Req req) throws Fault {
+        PayOrder po = ownOrder(req, payParams(req).get("orderNo").getAsString());
+        String fee = String.format(java.util.Locale.US, "%.2f", po.fee / 100.0);
+        JsonObject o = new JsonObject();
+        o.addProperty("afterPaymentProPrice", fee);
+        o.addProperty("afterAllOriginOrderProPrice", fee);
+        o.addProperty("remainPayTime", Math.max(0, (po.deadline == 0 ? System.currentTimeMillis() + PAY_WINDOW_MS : po.deadline) - System.currentTimeMillis()));
         return o;
     }
 

@@ -234,6 +234,18 @@ public class PayPagesTest {
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("refer=1") && url.contains("cardBrand=VISA"));
+
+        // the form hands the card over; Pay now binds it for this order, and the bank check refuses it: never paid
+        String filledIn = "{\"type\":13,\"success\":1,\"params\":{\"cardNumber\":\"4111111111111111\",\"sessionId\":\"SESSION0002\",\"cardScheme\":\"VISA\",\"isSaveCardNo\":\"2\"}}";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "app://push?linkType=1000&linkValue=" + java.net.URLEncoder.encode(filledIn, "UTF-8")));
+        await(() -> navigator.getTopPage() instanceof com.df.module.pay.payway.mpgs.page.DFBindCardVerifyPage);
+        View verify = (View) navigator.getTopPage();
+        TextView pay = (TextView) verify.findViewWithTag("mConfirmBtn,onConfirmClick");
+        await(() -> pay.getText().toString().endsWith("$45.50") && pay.isShown() && pay.getWidth() > 0); // the order as the cashier prices it
+        pay.performClick();
+        await(() -> "Your card's bank could not verify this card, so it was not added.".equals(String.valueOf(lastToast())));
+        assertTrue(navigator.getTopPage() == verify && payResults.isEmpty());
     }
 
     @Test
