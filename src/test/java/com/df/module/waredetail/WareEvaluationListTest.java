@@ -1,11 +1,13 @@
 package com.df.module.waredetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.df.module.waredetail.bean.resp.WareRateListVO;
 import com.df.module.waredetail.page.DMWareEvaluationListPage;
 import com.df.module.waredetail.view.WareEvaluationListView;
 import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,15 +55,24 @@ public class WareEvaluationListTest {
     /** The ware's detail (pages as the module registers them): its rating row opens all the ware's reviews, newest first. */
     @Test
     public void listPageShowsAllReviewsNewestFirst() throws Exception {
-        new DMModuleWareDetailRegisterPage().registerPage();
-        android.app.Activity activity = CatwareTestServer.activity();
-        GANavigator navigator = new GANavigator(activity);
-        activity.setContentView(navigator); // the pages on screen, as the shop shows them
-        navigator.forward("app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10");
+        // the detail opened in the shop's shell, as the loyalty app opens a ware's link
+        android.app.Activity host = CatwareTestServer.activity();
+        GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}");
+        com.wm.priberix.MpjApiManager.getInstance().openJumpUrl(host, "app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10", null, null);
+        org.robolectric.Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible();
+        GANavigator navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
         CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage
                 && find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class) != null
                 && find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class).rateVO != null);
-        find(navigator.getTopPage(), com.df.module.waredetail.view.WareDetailCommentView.class).binding.rlRate.performClick();
+        // a tap on the row showing the count reaches the view that takes it (its text has no click of its own)
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+        navigator.getTopPage().findViewsWithText(shown, "Reviews (4)", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = shown.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        org.junit.Assert.assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
         CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareEvaluationListPage && navigator.getTopPage().findViewWithTag("rlContainer") != null
                 && ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildCount() > 0);
         WareEvaluationListView list = (WareEvaluationListView) ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("rlContainer")).getChildAt(0);
