@@ -393,6 +393,35 @@ public class ShopServer {
     // the Google map POI proxy (/googleMap/*) answered from the "places" of shop-data.json.
     // ---------------------------------------------------------------------------------------------
 
+    /** /region/getStores (param venderId, none: every vender's): the stores a member can collect an order from, as PickUpStore. */
+    private JsonElement regionStores(Req req) throws Fault {
+        String venderId = req.param != null && req.param.has("venderId") ? param(req, "venderId") : "";
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("isPickup").getAsBoolean() && (venderId.isEmpty() || venderId.equals(str(s, "venderId")))) {
+                JsonObject ps = new JsonObject();
+                ps.addProperty("id", Long.parseLong(str(s, "storeId")));
+                ps.addProperty("name", str(s, "storeName"));
+                ps.addProperty("address", str(s, "storeAddress"));
+                ps.addProperty("venderId", str(s, "venderId"));
+                ps.addProperty("erpStoreId", str(s, "storeId"));
+                ps.addProperty("supplierErpStoreId", str(s, "storeId"));
+                ps.add("lat", s.get("lat"));
+                ps.add("lng", s.get("lng"));
+                long taken = 0; // the store's pick-up capacity less the orders (not cancelled) to be collected there
+                for (JsonElement o : data.getAsJsonArray("payOrders")) {
+                    taken += str(s, "storeId").equals(str(o, "pickUpStoreId")) && stateOf(str(o, "orderNo")) != ORDER_CANCELLED ? 1 : 0;
+                }
+                ps.addProperty("availableCapacity", Math.max(0, s.get("pickupCapacity").getAsLong() - taken));
+                list.add(ps);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("storeList", list);
+        return o;
+    }
+
     private JsonElement addressRoute(Req req) throws Fault {
         String p = req.path;
         if (p.endsWith("/address/myAdds")) {
@@ -417,6 +446,8 @@ public class ShopServer {
             JsonObject o = new JsonObject();
             o.add("address", findAddress(req, param(req, "webAddressId")).deepCopy());
             return o;
+        } else if (p.endsWith("/region/getStores")) {
+            return regionStores(req);
         } else if (p.endsWith("/address/checkAddressValidForStore")) {
             JsonObject s = store(param(req, "storeId"));
             if (s == null) {
@@ -4117,7 +4148,7 @@ public class ShopServer {
         // order under the free-delivery amount pays the delivery fee, as the confirmation priced it
         int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() == 2 ? 2 : 1;
         order.addProperty("shipmentType", shipmentType);
-        for (String k : new String[]{"shipmentDate", "shipmentTime", "remarks"}) { // the time chosen and the member's note
+        for (String k : new String[]{"shipmentDate", "shipmentTime", "remarks", "pickUpStoreId"}) { // the time chosen, the member's note, the store collected from
             if (req.param != null && req.param.has(k)) {
                 order.addProperty(k, param(req, k));
             }

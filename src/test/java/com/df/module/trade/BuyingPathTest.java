@@ -375,4 +375,87 @@ public class BuyingPathTest {
             }
         }
     }
+
+    /** Taps the nearest clickable view holding the text, which the member sees and can reach (shown, with a size). */
+    static void tapShown(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not in " + texts(root), !found.isEmpty());
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertTrue(text + " is not shown with a size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    /**
+     * Pick-up from the cart: the cart's Pick-up tab asks for the store to collect from (the stores
+     * of the stand-in that serve pick-up), the member picks one and confirms; the cart turns to
+     * pick-up, and its settle leads to a confirmation for collecting there, placed for payment.
+     */
+    @Test
+    public void aPickUpOrderIsPlacedAtThePickedStore() throws Exception {
+        ShopServer server = openShop("", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
+        java.util.Map<String, Integer> cartBefore = new java.util.HashMap<>(server.cart("u3"));
+        com.df.framework.storage.Addr.getInstance().savePickUpStore(null); // no store picked yet
+        com.df.framework.storage.GAStorageHelper.INSTANCE.setInt("ecom_delivery_way", 0);
+        String orderNo = null;
+        try {
+            await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 1, null);
+            await("the ware in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == 1);
+            Main.getInstance().getGANavigator().forward("app://shopcart");
+            await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage && json(top(), "mCartWareAdapter").contains("s101"));
+            pastDoubleTapGuard();
+            tapShown((View) top(), "Pick-up");
+            androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) com.df.framework.ContextHelper.getInstance().getCurrentActivity()).getSupportFragmentManager();
+            await("the stores to collect from", () -> fm.findFragmentByTag("SelectStore") instanceof androidx.fragment.app.DialogFragment
+                    && ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog() != null
+                    && texts(((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView()).contains("Fresh Mart Harbour"));
+            View stores = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView();
+            assertTrue(texts(stores), !texts(stores).contains("Fresh Mart Hill")); // delivers only
+            tapShown(stores, "Fresh Mart Harbour");
+            tapShown(stores, "Confirm");
+            await("the cart for pick-up", () -> !((com.df.module.trade.pages.DMShopcartPage) top()).isDelivery()
+                    && "1001".equals(com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().getPickUpStore().erpStoreId));
+            android.widget.ExpandableListView list = find((View) top(), android.widget.ExpandableListView.class);
+            com.df.module.trade.view.cart.CartStoreSettleView settle = null;
+            for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+                for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
+                    View row = list.getExpandableListAdapter().getChildView(g, c, false, null, list);
+                    if (row instanceof com.df.module.trade.view.cart.CartStoreSettleView && "1001".equals(((com.df.module.trade.view.cart.CartStoreSettleView) row).store.storeId)) {
+                        settle = (com.df.module.trade.view.cart.CartStoreSettleView) row;
+                    }
+                }
+            }
+            pastDoubleTapGuard();
+            settle.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
+            await("the confirmation for pick-up", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                    && json(top(), "checkoutResponse").contains("\"shipmentType\":2"));
+            StringBuilder rows = new StringBuilder(); // the confirmation's rows, as its list shows them
+            android.widget.Adapter confirmation = (android.widget.Adapter) field(top(), "mAdapter");
+            for (int i = 0; i < confirmation.getCount(); i++) {
+                rows.append(texts(confirmation.getView(i, null, (android.widget.ListView) field(top(), "mListView"))));
+            }
+            assertTrue(rows.toString(), rows.toString().contains("Pick up at|Fresh Mart Harbour"));
+            pastDoubleTapGuard();
+            ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
+            await("the cashier", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
+            orderNo = json(top(), "orderId").replace("\"", "");
+            assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
+            String placed = memberCall("tok-u3", "/app/apporder/orderdetail", "{\"orderId\":\"" + orderNo + "\"}");
+            assertTrue(placed, placed.contains("\"shipmentType\":2")); // to be collected
+        } finally {
+            if (orderNo != null) {
+                memberCall("tok-u3", "/app/apporder/ordercancel", "{\"orderId\":\"" + orderNo + "\",\"causeId\":11}");
+            }
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 0, null);
+            for (java.util.Map.Entry<String, Integer> line : cartBefore.entrySet()) {
+                com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", line.getKey(), line.getValue(), null);
+            }
+            com.df.framework.storage.Addr.getInstance().savePickUpStore(null);
+            com.df.framework.storage.GAStorageHelper.INSTANCE.setInt("ecom_delivery_way", 0);
+        }
+    }
 }
