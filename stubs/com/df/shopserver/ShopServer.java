@@ -410,6 +410,35 @@ public class ShopServer {
     // the Google map POI proxy (/googleMap/*) answered from the "places" of shop-data.json.
     // ---------------------------------------------------------------------------------------------
 
+    /** /region/getStores (param venderId, none: every vender's): the stores a member can collect an order from, as PickUpStore. */
+    private JsonElement regionStores(Req req) throws Fault {
+        String venderId = req.param != null && req.param.has("venderId") ? param(req, "venderId") : "";
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("isPickup").getAsBoolean() && (venderId.isEmpty() || venderId.equals(str(s, "venderId")))) {
+                JsonObject ps = new JsonObject();
+                ps.addProperty("id", Long.parseLong(str(s, "storeId")));
+                ps.addProperty("name", str(s, "storeName"));
+                ps.addProperty("address", str(s, "storeAddress"));
+                ps.addProperty("venderId", str(s, "venderId"));
+                ps.addProperty("erpStoreId", str(s, "storeId"));
+                ps.addProperty("supplierErpStoreId", str(s, "storeId"));
+                ps.add("lat", s.get("lat"));
+                ps.add("lng", s.get("lng"));
+                long taken = 0; // the store's pick-up capacity less the orders (not cancelled) to be collected there
+                for (JsonElement o : data.getAsJsonArray("payOrders")) {
+                    taken += str(s, "storeId").equals(str(o, "pickUpStoreId")) && stateOf(str(o, "orderNo")) != ORDER_CANCELLED ? 1 : 0;
+                }
+                ps.addProperty("availableCapacity", Math.max(0, s.get("pickupCapacity").getAsLong() - taken));
+                list.add(ps);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("storeList", list);
+        return o;
+    }
+
     private JsonElement addressRoute(Req req) throws Fault {
         String p = req.path;
         if (p.endsWith("/address/myAdds")) {
@@ -434,6 +463,8 @@ public class ShopServer {
             JsonObject o = new JsonObject();
             o.add("address", findAddress(req, param(req, "webAddressId")).deepCopy());
             return o;
+        } else if (p.endsWith("/region/getStores")) {
+            return regionStores(req);
         } else if (p.endsWith("/address/checkAddressValidForStore")) {
             JsonObject s = store(param(req, "storeId"));
             if (s == null) {
@@ -3818,8 +3849,11 @@ public class ShopServer {
             return externalVouchers(req);
         } else if (req.path.endsWith("/user/removeExternalVoucher")) {
             return removeExternalVouchers(req);
-        } else if ("dfpay/bindCard".equals(req.form.get("functionId"))) {
+        } else if ("dfpay/bindCard".equals(req.form.get("functionId"))
+                || "dfpay/bindCardAndPay".equals(req.form.get("functionId"))) {
             return bindCard(req);
+        } else if ("dfpay/queryPromotion".equals(req.form.get("functionId"))) {
+            return bindPayPromotion(req);
         } else if ("dfpay/threeDs2AuthInit".equals(req.form.get("functionId"))
                 || "dfpay/threeDs2AuthPayer".equals(req.form.get("functionId"))) {
             return bindCard3ds(req);
@@ -3836,7 +3870,7 @@ public class ShopServer {
         return o;
     }
 
-    // A card bound with the session the gateway's form made (dfpay/bindCard: payWay, sessionId and
+    // A card bound with the session the gateway's form made (dfpay/bindCard, or dfpay/bindCardAndPay for the order it pays: payWay, sessionId and
     // the card's first six digits) starts a bind trade of the member's; its 3-D Secure check
     // (dfpay/threeDs2AuthInit/Payer on that trade) needs the card's bank, which is not reachable here,
     // so the bank's answer is that the card could not be verified and it is not added.
@@ -3852,12 +3886,26 @@ public class ShopServer {
         if (session.isEmpty() || !cardNo.matches("\\d{6}")) {
             throw new Fault("3010", "The card details were not received. Please enter them again.");
         }
+        if (p.has("orderNo") && ownOrder(req, p.get("orderNo").getAsString()).paidTradeNo != null) {
+            throw new Fault("3004", "order already paid"); // bind-and-pay: the card is bound to pay this order
+        }
         String tradeNo = "B" + (700001 + cardBinds.size());
         cardBinds.put(tradeNo, new String[]{userId, cardNo});
         JsonObject o = new JsonObject();
         o.addProperty("tradeNo", tradeNo);
         o.addProperty("sessionId", session);
         o.addProperty("mchId", str(data.getAsJsonObject("tradepayMerchant"), "merchantNo"));
+        return o;
+    }
+
+    /** dfpay/queryPromotion: what bind-and-pay will charge for the order (no pay-way offer here) and the time left to pay. */
+    private synchronized JsonElement bindPayPromotion(Req req) throws Fault {
+        PayOrder po = ownOrder(req, payParams(req).get("orderNo").getAsString());
+        String fee = String.format(java.util.Locale.US, "%.2f", po.fee / 100.0);
+        JsonObject o = new JsonObject();
+        o.addProperty("afterPaymentProPrice", fee);
+        o.addProperty("afterAllOriginOrderProPrice", fee);
+        o.addProperty("remainPayTime", Math.max(0, (po.deadline == 0 ? System.currentTimeMillis() + PAY_WINDOW_MS : po.deadline) - System.currentTimeMillis()));
         return o;
     }
 
@@ -4149,7 +4197,7 @@ public class ShopServer {
         // order under the free-delivery amount pays the delivery fee, as the confirmation priced it
         int shipmentType = req.param != null && req.param.has("shipmentType") && req.param.get("shipmentType").getAsInt() == 2 ? 2 : 1;
         order.addProperty("shipmentType", shipmentType);
-        for (String k : new String[]{"shipmentDate", "shipmentTime", "remarks"}) { // the time chosen and the member's note
+        for (String k : new String[]{"shipmentDate", "shipmentTime", "remarks", "pickUpStoreId"}) { // the time chosen, the member's note, the store collected from
             if (req.param != null && req.param.has(k)) {
                 order.addProperty(k, param(req, k));
             }
