@@ -307,8 +307,7 @@ public class StartLinksTest {
         Intent shop = LoyaltyBackend.nextScreen(main);
         com.df.shopserver.ShopTestServer.startFresco(AndroidApp.get());
         if (shopScreen != null) {
-            shopScreen.pause().stop().destroy(); // the member left the shop before
-            GANavigator.exitNavigator();
+            shopScreen.pause().stop().destroy(); // the member left the shop before (its root navigator ends with it)
         }
         shopScreen = Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shop).setup();
         LoyaltyBackend.waitFor(() -> "top page " + (GANavigator.getInstance() == null ? null : GANavigator.getInstance().getTopPage())
