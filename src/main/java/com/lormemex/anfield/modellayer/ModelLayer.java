@@ -552,6 +552,9 @@ public interface ModelLayer {
 
     Observable<Boolean> deleteAlpActiveRewardByType(int typeId);
 
+    /** Replaces the active rewards of that type by the list, in one write. */
+    Observable<Boolean> replaceAlpActiveRewardByType(int typeId, List<AlpMemberActiveRewardItemLocal> list);
+
     Observable<Boolean> deleteAlpActiveRewardList();
 
     Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByType(int typeId);

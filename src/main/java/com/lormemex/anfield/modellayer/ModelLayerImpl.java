@@ -5835,6 +5835,11 @@ public class ModelLayerImpl implements ModelLayer {
         return dataLayer.deleteAlpActiveRewardByType(i);
     }
 
+    @Override
+    public Observable<Boolean> replaceAlpActiveRewardByType(int i, List<AlpMemberActiveRewardItemLocal> list) {
+        return dataLayer.replaceAlpActiveRewardByType(i, list);
+    }
+
 
     @Override
     public Observable<Boolean> deleteAlpActiveRewardList() {

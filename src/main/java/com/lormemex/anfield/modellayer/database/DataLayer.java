@@ -398,6 +398,10 @@ public interface DataLayer {
     Observable<List<AlpMemberActiveRewardItemLocal>> getAlpActiveRewardListByIds(List<String> converted);
 
     Observable<Boolean> deleteAlpActiveRewardByType(int type);
+
+    /** Replaces the active rewards of that type by the list, in one write. */
+    Observable<Boolean> replaceAlpActiveRewardByType(int type, List<AlpMemberActiveRewardItemLocal> list);
+
     Observable<Boolean> saveNotificationConfig(NotificationConfig notificationConfig);
     Observable<NotificationConfig> getNotificationConfig();
 

@@ -897,6 +897,11 @@ public class RealmDataLayer implements DataLayer {
     }
 
     @Override
+    public Observable<Boolean> replaceAlpActiveRewardByType(int alpRewardType, List<AlpMemberActiveRewardItemLocal> itemList) {
+        return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).deleteByIntValueAndInsertList(AlpMemberActiveRewardItemLocal.class, "alpRewardType", alpRewardType, itemList);
+    }
+
+    @Override
     public Observable<Boolean> deleteAllAlpActiveReward() {
         return new BaseRepository<AlpMemberActiveRewardItemLocal>(handlerThread).deleteAll(AlpMemberActiveRewardItemLocal.class);
     }

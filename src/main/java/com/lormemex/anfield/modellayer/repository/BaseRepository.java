@@ -423,6 +423,24 @@ public class BaseRepository <T extends p1> {
                 .unsubscribeOn(writeScheduler);
     }
 
+    /** Deletes the rows whose key holds value and inserts list in one transaction: a reader finds the old rows or the new. */
+    public Observable<Boolean> deleteByIntValueAndInsertList(Class<T> tClass, String key, int value, List<T> list) {
+        return Observable.fromCallable(() -> {
+            try (Realm realm = Realm.w4()) {
+                realm.o4((Realm r) -> {
+                    r.S4(tClass).f0(key, value).p0().M();
+                    r.K4(list);
+                });
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        })
+                .subscribeOn(writeScheduler)
+                .unsubscribeOn(writeScheduler);
+    }
+
     public Observable<Boolean> deleteAllAndInsertList(Class<T> tClass,List<T> list) {
         return Observable.fromCallable(() -> {
             try (Realm realm = Realm.w4()) {

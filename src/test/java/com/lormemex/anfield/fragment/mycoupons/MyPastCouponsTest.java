@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
@@ -21,11 +22,20 @@ import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.adapter.mycoupons.SavedOfferAdapter;
+import com.lormemex.anfield.data.RewardItemExtensionKt;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.fragment.MyLoyaltyCardFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.SavedRewardItem;
+import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.modellayer.database.RealmDataLayer;
+import com.lormemex.anfield.modellayer.repository.favourite.BaseFavoriteRepository;
+import com.lormemex.anfield.modellayer.repository.favourite.FavoriteRepository;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.yuu_kmm_kit.ApiProvider;
+
+import io.reactivex.observers.TestObserver;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -126,5 +137,31 @@ public class MyPastCouponsTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> !saved.binding.M.isRefreshing());
         assertEquals(List.of("OF-101"), savedOffers(saved));
+    }
+
+    /**
+     * The card's button refreshes her saved list twice at once (the Saved tab and My coupons): while one refresh
+     * rewrites the stored list, a read finds the offer, never an empty list. The data layer's looper thread is held,
+     * so a rewrite made of a delete and a later insert would stop between the two.
+     */
+    @Test
+    public void aRewriteOfTheSavedListIsNeverReadEmpty() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        ModelLayer modelLayer = DependencyRegistry.shared.modelLayer;
+        FavoriteRepository favourites = new BaseFavoriteRepository(AndroidApp.get(), modelLayer, ApiProvider.INSTANCE, new Gson());
+        String list = "[{\"offerId\":\"OF-101\",\"rewardType\":\"Retail_MMO\"}]";
+        favourites.saveSavedList(list).blockingFirst();
+        Field looper = RealmDataLayer.class.getDeclaredField("handlerThread");
+        looper.setAccessible(true);
+        synchronized (looper.get(DependencyRegistry.shared.dataLayer)) {
+            TestObserver<Boolean> rewrite = favourites.saveSavedList(list).test();
+            waitFor(() -> rewrite.valueCount() == 1 || stored(modelLayer) == 0);
+            assertEquals(1, stored(modelLayer));
+        }
+    }
+
+    private static int stored(ModelLayer modelLayer) {
+        return modelLayer.getAlpActiveRewardListByType(RewardItemExtensionKt.ALP_REWARD_TYPE_FAVOURITE).blockingFirst().size();
     }
 }

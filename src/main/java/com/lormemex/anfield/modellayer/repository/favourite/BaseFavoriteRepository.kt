@@ -258,9 +258,6 @@ class BaseFavoriteRepository @Inject constructor(
         alpActiveRewardList: List<AlpMemberActiveRewardItemLocal>?
     ): Observable<Boolean> {
         alpActiveRewardList?.forEach { it.alpRewardType = alpRewardType }
-        return modelLayer.deleteAlpActiveRewardByType(alpRewardType).flatMap { deleted ->
-            if (alpActiveRewardList.isNullOrEmpty()) Observable.just(deleted)
-            else modelLayer.saveAlpActiveRewardList(alpActiveRewardList)
-        }
+        return modelLayer.replaceAlpActiveRewardByType(alpRewardType, alpActiveRewardList.orEmpty())
     }
 }
