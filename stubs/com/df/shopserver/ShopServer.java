@@ -3638,7 +3638,7 @@ public class ShopServer {
         }
     }
 
-    /** Extend info: whether the member favours the sku, and its reviews' summary. */
+    /** Extend info: whether the member favours the sku, its reviews' summary and its coupons. */
     private JsonElement wareExtendInfo(Req req) throws Fault {
         String sku = str(product(param(req, "sku")), "skuId");
         JsonObject u = optionalUser(req);
@@ -3670,6 +3670,18 @@ public class ShopServer {
             rate.add("commentRateVO", c);
         }
         o.add("commentDetailRateVO", rate);
+        JsonObject details = wareDetails(sku);
+        if (details.has("coupons")) {
+            // the ware's coupons to collect, each with its label for the detail's coupon row
+            JsonObject coupons = new JsonObject();
+            JsonArray labels = new JsonArray();
+            for (JsonElement c : details.getAsJsonArray("coupons")) {
+                labels.add(str(c, "label"));
+            }
+            coupons.add("couponLabelList", labels);
+            coupons.add("batchInfoList", details.getAsJsonArray("coupons"));
+            o.add("couponInfoVO", coupons);
+        }
         return o;
     }
 

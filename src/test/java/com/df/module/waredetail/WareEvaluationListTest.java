@@ -81,6 +81,28 @@ public class WareEvaluationListTest {
         assertEquals("Good size", ((WareRateListVO.WareRateVO) list.adapter.getItem(0)).content);
     }
 
+    /** A ware with a coupon (the detail as the shell opens it): its coupon row shows the label, and a tap opens the popup listing it. */
+    @Test
+    public void couponRowOpensTheWaresCoupons() throws Exception {
+        android.app.Activity host = CatwareTestServer.activity();
+        com.wm.priberix.MpjApiManager.getInstance().openJumpUrl(host, "app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10", null, null);
+        org.robolectric.Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible();
+        GANavigator navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage
+                && ((com.df.module.waredetail.page.WareDetailPage) navigator.getTopPage()).wareDetailExtend != null);
+        com.df.module.waredetail.page.WareDetailPage page = (com.df.module.waredetail.page.WareDetailPage) navigator.getTopPage();
+        com.df.module.waredetail.view.WareDetailExtendView extend = find(page, com.df.module.waredetail.view.WareDetailExtendView.class);
+        assertEquals("$5 off over $30", ((android.widget.TextView) extend.couponLabelGroup.findViewById(R.id.tv_title)).getText().toString());
+        org.junit.Assert.assertTrue(extend.couponArea.isShown() && extend.couponArea.getWidth() > 0 && extend.couponArea.getHeight() > 0);
+        extend.couponArea.performClick();
+        CatwareTestServer.until(() -> page.couponPopupView != null && page.couponPopupView.isShown());
+        // the coupons to collect, under their header
+        android.widget.ListAdapter coupons = page.couponPopupView.couponList.getAdapter();
+        assertEquals(2, coupons.getCount());
+        assertEquals(com.df.framework.module.bean.ware.WareCouponListBean.LOCAL_TYPE_CANGET, coupons.getItem(0));
+        assertEquals("$5 off apples", ((com.df.framework.module.bean.ware.WareCouponListBean) coupons.getItem(1)).frontDisplayName);
+    }
+
     @Test
     public void reviewsByKind() throws Exception {
         android.app.Activity activity = CatwareTestServer.activity();

@@ -3,6 +3,7 @@ package com.df.module.waredetail.page;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,6 +12,10 @@ import com.df.framework.module.bean.address.AddrBean;
 import com.df.framework.module.bean.cms.PromotionInfoVO;
 import com.df.framework.module.bean.ware.BrandWaredetailInfo;
 import com.df.framework.module.bean.ware.ProductDetailParams;
+import com.df.framework.module.bean.ware.WareBatchInfo;
+import com.df.framework.module.bean.ware.WareCoupCouponVO;
+import com.df.framework.module.bean.ware.WareCouponInfoVO;
+import com.df.framework.module.bean.ware.WareCouponListBean;
 import com.df.framework.module.bean.ware.WareDetailBean;
 import com.df.framework.module.bean.ware.WareDetailExtendBean;
 import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
@@ -28,17 +33,22 @@ import com.df.module.waredetail.utils.CollectManager;
 import com.df.module.waredetail.view.DetailPromotionItemViewNew;
 import com.df.module.waredetail.view.WareDetailBaseInfoView;
 import com.df.module.waredetail.view.WareDetailCommentView;
+import com.df.module.waredetail.view.WareDetailCouponPopupView;
+import com.df.module.waredetail.view.WareDetailExtendView;
 import com.df.module.waredetail.view.WareDetailPromotionCenterView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The ware detail page (app://DMWareDetailPage?sku=...&pageStoreId=...&pageVenderId=...), written
  * from the module's views, manager and API (the class is not in the source): it loads the ware's
- * base info (name, price, promotions) and its extend info (reviews summary, favourite state) for
+ * base info (name, price, promotions) and its extend info (reviews summary, favourite state, the
+ * extend view's coupons, packages, specs and services; its coupon row opens the coupon popup) for
  * the page's store, the brand with its follow button, and offers favourite and add-to-cart in its
  * bottom bar.
  */
@@ -59,6 +69,8 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     private WareDetailBaseInfoView baseInfoView;
     private WareDetailPromotionCenterView promotionView;
     private WareDetailCommentView commentView;
+    private WareDetailExtendView extendView;
+    public WareDetailCouponPopupView couponPopupView;
     private LinearLayout brandLayout;
     private TextView brandNameText;
     private BrandFollowButtonView brandFollowView;
@@ -103,6 +115,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
         mActionBar.setBackListener(this);
         baseInfoView.getAddCart().setOnClickListener(v -> addToCart());
         favorButton.setOnClickListener(v -> toggleFavor());
+        extendView.setCouponOnClickListener(v -> showCoupons());
     }
 
     @Override
@@ -179,6 +192,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
                             wareDetailExtend = bean;
                             showFavor(bean.fav);
                             commentView.setData(WareDetailPage.this, sku, bean.commentDetailRateVO);
+                            extendView.bindExtend(bean, false, null);
                         }
                     }
 
@@ -186,6 +200,33 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
                     public void onError(String code, String message) {
                     }
                 });
+    }
+
+    /** The ware's coupons in the coupon popup: those to collect, then the member's usable ones, each kind under its header. */
+    public void showCoupons() {
+        WareCouponInfoVO info = wareDetailExtend != null ? wareDetailExtend.couponInfoVO : null;
+        if (info == null) {
+            return;
+        }
+        List<Object> coupons = new ArrayList<>();
+        if (info.batchInfoList != null && !info.batchInfoList.isEmpty()) {
+            coupons.add(WareCouponListBean.LOCAL_TYPE_CANGET);
+            for (WareBatchInfo batch : info.batchInfoList) {
+                coupons.add(WareCouponListBean.fromBatchInfo(batch));
+            }
+        }
+        if (info.usableCouponList != null && !info.usableCouponList.isEmpty()) {
+            coupons.add(WareCouponListBean.LOCAL_TYPE_CANUSE);
+            for (WareCoupCouponVO coupon : info.usableCouponList) {
+                coupons.add(WareCouponListBean.fromCoupCoupon(coupon));
+            }
+        }
+        if (couponPopupView == null) {
+            couponPopupView = new WareDetailCouponPopupView(getContext());
+            addView(couponPopupView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        couponPopupView.setPageData(this, coupons);
     }
 
     private void loadBrand() {

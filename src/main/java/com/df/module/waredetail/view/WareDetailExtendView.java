@@ -32,7 +32,7 @@ import com.df.module.waredetail.event.WarePackageClickEvent;
 import com.df.module.waredetail.event.WareSpecSelectEvent;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.MultiApp;
-import com.microsoft.clarity.bs.u;
+import com.df.module.waredetail.databinding.ViewWaredetailExtendBinding;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.q0;
 import androidx.databinding.DataBindingUtil;
@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class WareDetailExtendView extends FrameLayout implements DetailPromotionItemViewNew.PromotionClickListener {
     public LayoutInflater inflater;
-    public u binding;
+    public ViewWaredetailExtendBinding binding;
 
     public View promotionSection;
     public View couponArea;
@@ -128,48 +128,48 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
 
     public final void init(Context context) {
         inflater = LayoutInflater.from(context);
-        binding = (u) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_extend, this, true);
-        promotionSection = binding.R_2;
-        couponArea = binding.K;
-        couponTitle = binding.L;
-        couponLabelGroup = binding.J;
-        packageArea = binding.h2;
-        packageTitleArea = binding.W;
-        packageTitle = binding.X;
-        packageContainer = binding.V;
+        binding = (ViewWaredetailExtendBinding) DataBindingUtil.inflate(inflater, R.layout.view_waredetail_extend, this, true);
+        promotionSection = binding.llLines;
+        couponArea = binding.llCoupon;
+        couponTitle = binding.tvCouponTitle;
+        couponLabelGroup = binding.rlCoupon;
+        packageArea = binding.llPackage;
+        packageTitleArea = binding.rlPackage;
+        packageTitle = binding.tvPackageTitle;
+        packageContainer = binding.rlPackageChoose;
 
-        promotionArea = binding.T;
-        promotionView = binding.Y;
+        promotionArea = binding.llPromotion;
+        promotionView = binding.wareDetailPromotionView;
 
-        bizDisplay = binding.S;
+        bizDisplay = binding.wdBizView;
 
-        freshnessLayout = binding.d2;
-        freshnessArea = binding.b2;
-        deliveryArea = binding.Z1;
+        freshnessLayout = binding.llDescRoot;
+        freshnessArea = binding.rlDescFreshness;
+        deliveryArea = binding.clDescDelivery;
 
-        helpEntry = binding.M;
-        deliveryText = binding.K0;
-        clickCollectText = binding.x1;
-        packingText = binding.e2;
-        storageText = binding.f2;
-        freshnessText = binding.a2;
-        produceAreaText = binding.V1;
-        arrowIcon = binding.c2;
-        descQuesIcon = binding.N;
+        helpEntry = binding.layerDelivery;
+        deliveryText = binding.tvDelivery;
+        clickCollectText = binding.tvPickUp;
+        packingText = binding.tvDescSize;
+        storageText = binding.tvDescStorage;
+        freshnessText = binding.tvDescFreshness;
+        produceAreaText = binding.tvDescCountry;
+        arrowIcon = binding.ivArrow;
+        descQuesIcon = binding.llDescFreshness;
 
-        relatedArea = binding.j2;
-        relatedContainer = binding.i2;
+        relatedArea = binding.llSpec;
+        relatedContainer = binding.rlSpecChoose;
 
-        serviceContainer = binding.g2;
-        serviceText = binding.k1;
+        serviceContainer = binding.llExtra;
+        serviceText = binding.tvExtraContent;
 
-        detailDescArea = binding.y1;
+        detailDescArea = binding.viewBottom;
 
-        brandContainer = binding.Q;
-        brandLogo = binding.P;
-        brandName = binding.k0;
-        brandFollowerText = binding.f0;
-        brandFollowButton = binding.C1;
+        brandContainer = binding.llBrand;
+        brandLogo = binding.ivBrandLogo;
+        brandName = binding.tvBrandName;
+        brandFollowerText = binding.tvBrandFans;
+        brandFollowButton = binding.brandFollowButtonView;
 
         noContent = true;
 
