@@ -38,16 +38,22 @@ public class WareDetailPageTest {
     public void setUp() throws Exception {
         CatwareTestServer.start("tok-u1");
         new DMModuleWareDetailRegisterPage().registerPage();
-        navigator = new GANavigator(CatwareTestServer.activity());
     }
 
     @After
     public void tearDown() {
-        GANavigator.exitNavigator();
+        if (GANavigator.getInstance() != null) {
+            GANavigator.exitNavigator();
+        }
     }
 
     private WareDetailPage open(String sku) throws InterruptedException {
-        navigator.forward("app://DMWareDetailPage?sku=" + sku + "&pageStoreId=1001&pageVenderId=10");
+        // opened in the shop's shell, as the loyalty app opens a ware's link
+        android.app.Activity host = CatwareTestServer.activity();
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}");
+        com.wm.priberix.MpjApiManager.getInstance().openJumpUrl(host, "app://DMWareDetailPage?sku=" + sku + "&pageStoreId=1001&pageVenderId=10", null, null);
+        org.robolectric.Robolectric.buildActivity(com.wm.priberix.MainActivity.class, org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()).setup().visible();
+        navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
         CatwareTestServer.until(() -> navigator.getTopPage() instanceof WareDetailPage
                 && ((WareDetailPage) navigator.getTopPage()).wareDetailExtend != null
                 && ((WareDetailPage) navigator.getTopPage()).wareDetail != null);
