@@ -250,19 +250,9 @@ public class ShopServer {
         // the online store the app names may be a banner the host opened the shop with: its vender's nearest store
         String named = req.param != null && req.param.has("onlineStore") && !req.param.get("onlineStore").isJsonNull()
                 ? req.param.get("onlineStore").getAsString() : "";
-        double nearest = Double.MAX_VALUE;
         for (JsonElement b : data.getAsJsonObject("shopAppConfig").getAsJsonArray("bannerCodes")) {
-            if (!str(b, "venderBrandCode").equals(named)) {
-                continue;
-            }
-            for (JsonElement e : data.getAsJsonArray("stores")) {
-                JsonObject s = e.getAsJsonObject();
-                double km = distanceKm(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
-                if (str(s, "venderId").equals(str(b, "venderId")) && km < nearest) {
-                    nearest = km;
-                    selected = str(s, "storeId");
-                }
-            }
+            String bannerStore = str(b, "venderBrandCode").equals(named) ? nearestStore(lat, lng, s -> str(s, "venderId").equals(str(b, "venderId"))) : "";
+            selected = bannerStore.isEmpty() ? selected : bannerStore;
         }
         List<JsonObject> stores = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
@@ -3023,12 +3013,17 @@ public class ShopServer {
      */
     private String catwareServingStore(Req req, double lat, double lng) {
         String flag = "2".equals(req.header("shipmentType")) ? "isPickup" : "isDelivery";
+        return nearestStore(lat, lng, s -> s.get(flag).getAsBoolean());
+    }
+
+    /** The id of the store nearest the point among those taken ("" when none is). */
+    private String nearestStore(double lat, double lng, java.util.function.Predicate<JsonObject> taken) {
         String best = "";
         double bestKm = Double.MAX_VALUE;
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
             double km = distanceKm(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
-            if (s.get(flag).getAsBoolean() && km < bestKm) {
+            if (taken.test(s) && km < bestKm) {
                 best = str(s, "storeId");
                 bestKm = km;
             }
