@@ -62,6 +62,19 @@ public class ShellStartTest {
 
     private org.robolectric.android.controller.ActivityController<MainActivity> shop;
 
+    /** A finger's tap at the middle of the view's place on the screen, given to its window. */
+    private static void tapOnScreen(android.app.Activity activity, android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Back on the shop's main page, as often as it takes, until the shop's screen closes. */
     private static void leaveByBack(MainActivity shop) throws InterruptedException {
         for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
@@ -125,7 +138,8 @@ public class ShellStartTest {
     /**
      * Opened with a banner, as the loyalty tiles open it: a store's home chooses the banner's store (the
      * launch's ContextHelper.mCartStoreId on its store request); back there leads to the e-commerce home,
-     * whose back arrow closes the shop (system back on it stays in the shop while the launch has a banner).
+     * whose back arrow, tapped where it shows (no action bar over the shop's pages), closes the shop (system
+     * back on it stays in the shop while the launch has a banner).
      */
     @Test
     public void aBannersStoreIsChosenAndTheBackArrowClosesTheShop() throws Exception {
@@ -150,8 +164,9 @@ public class ShellStartTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "back to the e-commerce home", java.time.Duration.ofMillis(100),
                 () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage);
         android.view.View back = ((android.view.View) navigator.getTopPage()).findViewById(com.df.module.cms.R.id.tv_address_prefix);
+        assertNull(activity.getSupportActionBar());
         assertTrue(back.isShown() && back.getWidth() > 0);
-        back.performClick();
+        tapOnScreen(activity, back);
         assertTrue(activity.isFinishing());
     }
 
