@@ -232,6 +232,36 @@ public class ShellStartTest {
         return answer[0];
     }
 
+    /** The user info a host hands over: the member, encrypted (AESUtils) under a key of this hour's list mixed with the generated key. */
+    private static java.util.HashMap<Object, Object> handedOver(String predefinedKey, String generatedKey, String member) throws Exception {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < 24; i++) {
+            key.append((i % 2 == 0 ? predefinedKey : generatedKey).charAt(i));
+        }
+        java.util.HashMap<Object, Object> info = new java.util.HashMap<>();
+        info.put(MpjApiManager.GENERATED_KEY, generatedKey);
+        info.put(MpjApiManager.DATA_KEY, com.lormemex.anfield.utils.AESUtils.encrypt(key.toString(), member));
+        return info;
+    }
+
+    /** decryptUserInfo takes the member encrypted under a key of the hour's list (yuu/encryption.json), not one under another key. */
+    @Test
+    public void theHostsMemberEncryptedWithTheHoursKeyIsDecrypted() throws Exception {
+        String[][] table = new com.google.gson.Gson().fromJson(com.df.framework.utils.yuu.AssetsUtils.loadFile(
+                PriberixApplication.getContext(), "yuu/encryption.json"), String[][].class);
+        String generated = "k3v9q1w7e5r2t8y4u6i0o1p3";
+        String member = "{\"PhoneNumber\":\"91230001\",\"FirstName\":\"Amy\"}";
+        MpjApiManager manager = MpjApiManager.getInstance();
+        manager.decryptUserInfo(handedOver("abcdefghijklmnopqrstuvwx", generated, member));
+        assertNull(manager.getUserInfo());
+        int hour;
+        do { // again when the hour turned meanwhile
+            hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+            manager.decryptUserInfo(handedOver(table[hour][7], generated, member));
+        } while (hour != java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals("91230001", manager.getUserInfo().PhoneNumber);
+    }
+
     /** checkLoginStatus signs the host's member in to the shop (once); logout ends the shop's session. */
     @Test
     public void theHostsMemberSignsInToTheShopAndLogoutEndsIt() throws Exception {
