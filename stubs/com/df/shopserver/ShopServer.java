@@ -61,6 +61,7 @@ public class ShopServer {
         server.createContext("/", this::handle);
         server.createContext("/genAI/ask", this::genAiAsk); // orderweb module section below
         server.createContext("/files/", this::shopmeFile); // shopme section below
+        server.createContext("/protocol/", this::protocolPage); // shell section below
         front = openFront(port, server.getAddress().getPort());
         server.start();
     }
@@ -3775,7 +3776,7 @@ public class ShopServer {
      * /app/common/appCommonConfig: the key-value settings of shopAppConfig, and vanilla 1 when the
      * member's MD5(id + otpToken) matches, 2 when it is stale (the app then logs out), 0 without one;
      * /app/common/setting: the setting stored under configModule/configKey (the privacy notice and its
-     * version); /app/user/protocol: the protocol pages; /home/fencingBanners: the banner codes whose stores
+     * version); /app/user/protocol: the protocol pages' addresses here; /home/fencingBanners: the banner codes whose stores
      * lie within their radius of the given point, nearest first.
      */
     private JsonElement shellRoute(Req req) throws Fault {
@@ -3811,7 +3812,11 @@ public class ShopServer {
             }
             return config.getAsJsonObject("commonSettings").get(key);
         } else if (p.endsWith("/user/protocol")) {
-            return config.getAsJsonObject("protocol");
+            JsonObject urls = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : config.getAsJsonObject("protocol").entrySet()) {
+                urls.addProperty(e.getKey(), baseUrl() + e.getValue().getAsString());
+            }
+            return urls;
         } else if (p.endsWith("/home/fencingBanners")) {
             JsonObject loc = req.param == null || !req.param.has("userLocation") ? new JsonObject() : req.param.getAsJsonObject("userLocation");
             double lat = loc.has("latitude") ? loc.get("latitude").getAsDouble() : 0;
@@ -3842,6 +3847,25 @@ public class ShopServer {
             return o;
         }
         return null;
+    }
+
+    /** GET /protocol/<name>: the protocol page of shopAppConfig.protocolPages as a plain HTML page. */
+    private void protocolPage(HttpExchange ex) throws IOException {
+        JsonObject pages = data.getAsJsonObject("shopAppConfig").getAsJsonObject("protocolPages");
+        String name = ex.getRequestURI().getPath().substring("/protocol/".length());
+        if (!pages.has(name)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String title = str(pages.get(name), "title");
+        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + str(pages.get(name), "text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
     }
 
     // ---- tradepay module section ----

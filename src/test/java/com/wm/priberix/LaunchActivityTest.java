@@ -143,29 +143,34 @@ public class LaunchActivityTest {
         ShopTestServer.closeWindows();
     }
 
-    /** The protocol screen (AppService.jumpProtocolWebViewActivity) shows the page the shop names. */
+    /** The protocol screen (AppService.jumpProtocolWebViewActivity) shows the terms page the shop names and serves. */
     @Test
-    public void theProtocolScreenShowsThePrivacyPageTheShopServes() throws Exception {
+    public void theProtocolScreenShowsTheTermsPageTheShopServes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         LaunchActivity splash = open(null).get();
         com.facebook.drawee.view.SimpleDraweeView.initialize(() -> null); // the tab bar's icons
         MainActivity shop = Robolectric.buildActivity(MainActivity.class, awaitMain(splash)).setup().get();
         ContextHelper.getInstance().setCurrentActivity(shop);
-        AppBridgeManager.getInstance().getAppService().jumpProtocolWebViewActivity(4, "");
+        AppBridgeManager.getInstance().getAppService().jumpProtocolWebViewActivity(2, "");
         Intent opened = shadowOf(shop).getNextStartedActivityForResult().intent;
         ProtocolWebViewActivity screen = Robolectric.buildActivity(ProtocolWebViewActivity.class, opened).setup().get();
-        assertEquals(screen.getString(com.cysaria.sdk.R.string.priberix_privacy_protocol), screen.titleBar.titleText.getText().toString());
-        // the address the shop's /user/protocol named at the start
+        assertEquals(screen.getString(com.cysaria.sdk.R.string.priberix_user_protocol), screen.titleBar.titleText.getText().toString());
+        // the address the shop's /user/protocol named at the start, a page the shop serves
         WebView web = screen.rootLayout.findViewById(com.df.module.mine.R.id.common_webview);
-        assertEquals("http://127.0.0.1/protocol/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(ShopTestServer.start().baseUrl() + "/protocol/user.html", shadowOf(web).getLastLoadedUrl());
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(page.getContentType().startsWith("text/html"));
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Terms and Conditions</h1>"));
     }
 
     /** The start (AppStart, -Dapp.tenant=0): the settings and protocol addresses its Application syncs come from the stand-in. */
     @Test
     @Config(application = StartedAlone.class)
     public void theStandaloneStartSyncsItsSettingsFromTheStandIn() throws Exception {
+        String privacy = ShopTestServer.start().baseUrl() + "/protocol/privacy.html";
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
-                && "http://127.0.0.1/protocol/privacy.html".equals(GAStorageHelper.getString("sp_privacy_protocol")));
+                && privacy.equals(GAStorageHelper.getString("sp_privacy_protocol")));
     }
 
     /** The words of the tabs shown: each shown tab shows its label. */

@@ -110,12 +110,12 @@ public class ShellStartTest {
      */
     @Test
     public void backOnTheEmbeddedShopsMainPageReturnsToTheHost() throws Exception {
-        ShopTestServer.start();
+        String shopHost = ShopTestServer.start().baseUrl();
         com.df.framework.storage.GAStorageHelper.setString("sp_privacy_protocol", "");
         MainActivity shop = openShop("", null);
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
                 && !com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol").isEmpty());
-        assertEquals("http://127.0.0.1/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
+        assertEquals(shopHost + "/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
         leaveByBack(shop);
     }
 
