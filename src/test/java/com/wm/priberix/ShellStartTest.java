@@ -62,6 +62,19 @@ public class ShellStartTest {
 
     private org.robolectric.android.controller.ActivityController<MainActivity> shop;
 
+    /** A finger's tap at the middle of the view's place on the screen, given to its window. */
+    private static void tapOnScreen(android.app.Activity activity, android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Back on the shop's main page, as often as it takes, until the shop's screen closes. */
     private static void leaveByBack(MainActivity shop) throws InterruptedException {
         for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
@@ -97,12 +110,12 @@ public class ShellStartTest {
      */
     @Test
     public void backOnTheEmbeddedShopsMainPageReturnsToTheHost() throws Exception {
-        ShopTestServer.start();
+        String shopHost = ShopTestServer.start().baseUrl();
         com.df.framework.storage.GAStorageHelper.setString("sp_privacy_protocol", "");
         MainActivity shop = openShop("", null);
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> com.wm.priberix.config.AppConfigCenter.getInstance().isOpenEComPage()
                 && !com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol").isEmpty());
-        assertEquals("http://127.0.0.1/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
+        assertEquals(shopHost + "/protocol/privacy.html", com.df.framework.storage.GAStorageHelper.getString("sp_privacy_protocol"));
         leaveByBack(shop);
     }
 
@@ -125,7 +138,8 @@ public class ShellStartTest {
     /**
      * Opened with a banner, as the loyalty tiles open it: a store's home chooses the banner's store (the
      * launch's ContextHelper.mCartStoreId on its store request); back there leads to the e-commerce home,
-     * whose back arrow closes the shop (system back on it stays in the shop while the launch has a banner).
+     * whose back arrow, tapped where it shows (no action bar over the shop's pages), closes the shop (system
+     * back on it stays in the shop while the launch has a banner).
      */
     @Test
     public void aBannersStoreIsChosenAndTheBackArrowClosesTheShop() throws Exception {
@@ -150,8 +164,9 @@ public class ShellStartTest {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "back to the e-commerce home", java.time.Duration.ofMillis(100),
                 () -> navigator.getTopPage() instanceof com.df.module.cms.pages.home.EComHomePage);
         android.view.View back = ((android.view.View) navigator.getTopPage()).findViewById(com.df.module.cms.R.id.tv_address_prefix);
+        assertNull(activity.getSupportActionBar());
         assertTrue(back.isShown() && back.getWidth() > 0);
-        back.performClick();
+        tapOnScreen(activity, back);
         assertTrue(activity.isFinishing());
     }
 
@@ -215,6 +230,36 @@ public class ShellStartTest {
         MpjApiManager.getInstance().checkLoginStatus(ok -> answer[0] = ok);
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> answer[0] != null);
         return answer[0];
+    }
+
+    /** The user info a host hands over: the member, encrypted (AESUtils) under a key of this hour's list mixed with the generated key. */
+    private static java.util.HashMap<Object, Object> handedOver(String predefinedKey, String generatedKey, String member) throws Exception {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < 24; i++) {
+            key.append((i % 2 == 0 ? predefinedKey : generatedKey).charAt(i));
+        }
+        java.util.HashMap<Object, Object> info = new java.util.HashMap<>();
+        info.put(MpjApiManager.GENERATED_KEY, generatedKey);
+        info.put(MpjApiManager.DATA_KEY, com.lormemex.anfield.utils.AESUtils.encrypt(key.toString(), member));
+        return info;
+    }
+
+    /** decryptUserInfo takes the member encrypted under a key of the hour's list (yuu/encryption.json), not one under another key. */
+    @Test
+    public void theHostsMemberEncryptedWithTheHoursKeyIsDecrypted() throws Exception {
+        String[][] table = new com.google.gson.Gson().fromJson(com.df.framework.utils.yuu.AssetsUtils.loadFile(
+                PriberixApplication.getContext(), "yuu/encryption.json"), String[][].class);
+        String generated = "k3v9q1w7e5r2t8y4u6i0o1p3";
+        String member = "{\"PhoneNumber\":\"91230001\",\"FirstName\":\"Amy\"}";
+        MpjApiManager manager = MpjApiManager.getInstance();
+        manager.decryptUserInfo(handedOver("abcdefghijklmnopqrstuvwx", generated, member));
+        assertNull(manager.getUserInfo());
+        int hour;
+        do { // again when the hour turned meanwhile
+            hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+            manager.decryptUserInfo(handedOver(table[hour][7], generated, member));
+        } while (hour != java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals("91230001", manager.getUserInfo().PhoneNumber);
     }
 
     /** checkLoginStatus signs the host's member in to the shop (once); logout ends the shop's session. */
