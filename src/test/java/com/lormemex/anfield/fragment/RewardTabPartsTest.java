@@ -2,6 +2,8 @@ package com.lormemex.anfield.fragment;
 
 import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,11 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
+import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
 import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.adapter.RewardCashVoucherAdapter;
+import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.viewholder.RewardCollectionListViewHolder;
 
@@ -27,14 +32,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 /**
  * The rewards tab's parts beside its list, from the signed-in start: the cash-voucher row holds the
  * catalogue's cash voucher, "See all" opens the all-vouchers sheet with it, and tapping it there
- * closes the sheet and opens the voucher's detail.
+ * closes the sheet and opens the voucher's detail, whose denomination is redeemed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class RewardTabPartsTest {
+
+    private static final String AMY = "8880010000011";
 
     private static RewardFragment openRewardsTab() throws Exception {
         LoyaltyBackend.start();
@@ -70,6 +79,64 @@ public class RewardTabPartsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
         waitFor(() -> !sheet.isAdded());
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
+    }
+
+    /**
+     * The cash voucher's detail lists its description, how it is used, its terms and its one
+     * denomination; with 500 points amy picks the $20 voucher (400 points), whose sheet redeems it:
+     * her points go down by 400 and the voucher is issued to her; a second one, over the 100 points
+     * left, can't be redeemed.
+     */
+    @Test
+    public void aMemberPicksTheCashVouchersDenominationAndRedeemsItWithinHerBalance() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        server.lrewSetPoints(AMY, 500);
+        List<JsonObject> issued = server.lqrIssuedRewards(AMY);
+        int issuedBefore = issued.size();
+        try {
+            RewardFragment tab = openRewardsTab();
+            // The member's profile (her verified phone, which redeeming needs), as the start fetches it.
+            LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+            MainActivity activity = (MainActivity) tab.requireActivity();
+            RecyclerView row = tab.requireView().findViewById(R.id.reward_recycler_view_cash_voucher);
+            waitFor(() -> row.findViewHolderForAdapterPosition(0) != null);
+            row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
+            waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
+            RewardCouponDetailFragment detail = (RewardCouponDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+            RecyclerView list = detail.binding.I;
+            waitFor(() -> list.findViewById(R.id.reward_detail_coupon_container) != null && list.findViewById(R.id.reward_detail_coupon_container).isShown());
+            assertEquals(4, list.getChildCount());
+            assertEquals("$20 off at Fresh Grocer stores.", ((TextView) list.getChildAt(0)).getText().toString());
+
+            RedeemActionBottomDialogFragment sheet = pickDenomination(detail);
+            assertEquals("Redeem for 400 points", sheet.binding.itemRedeemBalanceTextView.getText().toString());
+            assertTrue(sheet.binding.itemRedeemFrameLayout.isEnabled());
+            sheet.binding.itemRedeemFrameLayout.performClick();
+            waitFor(() -> !sheet.isAdded());
+            assertEquals(100, server.lsharePoints(AMY));
+            assertEquals(issuedBefore + 1, issued.size());
+            assertEquals("RW-CV-GROCER-20", issued.get(issuedBefore).get("RewardTypeExternalReference").getAsString());
+
+            RedeemActionBottomDialogFragment second = pickDenomination(detail);
+            waitFor(() -> "100".contentEquals(second.binding.tvBalance.getText()));
+            assertFalse(second.binding.itemRedeemFrameLayout.isEnabled());
+        } finally {
+            server.lrewSetPoints(AMY, 1200);
+            issued.subList(issuedBefore, issued.size()).clear();
+        }
+    }
+
+    /** Taps the detail's denomination and returns the redeem sheet it opens, once it shows its redeem. */
+    private static RedeemActionBottomDialogFragment pickDenomination(RewardCouponDetailFragment detail) throws Exception {
+        detail.binding.I.findViewById(R.id.reward_detail_coupon_container).performClick();
+        RedeemActionBottomDialogFragment[] sheet = new RedeemActionBottomDialogFragment[1];
+        waitFor(() -> {
+            for (Fragment f : detail.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof RedeemActionBottomDialogFragment && f.isAdded()) sheet[0] = (RedeemActionBottomDialogFragment) f;
+            }
+            return sheet[0] != null && sheet[0].binding.itemRedeemBalanceTextView.getText().length() > 0;
+        });
+        return sheet[0];
     }
 
     /**
