@@ -2397,10 +2397,11 @@ public class LoyaltyApiServer {
     // ---- lbanner3 (issue 18: the banner page's offer list) section ----
 
     /**
-     * GET offer/mass-offers?bannerCode=: the offers of one banner (data `lbanner3MassOffers`, by banner
+     * GET offer/mass-offers?bannerCode=: the offers of one banner's page (data `lbanner3MassOffers`, by banner
      * code), each carrying its ALP part and its CMS part (MassOfferListUseCase parses the one list into
-     * AlpHomeRewardItemResponseLocal and CMSOfferItemResponseLocal); a banner without offers gets an
-     * empty list. The app asks it without a token (MassOfferRemoteDataSource sends no Authorization), so
+     * AlpHomeRewardItemResponseLocal and CMSOfferItemResponseLocal): its own banner (bannerCode, a banner of
+     * the page's child directory for that banner's offers) and subBrands (the brands it is good at, whose
+     * logos its tile shows); a banner without offers gets an empty list. The app asks it without a token (MassOfferRemoteDataSource sends no Authorization), so
      * it names no member: the member's saved state comes from the item status list the use case joins.
      */
     private boolean lbanner3Route(HttpExchange ex, String path, Map<String, String> query) throws IOException {

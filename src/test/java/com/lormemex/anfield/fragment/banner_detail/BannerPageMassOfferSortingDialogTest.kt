@@ -62,7 +62,7 @@ class BannerPageMassOfferSortingDialogTest {
         val result = runBlocking { useCase.getBannerMassOfferList("BN-GROCER", false) } as ApiResult.Success
         val adapter = BannerModuleMassOfferAdapter()
         adapter.setData(result.data!!.rewardItems, false, null, emptyList(), { _, _ -> }, { _, _, _ -> })
-        val served = listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS")
+        val served = listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC")
         assertEquals(served, adapter.filteredData.map { it.offerId })
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -73,7 +73,7 @@ class BannerPageMassOfferSortingDialogTest {
         sorting.dialogTypeSelected(MassOfferDialogType.SortingOffers)
 
         tapRow(page, "Expiring soon")
-        assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-GROCER-RICE"), adapter.filteredData.map { it.offerId })
+        assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC", "MO-GROCER-RICE"), adapter.filteredData.map { it.offerId })
         tapRow(page, "Expiring soon")
         assertEquals(served, adapter.filteredData.map { it.offerId })
     }

@@ -36,7 +36,8 @@ import java.util.UUID
 /**
  * From the start, signed in: the explore tab's CMS banner "Fresh Grocer" (no page kind: the module-based
  * page) opens YuuBannerDetailFragment, whose list shows the banner's offers from the loyalty stand-in in
- * served order; the offer list's sort chip opens the sort sheet, and the tapped order re-sorts them.
+ * served order; the offer list's sort chip opens the sort sheet, and the tapped order re-sorts them; its filter
+ * chip keeps the offers of the sub-brand tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class)
@@ -108,7 +109,7 @@ class YuuBannerDetailFragmentTest {
             offers = (list.adapter as ConcatAdapter).adapters.filterIsInstance<BannerModuleMassOfferAdapter>().firstOrNull()
             offers?.filteredData?.isNotEmpty() == true
         }
-        assertEquals(listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS"), offers!!.filteredData.map { it.offerId })
+        assertEquals(listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC"), offers!!.filteredData.map { it.offerId })
 
         var chip: View? = null
         waitUntil {
@@ -127,7 +128,32 @@ class YuuBannerDetailFragmentTest {
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { "Expiring soon".contentEquals(it.findViewById<TextView>(R.id.titleTextView).text) }.performClick()
         waitUntil { offers!!.filteredData.firstOrNull()?.offerId == "MO-GROCER-MILK" }
-        assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
+        assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
+    }
+
+    /** The offer list's filter chip opens the sheet of the page's sub-brands; "Care Pharmacy" leaves that brand's offers. */
+    @Test
+    fun theFilterBySubBrandListsThatBrandsOffers() {
+        val (_, page) = openGrocerPage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var offers: BannerModuleMassOfferAdapter? = null
+        var chip: View? = null
+        waitUntil {
+            offers = (list.adapter as ConcatAdapter).adapters.filterIsInstance<BannerModuleMassOfferAdapter>().firstOrNull()
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            chip = list.findViewById(R.id.bannerFilterChip)
+            offers?.filteredData?.isNotEmpty() == true && chip?.isShown == true
+        }
+        chip!!.performClick()
+        var row: View? = null
+        waitUntil {
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<BannerPageMassOfferSortingDialog>().singleOrNull()
+            row = sheet?.dialog?.findViewById<RecyclerView>(R.id.contentRecyclerView)?.let { withText(it, "Care Pharmacy") }
+            row != null
+        }
+        (row!!.parent as View).performClick()
+        waitUntil { offers!!.filteredData.size == 1 }
+        assertEquals(listOf("MO-PHARM-VITC"), offers!!.filteredData.map { it.offerId })
     }
 
     /** The page's child directory (the CMS page's "childDirectory") lists its banners; a tap opens that banner's page. */

@@ -89,7 +89,7 @@ class BannerPageViewModelTest {
             if (result.key == fetch.key) fetch.successLambda(listOf<Any>(result.data))
         }
         LoyaltyBackend.waitFor { adapter.filteredData.isNotEmpty() }
-        assertEquals(listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS"), adapter.filteredData.map { it.offerId })
+        assertEquals(listOf("MO-GROCER-RICE", "MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC"), adapter.filteredData.map { it.offerId })
 
         adapter.onSortingButtonClick!!.invoke()
         assertEquals(MassOfferDialogType.SortingOffers, viewModel.showMassOfferDialog.value!!.getResult())
