@@ -958,7 +958,7 @@ public class LoyaltyApiServer {
                 && lpresPhoneChanges.containsKey(in.has("Phone") ? in.get("Phone").getAsString() : "")) {
             String changed = in.get("Phone").getAsString();
             if (!lpresTakeCode("verify", changed, query.get("otp"))) {
-                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                send(ex, 403, ciamError(1236, "The OTP code is invalid, please request for a new OTP."));
                 return true;
             }
             Member m = lpresPhoneChanges.remove(changed);
@@ -970,7 +970,7 @@ public class LoyaltyApiServer {
         } else if (path.equals("identity/v2/auth/phone/otp") && method.equals("PUT")) {
             String verified = in.has("Phone") ? in.get("Phone").getAsString() : null;
             if (!lpresRegistrations.containsKey(verified) || !lpresTakeCode("verify", verified, query.get("otp"))) {
-                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                send(ex, 403, ciamError(1236, "The OTP code is invalid, please request for a new OTP."));
                 return true;
             }
             Member m = new Member();
@@ -1029,7 +1029,7 @@ public class LoyaltyApiServer {
         } else if (path.equals("identity/v2/auth/login/passwordlesslogin/otp/verify") && method.equals("POST")) {
             Member m = lpresMemberByPhone(phone);
             if (m == null || !lpresTakeCode("login", phone, in.has("otp") ? in.get("otp").getAsString() : null)) {
-                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                send(ex, 403, ciamError(1236, "The OTP code is invalid, please request for a new OTP."));
                 return true;
             }
             JsonObject out = newTokens(m);
@@ -1038,7 +1038,7 @@ public class LoyaltyApiServer {
         } else if (path.equals("identity/v2/auth/password/otp") && method.equals("PUT")) {
             Member m = lpresMemberByPhone(phone);
             if (m == null || !in.has("password") || !lpresTakeCode("reset", phone, in.has("Otp") ? in.get("Otp").getAsString() : null)) {
-                send(ex, 403, ciamError(1066, "The OTP code is invalid, please request for a new OTP."));
+                send(ex, 403, ciamError(1236, "The OTP code is invalid, please request for a new OTP."));
                 return true;
             }
             m.data.addProperty("password", in.get("password").getAsString());
@@ -1552,7 +1552,7 @@ public class LoyaltyApiServer {
                 : in.has("inviteCode") ? in.get("inviteCode").getAsString() : "";
         JsonObject invite = lsetInvite(code);
         if (invite == null) {
-            send(ex, 404, ipaasError("MW-MBS-P-021", "The invite code is invalid."));
+            send(ex, 404, ipaasError("MW-MOB-X-001", "The invite code is invalid."));
             return true;
         }
         if (lsetUsedInvites.contains(invite.get("Code").getAsString())) {
@@ -1590,12 +1590,12 @@ public class LoyaltyApiServer {
         String phone = sendCode ? (in.has("phone") ? in.get("phone").getAsString() : null) : query.get("phone");
         Member m = lpresMemberByPhone(phone);
         if (m == null) {
-            send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+            send(ex, 404, ipaasError("MW-MBS-P-025", "No such member"));
         } else if (sendCode) {
             lpresSendCode("reclaim", phone);
             send(ex, 200, lpresPosted());
         } else if (!lpresTakeCode("reclaim", phone, query.get("otp"))) {
-            send(ex, 400, ipaasError("MW-OTP-V-001", "The OTP code is invalid."));
+            send(ex, 400, ipaasError("MW-MOB-X-016", "The OTP code is invalid."));
         } else {
             String[][] fields = {{"Password", "password"}, {"FirstName", "firstName"}, {"LastName", "lastName"}, {"ProfileCountry", "region"}};
             for (String[] f : fields) {
@@ -1896,7 +1896,7 @@ public class LoyaltyApiServer {
         if (path.equals("other/account/profile")) {
             Member to = lcardsReceiver(query.get("phone"), query.get("loyaltyCardNumber"));
             if (to == null || to == m) {
-                send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+                send(ex, 404, ipaasError("MW-MBS-P-025", "No such member"));
                 return true;
             }
             JsonObject out = ok();
@@ -1911,12 +1911,12 @@ public class LoyaltyApiServer {
                 : lcardsReceiver(null, in.has("ToMemberAccountId") ? in.get("ToMemberAccountId").getAsString() : null);
         int amount = in.has("PointTransferAmount") ? in.get("PointTransferAmount").getAsInt() : 0;
         if (to == null || to == m) {
-            send(ex, 404, ipaasError("MW-ACC-X-001", "No such member"));
+            send(ex, 404, ipaasError("MW-MBS-P-025", "No such member"));
         } else if (amount <= 0 || amount > m.pointsAvailable) {
             send(ex, 400, ipaasError("MW-PTS-V-001", "Invalid PointTransferAmount"));
         } else if (!lacctCampaignTransfer(byPhone, in) && (!in.has("otpPhoneNumber") || !lacctPhone(m.get("phone")).equals(lacctPhone(in.get("otpPhoneNumber").getAsString()))
                 || !lpresTakeCode("sharePoint", m.get("phone"), in.has("otp") ? in.get("otp").getAsString() : null))) {
-            send(ex, 400, ipaasError("MW-OTP-V-001", "Invalid OTP"));
+            send(ex, 400, ipaasError("MW-MOB-X-016", "Invalid OTP"));
         } else {
             m.pointsAvailable -= amount;
             to.pointsAvailable += amount;

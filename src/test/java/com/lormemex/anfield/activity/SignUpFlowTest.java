@@ -114,7 +114,7 @@ public class SignUpFlowTest {
             twoFa.otpInputBox.getmOtpView().setText(wrong);
             twoFa.nextButton.performClick();
             waitFor(SignUpTwoFAFragment.class, () -> SplashActivityTest.shows(activity.getWindow().getDecorView(),
-                    activity.getString(R.string.error_network_general_server_error)));
+                    activity.getString(R.string.login_radius_please_use_valid_pin)));
             twoFa.otpInputBox.getmOtpView().setText(code);
             twoFa.nextButton.performClick();
 

@@ -124,7 +124,7 @@ public class SplashActivityTest {
         String code = LoyaltyBackend.start().lastCodeSentTo("85291230001");
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code.equals("0000") ? "1111" : "0000");
         confirm.binding.J.performClick();
-        waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.error_network_general_server_error)));
+        waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.login_radius_please_use_valid_pin)));
         assertEquals("", AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
 
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code);

@@ -447,7 +447,7 @@ public class SettingFragmentTest {
         SettingInviteCodeFragment code = (SettingInviteCodeFragment) current();
         code.inputBox.getEditText().setText("NOSUCH1");
         code.requireView().findViewById(R.id.setting_invite_code_update).performClick();
-        waitFor(() -> activity.getString(R.string.error_network_general_server_error).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> activity.getString(R.string.invite_code_required_error_message).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(current() == code);
 
         code.inputBox.getEditText().setText("WELCOME88");

@@ -146,6 +146,7 @@ public class SharePointsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return ShadowToast.getLatestToast() != null;
         });
+        assertEquals(activity.getString(R.string.error_otp_validation_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(1200, server.lsharePoints(AMY));
 
         boxes.setText(code);
