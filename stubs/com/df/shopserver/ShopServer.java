@@ -2366,7 +2366,8 @@ public class ShopServer {
             return o;
         }
         String userId = str(user(req), "id");
-        JsonObject member = page.getAsJsonObject("members").getAsJsonObject(userId);
+        // a member who joined here ("newMember"): no coupons or cards yet
+        JsonObject member = page.getAsJsonObject("members").has(userId) ? page.getAsJsonObject("members").getAsJsonObject(userId) : page.getAsJsonObject("newMember");
         if (member != null) {
             o.addProperty("couponCount", member.get("couponCount").getAsInt());
             o.addProperty("cardSum", member.get("cardSum").getAsInt());

@@ -542,6 +542,9 @@ public class UserManager {
 
                     @Override
                     public void onSuccess(UserPo data) {
+                        if (data.webUser != null) {
+                            GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
+                        }
                         setLoginType(2);
 
                         loginSuccess(data.webUser, isRegister, true);
@@ -1012,8 +1015,8 @@ public class UserManager {
         mUserName = null;
         mPassword = null;
         mUserInfo = null;
-        GAStorage.getInstance().set("user", "");
         GAStorageHelper.clearUserTicketName();
+        GAStorage.getInstance().set("user", "");
         GAStorageHelper.setBoolean("is_delivery_address", false);
         GAStorageHelper.setString("default_addr", "");
         GAStorageHelper.setInt("key_user_delivery_address_count", 0);

@@ -78,13 +78,19 @@ public class MinePageTest {
         GANavigator.registAppPage("ForgetPasswordPage", ForgetPasswordPage.class);
         GANavigator.registAppPage("DMAboutPage", DMAboutPage.class);
         GANavigator.registAppPage("DMFavorPage", DMFavorPage.class);
+        GANavigator.registAppPage("DMCouponPage", DMCouponPage.class);
+        GANavigator.registAppPage("SettingPage", SettingPage.class);
+        tenantBefore = com.df.framework.MultiApp.sDmTenantIdValue;
         this.activity = activity;
         navigator = new GANavigator(activity);
         activity.setContentView(navigator);
     }
 
+    private String tenantBefore;
+
     @After
     public void tearDown() {
+        com.df.framework.MultiApp.setDmTenantIdValue(tenantBefore);
         GAStorage.getInstance().set("user", "");
         GANavigator.exitNavigator();
     }
@@ -195,9 +201,33 @@ public class MinePageTest {
         return card;
     }
 
-    /** Job 9.2 by SMS code: a member's number on the Sign up card is offered the sign-in, done on the code card; a new number signs up with the code sent (a wrong one refused). */
+    /** The session kept: the me tab shows the member's counts, the coupons tab her list (or none), and the settings' sign-out ends it. */
+    private void seesHerCountsAndCouponsThenSignsOut(String coupons, String cards) throws Exception {
+        assertFalse(GAStorage.getInstance().get("user.token").isEmpty());
+        navigator.forward("app://mine");
+        View me = (View) navigator.getTopPage();
+        await("the member's counts", () -> coupons.equals(text(me, "tvCoupon")) && cards.equals(text(me, "tvCard")));
+        me.findViewWithTag("onClickCoupon").performClick();
+        await("the coupons page", () -> navigator.getTopPage() instanceof DMCouponPage);
+        java.lang.reflect.Field f = DMCouponPage.class.getDeclaredField("mOnlineCouponView");
+        f.setAccessible(true);
+        com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) f.get(navigator.getTopPage());
+        await("her coupons", () -> "0".equals(coupons) ? tab.emptyView.isShown() : tab.listView.getAdapter() != null && tab.listView.getAdapter().getCount() > 2);
+        navigator.forward("app://SettingPage");
+        View settings = (View) navigator.getTopPage();
+        settings.findViewWithTag("btnLogout,onLogout").performClick();
+        java.util.ArrayList<View> buttons = new java.util.ArrayList<>();
+        String signOut = settings.getContext().getString(com.df.module.mine.R.string.login_out);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, signOut, View.FIND_VIEWS_WITH_TEXT);
+        buttons.stream().filter(b -> signOut.contentEquals(((TextView) b).getText())).findFirst().get().performClick();
+        await("signed out", () -> !MineBridgeManager.getInstance().getMineService().isLogin());
+        assertEquals("", GAStorage.getInstance().get("user.token"));
+    }
+
+    /** Job 9.2 by SMS code in the shop's own app: a member's number on the Sign up card is offered the sign-in, done on the code card; a new number signs up with the code sent (a wrong one refused); each then uses the session and signs out. */
     @Test
     public void aMemberSignsInByCodeAndANewNumberSignsUpByCode() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
         String[] refusal = refusals();
         PwdChangeView signUp = signUpCard();
         typeSentCode(signUp, "+852", "91234567", "login");
@@ -216,8 +246,8 @@ public class MinePageTest {
         code.submitButton.performClick();
         await("the member signed in", () -> MineBridgeManager.getInstance().getMineService().isLogin());
         assertEquals("u1", MineBridgeManager.getInstance().getMineService().getUserInfo().id);
+        seesHerCountsAndCouponsThenSignsOut("3", "2");
 
-        GAStorage.getInstance().set("user", "");
         String[] refused = refusals();
         signUp = signUpCard();
         typeSentCode(signUp, "+852", "96660001", "login");
@@ -230,6 +260,7 @@ public class MinePageTest {
         signUp.submitButton.performClick();
         await("the new member", () -> MineBridgeManager.getInstance().getMineService().isLogin());
         assertEquals("96660001", MineBridgeManager.getInstance().getMineService().getUserInfo().phone);
+        seesHerCountsAndCouponsThenSignsOut("0", "0");
     }
 
     @Test
