@@ -1484,6 +1484,8 @@ public class ShopServer {
             return mineRegister(req);
         } else if (p.endsWith("/passport/password") || p.endsWith("/passport/setPassword")) {
             return mineSetPassword(req, p.endsWith("/setPassword") ? "setPassword" : "password");
+        } else if (p.endsWith("/passport/checkPassword")) {
+            return mineHasPassword(req);
         } else if (p.endsWith("/version/latestVersion")) {
             return mineLatestVersion(req);
         } else if (p.endsWith("/favorite/myFav")) {
@@ -1937,9 +1939,10 @@ public class ShopServer {
         return null;
     }
 
-    /** Drops what a member saved here (personal info, a changed phone or picture), back to the data file's. */
+    /** Drops what a member saved here (personal info, a changed phone or picture, a password), back to the data file's. */
     public synchronized void shopmeForget(String userId) {
         shopmePersonInfo.remove(userId);
+        mineDigests.remove(userId);
         String icon = shopmeFormerIcons.remove(userId);
         for (JsonElement u : data.getAsJsonArray("users")) {
             if (icon != null && str(u, "id").equals(userId)) {
@@ -2303,6 +2306,14 @@ public class ShopServer {
         mineCheckCode(param(req, "phone"), type, param(req, "authCode"));
         mineDigests.put(str(user, "id"), param(req, "pwd"));
         return new JsonObject();
+    }
+
+    /** Whether the signed-in member has a sign-in password (hasPassword 1): in "minePasswords" or set here. */
+    private synchronized JsonElement mineHasPassword(Req req) throws Fault {
+        String id = str(user(req), "id");
+        JsonObject o = new JsonObject();
+        o.addProperty("hasPassword", mineDigests.containsKey(id) || data.getAsJsonObject("minePasswords").has(id) ? 1 : 0);
+        return o;
     }
 
     /** The maintenance window the operator opened (status 1 with its notice), else status 0. */

@@ -565,6 +565,31 @@ public class MineShellTest {
         await("the deletion page", () -> top() instanceof com.df.module.web.pages.DFAccountCleanPage);
     }
 
+    /** Job 9.10: a member without a sign-in password (u3) sets one in the settings with the code sent to her phone; the row then offers the change. */
+    @Test
+    public void aSignInPasswordIsSetInTheSettings() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        try {
+            openShop("app://mine", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
+            await("the me tab", () -> top() instanceof MinePage);
+            nav("app://SettingPage");
+            View settings = top();
+            android.content.Context c = settings.getContext();
+            await("the password row", () -> c.getString(R.string.setting_unset).equals(text(settings, "tvLoginPwd,onClickLoginPwd")));
+            clickNow(settings.findViewWithTag("tvLoginPwd,onClickLoginPwd"));
+            await("the password page", () -> top() instanceof com.df.module.mine.pages.ForgetPasswordPage);
+            com.df.module.mine.view.PwdChangeView card = (com.df.module.mine.view.PwdChangeView) top().findViewWithTag("pcv");
+            clickNow(card.getCodeButton);
+            await("the code sent", () -> server.mineSentCode("95551234", "setPassword") != null);
+            card.codeEdit.setText(server.mineSentCode("95551234", "setPassword"));
+            card.pwdEdit.setText("Cara2024pass");
+            clickNow(card.submitButton);
+            await("the password set", () -> top() == settings && c.getString(R.string.modify).equals(text(settings, "tvLoginPwd,onClickLoginPwd")));
+        } finally {
+            server.shopmeForget("u3");
+        }
+    }
+
     /** Job 9.9: the message settings show u1's SMS switch off from the stand-in's list; push turned off there stays off on the next visit. */
     @Test
     public void theMessageSettingsKeepTheSwitchesOnTheStandIn() throws Exception {
