@@ -2377,7 +2377,7 @@ public class ShopServer {
             return o;
         }
         String userId = str(user(req), "id");
-        // a member who joined here ("newMember"): no coupons or cards yet
+        // a member with no entry, as one who joined by code, has what "newMember" holds: no coupons or cards yet
         JsonObject member = page.getAsJsonObject("members").has(userId) ? page.getAsJsonObject("members").getAsJsonObject(userId) : page.getAsJsonObject("newMember");
         if (member != null) {
             o.addProperty("couponCount", member.get("couponCount").getAsInt());
@@ -4801,7 +4801,7 @@ public class ShopServer {
      * The store home's floors (cmsHomeFloors of the data file; the store is the path's last
      * part, the page the query's currentPage): each floor lists the wares of its
      * category that the store has in stock, priced from the products (cents to dollars); a floor
-     * left without wares is not shown. One page only.
+     * left without wares is not shown; the quick entries ("cmsHomeEntries") above them. One page only.
      */
     private JsonElement cmsHomeFloors(Req req) throws Fault {
         String storeId = req.path.substring(req.path.lastIndexOf('/') + 1);
@@ -4810,6 +4810,10 @@ public class ShopServer {
         }
         JsonObject page = cmsFloors(java.util.Collections.singletonList(storeId));
         page.addProperty("localStore", storeId);
+        JsonArray floors = new JsonArray();
+        floors.add(cmsEntryFloor(data.getAsJsonObject("cmsHomeEntries"), 0));
+        floors.addAll(page.getAsJsonArray("indexConfig"));
+        page.add("indexConfig", floors);
         return page;
     }
 
@@ -4869,6 +4873,29 @@ public class ShopServer {
         page.addProperty("hasMore", false);
         page.add("indexConfig", floors);
         return page;
+    }
+
+    /** A floor of quick entries ("cmsHomeEntries"): each its title, icon and the address a tap opens. */
+    private static JsonObject cmsEntryFloor(JsonObject f, int orderNo) {
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("entries")) {
+            JsonObject additional = new JsonObject();
+            additional.addProperty("title", str(e, "title"));
+            additional.addProperty("showTitle", true);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", f.get("type").getAsInt());
+            entry.addProperty("resource", str(e, "resource"));
+            entry.addProperty("spImgUrl", str(e, "icon"));
+            entry.add("additional", additional);
+            entries.add(entry);
+        }
+        JsonObject floor = new JsonObject();
+        floor.addProperty("type", f.get("type").getAsInt());
+        floor.addProperty("orderNo", orderNo);
+        floor.addProperty("name", str(f, "title"));
+        floor.add("groupFeature", new JsonObject());
+        floor.add("subConfigList", entries);
+        return floor;
     }
 
     /** The order as a row of the list: the detail page's order with its creation time and tab. */

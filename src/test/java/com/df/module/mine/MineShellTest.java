@@ -343,7 +343,7 @@ public class MineShellTest {
         await("the greeting", () -> "Hello, Benny".equals(((TextView) page.findViewWithTag("tvNickName,onClickHeader")).getText().toString()));
     }
 
-    /** Job 9.6: a stamp card's reward redeemed through its dialog makes a voucher and spends the stamps. */
+    /** Job 9.6: the stamp card opened from the shop's home; its reward redeemed through its dialog makes a voucher and spends the stamps; the me tab's wallet entry opens the wallet listing it. */
     @Test
     public void aStampRedeemMakesAVoucherAndSpendsTheStamps() throws Exception {
         try {
@@ -354,9 +354,22 @@ public class MineShellTest {
     }
 
     private void redeemAndSeeTheVoucherInTheHistory() throws Exception {
-        openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
-        await("the me tab", () -> top() instanceof MinePage);
-        nav("app://DFFunStampsDetailPage?taskId=st1");
+        openShop("app://home", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+        await("the shop's home", () -> top() instanceof com.df.module.cms.pages.home.HomePage);
+        View home = top();
+        TextView[] entry = new TextView[1];
+        await("the home's stamp card entry", () -> (entry[0] = withText(home, "Stamp card")) != null && entry[0].isShown());
+        clickNow((View) entry[0].getParent());
+        await("the stamp cards", () -> top() instanceof com.df.module.mine.pages.DFFunStampPage);
+        androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) top().findViewWithTag("rvVoucherView");
+        TextView[] card = new TextView[1];
+        await("her stamp card", () -> (card[0] = withText(cards, "Breakfast stamps")) != null && card[0].isShown());
+        View cardRow = card[0];
+        while (cardRow.getParent() != cards) {
+            cardRow = (View) cardRow.getParent();
+        }
+        clickNow(cardRow);
+        await("the stamp card's rewards", () -> top() instanceof com.df.module.mine.pages.DFFunStampsDetailPage);
         androidx.recyclerview.widget.RecyclerView rewards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
         await("the rewards", () -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() == 1);
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = rewards.getAdapter().createViewHolder(rewards, 0);
@@ -388,8 +401,18 @@ public class MineShellTest {
         history.getAdapter().bindViewHolder(made, 0);
         assertEquals("Free coffee", ((TextView) made.itemView.findViewById(R.id.tv_voucher_display_name)).getText().toString());
         assertEquals("-6", ((TextView) made.itemView.findViewById(R.id.tv_stamp_count)).getText().toString());
-        // the wallet's voucher tab lists the voucher as usable, with its online and in-store icons
-        nav("app://DFVoucherCouponPage");
+        // the me tab's wallet entry opens the wallet, whose voucher tab lists the voucher as usable, with its online and in-store icons
+        Main.getInstance().getGANavigator().forward("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        await("the me tab's wallet entry", () -> (entry[0] = withText(me, "Coupons and vouchers")) != null && entry[0].isShown());
+        View item = entry[0];
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        ShopTestServer.pastDoubleTapGuard();
+        item.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        await("the wallet", () -> top() instanceof com.df.module.mine.pages.DFVoucherCouponPage);
         TextView[] vouchersTab = new TextView[1];
         await("the vouchers tab", () -> (vouchersTab[0] = withText(top(), "Vouchers")) != null && vouchersTab[0].isShown() && vouchersTab[0].getWidth() > 0);
         clickNow(vouchersTab[0]);
