@@ -1485,6 +1485,8 @@ public class ShopServer {
             return mineRegister(req);
         } else if (p.endsWith("/passport/password") || p.endsWith("/passport/setPassword")) {
             return mineSetPassword(req, p.endsWith("/setPassword") ? "setPassword" : "password");
+        } else if (p.endsWith("/passport/checkPassword")) {
+            return mineHasPassword(req);
         } else if (p.endsWith("/version/latestVersion")) {
             return mineLatestVersion(req);
         } else if (p.endsWith("/favorite/myFav")) {
@@ -1938,9 +1940,10 @@ public class ShopServer {
         return null;
     }
 
-    /** Drops what a member saved here (personal info, a changed phone or picture), back to the data file's. */
+    /** Drops what a member saved here (personal info, a changed phone or picture, a password), back to the data file's. */
     public synchronized void shopmeForget(String userId) {
         shopmePersonInfo.remove(userId);
+        mineDigests.remove(userId);
         String icon = shopmeFormerIcons.remove(userId);
         for (JsonElement u : data.getAsJsonArray("users")) {
             if (icon != null && str(u, "id").equals(userId)) {
@@ -2306,6 +2309,14 @@ public class ShopServer {
         return new JsonObject();
     }
 
+    /** Whether the signed-in member has a sign-in password (hasPassword 1): in "minePasswords" or set here. */
+    private synchronized JsonElement mineHasPassword(Req req) throws Fault {
+        String id = str(user(req), "id");
+        JsonObject o = new JsonObject();
+        o.addProperty("hasPassword", mineDigests.containsKey(id) || data.getAsJsonObject("minePasswords").has(id) ? 1 : 0);
+        return o;
+    }
+
     /** The maintenance window the operator opened (status 1 with its notice), else status 0. */
     private JsonObject mineMaintenance;
 
@@ -2367,7 +2378,8 @@ public class ShopServer {
             return o;
         }
         String userId = str(user(req), "id");
-        JsonObject member = page.getAsJsonObject("members").getAsJsonObject(userId);
+        // a member with no entry, as one who joined by code, has what "newMember" holds: no coupons or cards yet
+        JsonObject member = page.getAsJsonObject("members").has(userId) ? page.getAsJsonObject("members").getAsJsonObject(userId) : page.getAsJsonObject("newMember");
         if (member != null) {
             o.addProperty("couponCount", member.get("couponCount").getAsInt());
             o.addProperty("cardSum", member.get("cardSum").getAsInt());
@@ -4813,7 +4825,7 @@ public class ShopServer {
      * The store home's floors (cmsHomeFloors of the data file; the store is the path's last
      * part, the page the query's currentPage): each floor lists the wares of its
      * category that the store has in stock, priced from the products (cents to dollars); a floor
-     * left without wares is not shown. One page only.
+     * left without wares is not shown; the quick entries ("cmsHomeEntries") above them. One page only.
      */
     private JsonElement cmsHomeFloors(Req req) throws Fault {
         String storeId = req.path.substring(req.path.lastIndexOf('/') + 1);
@@ -4822,6 +4834,10 @@ public class ShopServer {
         }
         JsonObject page = cmsFloors(java.util.Collections.singletonList(storeId));
         page.addProperty("localStore", storeId);
+        JsonArray floors = new JsonArray();
+        floors.add(cmsEntryFloor(data.getAsJsonObject("cmsHomeEntries"), 0));
+        floors.addAll(page.getAsJsonArray("indexConfig"));
+        page.add("indexConfig", floors);
         return page;
     }
 
@@ -4881,6 +4897,29 @@ public class ShopServer {
         page.addProperty("hasMore", false);
         page.add("indexConfig", floors);
         return page;
+    }
+
+    /** A floor of quick entries ("cmsHomeEntries"): each its title, icon and the address a tap opens. */
+    private static JsonObject cmsEntryFloor(JsonObject f, int orderNo) {
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("entries")) {
+            JsonObject additional = new JsonObject();
+            additional.addProperty("title", str(e, "title"));
+            additional.addProperty("showTitle", true);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", f.get("type").getAsInt());
+            entry.addProperty("resource", str(e, "resource"));
+            entry.addProperty("spImgUrl", str(e, "icon"));
+            entry.add("additional", additional);
+            entries.add(entry);
+        }
+        JsonObject floor = new JsonObject();
+        floor.addProperty("type", f.get("type").getAsInt());
+        floor.addProperty("orderNo", orderNo);
+        floor.addProperty("name", str(f, "title"));
+        floor.add("groupFeature", new JsonObject());
+        floor.add("subConfigList", entries);
+        return floor;
     }
 
     /** The order as a row of the list: the detail page's order with its creation time and tab. */
