@@ -689,10 +689,18 @@ public class ShopServer {
         throw new Fault("3001", "no such order: " + orderNo);
     }
 
+    /** The price a ware is sold at (cents): the lowest price of the promotions served for it, else its own. */
     private long price(String skuId) throws Fault {
         for (JsonElement p : data.getAsJsonArray("products")) {
             if (str(p, "skuId").equals(skuId)) {
-                return p.getAsJsonObject().get("price").getAsLong();
+                long price = p.getAsJsonObject().get("price").getAsLong();
+                JsonObject details = wareDetails(skuId);
+                for (JsonElement e : details.has("promotions") ? details.getAsJsonArray("promotions") : new JsonArray()) {
+                    if (e.getAsJsonObject().has("proPrice")) {
+                        price = Math.min(price, e.getAsJsonObject().get("proPrice").getAsLong());
+                    }
+                }
+                return price;
             }
         }
         throw new Fault("3002", "no such sku: " + skuId);
@@ -1966,13 +1974,13 @@ public class ShopServer {
     }
     // ---- end shopme section ----
 
-    /** userId -> coupons added by code (/coupon/addCoupon), in the order added */
+    /** userId -> coupons added by code (/coupon/addCoupon) or collected on a ware's detail (/wareDetail/drawCoupon), in the order added */
     private final Map<String, List<JsonObject>> mineAddedCoupons = new HashMap<>();
     /** the suggestions sent (/feedback/add), oldest first: the form's fields and the member's id */
     private final List<JsonObject> mineFeedbacks = new ArrayList<>();
 
     /**
-     * The member's coupons ("mineCoupons" members plus those added by code): couponType 0 the
+     * The member's coupons ("mineCoupons" members plus those added or collected): couponType 0 the
      * usable ones (end date today or later), soonest to end first, with the days left; 1 the
      * expired ones.
      */
@@ -2756,9 +2764,10 @@ public class ShopServer {
 
     // ---- catware module section ----
     // The category/search and ware-detail modules (com.df.module.category, com.df.module.waredetail):
-    // ware detail (base info with price and promotions, extend info, brand), favourites, reviews,
-    // from the products of shop-data.json and its "wareDetails" (market price, promotions, reviews
-    // per sku); favourites are kept per member while the server runs.
+    // ware detail (base info with price, promotions and suits, extend info, brand, a coupon's
+    // collect), favourites, reviews, from the products of shop-data.json and its "wareDetails"
+    // (market price, promotions, suits, coupons, reviews per sku); favourites are kept per member
+    // while the server runs.
 
     /** userId -> favourite skus, in the order they were added */
     private final Map<String, List<String>> favourites = new HashMap<>();
@@ -2769,6 +2778,8 @@ public class ShopServer {
             return wareBaseInfo(req);
         } else if (p.endsWith("/wareDetail/extendinfo")) {
             return wareExtendInfo(req);
+        } else if (p.endsWith("/wareDetail/drawCoupon")) {
+            return drawCoupon(req);
         } else if (p.endsWith("/wareDetail/wareRateList")) {
             return wareRateList(req);
         } else if (p.endsWith("/brand/wareDetailBrandInfo")) {
@@ -3526,8 +3537,8 @@ public class ShopServer {
         return all.has(sku) ? all.getAsJsonObject(sku) : new JsonObject();
     }
 
-    /** The promotions of a ware as the app's PromotionInfoVO (tag, limit text, link to its wares). */
-    private JsonArray promotionInfos(JsonObject details) {
+    /** The promotions of a ware as the app's PromotionInfoVO (tag, limit text, link to its wares: the store's add-on page of the promotion). */
+    private JsonArray promotionInfos(JsonObject details, JsonObject store) {
         JsonArray list = new JsonArray();
         if (!details.has("promotions")) {
             return list;
@@ -3542,7 +3553,8 @@ public class ShopServer {
             display.addProperty("proTag", str(pr, "proTag"));
             display.addProperty("proLimitDesc", str(pr, "proLimitDesc"));
             display.addProperty("proActId", str(pr, "proId"));
-            display.addProperty("proActUrl", "app://promotionPage?promotionId=" + str(pr, "proId"));
+            display.addProperty("proActUrl", "app://DMAddOnItemPage?mStoreId=" + str(store, "storeId") + "&mVenderId=" + str(store, "venderId")
+                    + "&mValue=" + str(pr, "proId") + "&mType=" + str(pr, "proType"));
             vo.add("displayInfo", display);
             list.add(vo);
         }
@@ -3563,15 +3575,7 @@ public class ShopServer {
         JsonObject pr = product(param(req, "sku"));
         JsonObject details = wareDetails(str(pr, "skuId"));
         long price = pr.get("price").getAsLong();
-        long unit = price;
-        if (details.has("promotions")) {
-            for (JsonElement e : details.getAsJsonArray("promotions")) {
-                JsonObject promo = e.getAsJsonObject();
-                if (promo.has("proPrice") && promo.get("proPrice").getAsLong() < unit) {
-                    unit = promo.get("proPrice").getAsLong();
-                }
-            }
-        }
+        long unit = price(str(pr, "skuId"));
         long market = details.has("marketPrice") ? details.get("marketPrice").getAsLong() : price;
         int stock = stock(pr, storeId);
         JsonObject o = new JsonObject();
@@ -3592,10 +3596,34 @@ public class ShopServer {
         vo.addProperty("marketPrice", market);
         vo.addProperty("unitProPrice", unit);
         vo.addProperty("showLinePrice", market > unit);
-        JsonArray promotions = promotionInfos(details);
+        JsonArray promotions = promotionInfos(details, s);
         vo.add("promotionInfoList", promotions);
         vo.add("promotionInfoListUp", promotions.deepCopy());
         o.add("promotionWareVO", vo);
+        if (details.has("suits")) {
+            // the suits (bundles) the ware is in, each with its wares' pictures, under the group's tag and slogan
+            JsonArray suits = new JsonArray();
+            for (JsonElement e : details.getAsJsonArray("suits")) {
+                JsonObject suit = new JsonObject();
+                suit.addProperty("suitCode", str(e, "suitCode"));
+                suit.addProperty("suitName", str(e, "suitName"));
+                suit.add("suitPrice", e.getAsJsonObject().get("suitPrice"));
+                JsonArray skus = new JsonArray();
+                for (JsonElement w : e.getAsJsonObject().getAsJsonArray("wares")) {
+                    JsonObject sku = new JsonObject();
+                    sku.addProperty("skuId", str(w, "skuId"));
+                    sku.addProperty("skuName", str(product(str(w, "skuId")), "name"));
+                    sku.addProperty("imgUrl", "http://127.0.0.1/img/" + str(w, "skuId") + ".png");
+                    skus.add(sku);
+                }
+                suit.add("suitSkus", skus);
+                suits.add(suit);
+            }
+            JsonObject group = new JsonObject();
+            group.add("suitPros", suits);
+            group.add("suitGroupDisplayInfo", details.get("suitGroupDisplayInfo"));
+            o.add("displaySuitGroupVO", group);
+        }
         return o;
     }
 
@@ -3726,6 +3754,50 @@ public class ShopServer {
             coupons.add("batchInfoList", details.getAsJsonArray("coupons"));
             o.add("couponInfoVO", coupons);
         }
+        return o;
+    }
+
+    /**
+     * Collects a ware's coupon (body taskId: one of the "wareDetails" coupons) for the member: it
+     * joins the member's coupons, and the answer gives the collected state and the coupon; a coupon
+     * the member already has is refused.
+     */
+    private JsonElement drawCoupon(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        JsonObject batch = null;
+        for (Map.Entry<String, JsonElement> w : data.getAsJsonObject("wareDetails").entrySet()) {
+            for (JsonElement c : w.getValue().getAsJsonObject().has("coupons") ? w.getValue().getAsJsonObject().getAsJsonArray("coupons") : new JsonArray()) {
+                if (str(c, "taskId").equals(param(req, "taskId"))) {
+                    batch = c.getAsJsonObject();
+                }
+            }
+        }
+        if (batch == null) {
+            throw new Fault("200103", "This coupon can't be collected");
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponCode", "C-" + userId + "-" + str(batch, "code"));
+        for (String k : new String[]{"frontDisplayName", "preValue", "displayValue", "value", "minSpend", "limitRemark", "cpnUseRule", "startDate", "endDate"}) {
+            coupon.add(k, batch.get(k));
+        }
+        synchronized (mineAddedCoupons) {
+            List<JsonObject> added = mineAddedCoupons.computeIfAbsent(userId, k -> new ArrayList<>());
+            for (JsonObject c : added) {
+                if (str(c, "couponCode").equals(str(coupon, "couponCode"))) {
+                    throw new Fault("200104", "You have already collected this coupon");
+                }
+            }
+            added.add(coupon);
+        }
+        JsonObject vo = batch.deepCopy();
+        vo.addProperty("batchId", str(batch, "id"));
+        vo.addProperty("batchCode", str(batch, "code"));
+        vo.addProperty("couponCode", str(coupon, "couponCode"));
+        vo.addProperty("statusCode", "3");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 2);
+        o.addProperty("statusName", "Collected");
+        o.add("couponVO", vo);
         return o;
     }
 
@@ -4088,7 +4160,7 @@ public class ShopServer {
             int checkedKinds = 0;
             for (Map.Entry<String, int[]> l : e.getValue().entrySet()) {
                 JsonObject p = product(l.getKey());
-                long price = p.get("price").getAsLong();
+                long price = price(l.getKey());
                 int count = l.getValue()[0];
                 int checked = l.getValue()[1];
                 JsonObject w = new JsonObject();
@@ -4098,8 +4170,11 @@ public class ShopServer {
                 w.addProperty("storeName", str(s, "storeName"));
                 w.addProperty("count", count);
                 w.addProperty("checked", checked);
-                for (String k : new String[]{"singlePrice", "unitSinglePrice", "originPrice", "unitOriginPrice"}) {
+                for (String k : new String[]{"singlePrice", "unitSinglePrice"}) {
                     w.addProperty(k, price);
+                }
+                for (String k : new String[]{"originPrice", "unitOriginPrice"}) {
+                    w.add(k, p.get("price"));
                 }
                 w.addProperty("itemSubtotalPrice", price * count);
                 w.addProperty("remainingStock", stock(p, e.getKey()));
@@ -4300,7 +4375,7 @@ public class ShopServer {
         long total = 0;
         for (Map.Entry<String, int[]> l : cartOf(req).getOrDefault(storeId, new HashMap<>()).entrySet()) {
             if (l.getValue()[1] == 1) {
-                total += product(l.getKey()).get("price").getAsLong() * l.getValue()[0];
+                total += price(l.getKey()) * l.getValue()[0];
             }
         }
         Map<String, Integer> mine = externalVouchersOf(req);
@@ -4381,7 +4456,7 @@ public class ShopServer {
         return o;
     }
 
-    // The member's coupons at checkout: "mineCoupons" of the member and those added by code, less
+    // The member's coupons at checkout: "mineCoupons" of the member and those added or collected, less
     // the used ones, within their dates; a coupon is valid for a store's order from its "minSpend"
     // (cents). Chosen valid coupons are taken off the order (goCheckout, /order/checkCoupon) and are
     // used up when the order is submitted; a cancelled order gives them back.
@@ -4473,7 +4548,7 @@ public class ShopServer {
         long total = 0;
         for (Map.Entry<String, int[]> l : cartOf(req).getOrDefault(storeId, new HashMap<>()).entrySet()) {
             if (l.getValue()[1] == 1) {
-                total += product(l.getKey()).get("price").getAsLong() * l.getValue()[0];
+                total += price(l.getKey()) * l.getValue()[0];
             }
         }
         JsonObject coupon = checkoutCoupons(str(user(req), "id"), total, chosenCoupons(req.param));
@@ -4571,17 +4646,18 @@ public class ShopServer {
                 continue;
             }
             JsonObject p = product(l.getKey());
-            long price = p.get("price").getAsLong();
+            long price = price(l.getKey());
             int count = l.getValue()[0];
             JsonObject w = new JsonObject();
             w.addProperty("name", str(p, "name"));
             w.addProperty("sku", Long.parseLong(l.getKey().replaceAll("\\D", ""))); // the numeric ware id: the sku id's digits
             w.addProperty("count", count);
             w.addProperty("stock", stock(p, storeId));
-            for (String k : new String[]{"actualPrice", "promotionPrice", "originalPrice"}) {
+            for (String k : new String[]{"actualPrice", "promotionPrice"}) {
                 w.addProperty(k, price);
             }
-            w.addProperty("totalOriginalPrice", price * count);
+            w.add("originalPrice", p.get("price"));
+            w.addProperty("totalOriginalPrice", p.get("price").getAsLong() * count);
             w.addProperty("totalPromotionPrice", price * count);
             wares.add(w);
             total += price * count;

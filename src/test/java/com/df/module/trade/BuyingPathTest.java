@@ -301,7 +301,7 @@ public class BuyingPathTest {
                 }
             }
             assertEquals("1 coupons available", stores.couponText.getText().toString());
-            assertTrue(texts((View) top()), texts((View) top()).contains("Place order $79.60"));
+            assertTrue(texts((View) top()), texts((View) top()).contains("Place order $75.60"));
             stores.couponRow.performClick();
             await("the coupons", () -> top() instanceof com.df.module.trade.pages.CouponSelectPage);
             com.df.module.trade.pages.CouponSelectPage coupons = (com.df.module.trade.pages.CouponSelectPage) top();
@@ -321,7 +321,7 @@ public class BuyingPathTest {
             pastDoubleTapGuard();
             ((View) field(coupons, "btSelectRecommendCoupon")).performClick();
             await("the order less the coupon", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
-                    && texts((View) top()).contains("Place order $69.60"));
+                    && texts((View) top()).contains("Place order $65.60"));
 
             String placeOrder = java.util.Arrays.stream(texts((View) top()).split("\\|")).filter(t -> t.startsWith("Place order $")).findFirst().orElse("");
             pastDoubleTapGuard();

@@ -181,7 +181,7 @@ public class TradeShellTest {
         CartManager.getInstance().sendUpdateCartReq("1001", "s101", 2, null);
         await("the bananas", () -> server.cart("u3").getOrDefault("s101", 0) >= 2);
         Main.getInstance().getGANavigator().forward("app://shopcart");
-        await("the cart's total", () -> top() instanceof DMShopcartPage && json(top(), "mCartWareAdapter").contains("\"discountPrice\":6090")); // 29.90 + 2 x 15.50
+        await("the cart's total", () -> top() instanceof DMShopcartPage && json(top(), "mCartWareAdapter").contains("\"discountPrice\":5590")); // 24.90 (the apples' special price) + 2 x 15.50
         cartRow(com.df.module.trade.view.cart.CartMainWareView.class, w -> "s100".equals(w.ware.skuId)).onDeleteClick();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.util.ArrayList<android.view.View> sure = new java.util.ArrayList<>();
@@ -240,11 +240,11 @@ public class TradeShellTest {
         find((android.view.View) top(), com.df.module.trade.view.cart.CartStoreSettleView.class)
                 .findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
         await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
-                && texts((android.view.View) top()).contains("Place order $95.10"));
+                && texts((android.view.View) top()).contains("Place order $91.10"));
         String shown = rows();
         assertTrue(shown, shown.contains("Flat 5C, Hill Garden 999077")); // delivered to the member's address
         assertTrue(shown, shown.contains("Tomorrow") && shown.contains("10:00-13:00")); // the store's first delivery time with room
-        assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 24.80 + 15.50 + 30.00 delivery
+        assertTrue(json(top(), "checkoutResponse"), json(top(), "checkoutResponse").contains("Fresh Milk 1L")); // 2 x 22.80 (the milk's member price) + 15.50 + 30.00 delivery
 
         // a note for the store: the note row opens the note, typed and confirmed
         com.df.module.trade.view.check.CheckoutInvoiceNoteView noteRow = confirmationRow(com.df.module.trade.view.check.CheckoutInvoiceNoteView.class);

@@ -82,6 +82,49 @@ public class WareDetailPageTest {
         assertTrue(open("s100").favored);
     }
 
+    /** Taps the nearest view with a click holding the text, which the member sees (shown, with a size). */
+    private static void tapShown(View root, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        CatwareTestServer.until(() -> {
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown() && found.get(0).getWidth() > 0 && found.get(0).getHeight() > 0;
+        });
+        View v = found.get(0);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    /**
+     * s100's promotions as the member taps them: a promotion's row opens its page (the store's wares
+     * of that promotion); the promotion row by the price opens the promotion popup, whose suit opens
+     * the page of the suits the ware is in.
+     */
+    @Test
+    public void aPromotionOpensItsPageAndThePopupsSuitTheSuits() throws Exception {
+        WareDetailPage page = open("s100");
+        tapShown(page.findViewWithTag("promotionView"), "2 for $50");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.category.pages.DMAddOnItemPage
+                && ((android.widget.TextView) navigator.getTopPage().findViewWithTag("mPromotionSlogan")).getText().toString().equals("Fruit bundle"));
+        navigator.backward();
+        CatwareTestServer.until(() -> navigator.getTopPage() == page);
+
+        tapShown(page.findViewWithTag("baseInfoView"), "Special price");
+        CatwareTestServer.until(() -> page.promotionPopupView != null && page.promotionPopupView.isShown());
+        com.df.module.waredetail.view.DetailPromotionListPopupView list = page.promotionPopupView.promotionListView;
+        assertEquals(2, list.promotionListContainer.getChildCount());
+        assertEquals("2 sets", list.totalView.getText().toString());
+        tapShown(list, "Apple and banana set");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.DMPromotionSuitDetailPage
+                && ((android.view.ViewGroup) navigator.getTopPage().findViewWithTag("mContentLayout")).getChildCount() == 2);
+        android.view.ViewGroup suits = navigator.getTopPage().findViewWithTag("mContentLayout");
+        assertEquals("Apple and banana set", ((com.df.module.waredetail.view.WareDetailSuitDetailItemView) suits.getChildAt(0)).suitNameText.getText().toString());
+        assertEquals("Breakfast set", ((com.df.module.waredetail.view.WareDetailSuitDetailItemView) suits.getChildAt(1)).suitNameText.getText().toString());
+    }
+
     @Test
     public void addToCartGoesToTheCartServiceWithPageStoreAndWare() throws Exception {
         // the cart belongs to the trade module; its service is reached through the bridge

@@ -26,6 +26,7 @@ public class WareEvaluationListTest {
 
     @After
     public void tearDown() {
+        GAStorage.getInstance().set("user", "");
         if (GANavigator.getInstance() != null) {
             GANavigator.exitNavigator();
         }
@@ -101,6 +102,94 @@ public class WareEvaluationListTest {
         assertEquals(2, coupons.getCount());
         assertEquals(com.df.framework.module.bean.ware.WareCouponListBean.LOCAL_TYPE_CANGET, coupons.getItem(0));
         assertEquals("$5 off apples", ((com.df.framework.module.bean.ware.WareCouponListBean) coupons.getItem(1)).frontDisplayName);
+    }
+
+    /** The coupon row of the popup laid out with its button's word, once the popup has slid in. */
+    private static com.df.framework.views.CouponListItemView couponShown(com.df.module.waredetail.page.WareDetailPage page, String button) throws InterruptedException {
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "no coupon row with " + button, java.time.Duration.ofMillis(100),
+                () -> page.couponPopupView.couponList.getChildAt(1) instanceof com.df.framework.views.CouponListItemView
+                        && button.equals(((com.df.framework.views.CouponListItemView) page.couponPopupView.couponList.getChildAt(1)).activityButton.getText().toString()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the popup's slide
+        return (com.df.framework.views.CouponListItemView) page.couponPopupView.couponList.getChildAt(1);
+    }
+
+    private static String lastToast() {
+        try {
+            java.lang.reflect.Field f = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
+            f.setAccessible(true);
+            return String.valueOf(f.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of the page, declared by its class or a superclass. */
+    private static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name);
+    }
+
+    /**
+     * Member u4 collects s100's coupon in the detail's coupon popup: the row shows it collected, and
+     * collecting it again (the popup opened again) is refused; the coupon is then among the member's
+     * coupons and offered at the confirmation of an order of the ware.
+     */
+    @Test
+    public void aCouponCollectedOnTheDetailIsTheMembersOnce() throws Exception {
+        GAStorage.getInstance().set("user.token", "tok-u4");
+        GAStorage.getInstance().set("user", "{\"id\":\"u4\",\"token\":\"tok-u4\"}");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        android.app.Activity host = CatwareTestServer.activity();
+        com.wm.priberix.MpjApiManager.getInstance().openJumpUrl(host, "app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10", null, null);
+        org.robolectric.Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible();
+        GANavigator navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage
+                && ((com.df.module.waredetail.page.WareDetailPage) navigator.getTopPage()).wareDetailExtend != null);
+        com.df.module.waredetail.page.WareDetailPage page = (com.df.module.waredetail.page.WareDetailPage) navigator.getTopPage();
+        com.df.module.waredetail.view.WareDetailExtendView extend = find(page, com.df.module.waredetail.view.WareDetailExtendView.class);
+        extend.couponArea.performClick();
+        com.df.framework.views.CouponListItemView row = couponShown(page, "Collect");
+        org.junit.Assert.assertTrue(row.activityButton.isShown() && row.activityButton.getWidth() > 0);
+        row.activityButton.performClick();
+        couponShown(page, "Collected");
+
+        // closed (a tap beside the sheet) and opened again: a second collect is refused
+        page.couponPopupView.maskView.performClick();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the popup still shown", java.time.Duration.ofMillis(100), () -> !page.couponPopupView.isShown());
+        extend.couponArea.performClick();
+        couponShown(page, "Collect").activityButton.performClick();
+        CatwareTestServer.until(() -> "You have already collected this coupon".equals(lastToast()));
+
+        // among the member's coupons (the me tab's coupons page)
+        navigator.forward("app://DMCouponPage");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.mine.pages.DMCouponPage);
+        com.df.module.mine.view.CouponTabOnlineView tab = (com.df.module.mine.view.CouponTabOnlineView) field(navigator.getTopPage(), "mOnlineCouponView");
+        CatwareTestServer.until(() -> tab.coupons.size() == 1);
+        assertEquals("$5 off apples", tab.coupons.get(0).frontDisplayName);
+
+        // offered at the confirmation of two kilos of apples (over the coupon's $30)
+        com.df.shopserver.ShopServer server = com.df.shopserver.ShopTestServer.start();
+        com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s100", 2, null);
+        try {
+            CatwareTestServer.until(() -> server.cart("u4").getOrDefault("s100", 0) == 2);
+            navigator.forward("app://DMOrderConfirmPage?pageStoreId=1001&pageVenderId=10");
+            CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                    && new com.google.gson.Gson().toJson(field(navigator.getTopPage(), "checkoutResponse")).contains("Apples 1kg"));
+            String confirmation = new com.google.gson.Gson().toJson(field(navigator.getTopPage(), "checkoutResponse"));
+            org.junit.Assert.assertTrue(confirmation, confirmation.contains("\"validCouponSize\":1,") && confirmation.contains("\"frontDisplayName\":\"$5 off apples\""));
+        } finally { // the member's cart as it was
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s100", 0, null);
+        }
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.df.module.waredetail.view.WareDetailCommentView;
 import com.df.module.waredetail.view.WareDetailCouponPopupView;
 import com.df.module.waredetail.view.WareDetailExtendView;
 import com.df.module.waredetail.view.WareDetailPromotionCenterView;
+import com.df.module.waredetail.view.WareDetailPromotionPopupView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
 
@@ -47,7 +48,8 @@ import java.util.Map;
 /**
  * The ware detail page (app://DMWareDetailPage?sku=...&pageStoreId=...&pageVenderId=...), written
  * from the module's views, manager and API (the class is not in the source): it loads the ware's
- * base info (name, price, promotions) and its extend info (reviews summary, favourite state, the
+ * base info (name, price, promotions; its promotion row opens the promotion popup with the suits the
+ * ware is in) and its extend info (reviews summary, favourite state, the
  * extend view's coupons, packages, specs and services; its coupon row opens the coupon popup) for
  * the page's store, the brand with its follow button, and offers favourite and add-to-cart in its
  * bottom bar.
@@ -71,6 +73,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     private WareDetailCommentView commentView;
     private WareDetailExtendView extendView;
     public WareDetailCouponPopupView couponPopupView;
+    public WareDetailPromotionPopupView promotionPopupView;
     private LinearLayout brandLayout;
     private TextView brandNameText;
     private BrandFollowButtonView brandFollowView;
@@ -116,6 +119,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
         baseInfoView.getAddCart().setOnClickListener(v -> addToCart());
         favorButton.setOnClickListener(v -> toggleFavor());
         extendView.setCouponOnClickListener(v -> showCoupons());
+        baseInfoView.promotionLayout.setOnClickListener(v -> showPromotions());
     }
 
     @Override
@@ -227,6 +231,19 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
                     FrameLayout.LayoutParams.MATCH_PARENT));
         }
         couponPopupView.setPageData(this, coupons);
+    }
+
+    /** The ware's promotions and the suits it is in, in the promotion popup (a suit opens the suit page). */
+    public void showPromotions() {
+        if (wareDetail == null) {
+            return;
+        }
+        if (promotionPopupView == null) {
+            promotionPopupView = new WareDetailPromotionPopupView(getContext());
+            addView(promotionPopupView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        promotionPopupView.showPromotions(this, wareDetail, sku, pageStoreId, pageVenderId);
     }
 
     private void loadBrand() {

@@ -53,13 +53,13 @@ public class WareDetailPromotionPopupView extends BasePopupView {
     }
 
     /**
-     * Shows the popup before binding, and keeps the page. The same page and the tracking strings
-     * are passed on to the list view.
+     * Shows the popup before binding, and keeps the page. The same page and the ware's sku, store
+     * and vender are passed on to the list view, whose suits open the suit page with them.
      */
-    public void showPromotions(WareDetailPage page, WareDetailBean bean, String eventSource, String eventSku, String eventExtra) {
+    public void showPromotions(WareDetailPage page, WareDetailBean bean, String sku, String storeId, String venderId) {
         super.show(page);
         page4 = page;
-        promotionListView.bind(bean, page, eventSource, eventSku, eventExtra);
+        promotionListView.bind(bean, page, sku, storeId, venderId);
     }
 
     @Override

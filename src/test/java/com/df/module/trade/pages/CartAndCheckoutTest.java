@@ -161,8 +161,8 @@ public class CartAndCheckoutTest {
         await(() -> navigator.getTopPage() instanceof DMOrderConfirmPage2);
         DMOrderConfirmPage2 page = (DMOrderConfirmPage2) navigator.getTopPage();
         await(() -> shows(page, "checkoutResponse", "Apples 1kg"));
-        assertTrue(shows(page, "checkoutResponse", "\"name\":\"Total\",\"value\":5980"));
-        assertTrue(texts(page).toString(), texts(page).contains("Place order $59.80")); // 2 x 29.90, picked up: no delivery fee
+        assertTrue(shows(page, "checkoutResponse", "\"name\":\"Total\",\"value\":4980"));
+        assertTrue(texts(page).toString(), texts(page).contains("Place order $49.80")); // 2 x 24.90 (the apples' special price), picked up: no delivery fee
 
         com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
