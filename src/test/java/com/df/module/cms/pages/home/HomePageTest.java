@@ -150,6 +150,7 @@ public class HomePageTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the top's address, search and delivery rows leave two floors on screen
     public void ecomHomeShowsTheWaresOfTheStoresServingTheDeliveryWay() throws Exception {
         navigator.forward("app://ecomHome");
         shadowOf(Looper.getMainLooper()).idle();

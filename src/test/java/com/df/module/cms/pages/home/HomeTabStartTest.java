@@ -85,6 +85,7 @@ public class HomeTabStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the top's address, search and delivery rows leave two floors on screen
     public void theHomeTabShowsTheFloorsFromTheShop() throws Exception {
         startShop("");
         // the main page's home tab is the e-commerce home, a page the cms register page names
