@@ -216,6 +216,7 @@ public class BuyingPathTest {
      * (in dollars, as the confirmation priced it); the order waits to be paid.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the top's address, search and delivery rows leave two floors on screen
     public void aMemberBuysFromTheStart() throws Exception {
         ShopServer server = openShop("", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
         String cancelled = null;
