@@ -1,6 +1,8 @@
 package com.lormemex.anfield.fragment.banner_detail
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -139,7 +141,14 @@ class YuuBannerDetailFragmentTest {
         waitUntil {
             withText(list, "Also in the group") != null && withText(list, "Care Pharmacy").also { entry = it } != null
         }
-        (entry!!.parent as View).findViewById<View>(R.id.childBannerContainer).performClick()
+        // A finger's tap at the centre of the name, where the user sees it.
+        val name = entry!!
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        val x = at[0] + name.width / 2f
+        val y = at[1] + name.height / 2f
+        val now = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         waitUntil { activity.fragmentHelper.currentFragment.let { it is YuuBannerDetailFragment && it !== page } }
         val child = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
         waitUntil { withText(child.requireView(), "Care Pharmacy") != null }
