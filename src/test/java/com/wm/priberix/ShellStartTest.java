@@ -62,19 +62,6 @@ public class ShellStartTest {
 
     private org.robolectric.android.controller.ActivityController<MainActivity> shop;
 
-    /** A finger's tap at the middle of the view's place on the screen, given to its window. */
-    private static void tapOnScreen(android.app.Activity activity, android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Back on the shop's main page, as often as it takes, until the shop's screen closes. */
     private static void leaveByBack(MainActivity shop) throws InterruptedException {
         for (int i = 0; i < 6 && !shop.isFinishing(); i++) {
@@ -166,7 +153,7 @@ public class ShellStartTest {
         android.view.View back = ((android.view.View) navigator.getTopPage()).findViewById(com.df.module.cms.R.id.tv_address_prefix);
         assertNull(activity.getSupportActionBar());
         assertTrue(back.isShown() && back.getWidth() > 0);
-        tapOnScreen(activity, back);
+        com.lormemex.anfield.Finger.tap(back);
         assertTrue(activity.isFinishing());
     }
 

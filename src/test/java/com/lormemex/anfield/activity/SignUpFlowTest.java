@@ -84,7 +84,7 @@ public class SignUpFlowTest {
     @Test
     public void aNewMemberSignsUpStepByStepToSuccess() throws Exception {
         landing();
-        SplashActivityTest.tap(activity, ((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
 
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
@@ -236,7 +236,7 @@ public class SignUpFlowTest {
     @Test
     public void aKnownPhoneIsReclaimedWithTheCodeSent() throws Exception {
         landing();
-        SplashActivityTest.tap(activity, ((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
         phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("91230003");

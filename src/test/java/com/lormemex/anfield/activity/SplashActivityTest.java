@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
@@ -68,27 +67,6 @@ public class SplashActivityTest {
         return landing;
     }
 
-    /**
-     * A finger's tap where the view is seen: down and up at the centre of its rectangle in the window, dispatched
-     * to the window's root, so the view the user sees there (not necessarily this one) takes it.
-     */
-    static void tap(Activity activity, View view) throws InterruptedException {
-        LoyaltyBackend.waitFor(() -> view + " is not laid out", java.time.Duration.ofMillis(16),
-                () -> view.isLaidOut() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        activity.getWindow().getDecorView().dispatchTouchEvent(down);
-        activity.getWindow().getDecorView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void withoutASessionTheSplashOpensTheLandingScreen() throws Exception {
         LoyaltyBackend.start();
@@ -124,7 +102,7 @@ public class SplashActivityTest {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         LandingActivity activity = landing();
-        tap(activity, ((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.J);
+        Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.J);
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
 
         // An empty number is refused on the screen.

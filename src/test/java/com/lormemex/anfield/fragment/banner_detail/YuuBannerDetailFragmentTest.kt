@@ -1,8 +1,6 @@
 package com.lormemex.anfield.fragment.banner_detail
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +8,7 @@ import androidx.core.view.allViews
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.lormemex.anfield.Finger
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
@@ -168,13 +167,7 @@ class YuuBannerDetailFragmentTest {
             withText(list, "Also in the group") != null && withText(list, "Care Pharmacy").also { entry = it } != null
         }
         // A finger's tap at the centre of the name, where the user sees it.
-        val name = entry!!
-        val at = IntArray(2).also { name.getLocationInWindow(it) }
-        val x = at[0] + name.width / 2f
-        val y = at[1] + name.height / 2f
-        val now = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Finger.tap(entry!!)
         waitUntil { activity.fragmentHelper.currentFragment.let { it is YuuBannerDetailFragment && it !== page } }
         val child = activity.fragmentHelper.currentFragment as YuuBannerDetailFragment
         waitUntil { withText(child.requireView(), "Care Pharmacy") != null }
