@@ -10,6 +10,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -28,7 +31,8 @@ public final class Finger {
         Rect shown = new Rect();
         long end = System.currentTimeMillis() + 5_000;
         while (!(view.isShown() && view.getGlobalVisibleRect(shown)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            pump();
             Thread.sleep(10);
         }
         if (!view.isShown() || !view.getGlobalVisibleRect(shown)) {
@@ -46,12 +50,23 @@ public final class Finger {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        pump();
         if (taker == null) {
             fail("no view took the touch at (" + x + ", " + y + ") on " + name(view));
         }
         if (!holds(taker, view) && !holds(view, taker)) {
             fail("the touch on " + name(view) + " was taken by " + name(taker) + " lying over it");
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper, a bounded number of tasks: some pages never run it dry (a relayout that
+     * posts another), where idle() would not return.
+     */
+    private static void pump() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int n = 0; n < 1000 && !looper.isIdle(); n++) {
+            looper.runOneTask();
         }
     }
 
