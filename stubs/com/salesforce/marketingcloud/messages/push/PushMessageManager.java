@@ -2,13 +2,15 @@
  * Plain stand-in for the Salesforce Marketing Cloud SDK (push, inbox; not served): a push is the service's own when
  * its data carries the SDK's "_sid" = "SFMC" marker; handling one counts it, and a push of an inbox
  * message (its id under "_m", with "title" and "alert") puts that message in the module's inbox, its
- * other data keys as the message's custom keys.
+ * other data keys as the message's custom keys; a push with an alert is posted as a notification while
+ * notifications are on.
  */
 package com.salesforce.marketingcloud.messages.push;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
+import com.salesforce.marketingcloud.notifications.NotificationManager;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -18,9 +20,11 @@ public class PushMessageManager {
 
     private int handled;
     private final InboxMessageManager inbox;
+    private final NotificationManager notifications;
 
-    public PushMessageManager(InboxMessageManager inbox) {
+    public PushMessageManager(InboxMessageManager inbox, NotificationManager notifications) {
         this.inbox = inbox;
+        this.notifications = notifications;
     }
 
     public static boolean isMarketingCloudPush(RemoteMessage message) {
@@ -35,11 +39,12 @@ public class PushMessageManager {
         Map<String, String> data = message.getData();
         if (inbox != null && data.get("_m") != null) {
             Map<String, String> customKeys = new HashMap<>(data);
-            for (String key : new String[] {"_sid", "_m", "title", "alert"}) {
+            for (String key : new String[] {"_sid", "_m", "title", "alert", "_od"}) {
                 customKeys.remove(key);
             }
             inbox.addMessage(new InboxMessage(data.get("_m"), data.get("title"), data.get("alert"), new Date(), customKeys));
         }
+        notifications.notify(data);
         return true;
     }
 

@@ -38,7 +38,8 @@ import java.util.List;
 /**
  * The notification centre (job 13.19), signed in: the home/NotificationCenter link lists the
  * Marketing Cloud inbox under the CMS's tabs, newest first; a tab lists its category; a tapped
- * message is read; a pushed message reaches the inbox; with notifications off the opt-in card shows.
+ * message is read; a pushed message reaches the inbox; with notifications off the opt-in card shows;
+ * a pushed message shows as a notification whose tap opens its link's page (issue 62).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -120,6 +121,64 @@ public class NotificationCenterFragmentTest {
         centre.binding.recyclerView.measure(0, 0);
         centre.binding.recyclerView.layout(0, 0, 1080, 1920);
         assertEquals("Weekend treats", ((TextView) centre.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static java.util.Map<String, String> push(String id, String link) {
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("_sid", "SFMC");
+        data.put("_m", id);
+        data.put("title", "Double points");
+        data.put("alert", "Earn double points on this offer today");
+        if (link != null) {
+            data.put("_od", link);
+        }
+        return data;
+    }
+
+    private static List<android.app.Notification> receive(java.util.Map<String, String> data) {
+        Robolectric.buildService(com.lormemex.anfield.utils.InsiderFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        return shadowOf((NotificationManager) AndroidApp.get().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void aPushedMessageShowsAsANotificationWhoseTapOpensItsLink() throws Exception {
+        LoyaltyBackend.start();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.signInAmy();
+        com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(null);
+        List<android.app.Notification> shown = receive(push("m-push-2", "yuu://home/OF-101"));
+        assertEquals(1, shown.size());
+        assertEquals("Double points", String.valueOf(shown.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+
+        shown.get(0).contentIntent.send();
+        Intent tapped = shadowOf(AndroidApp.get()).getNextStartedActivity();
+        assertEquals(com.lormemex.anfield.activity.SplashActivity.class.getName(),
+                AndroidApp.get().getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
+        com.lormemex.anfield.activity.SplashActivity splash =
+                Robolectric.buildActivity(com.lormemex.anfield.activity.SplashActivity.class, tapped).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = LoyaltyBackend.nextScreen(splash)) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        waitFor(() -> main.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
+                && main.getFragmentHelper().getCurrentFragment().getView() != null
+                && main.getFragmentHelper().getCurrentFragment().requireView().findViewById(R.id.saveButtonView).getVisibility() == View.VISIBLE);
+        assertEquals("OF-101", main.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    @Test
+    public void aPushPostsNoNotificationWhileTheSdksNotificationsAreOffAndOneWithNoLinkOpensTheApp() throws Exception {
+        com.lormemex.anfield.utils.MarketingCloudHelper.disableNotifications(AndroidApp.get());
+        try {
+            assertEquals(0, receive(push("m-push-3", "yuu://home/OF-101")).size());
+        } finally {
+            SFMCSdk.requestSdk(sdk -> sdk.mp(new com.lormemex.anfield.utils.EnableNotificationsListener()));
+        }
+        List<android.app.Notification> shown = receive(push("m-push-4", null));
+        assertEquals(1, shown.size());
+        shown.get(0).contentIntent.send();
+        assertEquals(com.lormemex.anfield.activity.SplashActivity.class.getName(),
+                shadowOf(AndroidApp.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,7 +13,7 @@ public class PushModuleInterface implements ModuleInterface {
 
     private final NotificationManager notificationManager = new NotificationManager();
     private final InboxMessageManager inboxMessageManager = new InboxMessageManager();
-    private final PushMessageManager pushMessageManager = new PushMessageManager(inboxMessageManager);
+    private final PushMessageManager pushMessageManager = new PushMessageManager(inboxMessageManager, notificationManager);
     private final AnalyticsManager analyticsManager = new AnalyticsManager();
     private final com.salesforce.marketingcloud.messages.iam.InAppMessageManager inAppMessageManager =
             new com.salesforce.marketingcloud.messages.iam.InAppMessageManager();
