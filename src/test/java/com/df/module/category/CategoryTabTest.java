@@ -274,7 +274,7 @@ public class CategoryTabTest {
         com.df.shopserver.ShopServer server = com.df.shopserver.ShopTestServer.start();
         int before = server.cart("u1").getOrDefault("s101", 0);
         try {
-            info.getAddCart().performClick();
+            com.lormemex.anfield.Finger.tap(info.getAddCart());
             until(() -> server.cart("u1").getOrDefault("s101", 0) > before);
             assertEquals(before + 1, (int) server.cart("u1").get("s101"));
         } finally { // the member's cart as it was, for the other tests of this JVM
