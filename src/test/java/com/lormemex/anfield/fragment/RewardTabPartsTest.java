@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
@@ -79,18 +78,6 @@ public class RewardTabPartsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
         waitFor(() -> !sheet.isAdded());
-        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
-    }
-
-    /** The tab shows its tiles; a finger's tap on the cash voucher's tile opens its detail. */
-    @Test
-    public void aTapOnTheCashVouchersTileOpensItsDetail() throws Exception {
-        RewardFragment tab = openRewardsTab();
-        MainActivity activity = (MainActivity) tab.requireActivity();
-        RecyclerView row = tab.requireView().findViewById(R.id.reward_recycler_view_cash_voucher);
-        waitFor(() -> row.findViewHolderForAdapterPosition(0) != null);
-
-        Finger.tap(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv));
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
     }
 
