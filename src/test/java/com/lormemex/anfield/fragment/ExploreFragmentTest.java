@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
@@ -101,8 +102,11 @@ public class ExploreFragmentTest {
         for (ExploreSectionsItem item : (List<ExploreSectionsItem>) page.requireArguments().getSerializable(ExploreSectionFragment.KEY_SECTIONS_ITEMS)) {
             item.getBannerObjects().forEach(b -> b.setUseClassicPage(true));
         }
-        ((View) withText(banners, "Fresh Grocer").getParent()).findViewById(R.id.explore_banner_item_logo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the page take-over shown over the tabs is closed first, as a user closes it
+        if (main.pageTakeOverContainer().getChildCount() > 0) {
+            Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
+        }
+        Finger.tap(withText(banners, "Fresh Grocer"));
         BannerDetailFragment detail = (BannerDetailFragment) activity.getFragmentHelper().getCurrentFragment();
         RecyclerView cards = detail.requireView().findViewById(R.id.banner_detail_card_recycler_view);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 ? cards : null);
