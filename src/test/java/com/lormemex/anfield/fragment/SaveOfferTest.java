@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -39,7 +41,7 @@ import java.util.stream.Collectors;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 19, saved offers: an offer opened by its link is saved from its detail and shows in the
+ * Issue 19, saved offers: an offer opened by its link shows its rows on the window, is saved from its detail and shows in the
  * Saved tab; opened from there, its save button asks to remove it, and once removed it goes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,16 @@ public class SaveOfferTest {
         ((ViewGroup) detail.requireView().findViewById(R.id.saveButtonView)).getChildAt(0).performClick();
     }
 
+    /** A row of the detail's list showing text on the window. */
+    private static boolean rowShown(SaveRewardOrOfferDetailFragment detail, String text) {
+        ViewGroup rows = detail.requireView().findViewById(R.id.recycleView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof TextView && text.contentEquals(((TextView) row).getText()) && row.getGlobalVisibleRect(new Rect())) return true;
+        }
+        return false;
+    }
+
     private static List<String> savedAtTheBackend() {
         return new IPaasApi().getMemberActiveReward(SavedTabAdapter.SavedTab.TAB_MY_OFFERS).blockingFirst()
                 .getMemberActiveRewardItems().stream().map(AlpMemberActiveRewardItem::getOfferId).collect(Collectors.toList());
@@ -75,6 +87,7 @@ public class SaveOfferTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/OF-101"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         SaveRewardOrOfferDetailFragment detail = detailOn(activity);
+        waitFor(() -> rowShown(detail, "Buy any two loaves at the bakery counter and get a third free."));
         tapSave(detail);
         waitFor(() -> savedAtTheBackend().contains("OF-101"));
 
