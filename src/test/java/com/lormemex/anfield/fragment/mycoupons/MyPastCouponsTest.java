@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
@@ -116,11 +117,15 @@ public class MyPastCouponsTest {
         MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
         RecyclerView list = coupons.binding.recyclerView;
         waitFor(() -> rows(list, R.id.titleTextView).contains("Cinema ticket"));
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.titleTextView);
             if (title != null && title.getText().toString().equals("Cinema ticket")) row = list.getChildAt(i);
         }
+        // the coupon, seen on the page, opens at a tap
+        Finger.tap(row.findViewById(R.id.titleTextView));
         row.findViewById(R.id.marked_as_used_button).performClick();
         waitFor(() -> !rows(list, R.id.titleTextView).contains("Cinema ticket"));
 
