@@ -91,7 +91,7 @@ public class ExploreSectionBannerAdapter extends RecyclerView.Adapter<ExploreSec
         public void bindData(int position) {
             ExploreBannerItem exploreBannerItem = mBannerObjects.get(position);
             binding.exploreBannerName.setText(exploreBannerItem.getName());
-            binding.exploreBannerCardLayout.setOnClickListener(view -> {
+            binding.exploreBannerItemLogo.setOnClickListener(view -> {
                 // Without a connection the click does nothing beyond the toast shown by the
                 // helper.
                 if (!NetworkHelper.isConnectedWithToast(itemView.getContext())) {

@@ -106,7 +106,7 @@ public class ExploreFragmentTest {
         if (main.pageTakeOverContainer().getChildCount() > 0) {
             Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
         }
-        Finger.tap(withText(banners, "Fresh Grocer"));
+        Finger.tap(((View) withText(banners, "Fresh Grocer").getParent()).findViewById(R.id.explore_banner_item_logo));
         BannerDetailFragment detail = (BannerDetailFragment) activity.getFragmentHelper().getCurrentFragment();
         RecyclerView cards = detail.requireView().findViewById(R.id.banner_detail_card_recycler_view);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 ? cards : null);
