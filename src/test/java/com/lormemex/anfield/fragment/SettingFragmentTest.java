@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.utils.LanguageSelectUtil;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.LandingActivity;
@@ -75,7 +76,7 @@ public class SettingFragmentTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             TextView text = holder == null ? null : holder.itemView.findViewById(R.id.settings_item_title);
             if (text != null && title.equals(text.getText().toString())) {
-                holder.itemView.findViewById(R.id.rl_root).performClick();
+                Finger.tap(holder.itemView.findViewById(R.id.rl_root));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -286,6 +287,26 @@ public class SettingFragmentTest {
         // The member's profile keeps the language too.
         assertEquals("zh-Hant", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer
                 .fetchProfile("u-1001", activity)).LocalLanguage);
+    }
+
+    /** By a finger: the language sheet's Cancel closes it; opened again, its OK switches to the language picked. */
+    @Test
+    public void theLanguageSheetsCancelClosesItAndItsOkSwitchesTheLanguage() throws Exception {
+        RecyclerView list = openSettings();
+        tapRow(list, activity.getString(R.string.settings_language));
+        LanguagePickerBottomSheetDialogFragment sheet = (LanguagePickerBottomSheetDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
+        Finger.tap(sheet.binding.J);
+        waitFor(() -> !sheet.isAdded());
+        tapRow(list, activity.getString(R.string.settings_language));
+        LanguagePickerBottomSheetDialogFragment again = (LanguagePickerBottomSheetDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
+        NumberPicker picker = again.binding.I;
+        picker.setValue(1);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        Finger.tap(again.binding.K);
+        waitFor(() -> activity.isFinishing());
+        assertEquals(LocaleManager.LANGUAGE_TRADITIONAL_CHINESE, LocaleManager.getLanguage(AndroidApp.get()));
     }
 
     /**
