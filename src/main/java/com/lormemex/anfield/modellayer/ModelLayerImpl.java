@@ -4898,6 +4898,7 @@ public class ModelLayerImpl implements ModelLayer {
                         rewardItem.setFaceValue(rewardItemResponseLocal.getRewardTypeRetailValue());
                         rewardItem.setPointRequired(rewardItemResponseLocal.getRewardTypePointCost());
                         rewardItem.setDisplayOrdering(rewardItemResponseLocal.getRank());
+                        rewardItem.setStartDate(rewardItemResponseLocal.getStartDate());
                         rewardItem.setEndDate(rewardItemResponseLocal.getEndDate());
                         // Null flags default to false so a missing value never fails on unboxing.
                         rewardItem.setAlwaysOn(rewardItemResponseLocal.getAlwaysOn() == null ? false : rewardItemResponseLocal.getAlwaysOn());

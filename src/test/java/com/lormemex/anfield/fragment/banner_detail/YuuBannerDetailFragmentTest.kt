@@ -132,6 +132,31 @@ class YuuBannerDetailFragmentTest {
         assertEquals(listOf("MO-GROCER-MILK", "MO-GROCER-EGGS", "MO-PHARM-VITC", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
     }
 
+    /** By a finger: the sort chip, then "Newest", lists the offers by their start dates, the latest first. */
+    @Test
+    fun newestOrdersTheOffersByStartDate() {
+        val (_, page) = openGrocerPage()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var offers: BannerModuleMassOfferAdapter? = null
+        var chip: View? = null
+        waitUntil {
+            offers = (list.adapter as ConcatAdapter).adapters.filterIsInstance<BannerModuleMassOfferAdapter>().firstOrNull()
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            chip = list.findViewById(R.id.sortChip)
+            offers?.filteredData?.isNotEmpty() == true && chip?.isShown == true
+        }
+        Finger.tap(chip!!)
+        var newest: View? = null
+        waitUntil {
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<BannerPageMassOfferSortingDialog>().singleOrNull()
+            newest = sheet?.dialog?.findViewById<RecyclerView>(R.id.contentRecyclerView)?.let { withText(it, "Newest") }
+            newest != null
+        }
+        Finger.tap(newest!!)
+        waitUntil { offers!!.filteredData.firstOrNull()?.offerId == "MO-PHARM-VITC" }
+        assertEquals(listOf("MO-PHARM-VITC", "MO-GROCER-EGGS", "MO-GROCER-MILK", "MO-GROCER-RICE"), offers!!.filteredData.map { it.offerId })
+    }
+
     /** The offer list's filter chip opens the sheet of the page's sub-brands; "Care Pharmacy" leaves that brand's offers. */
     @Test
     fun theFilterBySubBrandListsThatBrandsOffers() {
