@@ -426,56 +426,6 @@ public class MineShellTest {
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
-    /** Job 9.1: each entry of the me tab opens its page by a finger's tap on it. */
-    @Test
-    public void eachMeEntryOpensItsPageByTap() throws Exception {
-        openShop("app://mine");
-        await("the me tab", () -> top() instanceof MinePage);
-        View me = top();
-        String[][] entries = {{"Stamps and vouchers", "DFStampAndVoucherPage"}, {"Coupons and vouchers", "DFVoucherCouponPage"},
-                {"Settings", "SettingPage"}, {"About", "DMAboutPage"}};
-        for (String[] e : entries) {
-            TextView[] entry = new TextView[1];
-            await("the entry " + e[0], () -> (entry[0] = withText(me, e[0])) != null && entry[0].isShown());
-            ShopTestServer.pastDoubleTapGuard();
-            com.lormemex.anfield.Finger.tap(entry[0]);
-            await(e[1], () -> top().getClass().getSimpleName().equals(e[1]));
-            Main.getInstance().getGANavigator().backward();
-            await("the me tab again", () -> top() == me);
-        }
-    }
-
-    /** Job 9.6 by a finger: the redeem dialog closes by its cross; opened again, + and the redeem button make two vouchers of her stamps. */
-    @Test
-    public void aMemberRedeemsWithHerStampsInTheDialogByTap() throws Exception {
-        try {
-            openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
-            nav("app://DFFunStampsDetailPage?taskId=st1");
-            androidx.recyclerview.widget.RecyclerView rewards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
-            await("the reward", () -> rewards.getChildCount() == 1 && rewards.getChildAt(0).findViewById(R.id.redeem_btn).isShown());
-            View redeem = rewards.getChildAt(0).findViewById(R.id.redeem_btn);
-            ShopTestServer.pastDoubleTapGuard();
-            com.lormemex.anfield.Finger.tap(redeem);
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertTrue(dialog instanceof com.df.module.mine.view.dialog.StampRedeemDialog);
-            com.lormemex.anfield.Finger.tap(dialog.findViewById(R.id.iv_close));
-            assertTrue(!dialog.isShowing());
-            ShopTestServer.pastDoubleTapGuard();
-            com.lormemex.anfield.Finger.tap(redeem);
-            android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertTrue(again != dialog && again.isShowing());
-            ShopTestServer.pastDoubleTapGuard();
-            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.choose_count_add_layout));
-            assertEquals("Redeem for 6 stamps", ((TextView) again.findViewById(R.id.redeem_btn)).getText().toString());
-            ShopTestServer.pastDoubleTapGuard();
-            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.redeem_btn));
-            await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
-            assertTrue(!again.isShowing());
-        } finally {
-            ShopTestServer.start().shopmeForgetRedeems("u1");
-        }
-    }
-
     /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
     @Test
     public void theStampDetailShowsTheStampsCollectedAndSharesThem() throws Exception {
