@@ -4647,8 +4647,51 @@ public class ShopServer {
         return new double[]{loc.get("latitude").getAsDouble(), loc.get("longitude").getAsDouble()};
     }
 
+    /**
+     * /home/onlineStoreTags (TagStoreParams): per store asked for, its business tags, each with the
+     * cart's delivery rule ("tradepayCart") where the store delivers; pick-up (click and collect)
+     * is charged nothing, so its progress says so.
+     */
+    private JsonElement cmsStoreTags(Req req) {
+        JsonObject rule = data.getAsJsonObject("tradepayCart");
+        JsonArray list = new JsonArray();
+        JsonArray asked = req.param != null && req.param.has("stores") && req.param.get("stores").isJsonArray() ? req.param.getAsJsonArray("stores") : new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject s = store(str(e, "storeId"));
+            if (s == null) {
+                continue;
+            }
+            JsonObject tag = new JsonObject();
+            tag.addProperty("businessCode", s.get("businessCode").getAsInt());
+            if (s.get("isDelivery").getAsBoolean()) {
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("freeDeliveryAmount", String.format(java.util.Locale.ROOT, "$%.2f", rule.get("freeDeliveryFrom").getAsLong() / 100.0));
+                delivery.addProperty("freeDeliveryAmountDesc", String.format(java.util.Locale.ROOT, "Free delivery from $%.2f", rule.get("freeDeliveryFrom").getAsLong() / 100.0));
+                delivery.addProperty("desc", String.format(java.util.Locale.ROOT, "Delivery $%.2f", rule.get("deliveryFee").getAsLong() / 100.0));
+                tag.add("deliveryInfo", delivery);
+            }
+            JsonArray tags = new JsonArray();
+            tags.add(tag);
+            JsonObject info = new JsonObject();
+            info.addProperty("storeId", str(s, "storeId"));
+            info.addProperty("venderId", str(s, "venderId"));
+            info.add("businessTags", tags);
+            info.add("coupons", new JsonArray());
+            list.add(info);
+        }
+        JsonObject pickup = new JsonObject();
+        pickup.addProperty("freeDeliveryAmount", "$0.00");
+        pickup.addProperty("freeDeliveryAmountDesc", "Free pick-up");
+        JsonObject o = new JsonObject();
+        o.add("clickCollectProgress", pickup);
+        o.add("storeList", list);
+        return o;
+    }
+
     private JsonElement cmsRoute(Req req) throws Fault {
-        if (req.path.contains("/cms/homeFloors/")) {
+        if (req.path.endsWith("/home/onlineStoreTags")) {
+            return cmsStoreTags(req);
+        } else if (req.path.contains("/cms/homeFloors/")) {
             return cmsHomeFloors(req);
         } else if (req.path.endsWith("/web/homePage")) {
             return cmsEcomHome(req);
