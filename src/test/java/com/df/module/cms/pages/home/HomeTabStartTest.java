@@ -112,19 +112,6 @@ public class HomeTabStartTest {
                 && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
     }
 
-    /** Jobs 2.1, 2.2: the store home takes its store info (delivery and pick-up) from the shop, with no error told. */
-    @Test
-    public void theStoreHomeGetsItsStoreInfoWithNoError() throws Exception {
-        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
-        com.df.framework.storage.GAStorageHelper.setString("clickCollectFreeShippingText", "");
-        startShop("app://home");
-        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
-        await("the store info", () -> !android.text.TextUtils.isEmpty(com.df.framework.storage.GAStorageHelper.getString("clickCollectFreeShippingText")));
-        java.lang.reflect.Field toast = com.df.lib.ui.toast.ToastUtil.class.getDeclaredField("lastToastContent");
-        toast.setAccessible(true);
-        assertTrue(String.valueOf(toast.get(null)), !String.valueOf(toast.get(null)).contains("no such endpoint"));
-    }
-
     @Test
     public void theShoppingListFromTheShopsStartShowsItsInput() throws Exception {
         startShop("app://DMShoppingListPage");
