@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
@@ -96,8 +97,8 @@ public class YuuHomeFragmentTest {
     }
 
     /**
-     * The header, once the activity's resume has refreshed the home: one header variant shows; its
-     * bell, scan, saved and account buttons open their screens; pull-to-refresh fetches the balance
+     * The header, once the activity's resume has refreshed the home: one header variant shows, with one
+     * balance; its bell, scan, saved and account buttons open their screens by a finger's tap; pull-to-refresh fetches the balance
      * again (changed on the loyalty stand-in meanwhile).
      */
     @Test
@@ -128,11 +129,17 @@ public class YuuHomeFragmentTest {
             LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
         }
 
+        // the page take-over shown over the home is closed first, as a user closes it
+        if (main.pageTakeOverContainer().getChildCount() > 0) {
+            Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
+        }
         opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgNotificationCenter, NotificationCenterFragment.class);
         opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgHomeScan, QRCodeScannerFragment.class);
         opens(activity, binding.headerYuuHomeContainer.constraintBalance.imgSaved, MyCouponsFragment.class);
+        // one balance shows: the collapsed toolbar's small one only once the header has collapsed
+        assertFalse(binding.toolbarIncludedLayout.homeRewardToolbarCollapsedToolbarBalance.isShown());
         // the account screen last: left while its member data still loads, it fails (not attached)
-        binding.toolbarIncludedLayout.imgHomeAccount.performClick();
+        Finger.tap(binding.toolbarIncludedLayout.imgHomeAccount);
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyAccountFragment);
     }
 
@@ -532,7 +539,7 @@ public class YuuHomeFragmentTest {
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
     private static void opens(MainActivity activity, View button, Class<?> screen) throws Exception {
-        button.performClick();
+        Finger.tap(button);
         LoyaltyBackend.waitFor(() -> screen.isInstance(activity.getFragmentHelper().getCurrentFragment()));
         activity.onBackPressed();
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MainFragment);
