@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
@@ -78,6 +79,26 @@ public class RewardTabPartsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv).performClick();
         waitFor(() -> !sheet.isAdded());
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
+    }
+
+    /** The tab shows its tiles; a finger's tap on the cash voucher's tile opens its detail. */
+    @Test
+    public void aTapOnTheCashVouchersTileOpensItsDetail() throws Exception {
+        RewardFragment tab = openRewardsTab();
+        MainActivity activity = (MainActivity) tab.requireActivity();
+        RecyclerView row = tab.requireView().findViewById(R.id.reward_recycler_view_cash_voucher);
+        waitFor(() -> row.findViewHolderForAdapterPosition(0) != null);
+
+        View tile = row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraint_layout_cv);
+        // the user scrolls the tab until the voucher row shows: the bar collapses, the list moves up to the row
+        ((com.google.android.material.appbar.AppBarLayout) tab.requireView().findViewById(R.id.home_app_bar_layout)).setExpanded(false, false);
+        androidx.core.widget.NestedScrollView scroll = tab.requireView().findViewById(R.id.reward_listing_scroll_view);
+        android.graphics.Rect at = new android.graphics.Rect();
+        tile.getDrawingRect(at);
+        scroll.offsetDescendantRectToMyCoords(tile, at);
+        scroll.scrollTo(0, at.top);
+        Finger.tap(tile);
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
     }
 
