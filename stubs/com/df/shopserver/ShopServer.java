@@ -4665,9 +4665,10 @@ public class ShopServer {
             tag.addProperty("businessCode", s.get("businessCode").getAsInt());
             if (s.get("isDelivery").getAsBoolean()) {
                 JsonObject delivery = new JsonObject();
-                delivery.addProperty("freeDeliveryAmount", String.format(java.util.Locale.ROOT, "$%.2f", rule.get("freeDeliveryFrom").getAsLong() / 100.0));
-                delivery.addProperty("freeDeliveryAmountDesc", String.format(java.util.Locale.ROOT, "Free delivery from $%.2f", rule.get("freeDeliveryFrom").getAsLong() / 100.0));
-                delivery.addProperty("desc", String.format(java.util.Locale.ROOT, "Delivery $%.2f", rule.get("deliveryFee").getAsLong() / 100.0));
+                String free = money(rule.get("freeDeliveryFrom").getAsLong());
+                delivery.addProperty("freeDeliveryAmount", free);
+                delivery.addProperty("freeDeliveryAmountDesc", "Free delivery from " + free);
+                delivery.addProperty("desc", "Delivery " + money(rule.get("deliveryFee").getAsLong()));
                 tag.add("deliveryInfo", delivery);
             }
             JsonArray tags = new JsonArray();
@@ -4680,7 +4681,7 @@ public class ShopServer {
             list.add(info);
         }
         JsonObject pickup = new JsonObject();
-        pickup.addProperty("freeDeliveryAmount", "$0.00");
+        pickup.addProperty("freeDeliveryAmount", money(0));
         pickup.addProperty("freeDeliveryAmountDesc", "Free pick-up");
         JsonObject o = new JsonObject();
         o.add("clickCollectProgress", pickup);
