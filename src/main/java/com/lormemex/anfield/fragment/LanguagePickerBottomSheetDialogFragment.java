@@ -234,6 +234,9 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 
         binding.K.setOnClickListener(this::onConfirmClick);
         binding.J.setOnClickListener(this::onCloseClick);
+        // The shared layout's OK and Cancel under the picker are the region sheet's; this sheet does not bind them.
+        binding.getRoot().findViewById(R.id.setting_language_ok).setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.setting_language_cancel).setVisibility(View.GONE);
 
         final String[] optionLabels = getResources().getStringArray(R.array.lanaguage_list_option);
         binding.I.setMinValue(0);

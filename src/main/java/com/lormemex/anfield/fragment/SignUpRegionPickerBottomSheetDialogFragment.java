@@ -129,6 +129,9 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
         this.cancelButton = (Button) rootView.findViewById(R.id.setting_language_cancel);
         this.titleView = (TextView) rootView.findViewById(R.id.setting_language_title);
         this.titleView.setText(getContext().getResources().getString(R.string.settings_region));
+        // The shared layout's head holds the language sheet's OK and Cancel, which this sheet does not bind.
+        rootView.findViewById(R.id.tv_language_picker_confirm).setVisibility(View.GONE);
+        rootView.findViewById(R.id.tv_language_picker_close).setVisibility(View.GONE);
     }
 
     /**

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +34,7 @@ import com.lormemex.anfield.fragment.SignUpPasswordFragment;
 import com.lormemex.anfield.fragment.SignUpSecretPinFragment;
 import com.lormemex.anfield.fragment.SignUpInviteCodeFragment;
 import com.lormemex.anfield.model.SignUpModel;
+import com.lormemex.anfield.fragment.SignUpRegionPickerBottomSheetDialogFragment;
 import com.lormemex.anfield.fragment.SignUpSelectRegionFragment;
 import com.lormemex.anfield.fragment.SignUpStep1Fragment;
 import com.lormemex.anfield.fragment.SignUpStep2Fragment;
@@ -46,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -132,6 +139,57 @@ public class SignUpFlowTest {
             assertEquals("Dan", member.get("FirstName").getAsString());
         } finally {
             server.lstartForget("85298765400");
+        }
+    }
+
+    /** The region sheet shows one OK and one Cancel (as a user finds them, by their words): Cancel closes it, OK sets the region picked. */
+    @Test
+    public void theRegionSheetsCancelClosesItAndItsOkSetsTheRegion() throws Exception {
+        landing();
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        waitFor(SignUpStep1Fragment.class);
+        SignUpStep1Fragment phone = screen();
+        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765422");
+        phone.binding.btnSignUpStep1Next.performClick();
+        waitFor(SignUpSelectRegionFragment.class);
+        SignUpSelectRegionFragment region = screen();
+
+        com.lormemex.anfield.Finger.tap(region.binding.signUpSelectRegionRlInputbox);
+        SignUpRegionPickerBottomSheetDialogFragment sheet = regionSheet();
+        com.lormemex.anfield.Finger.tap(shownWord(sheet.rootView, activity.getString(R.string.setting_language_cancel)));
+        LoyaltyBackend.waitFor(() -> !sheet.isAdded());
+
+        com.lormemex.anfield.Finger.tap(region.binding.signUpSelectRegionRlInputbox);
+        SignUpRegionPickerBottomSheetDialogFragment again = regionSheet();
+        NumberPicker picker = again.countryPicker;
+        int other = picker.getValue() == 0 ? 1 : 0;
+        picker.setValue(other);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 1 - other, other);
+        com.lormemex.anfield.Finger.tap(shownWord(again.rootView, activity.getString(R.string.setting_language_ok)));
+        LoyaltyBackend.waitFor(() -> !again.isAdded());
+        assertEquals(again.countryNames[other], region.binding.signUpSelectRegionValue.getText().toString());
+    }
+
+    private SignUpRegionPickerBottomSheetDialogFragment regionSheet() throws InterruptedException {
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getFragmentManager()
+                .findFragmentByTag("SignUpRegionPickerBottomSheetDialogFragment") instanceof SignUpRegionPickerBottomSheetDialogFragment);
+        return (SignUpRegionPickerBottomSheetDialogFragment) activity.getFragmentHelper().getFragmentManager()
+                .findFragmentByTag("SignUpRegionPickerBottomSheetDialogFragment");
+    }
+
+    /** The one view of the sheet shown with the word (a second one would leave the user guessing). */
+    private static View shownWord(View view, String word) {
+        List<View> found = new ArrayList<>();
+        collectShown(view, word, found);
+        assertEquals("views shown with " + word, 1, found.size());
+        return found.get(0);
+    }
+
+    private static void collectShown(View view, String word, List<View> found) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectShown(((ViewGroup) view).getChildAt(i), word, found);
         }
     }
 
