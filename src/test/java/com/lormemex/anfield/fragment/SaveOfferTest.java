@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
@@ -60,8 +61,8 @@ public class SaveOfferTest {
         return (SaveRewardOrOfferDetailFragment) activity.getFragmentHelper().getCurrentFragment();
     }
 
-    private static void tapSave(SaveRewardOrOfferDetailFragment detail) {
-        ((ViewGroup) detail.requireView().findViewById(R.id.saveButtonView)).getChildAt(0).performClick();
+    private static void tapSave(SaveRewardOrOfferDetailFragment detail) throws InterruptedException {
+        Finger.tap(detail.requireView().findViewById(R.id.saveButtonView));
     }
 
     /** A row of the detail's list showing text on the window. */
@@ -90,6 +91,8 @@ public class SaveOfferTest {
         waitFor(() -> rowShown(detail, "Buy any two loaves at the bakery counter and get a third free."));
         tapSave(detail);
         waitFor(() -> savedAtTheBackend().contains("OF-101"));
+        // The "Saved" message over the page's top goes after its time, as a user sees it go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
 
         // Back to the main screen, the Saved tab lists it.
         activity.getFragmentHelper().popFragment();
