@@ -76,6 +76,15 @@ public class MyPastCouponsTest {
         return out;
     }
 
+    /** The list's laid-out row showing the title. */
+    private static View rowOf(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.titleTextView);
+            if (text != null && text.getText().toString().equals(title)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
     private static List<String> savedOffers(SavedFragment saved) {
         SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.K.getAdapter()).getAdapters().get(1);
         return items.getSavedOfferList().stream().map(SavedRewardItem::getOfferId).collect(Collectors.toList());
@@ -119,14 +128,14 @@ public class MyPastCouponsTest {
         waitFor(() -> rows(list, R.id.titleTextView).contains("Cinema ticket"));
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.titleTextView);
-            if (title != null && title.getText().toString().equals("Cinema ticket")) row = list.getChildAt(i);
-        }
-        // the coupon, seen on the page, opens at a tap
-        Finger.tap(row.findViewById(R.id.titleTextView));
-        row.findViewById(R.id.marked_as_used_button).performClick();
+        // the coupon, seen on the page, opens at a tap; its row, drawn again open, is marked as used
+        Finger.tap(rowOf(list, "Cinema ticket").findViewById(R.id.titleTextView));
+        shadowOf(Looper.getMainLooper()).idle();
+        View used = rowOf(list, "Cinema ticket").findViewById(R.id.marked_as_used_button);
+        // the button lies below the window: the list is scrolled to it, as a user does
+        used.requestRectangleOnScreen(new android.graphics.Rect(0, 0, used.getWidth(), used.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(used);
         waitFor(() -> !rows(list, R.id.titleTextView).contains("Cinema ticket"));
 
         coupons.binding.viewPastRecordsTextView.performClick();
