@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer;
@@ -153,6 +154,43 @@ public class SharePointsTest {
         waitFor(() -> server.lsharePoints(AMY) == 1000);
         assertEquals(benBefore + 200, server.lsharePoints(BEN));
         waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+    }
+
+    /** By a finger: the form's Share (scrolled to, as a user does), the summary's Confirm, then the code sheet's close. */
+    @Test
+    public void pointsAreConfirmedAndTheCodeSheetClosedByAFinger() throws Exception {
+        server = LoyaltyBackend.start();
+        server.lrewSetPoints(AMY, 1200);
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/sharePoints"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SharePointsFragment);
+        SharePointsFragment screen = (SharePointsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> "1,200".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+
+        SharePointsMobileFragment mobile = (SharePointsMobileFragment) screen.getChildFragmentManager()
+                .findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
+        ((EditText) mobile.binding.giftingContactBoxView.findViewById(R.id.giftPhoneNumberEditText)).setText("91230002");
+        mobile.binding.pointsValueEditText.setText("200");
+        // The button lies below the window: the form is scrolled to its end.
+        mobile.binding.contentScrollView.fullScroll(android.view.View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(mobile.binding.pointsShareFrameLayout);
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("SharePointsSummaryFragment") != null);
+        SharePointsSummaryFragment summary = (SharePointsSummaryFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("SharePointsSummaryFragment");
+        Finger.tap(summary.binding.confirmTextView);
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
+        SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("SHARE_POINTS_ACTION");
+        waitFor(() -> otp.getView() != null);
+        Finger.tap(otp.mBinding.closeBtn);
+        waitFor(() -> !otp.isAdded());
+        assertEquals(1200, server.lsharePoints(AMY));
     }
 
     @Test
