@@ -426,6 +426,27 @@ public class MineShellTest {
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
+    /** Job 9.1: each entry of the me tab, the page scrolled to its end as a user does, opens its page by a finger's tap on it. */
+    @Test
+    public void eachMeEntryOpensItsPageByTap() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        String[][] entries = {{"Stamps and vouchers", "DFStampAndVoucherPage"}, {"Coupons and vouchers", "DFVoucherCouponPage"},
+                {"Settings", "SettingPage"}, {"About", "DMAboutPage"}};
+        for (String[] e : entries) {
+            ((androidx.core.widget.NestedScrollView) me.findViewWithTag("nsvOutter")).fullScroll(View.FOCUS_DOWN);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page back and scrolled
+            TextView[] entry = new TextView[1];
+            await("the entry " + e[0], () -> (entry[0] = withText(me, e[0])) != null && entry[0].isShown());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(entry[0]);
+            await(e[1], () -> top().getClass().getSimpleName().equals(e[1]));
+            Main.getInstance().getGANavigator().backward();
+            await("the me tab again", () -> top() == me);
+        }
+    }
+
     /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
     @Test
     public void theStampDetailShowsTheStampsCollectedAndSharesThem() throws Exception {
