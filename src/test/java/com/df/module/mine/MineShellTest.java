@@ -447,6 +447,39 @@ public class MineShellTest {
         }
     }
 
+    /** Job 9.6 by a finger: the redeem dialog closes by its cross; opened again, + and the redeem button make two vouchers of her stamps. */
+    @Test
+    public void aMemberRedeemsWithHerStampsInTheDialogByTap() throws Exception {
+        try {
+            openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+            nav("app://DFFunStampsDetailPage?taskId=st1");
+            androidx.recyclerview.widget.RecyclerView rewards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
+            await("the reward", () -> rewards.getChildCount() == 1 && rewards.getChildAt(0).findViewById(R.id.redeem_btn).isShown());
+            View redeem = rewards.getChildAt(0).findViewById(R.id.redeem_btn);
+            // the page scrolled to the reward, as a user does
+            redeem.requestRectangleOnScreen(new android.graphics.Rect(0, 0, redeem.getWidth(), redeem.getHeight()), true);
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(redeem);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof com.df.module.mine.view.dialog.StampRedeemDialog);
+            com.lormemex.anfield.Finger.tap(dialog.findViewById(R.id.iv_close));
+            assertTrue(!dialog.isShowing());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(redeem);
+            android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(again != dialog && again.isShowing());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.choose_count_add_layout));
+            assertEquals("Redeem for 6 stamps", ((TextView) again.findViewById(R.id.redeem_btn)).getText().toString());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.redeem_btn));
+            await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
+            assertTrue(!again.isShowing());
+        } finally {
+            ShopTestServer.start().shopmeForgetRedeems("u1");
+        }
+    }
+
     /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
     @Test
     public void theStampDetailShowsTheStampsCollectedAndSharesThem() throws Exception {
