@@ -189,6 +189,32 @@ public class MineShellTest {
         assertEquals("91234567", sent.get("phone").getAsString());
     }
 
+    /** Job 9.11 from the me tab: its Feedback entry opens the feedback page, whose suggestion reaches the shop. */
+    @Test
+    public void theMeTabsFeedbackEntrySendsASuggestion() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        int before = server.mineFeedbacks().size();
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        TextView[] entry = new TextView[1];
+        await("the me tab's Feedback", () -> (entry[0] = withText(me, "Feedback")) != null && entry[0].isShown());
+        ((androidx.core.widget.NestedScrollView) me.findViewWithTag("nsvOutter")).fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // scrolled
+        ShopTestServer.pastDoubleTapGuard();
+        com.lormemex.anfield.Finger.tap(entry[0]);
+        await("the feedback page", () -> top() instanceof com.df.module.mine.pages.DMSuggestionPage);
+        android.widget.GridView types = find(top(), android.widget.GridView.class);
+        await("the feedback types", () -> types.getChildCount() == 3);
+        com.lormemex.anfield.Finger.tap(types.getChildAt(1));
+        await("the type picked", () -> ((com.df.module.mine.bean.resp.FeedbackTypeInfo) types.getAdapter().getItem(1)).isSelect);
+        ((TextView) top().findViewWithTag("mContentET")).setText("The delivery came late");
+        com.lormemex.anfield.Finger.tap(top().findViewWithTag("mTitleMenu"));
+        await("the suggestion kept", () -> server.mineFeedbacks().size() == before + 1);
+        assertEquals("2", server.mineFeedbacks().get(before).get("type").getAsString());
+        assertEquals("The delivery came late", server.mineFeedbacks().get(before).get("feedBackContent").getAsString());
+    }
+
     static TextView withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
