@@ -189,6 +189,32 @@ public class MineShellTest {
         assertEquals("91234567", sent.get("phone").getAsString());
     }
 
+    /** Job 9.11 from the me tab: its Feedback entry opens the feedback page, whose suggestion reaches the shop. */
+    @Test
+    public void theMeTabsFeedbackEntrySendsASuggestion() throws Exception {
+        com.df.shopserver.ShopServer server = ShopTestServer.start();
+        int before = server.mineFeedbacks().size();
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        TextView[] entry = new TextView[1];
+        await("the me tab's Feedback", () -> (entry[0] = withText(me, "Feedback")) != null && entry[0].isShown());
+        ((androidx.core.widget.NestedScrollView) me.findViewWithTag("nsvOutter")).fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // scrolled
+        ShopTestServer.pastDoubleTapGuard();
+        com.lormemex.anfield.Finger.tap(entry[0]);
+        await("the feedback page", () -> top() instanceof com.df.module.mine.pages.DMSuggestionPage);
+        android.widget.GridView types = find(top(), android.widget.GridView.class);
+        await("the feedback types", () -> types.getChildCount() == 3);
+        com.lormemex.anfield.Finger.tap(types.getChildAt(1));
+        await("the type picked", () -> ((com.df.module.mine.bean.resp.FeedbackTypeInfo) types.getAdapter().getItem(1)).isSelect);
+        ((TextView) top().findViewWithTag("mContentET")).setText("The delivery came late");
+        com.lormemex.anfield.Finger.tap(top().findViewWithTag("mTitleMenu"));
+        await("the suggestion kept", () -> server.mineFeedbacks().size() == before + 1);
+        assertEquals("2", server.mineFeedbacks().get(before).get("type").getAsString());
+        assertEquals("The delivery came late", server.mineFeedbacks().get(before).get("feedBackContent").getAsString());
+    }
+
     static TextView withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
@@ -424,6 +450,60 @@ public class MineShellTest {
         assertEquals("Free coffee", ((TextView) voucher.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_online_icon)).getDrawable() != null);
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
+    }
+
+    /** Job 9.1: each entry of the me tab, the page scrolled to its end as a user does, opens its page by a finger's tap on it. */
+    @Test
+    public void eachMeEntryOpensItsPageByTap() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        View me = top();
+        String[][] entries = {{"Stamps and vouchers", "DFStampAndVoucherPage"}, {"Coupons and vouchers", "DFVoucherCouponPage"},
+                {"Settings", "SettingPage"}, {"About", "DMAboutPage"}};
+        for (String[] e : entries) {
+            ((androidx.core.widget.NestedScrollView) me.findViewWithTag("nsvOutter")).fullScroll(View.FOCUS_DOWN);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page back and scrolled
+            TextView[] entry = new TextView[1];
+            await("the entry " + e[0], () -> (entry[0] = withText(me, e[0])) != null && entry[0].isShown());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(entry[0]);
+            await(e[1], () -> top().getClass().getSimpleName().equals(e[1]));
+            Main.getInstance().getGANavigator().backward();
+            await("the me tab again", () -> top() == me);
+        }
+    }
+
+    /** Job 9.6 by a finger: the redeem dialog closes by its cross; opened again, + and the redeem button make two vouchers of her stamps. */
+    @Test
+    public void aMemberRedeemsWithHerStampsInTheDialogByTap() throws Exception {
+        try {
+            openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+            nav("app://DFFunStampsDetailPage?taskId=st1");
+            androidx.recyclerview.widget.RecyclerView rewards = find(top(), androidx.recyclerview.widget.RecyclerView.class);
+            await("the reward", () -> rewards.getChildCount() == 1 && rewards.getChildAt(0).findViewById(R.id.redeem_btn).isShown());
+            View redeem = rewards.getChildAt(0).findViewById(R.id.redeem_btn);
+            // the page scrolled to the reward, as a user does
+            redeem.requestRectangleOnScreen(new android.graphics.Rect(0, 0, redeem.getWidth(), redeem.getHeight()), true);
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(redeem);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof com.df.module.mine.view.dialog.StampRedeemDialog);
+            com.lormemex.anfield.Finger.tap(dialog.findViewById(R.id.iv_close));
+            assertTrue(!dialog.isShowing());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(redeem);
+            android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(again != dialog && again.isShowing());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.choose_count_add_layout));
+            assertEquals("Redeem for 6 stamps", ((TextView) again.findViewById(R.id.redeem_btn)).getText().toString());
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(again.findViewById(R.id.redeem_btn));
+            await("the voucher", () -> top() instanceof com.df.module.mine.pages.DFRewardDetailPage);
+            assertTrue(!again.isShowing());
+        } finally {
+            ShopTestServer.start().shopmeForgetRedeems("u1");
+        }
     }
 
     /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
