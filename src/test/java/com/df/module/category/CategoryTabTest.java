@@ -282,4 +282,14 @@ public class CategoryTabTest {
             until(() -> server.cart("u1").getOrDefault("s101", 0) == before);
         }
     }
+
+    /** The category tab's cart icon, tapped, opens the cart. */
+    @Test
+    public void theCartIconOpensTheCart() throws Exception {
+        GANavigator navigator = openShop("app://category");
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        com.df.framework.views.cart.NavigationCartView cart = (com.df.framework.views.cart.NavigationCartView) field(navigator.getTopPage(), "navigationCartView");
+        com.lormemex.anfield.Finger.tap(cart.getCartView());
+        until(() -> navigator.getTopPage() instanceof com.df.module.trade.pages.DMShopcartPage);
+    }
 }
