@@ -4829,7 +4829,7 @@ public class ShopServer {
         invoice.addProperty("invoiceEnabled", 0);
         invoice.addProperty("moduleTitle", str(remarkRule, "noInvoice"));
         modules.add("invoice", invoice);
-        modules.add("shipment", new JsonObject()); // no delivery slots to choose here
+        modules.add("shipment", new JsonObject());
         if (sendTo != null) { // delivered: to the member's address, by delivery
             JsonObject address = new JsonObject();
             address.add("currentAddr", sendTo);
@@ -4838,8 +4838,9 @@ public class ShopServer {
             delivery.addProperty("name", "Delivery");
             delivery.addProperty("checked", true);
             modules.getAsJsonObject("shipment").add("delivery", delivery);
-            modules.getAsJsonObject("shipment").add("shipTime", shipTime(storeId, param(req, "shipmentOption"))); // shop4 section
         }
+        // the order's time, delivered or collected: the store's slots (shop4 section)
+        modules.getAsJsonObject("shipment").add("shipTime", shipTime(storeId, param(req, "shipmentOption")));
 
         JsonObject tradeResponse = new JsonObject();
         tradeResponse.add("global", global);

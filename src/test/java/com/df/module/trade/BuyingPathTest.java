@@ -50,6 +50,19 @@ public class BuyingPathTest {
                 java.time.Duration.ofMillis(100), done);
     }
 
+    /**
+     * As await, for a page whose main looper never runs dry (the confirmation scrolled to its wares
+     * lays them out again at each frame): the clock moved on and a bounded number of tasks run.
+     */
+    static void awaitBusy(String what, BooleanSupplier done) throws InterruptedException {
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what + "; top page " + top(), () -> {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
+            for (int n = 0; n < 1000 && !shadowOf(Looper.getMainLooper()).isIdle(); n++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }, done);
+    }
+
     static Object top() {
         return Main.getInstance() == null ? null : Main.getInstance().getGANavigator().getTopPage();
     }
@@ -393,9 +406,11 @@ public class BuyingPathTest {
     /**
      * Pick-up from the cart: the cart's Pick-up tab asks for the store to collect from (the stores
      * of the stand-in that serve pick-up), the member picks one and confirms; the cart turns to
-     * pick-up, and its settle leads to a confirmation for collecting there, placed for payment.
+     * pick-up, and its settle leads to a confirmation for collecting there, whose coupons open and
+     * one taken off the order, placed for payment.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the coupons page's bars leave its list room
     public void aPickUpOrderIsPlacedAtThePickedStore() throws Exception {
         ShopServer server = openShop("", "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}");
         java.util.Map<String, Integer> cartBefore = new java.util.HashMap<>(server.cart("u3"));
@@ -404,8 +419,8 @@ public class BuyingPathTest {
         String orderNo = null;
         try {
             await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
-            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 1, null);
-            await("the ware in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == 1);
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 3, null); // $46.50, over a coupon's $40
+            await("the ware in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == cartBefore.getOrDefault("s101", 0) + 3);
             Main.getInstance().getGANavigator().forward("app://shopcart");
             await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage && json(top(), "mCartWareAdapter").contains("s101"));
             pastDoubleTapGuard();
@@ -436,13 +451,32 @@ public class BuyingPathTest {
                     && json(top(), "checkoutResponse").contains("\"shipmentType\":2"));
             StringBuilder rows = new StringBuilder(); // the confirmation's rows, as its list shows them
             android.widget.Adapter confirmation = (android.widget.Adapter) field(top(), "mAdapter");
+            android.widget.ListView confirmList = (android.widget.ListView) field(top(), "mListView");
+            int waresRow = 0;
             for (int i = 0; i < confirmation.getCount(); i++) {
-                rows.append(texts(confirmation.getView(i, null, (android.widget.ListView) field(top(), "mListView"))));
+                View row = confirmation.getView(i, null, confirmList);
+                rows.append(texts(row));
+                waresRow = row instanceof com.df.module.trade.view.check.CheckoutYtmStoreListView ? i : waresRow;
             }
             assertTrue(rows.toString(), rows.toString().contains("Pick up at|Fresh Mart Harbour"));
-            pastDoubleTapGuard();
+            // the order's coupons, scrolled to: the usable one picked is taken off the order
+            confirmList.setSelection(waresRow);
+            awaitBusy("the order's wares on screen", () -> find(confirmList, com.df.module.trade.view.check.CheckoutYtmStoreListView.class) != null);
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(find(confirmList, com.df.module.trade.view.check.CheckoutYtmStoreListView.class).couponRow);
+            awaitBusy("the coupons", () -> top() instanceof com.df.module.trade.pages.CouponSelectPage);
+            com.df.module.trade.pages.CouponSelectPage coupons = (com.df.module.trade.pages.CouponSelectPage) top();
+            android.widget.ListView usable = ((com.df.module.trade.view.coupon.CouponSelectView) field(coupons, "mViewValidCoupon")).listView;
+            awaitBusy("the usable coupon", () -> usable.getChildCount() > 0);
+            com.lormemex.anfield.Finger.tap(usable.getChildAt(0));
+            awaitBusy("the coupon checked", () -> "1000".equals(coupons.usedAmounts));
+            ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap((View) field(coupons, "btSelectRecommendCoupon"));
+            awaitBusy("the order less the coupon", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
+                    && texts((View) top()).contains("Place order $36.50"));
+            ShopTestServer.pastDoubleTapGuard();
             ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
-            await("the cashier", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
+            awaitBusy("the cashier", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
             orderNo = json(top(), "orderId").replace("\"", "");
             assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
             String placed = memberCall("tok-u3", "/app/apporder/orderdetail", "{\"orderId\":\"" + orderNo + "\"}");
