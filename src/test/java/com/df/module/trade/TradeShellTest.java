@@ -293,4 +293,67 @@ public class TradeShellTest {
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + rows());
     }
+
+    /** A cart line's + and −, tapped, raise and lower its count in the member's cart. */
+    @Test
+    public void aCartLinesPlusAndMinusChangeItsCount() throws Exception {
+        ShopServer server = openShop("");
+        int before = server.cart("u1").getOrDefault("s101", 0);
+        CartManager.getInstance().sendUpdateCartReq("1001", "s101", 2, null);
+        await("two bananas", () -> server.cart("u1").getOrDefault("s101", 0) == 2);
+        try {
+            Main.getInstance().getGANavigator().forward("app://shopcart");
+            java.util.function.Supplier<com.df.module.trade.view.cart.CartMainWareView> bananas = () -> {
+                java.util.List<com.df.module.trade.view.cart.CartMainWareView> rows = new java.util.ArrayList<>();
+                collect((android.view.View) top(), com.df.module.trade.view.cart.CartMainWareView.class, rows);
+                return rows.stream().filter(w -> w.ware != null && "s101".equals(w.ware.skuId)).findFirst().orElse(null);
+            };
+            await("the cart's lines", () -> top() instanceof DMShopcartPage && json(top(), "mCartWareAdapter").contains("Bananas 6 pcs"));
+            android.widget.ListView list = find((android.view.View) top(), android.widget.ExpandableListView.class);
+            scrollTo("the bananas' +", list, () -> bananas.get() == null ? null : bananas.get().chooseCountView.addLayout);
+            com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(bananas.get().chooseCountView.addLayout);
+            await("three bananas", () -> server.cart("u1").getOrDefault("s101", 0) == 3);
+            await("the line of three", () -> bananas.get() != null && bananas.get().chooseCountView.count == 3);
+            scrollTo("the bananas' −", list, () -> bananas.get() == null ? null : bananas.get().chooseCountView.subtractLayout);
+            com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(bananas.get().chooseCountView.subtractLayout);
+            await("two bananas again", () -> server.cart("u1").getOrDefault("s101", 0) == 2);
+        } finally { // the member's cart as it was
+            CartManager.getInstance().sendUpdateCartReq("1001", "s101", before, null);
+            await("the cart as it was", () -> server.cart("u1").getOrDefault("s101", 0) == before);
+        }
+    }
+
+    /** Scrolls the list as a user does until the view that target finds in it lies whole on the window. */
+    private static void scrollTo(String what, android.widget.ListView list, java.util.function.Supplier<android.view.View> target) throws InterruptedException {
+        int[] row = {0};
+        await(what, () -> {
+            android.view.View view = target.get();
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
+                return true;
+            }
+            if (view == null) { // not among the rows laid out: the next row
+                list.setSelection(row[0]++ % list.getCount());
+            } else { // its row partly shown: up to the list's top
+                int[] at = new int[2];
+                int[] top = new int[2];
+                view.getLocationInWindow(at);
+                list.getLocationInWindow(top);
+                list.scrollListBy(at[1] - top[1]);
+                System.out.println("DBG " + at[1] + " " + top[1] + " " + list.getHeight() + " " + shown + " " + view.getHeight() + " first=" + list.getFirstVisiblePosition() + " last=" + list.getLastVisiblePosition() + "/" + list.getCount() + " rowh=" + ((android.view.View) view.getParent().getParent()).getHeight());
+            }
+            return false;
+        });
+    }
+
+    private static <T> void collect(android.view.View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            collect(((android.view.ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
 }
