@@ -63,7 +63,7 @@ public final class Finger {
      * Runs what is due on the main looper, a bounded number of tasks: some pages never run it dry (a relayout that
      * posts another), where idle() would not return.
      */
-    private static void pump() {
+    public static void pump() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int n = 0; n < 1000 && !looper.isIdle(); n++) {
             looper.runOneTask();

@@ -57,9 +57,7 @@ public class BuyingPathTest {
     static void awaitBusy(String what, BooleanSupplier done) throws InterruptedException {
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "timed out waiting for " + what + "; top page " + top(), () -> {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100));
-            for (int n = 0; n < 1000 && !shadowOf(Looper.getMainLooper()).isIdle(); n++) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
+            com.lormemex.anfield.Finger.pump();
         }, done);
     }
 

@@ -342,7 +342,6 @@ public class TradeShellTest {
                 view.getLocationInWindow(at);
                 list.getLocationInWindow(top);
                 list.scrollListBy(at[1] - top[1]);
-                System.out.println("DBG " + at[1] + " " + top[1] + " " + list.getHeight() + " " + shown + " " + view.getHeight() + " first=" + list.getFirstVisiblePosition() + " last=" + list.getLastVisiblePosition() + "/" + list.getCount() + " rowh=" + ((android.view.View) view.getParent().getParent()).getHeight());
             }
             return false;
         });
