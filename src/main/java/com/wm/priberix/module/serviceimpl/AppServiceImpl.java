@@ -804,7 +804,10 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public void updateFreeShippingProgress(RespCartDeliveryExpense delivery) {
-        Main.getInstance();
+        Main main = Main.getInstance();
+        if (main != null) {
+            main.updateFreeShippingProgress(delivery);
+        }
     }
 
     @Override

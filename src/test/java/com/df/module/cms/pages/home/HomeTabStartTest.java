@@ -112,6 +112,27 @@ public class HomeTabStartTest {
                 && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
     }
 
+    /**
+     * Job 2.2: Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
+     * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up over the page, with no error toast.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void clickAndCollectOpensTheStoreHomeWithItsStoreInfo() throws Exception {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.df.lib.ui.toast.ToastUtil.class, "lastToastContent", null);
+        com.df.framework.storage.GAStorageHelper.setString("clickCollectFreeShippingText", ""); // as on a new phone
+        startShop("");
+        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
+        View home = (View) GANavigator.getInstance().getTopPage();
+        await("the delivered wares", () -> HomePageTest.shown(home).contains("Fresh Milk 1L"));
+        com.lormemex.anfield.Finger.tap(home.findViewById(com.df.module.cms.R.id.click_collect_layout));
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        View progress = org.robolectric.util.ReflectionHelpers.getField(com.wm.priberix.main.Main.getInstance(), "mFreeShippingHeadView");
+        await("the store's free pick-up", () -> progress.isShown() && HomePageTest.texts(progress).contains("Free pick-up"));
+        Object toast = org.robolectric.util.ReflectionHelpers.getStaticField(com.df.lib.ui.toast.ToastUtil.class, "lastToastContent");
+        assertTrue(String.valueOf(toast), toast == null || !toast.toString().contains("no such endpoint"));
+    }
+
     @Test
     public void theShoppingListFromTheShopsStartShowsItsInput() throws Exception {
         startShop("app://DMShoppingListPage");
