@@ -452,14 +452,17 @@ public class MineShellTest {
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
-    /** Job 9.1: each entry of the me tab, the page scrolled to its end as a user does, opens its page by a finger's tap on it. */
+    /** Jobs 9.1, 9.8, 8.1: each entry of the me tab, the page scrolled to its end as a user does, opens its page by a finger's tap on it. */
     @Test
+    // drawn as the program's start draws (AppStart): a row's titles of two lines and of one, the grid measures its cells again
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void eachMeEntryOpensItsPageByTap() throws Exception {
         openShop("app://mine");
         await("the me tab", () -> top() instanceof MinePage);
         View me = top();
         String[][] entries = {{"Stamps and vouchers", "DFStampAndVoucherPage"}, {"Coupons and vouchers", "DFVoucherCouponPage"},
-                {"Settings", "SettingPage"}, {"About", "DMAboutPage"}};
+                {"My list", "DMFavorPage"}, {"My addresses", "DMAddressManagePage"}, {"Settings", "SettingPage"}, {"About", "DMAboutPage"}};
         for (String[] e : entries) {
             ((androidx.core.widget.NestedScrollView) me.findViewWithTag("nsvOutter")).fullScroll(View.FOCUS_DOWN);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page back and scrolled

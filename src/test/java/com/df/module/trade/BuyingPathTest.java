@@ -403,9 +403,9 @@ public class BuyingPathTest {
 
     /**
      * Pick-up from the cart: the cart's Pick-up tab asks for the store to collect from (the stores
-     * of the stand-in that serve pick-up), the member picks one and confirms; the cart turns to
-     * pick-up, and its settle leads to a confirmation for collecting there, whose coupons open and
-     * one taken off the order, placed for payment.
+     * of the stand-in that serve pick-up, each by its name), the member touches one's name and
+     * confirms; the cart turns to pick-up at that store, and its settle leads to a confirmation for
+     * collecting there, whose coupons open and one taken off the order, placed for payment.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the coupons page's bars leave its list room
@@ -429,8 +429,17 @@ public class BuyingPathTest {
                     && texts(((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView()).contains("Fresh Mart Harbour"));
             View stores = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView();
             assertTrue(texts(stores), !texts(stores).contains("Fresh Mart Hill")); // delivers only
-            tapShown(stores, "Fresh Mart Harbour");
-            tapShown(stores, "Confirm");
+            for (String name : new String[]{"Fresh Mart Harbour", "Care Pharmacy Central"}) { // each store's name on the dialog
+                java.util.ArrayList<View> label = new java.util.ArrayList<>();
+                stores.findViewsWithText(label, name, View.FIND_VIEWS_WITH_TEXT);
+                android.graphics.Rect shown = new android.graphics.Rect();
+                assertTrue(name + " is not on the dialog", label.size() == 1 && label.get(0).isShown() && label.get(0).getGlobalVisibleRect(shown)
+                        && shown.width() == label.get(0).getWidth() && shown.height() == label.get(0).getHeight());
+            }
+            java.util.ArrayList<View> harbour = new java.util.ArrayList<>();
+            stores.findViewsWithText(harbour, "Fresh Mart Harbour", View.FIND_VIEWS_WITH_TEXT);
+            com.lormemex.anfield.Finger.tap(harbour.get(0));
+            com.lormemex.anfield.Finger.tap(stores.findViewById(com.df.module.address.R.id.btn_confirm));
             await("the cart for pick-up", () -> !((com.df.module.trade.pages.DMShopcartPage) top()).isDelivery()
                     && "1001".equals(com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().getPickUpStore().erpStoreId));
             android.widget.ExpandableListView list = find((View) top(), android.widget.ExpandableListView.class);
