@@ -564,6 +564,48 @@ public class MineShellTest {
         await("the favourite taken off", () -> added[0]);
     }
 
+    /** Job 9.8: on the favourites page, Edit, then "Select all" checks the favourites; a tap on a row's check, still in sight, unchecks it. */
+    @Test
+    public void selectAllChecksTheFavouritesAndARowTapUnchecksOne() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        boolean[] added = new boolean[1];
+        com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo> answered =
+                new com.df.framework.network.listener.RequestListener<com.df.framework.network.http.BasePo>() {
+                    public void onLoading() {
+                    }
+
+                    public void onSuccess(com.df.framework.network.http.BasePo po) {
+                        added[0] = true;
+                    }
+
+                    public void onError(String code, String message) {
+                    }
+                };
+        com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", true, answered);
+        await("the favourite", () -> added[0]);
+        try {
+            nav("app://DMFavorPage");
+            com.df.module.mine.view.MyCollectionsView[] list = new com.df.module.mine.view.MyCollectionsView[1];
+            await("the favourites list", () -> (list[0] = find(top(), com.df.module.mine.view.MyCollectionsView.class)) != null
+                    && list[0].collections != null && !list[0].collections.isEmpty());
+            com.lormemex.anfield.Finger.tap(find(top(), com.df.framework.views.CustomActionBar.class).getTvMenu());
+            View selectAll = list[0].manageView.selectAllLayout;
+            com.lormemex.anfield.Finger.tap(selectAll);
+            assertTrue(list[0].collections.get(0).isChecked());
+            android.widget.ListView rows = find(list[0], android.widget.ListView.class);
+            await("the row", () -> rows.getChildCount() > 0);
+            com.lormemex.anfield.Finger.tap(rows.getChildAt(0).findViewById(com.df.module.mine.R.id.collection_edit_layout));
+            await("the favourite unchecked", () -> !list[0].collections.get(0).isChecked());
+            assertEquals("Select all", ((TextView) selectAll).getText().toString());
+        } finally {
+            // the stand-in keeps favourites while it runs: taken off again for the tests after this one
+            added[0] = false;
+            com.df.framework.utils.CommonApiUtilsKt.todoFavor("10", "1001", "s100", "Apples 1kg", false, answered);
+            await("the favourite taken off", () -> added[0]);
+        }
+    }
+
     /** Job 9.10 in the shop's own app: its start offers the newer version, and the about page says there is one. */
     @Test
     public void theShopsOwnAppOffersTheNewerVersion() throws Exception {
