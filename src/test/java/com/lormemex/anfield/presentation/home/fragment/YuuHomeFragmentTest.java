@@ -295,6 +295,28 @@ public class YuuHomeFragmentTest {
         assertEquals("OF-100", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
     }
 
+    /** Scrolled up, the home's header collapses: its bar shows amy's balance on the window, in a readable size. */
+    @Test
+    public void theHomeScrolledUpShowsTheBalanceInTheCollapsedBar() throws Exception {
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "1,200") != null);
+
+        binding.homeAppBarLayout.setExpanded(false, false);
+        TextView balance = binding.toolbarIncludedLayout.homeRewardToolbarCollapsedToolbarBalance;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        LoyaltyBackend.waitFor(() -> {
+            layOut(activity);
+            Finger.pump();
+            return balance.isShown() && balance.getGlobalVisibleRect(shown);
+        });
+        assertEquals("1,200", balance.getText().toString());
+        float size = balance.getTextSize() / balance.getResources().getDisplayMetrics().scaledDensity;
+        assertTrue(size + "sp, " + shown.width() + "x" + shown.height(), size >= 12
+                && shown.width() >= balance.getPaint().measureText("1,200") && shown.height() >= balance.getLineHeight());
+    }
+
     /**
      * The reward service (the CMS's type YuuRewards): from amy's home, its tile opens the reward page,
      * titled with the service's name, whose reward list shows her home feed's offers; a tapped offer
