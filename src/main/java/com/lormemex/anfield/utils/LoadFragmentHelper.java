@@ -1,7 +1,9 @@
 package com.lormemex.anfield.utils;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,6 +57,22 @@ public class LoadFragmentHelper {
         mFrameId = frameId;
         this.mListener = listener;
 
+        // A page added over another covers it, as a screen does: the window's background where the
+        // page's layout has none, and the touches on its empty parts.
+        mFragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle savedInstanceState) {
+                if (f.getId() != mFrameId || fm.getFragments().indexOf(f) < 1) {
+                    return;
+                }
+                if (v.getBackground() == null) {
+                    TypedArray window = content.obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+                    v.setBackground(window.getDrawable(0));
+                    window.recycle();
+                }
+                v.setClickable(true);
+            }
+        }, false);
     }
 
     public void pushRootFragment(Fragment fragment) {

@@ -318,6 +318,40 @@ public class YuuHomeFragmentTest {
     }
 
     /**
+     * An offer's detail, opened by a tap from amy's home, covers the home: its page has the window's background, and a
+     * tap on its empty part beside its back button (where the home's greeting lies beneath) is the detail's.
+     */
+    @Test
+    public void anOffersDetailOpenedFromTheHomeCoversIt() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        // the member as the app keeps it once signed in (the offer tiles read her phone's verification)
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(LoyaltyBackend.first(
+                DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        MainActivity activity = startHome();
+        YuuHomeFragment home = homeOf(activity);
+        FragmentYuuHomeBinding binding = ReflectionHelpers.getField(home, "mBinding");
+        LoyaltyBackend.waitFor(() -> {
+            ((androidx.recyclerview.widget.LinearLayoutManager) binding.recyclerView.getLayoutManager())
+                    .scrollToPositionWithOffset(binding.recyclerView.getAdapter().getItemCount() - 1, 0);
+            layOut(activity);
+            return find(home.getView(), "10% off groceries") != null;
+        });
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        if (main.pageTakeOverContainer().getChildCount() > 0) {
+            Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
+        }
+        Finger.tap(tile(find(home.getView(), "10% off groceries")));
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
+
+        assertTrue(activity.getFragmentHelper().getCurrentFragment().requireView().getBackground() != null);
+        AssertionError covered = org.junit.Assert.assertThrows(AssertionError.class,
+                () -> Finger.tap(binding.toolbarIncludedLayout.tvGreetingMsg));
+        assertTrue(covered.getMessage(), covered.getMessage().endsWith("taken by ConstraintLayout lying over it"));
+    }
+
+    /**
      * The reward service (the CMS's type YuuRewards): from amy's home, its tile opens the reward page,
      * titled with the service's name, whose reward list shows her home feed's offers; a tapped offer
      * opens its detail.
