@@ -153,6 +153,42 @@ public class MyPastCouponsTest {
         assertEquals(List.of("OF-101"), savedOffers(saved));
     }
 
+    /** amy's saved offer shows its name in the Saved tab, and her challenge's reward its name in My coupons. */
+    @Test
+    public void theSavedOfferAndTheCouponShowTheirNames() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        new IPaasApi().saveOffer("OF-100", "Retail_CO", true).blockingFirst();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        SavedFragment saved = (SavedFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_4");
+        waitFor(() -> saved.binding.K.getAdapter() != null && savedOffers(saved).contains("OF-100"));
+        waitFor(() -> rows(saved.binding.K, R.id.titleTextView).contains("10% off groceries"));
+
+        // My coupons from the home header's saved button, once the page take-over over the home is closed
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (main.pageTakeOverContainer().getChildCount() > 0) {
+            Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
+        }
+        com.lormemex.anfield.databinding.FragmentYuuHomeBinding home = org.robolectric.util.ReflectionHelpers.getField(
+                main.getChildFragmentManager().findFragmentByTag("main_tab_0"), "mBinding");
+        Finger.tap(home.headerYuuHomeContainer.constraintBalance.imgSaved);
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof MyCouponsFragment);
+        MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> rows(coupons.binding.recyclerView, R.id.titleTextView).contains("Ten visits: 250 points"));
+    }
+
     /**
      * The card's button refreshes her saved list twice at once (the Saved tab and My coupons): while one refresh
      * rewrites the stored list, a read finds the offer, never an empty list. The data layer's looper thread is held,
