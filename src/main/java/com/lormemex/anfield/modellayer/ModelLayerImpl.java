@@ -7095,6 +7095,7 @@ public class ModelLayerImpl implements ModelLayer {
         TokenManager manager = TokenManager.INSTANCE;
         manager.saveAccessToken(accessToken);
         manager.saveRefreshToken(refreshToken);
+        com.lormemex.anfield.utils.MarketingCloudHelper.setLoggedIn(uid, AndroidApp.get());
         return saveUser(user);
     }
 

@@ -290,6 +290,7 @@ public class AppUserPreferenceHelper
 		setDefaultAddressType(AndroidApp.get().getApplicationContext(),"");
 		// Writing the empty uid here also logs the Insider user out; see setCurrentUid.
 		setCurrentUid(AndroidApp.get().getApplicationContext(),"");
+		MarketingCloudHelper.setLoggedOut(AndroidApp.get().getApplicationContext());
 		
 		setCouponExpireSoonToastDateTime(AndroidApp.get().getApplicationContext(), 0l);
 		setNotificationOptOutPromptDateTime(AndroidApp.get().getApplicationContext(), 0l);

@@ -53,7 +53,7 @@ public class SplashActivityTest {
     }
 
     /** The launcher with no session, then the landing screen it opens (past the introduction). */
-    static LandingActivity landing() throws Exception {
+    public static LandingActivity landing() throws Exception {
         Intent toLanding = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(LandingActivity.class.getName(), toLanding.getComponent().getClassName());
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, toLanding).setup().get();

@@ -11,10 +11,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lormemex.anfield.Finger;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
 import com.lormemex.anfield.activity.MainActivity;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment;
+import com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
@@ -147,7 +150,11 @@ public class NotificationCenterFragmentTest {
         com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.signInAmy();
         com.lormemex.anfield.utils.ApplicationCache.getInstance().setUser(null);
-        List<android.app.Notification> shown = receive(push("m-push-2", "yuu://home/OF-101"));
+        tapOpensOffer101(receive(push("m-push-2", "yuu://home/OF-101")));
+    }
+
+    /** The one notification shown, tapped: the app starts on OF-101's detail. */
+    private static void tapOpensOffer101(List<android.app.Notification> shown) throws Exception {
         assertEquals(1, shown.size());
         assertEquals("Double points", String.valueOf(shown.get(0).extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
 
@@ -164,6 +171,25 @@ public class NotificationCenterFragmentTest {
                 && main.getFragmentHelper().getCurrentFragment().getView() != null
                 && main.getFragmentHelper().getCurrentFragment().requireView().findViewById(R.id.saveButtonView).getVisibility() == View.VISIBLE);
         assertEquals("OF-101", main.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+    }
+
+    /** amy signs in from the landing (which turns the SDK's notifications off as it starts), by touch; a push then shows (issue 67). */
+    @Test
+    public void afterASignInFromTheLandingAPushShowsAsANotificationWhoseTapOpensItsPage() throws Exception {
+        LoyaltyBackend.start();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        com.lormemex.anfield.activity.LandingActivity landing = com.lormemex.anfield.activity.SplashActivityTest.landing();
+        Finger.tap(((LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J);
+        waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
+        OtpLoginFragment login = (OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
+        login.binding.O.getmSpinnerText().setText("91230001");
+        Finger.tap(login.binding.I);
+        waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
+        OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230001"));
+        Finger.tap(confirm.binding.J);
+        waitFor(() -> LoyaltyBackend.nextScreen(landing) != null);
+        tapOpensOffer101(receive(push("m-push-5", "yuu://home/OF-101")));
     }
 
     @Test
