@@ -97,9 +97,12 @@ public class h {
         context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putBoolean("profile_setting_changed", changed).apply();
     }
 
-    /** The region the member picked in the sign-up region sheet, as its JSON. */
+    /**
+     * The region the member picked in the sign-up region sheet, as its JSON: kept as the sign-up
+     * region (its ISO code), which the sheet and the region page read.
+     */
     public static void O3(Context context, String regionJson) {
-        context.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("picked_region", regionJson).apply();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setSignUpRegion(context, new com.google.gson.Gson().fromJson(regionJson, com.lormemex.anfield.model.CountryListItem.class).getISOCode());
     }
 
     /**

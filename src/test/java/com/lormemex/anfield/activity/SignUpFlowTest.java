@@ -170,6 +170,36 @@ public class SignUpFlowTest {
         assertEquals(again.countryNames[other], region.binding.signUpSelectRegionValue.getText().toString());
     }
 
+    /** A new member picks Macau, then Hong Kong: Hong Kong is kept (issue 67). */
+    @Test
+    public void aRegionPickedAfterAnotherIsKept() throws Exception {
+        landing();
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        waitFor(SignUpStep1Fragment.class);
+        SignUpStep1Fragment phone = screen();
+        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765423");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
+        waitFor(SignUpSelectRegionFragment.class);
+        SignUpSelectRegionFragment region = screen();
+        pick(region, "Macau");
+        assertEquals("Macau", region.binding.signUpSelectRegionValue.getText().toString());
+        pick(region, "Hong Kong");
+        assertEquals("Hong Kong", region.binding.signUpSelectRegionValue.getText().toString());
+    }
+
+    /** Opens the region sheet from the region page, turns its wheel to the region and taps OK. */
+    private void pick(SignUpSelectRegionFragment region, String name) throws InterruptedException {
+        com.lormemex.anfield.Finger.tap(region.binding.signUpSelectRegionRlInputbox);
+        SignUpRegionPickerBottomSheetDialogFragment sheet = regionSheet();
+        NumberPicker picker = sheet.countryPicker;
+        int from = picker.getValue();
+        int to = java.util.Arrays.asList(sheet.countryNames).indexOf(name);
+        picker.setValue(to);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, from, to);
+        com.lormemex.anfield.Finger.tap(shownWord(sheet.rootView, activity.getString(R.string.setting_language_ok)));
+        LoyaltyBackend.waitFor(() -> !sheet.isAdded());
+    }
+
     private SignUpRegionPickerBottomSheetDialogFragment regionSheet() throws InterruptedException {
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getFragmentManager()
                 .findFragmentByTag("SignUpRegionPickerBottomSheetDialogFragment") instanceof SignUpRegionPickerBottomSheetDialogFragment);
