@@ -2105,6 +2105,7 @@ public class LoyaltyApiServer {
             item.addProperty("RewardType", c.get("RewardType").getAsString());
             item.addProperty("ExpireEndOfDay", c.get("ExpireEndOfDay").getAsString());
             item.addProperty("IsRedeemed", false);
+            item.addProperty("RewardArchive", c.has("RewardArchive") && c.get("RewardArchive").getAsBoolean());
             // a ticket reward carries its code
             if (c.has("RewardBarcode")) item.addProperty("RewardBarcode", c.get("RewardBarcode").getAsString());
             JsonArray coupons = new JsonArray();
@@ -2295,10 +2296,17 @@ public class LoyaltyApiServer {
 
     // ---- lpast section ----
 
-    /** Archives (marks used) or unarchives one of the member's issued rewards: body MemberRewardId, Archive. */
+    /**
+     * Archives (marks used) or unarchives one of the member's rewards, issued or a completed
+     * challenge's: body MemberRewardId, Archive.
+     */
     private void lpastArchive(HttpExchange ex, Member m, JsonObject in) throws IOException {
         String id = in.get("MemberRewardId").getAsString();
-        for (JsonObject issued : m.issuedRewards) {
+        List<JsonObject> held = new ArrayList<>(m.issuedRewards);
+        for (JsonObject c : challengeRewards) {
+            if (c.get("uid").getAsString().equals(m.get("uid"))) held.add(c);
+        }
+        for (JsonObject issued : held) {
             if (issued.get("MemberRewardId").getAsString().equals(id)) {
                 issued.addProperty("RewardArchive", in.get("Archive").getAsBoolean());
                 send(ex, 200, ok());

@@ -54,7 +54,7 @@ import java.util.stream.Collectors;
  * My Coupons and past items from the start, signed in as amy: the member card's my-coupons button
  * opens My Coupons with the ticket she redeemed; marked as used it leaves the list, and the page's
  * past-records link shows it among the archived items. Back on the main screen after both, the Saved tab
- * still lists the offer she saved.
+ * still lists the offer she saved. Her Movie pass, a completed challenge's ticket, moves there the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -105,44 +105,15 @@ public class MyPastCouponsTest {
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
         new IPaasApi().saveOffer("OF-101", "Retail_MMO", true).blockingFirst();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        MainActivity activity = mainScreen();
         MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
         TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
         tabs.getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();
         SavedFragment saved = (SavedFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_4");
         waitFor(() -> saved.binding.K.getAdapter() != null && savedOffers(saved).contains("OF-101"));
-        tabs.getTabAt(2).select();
-        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
-        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
-        card.binding.myLoyaltyAccountMySavedRewards.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
-        RecyclerView list = coupons.binding.recyclerView;
-        waitFor(() -> rows(list, R.id.titleTextView).contains("Cinema ticket"));
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the coupon, seen on the page, opens at a tap; its row, drawn again open, is marked as used
-        Finger.tap(rowOf(list, "Cinema ticket").findViewById(R.id.titleTextView));
-        shadowOf(Looper.getMainLooper()).idle();
-        View used = rowOf(list, "Cinema ticket").findViewById(R.id.marked_as_used_button);
-        // the button lies below the window: the list is scrolled to it, as a user does
-        used.requestRectangleOnScreen(new android.graphics.Rect(0, 0, used.getWidth(), used.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Finger.tap(used);
-        waitFor(() -> !rows(list, R.id.titleTextView).contains("Cinema ticket"));
-
-        coupons.binding.viewPastRecordsTextView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MyPastCouponsFragment past = (MyPastCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        MyPastCouponsFragment past = markUsedAndOpenPast(activity, "Cinema ticket");
         RecyclerView pastList = past.binding.recyclerView;
-        waitFor(() -> rows(pastList, R.id.statusTextView).contains("Marked as used"));
         assertEquals("Cinema ticket", rows(pastList, R.id.titleTextView).get(1));
         assertEquals(false, past.binding.swipeRefreshLayout.isRefreshing());
 
@@ -151,6 +122,70 @@ public class MyPastCouponsTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> !saved.binding.M.isRefreshing());
         assertEquals(List.of("OF-101"), savedOffers(saved));
+    }
+
+    /** amy's Movie pass, a completed challenge's ticket, marked as used shows in the past records (issue 67). */
+    @Test
+    public void aChallengesTicketMarkedAsUsedMovesToThePastItems() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        // as on a first start: no challenge rewards kept from a dashboard (an earlier test's), whose copy of the pass
+        // has the same member reward id, which the app's local archive looks a reward up by
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.deleteAlpActiveRewardByType(2));
+        try {
+            MyPastCouponsFragment past = markUsedAndOpenPast(mainScreen(), "Movie pass");
+            assertEquals(List.of("Movie pass"), rows(past.binding.recyclerView, R.id.titleTextView));
+        } finally {
+            // the pass back in use for the tests after this one (an error when it was not marked used)
+            new IPaasApi().rewardsArchive(7202, false).blockingSubscribe(answer -> { }, error -> { });
+        }
+    }
+
+    /** The main screen the start opens for the signed-in member. */
+    private static MainActivity mainScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * From the member card's my-coupons button: the coupon with the title opened and marked as used, by touch; it
+     * leaves the list, and the past records open once they show an item marked as used.
+     */
+    private static MyPastCouponsFragment markUsedAndOpenPast(MainActivity activity, String title) throws Exception {
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        TabLayout tabs = main.requireView().findViewById(R.id.main_tab_layout);
+        tabs.getTabAt(2).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
+        MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
+        // the button lies below the tab's window, where no scrolling reaches it: clicked
+        card.binding.myLoyaltyAccountMySavedRewards.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        RecyclerView list = coupons.binding.recyclerView;
+        waitFor(() -> rows(list, R.id.titleTextView).contains(title));
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the coupon, seen on the page, opens at a tap; its row, drawn again open, is marked as used
+        Finger.tap(rowOf(list, title).findViewById(R.id.titleTextView));
+        shadowOf(Looper.getMainLooper()).idle();
+        View used = rowOf(list, title).findViewById(R.id.marked_as_used_button);
+        // the button lies below the window: the list is scrolled to it, as a user does
+        used.requestRectangleOnScreen(new android.graphics.Rect(0, 0, used.getWidth(), used.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(used);
+        waitFor(() -> !rows(list, R.id.titleTextView).contains(title));
+
+        Finger.tap(coupons.binding.viewPastRecordsTextView);
+        MyPastCouponsFragment past = (MyPastCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> rows(past.binding.recyclerView, R.id.statusTextView).contains("Marked as used"));
+        return past;
     }
 
     /**
