@@ -116,6 +116,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     public void onPageInit() {
         super.onPageInit();
         mActionBar.setBackListener(this);
+        mActionBar.getNavigationCartView().setOnCartClickListener(() -> navigator.forward("app://DMShopcartPage"));
         baseInfoView.getAddCart().setOnClickListener(v -> addToCart());
         favorButton.setOnClickListener(v -> toggleFavor());
         extendView.setCouponOnClickListener(v -> showCoupons());
@@ -125,7 +126,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     @Override
     public void onPageDidForwardToMe() {
         super.onPageDidForwardToMe();
-        mActionBar.setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        mActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
         loadBaseInfo();
         loadExtendInfo();
         loadBrand();
@@ -134,7 +135,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     @Override
     public void onPageDidBackwardToMe() {
         super.onPageDidBackwardToMe();
-        mActionBar.setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+        mActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
     private ProductDetailParams detailParams() {
