@@ -4184,6 +4184,7 @@ public class ShopServer {
                 rs.addProperty(k, str(s, k));
             }
             rs.addProperty("venderId", str(s, "venderId"));
+            rs.addProperty("performanceTypeStr", str(s, "storeName")); // the store's head names who fulfils it: the store itself
             rs.addProperty("tradeUrl", "app://DMOrderConfirmPage?pageStoreId=" + e.getKey() + "&pageVenderId=" + str(s, "venderId")); // settle opens the confirmation
             rs.addProperty("tradeUrlNeedPushFlow", true); // as a flow: the order's pay page (@popflow) takes its place
             rs.addProperty("deliveryFlag", s.get("isDelivery").getAsBoolean() ? 1 : 0);
