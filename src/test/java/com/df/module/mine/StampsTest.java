@@ -39,4 +39,28 @@ public class StampsTest {
         list.getAdapter().bindViewHolder(holder, 1);
         assertEquals("Breakfast stamps", ((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString());
     }
+
+    /**
+     * Job 9.6 by a finger: the stamp cards opened from the shop's home by their entry; the page's "View expired
+     * stamps", at its foot above the shop's bottom bar, opens the expired stamps.
+     */
+    @Test
+    public void theExpiredStampsOpenFromTheStampCardsByTap() throws Exception {
+        MineShellTest.openShop("app://home", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
+        MineShellTest.await("the shop's home", () -> MineShellTest.top() instanceof com.df.module.cms.pages.home.HomePage);
+        android.view.View home = MineShellTest.top();
+        TextView[] entry = new TextView[1];
+        MineShellTest.await("the home's stamp card entry", () -> (entry[0] = MineShellTest.withText(home, "Stamp card")) != null && entry[0].isShown());
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
+        // the home's list takes touches again once its refresh has settled
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        com.lormemex.anfield.Finger.tap(entry[0]);
+        MineShellTest.await("the stamp cards", () -> MineShellTest.top() instanceof DFFunStampPage);
+        android.view.View page = MineShellTest.top();
+        TextView[] expired = new TextView[1];
+        MineShellTest.await("the expired stamps link", () -> (expired[0] = MineShellTest.withText(page, "View expired stamps")) != null && expired[0].isShown());
+        com.df.shopserver.ShopTestServer.pastDoubleTapGuard();
+        com.lormemex.anfield.Finger.tap(expired[0]);
+        MineShellTest.await("the expired stamps", () -> MineShellTest.top() instanceof com.df.module.mine.pages.DFExpiredStampPage);
+    }
 }
