@@ -114,7 +114,8 @@ public class HomeTabStartTest {
 
     /**
      * Job 2.2: Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
-     * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up over the page, with no error toast.
+     * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up at the page's foot, clear of the top bar
+     * with its Delivery / Click & Collect row, with no error toast.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -129,6 +130,12 @@ public class HomeTabStartTest {
         await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
         View progress = org.robolectric.util.ReflectionHelpers.getField(com.wm.priberix.main.Main.getInstance(), "mFreeShippingHeadView");
         await("the store's free pick-up", () -> progress.isShown() && HomePageTest.texts(progress).contains("Free pick-up"));
+        // the header lies clear of the store home's top, whose bar holds the Delivery / Click & Collect row
+        View top = ((View) GANavigator.getInstance().getTopPage()).findViewWithTag("mNavBarView");
+        android.graphics.Rect header = new android.graphics.Rect();
+        android.graphics.Rect bar = new android.graphics.Rect();
+        assertTrue(progress.getGlobalVisibleRect(header) && top.getGlobalVisibleRect(bar));
+        assertTrue(header + " over " + bar, !android.graphics.Rect.intersects(header, bar));
         Object toast = org.robolectric.util.ReflectionHelpers.getStaticField(com.df.lib.ui.toast.ToastUtil.class, "lastToastContent");
         assertTrue(String.valueOf(toast), toast == null || !toast.toString().contains("no such endpoint"));
     }
