@@ -491,4 +491,105 @@ public class BuyingPathTest {
             com.df.framework.storage.GAStorageHelper.INSTANCE.setInt("ecom_delivery_way", 0);
         }
     }
+
+    static final String U3 = "{\"id\":\"u3\",\"token\":\"tok-u3\",\"phone\":\"95551234\",\"nickname\":\"Cara\"}";
+
+    /** The view showing the text, as the screen shows it (a ware's name, a store's name). */
+    static TextView shownText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return (TextView) v;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Jobs 1.2 and 4.1: with two bananas in her cart, the member opens a ware's detail from the home by a finger's
+     * tap; the detail's cart icon shows her cart's count, and a tap on it opens the cart.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theDetailsCartIconShowsTheCountAndOpensTheCart() throws Exception {
+        ShopServer server = openShop("", U3);
+        java.util.Map<String, Integer> cartBefore = new java.util.HashMap<>(server.cart("u3"));
+        try {
+            await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
+            View home = (View) top();
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", "s101", cartBefore.getOrDefault("s101", 0) + 2, null);
+            await("the bananas in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == cartBefore.getOrDefault("s101", 0) + 2);
+            int count = com.df.framework.module.bridge.trade.manager.TradeBridgeManager.getInstance().getTradeService().getWareCount();
+            TextView[] ware = new TextView[1];
+            await("the delivered wares", () -> com.df.module.cms.pages.home.HomePageTest.shown(home).contains("Fresh Milk 1L")
+                    && (ware[0] = shownText(home, "Apples 1kg")) != null);
+            pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(ware[0]);
+            await("the detail", () -> top() instanceof com.df.module.waredetail.page.WareDetailPage
+                    && ((com.df.module.waredetail.page.WareDetailPage) top()).wareDetail != null);
+            com.df.framework.views.cart.NavigationCartView icon = ((com.df.framework.views.CustomActionBar)
+                    ((View) top()).findViewWithTag("mActionBar")).getNavigationCartView();
+            assertTrue(count > 0);
+            assertTrue(icon.countView.isShown());
+            assertEquals(String.valueOf(count), icon.countView.getText().toString());
+            pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(icon);
+            await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage);
+        } finally {
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", "s101", cartBefore.getOrDefault("s101", 0), null);
+            await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
+        }
+    }
+
+    /**
+     * Job 5.1: the member's milk and bananas of one store; the home's cart icon, tapped, opens the cart, which
+     * heads the store's wares with the store's name and shows both lines on the phone's window.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theCartShowsItsStoresNameAndItsLines() throws Exception {
+        ShopServer server = openShop("", U3);
+        java.util.Map<String, Integer> cartBefore = new java.util.HashMap<>(server.cart("u3"));
+        try {
+            await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
+            View home = (View) top();
+            for (String sku : new String[]{"s101", "s200"}) {
+                com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", sku, 1, null);
+                await(sku + " in the cart", () -> server.cart("u3").getOrDefault(sku, 0) == 1);
+            }
+            for (String sku : cartBefore.keySet()) { // the store's two lines only
+                if (!sku.equals("s101") && !sku.equals("s200")) {
+                    com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", sku, 0, null);
+                }
+            }
+            await("two lines in the cart", () -> server.cart("u3").size() == 2);
+            pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap((View) field(home, "navigationCartView"));
+            await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage && json(top(), "mCartWareAdapter").contains("Fresh Milk 1L"));
+            View cart = (View) top();
+            android.widget.ExpandableListView list = find(cart, android.widget.ExpandableListView.class);
+            java.util.List<String> lines = new java.util.ArrayList<>();
+            await("the store's name and its lines on the window", () -> {
+                lines.clear();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    android.graphics.Rect shown = new android.graphics.Rect();
+                    if (row instanceof com.df.module.trade.view.cart.CartMainWareView && row.getGlobalVisibleRect(shown)
+                            && shown.height() == row.getHeight()) {
+                        lines.add(((com.df.module.trade.view.cart.CartMainWareView) row).nameText.getText().toString());
+                    }
+                }
+                return lines.size() == 2 && shownText(list, "Fresh Mart Hill") != null;
+            });
+        } finally {
+            for (String sku : new String[]{"s101", "s200"}) {
+                com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", sku, 0, null);
+            }
+            for (java.util.Map.Entry<String, Integer> line : cartBefore.entrySet()) {
+                com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", line.getKey(), line.getValue(), null);
+            }
+            await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
+        }
+    }
 }
