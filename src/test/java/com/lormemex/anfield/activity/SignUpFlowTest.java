@@ -170,7 +170,7 @@ public class SignUpFlowTest {
         assertEquals(again.countryNames[other], region.binding.signUpSelectRegionValue.getText().toString());
     }
 
-    /** A new member picks Macau, then Hong Kong: Hong Kong is kept (issue 67). */
+    /** A new member picks Macau, then Hong Kong: Hong Kong is kept. */
     @Test
     public void aRegionPickedAfterAnotherIsKept() throws Exception {
         landing();

@@ -42,7 +42,7 @@ import java.util.List;
  * The notification centre (job 13.19), signed in: the home/NotificationCenter link lists the
  * Marketing Cloud inbox under the CMS's tabs, newest first; a tab lists its category; a tapped
  * message is read; a pushed message reaches the inbox; with notifications off the opt-in card shows;
- * a pushed message shows as a notification whose tap opens its link's page (issue 62).
+ * a pushed message shows as a notification whose tap opens its link's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
@@ -173,7 +173,7 @@ public class NotificationCenterFragmentTest {
         assertEquals("OF-101", main.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
     }
 
-    /** amy signs in from the landing (which turns the SDK's notifications off as it starts), by touch; a push then shows (issue 67). */
+    /** amy signs in from the landing (which turns the SDK's notifications off as it starts), by touch; a push then shows. */
     @Test
     public void afterASignInFromTheLandingAPushShowsAsANotificationWhoseTapOpensItsPage() throws Exception {
         LoyaltyBackend.start();
