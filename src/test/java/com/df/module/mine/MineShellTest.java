@@ -601,6 +601,15 @@ public class MineShellTest {
             com.lormemex.anfield.Finger.tap(rows.getChildAt(0).findViewById(com.df.module.mine.R.id.collection_edit_layout));
             await("the favourite unchecked", () -> !list[0].collections.get(0).isChecked());
             assertEquals("Select all", ((TextView) selectAll).getText().toString());
+            // all checked again, the edit bar's Delete (above the shop's bottom bar) takes them off the member's favourites
+            long sku = list[0].collections.get(0).sku;
+            com.lormemex.anfield.Finger.tap(selectAll);
+            com.lormemex.anfield.Finger.tap(list[0].manageView.deleteView);
+            android.app.Dialog[] confirm = new android.app.Dialog[1];
+            await("the confirmation", () -> (confirm[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d instanceof com.df.framework.views.dialog.CommonDialog && d.isShowing()).findFirst().orElse(null)) != null);
+            com.lormemex.anfield.Finger.tap(withText(confirm[0].getWindow().getDecorView(), "Yes"));
+            await("the favourites reloaded without it", () -> list[0].collections.stream().noneMatch(c -> c.sku == sku));
         } finally {
             // the stand-in keeps favourites while it runs: taken off again for the tests after this one
             added[0] = false;

@@ -289,16 +289,18 @@ public class BuyingPathTest {
                 pastDoubleTapGuard();
             milk.chooseCountView.addLayout.performClick();
             await("two milks", () -> server.cart("u3").getOrDefault("s200", 0) == 2);
-            com.df.module.trade.view.cart.CartStoreSettleView settle = null; // the milk's store, 1002, as the list shows its settle row
-            for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
-                for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
-                    View row = list.getExpandableListAdapter().getChildView(g, c, false, null, list);
+            View[] settle = new View[1]; // the milk's store, 1002, as the list shows its settle row on the window
+            await("the store's settle row", () -> {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
                     if (row instanceof com.df.module.trade.view.cart.CartStoreSettleView && "1002".equals(((com.df.module.trade.view.cart.CartStoreSettleView) row).store.storeId)) {
-                        settle = (com.df.module.trade.view.cart.CartStoreSettleView) row;
+                        settle[0] = row.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv);
                     }
                 }
-            }
-            settle.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
+                return settle[0] != null;
+            });
+            pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(settle[0]);
             await("the confirmation", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
                     && json(top(), "checkoutResponse").contains("Fresh Milk 1L"));
             // a coupon: the confirmation's row opens the member's coupons (one usable for this order,
