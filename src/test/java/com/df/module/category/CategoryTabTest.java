@@ -75,14 +75,19 @@ public class CategoryTabTest {
     }
 
     private GANavigator openShop(String url, boolean store1002) throws Exception {
+        return openShop(url, store1002 ? "1002" : null, "10");
+    }
+
+    /** The shop opened in the given store (null: the one the backend serves for the default point). */
+    private GANavigator openShop(String url, String store, String vender) throws Exception {
         CatwareTestServer.start("tok-u1");
         cmsBefore = CmsBridgeManager.getInstance().getCmsService();
         CmsService defaults = cmsBefore;
-        if (store1002) CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
+        if (store != null) CmsBridgeManager.getInstance().setCmsService((CmsService) Proxy.newProxyInstance(CmsService.class.getClassLoader(),
                 new Class<?>[]{CmsService.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
-                        case "getMainStoreId": case "getSelectStoreId": return "1002";
-                        case "getMainVenderId": case "getSelectVenderId": return "10";
+                        case "getMainStoreId": case "getSelectStoreId": return store;
+                        case "getMainVenderId": case "getSelectVenderId": return vender;
                         default: return method.invoke(defaults, args);
                     }
                 }));
@@ -280,6 +285,78 @@ public class CategoryTabTest {
         } finally { // the member's cart as it was, for the other tests of this JVM
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", before, null);
             until(() -> server.cart("u1").getOrDefault("s101", 0) == before);
+        }
+    }
+
+    /** The child of a list (a row or cell) that shows the text, once it is laid out; null before. */
+    private static android.view.View cellWith(android.view.ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 3.2: "vitamin" typed on the search page and sent by the keyboard's search key lists the pharmacy's vitamins, whose cell a tap opens. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aSearchForVitaminListsItsWareWhichATapOpens() throws Exception {
+        GANavigator navigator = openShop("app://DMSearchHistoryPage", "2001", "20");
+        until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        android.widget.EditText input = ((android.view.View) navigator.getTopPage()).findViewById(R.id.etSearch);
+        com.lormemex.anfield.Finger.tap(input);
+        input.setText("vitamin");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        Object results = field(navigator.getTopPage(), "categoryPageMain");
+        until(() -> wareNames(results, "mWareListAdapter").equals(List.of("Vitamin C 60 tabs")));
+        RecyclerView list = ((android.view.View) results).findViewById(R.id.rw_warelist);
+        until(() -> cellWith(list, "Vitamin C 60 tabs") != null);
+        com.lormemex.anfield.Finger.tap(cellWith(list, "Vitamin C 60 tabs"));
+        until(() -> navigator.getTopPage() instanceof WareDetailPage);
+    }
+
+    /**
+     * Job 3.1: the category tab opens on the popup of all categories; Dairy, tapped there, lists its milk above the
+     * tab bar, and the milk's + adds it to the member's cart.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aCategoryTappedInThePopupListsItsWaresAboveTheTabBar() throws Exception {
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\"}");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        GANavigator navigator = openShop("app://category");
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        RecyclerView popup = (RecyclerView) field(page, "catePopupAllRv");
+        until(() -> popup.isShown() && cellWith(popup, "Dairy") != null);
+        com.lormemex.anfield.Finger.tap(cellWith(popup, "Dairy"));
+        Object main = field(page, "categoryPageMain");
+        until(() -> wareNames(main, "mWareListAdapter").equals(List.of("Fresh Milk 1L")));
+        RecyclerView list = (RecyclerView) field(main, "rwWareList");
+        until(() -> cellWith(list, "Fresh Milk 1L") != null);
+        com.df.shopserver.ShopServer server = com.df.shopserver.ShopTestServer.start();
+        int before = server.cart("u1").getOrDefault("s200", 0);
+        try {
+            com.lormemex.anfield.Finger.tap(cellWith(list, "Fresh Milk 1L").findViewById(R.id.btn_add));
+            until(() -> server.cart("u1").getOrDefault("s200", 0) > before);
+            assertEquals(before + 1, (int) server.cart("u1").get("s200"));
+        } finally { // the member's cart as it was, for the other tests of this JVM
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", "s200", before, null);
+            until(() -> server.cart("u1").getOrDefault("s200", 0) == before);
         }
     }
 

@@ -133,6 +133,29 @@ public class HomeTabStartTest {
         assertTrue(String.valueOf(toast), toast == null || !toast.toString().contains("no such endpoint"));
     }
 
+    /**
+     * Jobs 2.1 and 3.2: the store home's search bar shows the store's search word (from the shop's default words); a
+     * tap on it opens the search for that word.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theStoreHomesSearchBarOpensTheSearchForItsWord() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        com.df.framework.ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
+        com.df.framework.facebook.point.FacebookPointManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication()); // as the shop's own start does
+        startShop("app://home");
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        com.df.framework.views.AutoAnimationTextView word = page.findViewById(com.df.module.cms.R.id.nav_bar_address_layout);
+        await("the search word", () -> word.getTextValue() != null && word.isShown());
+        String shown = word.getTextValue();
+        com.lormemex.anfield.Finger.tap(page.findViewById(com.df.module.cms.R.id.search_edit));
+        await("the search", () -> GANavigator.getInstance().getTopPage() instanceof com.df.module.category.pages.DMWareSearchPage);
+        android.widget.EditText input = ((View) GANavigator.getInstance().getTopPage()).findViewWithTag("etSearch");
+        org.junit.Assert.assertEquals(shown, input.getText().toString());
+    }
+
     @Test
     public void theShoppingListFromTheShopsStartShowsItsInput() throws Exception {
         startShop("app://DMShoppingListPage");

@@ -439,6 +439,7 @@ public class HomeNavBarView extends RelativeLayout {
     }
 
     public void startTextScroll() {
+        refreshSearchHints();
         hintTextView1.start();
         hintTextView2.start();
     }
