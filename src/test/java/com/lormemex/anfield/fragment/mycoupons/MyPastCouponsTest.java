@@ -175,13 +175,19 @@ public class MyPastCouponsTest {
         }
     }
 
-    /** The main screen the start opens for the signed-in member. */
+    /** The main screen the start opens for the signed-in member, its page take-over closed as a user closes it. */
     private static MainActivity mainScreen() throws Exception {
+        // the take-over not seen yet (an earlier test's home may have shown it once, its cap): it opens, as on a first start
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.updatePtoSeenRecordList(new ArrayList<>()));
+        AppUserPreferenceHelper.setNextPtoTakeoverAdCode(AndroidApp.get(), "");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> main.pageTakeOverContainer().getChildCount() > 0);
+        Finger.tap(main.pageTakeOverContainer().findViewById(R.id.close_btn));
         return activity;
     }
 
@@ -195,9 +201,14 @@ public class MyPastCouponsTest {
         tabs.getTabAt(2).select();
         waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_2") instanceof MyLoyaltyCardFragment);
         MyLoyaltyCardFragment card = (MyLoyaltyCardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_2");
-        // the button lies below the tab's window, where no scrolling reaches it: clicked
-        card.binding.myLoyaltyAccountMySavedRewards.performClick();
+        View myCoupons = card.binding.myLoyaltyAccountMySavedRewards;
+        // the button lies below the window, shown once her saved rewards are in: the tab, laid out, is scrolled to it,
+        // as a user does
+        waitFor(() -> "the tab not laid out with the button", java.time.Duration.ofMillis(16),
+                () -> myCoupons.isShown() && myCoupons.getHeight() > 0 && !myCoupons.getRootView().isLayoutRequested());
+        myCoupons.requestRectangleOnScreen(new android.graphics.Rect(0, 0, myCoupons.getWidth(), myCoupons.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(myCoupons);
 
         MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
         RecyclerView list = coupons.binding.recyclerView;
