@@ -141,6 +141,26 @@ public class HomeTabStartTest {
     }
 
     /**
+     * Issue 68 item 7: the store home's top bar shows its Delivery / Click & Collect row; a tap on Delivery (the choice
+     * its code listens on; Click & Collect is the store home itself) turns the shop's delivery way to delivery.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theStoreHomesDeliveryRowTurnsTheShopToDelivery() throws Exception {
+        startShop("");
+        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
+        View home = (View) GANavigator.getInstance().getTopPage();
+        await("the delivered wares", () -> HomePageTest.shown(home).contains("Fresh Milk 1L"));
+        com.lormemex.anfield.Finger.tap(home.findViewById(com.df.module.cms.R.id.click_collect_layout));
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        assertTrue(page.findViewById(com.df.module.cms.R.id.delivery_way_text2).getGlobalVisibleRect(new android.graphics.Rect()));
+        org.junit.Assert.assertEquals(1, com.df.framework.storage.GAStorageHelper.getInt("ecom_delivery_way", -1));
+        com.lormemex.anfield.Finger.tap(page.findViewById(com.df.module.cms.R.id.delivery_way_text1));
+        await("delivery", () -> com.df.framework.storage.GAStorageHelper.getInt("ecom_delivery_way", -1) == 0);
+    }
+
+    /**
      * Jobs 2.1 and 3.2: the store home's search bar shows the store's search word (from the shop's default words); a
      * tap on it opens the search for that word.
      */
