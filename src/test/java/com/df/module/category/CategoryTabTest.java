@@ -360,6 +360,45 @@ public class CategoryTabTest {
         }
     }
 
+    /** The shop's tab bar's Categories tab under the view, or null. */
+    private static android.view.View categoryTab(android.view.View view) {
+        if (view instanceof com.df.framework.views.MainNavBarTabView && ((com.df.framework.views.MainNavBarTabView) view).type == com.df.framework.views.MainNavBarTabView.TYPE_CATEGORY) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View tab = categoryTab(((android.view.ViewGroup) view).getChildAt(i));
+            if (tab != null) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    /** The category tab's popup, closed by its close, leaves the page; the search bar's hint word, tapped, is searched. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theSearchBarsWordTappedAfterThePopupIsClosedIsSearched() throws Exception {
+        // the store home in a new process: the store it chooses brings its search words, then the Categories tab
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        com.df.framework.ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
+        GANavigator navigator = openShop("app://home", false);
+        until(() -> !com.df.module.category.manager.SearchWordManager.getInstance().getSingleDefaultword().isEmpty());
+        com.lormemex.anfield.Finger.tap(categoryTab(((android.view.View) navigator.getTopPage()).getRootView()));
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        android.view.View popup = (android.view.View) field(page, "llPopupContainer");
+        RecyclerView categories = (RecyclerView) field(page, "catePopupAllRv");
+        until(() -> popup.isShown() && cellWith(categories, "Fruit") != null);
+        com.lormemex.anfield.Finger.tap(popup.findViewWithTag("onClickCloseAll"));
+        until(() -> !popup.isShown());
+        com.df.framework.views.AutoAnimationTextView tips = (com.df.framework.views.AutoAnimationTextView) field(page, "mSearchTips");
+        until(() -> !android.text.TextUtils.isEmpty(tips.getTextValue()));
+        String word = tips.getTextValue();
+        com.lormemex.anfield.Finger.tap(tips);
+        until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        assertEquals(word, field(navigator.getTopPage(), "currentKeyWords"));
+    }
+
     /** The category tab's cart icon, tapped, opens the cart. */
     @Test
     public void theCartIconOpensTheCart() throws Exception {
