@@ -291,23 +291,11 @@ public class CategoryTabTest {
     /** The child of a list (a row or cell) that shows the text, once it is laid out; null before. */
     private static android.view.View cellWith(android.view.ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
+            if (com.df.module.mine.MineShellTest.withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
         return null;
-    }
-
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Job 3.2: "vitamin" typed on the search page and sent by the keyboard's search key lists the pharmacy's vitamins, whose cell a tap opens. */

@@ -215,7 +215,7 @@ public class MineShellTest {
         assertEquals("The delivery came late", server.mineFeedbacks().get(before).get("feedBackContent").getAsString());
     }
 
-    static TextView withText(View root, String text) {
+    public static TextView withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
