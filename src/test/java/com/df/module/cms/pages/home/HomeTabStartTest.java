@@ -112,6 +112,16 @@ public class HomeTabStartTest {
                 && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
     }
 
+    /** From the shop's start, Click & Collect tapped on the e-commerce home: the pick-up store home in front. */
+    private static void openTheStoreHomeByClickAndCollect() throws Exception {
+        startShop("");
+        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
+        View home = (View) GANavigator.getInstance().getTopPage();
+        await("the delivered wares", () -> HomePageTest.shown(home).contains("Fresh Milk 1L"));
+        com.lormemex.anfield.Finger.tap(home.findViewById(com.df.module.cms.R.id.click_collect_layout));
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+    }
+
     /**
      * Job 2.2: Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
      * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up at the page's foot, clear of the top bar
@@ -122,12 +132,7 @@ public class HomeTabStartTest {
     public void clickAndCollectOpensTheStoreHomeWithItsStoreInfo() throws Exception {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.df.lib.ui.toast.ToastUtil.class, "lastToastContent", null);
         com.df.framework.storage.GAStorageHelper.setString("clickCollectFreeShippingText", ""); // as on a new phone
-        startShop("");
-        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
-        View home = (View) GANavigator.getInstance().getTopPage();
-        await("the delivered wares", () -> HomePageTest.shown(home).contains("Fresh Milk 1L"));
-        com.lormemex.anfield.Finger.tap(home.findViewById(com.df.module.cms.R.id.click_collect_layout));
-        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        openTheStoreHomeByClickAndCollect();
         View progress = org.robolectric.util.ReflectionHelpers.getField(com.wm.priberix.main.Main.getInstance(), "mFreeShippingHeadView");
         await("the store's free pick-up", () -> progress.isShown() && HomePageTest.texts(progress).contains("Free pick-up"));
         // the header lies clear of the store home's top, whose bar holds the Delivery / Click & Collect row
@@ -141,18 +146,13 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Issue 68 item 7: the store home's top bar shows its Delivery / Click & Collect row; a tap on Delivery (the choice
+     * The store home's top bar shows its Delivery / Click & Collect row; a tap on Delivery (the choice
      * its code listens on; Click & Collect is the store home itself) turns the shop's delivery way to delivery.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theStoreHomesDeliveryRowTurnsTheShopToDelivery() throws Exception {
-        startShop("");
-        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
-        View home = (View) GANavigator.getInstance().getTopPage();
-        await("the delivered wares", () -> HomePageTest.shown(home).contains("Fresh Milk 1L"));
-        com.lormemex.anfield.Finger.tap(home.findViewById(com.df.module.cms.R.id.click_collect_layout));
-        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        openTheStoreHomeByClickAndCollect();
         View page = (View) GANavigator.getInstance().getTopPage();
         assertTrue(page.findViewById(com.df.module.cms.R.id.delivery_way_text2).getGlobalVisibleRect(new android.graphics.Rect()));
         org.junit.Assert.assertEquals(1, com.df.framework.storage.GAStorageHelper.getInt("ecom_delivery_way", -1));
