@@ -438,9 +438,7 @@ public class BuyingPathTest {
                 assertTrue(name + " is not on the dialog", label.size() == 1 && label.get(0).isShown() && label.get(0).getGlobalVisibleRect(shown)
                         && shown.width() == label.get(0).getWidth() && shown.height() == label.get(0).getHeight());
             }
-            java.util.ArrayList<View> harbour = new java.util.ArrayList<>();
-            stores.findViewsWithText(harbour, "Fresh Mart Harbour", View.FIND_VIEWS_WITH_TEXT);
-            com.lormemex.anfield.Finger.tap(harbour.get(0));
+            com.lormemex.anfield.Finger.tap(shownText(stores, "Fresh Mart Harbour"));
             com.lormemex.anfield.Finger.tap(stores.findViewById(com.df.module.address.R.id.btn_confirm));
             await("the cart for pick-up", () -> !((com.df.module.trade.pages.DMShopcartPage) top()).isDelivery()
                     && "1001".equals(com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().getPickUpStore().erpStoreId));
