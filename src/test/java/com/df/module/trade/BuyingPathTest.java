@@ -517,7 +517,7 @@ public class BuyingPathTest {
 
     /**
      * Jobs 1.2 and 4.1: with two bananas in her cart, the member opens a ware's detail from the home by a finger's
-     * tap; the detail's cart icon shows her cart's count, and a tap on it opens the cart.
+     * tap; the detail's cart icon shows her cart's count, one more after Add to cart, and a tap on it opens the cart.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -529,7 +529,7 @@ public class BuyingPathTest {
             View home = (View) top();
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", "s101", cartBefore.getOrDefault("s101", 0) + 2, null);
             await("the bananas in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == cartBefore.getOrDefault("s101", 0) + 2);
-            int count = com.df.framework.module.bridge.trade.manager.TradeBridgeManager.getInstance().getTradeService().getWareCount();
+            int count = server.cart("u3").values().stream().mapToInt(Integer::intValue).sum(); // the wares in the cart, in units
             TextView[] ware = new TextView[1];
             await("the delivered wares", () -> com.df.module.cms.pages.home.HomePageTest.shown(home).contains("Fresh Milk 1L")
                     && (ware[0] = shownText(home, "Apples 1kg")) != null);
@@ -543,10 +543,14 @@ public class BuyingPathTest {
             assertTrue(icon.countView.isShown());
             assertEquals(String.valueOf(count), icon.countView.getText().toString());
             pastDoubleTapGuard();
+            com.lormemex.anfield.Finger.tap(((com.df.module.waredetail.view.WareDetailBaseInfoView) ((View) top()).findViewWithTag("baseInfoView")).getAddCart());
+            await("the count after Add to cart", () -> String.valueOf(count + 1).equals(icon.countView.getText().toString()));
+            pastDoubleTapGuard();
             com.lormemex.anfield.Finger.tap(icon);
             await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage);
         } finally {
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", "s101", cartBefore.getOrDefault("s101", 0), null);
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s100", 0, null);
             await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
         }
     }

@@ -20,6 +20,7 @@ import com.df.framework.module.bean.ware.WareDetailBean;
 import com.df.framework.module.bean.ware.WareDetailExtendBean;
 import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
+import com.df.framework.module.event.cart.CartUpdateEvent;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.BasePo;
 import com.df.framework.network.listener.RequestListener;
@@ -39,6 +40,10 @@ import com.df.module.waredetail.view.WareDetailPromotionCenterView;
 import com.df.module.waredetail.view.WareDetailPromotionPopupView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,6 +120,7 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     @Override
     public void onPageInit() {
         super.onPageInit();
+        EventBus.getDefault().register(this);
         mActionBar.setBackListener(this);
         mActionBar.getNavigationCartView().setOnCartClickListener(() -> navigator.forward("app://DMShopcartPage"));
         baseInfoView.getAddCart().setOnClickListener(v -> addToCart());
@@ -135,6 +141,18 @@ public class WareDetailPage extends BasePage implements CustomActionBar.BackList
     @Override
     public void onPageDidBackwardToMe() {
         super.onPageDidBackwardToMe();
+        mActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
+    }
+
+    @Override
+    public void onPageDestroy() {
+        super.onPageDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The cart icon follows the cart: its count once the cart is read or changed (an add from this page too). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CartUpdateEvent event) {
         mActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
