@@ -4164,7 +4164,10 @@ public class ShopServer {
         return cartData(req, cart);
     }
 
-    /** The cart as RespCartData: per store its lines, the selected lines' total and the delivery fee / free-delivery gap. */
+    /**
+     * The cart as RespCartData: per store its lines, the selected lines' total and the delivery fee / free-delivery gap;
+     * a pick-up cart (shipmentType 2) holds the lines of the store picked (pickUpStoreId) only.
+     */
     private synchronized JsonObject cartData(Req req, Map<String, Map<String, int[]>> cart) throws Fault {
         JsonObject rule = data.getAsJsonObject("tradepayCart");
         long fee = rule.get("deliveryFee").getAsLong();
@@ -4174,8 +4177,9 @@ public class ShopServer {
         JsonArray storeList = new JsonArray();
         int checkedAll = 0;
         int checkedUnits = 0;
+        String pickUpStoreId = shipmentType == 2 ? str(req.param, "pickUpStoreId") : "";
         for (Map.Entry<String, Map<String, int[]>> e : cart.entrySet()) {
-            if (e.getValue().isEmpty()) {
+            if (e.getValue().isEmpty() || !pickUpStoreId.isEmpty() && !pickUpStoreId.equals(e.getKey())) {
                 continue;
             }
             JsonObject s = store(e.getKey());

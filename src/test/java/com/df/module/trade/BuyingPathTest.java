@@ -404,10 +404,10 @@ public class BuyingPathTest {
     }
 
     /**
-     * Pick-up from the cart: the cart's Pick-up tab asks for the store to collect from (the stores
-     * of the stand-in that serve pick-up, each by its name), the member touches one's name and
-     * confirms; the cart turns to pick-up at that store, and its settle leads to a confirmation for
-     * collecting there, whose coupons open and one taken off the order, placed for payment.
+     * Pick-up from the cart: the cart's Pick-up tab asks for the store to collect from (the pick-up
+     * vendor's stores, each by its name), the member touches one's name and confirms; the cart turns
+     * to pick-up at that store, holding its wares only, and its settle leads to a confirmation for
+     * collecting there, whose coupons open and one taken off the order, placed there for payment.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone: the coupons page's bars leave its list room
@@ -419,35 +419,36 @@ public class BuyingPathTest {
         String orderNo = null;
         try {
             await("the home", () -> top() instanceof com.df.module.cms.pages.home.EComHomePage);
-            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 3, null); // $46.50, over a coupon's $40
-            await("the ware in the cart", () -> server.cart("u3").getOrDefault("s101", 0) == cartBefore.getOrDefault("s101", 0) + 3);
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("2001", "s300", 1, null); // $89.00, over a coupon's $40
+            await("the ware in the cart", () -> server.cart("u3").getOrDefault("s300", 0) == 1);
             Main.getInstance().getGANavigator().forward("app://shopcart");
-            await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage && json(top(), "mCartWareAdapter").contains("s101"));
+            await("the cart", () -> top() instanceof com.df.module.trade.pages.DMShopcartPage && json(top(), "mCartWareAdapter").contains("s300"));
             pastDoubleTapGuard();
             tapShown((View) top(), "Pick-up");
             androidx.fragment.app.FragmentManager fm = ((AppCompatActivity) com.df.framework.ContextHelper.getInstance().getCurrentActivity()).getSupportFragmentManager();
             await("the stores to collect from", () -> fm.findFragmentByTag("SelectStore") instanceof androidx.fragment.app.DialogFragment
                     && ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog() != null
-                    && texts(((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView()).contains("Fresh Mart Harbour"));
+                    && texts(((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView()).contains("Care Pharmacy Central"));
             View stores = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SelectStore")).getDialog().getWindow().getDecorView();
-            assertTrue(texts(stores), !texts(stores).contains("Fresh Mart Hill")); // delivers only
-            for (String name : new String[]{"Fresh Mart Harbour", "Care Pharmacy Central"}) { // each store's name on the dialog
+            assertTrue(texts(stores), !texts(stores).contains("Fresh Mart")); // another vendor's
+            for (String name : new String[]{"Care Pharmacy Central"}) { // each store's name on the dialog
                 java.util.ArrayList<View> label = new java.util.ArrayList<>();
                 stores.findViewsWithText(label, name, View.FIND_VIEWS_WITH_TEXT);
                 android.graphics.Rect shown = new android.graphics.Rect();
                 assertTrue(name + " is not on the dialog", label.size() == 1 && label.get(0).isShown() && label.get(0).getGlobalVisibleRect(shown)
                         && shown.width() == label.get(0).getWidth() && shown.height() == label.get(0).getHeight());
             }
-            com.lormemex.anfield.Finger.tap(shownText(stores, "Fresh Mart Harbour"));
+            com.lormemex.anfield.Finger.tap(shownText(stores, "Care Pharmacy Central"));
             com.lormemex.anfield.Finger.tap(stores.findViewById(com.df.module.address.R.id.btn_confirm));
-            await("the cart for pick-up", () -> !((com.df.module.trade.pages.DMShopcartPage) top()).isDelivery()
-                    && "1001".equals(com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().getPickUpStore().erpStoreId));
+            await("the cart for pick-up, of the store's wares only", () -> !((com.df.module.trade.pages.DMShopcartPage) top()).isDelivery()
+                    && "2001".equals(com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().getPickUpStore().erpStoreId)
+                    && json(top(), "mCartWareAdapter").contains("s300") && !json(top(), "mCartWareAdapter").contains("s200"));
             android.widget.ExpandableListView list = find((View) top(), android.widget.ExpandableListView.class);
             com.df.module.trade.view.cart.CartStoreSettleView settle = null;
             for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
                 for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
                     View row = list.getExpandableListAdapter().getChildView(g, c, false, null, list);
-                    if (row instanceof com.df.module.trade.view.cart.CartStoreSettleView && "1001".equals(((com.df.module.trade.view.cart.CartStoreSettleView) row).store.storeId)) {
+                    if (row instanceof com.df.module.trade.view.cart.CartStoreSettleView && "2001".equals(((com.df.module.trade.view.cart.CartStoreSettleView) row).store.storeId)) {
                         settle = (com.df.module.trade.view.cart.CartStoreSettleView) row;
                     }
                 }
@@ -465,7 +466,7 @@ public class BuyingPathTest {
                 rows.append(texts(row));
                 waresRow = row instanceof com.df.module.trade.view.check.CheckoutYtmStoreListView ? i : waresRow;
             }
-            assertTrue(rows.toString(), rows.toString().contains("Pick up at|Fresh Mart Harbour"));
+            assertTrue(rows.toString(), rows.toString().contains("Pick up at|Care Pharmacy Central"));
             // the order's coupons, scrolled to: the usable one picked is taken off the order
             confirmList.setSelection(waresRow);
             awaitBusy("the order's wares on screen", () -> find(confirmList, com.df.module.trade.view.check.CheckoutYtmStoreListView.class) != null);
@@ -480,19 +481,20 @@ public class BuyingPathTest {
             ShopTestServer.pastDoubleTapGuard();
             com.lormemex.anfield.Finger.tap((View) field(coupons, "btSelectRecommendCoupon"));
             awaitBusy("the order less the coupon", () -> top() instanceof com.df.module.trade.pages.DMOrderConfirmPage2
-                    && texts((View) top()).contains("Place order $36.50"));
+                    && texts((View) top()).contains("Place order $79.00"));
             ShopTestServer.pastDoubleTapGuard();
             ((com.df.module.trade.pages.DMOrderConfirmPage2) top()).actionSubmit();
             awaitBusy("the cashier", () -> top() instanceof com.df.module.pay.pages.DMOrderPayPage);
             orderNo = json(top(), "orderId").replace("\"", "");
             assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(orderNo));
             String placed = memberCall("tok-u3", "/app/apporder/orderdetail", "{\"orderId\":\"" + orderNo + "\"}");
-            assertTrue(placed, placed.contains("\"shipmentType\":2")); // to be collected
+            assertTrue(placed, placed.contains("\"shipmentType\":2") // to be collected, at the store picked, its ware
+                    && placed.contains("\"shopId\":\"2001\"") && placed.contains("Vitamin C 60 tabs"));
         } finally {
             if (orderNo != null) {
                 memberCall("tok-u3", "/app/apporder/ordercancel", "{\"orderId\":\"" + orderNo + "\",\"causeId\":11}");
             }
-            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s101", 0, null);
+            com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("2001", "s300", 0, null);
             for (java.util.Map.Entry<String, Integer> line : cartBefore.entrySet()) {
                 com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", line.getKey(), line.getValue(), null);
             }
