@@ -278,8 +278,10 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
                     if (isShowFreeShippingProgress(url)) {
                         // Keeps the header in step with the nav bar. A moved nav bar with the
                         // header at 0 shifts the header down by its bottomMargin. An unmoved nav
-                        // bar with a shifted header resets the header to 0.
-                        boolean isNavBarTranston = mNavBarView.getTranslationY() != 0;
+                        // bar with a shifted header resets the header to 0. A bar in mid-slide (the
+                        // slide down and back of a tab change) counts as unmoved: it comes back,
+                        // and nothing would bring the header back with it.
+                        boolean isNavBarTranston = mNavBarView.getTranslationY() != 0 && !mNavBarView.isNavBarAnimationing();
                         float freeShippingProgressTranslationY = mFreeShippingHeadView.getTranslationY();
                         if (isNavBarTranston && (freeShippingProgressTranslationY == 0)) {
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mFreeShippingHeadView.getLayoutParams();

@@ -125,7 +125,7 @@ public class HomeTabStartTest {
     /**
      * Job 2.2: Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
      * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up at the page's foot, clear of the top bar
-     * with its Delivery / Click & Collect row, with no error toast.
+     * with its Delivery / Click & Collect row and above the tab bar, with no error toast.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -141,6 +141,8 @@ public class HomeTabStartTest {
         android.graphics.Rect bar = new android.graphics.Rect();
         assertTrue(progress.getGlobalVisibleRect(header) && top.getGlobalVisibleRect(bar));
         assertTrue(header + " over " + bar, !android.graphics.Rect.intersects(header, bar));
+        assertTrue(com.wm.priberix.main.Main.getInstance().getNavBarView().getGlobalVisibleRect(bar)); // the tab bar at the window's foot
+        assertTrue(header + " under " + bar, header.bottom <= bar.top);
         Object toast = org.robolectric.util.ReflectionHelpers.getStaticField(com.df.lib.ui.toast.ToastUtil.class, "lastToastContent");
         assertTrue(String.valueOf(toast), toast == null || !toast.toString().contains("no such endpoint"));
     }
