@@ -4592,8 +4592,10 @@ public class ModelLayerImpl implements ModelLayer {
     private ObservableSource saveArchivedReward(final AlpMemberActiveRewardItemLocal local,
                                   final Boolean deleted) throws Exception {
         // As with redeemed rewards, the archive flag is set after the delete and the deleted
-        // result is ignored.
+        // result is ignored. The delete takes every stored copy of the member reward (a dashboard
+        // keeps its own), so the one kept is the member's coupon, which the past records list.
         local.setRewardArchive(true);
+        local.setAlpRewardType(com.lormemex.anfield.data.RewardItemExtensionKt.ALP_REWARD_TYPE_COUPON);
         return dataLayer.saveAlpMemberActiveRewardItemLocal(local);
     }
 

@@ -175,6 +175,30 @@ public class MyPastCouponsTest {
         }
     }
 
+    /** After the Challenges tile, whose dashboard keeps its own copy of the Movie pass, the pass marked as used shows in the past records. */
+    @Test
+    public void aTicketMarkedAsUsedAfterTheChallengesTileMovesToThePastItems() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        try {
+            MainActivity activity = mainScreen();
+            MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+            View home = main.getChildFragmentManager().findFragmentByTag("main_tab_0").requireView();
+            waitFor(() -> com.df.module.mine.MineShellTest.withText(home, "Challenges") != null);
+            Finger.tap(com.df.module.mine.MineShellTest.withText(home, "Challenges"));
+            // the dashboard has stored its copies of her challenge rewards
+            waitFor(() -> LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getAlpActiveRewardListByType(2)).size() > 0);
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            MyPastCouponsFragment past = markUsedAndOpenPast(activity, "Movie pass");
+            assertEquals(List.of("Movie pass"), rows(past.binding.recyclerView, R.id.titleTextView));
+        } finally {
+            new IPaasApi().rewardsArchive(7202, false).blockingSubscribe(answer -> { }, error -> { });
+        }
+    }
+
     /** The main screen the start opens for the signed-in member, its page take-over closed as a user closes it. */
     private static MainActivity mainScreen() throws Exception {
         // the take-over not seen yet (an earlier test's home may have shown it once, its cap): it opens, as on a first start
