@@ -617,6 +617,8 @@ public class DialogHelper {
             }
             if (!mLoadingFragment.isAdded() && mActivity != null) {
                 mLoadingFragment.show(mActivity.getSupportFragmentManager(), "LOADING");
+                // added at once where it can be, so that a second call in the same turn finds it added
+                mActivity.getSupportFragmentManager().executePendingTransactions();
             }
         } catch (Exception e) {
             e.printStackTrace();

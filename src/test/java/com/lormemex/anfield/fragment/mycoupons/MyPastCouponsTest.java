@@ -199,6 +199,23 @@ public class MyPastCouponsTest {
         }
     }
 
+    /** Her Cinema ticket marked as used, then "Mark as unused" in the past records: it is back in My coupons. */
+    @Test
+    public void aTicketMarkedAsUnusedIsBackInMyCoupons() throws Exception {
+        server = LoyaltyBackend.start();
+        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        LoyaltyBackend.signInAmy();
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
+        MainActivity activity = mainScreen();
+        MyPastCouponsFragment past = markUsedAndOpenPast(activity, "Cinema ticket");
+        Finger.tap(rowOf(past.binding.recyclerView, "Cinema ticket").findViewById(R.id.unArchiveTextView));
+        waitFor(() -> !rows(past.binding.recyclerView, R.id.statusTextView).contains("Marked as used"));
+        activity.onBackPressed();
+        MyCouponsFragment coupons = (MyCouponsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> rows(coupons.binding.recyclerView, R.id.titleTextView).contains("Cinema ticket"));
+    }
+
     /** The main screen the start opens for the signed-in member, its page take-over closed as a user closes it. */
     private static MainActivity mainScreen() throws Exception {
         // the take-over not seen yet (an earlier test's home may have shown it once, its cap): it opens, as on a first start
