@@ -79,6 +79,12 @@ public class SignUpFlowTest {
         return (T) activity.getFragmentHelper().getCurrentFragment();
     }
 
+    /** A finger's touch on the field, then the text typed into the view that the touch gave the focus. */
+    private void type(View field, String text) throws InterruptedException {
+        com.lormemex.anfield.Finger.tap(field);
+        ((TextView) field.getRootView().findFocus()).setText(text);
+    }
+
     private void landing() throws Exception {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
@@ -231,13 +237,13 @@ public class SignUpFlowTest {
     @Test
     public void anInStoreMemberResetsThePasswordWithThePinAndTheCodeSent() throws Exception {
         landing();
-        ((LandingFragment) screen()).binding.Y.performClick();
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.Y);
         waitFor(ForgotPasswordFragment.class);
         ForgotPasswordFragment phone = screen();
-        phone.binding.btnForgotPasswordNext.performClick();
+        com.lormemex.anfield.Finger.tap(phone.binding.btnForgotPasswordNext);
         assertTrue(SplashActivityTest.shows(phone.binding.txtForgotPasswordMobile, activity.getString(R.string.sign_up_step_1_phone_number_required)));
-        phone.binding.txtForgotPasswordMobile.getmSpinnerText().setText("91230004");
-        phone.binding.btnForgotPasswordNext.performClick();
+        type(phone.binding.txtForgotPasswordMobile.getmSpinnerText(), "91230004");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnForgotPasswordNext);
 
         waitFor(SignUpCheckSecretPinFragment.class);
         SignUpCheckSecretPinFragment pin = screen();
@@ -252,14 +258,14 @@ public class SignUpFlowTest {
 
         waitFor(ResetPasswordFragment.class);
         ResetPasswordFragment password = screen();
-        password.passwordBox.getPasswordEditText().setText("Dora#2025new");
-        password.confirmPasswordBox.getPasswordEditText().setText("Dora#2025new");
-        password.requireView().findViewById(R.id.btn_reset_password_next).performClick();
+        type(password.passwordBox.getPasswordEditText(), "Dora#2025new");
+        type(password.confirmPasswordBox.getPasswordEditText(), "Dora#2025new");
+        com.lormemex.anfield.Finger.tap(password.requireView().findViewById(R.id.btn_reset_password_next));
 
         waitFor(ResetPasswordOtpFragment.class);
         ResetPasswordOtpFragment code = screen();
-        code.otpInputBox.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230004"));
-        code.requireView().findViewById(R.id.btn_reset_password_otp_next).performClick();
+        type(code.otpInputBox.getmOtpView(), LoyaltyBackend.start().lastCodeSentTo("85291230004"));
+        com.lormemex.anfield.Finger.tap(code.requireView().findViewById(R.id.btn_reset_password_otp_next));
         waitFor(ResetPasswordOtpFragment.class, () -> activity.getDialogHelper().isShow());
         AlertDialog done = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CONFIRM ALERT")).getDialog();
         assertTrue(SplashActivityTest.shows(done.getWindow().getDecorView(), activity.getString(R.string.reset_password_success_message)));
