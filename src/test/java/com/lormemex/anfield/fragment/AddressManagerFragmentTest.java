@@ -90,7 +90,7 @@ public class AddressManagerFragmentTest {
         List<String> shown = rows(list);
         for (int i = 0; i < shown.size(); i++) {
             if (shown.get(i).contains(containing)) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                com.lormemex.anfield.Finger.tap(list.findViewHolderForAdapterPosition(i).itemView);
                 waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof AddressEditFragment);
                 return (AddressEditFragment) activity.getFragmentHelper().getCurrentFragment();
             }
@@ -154,6 +154,24 @@ public class AddressManagerFragmentTest {
                 rows(manager.binding.rvAddressView).contains("3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong | 3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong"));
         assertEquals(2, kept().size());
     }
+    /** A finger edits an address in the form: the floor and the building typed after a touch on each, saved by a touch. */
+    @Test
+    public void anAddressTypedAfterATouchOnItsFieldsIsSaved() throws Exception {
+        AddressManagerFragment manager = open();
+        waitFor(() -> manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
+        AddressEditFragment form = edit(manager, "Nathan Centre");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        com.lormemex.anfield.Finger.tap(form.binding.addressView.etFloor);
+        ((TextView) form.requireView().findFocus()).setText("21/F");
+        com.lormemex.anfield.Finger.tap(form.binding.addressView.etBuild);
+        ((TextView) form.requireView().findFocus()).setText("Tower 2");
+        android.widget.Button save = form.binding.addressView.btnSubmitAddress;
+        save.requestRectangleOnScreen(new android.graphics.Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        com.lormemex.anfield.Finger.tap(save);
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == manager
+                && rows(manager.binding.rvAddressView).contains("Work | 21/F, Tower 2, Nathan Road, Tsim Sha Tsui, Hong Kong"));
+    }
+
     /** Back on the map from the new address's form, a second pick fills the form as the first does. */
     @Test
     public void aSecondPickOnTheMapFillsTheForm() throws Exception {
