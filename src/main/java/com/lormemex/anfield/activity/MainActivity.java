@@ -129,6 +129,11 @@ public class MainActivity extends Hilt_MainActivity implements LoadFragmentHelpe
             }
         });
         googleAnalyticsHelper.setUserProperties();
+        // No member (a language picked on the landing restarts here): back to the start, which opens the landing.
+        if (AppUserPreferenceHelper.getCurrentUid(this).isEmpty()) {
+            rootCoordinator.handleNoLogin(this);
+            return;
+        }
         handleDeepLink(getIntent());
         // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that
         // tab waits in pending/ and nothing else read it): opened once, the member fetched by then.

@@ -141,6 +141,31 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), nextStart.getComponent().getClassName());
     }
 
+    /** Signed out, the language picked on the landing by touch: the start comes back to the landing, in that language. */
+    @Test
+    public void theLanguagePickedOnTheLandingBringsTheLandingBackInIt() throws Exception {
+        LoyaltyBackend.start();
+        AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        LandingActivity activity = landing();
+        try {
+            Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.V);
+            shadowOf(Looper.getMainLooper()).idle();
+            com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment sheet = (com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment)
+                    activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
+            android.widget.NumberPicker picker = sheet.binding.I;
+            picker.setValue(1);
+            shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+            Finger.tap(sheet.binding.K);
+            Intent toStart = next(Robolectric.buildActivity(MainActivity.class, next(activity)).setup().get());
+            LandingActivity again = Robolectric.buildActivity(LandingActivity.class, next(Robolectric.buildActivity(SplashActivity.class, toStart).setup().get())).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shows(again.getWindow().getDecorView(), "語言"));
+        } finally {
+            com.lormemex.anfield.utils.LocaleManager.setNewLocale(AndroidApp.get(), com.lormemex.anfield.utils.LocaleManager.LANGUAGE_ENGLISH);
+            com.df.framework.utils.LanguageSelectUtil.setLanguageSelect(com.df.framework.utils.LanguageSelectUtil.LANGUAGE_EN);
+        }
+    }
+
     /**
      * A forced log-out: the signed-in member's access token has expired and the sign-in service
      * refuses its refresh token; the main screen tells the member and goes back to the start,
