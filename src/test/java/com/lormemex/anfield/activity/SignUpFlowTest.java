@@ -79,6 +79,14 @@ public class SignUpFlowTest {
         return (T) activity.getFragmentHelper().getCurrentFragment();
     }
 
+    /** The field brought up as a swipe would, a finger's touch on it, then the text typed into the view that the touch gave the focus. */
+    private void type(View field, String text) throws InterruptedException {
+        field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
+        com.lormemex.anfield.Finger.tap(field);
+        assertTrue(field + " took no focus from the touch", field.hasFocus());
+        ((TextView) field.findFocus()).setText(text);
+    }
+
     private void landing() throws Exception {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
@@ -95,22 +103,23 @@ public class SignUpFlowTest {
 
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
-        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765400");
-        phone.binding.btnSignUpStep1Next.performClick();
+        assertTrue(SplashActivityTest.shows(phone.requireView(), activity.getString(R.string.mobile_title)));
+        type(phone.binding.txtSignUpStep1Phone, "98765400");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
 
         waitFor(SignUpSelectRegionFragment.class);
-        ((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext.performClick();
+        com.lormemex.anfield.Finger.tap(((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext);
 
         waitFor(SignUpStep2Fragment.class);
         SignUpStep2Fragment details = screen();
-        details.emailInputBox.getEditText().setText("dan.ho@mail.test");
-        details.nextButton.performClick();
+        type(details.emailInputBox, "dan.ho@mail.test");
+        com.lormemex.anfield.Finger.tap(details.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
         // The names are required: the step stays.
         assertTrue(screen() instanceof SignUpStep2Fragment);
-        details.surnameInputBox.getEditText().setText("Ho");
-        details.firstNameInputBox.getEditText().setText("Dan");
-        details.nextButton.performClick();
+        type(details.surnameInputBox, "Ho");
+        type(details.firstNameInputBox, "Dan");
+        com.lormemex.anfield.Finger.tap(details.nextButton);
 
         waitFor(SignUpTwoFAFragment.class);
         LoyaltyApiServer server = LoyaltyBackend.start();
@@ -118,12 +127,12 @@ public class SignUpFlowTest {
             String code = server.lastCodeSentTo("85298765400");
             SignUpTwoFAFragment twoFa = screen();
             String wrong = (code.charAt(0) == '1' ? "2" : "1") + code.substring(1);
-            twoFa.otpInputBox.getmOtpView().setText(wrong);
-            twoFa.nextButton.performClick();
+            type(twoFa.otpInputBox, wrong);
+            com.lormemex.anfield.Finger.tap(shownWord(twoFa.requireView(), activity.getString(R.string.two_fa_next)));
             waitFor(SignUpTwoFAFragment.class, () -> SplashActivityTest.shows(activity.getWindow().getDecorView(),
                     activity.getString(R.string.login_radius_please_use_valid_pin)));
-            twoFa.otpInputBox.getmOtpView().setText(code);
-            twoFa.nextButton.performClick();
+            type(twoFa.otpInputBox, code);
+            com.lormemex.anfield.Finger.tap(twoFa.nextButton);
 
             waitFor(SignUpTermsAndConditionsFragment.class);
             SignUpTermsAndConditionsFragment terms = screen();
@@ -131,7 +140,7 @@ public class SignUpFlowTest {
             String privacy = activity.getString(R.string.tutorial_yuu_privacy_policy);
             assertEquals(1, ((Spanned) message).getSpans(message.toString().indexOf(privacy), message.toString().indexOf(privacy) + 1, ClickableSpan.class).length);
             assertTrue(SplashActivityTest.shows(terms.requireView(), activity.getString(R.string.sign_up_terms_and_conditions_title)));
-            terms.binding.btnSignUpTermsAndConditionsNext.performClick();
+            com.lormemex.anfield.Finger.tap(terms.binding.btnSignUpTermsAndConditionsNext);
             waitFor(SignUpSuccessFragment.class);
             JsonObject member = server.lstartMemberByPhone("85298765400");
             assertEquals(member.get("Uid").getAsString(), AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
@@ -149,8 +158,8 @@ public class SignUpFlowTest {
         com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
-        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765422");
-        phone.binding.btnSignUpStep1Next.performClick();
+        type(phone.binding.txtSignUpStep1Phone, "98765422");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
         waitFor(SignUpSelectRegionFragment.class);
         SignUpSelectRegionFragment region = screen();
 
@@ -177,7 +186,7 @@ public class SignUpFlowTest {
         com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
-        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765423");
+        type(phone.binding.txtSignUpStep1Phone, "98765423");
         com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
         waitFor(SignUpSelectRegionFragment.class);
         SignUpSelectRegionFragment region = screen();
@@ -241,14 +250,15 @@ public class SignUpFlowTest {
 
         waitFor(SignUpCheckSecretPinFragment.class);
         SignUpCheckSecretPinFragment pin = screen();
-        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("1357");
-        pin.binding.btnCheckSecretPinNext.performClick();
+        assertTrue(SplashActivityTest.shows(pin.requireView(), activity.getString(R.string.check_secret_pin_title)));
+        type(pin.binding.txtCheckSecretPinSecretPin, "1357");
+        com.lormemex.anfield.Finger.tap(pin.binding.btnCheckSecretPinNext);
         BooleanSupplier refused = () -> ShadowDialog.getLatestDialog() != null && SplashActivityTest.shows(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sign_up_secret_pin_invalid));
         waitFor(SignUpCheckSecretPinFragment.class, refused);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_confirm).performClick();
-        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("2468");
-        pin.binding.btnCheckSecretPinNext.performClick();
+        type(pin.binding.txtCheckSecretPinSecretPin, "2468");
+        com.lormemex.anfield.Finger.tap(pin.binding.btnCheckSecretPinNext);
 
         waitFor(ResetPasswordFragment.class);
         ResetPasswordFragment password = screen();
@@ -283,32 +293,32 @@ public class SignUpFlowTest {
 
         waitFor(SignUpCheckSecretPinFragment.class);
         SignUpCheckSecretPinFragment pin = screen();
-        pin.binding.txtCheckSecretPinSecretPin.getmOtpView().setText("5821");
-        pin.binding.btnCheckSecretPinNext.performClick();
+        type(pin.binding.txtCheckSecretPinSecretPin, "5821");
+        com.lormemex.anfield.Finger.tap(pin.binding.btnCheckSecretPinNext);
 
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
-        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("98765411");
-        phone.binding.btnSignUpStep1Next.performClick();
+        type(phone.binding.txtSignUpStep1Phone, "98765411");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
         // the flow handed on is the invite's, with the card the PIN's answer named
         assertEquals(SignUpModel.FlowType.INVITE, phone.viewModel.getSignUpModel().getFlow());
         assertEquals("8880020000019", phone.viewModel.getSignUpModel().getInviteCodeLoyaltyId());
 
         waitFor(SignUpSelectRegionFragment.class);
-        ((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext.performClick();
+        com.lormemex.anfield.Finger.tap(((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext);
         waitFor(SignUpStep2Fragment.class);
         SignUpStep2Fragment details = screen();
-        details.surnameInputBox.getEditText().setText("Ng");
-        details.firstNameInputBox.getEditText().setText("Eva");
-        details.emailInputBox.getEditText().setText("eva.ng@mail.test");
-        details.nextButton.performClick();
+        type(details.surnameInputBox, "Ng");
+        type(details.firstNameInputBox, "Eva");
+        type(details.emailInputBox, "eva.ng@mail.test");
+        com.lormemex.anfield.Finger.tap(details.nextButton);
 
         waitFor(SignUpTwoFAFragment.class);
         LoyaltyApiServer server = LoyaltyBackend.start();
         try {
             SignUpTwoFAFragment twoFa = screen();
-            twoFa.otpInputBox.getmOtpView().setText(server.lastCodeSentTo("85298765411"));
-            twoFa.nextButton.performClick();
+            type(twoFa.otpInputBox, server.lastCodeSentTo("85298765411"));
+            com.lormemex.anfield.Finger.tap(twoFa.nextButton);
             waitFor(SignUpTermsAndConditionsFragment.class);
             String card = server.lstartMemberByPhone("85298765411").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
             assertEquals(120, server.lsharePoints(card));
@@ -327,8 +337,8 @@ public class SignUpFlowTest {
         com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
-        phone.binding.txtSignUpStep1Phone.getmSpinnerText().setText("91230003");
-        phone.binding.btnSignUpStep1Next.performClick();
+        type(phone.binding.txtSignUpStep1Phone, "91230003");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
 
         waitFor(SignUpAccountCheckFragment.class);
         SignUpAccountCheckFragment check = screen();
@@ -338,28 +348,28 @@ public class SignUpFlowTest {
         check.reclaimText.performClick();
 
         waitFor(SignUpSelectRegionFragment.class);
-        ((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext.performClick();
+        com.lormemex.anfield.Finger.tap(((SignUpSelectRegionFragment) screen()).binding.btnSignUpSelectRegionNext);
         waitFor(SignUpStep2Fragment.class);
         SignUpStep2Fragment details = screen();
-        details.surnameInputBox.getEditText().setText("Wong");
-        details.firstNameInputBox.getEditText().setText("Cara");
-        details.emailInputBox.getEditText().setText("cara.lee@mail.test");
-        details.nextButton.performClick();
+        type(details.surnameInputBox, "Wong");
+        type(details.firstNameInputBox, "Cara");
+        type(details.emailInputBox, "cara.lee@mail.test");
+        com.lormemex.anfield.Finger.tap(details.nextButton);
         waitFor(SignUpPasswordFragment.class);
         SignUpPasswordFragment password = screen();
-        password.passwordBox.getPasswordEditText().setText("Cara#2025new");
-        password.confirmPasswordBox.getPasswordEditText().setText("Cara#2025new");
-        password.nextButton.performClick();
+        type(password.passwordBox, "Cara#2025new");
+        type(password.confirmPasswordBox, "Cara#2025new");
+        com.lormemex.anfield.Finger.tap(password.nextButton);
         waitFor(SignUpSecretPinFragment.class);
         SignUpSecretPinFragment pin = screen();
-        pin.secretPinBox.getmOtpView().setText("3579");
-        pin.confirmPinBox.getmOtpView().setText("3579");
-        pin.nextButton.performClick();
+        type(pin.secretPinBox, "3579");
+        type(pin.confirmPinBox, "3579");
+        com.lormemex.anfield.Finger.tap(pin.nextButton);
 
         waitFor(SignUpTwoFAFragment.class);
         SignUpTwoFAFragment code = screen();
-        code.otpInputBox.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230003"));
-        code.nextButton.performClick();
+        type(code.otpInputBox, LoyaltyBackend.start().lastCodeSentTo("85291230003"));
+        com.lormemex.anfield.Finger.tap(code.nextButton);
         waitFor(SignUpTermsAndConditionsFragment.class);
         assertEquals("u-1003", LoyaltyBackend.signIn("cara.wong@mail.test", "Cara#2025new").getProfile().getUid());
     }
