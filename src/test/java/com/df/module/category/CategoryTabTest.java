@@ -348,6 +348,36 @@ public class CategoryTabTest {
         }
     }
 
+    /** Job 3.1: with the popup of all categories closed, Dairy picked in the first-level row lists its milk. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aFirstLevelCategoryPickedInTheRowListsItsWares() throws Exception {
+        GANavigator navigator = openShop("app://category");
+        until(() -> navigator.getTopPage() instanceof CategoryPageV1);
+        CategoryPageV1 page = (CategoryPageV1) navigator.getTopPage();
+        android.view.View popup = (android.view.View) field(page, "llPopupContainer");
+        until(popup::isShown);
+        com.lormemex.anfield.Finger.tap(popup.findViewWithTag("onClickCloseAll"));
+        until(() -> !popup.isShown());
+        RecyclerView row = (RecyclerView) field(page, "firstCategoryRv");
+        until(() -> cellWith(row, "Dairy") != null);
+        com.lormemex.anfield.Finger.tap(cellWith(row, "Dairy"));
+        Object main = field(page, "categoryPageMain");
+        until(() -> wareNames(main, "mWareListAdapter").equals(List.of("Fresh Milk 1L")));
+    }
+
+    /** A touch at the centre of a ware's card on the add-on page opens the ware's detail. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aTouchAtAWareCardsCentreOpensItsDetail() throws Exception {
+        GANavigator navigator = openShop("app://DMAddOnItemPage?mStoreId=1002&mVenderId=10&mValue=p20&mType=1");
+        until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);
+        RecyclerView list = (RecyclerView) field(navigator.getTopPage(), "mRecyclerView");
+        until(() -> cellWith(list, "Fresh Milk 1L") != null);
+        com.lormemex.anfield.Finger.tap(cellWith(list, "Fresh Milk 1L"));
+        until(() -> navigator.getTopPage() instanceof WareDetailPage);
+    }
+
     /** The shop's tab bar's Categories tab under the view, or null. */
     private static android.view.View categoryTab(android.view.View view) {
         if (view instanceof com.df.framework.views.MainNavBarTabView && ((com.df.framework.views.MainNavBarTabView) view).type == com.df.framework.views.MainNavBarTabView.TYPE_CATEGORY) {
