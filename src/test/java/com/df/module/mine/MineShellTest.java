@@ -567,7 +567,7 @@ public class MineShellTest {
         await("the favourite taken off", () -> added[0]);
     }
 
-    /** Job 9.8: on the favourites page, Edit, then "Select all" checks the favourites; a tap on a row's check, still in sight, unchecks it. */
+    /** Job 9.8: on the favourites page, Edit, then "Delete" with none checked asks for one; "Select all" checks the favourites; a tap on a row's check, still in sight, unchecks it. */
     @Test
     public void selectAllChecksTheFavouritesAndARowTapUnchecksOne() throws Exception {
         openShop("app://mine");
@@ -593,6 +593,8 @@ public class MineShellTest {
             await("the favourites list", () -> (list[0] = find(top(), com.df.module.mine.view.MyCollectionsView.class)) != null
                     && list[0].collections != null && !list[0].collections.isEmpty());
             com.lormemex.anfield.Finger.tap(find(top(), com.df.framework.views.CustomActionBar.class).getTvMenu());
+            com.lormemex.anfield.Finger.tap(list[0].manageView.deleteView); // none checked yet: it asks for one
+            assertEquals(top().getContext().getString(com.df.module.mine.R.string.no_choose_goods), lastToast());
             View selectAll = list[0].manageView.selectAllLayout;
             com.lormemex.anfield.Finger.tap(selectAll);
             assertTrue(list[0].collections.get(0).isChecked());
@@ -1005,14 +1007,7 @@ public class MineShellTest {
         openShop("app://mine");
         await("the me tab", () -> top() instanceof MinePage);
         View me = top();
-        // an address of the member's on the stand-in
-        com.df.framework.network.RecordingListener<com.df.framework.module.bean.address.resp.RespAddressInfo> saved = new com.df.framework.network.RecordingListener<>();
-        com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_SAVE_ADDRESS,
-                new com.df.module.address.bean.req.SaveAddressParams("Ann Lee", "91234567", "Flat 8D", false, "", "Queen Street Plaza",
-                        114.1590, 22.2830, "", "", "Hong Kong Island", "Hong Kong", "Central", "999077").toJsonString(),
-                com.df.framework.module.bean.address.resp.RespAddressInfo.class, saved);
-        saved.await();
-        String id = saved.bean.addressInfo.addressId;
+        String id = saveAddress("Ann Lee", "Flat 8D");
         boolean deleted = false;
         try {
             TextView[] entry = new TextView[1];
@@ -1057,10 +1052,47 @@ public class MineShellTest {
             deleted = true;
         } finally {
             if (!deleted) { // taken off the stand-in when the test stopped before its delete
-                com.df.framework.network.RecordingListener<com.df.framework.network.http.BasePo> gone = new com.df.framework.network.RecordingListener<>();
-                com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_DELETE_ADDRESS,
-                        new com.df.module.address.bean.req.DelAddressParams(id).toJsonString(), com.df.framework.network.http.BasePo.class, gone);
-                gone.await();
+                deleteAddress(id);
+            }
+        }
+    }
+
+    /** An address of the member's saved on the stand-in; its id. */
+    private static String saveAddress(String name, String flat) throws Exception {
+        com.df.framework.network.RecordingListener<com.df.framework.module.bean.address.resp.RespAddressInfo> saved = new com.df.framework.network.RecordingListener<>();
+        com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_SAVE_ADDRESS,
+                new com.df.module.address.bean.req.SaveAddressParams(name, "91234567", flat, false, "", "Queen Street Plaza",
+                        114.1590, 22.2830, "", "", "Hong Kong Island", "Hong Kong", "Central", "999077").toJsonString(),
+                com.df.framework.module.bean.address.resp.RespAddressInfo.class, saved);
+        saved.await();
+        return saved.bean.addressInfo.addressId;
+    }
+
+    private static void deleteAddress(String id) throws Exception {
+        com.df.framework.network.RecordingListener<com.df.framework.network.http.BasePo> gone = new com.df.framework.network.RecordingListener<>();
+        com.df.framework.network.RequestManager.getInstance().post(com.df.module.address.api.ApiData.URL_DELETE_ADDRESS,
+                new com.df.module.address.bean.req.DelAddressParams(id).toJsonString(), com.df.framework.network.http.BasePo.class, gone);
+        gone.await();
+    }
+
+    /** Jobs 8.1, 9.1: My addresses lists two addresses whole, each name and phone line taking a finger's touch. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void myAddressesListsTwoAddressesWhole() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        String[] ids = {saveAddress("Cat Lam", "Flat 2C"), saveAddress("Dan Ho", "Flat 5F")};
+        try {
+            nav("app://DMAddressManagePage");
+            View book = top();
+            for (String name : new String[]{"Cat Lam", "Dan Ho"}) {
+                com.df.module.address.views.address.AddressItemView[] row = new com.df.module.address.views.address.AddressItemView[1];
+                await(name, () -> (row[0] = addressRow(book, name)) != null);
+                com.lormemex.anfield.Finger.tap(row[0].findViewById(com.df.module.address.R.id.tv_name));
+            }
+        } finally { // the stand-in keeps addresses while it runs
+            for (String id : ids) {
+                deleteAddress(id);
             }
         }
     }
