@@ -97,6 +97,25 @@ public class HomeTabStartTest {
         assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Apples 1kg"));
     }
 
+    /** Job 2.2: the e-commerce home's floors show their titles over their wares; a ware's tap opens its detail. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theEComHomesFloorShowsItsTitleAndAWaresTapOpensItsDetail() throws Exception {
+        startShop("");
+        await("the home tab", () -> GANavigator.getInstance().getTopPage() instanceof EComHomePage);
+        View home = (View) GANavigator.getInstance().getTopPage();
+        await("the delivered wares", () -> HomePageTest.shown(home).contains("Apples 1kg"));
+        com.lormemex.anfield.Finger.pump();
+        View title = com.df.module.mine.MineShellTest.withText(home, "Fresh fruit");
+        assertTrue("the floor's title is not shown", title.getGlobalVisibleRect(new android.graphics.Rect()));
+        View ware = com.df.module.mine.MineShellTest.withText(home, "Apples 1kg");
+        while (!ware.hasOnClickListeners()) {
+            ware = (View) ware.getParent();
+        }
+        com.lormemex.anfield.Finger.tap(ware);
+        await("the ware's detail", () -> GANavigator.getInstance().getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage);
+    }
+
     @Test
     public void theShopsOwnStartAsksForTheStoreOfTheStoreHome() throws Exception {
         // the shop as its own app (its welcome pages wait on top), the store home linked at once:
