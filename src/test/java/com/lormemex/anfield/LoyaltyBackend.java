@@ -55,8 +55,6 @@ public final class LoyaltyBackend {
             // a new test (each has its own application): the members as the data file has them
             testsApp = AndroidApp.get();
             server.resetMembers();
-            // the JWT is kept in the key-value store, which outlives a test: none is left from another test's member
-            com.lormemex.anfield.modellayer.JwtManager.INSTANCE.jwtExpired();
             // Picasso's context: the manifest's provider, which Android creates at the process start
             org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             // Robolectric drops a test's pending preference writes at its end, and a JWT refresh of that

@@ -13,6 +13,7 @@ public class PreferenceUtil {
     static final String PREFS = "user_session";
     static final String KEY_ACCESS_TOKEN = "access_token";
     static final String KEY_REFRESH_TOKEN = "refresh_token";
+    static final String KEY_USER_JWT = "user_jwt";
     static final String KEY_SERVER_TIME_DIFF = "server_time_diff";
 
     static SharedPreferences prefs(Context context) {
@@ -23,17 +24,16 @@ public class PreferenceUtil {
         return prefs(context).getString(KEY_ACCESS_TOKEN, "");
     }
 
-    /** The member's JWT: the one AppUserPreferenceHelper keeps, which log-out clears. */
     public static String getUserJwt(Context context) {
-        return AppUserPreferenceHelper.getUserJwt(context);
+        return prefs(context).getString(KEY_USER_JWT, "");
     }
 
     public static void setUserJwt(Context context, String jwt) {
-        AppUserPreferenceHelper.setUserJwt(context, jwt);
+        prefs(context).edit().putString(KEY_USER_JWT, jwt).apply();
     }
 
     public static void clearUserJwt(Context context) {
-        AppUserPreferenceHelper.deleteUserJwt(context);
+        prefs(context).edit().remove(KEY_USER_JWT).apply();
     }
 
     public static long getServerTimeDiff(Context context) {

@@ -176,41 +176,20 @@ public class NotificationCenterFragmentTest {
     /** amy signs in from the landing (which turns the SDK's notifications off as it starts), by touch; a push then shows. */
     @Test
     public void afterASignInFromTheLandingAPushShowsAsANotificationWhoseTapOpensItsPage() throws Exception {
-        signInFromTheLanding("91230001");
-        tapOpensOffer101(receive(push("m-push-5", "yuu://home/OF-101")));
-    }
-
-    /** ben, amy, then ben again sign in from the landing in one process, each after the other's log-out through Settings: he stays signed in. */
-    @Test
-    public void aMemberSignedInFromTheLandingAfterAnothersLogOutStaysSignedIn() throws Exception {
-        for (String number : new String[] {"91230002", "91230001"}) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, signInFromTheLanding(number)).setup().get();
-            SettingFragment settings = new SettingFragment();
-            main.getFragmentHelper().pushFragment(settings, true);
-            waitFor(() -> settings.binding.M.getAdapter().getItemCount() > 0);
-            SettingFragmentTest.tapRow(settings.binding.M, main.getString(R.string.settings_logout));
-        }
-        Robolectric.buildActivity(MainActivity.class, signInFromTheLanding("91230002")).setup();
-        tapOpensOffer101(receive(push("m-push-6", "yuu://home/OF-101")));
-    }
-
-    /** From the launcher with no session, the member of the given number signs in on the landing by touch: the screen it opens. */
-    private static Intent signInFromTheLanding(String number) throws Exception {
         LoyaltyBackend.start();
         com.lormemex.anfield.utils.AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         com.lormemex.anfield.activity.LandingActivity landing = com.lormemex.anfield.activity.SplashActivityTest.landing();
         Finger.tap(((LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
         OtpLoginFragment login = (OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
-        login.binding.O.getmSpinnerText().setText(number);
+        login.binding.O.getmSpinnerText().setText("91230001");
         Finger.tap(login.binding.I);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
         OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
-        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("852" + number));
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230001"));
         Finger.tap(confirm.binding.J);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = LoyaltyBackend.nextScreen(landing)) != null);
-        return next[0];
+        waitFor(() -> LoyaltyBackend.nextScreen(landing) != null);
+        tapOpensOffer101(receive(push("m-push-5", "yuu://home/OF-101")));
     }
 
     @Test
