@@ -542,8 +542,7 @@ public class BuyingPathTest {
             com.df.framework.views.cart.NavigationCartView icon = ((com.df.framework.views.CustomActionBar)
                     ((View) top()).findViewWithTag("mActionBar")).getNavigationCartView();
             assertTrue(count > 0);
-            assertTrue(icon.countView.isShown());
-            assertEquals(String.valueOf(count), icon.countView.getText().toString());
+            await("the cart's count on opening", () -> icon.countView.isShown() && String.valueOf(count).equals(icon.countView.getText().toString()));
             pastDoubleTapGuard();
             com.lormemex.anfield.Finger.tap(((com.df.module.waredetail.view.WareDetailBaseInfoView) ((View) top()).findViewWithTag("baseInfoView")).getAddCart());
             await("the count after Add to cart", () -> String.valueOf(count + 1).equals(icon.countView.getText().toString()));
