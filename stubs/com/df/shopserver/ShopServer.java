@@ -4951,7 +4951,8 @@ public class ShopServer {
      * The store home's floors (cmsHomeFloors of the data file; the store is the path's last
      * part, the page the query's currentPage): each floor lists the wares of its
      * category that the store has in stock, priced from the products (cents to dollars); a floor
-     * left without wares is not shown; the quick entries ("cmsHomeEntries") above them. One page only.
+     * left without wares is not shown; the quick entries ("cmsHomeEntries") above them and the
+     * store's own floors ("cmsStoreFloors") below. One page only.
      */
     private JsonElement cmsHomeFloors(Req req) throws Fault {
         String storeId = req.path.substring(req.path.lastIndexOf('/') + 1);
@@ -4963,8 +4964,38 @@ public class ShopServer {
         JsonArray floors = new JsonArray();
         floors.add(cmsEntryFloor(data.getAsJsonObject("cmsHomeEntries"), 0));
         floors.addAll(page.getAsJsonArray("indexConfig"));
+        for (JsonElement f : data.getAsJsonArray("cmsStoreFloors")) {
+            floors.add(cmsStoreFloor(f.getAsJsonObject(), floors.size()));
+        }
         page.add("indexConfig", floors);
         return page;
+    }
+
+    /**
+     * A store home floor of "cmsStoreFloors" (banners, themes): its title, the count of what it
+     * lists (positionLimit; a theme floor asks /themeBuy/themeList for them), and its items, each
+     * its image and the address a tap opens.
+     */
+    private static JsonObject cmsStoreFloor(JsonObject f, int orderNo) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : f.has("items") ? f.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", f.get("type").getAsInt());
+            item.addProperty("spImgUrl", str(e, "image"));
+            item.addProperty("resource", str(e, "resource"));
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("showTitle", true);
+        group.addProperty("titleNew", str(f, "title"));
+        JsonObject floor = new JsonObject();
+        floor.addProperty("type", f.get("type").getAsInt());
+        floor.addProperty("orderNo", orderNo);
+        floor.addProperty("name", str(f, "title"));
+        floor.addProperty("positionLimit", f.has("positionLimit") ? f.get("positionLimit").getAsInt() : 0);
+        floor.add("groupFeature", group);
+        floor.add("subConfigList", items);
+        return floor;
     }
 
     private JsonObject cmsFloors(List<String> storeIds) {
@@ -5200,7 +5231,7 @@ public class ShopServer {
             return cmsSaleList(req);
         } else if (req.path.endsWith("/sale")) {
             return cmsSale(req);
-        } else if (req.path.endsWith("/themeBuy/detailBannerThemeList")) {
+        } else if (req.path.endsWith("/themeBuy/detailBannerThemeList") || req.path.endsWith("/themeBuy/themeList")) {
             return cmsThemes(req);
         } else if (req.path.endsWith("/theme/page")) {
             return cmsThemePage(req);
