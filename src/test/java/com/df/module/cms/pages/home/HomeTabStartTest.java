@@ -72,6 +72,16 @@ public class HomeTabStartTest {
         return out;
     }
 
+    private static ListView listIn(View view) {
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof ListView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView in = listIn(((ViewGroup) view).getChildAt(i));
+            if (in != null) {
+                return in;
+            }
+        }
+        return view instanceof ListView ? (ListView) view : null;
+    }
+
     /** The shop started as the host app starts it (MpjApiManager, then the shop's MainActivity with Main). */
     public static void startShop(String jumpUrl) throws Exception {
         ShopTestServer.start();
@@ -129,6 +139,55 @@ public class HomeTabStartTest {
         // the page itself asks for the store of the delivery point and shows it
         await("the store", () -> com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo != null
                 && HomePageTest.shown(page).contains(com.df.module.cms.manager.StoreBusinessManager.getInstance().mSelectStoreInfo.venderName));
+    }
+
+    /**
+     * Job 2.1: below the category floors, the store home shows the store's banner and its theme recommendations, each
+     * with its title; scrolled to, the banner's tap opens the ware it shows and, back on the home, a theme's tap opens
+     * that theme's page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theStoreHomesBannerAndThemesOpenWhatTheyShow() throws Exception {
+        com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
+        com.df.module.cms.manager.StoreBusinessManager.getInstance().clearStoreInfo();
+        com.df.framework.ContextHelper.getInstance().isNeedRequestStoreBusiness = true;
+        startShop("app://home");
+        await("the store home", () -> GANavigator.getInstance().getTopPage() instanceof HomePage);
+        View page = (View) GANavigator.getInstance().getTopPage();
+        await("the fruit floor", () -> HomePageTest.shown(page).contains("Fresh fruit"));
+        View banner = scrolledTo(page, "Apples of the week", "HomePageListItemBannerSingleFloor");
+        com.lormemex.anfield.Finger.tap(((com.df.module.cms.views.home.homepage.HomePageListItemBannerSingleFloor) banner).getBgView());
+        await("the ware's detail", () -> GANavigator.getInstance().getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage
+                && HomePageTest.shown((View) GANavigator.getInstance().getTopPage()).contains("Apples 1kg"));
+        GANavigator.getInstance().backward();
+        await("the store home", () -> GANavigator.getInstance().getTopPage() == page);
+        View themes = scrolledTo(page, "Themes for you", "HomePageListItemThemeRecommendFloor");
+        await("the themes", () -> HomePageTest.shown(themes).contains("Breakfast"));
+        View theme = com.df.module.mine.MineShellTest.withText(themes, "Breakfast");
+        while (!theme.hasOnClickListeners()) {
+            theme = (View) theme.getParent();
+        }
+        com.lormemex.anfield.Finger.tap(theme);
+        await("the theme's page", () -> GANavigator.getInstance().getTopPage() instanceof DMThemeRecommendPage
+                && HomePageTest.shown((View) GANavigator.getInstance().getTopPage()).contains("Breakfast"));
+    }
+
+    /** Scrolls the store home's list as a finger drags it until the floor (by its tag) lies whole on the window, its title read. */
+    private static View scrolledTo(View page, String title, String floor) throws InterruptedException {
+        ListView list = listIn(page);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        await(floor + " whole on the window", () -> {
+            View f = page.findViewWithTag(floor);
+            if (f != null && f.getGlobalVisibleRect(shown) && shown.height() == f.getHeight() && f.getHeight() > 0) {
+                return true;
+            }
+            list.scrollListBy(list.getHeight() / 5);
+            return false;
+        });
+        View t = com.df.module.mine.MineShellTest.withText(page.findViewWithTag(floor), title);
+        assertTrue(title + " is not readable", t != null && t.getGlobalVisibleRect(shown) && shown.width() == t.getWidth() && shown.height() > 0);
+        return page.findViewWithTag(floor);
     }
 
     /** From the shop's start, Click & Collect tapped on the e-commerce home: the pick-up store home in front. */
