@@ -1978,7 +1978,7 @@ public class ShopServer {
     }
     // ---- end shopme section ----
 
-    /** userId -> coupons added by code (/coupon/addCoupon) or collected on a ware's detail (/wareDetail/drawCoupon), in the order added */
+    /** userId -> coupons added by code (/coupon/addCoupon) or collected on a ware's detail (/wareDetail/drawCoupon) or a store home (/coupon/process), in the order added */
     private final Map<String, List<JsonObject>> mineAddedCoupons = new HashMap<>();
     /** the suggestions sent (/feedback/add), oldest first: the form's fields and the member's id */
     private final List<JsonObject> mineFeedbacks = new ArrayList<>();
@@ -3788,6 +3788,21 @@ public class ShopServer {
         if (batch == null) {
             throw new Fault("200103", "This coupon can't be collected");
         }
+        JsonObject coupon = collectCoupon(userId, batch);
+        JsonObject vo = batch.deepCopy();
+        vo.addProperty("batchId", str(batch, "id"));
+        vo.addProperty("batchCode", str(batch, "code"));
+        vo.addProperty("couponCode", str(coupon, "couponCode"));
+        vo.addProperty("statusCode", "3");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 2);
+        o.addProperty("statusName", "Collected");
+        o.add("couponVO", vo);
+        return o;
+    }
+
+    /** Gives the member the coupon of a batch (a ware's or a store's), once; the coupon added. */
+    private JsonObject collectCoupon(String userId, JsonObject batch) throws Fault {
         JsonObject coupon = new JsonObject();
         coupon.addProperty("couponCode", "C-" + userId + "-" + str(batch, "code"));
         for (String k : new String[]{"frontDisplayName", "preValue", "displayValue", "value", "minSpend", "limitRemark", "cpnUseRule", "startDate", "endDate"}) {
@@ -3802,16 +3817,7 @@ public class ShopServer {
             }
             added.add(coupon);
         }
-        JsonObject vo = batch.deepCopy();
-        vo.addProperty("batchId", str(batch, "id"));
-        vo.addProperty("batchCode", str(batch, "code"));
-        vo.addProperty("couponCode", str(coupon, "couponCode"));
-        vo.addProperty("statusCode", "3");
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 2);
-        o.addProperty("statusName", "Collected");
-        o.add("couponVO", vo);
-        return o;
+        return coupon;
     }
 
     /** The sku's brand with the member's follow state (followed through /app/brand/followBrand). */
@@ -4709,6 +4715,10 @@ public class ShopServer {
             return cmsBrandInfo(req);
         } else if (req.path.contains("/web/brandjson/")) {
             return cmsBrandFloors(req);
+        } else if (req.path.endsWith("/coupon/selfTake")) {
+            return cmsStoreCoupons(req);
+        } else if (req.path.endsWith("/coupon/process")) {
+            return cmsCollectStoreCoupon(req);
         }
         return cmsPromotionRoute(req); // promotions, themes and sub-homes (cms section below)
     }
@@ -4972,8 +4982,9 @@ public class ShopServer {
     }
 
     /**
-     * A store home floor of "cmsStoreFloors" (banners, themes): its title, the count of what it
-     * lists (positionLimit; a theme floor asks /themeBuy/themeList for them), and its items, each
+     * A store home floor of "cmsStoreFloors" (banners, themes, coupons): its title, the count of what it
+     * lists (positionLimit; a theme floor asks /themeBuy/themeList for them, a coupon floor
+     * /coupon/selfTake), and its items, each
      * its image and the address a tap opens.
      */
     private static JsonObject cmsStoreFloor(JsonObject f, int orderNo) {
@@ -4996,6 +5007,51 @@ public class ShopServer {
         floor.add("groupFeature", group);
         floor.add("subConfigList", items);
         return floor;
+    }
+
+    /**
+     * The store coupon floor's coupons: the "storeCoupons" of the body's storeId, at most limitCount,
+     * each shown collected (status 2) once the member holds it.
+     */
+    private JsonElement cmsStoreCoupons(Req req) {
+        JsonObject u = optionalUser(req);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
+            if (str(e, "storeId").equals(param(req, "storeId")) && list.size() < req.param.get("limitCount").getAsInt()) {
+                boolean held = false;
+                synchronized (mineAddedCoupons) {
+                    for (JsonObject c : u == null ? Collections.<JsonObject>emptyList() : mineAddedCoupons.getOrDefault(str(u, "id"), Collections.emptyList())) {
+                        held |= str(c, "couponCode").equals("C-" + str(u, "id") + "-" + str(e, "code"));
+                    }
+                }
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("effectiveDate", str(e, "startDate") + " to " + str(e, "endDate"));
+                c.addProperty("status", held ? 2 : 1);
+                c.addProperty("titleFor420", held ? "Collected" : "Collect");
+                list.add(c);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("storeCoupon", list);
+        return o;
+    }
+
+    /** Collects a store coupon (body taskId) for the member: it joins the member's coupons; the answer is its collected state. */
+    private JsonElement cmsCollectStoreCoupon(Req req) throws Fault {
+        String userId = str(user(req), "id");
+        for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
+            if (str(e, "taskId").equals(param(req, "taskId"))) {
+                collectCoupon(userId, e.getAsJsonObject());
+                JsonObject o = new JsonObject();
+                o.addProperty("taskId", e.getAsJsonObject().get("taskId").getAsInt());
+                o.addProperty("state", 2);
+                o.addProperty("titleFor420", "Collected");
+                o.addProperty("titleUpperLeftCorner", str(e, "titleUpperLeftCorner"));
+                o.addProperty("result", "Coupon collected");
+                return o;
+            }
+        }
+        throw new Fault("200103", "This coupon can't be collected");
     }
 
     private JsonObject cmsFloors(List<String> storeIds) {

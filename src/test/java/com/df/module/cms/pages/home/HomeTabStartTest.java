@@ -42,6 +42,7 @@ public class HomeTabStartTest {
             GANavigator.exitNavigator();
         }
         MpjApiManager.instance = null;
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "");
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_YUU);
     }
 
@@ -179,6 +180,42 @@ public class HomeTabStartTest {
         org.junit.Assert.assertEquals(1, com.df.framework.storage.GAStorageHelper.getInt("ecom_delivery_way", -1));
         com.lormemex.anfield.Finger.tap(page.findViewById(com.df.module.cms.R.id.delivery_way_text1));
         await("delivery", () -> com.df.framework.storage.GAStorageHelper.getInt("ecom_delivery_way", -1) == 0);
+    }
+
+    /**
+     * Job 2.1: a signed-in member swipes the pick-up store home's list up to its coupon floor, which shows the
+     * store's coupon (from the shop); a tap on Collect gives the member the coupon, and the item shows it collected.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theStoreHomesCouponFloorGivesTheMemberItsCoupon() throws Exception {
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}");
+        com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        openTheStoreHomeByClickAndCollect();
+        View page = (View) GANavigator.getInstance().getTopPage();
+        await("the store's floors", () -> HomePageTest.shown(page).contains("Stamp card"));
+        View list = com.df.module.mine.MineShellTest.withText(page, "Stamp card");
+        while (!(list instanceof ListView)) {
+            list = (View) list.getParent();
+        }
+        android.graphics.Rect at = new android.graphics.Rect();
+        View get;
+        for (int i = 0; i < 20 && !((get = page.findViewById(com.df.module.cms.R.id.item_view_coupon_get)) != null
+                && get.getGlobalVisibleRect(at) && at.height() == get.getHeight()); i++) {
+            list.getGlobalVisibleRect(at); // a finger's drag up the list, from its middle by half its height
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 30, action, at.exactCenterX(), at.exactCenterY() - at.height() * step / 20f, 0));
+            }
+            com.lormemex.anfield.Finger.pump();
+        }
+        android.widget.TextView collect = page.findViewById(com.df.module.cms.R.id.item_view_coupon_get);
+        org.junit.Assert.assertNotNull("no coupon floor on the store home: " + HomePageTest.shown(page), collect);
+        assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Orders over $40"));
+        org.junit.Assert.assertEquals("Collect", collect.getText().toString());
+        com.lormemex.anfield.Finger.tap(collect);
+        await("the coupon collected", () -> "Collected".contentEquals(collect.getText()));
     }
 
     /**
