@@ -55,6 +55,11 @@ public final class LoyaltyBackend {
             // a new test (each has its own application): the members as the data file has them
             testsApp = AndroidApp.get();
             server.resetMembers();
+            // the JWT is kept in the key-value store, and JwtManager (an object) keeps its mismatch count and
+            // refresh flag, all outliving a test: no JWT of another test's member, the count and flag as at a start
+            com.lormemex.anfield.modellayer.JwtManager.INSTANCE.jwtExpired();
+            ReflectionHelpers.setStaticField(com.lormemex.anfield.modellayer.JwtManager.class, "unMatchLoyaltyIdCount", 0);
+            com.lormemex.anfield.modellayer.JwtManager.INSTANCE.getJwtRefreshing$anfield().set(true);
             // Picasso's context: the manifest's provider, which Android creates at the process start
             org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             // Robolectric drops a test's pending preference writes at its end, and a JWT refresh of that

@@ -13,7 +13,6 @@ public class PreferenceUtil {
     static final String PREFS = "user_session";
     static final String KEY_ACCESS_TOKEN = "access_token";
     static final String KEY_REFRESH_TOKEN = "refresh_token";
-    static final String KEY_USER_JWT = "user_jwt";
     static final String KEY_SERVER_TIME_DIFF = "server_time_diff";
 
     static SharedPreferences prefs(Context context) {
@@ -24,16 +23,17 @@ public class PreferenceUtil {
         return prefs(context).getString(KEY_ACCESS_TOKEN, "");
     }
 
+    /** The member's JWT: the one AppUserPreferenceHelper keeps, which log-out clears. */
     public static String getUserJwt(Context context) {
-        return prefs(context).getString(KEY_USER_JWT, "");
+        return AppUserPreferenceHelper.getUserJwt(context);
     }
 
     public static void setUserJwt(Context context, String jwt) {
-        prefs(context).edit().putString(KEY_USER_JWT, jwt).apply();
+        AppUserPreferenceHelper.setUserJwt(context, jwt);
     }
 
     public static void clearUserJwt(Context context) {
-        prefs(context).edit().remove(KEY_USER_JWT).apply();
+        AppUserPreferenceHelper.deleteUserJwt(context);
     }
 
     public static long getServerTimeDiff(Context context) {

@@ -178,18 +178,40 @@ public class NotificationCenterFragmentTest {
     public void afterASignInFromTheLandingAPushShowsAsANotificationWhoseTapOpensItsPage() throws Exception {
         LoyaltyBackend.start();
         com.lormemex.anfield.utils.AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
-        com.lormemex.anfield.activity.LandingActivity landing = com.lormemex.anfield.activity.SplashActivityTest.landing();
+        signInFromTheLanding(com.lormemex.anfield.activity.SplashActivityTest.landing(), "91230001");
+        tapOpensOffer101(receive(push("m-push-5", "yuu://home/OF-101")));
+    }
+
+    /** amy logs out through Settings; ben signs in on the landing that opens, in the same process: he stays signed in. */
+    @Test
+    public void aMemberSignedInFromTheLandingAfterAnothersLogOutStaysSignedIn() throws Exception {
+        LoyaltyBackend.start();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                signInFromTheLanding(com.lormemex.anfield.activity.SplashActivityTest.landing(), "91230001")).setup().get();
+        SettingFragment settings = new SettingFragment();
+        main.getFragmentHelper().pushFragment(settings, true);
+        waitFor(() -> settings.binding.M.getAdapter().getItemCount() > 0);
+        SettingFragmentTest.tapRow(settings.binding.M, main.getString(R.string.settings_logout));
+        Robolectric.buildActivity(MainActivity.class, signInFromTheLanding(Robolectric.buildActivity(
+                com.lormemex.anfield.activity.LandingActivity.class, LoyaltyBackend.nextScreen(main)).setup().get(), "91230002")).setup();
+        tapOpensOffer101(receive(push("m-push-6", "yuu://home/OF-101")));
+    }
+
+    /** The member of the given number signs in on the landing by touch: the screen it opens. */
+    private static Intent signInFromTheLanding(com.lormemex.anfield.activity.LandingActivity landing, String number) throws Exception {
         Finger.tap(((LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
         OtpLoginFragment login = (OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
-        login.binding.O.getmSpinnerText().setText("91230001");
+        login.binding.O.getmSpinnerText().setText(number);
         Finger.tap(login.binding.I);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
         OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
-        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("85291230001"));
+        confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("852" + number));
         Finger.tap(confirm.binding.J);
-        waitFor(() -> LoyaltyBackend.nextScreen(landing) != null);
-        tapOpensOffer101(receive(push("m-push-5", "yuu://home/OF-101")));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = LoyaltyBackend.nextScreen(landing)) != null);
+        return next[0];
     }
 
     @Test

@@ -69,7 +69,7 @@ public class SettingFragmentTest {
     }
 
     /** Taps the row showing the given title. */
-    private static void tapRow(RecyclerView list, String title) throws Exception {
+    static void tapRow(RecyclerView list, String title) throws Exception {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
