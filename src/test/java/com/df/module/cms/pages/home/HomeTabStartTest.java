@@ -253,25 +253,9 @@ public class HomeTabStartTest {
         openTheStoreHomeByClickAndCollect();
         View page = (View) GANavigator.getInstance().getTopPage();
         await("the store's floors", () -> HomePageTest.shown(page).contains("Stamp card"));
-        View list = com.df.module.mine.MineShellTest.withText(page, "Stamp card");
-        while (!(list instanceof ListView)) {
-            list = (View) list.getParent();
-        }
-        android.graphics.Rect at = new android.graphics.Rect();
-        View get;
-        for (int i = 0; i < 20 && !((get = page.findViewById(com.df.module.cms.R.id.item_view_coupon_get)) != null
-                && get.getGlobalVisibleRect(at) && at.height() == get.getHeight()); i++) {
-            list.getGlobalVisibleRect(at); // a finger's drag up the list, from its middle by half its height
-            long t = android.os.SystemClock.uptimeMillis();
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-                list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 30, action, at.exactCenterX(), at.exactCenterY() - at.height() * step / 20f, 0));
-            }
-            com.lormemex.anfield.Finger.pump();
-        }
-        android.widget.TextView collect = page.findViewById(com.df.module.cms.R.id.item_view_coupon_get);
-        org.junit.Assert.assertNotNull("no coupon floor on the store home: " + HomePageTest.shown(page), collect);
-        assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Orders over $40"));
+        View floor = scrolledTo(page, "Store coupons", "HomePageListItemStoreCouponFloor");
+        android.widget.TextView collect = floor.findViewById(com.df.module.cms.R.id.item_view_coupon_get);
+        assertTrue(HomePageTest.shown(floor).toString(), HomePageTest.shown(floor).contains("Orders over $40"));
         org.junit.Assert.assertEquals("Collect", collect.getText().toString());
         com.lormemex.anfield.Finger.tap(collect);
         await("the coupon collected", () -> "Collected".contentEquals(collect.getText()));
