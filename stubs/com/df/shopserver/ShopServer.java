@@ -4972,7 +4972,7 @@ public class ShopServer {
     }
 
     /**
-     * A store home floor of "cmsStoreFloors" (banners, themes): its title, the count of what it
+     * A store home floor of "cmsStoreFloors" (banners, themes, a flash sale): its title, the count of what it
      * lists (positionLimit; a theme floor asks /themeBuy/themeList for them), and its items, each
      * its image and the address a tap opens.
      */
@@ -4993,6 +4993,7 @@ public class ShopServer {
         floor.addProperty("orderNo", orderNo);
         floor.addProperty("name", str(f, "title"));
         floor.addProperty("positionLimit", f.has("positionLimit") ? f.get("positionLimit").getAsInt() : 0);
+        floor.add("spId", f.get("seckillId")); // a flash-sale floor's sale (/activity/indexSeckill)
         floor.add("groupFeature", group);
         floor.add("subConfigList", items);
         return floor;
@@ -5237,8 +5238,55 @@ public class ShopServer {
             return cmsThemePage(req);
         } else if (req.path.contains("/cms/subHome/")) {
             return cmsSubHome(req);
+        } else if (req.path.endsWith("/activity/indexSeckill")) {
+            return cmsSeckill(req);
         }
         return null;
+    }
+
+    /**
+     * The flash sale seckillId ("cmsSeckills"), running now: its wares that the store (storeId) has
+     * in stock, at the sale's price and the product's (cents to dollars), each opening its detail, and
+     * the time left (ms) that the floor counts down; a sale not running is refused.
+     */
+    private JsonElement cmsSeckill(Req req) throws Fault {
+        long now = System.currentTimeMillis();
+        String storeId = str(req.param, "storeId");
+        if (store(storeId) == null) {
+            throw new Fault("3001", "no such store");
+        }
+        for (JsonElement e : data.getAsJsonArray("cmsSeckills")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!str(k, "id").equals(str(req.param, "seckillId"))) {
+                continue;
+            }
+            if (now < k.get("startTime").getAsLong() || k.get("endTime").getAsLong() <= now) {
+                throw new Fault("1201", "The flash sale has ended");
+            }
+            JsonObject prices = k.getAsJsonObject("prices"); // the sale's price of each sku, cents
+            JsonArray skus = new JsonArray();
+            prices.keySet().forEach(skus::add);
+            JsonArray items = new JsonArray();
+            for (JsonObject prod : cmsInStock(skus, storeId)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", str(prod, "name"));
+                item.addProperty("imgUrl", str(prod, "imgUrl"));
+                item.addProperty("price", String.format(java.util.Locale.US, "%.2f", prod.get("price").getAsInt() / 100.0));
+                item.addProperty("promotionPrice", String.format(java.util.Locale.US, "%.2f", prices.get(str(prod, "skuId")).getAsInt() / 100.0));
+                item.addProperty("url", "app://DMWareDetailPage?sku=" + str(prod, "skuId") + "&pageStoreId=" + storeId
+                        + "&pageVenderId=" + str(store(storeId), "venderId"));
+                items.add(item);
+            }
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"startTime", "endTime", "title", "timeLabel", "imgUrl"}) {
+                o.add(key, k.get(key));
+            }
+            o.addProperty("currentTime", now);
+            o.addProperty("timeGap", k.get("endTime").getAsLong() - now);
+            o.add("items", items);
+            return o;
+        }
+        throw new Fault("1202", "no such flash sale");
     }
 
     /** The store the request names (headers), else the one serving its delivery point (as the brand floors do). */

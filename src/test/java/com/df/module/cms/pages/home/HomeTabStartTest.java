@@ -182,6 +182,34 @@ public class HomeTabStartTest {
     }
 
     /**
+     * Job 2.1: below the store home's other floors, its flash-sale floor (a finger drags the list up to it) shows the
+     * sale's wares of the store at the sale's price; a ware's tap opens its detail.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theStoreHomesFlashSaleWareOpensItsDetail() throws Exception {
+        openTheStoreHomeByClickAndCollect();
+        View page = (View) GANavigator.getInstance().getTopPage();
+        View list = page.findViewById(com.df.module.cms.R.id.list_view);
+        android.graphics.Rect r = new android.graphics.Rect();
+        View price = null;
+        for (int n = 0; n < 20 && ((price = com.df.module.mine.MineShellTest.withText(page, "$69.00")) == null || !price.getGlobalVisibleRect(r)); n++) {
+            list.getGlobalVisibleRect(r); // a finger's drag up the list by a third of it, held still before it lifts
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 12; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                float y = r.exactCenterY() - Math.min(i, 10) * r.height() / 30f;
+                list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 50, action, r.exactCenterX(), y, 0));
+            }
+            com.lormemex.anfield.Finger.pump();
+            HomePageTest.shown(page);
+        }
+        assertTrue(HomePageTest.texts(page).toString(), price != null && HomePageTest.texts((View) price.getParent()).contains("Vitamin C 60 tabs"));
+        com.lormemex.anfield.Finger.tap((View) price.getParent());
+        await("the ware's detail", () -> GANavigator.getInstance().getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage);
+    }
+
+    /**
      * Jobs 2.1 and 3.2: the store home's search bar shows the store's search word (from the shop's default words); a
      * tap on it opens the search for that word.
      */
