@@ -248,7 +248,8 @@ public class HomeTabStartTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theStoreHomesCouponFloorGivesTheMemberItsCoupon() throws Exception {
-        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u1\",\"token\":\"tok-u1\"}");
+        // ben (u2): the shop keeps the coupons collected for the process, and the coupon tests of the me tab count u1's
+        com.priberix.gastorage.GAStorage.getInstance().set("user", "{\"id\":\"u2\",\"token\":\"tok-u2\"}");
         com.df.module.mine.manager.UserManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
         openTheStoreHomeByClickAndCollect();
         View page = (View) GANavigator.getInstance().getTopPage();
