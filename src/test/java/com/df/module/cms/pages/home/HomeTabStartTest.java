@@ -73,16 +73,6 @@ public class HomeTabStartTest {
         return out;
     }
 
-    private static ListView listIn(View view) {
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof ListView) && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView in = listIn(((ViewGroup) view).getChildAt(i));
-            if (in != null) {
-                return in;
-            }
-        }
-        return view instanceof ListView ? (ListView) view : null;
-    }
-
     /** The shop started as the host app starts it (MpjApiManager, then the shop's MainActivity with Main). */
     public static void startShop(String jumpUrl) throws Exception {
         ShopTestServer.start();
@@ -176,7 +166,7 @@ public class HomeTabStartTest {
 
     /** Scrolls the store home's list as a finger drags it until the floor (by its tag) lies whole on the window, its title read. */
     private static View scrolledTo(View page, String title, String floor) throws InterruptedException {
-        ListView list = listIn(page);
+        ListView list = com.df.module.mine.MineShellTest.find(page, ListView.class);
         android.graphics.Rect shown = new android.graphics.Rect();
         await(floor + " whole on the window", () -> {
             View f = page.findViewWithTag(floor);
