@@ -597,10 +597,10 @@ public class BuyingPathTest {
                 return lines.size() == 2 && shownText(list, "Fresh Mart Hill") != null;
             });
         } finally {
-            for (String sku : new String[]{"s101", "s200"}) {
-                com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", sku, 0, null);
-            }
-            for (java.util.Map.Entry<String, Integer> line : cartBefore.entrySet()) {
+            // one update a line: the requests run side by side, so a line's removal could land after its return
+            java.util.Map<String, Integer> lines = new java.util.HashMap<>(java.util.Map.of("s101", 0, "s200", 0));
+            lines.putAll(cartBefore);
+            for (java.util.Map.Entry<String, Integer> line : lines.entrySet()) {
                 com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1002", line.getKey(), line.getValue(), null);
             }
             await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
