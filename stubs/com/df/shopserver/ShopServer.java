@@ -2043,7 +2043,7 @@ public class ShopServer {
             }
             JsonObject c = template.deepCopy();
             c.addProperty("promoCode", code);
-            c.addProperty("couponCode", "C-" + userId + "-" + code);
+            c.addProperty("couponCode", couponCode(userId, code));
             added.add(c);
         }
         return new JsonObject();
@@ -3804,20 +3804,34 @@ public class ShopServer {
     /** Gives the member the coupon of a batch (a ware's or a store's), once; the coupon added. */
     private JsonObject collectCoupon(String userId, JsonObject batch) throws Fault {
         JsonObject coupon = new JsonObject();
-        coupon.addProperty("couponCode", "C-" + userId + "-" + str(batch, "code"));
+        coupon.addProperty("couponCode", couponCode(userId, str(batch, "code")));
         for (String k : new String[]{"frontDisplayName", "preValue", "displayValue", "value", "minSpend", "limitRemark", "cpnUseRule", "startDate", "endDate"}) {
             coupon.add(k, batch.get(k));
         }
         synchronized (mineAddedCoupons) {
-            List<JsonObject> added = mineAddedCoupons.computeIfAbsent(userId, k -> new ArrayList<>());
-            for (JsonObject c : added) {
-                if (str(c, "couponCode").equals(str(coupon, "couponCode"))) {
-                    throw new Fault("200104", "You have already collected this coupon");
-                }
+            if (holds(userId, str(coupon, "couponCode"))) {
+                throw new Fault("200104", "You have already collected this coupon");
             }
-            added.add(coupon);
+            mineAddedCoupons.computeIfAbsent(userId, k -> new ArrayList<>()).add(coupon);
         }
         return coupon;
+    }
+
+    /** The code of the member's coupon of a promotion code or a batch's code. */
+    private static String couponCode(String userId, String code) {
+        return "C-" + userId + "-" + code;
+    }
+
+    /** Whether the member holds the coupon of that code (added by a promotion code or collected). */
+    private boolean holds(String userId, String couponCode) {
+        synchronized (mineAddedCoupons) {
+            for (JsonObject c : mineAddedCoupons.getOrDefault(userId, Collections.emptyList())) {
+                if (str(c, "couponCode").equals(couponCode)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The sku's brand with the member's follow state (followed through /app/brand/followBrand). */
@@ -5019,12 +5033,7 @@ public class ShopServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("storeCoupons")) {
             if (str(e, "storeId").equals(param(req, "storeId")) && list.size() < req.param.get("limitCount").getAsInt()) {
-                boolean held = false;
-                synchronized (mineAddedCoupons) {
-                    for (JsonObject c : u == null ? Collections.<JsonObject>emptyList() : mineAddedCoupons.getOrDefault(str(u, "id"), Collections.emptyList())) {
-                        held |= str(c, "couponCode").equals("C-" + str(u, "id") + "-" + str(e, "code"));
-                    }
-                }
+                boolean held = u != null && holds(str(u, "id"), couponCode(str(u, "id"), str(e, "code")));
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 c.addProperty("effectiveDate", str(e, "startDate") + " to " + str(e, "endDate"));
                 c.addProperty("status", held ? 2 : 1);
