@@ -80,7 +80,7 @@ public class SignUpFlowTest {
     }
 
     /** The field brought up as a swipe would, a finger's touch on it, then the text typed into the view that the touch gave the focus. */
-    private void type(View field, String text) throws InterruptedException {
+    public static void type(View field, String text) throws InterruptedException {
         field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
         com.lormemex.anfield.Finger.tap(field);
         assertTrue(field + " took no focus from the touch", field.hasFocus());

@@ -161,10 +161,8 @@ public class AddressManagerFragmentTest {
         waitFor(() -> manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
         AddressEditFragment form = edit(manager, "Nathan Centre");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        com.lormemex.anfield.Finger.tap(form.binding.addressView.etFloor);
-        ((TextView) form.requireView().findFocus()).setText("21/F");
-        com.lormemex.anfield.Finger.tap(form.binding.addressView.etBuild);
-        ((TextView) form.requireView().findFocus()).setText("Tower 2");
+        com.lormemex.anfield.activity.SignUpFlowTest.type(form.binding.addressView.etFloor, "21/F");
+        com.lormemex.anfield.activity.SignUpFlowTest.type(form.binding.addressView.etBuild, "Tower 2");
         android.widget.Button save = form.binding.addressView.btnSubmitAddress;
         save.requestRectangleOnScreen(new android.graphics.Rect(0, 0, save.getWidth(), save.getHeight()), true);
         com.lormemex.anfield.Finger.tap(save);
