@@ -111,8 +111,11 @@ fun NavHostController.navigateToWebScreen(
 ) {
     // Encoding keeps '&', '=' and '/' inside url or title from splitting the query. A null title
     // becomes an empty one.
-    val route = "web?url=${URLEncoder.encode(url, StandardCharsets.UTF_8.toString())}&title=${URLEncoder.encode(title ?: "", StandardCharsets.UTF_8.toString())}"
-    navigate(route)
+    val route = "web?url=${URLEncoder.encode(url, StandardCharsets.UTF_8.toString())}&title=${URLEncoder.encode(title ?: "", StandardCharsets.UTF_8.toString())}" +
+        params.orEmpty().entries.joinToString("") { (key, value) ->
+            "&${URLEncoder.encode(key, StandardCharsets.UTF_8.toString())}=${URLEncoder.encode(value, StandardCharsets.UTF_8.toString())}"
+        }
+    navigate(route, navOptions, navigatorExtras)
 }
 
 // Replaces each "{key}" placeholder in the route with its value.
