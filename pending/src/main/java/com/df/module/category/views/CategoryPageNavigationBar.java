@@ -130,6 +130,9 @@ public class CategoryPageNavigationBar extends XMLView {
         // one.
         if (min < 2) {
             this.tvChooseCategoryType.setVisibility(View.INVISIBLE);
+            if (min == 0) {
+                return;
+            }
             if (((CategoryStoresParam) list.get(0)).businessCode == businessCode) {
                 this.mCategoryTabChangeInterface.b(0, str, str2);
             } else {
