@@ -114,7 +114,7 @@ public class CategoryAdapter extends AnimatedExpandableListView.AnimatedExpandab
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return menuData.get(groupPosition).categoryName;
+        return menuData.get(groupPosition).childCategoryList.get(childPosition);
     }
 
     private LayoutInflater inflater;
