@@ -126,9 +126,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ItemViewHo
         //搜索页面的自定义筛选ui只有一个子item
         if (type == TYPE_FILTER_MAIN) {
             Property current =  mData.get(i);
+            viewHolder.bannerTitle.setText(current.propertyName);
+            viewHolder.showAll.setVisibility(View.GONE);
             list = current.childProperties;
             if (list == null || list.size() == 0) {
-                // A group with no children also skips setting the title and the show-all listener.
+                // A group with no children skips the show-all listener; show-all stays hidden.
                 return;
             }
             // The last group with id "3" is drawn as one toggle built from its first child instead
