@@ -488,6 +488,9 @@ public class WareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (!is3N) {
                     RelativeLayout.LayoutParams statusTvParams =
                             (RelativeLayout.LayoutParams) holder.statusTV.getLayoutParams();
+                    if (holder.statusTV.getTag() == null) {
+                        holder.statusTV.setTag(statusTvParams.rightMargin);
+                    }
                     statusTvParams.rightMargin = AndroidUtil.dp2px(mContext, 106);
                     holder.statusTV.setLayoutParams(statusTvParams);
                 }
@@ -498,9 +501,15 @@ public class WareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
             }
         } else {
-            // Reset the price and both find-similar buttons so a reused row from an out-of-stock
-            // ware does not keep them.
+            // Reset the price, both find-similar buttons and the status text margin so a reused
+            // row from an out-of-stock ware does not keep them.
             holder.priceTV.setVisibility(View.VISIBLE);
+            if (holder.statusTV.getTag() instanceof Integer) {
+                RelativeLayout.LayoutParams statusTvParams =
+                        (RelativeLayout.LayoutParams) holder.statusTV.getLayoutParams();
+                statusTvParams.rightMargin = (Integer) holder.statusTV.getTag();
+                holder.statusTV.setLayoutParams(statusTvParams);
+            }
             holder.btnFindRight.setVisibility(View.GONE);
             holder.btnFindBottom.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params =
