@@ -141,7 +141,7 @@ public class PromotionFlowItemChildView extends FrameLayout {
                     if (colIndex == 0) {
                         bottomLeft = cornerRadius;
                     }
-                    if (colIndex == 6) {
+                    if (colIndex == lastIndex % 7) {
                         bottomRight = cornerRadius;
                     }
                 }
