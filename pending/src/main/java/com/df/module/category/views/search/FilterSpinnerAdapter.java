@@ -84,8 +84,9 @@ public class FilterSpinnerAdapter extends BaseAdapter {
                 viewHolder.chooseIcon.setVisibility(View.GONE);
                 viewHolder.chooseName.setTextColor(mContext.getResources().getColor (R.color.color_222222));
             }
+        } else {
+            viewHolder.chooseIcon.setVisibility(View.GONE);
         }
-        viewHolder.chooseIcon.setVisibility(View.GONE);
         // INVISIBLE hides the last divider but keeps its space, so all rows stay the same height.
         if (position == mDataList.size() - 1) {
             viewHolder.divider.setVisibility(View.INVISIBLE);
