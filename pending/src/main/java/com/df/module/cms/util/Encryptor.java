@@ -79,6 +79,8 @@ public class Encryptor {
             Long Minute = Long.valueOf(dateFormat.format(currentDate));
             //计算otp
             int otp = OneTimePassword.calculate(optToken + channel, Minute);
+            //调整otp,保留4位,首位替换为2
+            otp = Integer.valueOf("2" + String.format("%04d", otp).substring(1));
             if (otp == Integer.valueOf(strOtp)) {
                 result = true;
                 break;
