@@ -96,6 +96,12 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
     private boolean isABShowWater = ABTestingManager.INSTANCE.isNewProductCard();
 
     /**
+     * View types 1, 22 and 8 are shifted below this base while the A/B flag is on, so pooled
+     * holders of the other layout are not reused.
+     */
+    private static final int WATER_FALL_TYPE_BASE = -1000;
+
+    /**
      * 首页限时抢购。
      */
     private HomePageListItemScrollSecondKillFloor mScrollableSecondKillView;
@@ -174,8 +180,10 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
         }else {
             //添加一个新的模组,先用上一个模组的复制的
             IndexConfigPo vaule = mIndexConfigPos.get(mIndexConfigPos.size() - 1).clone();
-            vaule.groupFeature.showTitle = false;
-            vaule.groupFeature.margin = 0;
+            if (vaule.groupFeature != null) {
+                vaule.groupFeature.showTitle = false;
+                vaule.groupFeature.margin = 0;
+            }
             vaule.isNeedTopMargin = false;
             vaule.subConfigList = data;
             mIndexConfigPos.add(vaule);
@@ -321,6 +329,9 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
                 return 16;
             }
         }
+        if (isABShowWater && (result == 1 || result == 22 || result == 8)) {
+            return WATER_FALL_TYPE_BASE - result;
+        }
         return result;
     }
 
@@ -333,6 +344,9 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
     @Override
     public HomePageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
+        if (viewType <= WATER_FALL_TYPE_BASE) {
+            viewType = WATER_FALL_TYPE_BASE - viewType;
+        }
         switch (viewType) {
             case 1:
             case 22: {
@@ -530,9 +544,8 @@ public class HomePageRvAdapter extends RecyclerView.Adapter<HomePageRvAdapter.Ho
         int position = holder.getAdapterPosition();
         IndexConfigPo indexConfigPo = mIndexConfigPos.get(position);
         StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-        // This is the same test getItemViewType uses for type 56. These rows take one column, and
-        // every other row spans the full width.
-        if (isABShowWater && indexConfigPo.groupFeature == null && indexConfigPo.dataFrom == 27) {//信息流
+        // Rows of view type 56 take one column, and every other row spans the full width.
+        if (holder.getItemViewType() == 56) {//信息流
             layoutParams.setFullSpan(false);
             int spanSize;
             if (((RecyclerView)holder.itemView.getParent()).getLayoutManager() instanceof StaggeredGridLayoutManager) {
