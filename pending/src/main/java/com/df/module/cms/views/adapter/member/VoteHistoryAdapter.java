@@ -86,9 +86,9 @@ public class VoteHistoryAdapter extends BaseAdapter {
         if (activityPo.commentCount == 0) {
             mLayoutParams.height -= AndroidUtil.dp2px(mContext, 10);
         }
-        // mLayoutParams is one instance shared by all rows, so its height must be recomputed
-        // before every setLayoutParams.
-        itemView.setLayoutParams(mLayoutParams);
+        // mLayoutParams is reused for every row, so its height must be recomputed
+        // before each row takes its own copy.
+        itemView.setLayoutParams(new AbsListView.LayoutParams(mLayoutParams));
         itemView.setData(activityPo);
         return convertView;
     }
