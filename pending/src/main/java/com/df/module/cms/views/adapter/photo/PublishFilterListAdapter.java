@@ -119,10 +119,15 @@ public class PublishFilterListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (!localFilter.isChecked) {
             // The previous item is unchecked and its row refreshed before the new one is checked,
             // so only one mask stays visible.
-            LocalFilter lastFilter = list.get(lastCheckedPos);
-            lastFilter.isChecked = false;
-            notifyItemChanged(lastCheckedPos);
+            for (int i = 0; i < list.size(); i++) {
+                LocalFilter lastFilter = list.get(i);
+                if (lastFilter.isChecked) {
+                    lastFilter.isChecked = false;
+                    notifyItemChanged(i);
+                }
+            }
             localFilter.isChecked = true;
+            lastCheckedPos = localFilter.position;
             notifyItemChanged(localFilter.position);
         }
     }
