@@ -68,7 +68,7 @@ public class CircularRevealView extends ViewGroup{
 
     @Override
     public void onLayout(boolean becameVisibleOrInvisibleEvent, int l, int t, int r, int b) {
-        revealView.layout(l, t, l + revealView.getMeasuredWidth(), t + revealView.getMeasuredHeight());
+        revealView.layout(0, 0, revealView.getMeasuredWidth(), revealView.getMeasuredHeight());
     }
 
     /**
