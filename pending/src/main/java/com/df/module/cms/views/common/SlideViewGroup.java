@@ -38,6 +38,7 @@ public class SlideViewGroup extends LinearLayout implements View.OnTouchListener
 	public int maxIndex = 0;
 	public boolean scrollEnabled = true;
 	public ObjectAnimator slideAnimator = null;
+	private final List<View> matchParentViews = new ArrayList<View>();
 
 	public SlideListener slideListener;
 	public SlideViewGroup(Context context) {
@@ -227,10 +228,15 @@ public class SlideViewGroup extends LinearLayout implements View.OnTouchListener
 		for (View childView : childViews) {
 			LayoutParams lp = (LayoutParams) childView.getLayoutParams();
 			// MATCH_PARENT becomes a fixed width equal to this view, so each page is one view
-			// wide. After that, lp.width holds a number and is not recomputed on later measures.
-			if (lp.width == LayoutParams.MATCH_PARENT) {
-				lp.width = getMeasuredWidth();
-				childView.setLayoutParams(lp);
+			// wide. Such pages are remembered so their width follows later size changes.
+			if (lp.width == LayoutParams.MATCH_PARENT || matchParentViews.contains(childView)) {
+				if (!matchParentViews.contains(childView)) {
+					matchParentViews.add(childView);
+				}
+				if (lp.width != getMeasuredWidth()) {
+					lp.width = getMeasuredWidth();
+					childView.setLayoutParams(lp);
+				}
 			}
 		}
 	}
