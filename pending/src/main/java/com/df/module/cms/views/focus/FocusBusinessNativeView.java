@@ -130,7 +130,7 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                     if (videoController != null) {
                         boolean finding = false;
                         for (int i = 0; i < visibleCount; i++) {
-                            if (view.getChildAt(SharedUtils) instanceof HomePageListItemVideoAdvertFloor) {
+                            if (view.getChildAt(i) instanceof HomePageListItemVideoAdvertFloor) {
                                 finding = true;
                                 break;
                             }
@@ -382,6 +382,11 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
                         }
                     });
                 } else {
+                    if (TextUtils.isEmpty(noLimitUrl)) {
+                        currentPage--;
+                    } else {
+                        pageNum--;
+                    }
                     ToastUtil.showAlertToast(FocusBusinessNativeView.this.getContext(), message, 0);
                 }
             }
@@ -626,7 +631,9 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     @Override
     public void onAttached() {
         super.onAttached();
-        EventBus.getDefault().unregister(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public String pendingCountKey;
@@ -648,14 +655,16 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
             return;
         }
 
-        // Cart events are handled whether or not the view is active. Video controllers and refresh
-        // events are taken only while active.
+        // Cart events are handled whether or not the view is active. Video controllers are taken
+        // only while active, and refresh events that arrive while inactive wait for activate.
         if (active && event instanceof HomeVideoAdvertFloorEvent) {
             videoController = ((HomeVideoAdvertFloorEvent) event).controller;
-        } else if (active && event instanceof RefreshHomeAdapterEvent) {//非激活状态需要等激活时在更新
-            if (((RefreshHomeAdapterEvent) event).isRefrshPraise) {
+        } else if (event instanceof RefreshHomeAdapterEvent) {//非激活状态需要等激活时在更新
+            if (active && ((RefreshHomeAdapterEvent) event).isRefrshPraise) {
                 String key = ((RefreshHomeAdapterEvent) event).key;
                 loadUpvoteCount(key);
+            } else if (active) {
+                loadMemberCounts(((RefreshHomeAdapterEvent) event).key);
             } else {
                 // Only the latest key is kept, and the counts are fetched on the next activate.
                 pendingCountKey = ((RefreshHomeAdapterEvent) event).key;
