@@ -79,6 +79,8 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
     private String buildPageUrl(@NonNull String url) {
         if (url.endsWith("?")) {
             url += "currentPage=" + currentPage;
+        } else if (url.contains("?")) {
+            url += "&currentPage=" + currentPage;
         } else {
             url += "?currentPage=" + currentPage;
         }
@@ -223,6 +225,11 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
                         }
                     });
                 } else {
+                    if (TextUtils.isEmpty(nextUrl)) {
+                        currentPage--;
+                    } else {
+                        pageNum--;
+                    }
                     ToastUtils.show(getContext(), msg, 0);
                 }
             }
@@ -355,7 +362,9 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
     @Override
     public void onAttached() {
         super.onAttached();
-        EventBus.getDefault().unregister(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -527,7 +536,7 @@ public class FocusBusinessShowView extends FocusBusinessBaseView {
                 if (timeoffset > 1000) {
                     notifyPendingItemChanged();
                 } else {
-                    timeoffset = System.currentTimeMillis() - TimeUtils.getLastClickTime();
+                    timeoffset = 1000 - timeoffset;
                     ThreadUtils.postOnUIThread(new Runnable() {
                         @Override
                         public void run() {
