@@ -137,13 +137,13 @@ public class BusinessPopupWindow {
     }
 
     public void dismiss() {
-        // During the enter animation, the animations are cleared and the dismiss is deferred
-        // through needDismiss.
+        // During the enter animation, the animations are cleared and the exit runs at once, with
+        // the listener told once, from realDismiss.
         if(isShowing){
             cancleShow();
-            if(listener!=null){
-                listener.onDismissed();
-            }
+            isShowing = false;
+            isShown = true;
+            realDismiss();
         }else if(isShown && !isDismissing){
             realDismiss();
         }
