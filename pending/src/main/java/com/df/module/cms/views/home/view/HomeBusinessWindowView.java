@@ -64,7 +64,10 @@ public class HomeBusinessWindowView extends FrameLayout {
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
         recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added on every call.
+        // The spacing decoration from any earlier call is replaced on every call.
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i) instanceof j) recyclerView.removeItemDecorationAt(i);
+        }
         j decor = new j(1);
         recyclerView.addItemDecoration(decor);
         m businessAdapter = new m(items);
