@@ -110,7 +110,7 @@ public class HomeNavBarViewNew extends RelativeLayout {
         mBinding.rlHomeNavSearch.setOnClickListener(v -> {
             HomePageEvent event = new HomePageEvent(getContext(), null, "\u9876\u90e8\u641c\u7d22\u680f", null);
             event.submit();
-            String searchUrl = "app://DMSearchHistoryPage?mDefaultBusiness=1&mCountcurBussiness=1&searchPos=1&defaultword=" + mBinding.icHomeNavBarSearchTips2.getTextValue();
+            String searchUrl = "app://DMSearchHistoryPage?mDefaultBusiness=1&mCountcurBussiness=1&searchPos=1&defaultword=" + UrlEncoder.escape(mBinding.icHomeNavBarSearchTips2.getTextValue());
             HomePageGotoManager.getInstance().forwardSearchPage(searchUrl);
             BuryPointApi.onElementClick("", "searchBar", "Search Bar");
         });
@@ -319,6 +319,10 @@ public class HomeNavBarViewNew extends RelativeLayout {
         set.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
+                if (hide) {
+                    mBinding.ivBackSearch.setVisibility(VISIBLE);
+                    mBinding.viewGray.setVisibility(VISIBLE);
+                }
             }
 
             @Override
@@ -328,8 +332,8 @@ public class HomeNavBarViewNew extends RelativeLayout {
                 if (navBarAnimatorListene != null) {
                     navBarAnimatorListene.onAnimationEnd(!hide);
                 }
-                // Visibility is switched only at the end, so the faded views stay laid out while
-                // their alpha changes.
+                // Views are shown at the start and hidden only at the end, so they stay laid out
+                // while their alpha changes.
                 if (!hide) {
                     mBinding.ivBackSearch.setVisibility(GONE);
                     mBinding.viewGray.setVisibility(GONE);
