@@ -106,6 +106,9 @@ public class DownloadManager {
       if (request.isAutoInstall()) {
         request1.setAutoInstall(true);
       }
+      if (request.isBroadcastProgress()) {
+        request1.setBroadcastProgress(true);
+      }
 
       // The resume sends the stored request, so the merged flags reach the service.
       if (status == STATUS_PAUSED) {
