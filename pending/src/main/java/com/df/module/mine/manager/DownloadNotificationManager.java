@@ -45,7 +45,8 @@ public class DownloadNotificationManager {
                             AndroidUtil.getAppName(mContext) + " download",
                             NotificationManager.IMPORTANCE_HIGH));
             mNotifyBuilder26 =
-                    new Notification.Builder(mContext, "channel_id");
+                    new Notification.Builder(mContext, "channel_id")
+                            .setOnlyAlertOnce(true);
         } else {
             mNotifyBuilder25 = new NotificationCompat.Builder(mContext);
         }
