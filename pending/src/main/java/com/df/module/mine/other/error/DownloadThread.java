@@ -103,7 +103,7 @@ public class DownloadThread extends Thread{
     public void  close(){
         this.isRunning = false;
         pauseAllTask();
-        this.stop();
+        this.interrupt();
     }
 
     /**
@@ -122,11 +122,15 @@ public class DownloadThread extends Thread{
     public void run() {
         super.run();
         DownloadTask downloadTask;
-        // poll blocks until a slot and a task are both free, so this loop never adds null. Each
-        // task starts on the shared AsyncTask pool.
+        // poll blocks until a slot and a task are both free, or gives null once the thread is
+        // closed; this loop never adds null. Each task starts on the shared AsyncTask pool.
         while (isRunning) {
             downloadTask = mTaskQueue.poll();
-            mDownloadingTasks.add(downloadTask);
+            if (downloadTask == null)
+                break;
+            synchronized (this) {
+                mDownloadingTasks.add(downloadTask);
+            }
 
             AsyncTaskInstrumentation.executeOnExecutor(downloadTask, AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
@@ -152,6 +156,8 @@ public class DownloadThread extends Thread{
                 addTask(newDownloadTask(request.getUrl()));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                mUrlDescMaps.remove(request.getUrl());
+                ToastUtil.showAlertToast(mContext, "下载失败，下载地址无效", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -362,6 +368,15 @@ public class DownloadThread extends Thread{
             }
         }
 
+        // 正在下载或等待中的任务不再重复添加
+        if (hasTask(request.getUrl()))
+            return;
+        for (int i = 0; i < mTaskQueue.size(); i++) {
+            DownloadTask waitingTask = mTaskQueue.get(i);
+            if (waitingTask != null && waitingTask.getDownloadUrl().equals(request.getUrl()))
+                return;
+        }
+
         // 没找到，再从头建个
         addTask(request);
 	}
@@ -440,13 +455,15 @@ public class DownloadThread extends Thread{
                 }
 
                 // 将下载失败的任务放到停止队列中(注意，Task的url是变的，进度也是变化的)
-                try {
-                    mDownloadingTasks.remove(task);
-                    DownloadTask newTask = newDownloadTask(task.getDownloadUrl());
-                    newTask.storeDownloadPercent(task.getDownloadPercent());
-                    mPausingTasks.add(newTask);
-                } catch (MalformedURLException e) {
-                    e.printStackTrace();
+                synchronized (DownloadThread.this) {
+                    try {
+                        mDownloadingTasks.remove(task);
+                        DownloadTask newTask = newDownloadTask(task.getDownloadUrl());
+                        newTask.storeDownloadPercent(task.getDownloadPercent());
+                        mPausingTasks.add(newTask);
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -476,27 +493,32 @@ public class DownloadThread extends Thread{
         }
 
         public void offer(DownloadTask task){
-            taskQueue.offer(task);
+            synchronized (DownloadThread.this) {
+                taskQueue.offer(task);
+            }
         }
 
         /**
          * Waits in 1-second steps until fewer than MAX_DOWNLOAD_THREAD_COUNT tasks are downloading
-         * and a task is waiting. It never returns null.
+         * and a task is waiting. It returns null once the thread is no longer running.
          */
         public DownloadTask poll() {
-            while(true){
-                if(mDownloadingTasks.size() < MAX_DOWNLOAD_THREAD_COUNT){
-                    DownloadTask task = taskQueue.poll();
-                    if(task != null)
-                        return task;
+            while(isRunning){
+                synchronized (DownloadThread.this) {
+                    if(mDownloadingTasks.size() < MAX_DOWNLOAD_THREAD_COUNT){
+                        DownloadTask task = taskQueue.poll();
+                        if(task != null)
+                            return task;
+                    }
                 }
                 try {
-                    // While waiting, an interrupt is logged and the wait goes on.
+                    // While waiting, an interrupt is logged and the wait goes on while running.
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
+            return null;
         }
 
         /**
