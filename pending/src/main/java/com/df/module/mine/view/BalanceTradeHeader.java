@@ -41,7 +41,7 @@ public class BalanceTradeHeader extends FrameLayout {
      */
     public final int tabCount = 2;
 
-    public c binding;
+    public BalanceTradeHeaderBinding binding;
     public RelativeLayout contentLayout;
     public TextView balanceText;
     public TextView tipsView;
@@ -68,10 +68,10 @@ public class BalanceTradeHeader extends FrameLayout {
      */
     public final void initView(Context context) {
         binding = (BalanceTradeHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.balance_trade_header, BalanceTradeHeader.this, true);
-        contentLayout = binding.L;
-        balanceText = binding.M;
-        tipsView = binding.N;
-        tabContainer = binding.K;
+        contentLayout = binding.rlRoot;
+        balanceText = binding.tvPoint;
+        tipsView = binding.tvPointDesc;
+        tabContainer = binding.llBottom;
         headerHeight = AndroidUtil.dp2px(context, 228);
         tabHeight = AndroidUtil.dp2px(context, 40);
         // The width left after the 30 margin is split evenly between the tabs. For example, 1080
