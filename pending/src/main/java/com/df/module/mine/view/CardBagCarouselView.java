@@ -56,7 +56,7 @@ public class CardBagCarouselView extends RelativeLayout {
     public CirclePageIndicator pageIndicator;
 
 
-    public q binding;
+    public CardbagCarouselViewBinding binding;
 
     public CardBagCarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -92,9 +92,9 @@ public class CardBagCarouselView extends RelativeLayout {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = (CardbagCarouselViewBinding) DataBindingUtil.inflate(inflater, R.layout.cardbag_carousel_view, CardBagCarouselView.this, true);
-        carouselContainer = binding.J;
-        viewPager = binding.K;
-        pageIndicator = binding.I;
+        carouselContainer = binding.viewRoot;
+        viewPager = binding.viewpagerCarousel;
+        pageIndicator = binding.circleIndicator;
         adapter = new e(getContext());
         // ------------ ViewPager
         viewPager.setOnPageClickListener(pageClickListener);
