@@ -170,9 +170,11 @@ public class CooperateVenderView extends RelativeLayout implements View.OnClickL
                 view = convertView;
             }
             CooperateVenderInfo info = images.get(position);
-            // An empty imgUrl leaves the image unset.
+            // An empty imgUrl clears the image.
             if (!TextUtils.isEmpty(info.imgUrl)){
                 holder.image.setImageURI(Uri.parse(info.imgUrl));
+            } else {
+                holder.image.setImageURI((Uri) null);
             }
             String url = info.url;
             // A new listener is set on every bind, so a recycled view opens the url of its current
