@@ -25,8 +25,9 @@ public abstract class ShowView<T extends c> extends BaseView {
 
     @Override
     public void onSizeChanged(int w, int h) {
-        // Items are appended, not replaced. Each call adds getCount() more items to items.
+        // Items are replaced, not appended. Each call rebuilds items with getCount() items.
         count = getCount();
+        items.clear();
         Resources resources = getResources();
         for (int i = 0; i < count; i++) {
             items.add(createItem(i, w, h, resources));
