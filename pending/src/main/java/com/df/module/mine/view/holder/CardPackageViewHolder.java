@@ -1,6 +1,7 @@
 package com.df.module.mine.view.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
@@ -33,6 +34,9 @@ public class CardPackageViewHolder extends BaseHolderView {
     public TextView useDetailText;
     public ImageView invalidIcon;
 
+    private final CharSequence totalMoneyLabelText;
+    private final ColorStateList totalMoneyLabelColors;
+
     public Context context;
     public CardPackageViewHolder(Context context) {
         super(context, R.layout.card_package_view_holder);
@@ -47,6 +51,8 @@ public class CardPackageViewHolder extends BaseHolderView {
         totalMoneyText = (TextView) findViewById(R.id.text_total_money);
         useDetailText = (TextView) findViewById(R.id.text_use_detail);
         invalidIcon = (ImageView) findViewById(R.id.icon_invalid);
+        totalMoneyLabelText = totalMoneyLabel.getText();
+        totalMoneyLabelColors = totalMoneyLabel.getTextColors();
 
     }
 
@@ -74,6 +80,9 @@ public class CardPackageViewHolder extends BaseHolderView {
         // clears it.
         CharSequence totalMoneyBuilder = g.p(info.getDenomination(),context,R.style.cardbag_total_money_style,R.style.cardbag_total_money_sub_style);
         totalMoneyText.setText(totalMoneyBuilder);
+        totalMoneyLabel.setText(totalMoneyLabelText);
+        totalMoneyLabel.setVisibility(View.VISIBLE);
+        totalMoneyText.setVisibility(View.VISIBLE);
 
         // Status 1 is styled as active. Any other value gets the invalid icon and gray colours.
         if (info.getStatus() == 1) {
@@ -84,6 +93,7 @@ public class CardPackageViewHolder extends BaseHolderView {
             typeNameText.setTextColor(context.getResources().getColor(R.color.color_gray_888888));
             deadLineText.setTextColor(context.getResources().getColor(R.color.color_gray_888888));
             totalMoneyText.setTextColor(context.getResources().getColor(R.color.color_gray_888888));
+            totalMoneyLabel.setTextColor(totalMoneyLabelColors);
 
             CharSequence builder = g.p(info.getBalance(), context,R.style.coupon_text_money_int_4,R.style.coupon_text_money_head1);
             balanceText.setText(builder);
@@ -134,7 +144,7 @@ public class CardPackageViewHolder extends BaseHolderView {
 
                 useDetailText.setText("明细");
                 useDetailText.setVisibility(View.VISIBLE);
-                // Type 7 hides the total views with GONE, and no branch here sets them visible
+                // Type 7 hides the total views with GONE; the start of bindData sets them visible
                 // again.
                 totalMoneyLabel.setVisibility(View.GONE);
                 totalMoneyText.setVisibility(View.GONE);
@@ -173,6 +183,7 @@ public class CardPackageViewHolder extends BaseHolderView {
 
             totalMoneyText.setTextColor(context.getResources().getColor(R.color.gray_mmmm));
             totalMoneyLabel.setTextColor(context.getResources().getColor(R.color.gray_mmmm));
+            deadLineText.setVisibility(View.VISIBLE);
 
             CharSequence builder = g.p(info.getBalance(),context, R.style.coupon_text_money_int_3, R.style.coupon_text_money_head_gray_mmmm);
             balanceText.setText(builder);
@@ -202,12 +213,14 @@ public class CardPackageViewHolder extends BaseHolderView {
                 }else{
                     setCardNumberText("",info.getCardOuterNo());
                 }
+                useDetailText.setVisibility(View.GONE);
             }else if(info.getCardType()==3){
                 if(!info.getCardOuterNo().contains("卡")){
                     setCardNumberText("多点卡：",info.getCardOuterNo());
                 }else{
                     setCardNumberText("",info.getCardOuterNo());
                 }
+                useDetailText.setVisibility(View.GONE);
             }else if(info.getCardType()==7){
                 if(!info.getCardOuterNo().contains("卡")){
                     setCardNumberText("新百卡号：",info.getCardOuterNo());
