@@ -88,6 +88,7 @@ public class CourierHomeEvaluateView extends FrameLayout implements AutoChangeLi
                 binding.labelGroup.removeAllViews();
             }
             binding.labelGroup.setVisibility(VISIBLE);
+            binding.tvEmpty.setVisibility(GONE);
             for (RespEvaluateNormVo evaluateNormVo : data) {
                 TextView labelView = createLabelView(evaluateNormVo);
                 if (labelView != null) {
