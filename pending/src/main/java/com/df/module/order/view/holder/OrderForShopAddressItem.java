@@ -195,6 +195,10 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             this.wareAdapter.p(itemList);
         }
 
+        if (order == null) {
+            return;
+        }
+
         //处理倒计时
         if (order.showPayDown) {
             long currentTime = System.currentTimeMillis();
@@ -213,6 +217,9 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
+            } else {
+                binding.btnsListCotainer.cancelCountdown();
+                binding.btnsListCotainer.setData(order.orderBtnInfoList, 0, order.tradeType, null);
             }
         } else {
             binding.btnsListCotainer.setData(order.orderBtnInfoList, order.tradeType);
