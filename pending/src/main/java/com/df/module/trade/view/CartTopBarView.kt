@@ -100,6 +100,7 @@ class CartTopBarView @JvmOverloads constructor(
         layoutParams.topMargin = topBarCollapseHeight
         rootContent?.layoutParams = layoutParams
         rootContent?.requestLayout()
+        setTranslateProgress(currentPercent)
     }
 
     // 隐藏tab
@@ -238,11 +239,15 @@ class CartTopBarView @JvmOverloads constructor(
                 setViewProgress(animation.animatedValue as Float)
             }
             addListener(object : AnimatorListenerAdapter() {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
+                    cancelled = false
                     listener?.cartTabAnimChanged(true)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     // State is set before the listener calls, so getCurrentStatus() inside
                     // cartTabStatusChanged returns the new status.
                     currentStatus = DeliveryAndPickupTab.CartTabStatus.CartTabStatusCollapsed
@@ -261,6 +266,7 @@ class CartTopBarView @JvmOverloads constructor(
                 // Cancelling only reports that the animation stopped. currentStatus is not changed
                 // here.
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                     listener?.cartTabAnimChanged(false)
                 }
             })
@@ -276,11 +282,15 @@ class CartTopBarView @JvmOverloads constructor(
                 setViewProgress(animation.animatedValue as Float)
             }
             addListener(object : AnimatorListenerAdapter() {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
+                    cancelled = false
                     listener?.cartTabAnimChanged(true)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     currentPercent = 1f
                     currentStatus = DeliveryAndPickupTab.CartTabStatus.CartTabStatusExpand
                     // 更新UI显示当前状态
@@ -294,6 +304,7 @@ class CartTopBarView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                     listener?.cartTabAnimChanged(false)
                 }
             })
