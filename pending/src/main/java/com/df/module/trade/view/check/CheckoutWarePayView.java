@@ -234,11 +234,11 @@ public class CheckoutWarePayView extends LinearLayout {
                 if(module.wares.wares.size()>2){
                     if(expanded) {
                         simpleWaresAdapter.c(module.wares.wares.subList(0, 2));
-                        expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
+                        waresMoreView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
                     }else{
                         new CheckoutEvent(context).b("全部商品");
                         simpleWaresAdapter.c(module.wares.wares);
-                        expandWaresView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
+                        waresMoreView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                     }
                     simpleWaresAdapter.notifyDataSetChanged();
                     expanded = !expanded;
