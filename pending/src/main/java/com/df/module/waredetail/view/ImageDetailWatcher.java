@@ -66,6 +66,7 @@ public class ImageDetailWatcher extends FrameLayout {
     public RelativeLayout videoContainer;
     public RelativeLayout videoRoot;
     public View backButton;
+    private ViewPager.OnPageChangeListener pageSelectedListener;
 
     /**
      * 背景色
@@ -436,8 +437,8 @@ public class ImageDetailWatcher extends FrameLayout {
     }
 
     /**
-     * Shows the viewer at startIndex. show() itself does not set currentPosition; onPageSelected
-     * does.
+     * Shows the viewer at startIndex. show() sets currentPosition to startIndex; onPageSelected
+     * updates it afterwards.
      */
     public void show(BasePage basePage, int startIndex, ArrayList<WareImgVO> images, ViewPager.OnPageChangeListener pcl) {
         this.basePage = basePage;
@@ -451,7 +452,10 @@ public class ImageDetailWatcher extends FrameLayout {
         // The adapter must be set before setCurrentItem, otherwise there is no page to select.
         viewPager.setAdapter(new ImagePagerAdapter());
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageSelectedListener != null) {
+            viewPager.removeOnPageChangeListener(pageSelectedListener);
+        }
+        pageSelectedListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -470,9 +474,15 @@ public class ImageDetailWatcher extends FrameLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageSelectedListener);
 
+        currentPosition = startPosition;
+        boolean alreadySelected = viewPager.getCurrentItem() == startPosition;
         viewPager.setCurrentItem(startPosition);
+        if (alreadySelected) {
+            updateVideoAt(startPosition);
+        }
         indicator.setTotal(this.images.size());
         indicator.showPosition(startIndex);
         setIndicatorVisibility(true);
