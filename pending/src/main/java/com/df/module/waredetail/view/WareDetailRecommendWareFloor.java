@@ -204,7 +204,7 @@ public class WareDetailRecommendWareFloor extends XMLView {
                     String sku = item.additional.sku+"";
                     // A sku already in skuIds is not reported again, so each sku is reported at
                     // most once until clearSkuIds runs.
-                    if (!TextUtils.isEmpty(sku) && !skuIds.toString().contains(sku)) {
+                    if (!TextUtils.isEmpty(sku) && !("," + skuIds).contains("," + sku + ",")) {
                         skuIds.append(sku+",");
                         list.add(item);
                     }
@@ -240,7 +240,9 @@ public class WareDetailRecommendWareFloor extends XMLView {
     private void updateCart(String storeId, String skuId, int num, boolean needLoading) {
         if (needLoading) {
             Object currentPage = GANavigator.getInstance().getTopPage();
-            ((BasePage) currentPage).showLoadingDialog();
+            if (currentPage instanceof BasePage) {
+                ((BasePage) currentPage).showLoadingDialog();
+            }
         }
         CartExtraParam params = new CartExtraParam();
         params.venderId = pageVenderId;
