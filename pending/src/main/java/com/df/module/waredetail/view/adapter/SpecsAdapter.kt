@@ -50,8 +50,11 @@ class SpecsAdapter(val mContext: Context, val onSuccess: (BomWareVO) -> Unit) :
             }
         }
 
-        // With no promotionWareVO, the price, struck-out price and tags are not touched, so they
-        // stay as the recycled row last had them.
+        // With no promotionWareVO, the price is emptied, the struck-out price hidden and the tags
+        // removed, so nothing is left from the recycled row.
+        atvSpecsPrice.text = ""
+        atvSpecsOldPrice.visibility = View.GONE
+        llSpecsTag.removeAllViews()
         item.promotionWareVO?.apply {
             // A non-empty priceDisplay wins over unitProPrice. It is shown as given, in normal
             // weight, and the struck-out market price is hidden.
