@@ -78,6 +78,9 @@ class SpecsDialogAdapter(val mContext: Context, val onSuccess: (BomWareVO) -> Un
         // This loads on every bind, outside the promotion block, so the image updates even when
         // promotionWareVO is null.
         nivSpecsDialogImg.setImageUrl(item.img)
+        tvSpecsDialogPrice.text = ""
+        tvSpecsDialogOldPrice.visibility = View.GONE
+        llSpecsDialogTag.removeAllViews()
         item.promotionWareVO?.apply {
             // As in the list row, a non-empty priceDisplay wins over unitProPrice and hides the
             // struck-out price. Here the sizes are 20 and 16 rather than 18 and 12.
