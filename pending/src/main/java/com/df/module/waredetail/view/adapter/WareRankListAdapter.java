@@ -93,13 +93,10 @@ public class WareRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * The list passed in is kept by reference, not copied, so getData() returns that same list.
-     * The previously held list is emptied before the reference is replaced. A null list is
+     * The previously held list is left as it is. A null list is
      * allowed: getItemCount() then reports 0.
      */
     public void setData(List<WareDetailRecommendItemBean> wareList) {
-        if (wareListInfo != null && !wareListInfo.isEmpty()) {
-            wareListInfo.clear();
-        }
         this.wareListInfo = wareList;
         notifyDataSetChanged();
     }
@@ -181,7 +178,7 @@ public class WareRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.setProductDada(bean.spImgUrl, widthAndHeight, wareStatus, name, originPrice, showOriginPrice, "", price, isFavorite, promotionList, true);
         } else {
             RankViewHolder rankViewHolder = (RankViewHolder) holder;
-            // When bean or additional is null, nothing on the recycled holder is rebound or reset.
+            // When bean or additional is null, the recycled holder's texts, buttons and click are cleared.
             if (bean != null && bean.additional != null) {
                 final RankWareAdditionalInfo additionalInfo = bean.additional;
                 rankViewHolder.pictureIV.setImageUrl(bean.spImgUrl, widthAndHeight, widthAndHeight, NetImageView.NetImageType.DEFAULT_SQUARE_150);
@@ -239,6 +236,25 @@ public class WareRankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         mOnItemClickListener.onItemClick(v, position);
                     }
                 });
+            } else {
+                rankViewHolder.pictureIV.setTag(null);
+                rankViewHolder.nameTV.setText("");
+                rankViewHolder.nameTV.setTag(null);
+                rankViewHolder.warePromotion.setText("");
+                rankViewHolder.warePromotion.setVisibility(View.GONE);
+                rankViewHolder.tvMultiPromotion.setVisibility(View.GONE);
+                rankViewHolder.multiPromotionBackground.setVisibility(View.GONE);
+                rankViewHolder.priceTV.setText("");
+                rankViewHolder.originPriceTV.setVisibility(View.GONE);
+                rankViewHolder.tvProductSpec.setText("");
+                rankViewHolder.statusTV.setVisibility(View.GONE);
+                rankViewHolder.numberBTN.setVisibility(View.GONE);
+                rankViewHolder.numberBTN.setTag(null);
+                rankViewHolder.btnAddToCart.setVisibility(View.GONE);
+                rankViewHolder.btnAddToCart.setOnClickListener(null);
+                rankViewHolder.btnFindBottom.setVisibility(View.GONE);
+                rankViewHolder.btnFindBottom.setOnClickListener(null);
+                rankViewHolder.itemView.setOnClickListener(null);
             }
         }
     }
