@@ -90,6 +90,18 @@ class WareSpecsDialog(
         initView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     private fun initWindowParams() {
         //获取当前屏幕宽高
         windowWidth = AndroidUtil.getScreenWidth(mContext)
@@ -198,6 +210,9 @@ class WareSpecsDialog(
         mBinding.tvAddShopCart.setOnClickListener {
             // mWareDetailBean is lateinit and is assigned only in initData's onSuccess, so this
             // read needs at least one successful response.
+            if (!::mWareDetailBean.isInitialized) {
+                return@setOnClickListener
+            }
             if (mWareDetailBean.wareStatus == -1) {
                 //商品即将发售状态下toast提示
                 ToastUtil.showNormalToast(
@@ -299,6 +314,7 @@ class WareSpecsDialog(
                         3//来源
                     )
                 ) {
+                    (GANavigator.getInstance().topPage as BasePage).dismissLoadingDialog()
                     return
                 }
 
@@ -362,6 +378,7 @@ class WareSpecsDialog(
                         3//来源
                     )
                 ) {
+                    (GANavigator.getInstance().topPage as BasePage).dismissLoadingDialog()
                     return
                 }
 
@@ -527,7 +544,9 @@ class WareSpecsDialog(
         )
         isCartEmpty = currentCount <= 0
 
-        updatePageStatus();
+        if (::mWareDetailBean.isInitialized) {
+            updatePageStatus();
+        }
         mBinding.addShopCart.setCount(currentCount);
 
         setCartCount(TradeBridgeManager.getInstance().tradeService.wareCount)
