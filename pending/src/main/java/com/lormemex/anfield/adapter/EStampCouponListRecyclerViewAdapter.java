@@ -119,6 +119,7 @@ public class EStampCouponListRecyclerViewAdapter extends RecyclerView.Adapter<Re
             // Always hidden for coupons, whatever a recycled holder showed before.
             mBinding.dividerView.setVisibility(View.GONE);
             mBinding.onlineConstraintLayout.setVisibility(View.GONE);
+            mBinding.ticketView.setVisibility(View.GONE);
 
             // A coupon is usable only when the redeemed, cancelled and expired flags are all 0.
             if (isValidCoupon()) {
@@ -156,6 +157,7 @@ public class EStampCouponListRecyclerViewAdapter extends RecyclerView.Adapter<Re
         }
         private void setUpValidCouponUI() {
             mBinding.savedRewardName.setText(mRewardItem.getItemName());
+            mBinding.invalidCouponWarningMessage.setVisibility(View.GONE);
 
             if (mIsTicketType) {
                 setUpTicketView();
@@ -188,9 +190,11 @@ public class EStampCouponListRecyclerViewAdapter extends RecyclerView.Adapter<Re
         private void setUpQrCode() {
             if (!TextUtils.isEmpty(mIssuedRewardsItem.getRewardBarcode())) {
                 // The QR code is drawn as a 200 x 200 bitmap. With an empty barcode nothing is
-                // drawn, and the image view keeps whatever it held before.
+                // drawn, and the image view is cleared.
                 Bitmap barcodeBitmap = BarcodeHelper.getQRCodeBitmap(mIssuedRewardsItem.getRewardBarcode(), 200, 200);
                 mBinding.savedRewardQrcode.setImageBitmap(barcodeBitmap);
+            } else {
+                mBinding.savedRewardQrcode.setImageDrawable(null);
             }
         }
         private void setUpRewardImage() {
@@ -249,7 +253,7 @@ public class EStampCouponListRecyclerViewAdapter extends RecyclerView.Adapter<Re
         }
         private void setUpTicketView() {
             // The ticket view is filled only when the reward item is a SavedRewardItem; other
-            // ticket rewards leave it as it was.
+            // ticket rewards leave it hidden.
             if (mRewardItem instanceof SavedRewardItem) {
                 //QrCode String may be empty in SavedRewardItem
                 if (TextUtils.isEmpty(((SavedRewardItem) mRewardItem).getQrcode())) {
