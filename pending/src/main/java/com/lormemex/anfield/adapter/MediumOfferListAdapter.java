@@ -234,7 +234,9 @@ public class MediumOfferListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addItem(RewardItem item) {
         items.add(item);
-        notifyItemInserted(items.size() - 1);
+        if (items.size() <= maxSize + 1) {
+            notifyItemInserted(items.size() - 1);
+        }
     }
 
     @Override
