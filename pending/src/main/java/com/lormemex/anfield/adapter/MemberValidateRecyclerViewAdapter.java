@@ -49,7 +49,6 @@ public class MemberValidateRecyclerViewAdapter extends RecyclerView.Adapter<Memb
      * notify.
      */
     public void setItems(List<LinkedCardItem> items) {
-        if (this.items.size() > 0) this.items.clear();
         this.items = items;
         notifyDataSetChanged();
     }
@@ -106,7 +105,7 @@ public class MemberValidateRecyclerViewAdapter extends RecyclerView.Adapter<Memb
                 if (itemListener != null) itemListener.onItem(item);
             });
 
-            if (!item.getStatus().equals("Active")) binding.linkedCardPendingActivation.setVisibility(View.VISIBLE);
+            binding.linkedCardPendingActivation.setVisibility(item.getStatus().equals("Active") ? View.GONE : View.VISIBLE);
         }
 
     }
