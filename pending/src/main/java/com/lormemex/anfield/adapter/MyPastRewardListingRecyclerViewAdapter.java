@@ -96,7 +96,6 @@ public class MyPastRewardListingRecyclerViewAdapter extends RecyclerView.Adapter
 	 * The given list is held as is, not copied.
 	 */
 	public void setItems(List<PastRewardItem> items) {
-		this.items.clear();
 		this.items = items;
 		notifyDataSetChanged();
 	}
