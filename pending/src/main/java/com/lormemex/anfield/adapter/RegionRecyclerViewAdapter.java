@@ -59,11 +59,11 @@ public class RegionRecyclerViewAdapter extends RecyclerView.Adapter<RegionRecycl
             // The bound position is captured in the lambda. Every data change here calls
             // notifyDataSetChanged, so rows are rebound with fresh positions.
             holder.itemView.setOnClickListener(v -> {
-                selectIndex = position;
-                // Tapping the initial row sends no callback and no redraw.
-                if(initIndex == position) {
+                // Tapping the selected row sends no callback and no redraw.
+                if(selectIndex == position) {
                     return;
                 }
+                selectIndex = position;
                 notifyDataSetChanged();
                 listener.onItemClick(v, initIndex, position);
             });
