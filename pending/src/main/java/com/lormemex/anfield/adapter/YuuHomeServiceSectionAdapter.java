@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,7 @@ import com.lormemex.anfield.viewholder.serviceSectionViewHolder.YuuHomeServiceSe
 import com.lormemex.anfield.viewmodel.ModuleOfferStatusViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +67,7 @@ public class YuuHomeServiceSectionAdapter extends RecyclerView.Adapter<YuuHomeSe
     private final Context mContext;
     private int pointBalance;
     private ModuleOfferStatusViewModel mModuleSaveUnSaveViewModel;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * Holders that are currently bound, keyed by adapter position. Only offer-list, targeted-ad
      * and ad-collection holders go in, so the bulk tracker, visibility and carousel calls below
@@ -82,6 +86,11 @@ public class YuuHomeServiceSectionAdapter extends RecyclerView.Adapter<YuuHomeSe
         mModuleSaveUnSaveViewModel =  new ViewModelProvider(mActivity).get(ModuleOfferStatusViewModel.class);
         DependencyRegistry.shared.inject(this);
         offerList = null;
+        mFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mDisposables.clear();
+            }
+        });
     }
 
     public void updatePointBalance(int pointBalance) {
@@ -305,11 +314,11 @@ public class YuuHomeServiceSectionAdapter extends RecyclerView.Adapter<YuuHomeSe
         // The presenter is set only in configureWith, so that must have run before the first
         // targeted-ad or offer-list holder is created. zipWith pairs each offer emission with a
         // tag emission.
-        moduleOfferListPresenter.getOfferList()
+        mDisposables.add(moduleOfferListPresenter.getOfferList()
                 .zipWith(moduleOfferListPresenter.getTagList(), Pair::create)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Pair<List<RewardItem>, List<CategoryItem>>>() {
+                .subscribeWith(new DisposableObserver<Pair<List<RewardItem>, List<CategoryItem>>>() {
                     @Override
                     public void onNext(Pair<List<RewardItem>, List<CategoryItem>> listListPair) {
                         // Copies are kept, so later changes to the presenter's lists do not reach
@@ -337,7 +346,7 @@ public class YuuHomeServiceSectionAdapter extends RecyclerView.Adapter<YuuHomeSe
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public void removeTrackerListener() {
