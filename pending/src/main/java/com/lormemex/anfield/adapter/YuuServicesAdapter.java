@@ -138,11 +138,13 @@ public class YuuServicesAdapter extends RecyclerView.Adapter<YuuServicesViewHold
     }
 
     /**
-     * The list held so far is cleared in place before the new one is adopted, so a caller still
+     * The list held so far is cleared in place before a different one is adopted, so a caller still
      * holding it sees it emptied. The new list must not be null, since its size is read below.
      */
     public void setItems(List<YuuServicesItem> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         clearLastGaEvent();
         int screenWidth = ScreenUtils.getScreenWidth(context);
