@@ -41,7 +41,7 @@ class YuuStampItemAdapter<T>(
             if (position in items.indices) {
                 itemOnClick.invoke(items[position], position)
             }else{
-                itemOnClick.invoke(Any() as T, -2)
+                itemOnClick.invoke(null as T, -2)
             }
         }
     }
