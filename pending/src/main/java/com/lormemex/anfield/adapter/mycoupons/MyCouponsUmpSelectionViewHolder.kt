@@ -13,6 +13,7 @@ import com.lormemex.anfield.utils.HorizontalLinearItemDecoration
 class MyCouponsUmpSelectionViewHolder(val binding: ItemRecyclerViewBinding): RecyclerView.ViewHolder(binding.root) {
 
     private val pagerSnapHelper = PagerSnapHelper()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private val spaceBetweenDot =binding.root.resources.getDimensionPixelSize(R.dimen.UILib_space_1)
     fun onBindData(data:ArrayList<SavedRewardItem>,detailsOnClick:(SavedRewardOnClickEvent)-> Unit){
         // Remove item decoration before adding new
@@ -53,7 +54,8 @@ class MyCouponsUmpSelectionViewHolder(val binding: ItemRecyclerViewBinding): Rec
             val startPosition = progressView.x
             val maxDistanceToMove = progressView.height + spaceBetweenDot
             listView.layoutManager?.let {
-                listView.addOnScrollListener( object: RecyclerView.OnScrollListener() {
+                scrollListener?.let { old -> listView.removeOnScrollListener(old) }
+                scrollListener = object: RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         // Offset divided by extent is the number of pages scrolled. For example,
@@ -62,7 +64,8 @@ class MyCouponsUmpSelectionViewHolder(val binding: ItemRecyclerViewBinding): Rec
                         progressView.x = startPosition + listView.computeHorizontalScrollOffset().toFloat() / listView.computeHorizontalScrollExtent() * maxDistanceToMove
 
                     }
-                })
+                }
+                listView.addOnScrollListener(scrollListener!!)
             }
         }
     }
