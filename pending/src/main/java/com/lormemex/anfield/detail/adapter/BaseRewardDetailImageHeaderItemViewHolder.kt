@@ -73,13 +73,13 @@ class BaseRewardDetailImageHeaderItemViewHolder(
                 }
                 itemView.apply {
                     val params = layoutParams as ViewGroup.MarginLayoutParams
-                    // ceil moves a negative value toward zero. At density 2.625, -54dp is
-                    // -141.75px, which becomes -141, while the spacer rounds to 142. This leaves a
-                    // one-pixel difference.
-                    params.topMargin = ceil(
+                    // ceil moves a negative value toward zero, so the positive 54dp is rounded up
+                    // first and then negated. At density 2.625 both the margin and the spacer use
+                    // 142px.
+                    params.topMargin = -ceil(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
-                            -54f,
+                            54f,
                             Resources.getSystem().displayMetrics
                         )
                     ).toInt()
@@ -193,8 +193,8 @@ class BaseRewardDetailImageHeaderItemViewHolder(
                 rewardEStampHeaderCardView.rewardEStampDividing.visibility =
                     View.VISIBLE
 
-                // Without a banner item the buttons are still made visible, but no click listener
-                // is set on them here.
+                // Without a banner item the buttons are still made visible, but their click
+                // listeners are cleared here.
                 if (bannerItem != null) {
                     binding.rewardHeaderCardView.rewardDetailBuyNow.setOnClickListener {
                         offerDetailViewModel.handleCtaEvent(
@@ -223,6 +223,10 @@ class BaseRewardDetailImageHeaderItemViewHolder(
                             )
                         )
                     }
+                } else {
+                    binding.rewardHeaderCardView.rewardDetailBuyNow.setOnClickListener(null)
+                    binding.rewardInsuranceCardView.rewardInsuranceButton.setOnClickListener(null)
+                    binding.rewardEStampHeaderCardView.rewardEStampButton.setOnClickListener(null)
                 }
             }
         } else {
@@ -244,9 +248,11 @@ class BaseRewardDetailImageHeaderItemViewHolder(
         }
         //We don't have logo , need to hide logo and description part
         if (TextUtils.isEmpty(rewardItem.partnerImageUrl) && TextUtils.isEmpty(rewardItem.description)) {
-            // This only hides the card. Nothing here shows it again. The e-stamp and insurance
+            // This hides the card here and shows it otherwise. The e-stamp and insurance
             // paths set its visibility themselves afterwards.
             binding.rewardHeaderCardView.root.visibility = View.GONE
+        } else {
+            binding.rewardHeaderCardView.root.visibility = View.VISIBLE
         }
         val detailRewardExpiryDate = binding.rewardHeaderCardView.rewardDetailExpiryDate
         setUpExpiryDate(detailRewardExpiryDate, rewardItem)
