@@ -16,9 +16,11 @@ class BaseRewardHeaderItemViewHolder(private val binding: ItemBaseRewardHeaderBi
         // either way.
         if (baseRewardItem.imageUrl == "")
             bannerImageView.visibility = View.GONE
-        else
+        else {
+            bannerImageView.visibility = View.VISIBLE
             Glide.with(bannerImageView.context).load(baseRewardItem.imageUrl)
                 .into(bannerImageView)
+        }
         binding.descriptionExpandableTextView.text = baseRewardItem.body
     }
 }
