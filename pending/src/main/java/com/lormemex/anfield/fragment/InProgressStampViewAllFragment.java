@@ -55,6 +55,8 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
   public j viewModel3;
   public x1 savedAdapter;
 
+  private DisposableObserver<Boolean> eligibilityObserver;
+
   // ads: checks eligibility of the header ad impression
   private Observable<Boolean> checkEligibility() {
     // Eligibility is looked up by headerAdKey's name, so headerAdKey must already be set in
@@ -82,10 +84,10 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
   // ads: check ad eligibility, then refresh
   public final void subscribeAdCollection() {
     // The emitted value is not used. Any emission, true or false, starts the ad and list refresh.
-    checkEligibility()
+    eligibilityObserver = checkEligibility()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(
+        .subscribeWith(
             new DisposableObserver<Boolean>() {
               @Override
               public void onNext(@NonNull Boolean showAds) {
@@ -95,6 +97,7 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
               @Override
               public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
+                updateEmptyView();
               }
 
               @Override
@@ -107,10 +110,10 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
   // Receives the saved rewards list and refreshes the view
   public final void onAdCollectionResult(ViewModelResult result) {
     if (null != result) {
-      // The new list is stored even when it is null or empty. In that case updateSortingUi is
+      // The new list is stored even when it is null. In that case updateSortingUi is
       // skipped and the old cards stay shown.
       rewards = (List<SavedRewardItem>) result.getResult();
-      if (null != rewards && rewards.size() > 0) {
+      if (null != rewards) {
 
         updateSortingUi(false);
       }
@@ -172,6 +175,15 @@ public class InProgressStampViewAllFragment extends SavedBaseFragment implements
     // Header ads count as active only while the fragment is not hidden and part of the ad list is
     // on screen.
     adapterHelper.M(!hidden && binding.K.getLocalVisibleRect(localVisibleRect));
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (null != eligibilityObserver) {
+      eligibilityObserver.dispose();
+      eligibilityObserver = null;
+    }
+    super.onDestroyView();
   }
 
   //  ads: tell adapterHelper Fragment pause
