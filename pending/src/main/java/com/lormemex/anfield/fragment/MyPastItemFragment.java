@@ -30,6 +30,7 @@ import com.microsoft.clarity.util.NetworkUtils;
 import com.microsoft.clarity.util.RefreshChecker;
 import com.microsoft.clarity.util.RewardFilter;
 import com.microsoft.clarity.util.StringUtils2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class MyPastItemFragment extends BaseLazyFragment {
     public PastRewardRepository rewardRepository;
     public FragmentMyPastItemBinding binding;
     public FragmentHelper rewardHelper;
+    private final CompositeDisposable syncDisposables = new CompositeDisposable();
 
     public MyPastItemFragment() {
     }
@@ -109,6 +111,7 @@ public class MyPastItemFragment extends BaseLazyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         compositeDisposable.e();
+        syncDisposables.clear();
     }
 
     public void setRewardRepository(PastRewardRepository rewardRepository) {
@@ -172,12 +175,12 @@ public class MyPastItemFragment extends BaseLazyFragment {
     private void checkStaleAndFetch() {
         // Only the first emission is handled. Its Boolean is not inspected: any emission marks the
         // tab refreshed and triggers a read.
-        rewardRepository
+        syncDisposables.add(rewardRepository
                 .syncPastRewards(CommonUtils.getAccessToken(getContext()), savedTab)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .take(1)
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
 
                     @Override
                     public void onNext(@NotNull Boolean isStale) {
@@ -197,7 +200,7 @@ public class MyPastItemFragment extends BaseLazyFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /**
