@@ -46,6 +46,7 @@ import com.microsoft.clarity.tv.PrefsHelper;
 import com.microsoft.clarity.tv.UserSession;
 import com.microsoft.clarity.tv.ViewUtils;
 import com.microsoft.clarity.ys.SavedRewardAdapter;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -99,6 +100,7 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
     public LinearLayout llayoutSorting;
     public boolean isSkipped = false;
     public SavedViewModel viewModel;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public static void notifyScrollState(SavedBaseFragment fragment, boolean isScrollStart) {
         fragment.saveScrollState(isScrollStart);
@@ -194,7 +196,7 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
     public abstract void updateEmptyView();
 
     public final void clearRedDot() {
-        PrefsHelper.setRedDotHidden(getContext(), false);
+        PrefsHelper.setRedDotHidden(getContext(), true);
         EventDispatcher.getInstance().post(new RedDotStatusItem().setHideRedDot(true));
     }
 
@@ -290,11 +292,11 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
     public abstract void setLoading(boolean value);
 
     public void loadData() {
-        checkEligibility()
+        viewDisposables.add(checkEligibility()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .take(1L)
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isEligible) {
                         // When isSkipped is set, the spinner is left as it is.
@@ -320,7 +322,7 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     /**
@@ -488,6 +490,7 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewDisposables.clear();
         if (isSkipped) {
             return;
         }
@@ -542,10 +545,10 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
         expiredItemsText.setOnClickListener(this::onExpiredClick);
 
         // Load the app configuration and apply its cache duration
-        service.getAppConfiguration()
+        viewDisposables.add(service.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem configurationItem) {
                         // A null item keeps the default configuration and leaves the cache
@@ -570,7 +573,7 @@ public abstract class SavedBaseFragment extends BaseLazyFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
 
         EventDispatcher.getInstance().subscribe(SavedScrollTopItem.class, this::onScrollTopRequested);
     }
