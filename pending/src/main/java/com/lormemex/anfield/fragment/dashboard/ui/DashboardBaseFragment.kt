@@ -191,6 +191,7 @@ abstract class DashboardBaseFragment : BaseFragment(), HeaderAdListener, RewardA
             actionQueue.setEnabled(false)
             return
         }
+        actionQueue.setEnabled(true)
         if (isRefreshNeeded()) {
             mDashBoardChildFragmentViewModel.refresh()
         }
@@ -554,7 +555,7 @@ abstract class DashboardBaseFragment : BaseFragment(), HeaderAdListener, RewardA
             mCouponListAdapter.setItems(items)
 
             if (!mConcatAdapter.adapters.contains(mCouponListAdapter)) {
-                var offset = mConcatAdapter.itemCount
+                var offset = mConcatAdapter.adapters.size
                 if (mConcatAdapter.adapters.contains(mInProgressAdapter)) {
                     offset--
                 }
@@ -565,7 +566,7 @@ abstract class DashboardBaseFragment : BaseFragment(), HeaderAdListener, RewardA
             }
 
             if (!mConcatAdapter.adapters.contains(mInProgressAdapter)) {
-                var offset = mConcatAdapter.itemCount
+                var offset = mConcatAdapter.adapters.size
                 if (mConcatAdapter.adapters.contains(mAvailableAdapter)) {
                     offset--
                 }
@@ -573,7 +574,7 @@ abstract class DashboardBaseFragment : BaseFragment(), HeaderAdListener, RewardA
             }
 
             if (!mConcatAdapter.adapters.contains(mAvailableAdapter)) {
-                val offset = mConcatAdapter.itemCount
+                val offset = mConcatAdapter.adapters.size
                 mConcatAdapter.addAdapter(offset, mAvailableAdapter)
             }
 
@@ -877,7 +878,7 @@ abstract class DashboardBaseFragment : BaseFragment(), HeaderAdListener, RewardA
         // The reload runs 1000 ms after the save result is reported, posted to the main looper
         // rather than called inline.
         Handler(Looper.getMainLooper()).postDelayed({
-            loadDashboardData()
+            if (isAdded) loadDashboardData()
         }, 1000)
     }
 
