@@ -145,7 +145,7 @@ class YuuStampFragment : Hilt_YuuStampFragment() {
      */
     fun setUpPresenters(presenter: rd, modelLayer: ModelLayer) {
         this.mPresenter = presenter
-        (activity as MainActivity?)?.let {
+        (activity as? MainActivity)?.let {
             saveUnSavePresenter = n7(
                 this,
                 context,
