@@ -204,6 +204,10 @@ public class RealmCustomMigration implements o1 {
 
         }
 
+        if (oldVersion == 20){
+            ++oldVersion;
+        }
+
         if (oldVersion == 21){
 
             schema.h("CMSAppConfigurationResponseLocal")
@@ -2459,12 +2463,16 @@ public class RealmCustomMigration implements o1 {
                 // change the field type: copy values into a temporary field, then swap it in
                 final v1 object = schema.h("CMSPageTakeOverInfo");
                 // adPriority was declared with String.class in the step for 77. Integer.valueOf
-                // parses it here, so "3" becomes 3. A null or non-numeric value makes
-                // Integer.valueOf throw NumberFormatException, which ends the migration with this
-                // step unfinished. The copy must run before F("adPriority"), and the rename comes
-                // last.
+                // parses it here, so "3" becomes 3. A null or non-numeric value is not copied, so
+                // that row keeps the default of the new field. The copy must run before
+                // F("adPriority"), and the rename comes last.
                 object.c("adPriority1", int.class).
-                        O(obj -> obj.p1("adPriority1", Integer.valueOf(obj.Y0("adPriority"))))
+                        O(obj -> {
+                            Integer priority = parsePriority(obj.Y0("adPriority"));
+                            if (priority != null) {
+                                obj.p1("adPriority1", priority);
+                            }
+                        })
                         .F("adPriority")
                         .I("adPriority1", "adPriority");
             }
@@ -2554,6 +2562,14 @@ public class RealmCustomMigration implements o1 {
 
         }
 
+    }
+
+    private static Integer parsePriority(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
 }
