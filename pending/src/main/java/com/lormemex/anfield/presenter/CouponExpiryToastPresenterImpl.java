@@ -61,7 +61,7 @@ public class CouponExpiryToastPresenterImpl implements CouponExpiryToastPresente
 
     /**
      * Refreshes banners first if the cache has aged out, then checks notifications. Only the first
-     * emission is used, and errors are only printed.
+     * emission is used, and an error is printed and ends the check.
      */
     public void getUserSavedCoupon() {
           Observable<Boolean> memberRewardListLiveDataObservable = fetchData();
@@ -79,7 +79,7 @@ public class CouponExpiryToastPresenterImpl implements CouponExpiryToastPresente
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-
+                        mCouponExpiryToastView.onFinishCheckingCouponExpiryLogic();
                     }
 
                     @Override
