@@ -158,10 +158,10 @@ public class MediumOfferTileItemPresenterImpl implements MediumOfferTileItemPres
     // other type uses the redeem bottom sheet.
     if (item.getType().equals("Reward_Variants")) {
       RewardVariantsDialogFragment rewardVariantsDialogFragment = RewardVariantsDialogFragment.Companion.newInstance(item, index, null, UserSessionHelper.Companion.getInstance().getPointBalance().getAmount());
-      if (loadFragmentHelper.getFragmentManager().findFragmentByTag(rewardVariantsDialogFragment.getTag()) == null) {
+      if (loadFragmentHelper.getFragmentManager().findFragmentByTag(RewardVariantsDialogFragment.class.getSimpleName()) == null) {
         // The style must be set before show, or the full-screen style has no effect.
         rewardVariantsDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-        rewardVariantsDialogFragment.show(loadFragmentHelper.getFragmentManager(), rewardVariantsDialogFragment.getTag());
+        rewardVariantsDialogFragment.show(loadFragmentHelper.getFragmentManager(), RewardVariantsDialogFragment.class.getSimpleName());
       }
     } else {
       RedeemActionBottomDialogFragment redeemActionBottomDialogFragment = RedeemActionBottomDialogFragment.newInstance(item, true,
@@ -169,8 +169,8 @@ public class MediumOfferTileItemPresenterImpl implements MediumOfferTileItemPres
           },
           index, null, false);
       // Prevent multiple clicks on view
-      if (mFragment.getParentFragmentManager().findFragmentByTag(redeemActionBottomDialogFragment.getTag()) == null) {
-        redeemActionBottomDialogFragment.show(loadFragmentHelper.getFragmentManager(), redeemActionBottomDialogFragment.getTag());
+      if (loadFragmentHelper.getFragmentManager().findFragmentByTag(RedeemActionBottomDialogFragment.class.getSimpleName()) == null) {
+        redeemActionBottomDialogFragment.show(loadFragmentHelper.getFragmentManager(), RedeemActionBottomDialogFragment.class.getSimpleName());
       }
     }
   }
@@ -235,10 +235,9 @@ public class MediumOfferTileItemPresenterImpl implements MediumOfferTileItemPres
           true, index, moduleName
       );
 
-      // Checks the child fragment manager, but the sheet is shown on the helper's fragment
-      // manager.
-      if (mFragment.getChildFragmentManager().findFragmentByTag(redeemUmoOrUmpActionBottomSheetDialogFragment.getTag()) == null) {
-        redeemUmoOrUmpActionBottomSheetDialogFragment.show(loadFragmentHelper.getFragmentManager(), redeemUmoOrUmpActionBottomSheetDialogFragment.getTag());
+      // Checks the helper's fragment manager, where the sheet is shown.
+      if (loadFragmentHelper.getFragmentManager().findFragmentByTag(RedeemUmoOrUmpActionBottomSheetDialogFragment.class.getSimpleName()) == null) {
+        redeemUmoOrUmpActionBottomSheetDialogFragment.show(loadFragmentHelper.getFragmentManager(), RedeemUmoOrUmpActionBottomSheetDialogFragment.class.getSimpleName());
       }
     }
   }
