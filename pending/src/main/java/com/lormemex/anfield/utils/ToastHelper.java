@@ -71,8 +71,8 @@ public class ToastHelper {
                         return true;
                     } else {
                         v.performClick();
+                        return true;
                     }
-                    break;
             }
             return false;
         });
