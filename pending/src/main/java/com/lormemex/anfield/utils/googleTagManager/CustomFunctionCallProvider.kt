@@ -34,6 +34,7 @@ class CustomFunctionCallProvider : CustomTagProvider {
             // The blocking execute runs off the calling thread, so execute returns before the
             // request completes.
             CoroutineScope(Dispatchers.IO).launch {
+              try {
                 val client = OkHttpClient.Builder()
                     .addInterceptor(HttpLoggingInterceptor())
                     .build()
@@ -43,7 +44,9 @@ class CustomFunctionCallProvider : CustomTagProvider {
                     .get()
                     .build()
 
-                client.newCall(request).execute()
+                client.newCall(request).execute().close()
+              } catch (e: Exception) {
+              }
             }
         } catch (e: Exception) {
             return
