@@ -62,9 +62,13 @@ public class EShopViewHolder extends RecyclerView.ViewHolder {
         if (item != null) {
             if (!TextUtils.isEmpty(item.getMainLogoUrl())) {
                 Glide.with(context).load(item.getMainLogoUrl()).into(binding.bannerIcon);
+            } else {
+                Glide.with(context).clear(binding.bannerIcon);
             }
             if (!TextUtils.isEmpty(item.getYuuToMeIcon())) {
                 Glide.with(context).load(item.getYuuToMeIcon()).into(binding.ivLeftCoverImg);
+            } else {
+                Glide.with(context).clear(binding.ivLeftCoverImg);
             }
             // Cleared to empty so a recycled view does not keep a previous description.
             if (item.getShortDescription() != null) {
@@ -73,10 +77,10 @@ public class EShopViewHolder extends RecyclerView.ViewHolder {
                 binding.textViewBannerServiceTitle.setText("");
             }
 
-            if (item.getCta() != null) {
-                if (!TextUtils.isEmpty(item.getCta().getCtaButtonLabel())) {
-                    binding.tvCtaName.setText(item.getCta().getCtaButtonLabel());
-                }
+            if (item.getCta() != null && !TextUtils.isEmpty(item.getCta().getCtaButtonLabel())) {
+                binding.tvCtaName.setText(item.getCta().getCtaButtonLabel());
+            } else {
+                binding.tvCtaName.setText("");
             }
             binding.tvBannerName.setText(item.getBannerName());
             EshopTextSizeInfo eshopTextSizeInfo = textSizeInfoList.get(adapterPosition);
