@@ -19,6 +19,7 @@ public class HomeBannerItemViewHolder extends RecyclerView.ViewHolder {
 
     private ImageView ivBanner;
     private ImageView selectedIndicator;
+    private DisposableObserver<Boolean> selectionObserver;
 
     public HomeBannerItemViewHolder(View itemView) {
         super(itemView);
@@ -31,7 +32,10 @@ public class HomeBannerItemViewHolder extends RecyclerView.ViewHolder {
 
         // Each emission shows or hides the indicator. Errors and completion are ignored, so the
         // indicator keeps its last state.
-        banner.getIsSelected().subscribe(new DisposableObserver<Boolean>() {
+        if (selectionObserver != null) {
+            selectionObserver.dispose();
+        }
+        selectionObserver = new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean isSelected) {
                 if(isSelected){
@@ -51,7 +55,8 @@ public class HomeBannerItemViewHolder extends RecyclerView.ViewHolder {
             public void onComplete() {
 
             }
-        });
+        };
+        banner.getIsSelected().subscribe(selectionObserver);
 
 
         ivBanner.setOnClickListener(onClickListener);
