@@ -24,6 +24,7 @@ public class HomeTagItemViewHolder extends RecyclerView.ViewHolder {
 
     private final ImageView ivBanner;
     private final ImageView selectedIndicator;
+    private DisposableObserver<Boolean> selectionObserver;
 
     public HomeTagItemViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -44,7 +45,10 @@ public class HomeTagItemViewHolder extends RecyclerView.ViewHolder {
 
         // Each emission shows or hides the indicator. Errors and completion are ignored, so the
         // last state stays.
-        bannerItem.getIsSelected().subscribe(new DisposableObserver<Boolean>() {
+        if (selectionObserver != null) {
+            selectionObserver.dispose();
+        }
+        selectionObserver = bannerItem.getIsSelected().subscribeWith(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(@NonNull Boolean isSelected) {
                 if(isSelected){
