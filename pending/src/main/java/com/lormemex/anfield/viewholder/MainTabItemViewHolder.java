@@ -2,6 +2,7 @@ package com.lormemex.anfield.viewholder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
@@ -17,11 +18,15 @@ public class MainTabItemViewHolder {
 
     private final CustomTabBinding binding;
     private final Context context;
+    private final ColorStateList defaultTextColors;
+    private final Typeface defaultTypeface;
     RelativeLayout.LayoutParams containerLayoutParams;
 
     public MainTabItemViewHolder(CustomTabBinding binding, Context context){
         this.context = context;
         this.binding = binding;
+        defaultTextColors = binding.tvTabName.getTextColors();
+        defaultTypeface = binding.tvTabName.getTypeface();
         // The same layout params object is kept and modified by every configureWith call.
         containerLayoutParams = (RelativeLayout.LayoutParams) binding.tabItemContainer.getLayoutParams();
     }
@@ -36,6 +41,8 @@ public class MainTabItemViewHolder {
             binding.tvTabName.setTypeface(binding.tvTabName.getTypeface(), Typeface.BOLD);
         } else {
             binding.imgTabIcon.setImageResource(item.getIconOff());
+            binding.tvTabName.setTextColor(defaultTextColors);
+            binding.tvTabName.setTypeface(defaultTypeface);
         }
 
         // This block runs after the selection styling, so a top tab always ends up with white text
