@@ -136,6 +136,8 @@ public class MySavedEStampItemViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Every other case, including challenges with redeemed coupons or an issue limit other
             // than 1, shows the redeemed-coupon count and button.
+            mChallengeSpaceUnderProgressBar.setVisibility(View.GONE);
+            mReviewButtonView.setVisibility(View.VISIBLE);
             StampLayoutSectionUtils.setUpViewRedeemButton(mContext, mRedeemedCouponNumber, mRedeemedCouponNumberTitle, eStampItem);
         }
 
@@ -161,6 +163,12 @@ public class MySavedEStampItemViewHolder extends RecyclerView.ViewHolder {
             boolean setEndedVisibility = item.isChallengeItemAndExpired(mContext) && mIsInProgressStampViewAllFragment;
             mChallengeEndedTagView.setVisibility(setEndedVisibility ? View.VISIBLE : View.GONE);
             mValidDate.setVisibility(setEndedVisibility ? View.GONE : View.VISIBLE);
+        } else {
+            mExpandLayout.setVisibility(View.VISIBLE);
+            mEStampBadgeIcon.setVisibility(View.INVISIBLE);
+            mEStampProgressBarLayout.setVisibility(View.VISIBLE);
+            mChallengeProgressBarLayout.setVisibility(View.GONE);
+            mChallengeEndedTagView.setVisibility(View.GONE);
         }
 
         // Listeners are rebound on every bind, so each one captures the item currently shown.
@@ -232,13 +240,16 @@ public class MySavedEStampItemViewHolder extends RecyclerView.ViewHolder {
         // update reward item's banner icon and name
         StampLayoutSectionUtils.setUpImageView(mContext, mItemImage, mBannerImage, mBannerName, item, view -> onBannerClicked(item.getBannerItem().getId()));
         // Red dots are updated only for non-challenge items when the user has opted into stamps
-        // and the preference allows them. Otherwise their visibility is left as it was. The
+        // and the preference allows them. Otherwise they are hidden. The
         // presenter and its user must be set. The banner click lambda above reads getBannerItem()
         // only when clicked.
         if (!mIsChallengeOffer && mPresenter.getUser().getStampOptIn() && AppUserPreferenceHelper.getShouldShowRedDot(mContext)) {
             //  display red dot if item is showProgressRedDot
             mProgressRedDot.setVisibility(item.isShowRewardProgressRedDot() ? View.VISIBLE : View.GONE);
             mViewRewardRedDot.setVisibility(item.isShowViewRewardRedDot() ? View.VISIBLE : View.GONE);
+        } else {
+            mProgressRedDot.setVisibility(View.GONE);
+            mViewRewardRedDot.setVisibility(View.GONE);
         }
     }
 
