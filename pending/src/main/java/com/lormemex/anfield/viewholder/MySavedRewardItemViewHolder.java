@@ -98,6 +98,7 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
     private ConstraintLayout mOnlineConstraintLayout;
     private MySavedRewardListingRecyclerViewAdapter.RewardActionListener mRewardActionListener;
     private SavedRewardItem mSavedRewardItem;
+    private DisposableObserver<Boolean> mExpandedObserver;
 
     // point challenge
     private Button mPointChallengeCollectButton;
@@ -150,6 +151,10 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void configureWith(SavedRewardItem item, ExpandableChangeListener expandableChangeListener, List<String> highLightList) {
+        if (mExpandedObserver != null) {
+            mExpandedObserver.dispose();
+            mExpandedObserver = null;
+        }
         mSavedRewardItem = item;
         // Every item bound in this holder is marked saved, whatever flag it arrived with, so the
         // detail pages it opens treat it as saved.
@@ -195,7 +200,7 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
                 });
                 // Every emitted expand state drives the row's visibility and labels. onError and
                 // onComplete do nothing, so an errored subject leaves the row in its last state.
-                item.isExpanded.subscribe(new DisposableObserver<Boolean>() {
+                mExpandedObserver = item.isExpanded.subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull Boolean expanded) {
                         boolean isTicket = false;
@@ -262,6 +267,7 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
                 });
                 break;
             default:
+                container.setOnClickListener(null);
                 break;
         }
 
@@ -279,12 +285,16 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
         if (fragment == null) {
             return;
         }
+        final SavedRewardItem boundItem = mSavedRewardItem;
         fragment.mPresenter.getSavedRewardGiftSender(AppUserPreferenceHelper.getCurrentUid(context), senderYuuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<GetSenderResponse>() {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull GetSenderResponse getSenderResponse) {
+                        if (mSavedRewardItem != boundItem) {
+                            return;
+                        }
                         MySavedRewardItemViewHolder.this.giftExpandedWrap.setVisibility(View.VISIBLE);
                         MySavedRewardItemViewHolder.this.giftFromTv.setText(getSenderResponse.getFirstName() + " " + getSenderResponse.getLastName());
                     }
@@ -389,7 +399,7 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
         };
         moreInfoButton.setOnClickListener(onMoreInfoClickListener);
         offerMoreInfo.setOnClickListener(onClickListener);
-        mHighLightView.setVisibility(item.isHightlighted ? View.VISIBLE : View.GONE);
+        mHighLightView.setVisibility(item.isHightlighted && !Boolean.TRUE.equals(item.isExpanded.getValue()) ? View.VISIBLE : View.GONE);
         setupRewardTypeItemImage(item);
 
         // These are the same six types that toggle expansion in configureWith. Keep both lists in
@@ -405,6 +415,8 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
         if (item.getType() != null && qrCodeTypeList.contains(item.getType())) {
             boolean isHiddenQrCode = item.isHiddenQrcode();
             mExpandControllerConstraintLayout.setVisibility(View.VISIBLE);
+            moreInfoButton.setVisibility(View.VISIBLE);
+            mChallengePointView.setVisibility(View.GONE);
 
             boolean isTicketType = false;
             // Tickets show the ticket view instead of a QR code, and only the in-store section.
@@ -451,7 +463,7 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
                 qrcodeImage.setVisibility(isHiddenQrCode ? View.GONE : View.VISIBLE);
                 mTicketView.setVisibility(View.GONE);
                 // non ticket reward
-                qrcodeImage.setVisibility(View.VISIBLE);
+                qrcodeImage.setVisibility(isHiddenQrCode ? View.GONE : View.VISIBLE);
                 mTicketView.setVisibility(View.GONE);
                 setQrCodeImageView(item.getQrcode(), qrcodeImage, false);
 
@@ -463,6 +475,9 @@ public class MySavedRewardItemViewHolder extends RecyclerView.ViewHolder {
                     mOnlineConstraintLayout.setOnClickListener(v -> {
                         inStoreButtonOnClick(item);
                     });
+                } else {
+                    mOnlineConstraintLayout.setVisibility(View.GONE);
+                    mOnlineConstraintLayout.setOnClickListener(null);
                 }
 
                 // The divider appears only when both the in-store and the online sections are
