@@ -379,7 +379,7 @@ class NewOfferTilesMediumViewHolder(
                 cta.setOnClickListener(null)
             }
 
-            cta.background.setTint(
+            cta.background.mutate().setTint(
                 if (isEnabled) {
                     cta.context.getColor(R.color.color_d4e5f9)
                 } else {
