@@ -34,13 +34,16 @@ public class RelateTagsViewHolder extends RecyclerView.ViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindData(int position, List<YuuServiceOffersRelatedBannersObjsItem> details, RelateBannerAdapter.IItemClickListener listener) {
 
-        // position must be a valid index into details. A null entry binds nothing and sets no
+        // position must be a valid index into details. A null entry binds nothing and clears the
         // click listener.
         YuuServiceOffersRelatedBannersObjsItem detail = details.get(position);
+        binding.cardViewBannerService.setOnClickListener(null);
 
         if (detail != null) {
             if (!ValidationHelper.isNull(detail.getMainLogoUrl())) {
                 Picasso.get().load(detail.getMainLogoUrl()).into(binding.cardViewImageBannerServiceLogo);
+            } else {
+                Picasso.get().load((String) null).into(binding.cardViewImageBannerServiceLogo);
             }
 
             if (!ValidationHelper.isNull(detail.getCtaBackgroundColorCode())) {
@@ -60,6 +63,8 @@ public class RelateTagsViewHolder extends RecyclerView.ViewHolder {
 
             if (detail.getCta() != null) {
                 binding.textViewBannerServiceTitle.setText(detail.getCta().getCtaButtonLabel());
+            } else {
+                binding.textViewBannerServiceTitle.setText("");
             }
 
             binding.textViewBannerServiceDescription.setText(String.format(binding.getRoot().getContext().getString(R.string.yuu_service_at), detail.getBannerName()));
