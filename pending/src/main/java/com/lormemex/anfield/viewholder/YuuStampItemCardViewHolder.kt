@@ -143,14 +143,15 @@ class YuuStampItemCardViewHolder<T>(
         }
 
         binding.headerConstraintLayout.apply {
-            visibility = if (header) View.VISIBLE else View.GONE
+            visibility = if (header && title != 0) View.VISIBLE else View.GONE
         }
         binding.titleTextView.apply {
-            text = context.getText(title)
-            setTextColor(context.getColor(titleColor))
+            if (title != 0) text = context.getText(title)
+            if (titleColor != 0) setTextColor(context.getColor(titleColor))
         }
 
         // Left-to-right gradient between the two per-type colours.
+        if (gradientImageStartColor != 0 && gradientImageEndColor != 0) {
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(
@@ -159,6 +160,7 @@ class YuuStampItemCardViewHolder<T>(
             )
         )
         binding.gradientColorImageView.setImageDrawable(gradientDrawable)
+        }
 
         binding.headerIconImageView.apply {
             visibility = if (headerIcon) View.VISIBLE else View.GONE
