@@ -53,6 +53,7 @@ class YuuStampItemViewHolder(
         setProgressTextView("Progress Unit", true, 0, 0)
 
         setValidTextView(estampRewardItem.expireEndDate)
+        binding.contentConstraintLayout.alpha = 1F
 
     }
 
