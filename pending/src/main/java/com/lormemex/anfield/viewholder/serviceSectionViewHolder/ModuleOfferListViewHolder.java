@@ -200,7 +200,7 @@ public class ModuleOfferListViewHolder extends YuuHomeServiceSectionBaseViewHold
         for (RewardItem item : mDataList) {
             if (item.getAlwaysOn()) {
                 // Always-on items are kept only while their promo period is running
-                if ((item.getPromoStartDate() == null && item.getPromoEndDate() == null)
+                if ((item.getPromoStartDate() == null || item.getPromoEndDate() == null)
                         || item.getPromoStartDate().getTime() >= date.getTime()
                         || date.getTime() >= item.getPromoEndDate().getTime()) {
                     continue;
