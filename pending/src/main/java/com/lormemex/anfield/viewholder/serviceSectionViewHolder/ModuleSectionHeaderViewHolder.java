@@ -54,6 +54,8 @@ public class ModuleSectionHeaderViewHolder extends YuuHomeServiceSectionBaseView
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .override(Target.SIZE_ORIGINAL)
                         .into(binding.ivHeaderBg);
+            } else {
+                Glide.with(mainActivity).clear(binding.ivHeaderBg);
             }
 
             if (!TextUtils.isEmpty(yuuServicesItem.getTextColor())) {
