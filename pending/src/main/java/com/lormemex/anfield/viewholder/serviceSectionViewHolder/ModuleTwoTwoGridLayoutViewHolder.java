@@ -2,6 +2,7 @@ package com.lormemex.anfield.viewholder.serviceSectionViewHolder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -50,6 +51,8 @@ public class ModuleTwoTwoGridLayoutViewHolder extends v {
 
     public Fragment fragment;
 
+    private DisposableObserver<List<BannerItem>> bannerObserver;
+
     public ModuleTwoTwoGridLayoutViewHolder(qh binding, MainActivity activity, Context context, Fragment fragment) {
         super(binding.getRoot());
         this.binding = binding;
@@ -91,8 +94,11 @@ public class ModuleTwoTwoGridLayoutViewHolder extends v {
      * setupRecyclerView is never reached.
      */
     public void loadBanners(ModuleTwoTwoGridItem item) {
-        bannerModel.getBannerList().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<BannerItem>>() {
+        if (bannerObserver != null) {
+            bannerObserver.dispose();
+        }
+        bannerObserver = bannerModel.getBannerList().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<List<BannerItem>>() {
                     @Override
                     public void onNext(List<BannerItem> value) {
                         attachCtaBanners(value, item);
@@ -161,8 +167,14 @@ public class ModuleTwoTwoGridLayoutViewHolder extends v {
         }
         adapter.setSectionItems(adapterItems);
 
-        // Recompute the grid decoration whenever the grid is laid out
-        binding.K.getViewTreeObserver().addOnGlobalLayoutListener(() -> addGridDecoration(item));
+        // Compute the grid decoration once the grid has been laid out
+        binding.K.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.K.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                addGridDecoration(item);
+            }
+        });
     }
 
     /**
@@ -190,8 +202,8 @@ public class ModuleTwoTwoGridLayoutViewHolder extends v {
     }
 
     /**
-     * Runs on every global layout. Removing index 0 first keeps a single decoration across
-     * repeated layouts, as long as nothing else adds one.
+     * Runs once after the grid is laid out. Removing index 0 first keeps a single decoration across
+     * repeated binds, as long as nothing else adds one.
      */
     public final void addGridDecoration(ModuleTwoTwoGridItem item) {
         binding.J.setVisibility(View.GONE);
