@@ -73,6 +73,8 @@ public class ModuleTwoTwoGridViewHolder extends RecyclerView.ViewHolder implemen
         // If either view is null, nothing is cached, so a later call can still create the
         // presenter.
         if (vpBanner != null && llIndicatorWrapper != null) {
+            stopTACarouselLoop();
+            mCarouselPresenterMap.clear();
             CarouselPresenter carouselPresenter = new CarouselPresenterImpl(mActivity, context, vpBanner, llIndicatorWrapper, isAutoLoopEnabled, this, null);
             mCarouselPresenterMap.put(position, carouselPresenter);
             return carouselPresenter;
