@@ -32,7 +32,7 @@ public final class o extends t {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return o.class.hashCode();
     }
 
     @Override
