@@ -735,14 +735,14 @@ class CarouselLoader(
                     holder.playerView = playerView
 
                     // Each bind makes a new PlayerView, so one listener is attached per player.
-                    // The player is released as soon as its view leaves the window, not only when
+                    // The player is paused as soon as its view leaves the window and released when
                     // it is recycled.
                     playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(v: View) {
                         }
 
                         override fun onViewDetachedFromWindow(v: View) {
-                            videoLoader.safeStopAndReleasePlayer(playerView)
+                            playerView.player?.playWhenReady = false
                         }
                     })
 
