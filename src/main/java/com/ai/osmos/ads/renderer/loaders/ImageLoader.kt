@@ -2,6 +2,7 @@ package com.ai.osmos.ads.renderer.loaders
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
@@ -264,6 +265,13 @@ class ImageLoader(
                                         handleAdLoaded(imageAd,imageView,cliUbid,isCarouselAd ?: false,adClickListener)
 
                                     }
+                        } else {
+                            val bitmap: Bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                                ?: throw ExceptionHandler(OsmosError.UNSUPPORTED_IMAGE_FORMAT)
+                            withContext(Dispatchers.Main) {
+                                imageView.setImageBitmap(bitmap)
+                                handleAdLoaded(imageAd,imageView,cliUbid,isCarouselAd ?: false,adClickListener)
+                            }
                         }
                     }
 
