@@ -68,6 +68,8 @@ internal class PIPLoader(
         cliUbid: String,
         exoPlayer: ExoPlayer,
     ) {
+        // Detach any earlier fullscreen container before building a new one
+        fullscreenContainer?.let { (it.parent as? ViewGroup)?.removeView(it) }
         // Create fullscreen container FrameLayout
         fullscreenContainer =
             FrameLayout(activity).apply {
@@ -135,8 +137,9 @@ internal class PIPLoader(
             ) {
                 // Close fullscreen and show the PIP again
                 fullscreenContainer?.removeView(videoView)
-                // Unlike the exit button, this path does not push the mute state back to the PIP.
+                // Like the exit button, this path pushes the mute state back to the PIP.
                 pipContainer?.setVideoView(videoView)
+                pipContainer?.updateMuteButtonState(isMuted)
                 fullscreenContainer?.visibility = View.GONE
                 pipContainer?.visibility = View.VISIBLE
             }
@@ -303,10 +306,11 @@ internal class PIPLoader(
         isClamped: Boolean,
         adClickListener: ((Map<String, Any>) -> Unit)?,
     ) {
+        // Remove views, observer and player from any earlier call
+        cleanUp()
         // Release any existing player before creating a new one
         currentExoPlayer?.let {
-            // Only the player is replaced here. Views and the observer from an earlier call stay
-            // in place until cleanUp runs.
+            // The player, views and observer from an earlier call are removed by cleanUp above.
             try {
                 it.release()
             } catch (e: Exception) {
