@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -30,11 +31,13 @@ import com.ai.osmos.utils.ui.isVisibleInScreen
 import com.ai.osmos.utils.ui.toMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -88,6 +91,16 @@ class VideoLoader(
      * Lifecycle observers for ExoPlayer instances.
      */
     private val lifecycleObserverMap: MutableMap<ExoPlayer, VideoPlayerLifecycleObserver> = ConcurrentHashMap()
+
+    /**
+     * Lifecycles the observers above are registered with.
+     */
+    private val lifecycleMap: MutableMap<ExoPlayer, Lifecycle> = ConcurrentHashMap()
+
+    /**
+     * Scroll listeners registered on each PlayerView.
+     */
+    private val scrollListenerMap: MutableMap<PlayerView, ViewTreeObserver.OnScrollChangedListener> = ConcurrentHashMap()
 
     /**
      * Synchronizes state modifications for a single player.
@@ -264,6 +277,7 @@ class VideoLoader(
             if (muteStateMap[exoPlayer] == true) "mute" else "unmute"
         )
 
+        lateinit var carouselButton: ImageButton
         this.mButton = ViewUtils.createStyledButton(
             context = context,
             iconRes = drawableResource,
@@ -271,15 +285,18 @@ class VideoLoader(
             marginBottom = ViewUtils.dpToPx(context, 10),
             gravity = Gravity.BOTTOM or Gravity.RIGHT
         ) {
-            toggleMute(mButton, videoAd, cliUbid, exoPlayer)
+            toggleMute(carouselButton, videoAd, cliUbid, exoPlayer)
         }
+        carouselButton = mButton
         mButton.visibility = View.GONE
         loadVideoUsingUrl(context, videoAd, cliUbid, playerView, exoPlayer, mButton)
         // Carousel views do not go through addListeners. They get visibility and impression
         // handling here but no click listener.
-        playerView.viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             checkVisibilityAndHandlePlayback(playerView, exoPlayer)
         }
+        scrollListenerMap[playerView] = scrollListener
+        playerView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         playerView.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // The impression fires once, on the first frame drawn while on screen. The
@@ -378,9 +395,11 @@ class VideoLoader(
         }
         // Visibility is only rechecked on scroll. Until a scroll happens, the initial false
         // visibility state stands.
-        playerView.viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             checkVisibilityAndHandlePlayback(playerView, exoPlayer)
         }
+        scrollListenerMap[playerView] = scrollListener
+        playerView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         playerView.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
@@ -417,6 +436,7 @@ class VideoLoader(
         // The load job shares the progressJobMap slot with the progress loop. releasePlayer
         // therefore cancels whichever of the two is current.
         progressJobMap[playerView] = coroutineScope.launch(Dispatchers.IO) {
+            var registered = false
             try {
                 val videoUrl = videoAd.elements.value
                 // All player calls in this block run on Main. The IO part only reads the URL.
@@ -444,6 +464,7 @@ class VideoLoader(
                     // The player enters playerMap only once loading reaches Main. Before that,
                     // playExclusive cannot see it, and releasePlayer can only cancel the job.
                     playerMap[playerView] = exoPlayer
+                    registered = true
                     playerView.player = exoPlayer
                     // Playback is requested regardless of visibility.
                     // checkVisibilityAndHandlePlayback later treats playWhenReady without
@@ -457,8 +478,20 @@ class VideoLoader(
                         val lifecycleObserver = VideoPlayerLifecycleObserver(exoPlayer, errorCallback)
                         context.lifecycle.addObserver(lifecycleObserver)
                         lifecycleObserverMap[exoPlayer] = lifecycleObserver
+                        lifecycleMap[exoPlayer] = context.lifecycle
                     }
                 }
+            } catch (e: CancellationException) {
+                // A player built by this loader that never reached playerMap cannot be found by
+                // releasePlayer, so it is released here. A PIP player has no mute button and
+                // stays with its caller.
+                if (!registered && mButton != null) {
+                    withContext(NonCancellable + Dispatchers.Main) {
+                        cleanupPlayerState(exoPlayer)
+                        exoPlayer.release()
+                    }
+                }
+                throw e
             } catch (e: Exception) {
                 errorLog("Error loading video: ${e.message}", OsmosError.UNKNOWN, e)
             }
@@ -483,21 +516,26 @@ class VideoLoader(
         mButton: ImageButton?
     ): Player.Listener {
         return object : Player.Listener {
+            private var progressLoopStarted = false
+
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_READY -> {
                         // The mute button stays GONE until the first STATE_READY, so it never
                         // appears for a video that fails to load.
                         mButton?.visibility = View.VISIBLE
-                        // Every STATE_READY starts a fresh loop, including after buffering and
-                        // after each loop-back from STATE_ENDED. This resets lastTrackedTimeSec,
-                        // so the first event fires again straight away.
-                        trackVideoProgressWithEvent(
-                            videoAd,
-                            cliUbid,
-                            playerView,
-                            exoPlayer
-                        )
+                        // The first STATE_READY and each one after a loop-back from STATE_ENDED
+                        // start a fresh loop. This resets lastTrackedTimeSec, so the first event
+                        // fires straight away. A return from buffering keeps the running loop.
+                        if (!progressLoopStarted) {
+                            progressLoopStarted = true
+                            trackVideoProgressWithEvent(
+                                videoAd,
+                                cliUbid,
+                                playerView,
+                                exoPlayer
+                            )
+                        }
                     }
 
                     // The final progress event is sent only while the view is on screen. Seeking
@@ -511,6 +549,7 @@ class VideoLoader(
                                 exoPlayer.duration
                             )
                         }
+                        progressLoopStarted = false
                         exoPlayer?.seekTo(0)
                         exoPlayer?.playWhenReady = true
                     }
@@ -730,6 +769,7 @@ class VideoLoader(
         try {
             playerView?.let { view ->
                 progressJobMap.remove(view)?.cancel()
+                scrollListenerMap.remove(view)?.let { view.viewTreeObserver.removeOnScrollChangedListener(it) }
                 synchronized(playerLock) {
                     // Removing the player from the map before detaching it means playExclusive,
                     // which runs under the same lock, cannot touch it mid-release. release() comes
@@ -764,6 +804,9 @@ class VideoLoader(
         muteStateMap.remove(exoPlayer)
         visibilityStateMap.remove(exoPlayer)
         wasPlayingStateMap.remove(exoPlayer)
+        lifecycleMap.remove(exoPlayer)?.let { lifecycle ->
+            lifecycleObserverMap[exoPlayer]?.let { lifecycle.removeObserver(it) }
+        }
         lifecycleObserverMap.remove(exoPlayer)?.clearErrorCallback()
     }
 
@@ -851,9 +894,15 @@ class VideoLoader(
                 }
             }
             playerMap.clear()
+            scrollListenerMap.forEach { (view, listener) -> view.viewTreeObserver.removeOnScrollChangedListener(listener) }
+            scrollListenerMap.clear()
             muteStateMap.clear()
             visibilityStateMap.clear()
             wasPlayingStateMap.clear()
+            lifecycleMap.forEach { (player, lifecycle) ->
+                lifecycleObserverMap[player]?.let { lifecycle.removeObserver(it) }
+            }
+            lifecycleMap.clear()
             lifecycleObserverMap.values.forEach { it.clearErrorCallback() }
             lifecycleObserverMap.clear()
         } catch (e: Exception) {
