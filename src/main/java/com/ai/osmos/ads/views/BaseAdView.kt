@@ -149,13 +149,12 @@ abstract class BaseAdView @JvmOverloads constructor(
 
             val src = ad.elements.value.trim()
             val lower = src.lowercase()
-            // Keeps the text after the last dot, up to any query, e.g. "clip.MP4?v=2" lowercases
-            // to "clip.mp4?v=2" and gives "mp4". A source with no dot gives "" and is rejected.
-            val ext = lower.substringAfterLast('.', "").substringBefore('?')
+            // Drops any query or fragment, then keeps the text after the last dot, e.g. "clip.MP4?v=2"
+            // lowercases to "clip.mp4?v=2" and gives "mp4". A source with no dot gives "" and is rejected.
+            val ext = lower.substringBefore('?').substringBefore('#').substringAfterLast('.', "")
 
             return when {
                 !isValidMediaUrl(lower, ext, MediaType.VIDEO) -> {
-                    errorLog(OsmosError.UNSUPPORTED_VIDEO_FORMAT.message, OsmosError.UNSUPPORTED_VIDEO_FORMAT)
                     false
                 }
                 // Plain container files need only the core player. Streaming manifests also need
@@ -191,7 +190,7 @@ abstract class BaseAdView @JvmOverloads constructor(
         if (ad is ImageAd) {
             val src = ad.elements.value.trim()
             val lower = src.lowercase()
-            val ext = lower.substringAfterLast('.', "").substringBefore('?').lowercase()
+            val ext = lower.substringBefore('?').substringBefore('#').substringAfterLast('.', "").lowercase()
 
             return isValidMediaUrl(lower, ext, MediaType.IMAGE)
         }
@@ -336,13 +335,12 @@ abstract class BaseAdView @JvmOverloads constructor(
             // Only cancel coroutines if context is NOT a LifecycleOwner
             val contextLifecycleOwner = context as? LifecycleOwner
             // Coroutines are cancelled only when the context is not a LifecycleOwner; otherwise
-            // they keep running after detach. Once cancelled, the supervisor job stays cancelled:
-            // re-attaching does not restart it, and later launches on coroutineScope, including
-            // the tracker's, never run.
+            // they keep running after detach. Only the running children are cancelled, so the
+            // supervisor job stays active and later launches on coroutineScope, including the
+            // tracker's, still run after re-attaching.
             if (contextLifecycleOwner == null) {
                 supervisorJob.takeIf { it.isActive }?.let { job ->
                     job.cancelChildren()
-                    job.cancel()
                 }
             }
 
