@@ -76,8 +76,10 @@ class InAppPIPView @JvmOverloads constructor(
 
         // Set initial position if coordinates are provided
         coordinates?.let {
-            // Before layout the left and top edges are 0, so these set the translation. Once laid
-            // out, that translation is added to the bottom-end gravity position.
+            // Before layout the left and top edges are 0, so these set the translation. The view is
+            // placed top-start without margins, so once laid out it sits at the coordinates.
+            layoutParams.gravity = Gravity.START or Gravity.TOP
+            layoutParams.setMargins(0, 0, 0, 0)
             x = it.x.toFloat()
             y = it.y.toFloat()
         }
@@ -248,7 +250,8 @@ class InAppPIPView @JvmOverloads constructor(
      * @param isMuted Whether the video should be muted
      */
     fun updateMuteButtonState(isMuted: Boolean) {
-        // The parameter shadows the isMuted field, and this method leaves that field unchanged.
+        // The parameter shadows the isMuted field, so the field is updated explicitly.
+        this.isMuted = isMuted
         muteButton.setImageResource(getDrawableResource(context, if (isMuted) "mute" else "unmute"))
         try {
             exoPlayer.volume = if (isMuted) 0f else 1f
