@@ -97,10 +97,14 @@ class MultiAdCarouselView @JvmOverloads constructor(
                             addView(view)
                         }
                     } else {
-                        showEmptyView(context)
+                        withContext(Dispatchers.Main) {
+                            showEmptyView(context)
+                        }
                     }
                 } else {
-                    showEmptyView(context)
+                    withContext(Dispatchers.Main) {
+                        showEmptyView(context)
+                    }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
