@@ -130,7 +130,9 @@ class PIPAdView @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        showEmptyView(context)
+                        withContext(Dispatchers.Main) {
+                            showEmptyView(context)
+                        }
                     }
                 } else {
                     withContext(Dispatchers.Main) {
