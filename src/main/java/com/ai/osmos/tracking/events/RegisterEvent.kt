@@ -216,11 +216,11 @@ class RegisterEvent(
         // empty strings.
         val productQuantities = products.map { it.quantity }.joinToString("|")
         val skuId = products.joinToString("|") { it.skuId }
-        // seller_id keeps only non-null merchant ids, so it lines up with the sku positions only
-        // when every product has one. Products with merchants m1, none and m3 give "m1|m3" against
-        // three skus. When no product has a merchant, seller_id is left out.
-        val sellerIds = products.mapNotNull { it.merchantId }.let {
-            if (it.isEmpty()) null else it.joinToString("|")
+        // seller_id keeps one entry per product, empty where a product has no merchant id, so it
+        // lines up with the sku positions. Products with merchants m1, none and m3 give "m1||m3"
+        // against three skus. When no product has a merchant, seller_id is left out.
+        val sellerIds = products.map { it.merchantId }.let {
+            if (it.all { id -> id == null }) null else it.joinToString("|") { id -> id ?: "" }
         }
 
         // Build tracking params with e-commerce parameters
