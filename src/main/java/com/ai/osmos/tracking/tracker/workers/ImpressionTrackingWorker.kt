@@ -14,6 +14,7 @@ import com.ai.osmos.tracking.tracker.BaseAdTracker
 import com.ai.osmos.utils.logging.DebugLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 
 class ImpressionTrackingWorker(
     context: Context,
@@ -111,6 +112,8 @@ class ImpressionTrackingWorker(
             } else {
                 handleRetry(impressionData)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // For any other exceptions, try to handle retry if we can get the data
             val impressionData = ImpressionData.fromWorkData(inputData)
