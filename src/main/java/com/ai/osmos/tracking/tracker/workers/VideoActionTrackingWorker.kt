@@ -15,6 +15,7 @@ import com.ai.osmos.tracking.tracker.BaseAdTracker
 import com.ai.osmos.utils.logging.DebugLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -77,12 +78,14 @@ class VideoActionTrackingWorker(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 DebugLogger.log("Video action tracking failed: ${e.message}")
                 // Handle retry on exception
                 handleRetry(videoActionData)
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(
                 workDataOf("error" to "Worker execution failed: ${e.message}")
             )
