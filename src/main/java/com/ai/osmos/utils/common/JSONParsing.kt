@@ -31,8 +31,8 @@ private fun mapToJson(map: Map<String, Any?>?): String {
 }
 
 /**
- * Throws if elements, carousel_cards or any card's media is missing, and parseAdData's catch then
- * ends all parsing. Missing numbers become 0 and missing strings become empty.
+ * Throws if elements, carousel_cards or any card's media is missing, and parseAdData then skips
+ * that ad. Missing numbers become 0 and missing strings become empty.
  */
 private fun parseCarouselAd(
     adObject: JSONObject,
@@ -187,8 +187,9 @@ private fun JSONObject.safeString(key: String, defaultValue: String = ""): Strin
 }
 
 /**
- * Maps each placement tag to its parsed ads. Any exception silently ends the whole parse, but tags
- * already stored remain, so a failure can return a partial map.
+ * Maps each placement tag to its parsed ads. An ad that fails to parse is skipped. Any other
+ * exception silently ends the whole parse, but tags already stored remain, so a failure can return
+ * a partial map.
  */
 fun parseAdData(response: Map<String, Any?>, cliUbid: String): Map<String, List<BaseAd>> {
     val result = mutableMapOf<String, List<BaseAd>>()
@@ -226,13 +227,18 @@ fun parseAdData(response: Map<String, Any?>, cliUbid: String): Map<String, List<
                     type
                 } ?: continue
 
-                val ad = when (adType) {
-                    AdType.IMAGE -> parseImageAd(adObject, cliUbid)
-                    AdType.VIDEO -> parseVideoAd(adObject, cliUbid)
-                    AdType.CAROUSEL -> parseCarouselAd(adObject, cliUbid)
-                    AdType.MULTI_AD -> parseMultiAds(adObject, cliUbid)
-                    // UNKNOWN ads are dropped without failing the rest of the placement.
-                    AdType.UNKNOWN -> null
+                val ad = try {
+                    when (adType) {
+                        AdType.IMAGE -> parseImageAd(adObject, cliUbid)
+                        AdType.VIDEO -> parseVideoAd(adObject, cliUbid)
+                        AdType.CAROUSEL -> parseCarouselAd(adObject, cliUbid)
+                        AdType.MULTI_AD -> parseMultiAds(adObject, cliUbid)
+                        // UNKNOWN ads are dropped without failing the rest of the placement.
+                        AdType.UNKNOWN -> null
+                    }
+                } catch (e: Exception) {
+                    // Ads with malformed fields are dropped without failing the rest of the parse.
+                    null
                 }
 
                 ad?.let { ads.add(it) }
