@@ -1,5 +1,7 @@
 package com.ai.osmos.utils.error
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Standard error handling utilities for consistent error handling across the SDK
  */
@@ -20,6 +22,8 @@ object StandardErrorHandler {
             // SDK exceptions keep their own code and message.
             errorCallback?.onError(e.errorCode, e.errorMessage, e)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception is reported as ERROR_UNKNOWN and keeps its own message when it
             // has one.
