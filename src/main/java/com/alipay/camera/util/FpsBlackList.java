@@ -66,6 +66,10 @@ public class FpsBlackList {
 				}
 			}
 
+			if (null != blackConfigList && blackConfigList.contains(model)) {
+				inBlackList = true;
+			}
+
 			MPaasLogger.d(TAG, "FpsBlackList Contained(" + inBlackList + ")");
 		}
 		return inBlackList;
