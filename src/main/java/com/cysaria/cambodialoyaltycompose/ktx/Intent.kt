@@ -99,7 +99,7 @@ fun Intent.forNotificationSettings(context: Context): Intent {
 fun Intent.forNotificationSettings(packageName: String, uid: Int): Intent {
     action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
     putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-    putExtra(Settings.EXTRA_CHANNEL_ID, uid)
+    putExtra("app_uid", uid)
     return this
 }
 
