@@ -51,8 +51,10 @@ class GlideDownloadPicture : DownloadPicture {
         } catch (e: Exception) {
             onResultCallBack.onError(e.toString())
         } finally {
-            if (out.element != null) {
-                (out.element as FileOutputStream).close() // 关闭输出流
+            synchronized(out) {
+                if (out.element != null) {
+                    (out.element as FileOutputStream).close() // 关闭输出流
+                }
             }
         }
     }
@@ -67,18 +69,25 @@ class GlideDownloadPicture : DownloadPicture {
         try {
             // Throws if the load fails; this is passed to onError below.
             val bitmap = target.get()
-            out.element = FileOutputStream(takeImageFile)
-            //压缩保存到本地   参数：压缩格式、压缩比、输出流
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out.element as FileOutputStream)
-            // 刷新此缓冲的输出流
-            (out.element as FileOutputStream).flush()
-            // 关闭此文件输出流并释放与此流关联的所有系统资源
-            (out.element as FileOutputStream).close()
+            synchronized(out) {
+                out.element = FileOutputStream(takeImageFile)
+                try {
+                    //压缩保存到本地   参数：压缩格式、压缩比、输出流
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out.element as FileOutputStream)
+                    // 刷新此缓冲的输出流
+                    (out.element as FileOutputStream).flush()
+                } finally {
+                    // 关闭此文件输出流并释放与此流关联的所有系统资源
+                    (out.element as FileOutputStream).close()
+                }
+            }
             a_2.a.a(context, takeImageFile)
             onResultCallBack.onSuccess()
         } catch (e: Exception) {
             // 后台线程中的异常通过回调通知调用方
             onResultCallBack.onError(e.toString())
+        } finally {
+            Glide.with(context).clear(target)
         }
     }
 }
