@@ -66,15 +66,16 @@ class CircleBorderTransform(private val borderWidth: Float, @ColorInt private va
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is CircleBorderTransform
+        return other is CircleBorderTransform && other.borderWidth == borderWidth && other.borderColor == borderColor
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * (31 * ID.hashCode() + borderWidth.hashCode()) + borderColor
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update("$borderWidth:$borderColor".toByteArray(Key.CHARSET))
     }
 
 
