@@ -10,6 +10,7 @@ import android.graphics.Shader
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import java.security.MessageDigest
 
 /**
  * @description: glide 只左上，右上加圓角
@@ -19,6 +20,19 @@ class GlideRoundCenterCropTopRadiusTransform(private val radius: Float) : Center
         // CenterCrop runs first, so the corners are rounded on the cropped outWidth x outHeight
         // bitmap, not on the original.
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight))
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is GlideRoundCenterCropTopRadiusTransform && other.radius == radius
+
+    override fun hashCode(): Int = ID.hashCode() * 31 + radius.hashCode()
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((ID + radius).toByteArray(Charsets.UTF_8))
+    }
+
+    private companion object {
+        const val ID = "com.df.framework.dealpicture.glidetransform.GlideRoundCenterCropTopRadiusTransform"
     }
 
     private fun roundCrop(pool: BitmapPool, source: Bitmap?): Bitmap? {
