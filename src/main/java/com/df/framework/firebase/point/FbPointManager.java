@@ -1385,7 +1385,7 @@ public class FbPointManager {
     public void h5LogEvent(String event, String parametersJson) {
         Bundle bundle = new Bundle();
         try {
-            org.json.JSONObject params = new org.json.JSONObject(parametersJson);
+            org.json.JSONObject params = new org.json.JSONObject(parametersJson == null ? "{}" : parametersJson);
             java.util.Iterator<String> keys = params.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
