@@ -76,15 +76,15 @@ public class GABasePointApi {
                     // are dropped.
                     if (venderStoreArray != null && venderStoreArray.length == 2) {
                         String seperator;
-                        // The comma is left off after the final array element, so the lists have
+                        // The comma is put before every used entry after the first, so the lists have
                         // no trailing comma.
-                        if (i == venderStoresIdsArray.length - 1) {
+                        if (storeBuilder.length() == 0) {
                             seperator = "";
                         } else {
                             seperator = ",";
                         }
-                        venderBuilder.append(venderStoreArray[0] + seperator);
-                        storeBuilder.append(venderStoreArray[1] + seperator);
+                        venderBuilder.append(seperator + venderStoreArray[0]);
+                        storeBuilder.append(seperator + venderStoreArray[1]);
                     }
                 }
             }
