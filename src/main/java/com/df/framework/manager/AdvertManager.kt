@@ -113,7 +113,7 @@ class AdvertManager private constructor() {
                     // Only non-null clientPage values go into the ADS_PAGE list. This local list
                     // shadows the companion dataList.
                     var dataList: MutableList<String> = mutableListOf()
-                    it.data!!.forEach {
+                    it.data?.forEach {
                         it?.clientPage?.let {
                             dataList.add(it)
                         }
