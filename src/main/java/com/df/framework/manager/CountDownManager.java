@@ -45,7 +45,7 @@ public class CountDownManager {
                     countDownCallBack.onEnd();
                 }
                 clear();
-            } else {
+            } else if (uiHandler != null) {
                 uiHandler.postDelayed(this, 1 * 1000);
             }
 
