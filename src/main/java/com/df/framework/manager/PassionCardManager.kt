@@ -22,8 +22,8 @@ import com.df.lib.ui.toast.ToastUtil
 import com.priberix.garouter.navigator.GANavigator
 
 /**
- * Only one instance exists, so every bind and unbind call shares the single loading dialog held in
- * mLoadingDialog.
+ * Only one instance exists, so bind and unbind calls share the loading dialog held in
+ * mLoadingDialog while it is shown.
  */
 class PassionCardManager private constructor() {
     companion object {
@@ -141,8 +141,8 @@ class PassionCardManager private constructor() {
     }
 
     /**
-     * Returns without showing anything when the context cannot host a dialog. The one
-     * LoadingDialog is reused and never shown twice at once.
+     * Returns without showing anything when the context cannot host a dialog. The LoadingDialog
+     * is dropped once dismissed and never shown twice at once.
      */
     private fun showLoadingDialog(cancelable: Boolean, context: Context) {
         if (!AndroidUtil.canShowDialog(context)) {
@@ -167,6 +167,7 @@ class PassionCardManager private constructor() {
         if (mLoadingDialog != null && mLoadingDialog!!.isShowing) {
             mLoadingDialog!!.dismiss()
         }
+        mLoadingDialog = null
     }
 
     fun showCancelBindDialog(context: Context, callback: PassionCardCallback) {
