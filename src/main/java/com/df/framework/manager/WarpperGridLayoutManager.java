@@ -25,7 +25,7 @@ public class WarpperGridLayoutManager extends GridLayoutManager {
      */
     public final void measureItemSize(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredSize) {
         // 关键点1，从缓存中拿出View
-        View itemView = recycler.getViewForPosition(0);
+        View itemView = recycler.getViewForPosition(position);
         if (null != itemView) {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             // The child spec subtracts this manager's padding and honours the item's own layout
@@ -74,8 +74,9 @@ public class WarpperGridLayoutManager extends GridLayoutManager {
 
         int width = 0;
         int height = 0;
-        // Horizontal sums the widths and takes its height from item 0; vertical sums the heights
-        // and takes its width from item 0. For example, three 100 px rows with 5 px top and bottom
+        int rowHeight = 0;
+        // Horizontal sums the widths and takes its height from item 0; vertical sums the height of
+        // the tallest item in each row and takes its width from item 0. For example, three 100 px rows with 5 px top and bottom
         // margins give 330.
         for (int i = 0; i < getItemCount(); i++) {
             // 关键点2，测量子View的尺寸，并且返回子View的宽高
@@ -86,7 +87,13 @@ public class WarpperGridLayoutManager extends GridLayoutManager {
                     height = itemSize[1];
                 }
             } else {
-                height = height + itemSize[1];
+                if (getSpanSizeLookup().getSpanIndex(i, getSpanCount()) == 0) {
+                    rowHeight = 0;
+                }
+                if (itemSize[1] > rowHeight) {
+                    height = height + itemSize[1] - rowHeight;
+                    rowHeight = itemSize[1];
+                }
                 if (i == 0) {
                     width = itemSize[0];
                 }
