@@ -98,6 +98,14 @@ public class OptTradeSkusBean implements INoConfuse {
     }
 
     /**
+     * Hash based on sku only, consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        return sku != null ? sku.hashCode() : 0;
+    }
+
+    /**
      * 调试打印使用
      */
     @Override
