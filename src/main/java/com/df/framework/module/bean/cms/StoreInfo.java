@@ -59,9 +59,17 @@ public class StoreInfo implements INoConfuse {
         if (obj == this) return true;
         if (obj instanceof StoreInfo) {
             StoreInfo storeInfo = (StoreInfo) obj;
-            return storeId.equals(storeInfo.storeId) && venderId.equals(storeInfo.venderId);
+            return (storeId == null ? storeInfo.storeId == null : storeId.equals(storeInfo.storeId))
+                    && (venderId == null ? storeInfo.venderId == null : venderId.equals(storeInfo.venderId));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = storeId != null ? storeId.hashCode() : 0;
+        result = 31 * result + (venderId != null ? venderId.hashCode() : 0);
+        return result;
     }
 
     /**
