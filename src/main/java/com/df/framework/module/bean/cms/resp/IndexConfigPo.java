@@ -347,7 +347,7 @@ public class IndexConfigPo extends BasePo implements Cloneable {
         IndexConfigPo o = null;
         try {
             o = (IndexConfigPo)super.clone();
-            groupFeature = o.groupFeature.clone();
+            o.groupFeature = groupFeature.clone();
         } catch (Exception e) {
             e.printStackTrace();
         }
