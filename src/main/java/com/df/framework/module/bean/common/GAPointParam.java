@@ -167,7 +167,12 @@ public class GAPointParam implements INoConfuse {
         // by default but always writes primitives. A fresh instance therefore yields entries such
         // as categoryId 0, index 0, count 0 and addWare false, and has no sku key. Renaming a
         // field changes the key that is reported.
-        HashMap<String, String> hashMap = (HashMap) JSON.parseObject(GsonInstrumentation.toJson(new Gson(), this), (Type) Map.class, new Feature[0]);
+        HashMap<String, Object> parsed = (HashMap) JSON.parseObject(GsonInstrumentation.toJson(new Gson(), this), (Type) Map.class, new Feature[0]);
+        HashMap<String, String> hashMap = new HashMap<String, String>();
+        for (Map.Entry<String, Object> entry : parsed.entrySet()) {
+            Object value = entry.getValue();
+            hashMap.put(entry.getKey(), value == null ? null : String.valueOf(value));
+        }
         return hashMap;
     }
 }
