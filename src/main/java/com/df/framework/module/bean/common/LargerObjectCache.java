@@ -46,7 +46,7 @@ public class LargerObjectCache {
      * The entry is removed, so each stored object can be read at most once. Returns null if the
      * key is absent or the map was never created or has been cleared.
      */
-    public static Object popLargeObject(String key) {
+    public synchronized static Object popLargeObject(String key) {
         Object rtn = null;
         if (sObjectSoftMap != null) {
             return sObjectSoftMap.remove(key);
