@@ -25,9 +25,9 @@ public class RespCartItem implements INoConfuse {
      * 是否移动端选中了
      */
     public boolean isSelected() {
-        // Only itemType 1 and 2 can count as selected; type 0 always returns false here, whatever
-        // its wares.
-        if (itemType != 1 && itemType != 2) {
+        // Only itemType 0, 1 and 2 can count as selected; other types always return false here,
+        // whatever their wares.
+        if (itemType != 0 && itemType != 1 && itemType != 2) {
             return false;
         }
 
