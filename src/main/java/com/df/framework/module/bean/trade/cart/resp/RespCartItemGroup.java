@@ -10,8 +10,8 @@ public class RespCartItemGroup implements INoConfuse {
     public List<RespCartItem> itemList;
 
     public boolean hasWareValid() {
-        // Expects itemList to be non-null; returns true as soon as any item has a valid ware.
-        for (int i = 0; i < itemList.size(); i++) {
+        // A null item list has no valid ware; returns true as soon as any item has a valid ware.
+        for (int i = 0; itemList != null && i < itemList.size(); i++) {
             if (itemList.get(i).hasWareValid()) {
                 return true;
             }
