@@ -74,12 +74,14 @@ public class RespCartStore implements INoConfuse, java.io.Serializable {
     }
 
     public boolean isAllEditWareSelected() {
-        // Expects itemGroupList to be non-null. Only groups of type 2 or -1 are checked; other
+        // A null itemGroupList counts as all selected. Only groups of type 2 or -1 are checked; other
         // groups can never make this false.
-        for (RespCartItemGroup group : itemGroupList) {
-            if (group.itemGroupType == 2 || group.itemGroupType == -1) {
-                if (!group.isAllEditWareSelected()) {
-                    return false;
+        if (itemGroupList != null) {
+            for (RespCartItemGroup group : itemGroupList) {
+                if (group.itemGroupType == 2 || group.itemGroupType == -1) {
+                    if (!group.isAllEditWareSelected()) {
+                        return false;
+                    }
                 }
             }
         }
