@@ -88,7 +88,7 @@ public class YuuUserInfo implements INoConfuse {
                 ", Email='" + Email + '\'' +
                 ", SelectedAddress='" + SelectedAddress + '\'' +
                 ", Addresses=" + Addresses +
-                "', Jwt=" + Jwt +
+                ", Jwt=" + Jwt +
                 '}';
     }
 
