@@ -114,16 +114,21 @@ public class RTAGAHttpsClient {
         return mGABuilder;
     }
 
-    public void get(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener) {
-        get(url, header, param, gaHttpListener, 0, 0);
+    public Call get(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener) {
+        return get(url, header, param, gaHttpListener, 0, 0);
     }
 
-    public void get(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener, int timeout, int retryCount) {
+    /**
+     * Returns the call that runs, so the caller can cancel this request alone; null for an
+     * unparseable url.
+     */
+    public Call get(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener, int timeout, int retryCount) {
         HttpUrl httpUrl = HttpUrl.parse(url);
-        // An unparseable url ends the call here without a word: the listener gets neither
-        // onLoading nor any result.
-        if (httpUrl == null)
-            return;
+        // An unparseable url ends the call here and reports code "-1" to the listener.
+        if (httpUrl == null) {
+            gaHttpListener.onError("-1", "Invalid url: " + url);
+            return null;
+        }
 
         HttpUrl.Builder builder = httpUrl.newBuilder();
         if (param != null && !param.isEmpty()) {
@@ -163,9 +168,11 @@ public class RTAGAHttpsClient {
         } else {
             mCall = mOkHttpClient.newCall(request);
         }
-        // The listener receives the clone of mCall.
-        FirebasePerfOkHttpClient.enqueue(mCall.clone(),gaHttpListener);
+        // The listener receives this call itself, so cancelling it stops the running request.
+        final Call call = mCall;
+        FirebasePerfOkHttpClient.enqueue(call,gaHttpListener);
         gaHttpListener.onLoading();
+        return call;
     }
 
     public String get(String url, HashMap<String, String> header, HashMap<String, String> param) {
@@ -269,6 +276,8 @@ public class RTAGAHttpsClient {
                 // Any other status yields "".
                 if (response.isSuccessful() && response.body() != null) {
                     content = response.body().string();
+                } else if (response.body() != null) {
+                    response.body().close();
                 }
             }
             GAHttpClient.log(request, content);
@@ -283,7 +292,10 @@ public class RTAGAHttpsClient {
         post(url, header, param, gaHttpListener, 0, 0);
     }
 
-    public void post(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener, int timeout, int retryCount) {
+    /**
+     * Returns the call that runs, so the caller can cancel this request alone.
+     */
+    public Call post(String url, HashMap<String, String> header, HashMap<String, String> param, GAHttpListener gaHttpListener, int timeout, int retryCount) {
         Request.Builder mBuilder = new Request.Builder().url(url);
         if (header != null && !header.isEmpty()) {
             for (String key : header.keySet()) {
@@ -316,8 +328,10 @@ public class RTAGAHttpsClient {
             mCall = mOkHttpClient.newCall(request);
         }
 
-        FirebasePerfOkHttpClient.enqueue(mCall.clone(),gaHttpListener);
+        final Call call = mCall;
+        FirebasePerfOkHttpClient.enqueue(call,gaHttpListener);
         gaHttpListener.onLoading();
+        return call;
     }
 
     public String post(String url, HashMap<String, String> header, String param) {
@@ -411,7 +425,7 @@ public class RTAGAHttpsClient {
             mCall = mOkHttpClient.newCall(request);
         }
 
-        FirebasePerfOkHttpClient.enqueue(mCall.clone(),gaHttpListener);
+        FirebasePerfOkHttpClient.enqueue(mCall,gaHttpListener);
         gaHttpListener.onLoading();
     }
 
@@ -444,9 +458,9 @@ public class RTAGAHttpsClient {
                 mBuilder.addHeader(key, header.get(key));
             }
         }
-        // No setType here, so OkHttp's default multipart/mixed is sent. The other upload methods
-        // set multipart/form-data.
+        // Sent as multipart/form-data, like the other upload methods.
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         if (file != null) {
             // A null or empty fileKey defaults to "file". The file part comes before the text
             // part.
@@ -579,6 +593,9 @@ public class RTAGAHttpsClient {
                     ResponseBody body = response.body();
                     String content = new String(body.bytes(), "UTF-8");
                     gaHttpListener.onSuccess(content);
+                } else if (response != null) {
+                    if (response.body() != null) response.body().close();
+                    gaHttpListener.onError(String.valueOf(response.code()), response.message());
                 }
             }
         });
@@ -626,6 +643,9 @@ public class RTAGAHttpsClient {
                     ResponseBody body = response.body();
                     String content = new String(body.bytes(), "UTF-8");
                     gaHttpListener.onSuccess(content);
+                } else if (response != null) {
+                    if (response.body() != null) response.body().close();
+                    gaHttpListener.onError(String.valueOf(response.code()), response.message());
                 }
             }
         });
