@@ -29,6 +29,8 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.Call;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -158,6 +160,16 @@ public class RequestManager implements IRequestManagerBase {
     }
 
     /**
+     * Cancels only the request the LoadController was handed back for; a null call (the url did
+     * not parse) has nothing to cancel.
+     */
+    private static void cancel(Call call) {
+        if (call != null) {
+            call.cancel();
+        }
+    }
+
+    /**
      * GET请求
      *
      * @param url      请求地址
@@ -167,9 +179,9 @@ public class RequestManager implements IRequestManagerBase {
     private <T> LoadController sendGetRequest(String storeId, String venderId, String url, HashMap<String, String> params,
                                               Class<T> clazz, RequestListener<T> listener, int retryTimes, int timeoutCount) {
         HashMap<String, String> mHeaders = getCommonHeaders(storeId, venderId);
-        RTAGAHttpsClient.getHttpClient().get(url, mHeaders, params, getHttpListener(clazz, listener));
+        final Call call = RTAGAHttpsClient.getHttpClient().get(url, mHeaders, params, getHttpListener(clazz, listener));
 
-        return () -> RTAGAHttpsClient.getHttpClient().cancel();
+        return () -> cancel(call);
     }
 
     private <T> LoadController sendGetRequest(Map<String, String> header, String storeId, String venderId, String url, HashMap<String, String> params, Class<T> clazz, RequestListener<T> listener, int retryTimes, int timeoutCount) {
@@ -177,9 +189,9 @@ public class RequestManager implements IRequestManagerBase {
         // header must be non-null here; the POST variant checks for null, this one does not.
         HashMap<String, String> mHeaders = getCommonHeaders(storeId, venderId);
         mHeaders.putAll(header);
-        RTAGAHttpsClient.getHttpClient().get(url, mHeaders, params, getHttpListener(clazz, listener));
+        final Call call = RTAGAHttpsClient.getHttpClient().get(url, mHeaders, params, getHttpListener(clazz, listener));
 
-        return () -> RTAGAHttpsClient.getHttpClient().cancel();
+        return () -> cancel(call);
     }
 
     /**
@@ -193,10 +205,10 @@ public class RequestManager implements IRequestManagerBase {
                                                Class<T> clazz, RequestListener<T> listener, int retryTimes, int timeoutCount) {
         HashMap<String, String> mHeaders = getCommonHeaders(storeId, venderId);
         HashMap<String, String> mFormParams = getFormParams(url, params);
-        RTAGAHttpsClient.getHttpClient().post(url, mHeaders, mFormParams, getHttpListener(clazz, listener),
+        final Call call = RTAGAHttpsClient.getHttpClient().post(url, mHeaders, mFormParams, getHttpListener(clazz, listener),
                 retryTimes, timeoutCount);
 
-        return () -> RTAGAHttpsClient.getHttpClient().cancel();
+        return () -> cancel(call);
     }
 
     /**
@@ -207,13 +219,17 @@ public class RequestManager implements IRequestManagerBase {
         // Builds a new map on each call, so headers from this request do not carry over to other
         // requests. Caller headers are merged last and override computed values with the same key.
         HashMap<String, String> mHeaders = getYuuCommonHeaders(storeId, venderId);
+        if (null != headerParams && headerParams.containsKey("venderStoreIds")) {
+            String ecomStore = GAStorageHelper.getString("ecom_home_local_store");
+            mHeaders.put("localStore", TextUtils.isEmpty(ecomStore) ? "" : ecomStore);
+        }
         if (null != headerParams)
             mHeaders.putAll(headerParams);
         HashMap<String, String> mFormParams = getFormParams(url, params);
-        RTAGAHttpsClient.getHttpClient().post(url, mHeaders, mFormParams, getHttpListener(clazz, listener),
+        final Call call = RTAGAHttpsClient.getHttpClient().post(url, mHeaders, mFormParams, getHttpListener(clazz, listener),
                 retryTimes, timeoutCount);
 
-        return () -> RTAGAHttpsClient.getHttpClient().cancel();
+        return () -> cancel(call);
     }
 
     /**
@@ -251,6 +267,9 @@ public class RequestManager implements IRequestManagerBase {
         if (!"999999".equals(venderId)) {
             mHeaders.put("storeId", storeId);
             mHeaders.put("venderId", venderId);
+        } else {
+            mHeaders.remove("storeId");
+            mHeaders.remove("venderId");
         }
 
         // Runs after the 999999 check, so a storeId of "-1" always ends up sending empty storeId
