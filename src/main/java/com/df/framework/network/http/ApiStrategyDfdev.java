@@ -169,6 +169,6 @@ public class ApiStrategyDfdev implements Strategy
 
 	@Override
 	public String NearByPoiUrl() {
-		return "https://uatappapi";
+		return "https://testappapi";
 	}
 }
