@@ -50,6 +50,10 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
 
     @Override
     public void onFailure(@NotNull Call call, @NotNull IOException e) {
+        // A call its caller cancelled (to send a newer request) reports nothing.
+        if (call.isCanceled()) {
+            return;
+        }
         Context context = ContextHelper.getInstance().getCurrentActivity();
         // Uses the fixed text when no activity is current, so no Context is needed.
         String tip = context != null? context.getString(R.string.no_net_tip) : NETWORK_ERRO_MSG;
@@ -61,6 +65,7 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
         // A non-2xx status or a missing body reports the HTTP status code and message as the
         // error, without parsing.
         if (!response.isSuccessful() || response.body() == null) {
+            response.close();
             onError(String.valueOf(response.code()), response.message());
             return;
         }
@@ -69,6 +74,8 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
         String resultMsg = null;
         T t = null;
         JsonObject resultJo = null;
+        JsonElement displayCode = null;
+        boolean parsed = false;
         try {
             //返回数据解析处理
             String resultStr = response.body().string();
@@ -155,12 +162,20 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
             }else {
                 EventBus.getDefault().post(new RequestMonitorEvent(1));
             }
-            JsonElement displayCode = resultJo.get("displayCode");
-            processSuccessResult(resultCode, displayCode, resultMsg, t);
-            return;
+            displayCode = resultJo.get("displayCode");
+            // Read here, inside the try, so an error response whose displayCode is not a string
+            // still ends in the one onError below rather than throwing on the network thread.
+            if (!HttpResultCode.RESULT_CODE_SUCCESS.equals(resultCode) && displayCode != null && !displayCode.isJsonNull()) {
+                displayCode.getAsString();
+            }
+            parsed = true;
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (parsed) {
+            processSuccessResult(resultCode, displayCode, resultMsg, t);
+            return;
         }
         // Codes read before the exception are kept only when both code and message are set. For
         // example, code "0000" with no message becomes "-2000" with the parse-error text.
