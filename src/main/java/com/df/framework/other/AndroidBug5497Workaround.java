@@ -111,6 +111,8 @@ public class AndroidBug5497Workaround {
             frameLayoutParams.height = oldFrameLayoutParamsHeight;
             mChildOfContent.requestLayout();
             mChildOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+            mChildOfContent = null;
+            frameLayoutParams = null;
         }
     }
 }
