@@ -33,8 +33,8 @@ public class SimpleQRImageView extends ImageView {
                 subscriber.onNext(com.microsoft.clarity.dk.c.v(content, size, false));
             }
         });
-        observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(Schedulers.io());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onCompleted() {
