@@ -489,7 +489,7 @@ public class StatisticsUtils {
                 // null or the call throws.
                 deviceID = TextUtils.isEmpty(firstId) ? tm.getDeviceId(0) : firstId;
             } catch (Exception e) {
-                e.getMessage().toString();
+                String.valueOf(e.getMessage());
                 e.printStackTrace();
             }
         }
