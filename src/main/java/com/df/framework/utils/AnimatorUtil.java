@@ -168,10 +168,10 @@ public class AnimatorUtil {
         if (view == null) {
             return;
         }
-        // View.X is the absolute position in the parent, so the view moves between x = -offsetXDp
-        // and x = offsetXDp and ends at x = 0. The value is used in pixels as given.
+        // View.TRANSLATION_X is relative to the layout position, so the view moves between
+        // -offsetXDp and offsetXDp around it and ends in place. The value is used in pixels as given.
         PropertyValuesHolder valueHolder = PropertyValuesHolder.ofKeyframe(
-                View.X,
+                View.TRANSLATION_X,
                 Keyframe.ofFloat(0f, 0f),
                 Keyframe.ofFloat(.1f, -offsetXDp),
                 Keyframe.ofFloat(.2f, offsetXDp),
