@@ -7,11 +7,13 @@ import android.os.Environment;
 import com.df.framework.ContextHelper;
 import com.df.framework.other.Speex;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Helpers for the recording pipeline: raw 8 kHz mono 16-bit PCM, either wrapped as WAV or
@@ -144,8 +146,8 @@ public class AudioFileUtils {
         int buffersize = bufferSize;
         byte[] buffer = new byte[buffersize];
 
-        FileInputStream in;
-        FileOutputStream out;
+        FileInputStream in = null;
+        FileOutputStream out = null;
         long totalAudioLen;
         long totalDataLen;
         long longSampleRate = AudioFileUtils.AUDIO_SAMPLE_RATE;
@@ -174,6 +176,9 @@ public class AudioFileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
         }
     }
 
@@ -224,7 +229,7 @@ public class AudioFileUtils {
         header[29] = (byte) ((byteRate >> 8) & 0xff);
         header[30] = (byte) ((byteRate >> 16) & 0xff);
         header[31] = (byte) ((byteRate >> 24) & 0xff);
-        header[32] = (byte) (4); // block align
+        header[32] = (byte) (channels * 16 / 8); // block align
         header[33] = 0;
         // 每个样本的数据位数
         header[34] = 16; // bits per sample
@@ -251,16 +256,20 @@ public class AudioFileUtils {
     public static void pcm2spx(String inPath, String outPath) {
         // Every exception is swallowed, so a missing input leaves no output and gives the caller
         // no signal.
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
-            FileInputStream fis = new FileInputStream(inPath);
-            FileOutputStream fos = new FileOutputStream(outPath);
+            fis = new FileInputStream(inPath);
+            fos = new FileOutputStream(outPath);
             byte[] pcmBuffer;
             byte[] speexBuffer;
             pcmBuffer = new byte[320];
             speexBuffer = new byte[160];
             // Each 320-byte read is 160 16-bit samples (20 ms). The encoded frame is written with
             // the length the encoder reports.
-            while (fis.read(pcmBuffer, 0, 320) != -1) {
+            int n;
+            while ((n = fis.read(pcmBuffer, 0, 320)) != -1) {
+                Arrays.fill(pcmBuffer, n, 320, (byte) 0);
                 short[] sample = ShortByteUtil.byteArray2ShortArray(pcmBuffer);
                 int spxLen = Speex.getInstance().encode(sample, 0,
                         speexBuffer, sample.length);
@@ -269,6 +278,9 @@ public class AudioFileUtils {
             fos.close();
             fis.close();
         } catch (Exception ex) {
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
         }
     }
 
@@ -279,10 +291,12 @@ public class AudioFileUtils {
      * @param outPath pcm 音频文件路径(绝对路径)
      */
     public static void spx2pcm(String inPath, String outPath) {
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
 
-            FileInputStream fis = new FileInputStream(inPath);
-            FileOutputStream fos = new FileOutputStream(outPath);
+            fis = new FileInputStream(inPath);
+            fos = new FileOutputStream(outPath);
 
             // Input is read in 20-byte encoded frames, the same size sent as speexSize in
             // AudioNetUtils. Each frame decodes into at most 160 samples.
@@ -304,6 +318,18 @@ public class AudioFileUtils {
             fos.close();
             fis.close();
         } catch (Exception ex) {
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
