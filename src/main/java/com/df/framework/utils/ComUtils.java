@@ -96,7 +96,7 @@ public class ComUtils {
         int w = Math.min(options.outWidth, options.outHeight);
         int h = Math.max(options.outWidth, options.outHeight);
         int sample = 1;
-        while (w / (sample * 2) >= Math.min(maxWidth, maxHeight) && h / (sample * 2) >= Math.max(maxWidth, maxHeight)) {
+        while (w / sample > Math.min(maxWidth, maxHeight) || h / sample > Math.max(maxWidth, maxHeight)) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
