@@ -391,8 +391,8 @@ fun showFavorToast(context: Context) {
     // One top-level toast is built with the first caller's context and reused, so repeated taps
     // re-show it instead of stacking toasts.
     if(mToast == null) {
-        mToast = Toast(context)
-        val view = LayoutInflater.from(context).inflate(R.layout.toast_favor, null)
+        mToast = Toast(context.applicationContext)
+        val view = LayoutInflater.from(context.applicationContext).inflate(R.layout.toast_favor, null)
         mToast?.view = view
         mToast?.setGravity(Gravity.CENTER, 0, 100)
         mToast?.duration = Toast.LENGTH_SHORT
@@ -528,7 +528,7 @@ fun setTagLayoutViewNew(promotionInfoList: List<String>?, tagLayout: LineTagLayo
             /**
              新的一行
              */
-            line += 1
+            if (!(isFirstOverWidth && isLastWord)) line += 1
             // A single tag wider than a whole row is truncated the same way and placed alone at
             // the start of the new row.
             if (finalWidth > tagWidth) {
@@ -549,7 +549,7 @@ fun setTagLayoutViewNew(promotionInfoList: List<String>?, tagLayout: LineTagLayo
                             View.MeasureSpec.makeMeasureSpec(tagWidth, View.MeasureSpec.AT_MOST),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                         )
-                        // When the very first tag overflows, line has already advanced and
+                        // When the very first tag overflows, line has already advanced (unless it is the last tag) and
                         // lineWidth resets to 0, so the next tag is measured against an empty row.
                         // Otherwise, the truncated tag occupies the row and lineOne is set.
                         if (!isFirstOverWidth) {
@@ -594,6 +594,6 @@ fun setTagLayoutViewNew(promotionInfoList: List<String>?, tagLayout: LineTagLayo
 }
 
 /**
- * Read once, when the file's top-level values are first initialised.
+ * Read again on each access, so the current user type is used.
  */
-val maxCount = if (TradeBridgeManager.getInstance().tradeService.isToBUser) 9999 else 99
+val maxCount: Int get() = if (TradeBridgeManager.getInstance().tradeService.isToBUser) 9999 else 99
