@@ -358,8 +358,8 @@ public class DateUtil {
         Calendar c2 = Calendar.getInstance();
         c2.setTime(sdf.parse(second));
 
-        long time1 = cal.getTimeInMillis();
-        long time2 = c2.getTimeInMillis();
+        long time1 = cal.getTimeInMillis() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
+        long time2 = c2.getTimeInMillis() + c2.get(Calendar.ZONE_OFFSET) + c2.get(Calendar.DST_OFFSET);
         long between_days = (time2 - time1) / (1000 * 3600 * 24);
         return Math.abs(between_days);
 
@@ -493,6 +493,7 @@ public class DateUtil {
     //辅助方法：带入一个之后的date，加减一小时，返回字符串（使用Calender）
     public static String addHoursToDateString(String dateStr, int delta) {
         Calendar cal = parseCalendar(dateStr);
+        cal.setTime(getDayStart(cal.getTime()));
         cal.add(Calendar.HOUR, delta);
         return formatDate(cal.getTime(), "yyyy-MM-dd");
     }
