@@ -93,7 +93,7 @@ fun actionAddCart(mInfo: IndexConfigPo, mStoreId: String?) {
         )
     }
     // The click is reported with action type "2" after the cart request has been sent.
-    clickEvent(GANavigator.getInstance().getTopPage() as BasePage, mInfo, "2", "")
+    (GANavigator.getInstance().getTopPage() as? BasePage)?.let { clickEvent(it, mInfo, "2", "") }
 }
 
 fun clickEvent(topPage: BasePage?, mInfo: IndexConfigPo?, actionType: String?, actionUrl: String?) {
@@ -168,10 +168,10 @@ fun actionReduceCart(mStoreId: String?, mInfo: IndexConfigPo) {
  * 更新购物车
  */
 fun updateCart(mStoreId: String?, sku: String, count: Int, isShowLoading: Boolean, mInfo: IndexConfigPo) {
-    // The top page is cast to BasePage here without a type check.
+    // The loading dialog is shown only when the top page is a BasePage.
     if (isShowLoading) {
-        val topPage = GANavigator.getInstance().getTopPage() as BasePage
-        topPage.showLoadingDialog()
+        val topPage = GANavigator.getInstance().getTopPage() as? BasePage
+        topPage?.showLoadingDialog()
     }
     var className = (if (GANavigator.getInstance() != null && GANavigator.getInstance().topPage != null)
         GANavigator.getInstance().topPage.javaClass.simpleName else "")
