@@ -37,6 +37,7 @@ public class InputMethodHelper {
 
     public void register(Activity activity, OnInputMethodListener onInputMethodListener) {
         this.onInputMethodListener = onInputMethodListener;
+        preHeight = -1;
         View decorView = activity.getWindow().getDecorView();
         // Baseline frame taken at register time. Its bottom is treated as the window bottom, so
         // keyboard height = baseline bottom - current visible bottom. For example, 1920 - 1100 =
