@@ -90,7 +90,7 @@ public class ListViewUtil {
 
     public static AbsListView.LayoutParams getChildParams(Context context, int height) {
         int w = ViewGroup.LayoutParams.MATCH_PARENT;
-        int h = AndroidUtil.dp2px(context, 60);
+        int h = AndroidUtil.dp2px(context, height);
         return new AbsListView.LayoutParams(w, h);
     }
 
