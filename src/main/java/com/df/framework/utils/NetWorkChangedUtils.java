@@ -16,7 +16,7 @@ public class NetWorkChangedUtils {
     public static final int STATE_WIFI_OFF_MOBILE_ON = 2;
 
     public static final int STATE_WIFI_ON_MOBILE_OFF = 4;
-    public static final int STATE_WIFI_ON_MOBILE_ON = 5;
+    public static final int STATE_WIFI_ON_MOBILE_ON = 6;
 
     // 获取网络状态描述，其他值按全部断开处理
     public static String describeNetworkState(int type) {
