@@ -58,8 +58,12 @@ public class QrCodeUtil {
 				bitmap = addLogo(bitmap, logoBitmap);
 			}
 			
-			if(bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(filepath))){
-				return true;
+			if(bitmap != null){
+				try(FileOutputStream out = new FileOutputStream(filepath)){
+					if(bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)){
+						return true;
+					}
+				}
 			}
 		} catch (WriterException e){
 			e.printStackTrace();
