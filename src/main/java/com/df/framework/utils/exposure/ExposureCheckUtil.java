@@ -264,15 +264,14 @@ public class ExposureCheckUtil {
                 int childCount = listView.getChildCount();
                 int end = firstVisibleItem + childCount;
 
-                // The header count used below is 1 whenever any header exists, whatever the real
-                // number.
+                // The header count used below is the real number of header views.
                 boolean hasHeaderView = listView.getHeaderViewsCount() > 0;
                 boolean hasFooterView = listView.getFooterViewsCount() > 0;
 
                 ArrayList<Integer> lastPosition = entry.getValue();
                 ArrayList<Integer> temp = new ArrayList<>();
                 ArrayList<Integer> visibleList = new ArrayList<>();
-                int headerCount = hasHeaderView ? 1 : 0;
+                int headerCount = listView.getHeaderViewsCount();
                 // i goes up to firstVisibleItem + childCount, but getChildAt returns null past the
                 // last child, so those indices count as not visible.
                 for (int i = 0; i < end; i++) {
