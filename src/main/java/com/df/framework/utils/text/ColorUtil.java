@@ -56,7 +56,7 @@ public class ColorUtil {
 
         // %X prints a negative int as unsigned hex, so an opaque color gives eight digits with
         // alpha first, e.g. "#FF4ED164".
-        return String.format("#%06X", color);
+        return String.format("#%08X", color);
     }
 
     /**
