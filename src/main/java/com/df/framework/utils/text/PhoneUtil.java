@@ -51,14 +51,14 @@ public class PhoneUtil {
                             hasPhoneCursor.moveToNext();
                         }
                     }
-                    if (!hasPhoneCursor.isClosed()) {
-                        hasPhoneCursor.close();
-                    }
+                }
+                if (hasPhoneCursor != null && !hasPhoneCursor.isClosed()) {
+                    hasPhoneCursor.close();
                 }
             }
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return data;
