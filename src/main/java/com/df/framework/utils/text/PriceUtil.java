@@ -240,7 +240,7 @@ public class PriceUtil {
             // "$" is always prepended, so price must come without it.
             price = String.format("$%1$s", price);
             originPrice.setText(price);
-            originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPrice.getPaint().setFlags(originPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             originPrice.setText("");
         }
