@@ -216,6 +216,7 @@ public class AddCartLottieAnimation {
                 // A cancel clears only the flag. The previous view was already hidden by the
                 // caller that cancelled it.
                 cartAnimating = false;
+                animation.removeListener(this);
             }
 
             @Override
@@ -225,6 +226,7 @@ public class AddCartLottieAnimation {
                 lottieView = null;
                 cartAnimating = false;
                 mLastCartView = null;
+                animation.removeListener(this);
             }
 
             @Override
