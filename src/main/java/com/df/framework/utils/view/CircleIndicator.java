@@ -84,7 +84,7 @@ public class CircleIndicator extends LinearLayout {
 
     public final void setupView(Context context) {
         // Left padding matches the margin after the last dot, which keeps the row centred.
-        setPadding(spacing, 0, 0, spacing);
+        setPadding(spacing, 0, 0, 0);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
     }
