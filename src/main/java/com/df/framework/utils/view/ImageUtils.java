@@ -237,7 +237,6 @@ public class ImageUtils {
             }, UiThreadImmediateExecutorService.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             dataSource.close();
         }
     }
