@@ -175,6 +175,7 @@ public class AddCartAnimation extends DropBoxAnimation {
                 endPointF.y - dip2px(draggedView.getContext(), 10));
 
         final ViewGroup container_ = view_group;
+        final View cartView_ = targetView;
         // Smallest scale the copy shrinks to, the ratio of 10dp to its width: 30px over a
         // 150px-wide view gives 0.2.
         final float toScale = ((float) (dip2px(draggedView.getContext(), 10))) / draggedView.getWidth();
@@ -213,6 +214,7 @@ public class AddCartAnimation extends DropBoxAnimation {
                     @Override
                     public void run() {
                         container_.removeView(targetImage);
+                        startCartAnimation(cartView_, container_);
                     }
                 });
             }
