@@ -61,6 +61,12 @@ public class AutoAnimationTextView extends TextSwitcher implements ViewSwitcher.
     public final void setup(Context context) {
         this.context = context;
         handler = new SwitchHandler(this);
+        // If the font asset fails to load, typeface stays null and TextView falls back to the
+        // default typeface.
+        try {
+            typeface = Typeface.createFromAsset(this.context.getAssets(), "font/notosans_regular.ttf");
+        } catch (Exception e) {
+        }
         // ViewSwitcher creates its two TextViews right away, and they read textSize and typeface
         // as they are at that moment.
         setFactory(this);
@@ -73,12 +79,6 @@ public class AutoAnimationTextView extends TextSwitcher implements ViewSwitcher.
         in.setInterpolator(new AccelerateInterpolator());
         setInAnimation(out);
         setOutAnimation(in);
-        // If the font asset fails to load, typeface stays null and TextView falls back to the
-        // default typeface.
-        try {
-            typeface = Typeface.createFromAsset(this.context.getAssets(), "font/notosans_regular.ttf");
-        } catch (Exception e) {
-        }
     }
 
     public void resetIndex(){
@@ -104,7 +104,7 @@ public class AutoAnimationTextView extends TextSwitcher implements ViewSwitcher.
 
     public void stop() {
         running = false;
-        handler.sendEmptyMessage(MSG_STOP);
+        handler.removeMessages(MSG_NEXT);
     }
 
     @Override
@@ -161,6 +161,8 @@ public class AutoAnimationTextView extends TextSwitcher implements ViewSwitcher.
                                 // running, so start can be called again.
                                 view.stop();
                             }
+                        } else {
+                            view.running = false;
                         }
                         break;
                     case MSG_STOP:
