@@ -189,7 +189,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
             selfHeight += flowLine.lineHeight;
         }
         // 加上每一行间隔的距离
-        selfHeight = selfHeight + verticalSpacing * (lineCount - 1) + getPaddingTop() + getPaddingBottom();
+        selfHeight = selfHeight + verticalSpacing * Math.max(lineCount - 1, 0) + getPaddingTop() + getPaddingBottom();
 
         // Clamps to AT_MOST and takes the spec size under EXACTLY.
         selfHeight = resolveSize(selfHeight, heightMeasureSpec);
