@@ -91,12 +91,16 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
                             scrollView.setCurrentText(scrollView.textList.get(0));//只有一个内容时直接设置文字并停止滚动
                             scrollView.stopScrolling();
                         }
+                    } else {
+                        scrollView.scrolling = false;
                     }
                     break;
                 case MSG_STOP:
-                    // Pending scrolls are removed when this message is handled, not when
-                    // stopScrolling is called.
-                    scrollView.scrollHandler.removeMessages(MSG_SCROLL);
+                    // Pending scrolls are also removed when stopScrolling is called. A start that
+                    // came after the stop keeps its scroll message.
+                    if (!scrollView.scrolling) {
+                        scrollView.scrollHandler.removeMessages(MSG_SCROLL);
+                    }
                     break;
             }
         }
@@ -144,6 +148,7 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
 
     public void stopScrolling() {
         scrolling = false;
+        scrollHandler.removeMessages(MSG_SCROLL);
         scrollHandler.sendEmptyMessage(MSG_STOP);
     }
 
@@ -220,5 +225,19 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
 
     public void setOnItemClickListener(OnItemClickListener clickListener) {
         this.onItemClickListener = clickListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrolling && !scrollHandler.hasMessages(MSG_SCROLL)) {
+            scrollHandler.sendEmptyMessage(MSG_SCROLL);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        scrollHandler.removeMessages(MSG_SCROLL);
+        super.onDetachedFromWindow();
     }
 }
