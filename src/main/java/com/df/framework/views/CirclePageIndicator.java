@@ -122,7 +122,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        currentPage = position;
+        if (!snap) currentPage = position;
         pageOffset = positionOffset;
         invalidate();
     }
