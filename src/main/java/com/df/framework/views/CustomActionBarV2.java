@@ -383,6 +383,9 @@ public class CustomActionBarV2 extends FrameLayout {
      * close
      */
     public void setCloseVisible(boolean visible) {
+        if (config.leftMenu == null) {
+            config.leftMenu = new ArrayList<>();
+        }
         updateMenuItem(TYPE_CLOSE, visible, config.leftMenu, 1, false);
     }
 
@@ -390,6 +393,9 @@ public class CustomActionBarV2 extends FrameLayout {
      * 分享
      */
     public void setShareVisible(boolean visible) {
+        if (config.rightMenu == null) {
+            config.rightMenu = new ArrayList<>();
+        }
         updateMenuItem(TYPE_SHARE, visible, config.rightMenu, 0, true);
     }
 
@@ -435,6 +441,9 @@ public class CustomActionBarV2 extends FrameLayout {
      * 购物车
      */
     public void setShopcartVisible(boolean visible) {
+        if (config.rightMenu == null) {
+            config.rightMenu = new ArrayList<>();
+        }
         updateMenuItem(TYPE_SHOPCART, visible, config.rightMenu, 1, true);
     }
 
@@ -455,6 +464,9 @@ public class CustomActionBarV2 extends FrameLayout {
      * 退出
      */
     public void setBackVisible(boolean visible) {
+        if (config.leftMenu == null) {
+            config.leftMenu = new ArrayList<>();
+        }
         updateMenuItem(TYPE_BACK, visible, config.leftMenu, 0, false);
     }
 
