@@ -58,6 +58,9 @@ public class CustomTextView extends AppCompatTextView {
         width = width - (getPaddingLeft() + getPaddingRight());
         String text = getText().toString();
         int textWidth = (int) getPaint().measureText(text);
+        if (pushListener == null) {
+            return;
+        }
         // An explicit line break always counts as pushed, whatever the width.
         if(text.contains("\n")){
             pushListener.onPush(true);
