@@ -35,7 +35,8 @@ public class GradientButton extends AppCompatTextView {
     }
 
     public void setBold(boolean bold) {
-        setTypeface(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+        int style = bold ? Typeface.BOLD : Typeface.NORMAL;
+        setTypeface(Typeface.create(getTypeface(), style), style);
     }
 
     private void updateBackground() {
