@@ -109,21 +109,27 @@ public class HomeAdvertFloatView extends FrameLayout {
             animator.start();
         }
 
-        // Every show posts a new 5-second hide and none are removed, so repeated shows can hide
-        // the image less than 5 seconds after the last one.
+        // Every show replaces any pending hide with a new 5-second one.
         if (show) {
             scheduleAutoHide();
         }
 
     }
 
-    public void scheduleAutoHide() {
-        binding.viewFloat.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                animateSlide(false);
+    private final Runnable autoHideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (touchDownTime != -1) {
+                scheduleAutoHide();
+                return;
             }
-        }, 5000);
+            animateSlide(false);
+        }
+    };
+
+    public void scheduleAutoHide() {
+        binding.viewFloat.removeCallbacks(autoHideRunnable);
+        binding.viewFloat.postDelayed(autoHideRunnable, 5000);
     }
 
     private void initView(Context context) {
@@ -241,8 +247,11 @@ public class HomeAdvertFloatView extends FrameLayout {
                         return true;
                     }
                     // 判断是否为点击操作（时间短，移动距离-不用了）
-                    if (System.currentTimeMillis() - touchDownTime < 120) { // 120ms 以内视为点击
+                    if (action == MotionEvent.ACTION_UP && System.currentTimeMillis() - touchDownTime < 120) { // 120ms 以内视为点击
                         touchDownTime = -1;
+                        if (dragListener != null) {
+                            dragListener.DragEnd();
+                        }
                         v.performClick();
                     } else {
                         touchDownTime = -1;
