@@ -49,6 +49,9 @@ public class LineIndicator extends LinearLayout {
      */
     public void setCurrentIndex(int index) {
         int count = getChildCount();
+        if (count == 0) {
+            return;
+        }
         // Negative indices count from the end, and too-large indices wrap. With count 4, -1
         // becomes 3 and 5 becomes 1.
         index = index < 0 ? index + count : index;
