@@ -66,13 +66,13 @@ public class LoadMoreScrollView extends ScrollView {
                 if (mCurrentY < lastTouchY && isAtBottom()) {
                     if (scrollListener != null)
                         scrollListener.onReachBottom();
-                    // 实际返回值由 finally 决定
+                    // 在边缘处直接返回 true
                     return true;
                 }
                 if (mCurrentY > lastTouchY && isAtTop()) {
                     if (scrollListener != null)
                         scrollListener.onReachTop();
-                    // 实际返回值由 finally 决定
+                    // 在边缘处直接返回 true
                     return true;
                 }
 
@@ -80,8 +80,7 @@ public class LoadMoreScrollView extends ScrollView {
             return super.onTouchEvent(ev);
         } catch (Exception ex) {
             ex.printStackTrace();
-        } finally {
-            return super.onTouchEvent(ev);
+            return false;
         }
     }
 
