@@ -1424,6 +1424,10 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
 
     /** The tabs the CMS mode chose (initTabs), then the main page's home tab. */
     public void showDefaultTabs() {
+        tabs.clear();
+        binding.container.removeAllViews();
+        initTabs(getContext());
+        onTabsChanged();
         enterMainPage();
     }
 
