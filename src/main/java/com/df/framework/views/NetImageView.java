@@ -107,7 +107,7 @@ public class NetImageView extends SimpleDraweeView {
     public void startAnimatable() {
         // The animatable is null for still images and before an animated image has loaded, hence
         // the check.
-        final Animatable animatable = getController().getAnimatable();
+        final Animatable animatable = getController() == null ? null : getController().getAnimatable();
         if (animatable != null) {
             animatable.start();
         }
@@ -124,7 +124,7 @@ public class NetImageView extends SimpleDraweeView {
 
 
     public void stopAnimatable() {
-        final Animatable animatable = getController().getAnimatable();
+        final Animatable animatable = getController() == null ? null : getController().getAnimatable();
         if (animatable != null) {
             animatable.stop();
         }
