@@ -85,6 +85,8 @@ public class NumberAddButton extends FrameLayout {
 
 	public void reset(){
 		number = 0 ;
+		expanded = false;
+		refreshAddEnabled();
 		subButton.setVisibility(View.GONE);
 		numberText.setVisibility(View.GONE);
 		setTextOrHide(numberText, String.valueOf(number));
