@@ -549,7 +549,7 @@ class ProductItemView @JvmOverloads constructor(
                     showFavorToast(context)
                 }
                 favoriteManager?.setStatus(skuId, !isFav)
-                EventBus.getDefault().post(CollectionUpdateEvent(skuId?.toLongOrNull() ?: 0L, isFav))
+                EventBus.getDefault().post(CollectionUpdateEvent(skuId?.toLongOrNull() ?: 0L, !isFav))
                 isFav = !isFav
                 if(type == MY_LIST_ITEM){
                     setFavoriteImageResource(mMyListBinding?.ivFav, isFav)
