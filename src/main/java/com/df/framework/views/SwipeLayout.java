@@ -129,9 +129,9 @@ public class SwipeLayout extends FrameLayout {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        contentView.layout(l, t, r, b);
-        // The delete view starts off the right edge, spanning r to r + deleteWidth.
-        deleteView.layout(r, t, r + deleteWidth, b);
+        contentView.layout(0, 0, r - l, b - t);
+        // The delete view starts off the right edge, spanning the width to width + deleteWidth.
+        deleteView.layout(r - l, 0, r - l + deleteWidth, b - t);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SwipeLayout extends FrameLayout {
             if (changedView == contentView) {
                 // Shift the partner view by the same dx so the two edges stay joined.
                 int newLeft = deleteView.getLeft() + dx;
-                deleteView.layout(newLeft, getTop(), newLeft + deleteWidth, getBottom());
+                deleteView.layout(newLeft, deleteView.getTop(), newLeft + deleteWidth, deleteView.getBottom());
             } else if (changedView == deleteView) {
                 contentView.layout(left - contentWidth, contentView.getTop(), left, contentView.getBottom());
             }
