@@ -238,6 +238,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //0：表示可使用线上+线下
         //1：表示可使用线上
         //2：表示可使用线下
+        myHolder.mBinding.typeLayout.setVisibility(View.VISIBLE);
         if (applicableChannel == 0) {
             myHolder.mBinding.llOnline.setVisibility(View.VISIBLE);
             myHolder.mBinding.llInStore.setVisibility(View.VISIBLE);
@@ -339,6 +340,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     });
                 } else {
+                    viewHolder.mBinding.btnUse.setOnClickListener(null);
                     viewHolder.mBinding.btnUse.setBackground(mContext.getResources().getDrawable(R.drawable.btn_primary_disable_4));
                     viewHolder.mBinding.btnUse.setTextColor(mContext.getColor(R.color.btn_primary_disable_text));
                     viewHolder.mBinding.btnUse.setVisibility(View.VISIBLE);//按钮
@@ -381,6 +383,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.mBinding.tvCurrencySymbol.setTextColor(mContext.getColor(R.color.color_969696));
 
         //按钮展示“已失效”
+        viewHolder.mBinding.btnUse.setOnClickListener(null);
         viewHolder.mBinding.btnUse.setBackground(mContext.getResources().getDrawable(R.drawable.btn_primary_disable_4));
         viewHolder.mBinding.btnUse.setTextColor(mContext.getColor(R.color.btn_primary_disable_text));
         viewHolder.mBinding.btnUse.setVisibility(View.VISIBLE);//按钮
