@@ -136,6 +136,7 @@ public class WrapHeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewType == TYPE_HEADER) {
                 // The header view is captured only when this holder is created. addHeader affects
                 // only holders created afterwards.
+                freeUsingView(headerView);
                 return new ItemViewHolder(headerView);
             } else if (viewType == TYPE_FOOTER) {
                 // With a header, the footer is inflated without a parent and the recommend-page
