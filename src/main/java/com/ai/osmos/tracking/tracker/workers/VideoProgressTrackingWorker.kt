@@ -15,6 +15,7 @@ import com.ai.osmos.tracking.tracker.BaseAdTracker
 import com.ai.osmos.utils.logging.DebugLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -100,6 +101,7 @@ class VideoProgressTrackingWorker(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 DebugLogger.log("Video progress tracking failed: ${e.message}")
                 // Handle retry on exception
                 handleRetry(videoProgressData)
