@@ -14,6 +14,7 @@ import com.ai.osmos.tracking.tracker.BaseAdTracker
 import com.ai.osmos.utils.logging.DebugLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -141,6 +142,7 @@ class AdClickTrackingWorker(
                     handleRetry(adClickData)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Exception - initiate retry
                 handleRetry(adClickData)
             }
