@@ -48,4 +48,19 @@ class OsmosEventsTest {
             params.forEach { assertEquals("10088", it["client_id"]); assertEquals("user-1", it["cli_ubid"]) }
         }
     }
+
+    @Test
+    fun sellerIdsStayWithTheirSkusWhenAProductHasNoMerchant() = runBlocking<Unit> {
+        OsmosTestHost.startAdServer().use { stub ->
+            val events = OsmosSDK.clientId("10088").eventTrackingHost(stub.host()).build().registerEvent()
+            val fail = ErrorCallback { code, message, _ -> throw AssertionError("$code $message") }
+            events.registerPurchaseEvent("user-1", 3, "ORD-2",
+                listOf(Product("SKU-MILK", 1f, 1, "M1"), Product("SKU-EGG", 1f, 1), Product("SKU-BREAD", 1f, 1, "M3")), null, fail)
+
+            @Suppress("UNCHECKED_CAST")
+            val params = stub.trackingCalls().single()["params"] as Map<String, String>
+            assertEquals("SKU-MILK|SKU-EGG|SKU-BREAD", params["sku_id"])
+            assertEquals("M1||M3", params["seller_id"])
+        }
+    }
 }
