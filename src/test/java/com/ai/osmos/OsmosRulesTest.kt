@@ -85,6 +85,15 @@ class OsmosRulesTest {
     }
 
     @Test
+    fun aCarouselWithoutCardsDoesNotLoseTheOtherPlacements() {
+        val ads = JSONParsing.parseAdData(response("""{
+            "broken":[{"uclid":"u5","crt":"osmos_sdk/carousel/v1/","elements":{"type":"IMAGE","carousel_cards":[{"destination_url":"app://c"}]}}],
+            "one":[$image]}"""), "cli-1")
+        assertEquals(0, ads["broken"]!!.size)
+        assertEquals("u1", (ads["one"]!!.single() as ImageAd).uclid)
+    }
+
+    @Test
     fun aFailingServerReachesTheErrorCallback() = runBlocking<Unit> {
         OsmosTestHost.startAdServer().use { stub ->
             val errors = mutableListOf<String>()
