@@ -122,4 +122,39 @@ class OsmosRenderTest {
         OsmosTestHost.waitFor("PIP overlay") { find(activity.window.decorView, com.ai.osmos.ads.views.InAppPIPView::class.java) != null }
         assertEquals(emptyList<String>(), errors)
     }
+
+    @Test
+    fun bannerImageWhoseQueryHasADotIsShown() = runBlocking<Unit> {
+        val ad = sdk.adRenderer().fetchBannerAdsWithAu("user-1", "home", "home_banner", emptyList(), onError)!!
+        val image = ad["ad"] as ImageAd
+        val versioned = image.copy(elements = image.elements.copy(value = image.elements.value + "?v=1.5"))
+        val banner = sdk.bannerAdView().showAd(activity, mapOf("ad" to versioned), BannerAdSettings(errorCallback = onError)) as BannerAdView
+        var loaded: ImageAd? = null
+        banner.setViewLoadListener { imageAd, _ -> loaded = imageAd }
+        root.addView(banner)
+        OsmosTestHost.waitFor("banner image") { loaded != null || errors.isNotEmpty() }
+        assertEquals(emptyList<String>(), errors)
+        assertNotNull(find(banner, ImageView::class.java)!!.drawable)
+    }
+
+    @Test
+    fun pipMuteTapAfterUnmutingInFullscreenMutesTheVideo() = runBlocking<Unit> {
+        val video = sdk.adRenderer().fetchBannerAdsWithAu("user-1", "video", "home_video", emptyList(), onError)!!
+        sdk.pipAdView().showAd(activity, video, PIPAdSettings(errorCallback = onError))
+        var pip: com.ai.osmos.ads.views.InAppPIPView? = null
+        OsmosTestHost.waitFor("PIP player") {
+            pip = find(activity.window.decorView, com.ai.osmos.ads.views.InAppPIPView::class.java)
+            pip?.let { find(it, androidx.media3.ui.PlayerView::class.java)?.player } != null
+        }
+        val player = find(pip!!, androidx.media3.ui.PlayerView::class.java)!!.player!!
+        // PIP children: video, close, mute, fullscreen; fullscreen children: video, close, mute, exit
+        pip!!.getChildAt(3).performClick()
+        val decor = activity.window.decorView as ViewGroup
+        val fullscreen = decor.getChildAt(decor.childCount - 1) as ViewGroup
+        fullscreen.getChildAt(2).performClick()
+        assertEquals(1f, player.volume)
+        fullscreen.getChildAt(1).performClick()
+        pip!!.getChildAt(2).performClick()
+        assertEquals(0f, player.volume)
+    }
 }
