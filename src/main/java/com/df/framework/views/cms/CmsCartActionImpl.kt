@@ -120,7 +120,7 @@ class CmsCartActionImpl(val mContext: Context,
     private fun updateCart(storeId: String?, sku: String?, count: Int, isShowLoading: Boolean) {
 
         if (isShowLoading) {
-            (GANavigator.getInstance().topPage as BasePage).showLoadingDialog()
+            (GANavigator.getInstance().topPage as? BasePage)?.showLoadingDialog()
         }
         if (mInfo == null) return
         var gaPageName = ""
@@ -288,7 +288,7 @@ class CmsCartActionImpl(val mContext: Context,
             TradeBridgeManager.getInstance().tradeService.sendAddToCartReq(mStoreId, mInfo.additional.sku, cartExtraParam)
         }
         // The CMS click event is reported with action type "2" after the request is sent.
-        clickEvent(GANavigator.getInstance().topPage as BasePage, mInfo, "2", "")
+        (GANavigator.getInstance().topPage as? BasePage)?.let { clickEvent(it, mInfo, "2", "") }
     }
 
     private fun clickEvent(topPage: BasePage, mInfo: IndexConfigPo?, actionType: String, actionUrl: String) {
