@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The QR image view shows a code that reads back as its text; empty text shows nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,11 @@ public class SimpleQRImageViewTest {
         assertNull(view.getDrawable());
 
         view.setQrText("VOUCHER-77");
+        // the code is drawn on the io scheduler and set on the main thread
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
