@@ -123,6 +123,7 @@ public class WrapHeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (isNeedHeader) {
             if (viewType == TYPE_HEADER) {
+                freeUsingView(headerView);
                 return new ItemViewHolder(headerView);
             } else if (viewType == TYPE_FOOTER) {
                 // Inflated without a parent. In a staggered grid, full-span params stretch the
