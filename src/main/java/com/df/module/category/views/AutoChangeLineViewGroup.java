@@ -323,7 +323,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
 
         // Spacing goes only between rows, so n rows add n - 1 gaps. Top and bottom padding are
         // added after the row heights.
-        totalHeight += verticalSpacing * (lines.size() - 1) + getPaddingTop() + getPaddingBottom();
+        totalHeight += verticalSpacing * Math.max(lines.size() - 1, 0) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(selfWidth, View.resolveSize(totalHeight, heightMeasureSpec));
         if (showAllLabelListener != null) {
             // Fires on every measure pass with the unresolved content height and the placed-child
