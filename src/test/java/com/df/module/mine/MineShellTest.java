@@ -452,6 +452,17 @@ public class MineShellTest {
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
+    /** Job 9.6: a voucher's detail page, opened by its link, lays out before its detail comes (its terms' line has no listener yet). */
+    @Test
+    public void aVouchersDetailPageOpensByItsLink() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://DFVoucherDetailPage?fullUUID=v1");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(top() instanceof com.df.module.mine.pages.DFVoucherDetailPage);
+        assertTrue(top().findViewWithTag("mTvInfoTc").isLaidOut());
+    }
+
     /** Jobs 9.1, 9.8, 8.1: each entry of the me tab, the page scrolled to its end as a user does, opens its page by a finger's tap on it. */
     @Test
     // drawn as the program's start draws (AppStart): a row's titles of two lines and of one, the grid measures its cells again
