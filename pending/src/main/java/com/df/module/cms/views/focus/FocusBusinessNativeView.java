@@ -287,12 +287,14 @@ public class FocusBusinessNativeView extends FocusBusinessBaseView {
     }
 
     /**
-     * The separator here is "?", unlike appendPageNum. For example, "a/b" with currentPage 2 gives
-     * "a/b?currentPage=2".
+     * The separator here is "?" unless the URL already has a query. For example, "a/b" with
+     * currentPage 2 gives "a/b?currentPage=2", and "a/b?x=1" gives "a/b?x=1&currentPage=2".
      */
     public final String appendCurrentPage(@NonNull String url) {
         if (url.endsWith("?")) {
             return url + "currentPage=" + currentPage;
+        } else if (url.contains("?")) {
+            return url + "&currentPage=" + currentPage;
         } else {
             return url + "?currentPage=" + currentPage;
         }
