@@ -1078,7 +1078,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     public void onClickSearchView() {
         String url = "app://DMSearchHistoryPage?toggleWay=" + (TextUtils.isEmpty(venderStoreIds)?-1:1)
                 + "&venderStoreIds=" + venderStoreIds
-                + "&mDefaultBusiness=1" + "&mCountcurBussiness=1" + "&searchPos=111" + "&defaultword=" + mSearchTips.getTextValue();
+                + "&mDefaultBusiness=1" + "&mCountcurBussiness=1" + "&searchPos=111" + "&defaultword=" + UrlEncoder.escape(mSearchTips.getTextValue());
 
         getNavigator().pushFlow();
         getNavigator().forward(url);
