@@ -559,11 +559,11 @@ public class HomeNavBarView extends RelativeLayout {
         String defaultword;
         defaultword = hintTextView2.getTextValue();
         StringBuilder url = new StringBuilder();
-        // The hint text is appended to defaultword exactly as returned, with no escaping.
+        // The hint text is escaped before it is appended to defaultword.
         url.append("app://DMSearchHistoryPage").append("?mDefaultBusiness=" + 1);
         url.append("&mCountcurBussiness=1");
         url.append("&searchPos=1");
-        url.append("&defaultword=" + defaultword);
+        url.append("&defaultword=" + UrlEncoder.escape(defaultword));
         HomePageGotoManager.getInstance().forwardSearchPage(url.toString());
         BuryPointApi.onElementClick("", "searchBar", "Search Bar");
     }
