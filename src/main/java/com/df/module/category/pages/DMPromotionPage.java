@@ -800,7 +800,7 @@ public class DMPromotionPage extends MainBasePage {
         // toggleWay is -1 for a single vender and 1 for multiple venders.
         String url = "app://DMSearchHistoryPage?toggleWay=" + (TextUtils.isEmpty(venderStoreIds) ? -1 : 1)
                 + "&venderStoreIds=" + venderStoreIds
-                + "&mDefaultBusiness=1&mCountcurBussiness=1&searchPos=3&defaultword=" + mSearchTips.getTextValue();
+                + "&mDefaultBusiness=1&mCountcurBussiness=1&searchPos=3&defaultword=" + UrlEncoder.escape(mSearchTips.getTextValue());
         getNavigator().pushFlow();
         getNavigator().forward(url);
     }
