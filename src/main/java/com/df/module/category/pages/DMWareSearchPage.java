@@ -510,11 +510,11 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                 stringBuilder.append("&venderStoreIds=");
                 stringBuilder.append(venderStoreIds);
                 stringBuilder.append("&userInputKeyword=");
-                // Only userInputKeyword is escaped here. The keyword, defaultword and
+                // Only userInputKeyword and defaultword are escaped here. The keyword and
                 // venderStoreIds are appended as they are.
                 stringBuilder.append(UrlEncoder.escape(mUserInputKeyword));
                 stringBuilder.append("&defaultword=");
-                stringBuilder.append(mUserInputKeyword);
+                stringBuilder.append(UrlEncoder.escape(mUserInputKeyword));
                 stringBuilder.append("&searchPos=");
                 stringBuilder.append(searchPos);
 
