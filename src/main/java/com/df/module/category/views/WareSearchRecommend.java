@@ -326,7 +326,7 @@ public class WareSearchRecommend extends XMLView {
                                     // A sku is reported only if it is not already in skuIds, so
                                     // each ware counts as exposed at most once until skuIds is
                                     // cleared when new data is bound.
-                                    if (!TextUtils.isEmpty(sku) && !WareSearchRecommend.this.skuIds.toString().contains(sku)) {
+                                    if (!TextUtils.isEmpty(sku) && !("," + WareSearchRecommend.this.skuIds).contains("," + sku + ",")) {
                                         WareSearchRecommend.this.skuIds.append(sku + ",");
                                         tempList.add(wareDetailSummary);
                                     }
