@@ -590,7 +590,7 @@ public class CategoryPageMainV1 extends XMLView {
                         // skuIds is a comma-joined string of skus already reported. It is cleared
                         // only when a page-1 result arrives, so each sku is reported once per
                         // fresh list.
-                        if (!TextUtils.isEmpty(sku) && !skuIds.toString().contains(sku)) {
+                        if (!TextUtils.isEmpty(sku) && !("," + skuIds).contains("," + sku + ",")) {
                             skuIds.append(sku + ",");
                             addGACategoryIds(wareDetailSummary);
                             list.add(wareDetailSummary);
