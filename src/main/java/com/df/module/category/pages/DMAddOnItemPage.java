@@ -888,7 +888,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                         AddOnItemBean item =
                                                 dataList.get(integer);
                                         String skuId = item.skuId;
-                                        if (!TextUtils.isEmpty(skuId) && !skuIds.toString().contains(skuId)) {
+                                        if (!TextUtils.isEmpty(skuId) && !("," + skuIds).contains("," + skuId + ",")) {
                                             skuIds.append(skuId + ",");
                                             data.add(item);
                                         }
