@@ -622,7 +622,7 @@ public class DMPromotionPage extends MainBasePage {
                                 // Each sku is reported once per result set. skuIds is a
                                 // comma-joined log of skus already reported, and it is cleared
                                 // when page 1 is loaded.
-                                if (!TextUtils.isEmpty(skuId) && !skuIds.toString().contains(skuId)) {
+                                if (!TextUtils.isEmpty(skuId) && !("," + skuIds).contains("," + skuId + ",")) {
                                     skuIds.append(skuId + ",");
                                     checkRecyclerView.add(itemSingle);
                                 }
