@@ -2332,7 +2332,7 @@ public class CategoryPageMain extends XMLView {
                     String ware = summary.sku;
                     // A sku is only reported once per first page: skuIds is cleared when page 1
                     // arrives.
-                    if (!TextUtils.isEmpty(ware) && !skuIds.toString().contains(ware)) {
+                    if (!TextUtils.isEmpty(ware) && !("," + skuIds).contains("," + ware + ",")) {
                         skuIds.append(ware + ",");
                         data.add(summary);
                     }
