@@ -569,7 +569,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                     String skuId = item.skuId + "";
                     if (TextUtils.isEmpty(skuId)) continue;
                     //filter sku exposure
-                    if (skuIds.toString().contains(skuId)) {
+                    if (("," + skuIds).contains("," + skuId + ",")) {
                         continue;
                     }
 
