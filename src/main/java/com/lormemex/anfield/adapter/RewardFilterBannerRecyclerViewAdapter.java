@@ -61,6 +61,7 @@ public class RewardFilterBannerRecyclerViewAdapter extends RecyclerView.Adapter<
         private final ImageView ivBanner;
         private final TextView tvName;
         private final View bannerSelectedElevator;
+        private DisposableObserver<Boolean> selectionObserver;
 
         public RewardFilterBannerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -75,7 +76,10 @@ public class RewardFilterBannerRecyclerViewAdapter extends RecyclerView.Adapter<
             BannerItem item = mItemList.get(position);
             // A new subscription is made on every bind. The callback reads the flag's current
             // value, not the emitted one.
-            item.getIsSelected().subscribe(new DisposableObserver<Boolean>() {
+            if (selectionObserver != null) {
+                selectionObserver.dispose();
+            }
+            selectionObserver = item.getIsSelected().subscribeWith(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(@NonNull Boolean aBoolean) {
                     llBanner.setSelected(item.getIsSelected().getValue());
