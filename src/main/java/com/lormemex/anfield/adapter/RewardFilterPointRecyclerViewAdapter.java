@@ -56,6 +56,7 @@ public class RewardFilterPointRecyclerViewAdapter extends RecyclerView.Adapter<R
 
     public class RewardFilterPointViewHolder extends RecyclerView.ViewHolder {
         private ItemRewardFilterPointBinding binding;
+        private DisposableObserver<Boolean> selectionObserver;
 
         public RewardFilterPointViewHolder(@NonNull ItemRewardFilterPointBinding binding) {
             super(binding.getRoot());
@@ -65,7 +66,10 @@ public class RewardFilterPointRecyclerViewAdapter extends RecyclerView.Adapter<R
         public void bindData(PointFilterItem item) {
             // Every emission restyles the cell: a selected-item background with white tint and
             // text when true, the plain background with colour 2a7de1 when false.
-            item.getIsSelected().subscribe(new DisposableObserver<Boolean>() {
+            if (selectionObserver != null) {
+                selectionObserver.dispose();
+            }
+            selectionObserver = item.getIsSelected().subscribeWith(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(@NonNull Boolean aBoolean) {
                     if (aBoolean) {
