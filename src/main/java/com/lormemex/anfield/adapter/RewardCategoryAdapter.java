@@ -57,6 +57,7 @@ public class RewardCategoryAdapter extends RecyclerView.Adapter<RewardCategoryAd
         private final ImageView ivBanner;
         private final ShadowLayout llBanner;
         private final View bannerSelectedElevator;
+        private DisposableObserver<Boolean> selectionObserver;
 
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -79,7 +80,10 @@ public class RewardCategoryAdapter extends RecyclerView.Adapter<RewardCategoryAd
 
             // Updates the tile whenever its flag emits. A selected tile is shadowed and its
             // elevator view is hidden.
-            item.getIsSelected().subscribe(new DisposableObserver<Boolean>() {
+            if (selectionObserver != null) {
+                selectionObserver.dispose();
+            }
+            selectionObserver = item.getIsSelected().subscribeWith(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(@NonNull Boolean isSelected) {
                     llBanner.setIsShadowed(item.getIsSelected().getValue());
