@@ -98,6 +98,7 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
      * dialog then both receive the same cached result without a second request.
      */
     private ConnectableObservable<HASEMerchantDetailResponse> merchantDetailResponseObservable;
+    private DisposableObserver<Boolean> expandedObserver;
 
     public TransactionItemViewHolder(View itemView, Fragment fragment) {
         super(itemView);
@@ -410,7 +411,10 @@ public class TransactionItemViewHolder extends RecyclerView.ViewHolder {
         });
 
         // Each expanded emission fetches the sender name again before the section is made visible.
-        transactionItem.isExpanded.subscribe(new DisposableObserver<Boolean>() {
+        if (expandedObserver != null) {
+            expandedObserver.dispose();
+        }
+        expandedObserver = transactionItem.isExpanded.subscribeWith(new DisposableObserver<Boolean>() {
 
             @Override
             public void onNext(@NotNull Boolean isExpanded) {
