@@ -395,16 +395,16 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
                                             memberValidationObj.getMemberPointsAvailable());
 
                             if (fragmentHelper.getFragmentManager()
-                                    .findFragmentByTag(rewardVariantsDialogFragment.getTag()) == null) {
+                                    .findFragmentByTag(RewardVariantsDialogFragment.class.getSimpleName()) == null) {
                                 rewardVariantsDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                rewardVariantsDialogFragment.show(fragmentHelper.getFragmentManager(), rewardVariantsDialogFragment.getTag());
+                                rewardVariantsDialogFragment.show(fragmentHelper.getFragmentManager(), RewardVariantsDialogFragment.class.getSimpleName());
                             }
                         } else {
                             RedeemActionBottomDialogFragment redeemActionBottomDialogFragment = RedeemActionBottomDialogFragment.newInstance(item, true, BrandedRewardCollectionFragment.this, position, null, false);
-                            if (getFragmentManager().findFragmentByTag(redeemActionBottomDialogFragment.getTag()) == null) {
+                            if (fragmentHelper.getFragmentManager().findFragmentByTag(RedeemActionBottomDialogFragment.class.getSimpleName()) == null) {
                                 redeemActionBottomDialogFragment.setStyle(DialogFragment.STYLE_NORMAL,
                                         R.style.Dialog_FullScreen);
-                                redeemActionBottomDialogFragment.show(fragmentHelper.getFragmentManager(), redeemActionBottomDialogFragment.getTag());
+                                redeemActionBottomDialogFragment.show(fragmentHelper.getFragmentManager(), RedeemActionBottomDialogFragment.class.getSimpleName());
                             }
                         }
 
