@@ -712,16 +712,16 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     public void onNext(AlpMemberValidationResponse response) {
                         if (reward.getType().equals("Reward_Variants")) {
                             RewardVariantsDialogFragment dialog = RewardVariantsDialogFragment.Companion.newInstance(reward, position, null, response.getMemberPointsAvailable(), true);
-                            if (fragmentHelper.getFragmentManager().findFragmentByTag(dialog.getTag()) == null) {
+                            if (fragmentHelper.getFragmentManager().findFragmentByTag(RewardVariantsDialogFragment.class.getSimpleName()) == null) {
                                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                dialog.show(fragmentHelper.getFragmentManager(), dialog.getTag());
+                                dialog.show(fragmentHelper.getFragmentManager(), RewardVariantsDialogFragment.class.getSimpleName());
                             }
                         } else {
                             RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment
                                     .newInstance(reward, true, RewardFragment.this, position, null, false);
-                            if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                            if (fragmentHelper.getFragmentManager().findFragmentByTag(RedeemActionBottomDialogFragment.class.getSimpleName()) == null) {
                                 fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                                fragment.show(fragmentHelper.getFragmentManager(), fragment.getTag());
+                                fragment.show(fragmentHelper.getFragmentManager(), RedeemActionBottomDialogFragment.class.getSimpleName());
 
                             }
                         }
