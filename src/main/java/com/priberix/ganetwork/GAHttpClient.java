@@ -676,6 +676,9 @@ public class GAHttpClient {
                         if (responseBody != null) {
                             gaHttpListener.onSuccess(new String(responseBody.bytes(), "UTF-8"));
                         }
+                    } else {
+                        if (response.body() != null) response.body().close();
+                        gaHttpListener.onError(String.valueOf(response.code()), response.message());
                     }
                 }
             }
@@ -727,6 +730,9 @@ public class GAHttpClient {
                         if (responseBody != null) {
                             gaHttpListener.onSuccess(new String(responseBody.bytes(), "UTF-8"));
                         }
+                    } else {
+                        if (response.body() != null) response.body().close();
+                        gaHttpListener.onError(String.valueOf(response.code()), response.message());
                     }
                 }
             }
@@ -750,6 +756,7 @@ public class GAHttpClient {
             }
         }
         MultipartBody.Builder builderUpload = new MultipartBody.Builder();
+        builderUpload.setType(MultipartBody.FORM);
         if (file != null) {
             fileName = TextUtils.isEmpty(fileName) ? "file" : fileName;
             builderUpload.addFormDataPart(fileName, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file));
