@@ -44,4 +44,24 @@ public class CountDownManagerTest {
         assertEquals(List.of("00:00:03", "00:00:02", "00:00:01", "00:00:00"), ticks);
         assertEquals(1, ends[0]);
     }
+
+    @Test
+    public void clearingFromATickStopsTheCountdown() {
+        final List<String> ticks = new ArrayList<>();
+        final CountDownManager manager = new CountDownManager(3000);
+        manager.setCountDownCallBack(new CountDownManager.CountDownCallBack(DateUtil.TYPE_TODAY) {
+            @Override
+            public void onCountDown(String countdownText) {
+                ticks.add(countdownText);
+                manager.clear();
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        });
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(List.of("00:00:03"), ticks);
+    }
 }
