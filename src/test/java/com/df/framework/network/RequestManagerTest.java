@@ -91,8 +91,23 @@ public class RequestManagerTest {
         h = RequestManager.getInstance().getHeaders("-1", "10");
         assertEquals("", h.get("storeId"));
         assertEquals("", h.get("venderId"));
-        // vender 999999 sends no new ids: the shared map keeps the previous ones
+        // vender 999999 sends no store or vender id, not the ones a previous request left
         h = RequestManager.getInstance().getHeaders("2001", "999999");
-        assertEquals("", h.get("storeId"));
+        assertNull(h.get("storeId"));
+    }
+
+    @Test
+    public void cancellingOneRequestLeavesALaterOneAlone() throws Exception {
+        // another member and brand than the brand page's test follows: the cancelled follow may
+        // still reach the server
+        GAStorage.getInstance().set("user.token", "tok-u2");
+        RecordingListener<BrandFollowVo> first = new RecordingListener<>();
+        LoadController controller = RequestManager.getInstance().post(BaseApiData.Brand.URL_BRAND_FOLLOW, brand("b2"), BrandFollowVo.class, first);
+        RecordingListener<BrandFollowVo> second = new RecordingListener<>();
+        RequestManager.getInstance().post(BaseApiData.Brand.URL_BRAND_FOLLOW, brand("b2"), BrandFollowVo.class, second);
+        controller.cancel();
+        second.await();
+        assertNull(second.errorCode);
+        assertEquals(1, second.bean.followBrandState);
     }
 }
