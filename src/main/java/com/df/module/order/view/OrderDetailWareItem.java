@@ -189,7 +189,7 @@ public class OrderDetailWareItem extends FrameLayout {
             if (!orderWare.lineation) {
                 binding.P.getPaint().setFlags(0);
             } else {
-                binding.P.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.P.getPaint().setFlags(binding.P.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
     }

@@ -491,7 +491,7 @@ public class DMPaymentResultPage extends BasePage {
             if (!StringUtil.isEmpty(orderPrice)) {
                 if (Double.parseDouble(needPay) > Double.parseDouble(orderPrice)) {
                     mTotalPriceTv.setVisibility(View.VISIBLE);
-                    mTotalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    mTotalPriceTv.getPaint().setFlags(mTotalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     String needResutlPrice = com.df.framework.utils.text.StringUtil.toDollarPrice(needPay);
                     mTotalPriceTv.setText(needResutlPrice);
                 }

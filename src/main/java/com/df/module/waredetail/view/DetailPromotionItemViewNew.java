@@ -112,7 +112,7 @@ public class DetailPromotionItemViewNew extends FrameLayout implements View.OnCl
         if (sku.skuTradeStatus != 0) {
             tvGiftNumber.setVisibility(View.GONE);
             tvGiftStatus.setVisibility(View.VISIBLE);
-            tvGift.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+            tvGift.getPaint().setFlags(tvGift.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
         } else {
             tvGiftStatus.setVisibility(View.GONE);
             tvGiftNumber.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class DetailPromotionItemViewNew extends FrameLayout implements View.OnCl
             if (sku.skuTradeStatus != 0) {
                 tvGiftNumber.setVisibility(View.GONE);
                 tvGiftStatus.setVisibility(View.VISIBLE);
-                tvGift.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+                tvGift.getPaint().setFlags(tvGift.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
             } else {
                 tvGiftStatus.setVisibility(View.GONE);
                 tvGiftNumber.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public class PromotionPriceView extends FrameLayout {
 
             // setFlags replaces the whole flag set, leaving only strike-through. The flag is not
             // reset in the else branch, which sets empty text instead.
-            originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         } else {

@@ -308,7 +308,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
             originalPriceView.setText(String.format("%1$s", priceStr));
             // The strike-through is never cleared, so the else branch hides it by emptying the
             // text.
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             originalPriceView.setText("");
         }

@@ -146,7 +146,7 @@ public class LiferecordTagDetailAdapter extends RecyclerView.Adapter<LiferecordT
 
                     warePriceOriginText = StringUtil.formatStringForRMBStyle(warePriceOriginText);
                     // strike-through line
-                    tvWareOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvWareOriginPrice.getPaint().setFlags(tvWareOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     // setFlags replaces every paint flag with the strike-through flag alone.
                     tvWareOriginPrice.setText(warePriceOriginText);
                 }

@@ -179,7 +179,7 @@ public class CheckoutCartDialog extends BaseDialog {
     public void setPrivilegePrice(String privilegePrice) {
         if (tvPrivilegePrice != null) {
             tvPrivilegePrice.setVisibility(View.VISIBLE);
-            tvPrivilegePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrivilegePrice.getPaint().setFlags(tvPrivilegePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvPrivilegePrice.setText(getContext().getString(R.string.common_rmb) + privilegePrice);
         }
     }

@@ -37,7 +37,7 @@ public class OrderWaresHolderView extends BaseHolderView {
 
         if (item.wareType == 2) {
             binding.K.setText(getContext().getString(R.string.common_rmb) + StringUtil.D(item.unitPrice));
-            binding.K.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.K.getPaint().setFlags(binding.K.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.J.setVisibility(View.VISIBLE);
         } else {
             binding.K.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);

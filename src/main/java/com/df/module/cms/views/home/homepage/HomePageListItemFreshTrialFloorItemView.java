@@ -146,7 +146,7 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
         // the decimal separator.
         originPriceText.setText(String.format(Locale.getDefault(), "$%.2f", trialInfo.showWarePrice / 100d));
         // setFlags replaces the whole flag set of the paint, leaving only strike-through.
-        originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceText.getPaint().setFlags(originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A limit of zero or less hides the text. GONE frees its space.
         if(trialInfo.limitCount > 0){

@@ -323,7 +323,7 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements android.
             originalPriceText.setText(String.format("%1$s", temp));
             // Once set, the strike-through flag stays on the paint. The else branch only empties
             // the text.
-            originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             originalPriceText.setText("");
         }
