@@ -74,7 +74,7 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
         String resultMsg = null;
         T t = null;
         JsonObject resultJo = null;
-        JsonElement displayCode = null;
+        String displayCode = null;
         boolean parsed = false;
         try {
             //返回数据解析处理
@@ -162,11 +162,11 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
             }else {
                 EventBus.getDefault().post(new RequestMonitorEvent(1));
             }
-            displayCode = resultJo.get("displayCode");
             // Read here, inside the try, so an error response whose displayCode is not a string
             // still ends in the one onError below rather than throwing on the network thread.
-            if (!HttpResultCode.RESULT_CODE_SUCCESS.equals(resultCode) && displayCode != null && !displayCode.isJsonNull()) {
-                displayCode.getAsString();
+            JsonElement displayCodeJe = resultJo.get("displayCode");
+            if (!HttpResultCode.RESULT_CODE_SUCCESS.equals(resultCode) && displayCodeJe != null && !displayCodeJe.isJsonNull()) {
+                displayCode = displayCodeJe.getAsString();
             }
             parsed = true;
 
@@ -235,7 +235,7 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
      * Only "0000" counts as success. A BasePo result gets code and result copied in. On error, a
      * non-empty displayCode is appended, e.g. "1001" and "E12" give "1001||E12".
      */
-    private void processSuccessResult(String resultCode, JsonElement displayCode, String resultMsg, T t) {
+    private void processSuccessResult(String resultCode, String displayCode, String resultMsg, T t) {
         if (HttpResultCode.RESULT_CODE_SUCCESS.equals(resultCode)) {
             if (t instanceof BasePo) {
                 BasePo tBasePo = (BasePo) t;
@@ -244,11 +244,8 @@ public abstract class HttpListener<T> extends GAHttpListener<T> {
             }
             onSuccess(t);
         } else {
-            if (displayCode != null && !displayCode.isJsonNull()) {
-                String displayCodeStr = displayCode.getAsString();
-                if (!TextUtils.isEmpty(displayCodeStr)) {
-                    resultCode += HttpResultCode.RESULT_CODE_SPLIT + displayCodeStr;
-                }
+            if (!TextUtils.isEmpty(displayCode)) {
+                resultCode += HttpResultCode.RESULT_CODE_SPLIT + displayCode;
             }
             onError(resultCode, resultMsg);
         }
