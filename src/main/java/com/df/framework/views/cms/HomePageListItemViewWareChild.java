@@ -338,6 +338,8 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 			btnAddToCart.setVisibility(GONE);
 			btnComingSoon.setVisibility(VISIBLE);
 			btnView.setVisibility(GONE);
+			statusTV.setVisibility(GONE);
+			btnFindBottom.setVisibility(GONE);
 		} else {
 			btnComingSoon.setVisibility(GONE);
 			statusTV.setVisibility(GONE);
@@ -429,6 +431,8 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 				numberBTN.setVisibility(GONE);
 				btnAddToCart.setVisibility(GONE);
 				btnView.setOnClickListener(v -> GANavigator.getInstance().forward("app://DMWareDetailPage?sku=" + additional.sku + "&stPageType=4&pageVenderId=" + mVenderId + "&pageStoreId=" + mStoreId));
+			} else {
+				btnView.setVisibility(GONE);
 			}
 
 			btnAddToCart.setOnClickListener(v -> {
