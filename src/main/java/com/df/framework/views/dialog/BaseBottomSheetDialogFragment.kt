@@ -103,7 +103,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun dismiss() {
-        super.dismissAllowingStateLoss()
+        dismissAllowingStateLoss()
     }
 
     override fun dismissAllowingStateLoss() {
