@@ -141,7 +141,7 @@ public class BrandFollowDialog extends DMDialog {
                 }
             }
         } catch (Exception e) {
-
+            dismiss();
         }
     }
 
