@@ -146,7 +146,7 @@ public class DFAlertDialog extends DMAlertDialog {
     }
 
     public ViewGroup getRootView() {
-        return view_root;
+        return (ViewGroup) viewRoot;
     }
 
 }
