@@ -58,9 +58,11 @@ class DeliveryDialog(val toggleWay: Int, val mContext: Context) : DMDialog(mCont
         // the initial choice without posting a ToggleDeliveryEvent.
         when (toggleWay) {
             TOGGLE_SCHEDULE -> {
+                mBinding?.rlStandardDelivery?.isSelected = true
                 selectStandard(true)
             }
             TOGGLE_EXPRESS -> {
+                mBinding?.rlExpressDelivery?.isSelected = true
                 selectExpress(true)
             }
         }
