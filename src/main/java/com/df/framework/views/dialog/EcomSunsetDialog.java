@@ -109,6 +109,9 @@ public class EcomSunsetDialog extends DMDialog {
         if (mData != null) {
             params = new SubmitSunsetParams((isPositive ? mData.rightBtn : mData.leftBtn).key, mData.vendorIds);
         }
+        if (params == null) {
+            return;
+        }
         RequestManager.getInstance().post(BaseApiData.EcomSunsetUrl.SUBMIT_INFO_URL, params.toJsonString(), SubmitSunsetInfoBean.class,
                 new RequestListener<SubmitSunsetInfoBean>() {
                     @Override
