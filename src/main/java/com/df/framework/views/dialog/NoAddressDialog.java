@@ -97,7 +97,7 @@ public class NoAddressDialog extends CommonDialog {
     @Override
     public void show() {
         super.show();
-        if (isShowing()) {
+        if (!isShowing()) {
             return;
         }
         BuryPointApi.onElementImpression("", "No_Address_Warning_Exposure", "No_Address_Warning_Exposure");
