@@ -106,11 +106,13 @@ class ToggleConfigDialog(
             // Any toggleWay other than 0 or 1 leaves both images unloaded and neither side
             // selected.
             TOGGLE_SCHEDULE -> {
+                mBinding?.leftImage?.isSelected = true
                 selectStandard(true)
             }
             TOGGLE_EXPRESS -> {
                 // With isInit true, the opening selection posts no ToggleDeliveryEvent and logs no
                 // select event. Only user taps do.
+                mBinding?.rightImage?.isSelected = true
                 selectExpress(true)
             }
         }
