@@ -62,7 +62,7 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         int savePaintColor = paint.getColor();
         paint.setColor(bgColor);
 
-        RectF rectF = new RectF(x, top + AndroidUtil.dp2px(context, 2), (int) paint.measureText(this.text, start, end) + AndroidUtil.dp2px(context, 10)+ x, bottom - top - AndroidUtil.dp2px(context, 2));
+        RectF rectF = new RectF(x, top + AndroidUtil.dp2px(context, 2), (int) paint.measureText(this.text, start, end) + AndroidUtil.dp2px(context, 10)+ x, bottom - AndroidUtil.dp2px(context, 2));
         canvas.drawRoundRect(rectF, AndroidUtil.dp2px(context, bgCorner), AndroidUtil.dp2px(context, bgCorner), paint);
 
         paint.setColor(textColor);
