@@ -88,6 +88,8 @@ public class HomeSelectStoreView extends FrameLayout {
 
         widthWrapper = new ViewWidthWrapper(this);
         int padding = AndroidUtil.dp2px(getContext(), 10);
+        // initViews runs once per chained constructor; only the newest arrow stays in the layout.
+        removeView(arrowView);
         arrowView = new ImageView(getContext());
         arrowView.setPadding(padding, padding, padding, padding);
         arrowView.setImageResource(R.drawable.ic_home_nav_bar_default_arrow);
@@ -98,6 +100,7 @@ public class HomeSelectStoreView extends FrameLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         imgParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+        addView(arrowView, imgParams);
         arrowView.setVisibility(GONE);
         arrowView.setOnClickListener(new OnClickListener() {
             @Override
@@ -445,6 +448,7 @@ public class HomeSelectStoreView extends FrameLayout {
         int count = storeViews.size();
         if (count == 1) {
             storeViews.get(0).applyWhiteBackground();
+            expanded = false;
             return;
         }
         for (int i = 0; i < count; i++) {
