@@ -37,6 +37,7 @@ public class ImageWatcher extends FrameLayout {
     public int startIndex;
     public ValueAnimator backgroundAnimator;
     public int backgroundColor = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public ImageWatcher(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,7 +82,10 @@ public class ImageWatcher extends FrameLayout {
         // A fresh adapter has initialized set to false, so each call fades the pager in again once
         // its first page is built.
         viewPager.setAdapter(new ImagePagerAdapter());
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ImageWatcher.this.indicator.setCurrentPosition(position);
@@ -95,7 +99,8 @@ public class ImageWatcher extends FrameLayout {
             @Override
             public void onPageScrollStateChanged(int position) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(this.startIndex);
 
         indicator.createDots(imageUrls.size());
@@ -103,6 +108,8 @@ public class ImageWatcher extends FrameLayout {
 
         if (imageUrls.size() > 1) {
             indicator.setVisibility(View.VISIBLE);
+        } else {
+            indicator.setVisibility(View.GONE);
         }
     }
 
