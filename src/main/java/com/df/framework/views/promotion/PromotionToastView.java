@@ -64,10 +64,10 @@ public class PromotionToastView extends FrameLayout {
     }
 
     /**
-     * Each call queues another hide. The first to fire hides the view and clears the rest, so the
-     * view hides 3.5 s after the earliest pending call.
+     * Each call replaces any pending hide, so the view hides 3.5 s after the latest call.
      */
     public final void scheduleHide() {
+        innerHandler.removeMessages(ToastHandler.MSG_HIDE);
         innerHandler.sendEmptyMessageDelayed(ToastHandler.MSG_HIDE, 3500);
     }
 
