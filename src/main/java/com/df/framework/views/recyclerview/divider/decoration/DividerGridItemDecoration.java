@@ -59,6 +59,11 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (!removeHeader && position != RecyclerView.NO_POSITION && position < spanCount) {
+                divider.setBounds(child.getLeft(), child.getTop() - h(), child.getRight() + w(), child.getTop());
+                divider.draw(c);
+            }
             divider.setBounds(child.getLeft(), child.getBottom(), child.getRight() + w(), child.getBottom() + h());
             divider.draw(c);
             divider.setBounds(child.getRight(), child.getTop(), child.getRight() + w(), child.getBottom());
