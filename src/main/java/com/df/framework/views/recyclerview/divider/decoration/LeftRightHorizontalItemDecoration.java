@@ -43,7 +43,7 @@ public class LeftRightHorizontalItemDecoration extends BaseDividerItemDecoration
             } else {
                 return new BaseDividerBuilder()
                         .setLeftSideLine(true, 0, mLineWidth, 0, 0)
-                        .setRightSideLine(true, 0, mLineWidth, 0, 0)
+                        .setRightSideLine(position == mAdapter.getItemCount() - 2, 0, mLineWidth, 0, 0)
                         .create();
             }
         }
