@@ -162,10 +162,10 @@ public class PullToRefreshLottieView extends FrameLayout {
             if ((y - touchDownY > touchSlop && Math.abs(x - touchDownX) < Math.abs(y - touchDownY)) || startOffset > 0) {
                 // Finger travel is damped to 30%: 300px down adds 90px to startOffset. Only the
                 // upper bound is clamped in setPullOffset.
-                int pullOffset = (int) (startOffset + (y - touchDownY) * 0.3f);
+                int pullOffset = Math.max(0, (int) (startOffset + (y - touchDownY) * 0.3f));
                 headerReleased = false;
                 setPullOffset(pullOffset);
-                if (ev.getAction() == MotionEvent.ACTION_UP) {
+                if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Releasing past two thirds of the header expands it: header 300 needs more
                     // than 200. A new gesture during loading also snaps back to full height.
                     boolean expand = pullDistance > header.getHeight() * 2 / 3f;
@@ -193,6 +193,7 @@ public class PullToRefreshLottieView extends FrameLayout {
                 final MotionEvent event = MotionEvent.obtain(ev);
                 event.setAction(MotionEvent.ACTION_CANCEL);
                 super.dispatchTouchEvent(event);
+                event.recycle();
                 return true;
             } else if (pullDistance != 0) {
                 setPullOffset(0);
@@ -445,19 +446,22 @@ public class PullToRefreshLottieView extends FrameLayout {
             int endFrame = 45;
             pullAnimation.setFrame(endFrame);
             pullAnimation.resumeAnimation();
-            pullAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    super.onAnimationEnd(animation);
-                    pullAnimation.setVisibility(View.GONE);
-                    refreshAnimation.setVisibility(View.VISIBLE);
-                    // When the pull animation ends it is swapped for the refresh animation, which
-                    // starts from frame 1.
-                    refreshAnimation.setFrame(1);
-                    refreshAnimation.resumeAnimation();
-                }
-            });
+            pullAnimation.removeAnimatorListener(pullEndListener);
+            pullAnimation.addAnimatorListener(pullEndListener);
         }
+
+        private final AnimatorListenerAdapter pullEndListener = new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                pullAnimation.setVisibility(View.GONE);
+                refreshAnimation.setVisibility(View.VISIBLE);
+                // When the pull animation ends it is swapped for the refresh animation, which
+                // starts from frame 1.
+                refreshAnimation.setFrame(1);
+                refreshAnimation.resumeAnimation();
+            }
+        };
 
         public void resetAnimations() {
             pullAnimation.pauseAnimation();
