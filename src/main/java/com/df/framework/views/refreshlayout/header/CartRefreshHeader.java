@@ -91,9 +91,11 @@ public class CartRefreshHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // LoadFinish calls cancelAnimation() and hides the view. Every other new state shows it, whatever
-        // oldState was.
+        // LoadFinish, RefreshFinish and None call cancelAnimation() and hide the view. Every other new state
+        // shows it, whatever oldState was.
         switch (newState) {
+            case None:
+            case RefreshFinish:
             case LoadFinish:
                 loadingView.cancelAnimation();
                 loadingView.setVisibility(View.GONE);
