@@ -85,10 +85,12 @@ public class CategoryRefreshHeader extends FrameLayout implements RefreshHeader 
 
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // LoadFinish calls cancelAnimation() and hides the view. Every other new state shows it and loads the
-        // asset if needed.
+        // LoadFinish, RefreshFinish and None call cancelAnimation() and hide the view. Every other new state shows
+        // it and loads the asset if needed.
         switch (newState) {
             case LoadFinish:
+            case RefreshFinish:
+            case None:
                 loadingView.cancelAnimation();
                 loadingView.setVisibility(View.GONE);
                 break;
