@@ -80,9 +80,11 @@ public class CommonRefreshHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        // LoadFinish calls cancelAnimation() and hides the view. Every other new state shows it and loads the
-        // asset if needed.
+        // RefreshFinish, None and LoadFinish call cancelAnimation() and hide the view. Every other new state shows
+        // it and loads the asset if needed.
         switch (newState) {
+            case RefreshFinish:
+            case None:
             case LoadFinish:
                 loadingView.cancelAnimation();
                 loadingView.setVisibility(View.GONE);
