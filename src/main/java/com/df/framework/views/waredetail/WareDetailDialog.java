@@ -117,7 +117,7 @@ public class WareDetailDialog extends Dialog {
                 if (position > mAdapter.getCount()) {
                     return;
                 }
-                mWareImagePosition.setText(String.format("%1$s", position % (mAdapter.getCount() +1)));
+                mWareImagePosition.setText(String.format("%1$s", position % mAdapter.getCount() + 1));
             }
 
             @Override
