@@ -138,7 +138,7 @@ public class WareDetailEvent extends BaseEvent {
         int showPromotionTag = 0;
         if (wareDetailBean != null && wareDetailBean.promotionWareVO != null && wareDetailBean.promotionWareVO.promotionInfoList != null && wareDetailBean.promotionWareVO.promotionInfoList.size() > 0) {
             for (PromotionInfoVO item : wareDetailBean.promotionWareVO.promotionInfoList) {
-                if (item.displayInfo != null && TextUtils.isEmpty(item.displayInfo.proActUrl)) {
+                if (item.displayInfo != null && !TextUtils.isEmpty(item.displayInfo.proActUrl)) {
                     showPromotionTag = 1;
                 }
             }
