@@ -35,7 +35,8 @@ public class WheelView extends View {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            setCurrentItem(currentItem);
+            int count = viewAdapter == null ? 0 : viewAdapter.getItemsCount();
+            setCurrentItem(cyclic ? currentItem : Math.min(currentItem, count - 1));
             invalidate();
         }
     };
