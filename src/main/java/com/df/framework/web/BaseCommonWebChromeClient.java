@@ -120,6 +120,8 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
         mUploadCallbackAboveL = uploadCallbackAboveL;
         if (null != fileChooserParams) {
             checkAcceptTypes(fileChooserParams.getAcceptTypes(), fileChooserParams.isCaptureEnabled());
+        } else {
+            answerEmpty();
         }
         // Returning true takes ownership of the callback, so it must later receive a value, even
         // an empty array.
@@ -139,6 +141,7 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
                     takeReal(acceptType, isCaptureEnabled);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    answerEmpty();
                 }
             }
 
@@ -158,6 +161,17 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
 
 
 
+    private void answerEmpty() {
+        if (null != mUploadMessage) {
+            mUploadMessage.onReceiveValue(Uri.EMPTY);
+            mUploadMessage = null;
+        }
+        if (null != mUploadCallbackAboveL) {
+            mUploadCallbackAboveL.onReceiveValue(new Uri[0]);
+            mUploadCallbackAboveL = null;
+        }
+    }
+
     private void takeReal(String acceptType, boolean isCaptureEnabled) {
 
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -172,19 +186,20 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
             requestCode = VIDEO_REQUEST;
             intent.setType("video/*");
             mFile = new File(mContext.getExternalCacheDir().getPath()
-                    + SystemClock.currentThreadTimeMillis() + ".mp4");
+                    + File.separator + SystemClock.currentThreadTimeMillis() + ".mp4");
             imageUri = PermissionUtil.getUri(mContext, mFile);
         } else if (isChooseImage(acceptType)) {
             //继续相机拍照
             targetIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.setType("image/*");
             mFile = new File(mContext.getExternalCacheDir().getPath()
-                    + SystemClock.currentThreadTimeMillis() + ".jpg");
+                    + File.separator + SystemClock.currentThreadTimeMillis() + ".jpg");
             imageUri = PermissionUtil.getUri(mContext, mFile);
         }
 
-        // Accept types naming neither image nor video launch nothing.
+        // Accept types naming neither image nor video launch nothing and get an empty answer.
         if (null == targetIntent) {
+            answerEmpty();
             return;
         }
         // The chooser offers ACTION_GET_CONTENT for browsing, plus every camera app as an explicit
@@ -224,10 +239,11 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
                 new StringBuilder().append("check acceptType->").append(type);
                 if (isChooseVideo(type) || isChooseImage(type)) {
                     take(type, isCaptureEnabled);
-                    break;
+                    return;
                 }
             }
         }
+        answerEmpty();
     }
 
     private boolean needChooser(String acceptType, boolean isCaptureEnabled) {
@@ -305,8 +321,8 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
             if (null == mUploadMessage && null == mUploadCallbackAboveL) {
                 return;
             }
-            Uri result = data == null || resultCode != Activity.RESULT_OK ? null
-                    : data.getData();
+            Uri result = resultCode != Activity.RESULT_OK ? null
+                    : data == null || data.getData() == null ? imageUri : data.getData();
             if (mUploadCallbackAboveL != null) {
                 // A non-OK result answers with an empty array or Uri.EMPTY, so the page is not
                 // left waiting.
@@ -351,6 +367,9 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
                 // A single data URI replaces any multi-select clip items.
                 if (dataString != null)
                     results = new Uri[]{Uri.parse(dataString)};
+                // An empty intent from the camera also means the picture is at imageUri.
+                if (results == null)
+                    results = new Uri[]{getImageUri()};
             }
         }
         // Cancellation and empty picks answer with an empty array, never null.
