@@ -71,6 +71,7 @@ public class BaseCommonWebViewClient extends WebViewClientImp {
             mContext = page.getContext();
             updatePage(page, page.pageStoreId, page.pageVenderId);
         } else {
+            mContext = context;
             updatePage(page, "", "");
         }
     }
@@ -336,7 +337,7 @@ public class BaseCommonWebViewClient extends WebViewClientImp {
             try {
                 GAPointParam gaPointParam = new GAPointParam();
                 gaPointParam.storeId = selectStoreId;
-                gaPointParam.venderId = venderId;
+                gaPointParam.venderId = (StringUtil.isEmpty(pushBean.storeId) || StringUtil.isEmpty(pushBean.venderId)) ? CmsBridgeManager.getInstance().getCmsService().getSelectVenderId() : pushBean.venderId;
                 gaPointParam.sku = pushBean.params.get("sku");
                 gaPointParam.className = className;
                 extraParam.gaPointParam = gaPointParam;
@@ -353,7 +354,11 @@ public class BaseCommonWebViewClient extends WebViewClientImp {
     public void downloadByBrowser(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     // 保存收货地址信息
