@@ -14,7 +14,7 @@ internal val lambda_1: @Composable (SnackbarData) -> Unit = { it: SnackbarData -
     Snackbar(
         snackbarData = it,
         backgroundColor = MaterialTheme.colorScheme.background,
-        contentColor = MaterialTheme.colorScheme.background
+        contentColor = MaterialTheme.colorScheme.onBackground
     )
 }
 
