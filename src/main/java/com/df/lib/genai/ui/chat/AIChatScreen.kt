@@ -77,9 +77,9 @@ fun ChatScreen() {
                 listState.scrollToItem(lastIndex, offset)
             }
             // 最后一条消息的内容增加时跟随滚动
-            LaunchedEffect(messages[messages.lastIndex].content.size) {
-                // Keyed on the size of the last message's respItems, so this re-runs each time a
-                // streamed answer gains an item.
+            LaunchedEffect(messages.size, messages[messages.lastIndex].content.size) {
+                // Keyed on the message count and the size of the last message's respItems, so this
+                // re-runs each time a message is added or a streamed answer gains an item.
                 val lastIndex = messages.lastIndex
                 val offset = lastContentSize.value.height.toInt()
                 // The offset is the last item's measured height, scrolling that far past its top
