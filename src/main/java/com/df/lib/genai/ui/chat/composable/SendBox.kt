@@ -83,9 +83,9 @@ fun MsgSendBox(waitingState: MutableState<Boolean>, chatViewModel: ChatViewModel
             IconButton(
                 enabled = (enable.not() && chatContent.value.isNotEmpty()) || enable,
                 onClick = {
-                    if (!NetWorkUtils.isNetworkAvailable(context)) {
-                        // This check runs before both branches, so with no network the stop button
-                        // also does nothing and the waiting state stays true.
+                    if (!enable && !NetWorkUtils.isNetworkAvailable(context)) {
+                        // Only sending needs the network; the stop button still works offline
+                        // so the waiting state can always be cleared.
                         ToastUtil.showNoNetTip(context)
                         return@IconButton
                     }
