@@ -46,19 +46,21 @@ public class MapClient {
 
 
     private void notifySuccess(LatLng latLng) {
-        for (OnLocateFinishedListener listener : listeners) {
-            listener.onLocated(latLng);
-        }
+        OnLocateFinishedListener[] pending = listeners.toArray(new OnLocateFinishedListener[0]);
         // Clearing makes each registration one-shot; callers must call startLocation again for the
         // next result.
         listeners.clear();
+        for (OnLocateFinishedListener listener : pending) {
+            listener.onLocated(latLng);
+        }
     }
 
     private void notifyFail(String errorMsg, int errorCode) {
-        for (OnLocateFinishedListener listener : listeners) {
+        OnLocateFinishedListener[] pending = listeners.toArray(new OnLocateFinishedListener[0]);
+        listeners.clear();
+        for (OnLocateFinishedListener listener : pending) {
             listener.onError(errorMsg, errorCode);
         }
-        listeners.clear();
     }
 
     /**
