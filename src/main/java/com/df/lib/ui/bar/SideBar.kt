@@ -46,7 +46,7 @@ class SideBar @JvmOverloads constructor(context: Context?, attrs: AttributeSet? 
         // 根据触摸位置计算字母下标
         var index = (y / height * indexCharList!!.size).toInt()
         when (action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 background = null
                 selectedIndex = -1
                 invalidate()
