@@ -48,7 +48,10 @@ class SideBarView : View {
     private var selectedPosition = -1
     private var listener: OnSideBarListener? = null
 
-    constructor(context: Context?) : super(context, null)
+    constructor(context: Context?) : super(context, null) {
+        context?.let { initAttributes(it, null) }
+        initPaints()
+    }
 
     @JvmOverloads
     constructor(
