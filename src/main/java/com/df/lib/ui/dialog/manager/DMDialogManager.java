@@ -155,6 +155,7 @@ public class DMDialogManager {
         // An equal level is enough, e.g. level 50 over a visible 50.
         if(dialog.getLevel() >= newestDialogLevel){
             //说明当前的dialog是最新的有效层级，理应显示
+            willBeShowDialogs.remove(dialog);
             return true;
         }else{
             if(willBeShowDialogs.contains(dialog)){
