@@ -178,7 +178,7 @@ public class ToastUtil {
             return;
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         } else {
             mToast.setText(text);
         }
