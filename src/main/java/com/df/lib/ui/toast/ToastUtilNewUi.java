@@ -140,7 +140,7 @@ public class ToastUtilNewUi {
             return;
         }
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         } else {
             mToast.setText(text);
         }
