@@ -111,10 +111,10 @@ public class StoreManager {
                                 hasTicker = true;
                                 selectIndex = j;
                             }
-                            // ids gets the ids with no separator; it is only used for the contains
+                            // ids gets the ids joined with "|"; it is only used for the contains
                             // check below.
                             allBusinessStoreIds.append(isSelect ? "true" : "").append(id).append("|");
-                            ids.append(id);
+                            ids.append(ids.length() > 0 ? "|" : "").append(id);
                         }
                     }
 
@@ -142,7 +142,7 @@ public class StoreManager {
                 }
 
                 for (StoreInfo storeInfo : storeInfos) {
-                    if (idData.contains(storeInfo.storeId)) {
+                    if (("|" + idData + "|").contains("|" + storeInfo.storeId + "|")) {
                         TagStoreParams.StoreParam storeParam = new TagStoreParams.StoreParam();
                         // For mapping type 2 the request uses the master shop id. The id string is
                         // rewritten so that response entries keyed by the master id still match.
