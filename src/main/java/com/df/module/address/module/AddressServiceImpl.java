@@ -144,7 +144,12 @@ public class AddressServiceImpl implements AddressService {
      */
     @Override
     public void savePreOrderStore(String addressId, String store) {
-        Addr.getInstance().savePickUpStore(addressId, store);
+        // Same click ids as savePickUpStore, but on the pre-order store; memory only.
+        PickUpStore preOrderStore = Addr.getInstance().mPreOrderStore;
+        if (preOrderStore != null) {
+            preOrderStore.clickStoreId = addressId;
+            preOrderStore.clickVenderId = store;
+        }
     }
 
     /**
@@ -651,7 +656,7 @@ public class AddressServiceImpl implements AddressService {
             public void onSuccess(RespRegionStore respRegionStore) {
                 // The first store in the list becomes the default. An empty list saves nothing and
                 // posts no event.
-                if (!respRegionStore.storeList.isEmpty()) {
+                if (respRegionStore != null && respRegionStore.storeList != null && !respRegionStore.storeList.isEmpty()) {
                     PickUpStore store = respRegionStore.storeList.get(0);
                     if (fromTag == 0) {
                         Addr.getInstance().savePickUpStore(respRegionStore.storeList.get(0));
