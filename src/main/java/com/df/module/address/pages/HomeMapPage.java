@@ -335,7 +335,7 @@ public class HomeMapPage extends BasePage implements GoogleMap.OnCameraIdleListe
                 mAddrBean = new AddrBean(poi);
                 findFinished();
             } else {
-                searchAreas(poi, false);
+                searchAreas(poi, true);
             }
         });
     }
