@@ -533,7 +533,7 @@ public class AddressCreateView extends FrameLayout {
      */
     private void setLabelType(int labelType, String label) {
         this.labelType = labelType;
-        labelChanged = TextUtils.equals(aliasLabel, label);
+        labelChanged = !TextUtils.equals(aliasLabel, label);
         aliasLabel = label;
         if (labelType == LABEL_HOME) {
             labelLayout.setVisibility(View.GONE);
@@ -833,6 +833,7 @@ public class AddressCreateView extends FrameLayout {
                 // the text ends in a space.
                 addressText.setText(communityName + " " + postalCode);
                 labelChanged = true;
+                updateSaveEnabled();
             }
         }
     }
