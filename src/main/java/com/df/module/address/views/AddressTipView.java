@@ -26,12 +26,14 @@ public class AddressTipView extends RelativeLayout {
     public int defaultTextColor;
 
     /**
-     * Only the attribute constructor copies the defaults into the tip fields. Here they stay 0 and
-     * null when bindView runs.
+     * Without attributes, the default colours are copied into the tip fields. Text and drawable
+     * stay null when bindView runs.
      */
     public AddressTipView(Context context) {
         super(context);
         initColors(context);
+        tipBackgroundColor = defaultBackgroundColor;
+        tipTextColor = defaultTextColor;
         bindView(context);
     }
 
@@ -66,6 +68,7 @@ public class AddressTipView extends RelativeLayout {
         tipBackgroundColor = typedArray.getColor(R.styleable.AddressTipView_tipBackground, defaultBackgroundColor);
         tipTextColor = typedArray.getColor(R.styleable.AddressTipView_tipTextColor, defaultTextColor);
         tipDeleteDrawable = typedArray.getDrawable(R.styleable.AddressTipView_tipDeleteDrawable);
+        typedArray.recycle();
         bindView(context);
     }
 
