@@ -316,14 +316,13 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Children are placed only when the bounds change.
-        if (changed) {
+        // Children are placed on every layout pass.
             int x = this.getPaddingLeft();
             int y = this.getPaddingTop();
             int width = right - left;
             // right-aligned rows are filled from the right edge towards the left
             if (this.alignRight) {
-                x += width;
+                x = width - this.getPaddingRight();
             }
 
             int childCount = this.getChildCount();
@@ -335,7 +334,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
                     // Wraps when the label would cross the left padding. The new row starts below
                     // the tallest label of the previous row, plus lineMargin.
                     if (x < this.getPaddingLeft() + child.getMeasuredWidth()) {
-                        x = this.getPaddingLeft() + width;
+                        x = width - this.getPaddingRight();
                         y = y + this.lineMargin + lineHeight;
                         lineHeight = 0;
                     }
@@ -359,7 +358,6 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
                 lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
             }
 
-        }
     }
 
     @Override
