@@ -39,7 +39,7 @@ public class ProvinceItemView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        binding = (CitySelectItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.city_select_item, null, false);
+        binding = (CitySelectItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.city_select_item, this, true);
         // The same drawable and colour serve both states, so selection does not change the look.
         // This is set before any labels are added, because existing labels are not restyled.
         binding.cityLabels.setLabelProperties(R.drawable.city_select_tag_bg, R.drawable.city_select_tag_bg, R.color.color_666666, R.color.color_666666);
@@ -67,10 +67,12 @@ public class ProvinceItemView extends LinearLayout {
         }
         binding.provinceNameTv.setText(data.areaName);
         ArrayList<AddressBean2> areaList = data.areaList;
-        // A null areaList leaves the labels from earlier data in place.
+        // A null areaList clears the labels from earlier data.
         if (areaList != null) {
             ArrayList<String> alist = getAreaNames(areaList);
             binding.cityLabels.setLabels(alist);
+        } else {
+            binding.cityLabels.setLabels(new ArrayList<String>());
         }
     }
 
