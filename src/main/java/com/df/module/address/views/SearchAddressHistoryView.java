@@ -40,7 +40,7 @@ public class SearchAddressHistoryView extends RelativeLayout {
 
     public final void init(Context context) {
         mContext = context;
-        binding = (SearchAddressHistoryViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.search_address_history_view, null, false);
+        binding = (SearchAddressHistoryViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.search_address_history_view, this, true);
         // Routes through onClearClicked, so the listener can be set or replaced after init.
         binding.clearHistoryTv.setOnClickListener(new OnClickListener() {
 
@@ -60,10 +60,11 @@ public class SearchAddressHistoryView extends RelativeLayout {
         this.onClearClickedListener = onClearClickedListener;
     }
 
-    // visibility only changes while the history list has entries
+    // the view is only made visible while the history list has entries
     @Override
     public void setVisibility(int visibility) {
-        if (binding.historyLv == null || binding.historyLv.getAdapter().getCount() <= 0) {
+        if (visibility == VISIBLE && (binding.historyLv == null || binding.historyLv.getAdapter() == null
+                || binding.historyLv.getAdapter().getCount() <= 0)) {
             return;
         }
         super.setVisibility(visibility);
