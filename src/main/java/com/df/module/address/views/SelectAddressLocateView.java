@@ -108,7 +108,7 @@ public class SelectAddressLocateView extends RelativeLayout {
 		} catch (Exception error) {
 			error.printStackTrace();
 		}
-		binding = (SelectAddressLocateViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_address_locate_view, null, false);
+		binding = (SelectAddressLocateViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_address_locate_view, this, true);
 		binding.locateLv.setUseInScrollView(true);
 		poiAdapter = new SelectAddressLocateAdapter(getContext().getApplicationContext(), false);
 		binding.locateLv.setAdapter(poiAdapter);
