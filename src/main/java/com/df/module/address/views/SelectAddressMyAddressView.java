@@ -254,6 +254,7 @@ public class SelectAddressMyAddressView extends RelativeLayout {
             binding.showMoreTv.setCompoundDrawablesWithIntrinsicBounds(0,
                     0, R.drawable.address_ic_arrow_down, 0);
             adapter.setData(addressList.subList(0, 3));
+            isExpanded = true;
         } else {
             binding.showMoreLl.setVisibility(GONE);
             adapter.setData(addressList);
