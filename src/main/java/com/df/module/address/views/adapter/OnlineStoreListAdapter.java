@@ -47,6 +47,7 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
     }
 
     private List<StoreInfo> mStoreInfos = new ArrayList<>();
+    private boolean mCurrentStoreAtTop = false;
 
     /**
      * Keeps the selected store at the top. If currentStoreInfo matches a store by storeId at index
@@ -55,7 +56,7 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
      * already at 0, the order stays as given.
      */
     public void setStoreData(List<StoreInfo> newList, StoreInfo currentStoreInfo) {
-        int currentin = 0;
+        int currentin = -1;
         if (currentStoreInfo != null) {
             for (int i = 0; i < newList.size(); i++) {
                 if (newList.get(i).storeId.equals(currentStoreInfo.storeId)) {
@@ -67,6 +68,7 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
         // The adapter refills its own list, so later changes to newList do not reach it.
         mStoreInfos.clear();
         mStoreInfos.addAll(newList);
+        mCurrentStoreAtTop = currentin >= 0;
         if (currentin > 0) {
             mStoreInfos.remove(currentin);
             mStoreInfos.add(0, currentStoreInfo);
@@ -121,9 +123,9 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
                     store_name = mapping.otherName;
                 }
             }
-            // Position 0 is always drawn as the current store. It is setStoreData that puts the
-            // selected store there.
-            if (position == 0) isCurrentStore = true;
+            // Position 0 is drawn as the current store when setStoreData found the selected
+            // store and put it there.
+            if (position == 0 && mCurrentStoreAtTop) isCurrentStore = true;
             croutonsHotViewHolder.mNetImageView.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
             setImageUrlAndStoreName(croutonsHotViewHolder.mNetImageView, croutonsHotViewHolder.mStoreName, croutonsHotViewHolder.mCurrentStoreIcon,
                     store_logo, store_name, isCurrentStore);
@@ -146,6 +148,8 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
             String time = getStoreTime(item);
             if (!TextUtils.isEmpty(time)) {
                 croutonsHotViewHolder.mStoreTime.setText(time);
+            } else {
+                croutonsHotViewHolder.mStoreTime.setText("");
             }
 
         }
