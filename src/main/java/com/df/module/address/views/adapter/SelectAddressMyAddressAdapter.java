@@ -97,6 +97,7 @@ public class SelectAddressMyAddressAdapter extends BaseAdapter {
             spannableString.setSpan(AddrUtil.getAddrLabelBackgroundSpan(mContext, label), 0, label.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(11, true), 0, label.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), label.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            viewBinding.myaddressAddressTv.getPaint().setFakeBoldText(false);
             viewBinding.myaddressAddressTv.setText(spannableString);
         }
         if (Addr.getInstance().mAddr != null && TextUtils.equals(Addr.getInstance().mAddr.addressId, respAddress.addressId)) {
