@@ -156,7 +156,7 @@ public class AddressItemView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (deleteListener != null) {
-                    deleteListener.onDelete(address.addressId);
+                    deleteListener.onDelete(addressId);
                 }
                 dialog.dismiss();
             }
