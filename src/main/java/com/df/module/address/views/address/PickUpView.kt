@@ -69,8 +69,8 @@ class PickUpView : FrameLayout {
         if (selectedPosition == RecyclerView.NO_POSITION) {
             return stores?.firstOrNull { it?.isChoosed == true }
         }
-        // selectedPosition is not reset by updateStores, so it can point past the end of a shorter
-        // replacement list. The catch then yields null.
+        // selectedPosition is reset by updateStores, so it refers to the current list. The catch
+        // yields null for any index that is out of range.
         return try {
             stores?.get(selectedPosition)
         } catch (e: Exception) {
@@ -151,6 +151,7 @@ class PickUpView : FrameLayout {
 
     fun updateStores(data: ArrayList<PickUpStore>?, regionStore: PickUpStore?) {
         this.stores = data
+        selectedPosition = RecyclerView.NO_POSITION
         var haveSelect = false
         if (regionStore != null && data != null) {
             // Existing isChoosed flags are never cleared here, and every store whose id matches is
