@@ -206,9 +206,8 @@ class SearchStoreView : FrameLayout {
         searchResults?.clear()
         stores?.forEach {
             val addressTitle = it.name
-            // A null name makes the safe call yield null, which is not -1, so stores without a
-            // name match every keyword; the match ignores case.
-            if (addressTitle?.indexOf(keyword, 0, true) != -1) {//匹配
+            // Stores without a name match no keyword; the match ignores case.
+            if (addressTitle != null && addressTitle.indexOf(keyword, 0, true) != -1) {//匹配
                 searchResults?.add(it)
             }
             // Every store is unselected, matching or not, so no earlier choice stays marked after
