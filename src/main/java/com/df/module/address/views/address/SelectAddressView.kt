@@ -144,11 +144,16 @@ class SelectAddressView : FrameLayout, AddressItemView.OnDeleteAddressListener {
                 }
                 if (deletePosition != -1) {
                     addressList?.removeAt(deletePosition)
+                    if (deletePosition == selectedPosition) {
+                        selectedPosition = -1
+                    } else if (deletePosition < selectedPosition) {
+                        selectedPosition--
+                    }
                     val count = addressList?.size ?: 0
                     adapter?.notifyItemRemoved(deletePosition)
                     // Rows after the removed one are rebound so their click handlers carry their
                     // shifted positions.
-                    adapter?.notifyItemRangeChanged(deletePosition, max(0, count - deletePosition + 1))
+                    adapter?.notifyItemRangeChanged(deletePosition, max(0, count - deletePosition))
                 }
             }
 
@@ -243,11 +248,13 @@ class SelectAddressView : FrameLayout, AddressItemView.OnDeleteAddressListener {
     @SuppressLint("NotifyDataSetChanged")
     fun setAddressList(data: ArrayList<RespAddress?>?) {
         addressList = data
+        selectedPosition = -1
         if (enableSelect && Addr.getInstance().mAddr != null
             && !TextUtils.isEmpty(Addr.getInstance().mAddr.addressId)) {
-            addressList?.forEach {
+            addressList?.forEachIndexed { index, it ->
                 if (TextUtils.equals(Addr.getInstance().mAddr.addressId, it?.addressId)) {
                     it?.isChoosed = true
+                    selectedPosition = index
                 }
             }
         }
