@@ -106,6 +106,7 @@ class DeliveryWayDialog @JvmOverloads constructor(val mContext: Context, val mDe
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT
             setGravity(Gravity.BOTTOM)
             setWindowAnimations(R.style.dialogAnim)
+            windowHeight = context.resources.displayMetrics.heightPixels
             attributes = lp
         }
     }
@@ -228,7 +229,6 @@ class DeliveryWayDialog @JvmOverloads constructor(val mContext: Context, val mDe
 
         }
         mBinding.addAddressButton.setOnClickListener {
-            dismiss()
             // The create page's callback calls dialogShow() to make the decor visible again on
             // return.
             window?.decorView?.visibility = View.INVISIBLE
