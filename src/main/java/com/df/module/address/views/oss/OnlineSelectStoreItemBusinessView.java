@@ -1,6 +1,7 @@
 package com.df.module.address.views.oss;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,13 +49,13 @@ public class OnlineSelectStoreItemBusinessView extends LinearLayout {
 
     /**
      * businessInfo must not be null. A null promiseInfo or deliveryInfo leaves that entry out of
-     * the row.
+     * the row, and so does a promiseInfo with an empty description.
      */
     public void setData(BusinessInfo businessInfo) {
         promiseLayout.removeAllViews();
 
         PromiseInfo promiseInfo = businessInfo.promiseInfo;
-        if (promiseInfo != null) {
+        if (promiseInfo != null && !TextUtils.isEmpty(promiseInfo.desc)) {
             promiseView.setData(R.drawable.address_ic_delivery_time, promiseInfo.desc);
             promiseLayout.addView(promiseView);
         }
