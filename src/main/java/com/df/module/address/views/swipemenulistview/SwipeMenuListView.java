@@ -154,9 +154,9 @@ public class SwipeMenuListView extends ListView {
             View content;
             if (convertView instanceof LinearLayout && convertView.getTag() == MenuAdapter.this) {
                 row = (LinearLayout) convertView;
+                row.removeViewAt(row.getChildAt(0) instanceof FrameLayout ? 1 : 0);
                 View old = ((FrameLayout) row.getChildAt(0)).getChildAt(0);
                 content = inner.getView(position, old, (ViewGroup) row.getChildAt(0));
-                row.removeViewAt(1);
             } else {
                 row = new LinearLayout(getContext());
                 row.setTag(MenuAdapter.this);
@@ -199,7 +199,7 @@ public class SwipeMenuListView extends ListView {
                 buttons.addView(button, new LinearLayout.LayoutParams(item.getWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
             }
             buttons.setVisibility(position == openPosition ? View.VISIBLE : View.GONE);
-            row.addView(buttons, swipeDirection == DIRECTION_LEFT ? 1 : 1,
+            row.addView(buttons, swipeDirection == DIRECTION_LEFT ? 1 : 0,
                     new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return row;
         }
@@ -212,8 +212,8 @@ public class SwipeMenuListView extends ListView {
         @Override public Object getItem(int position) { return inner.getItem(position); }
         @Override public long getItemId(int position) { return inner.getItemId(position); }
         @Override public boolean hasStableIds() { return inner.hasStableIds(); }
-        @Override public int getItemViewType(int position) { return 0; }
-        @Override public int getViewTypeCount() { return 1; }
+        @Override public int getItemViewType(int position) { return inner.getItemViewType(position); }
+        @Override public int getViewTypeCount() { return inner.getViewTypeCount(); }
         @Override public boolean isEmpty() { return inner.isEmpty(); }
     }
 }
