@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The six layouts built from a View array (j, p, r, v, x, d0) are the same six handled
             // in d. Both paths must stay in step when a layout changes between single and multiple
             // roots.
-            return new com.df.module.category.databinding.PromotionAvailableLabelViewBindingImpl(bindingComponent, view);
+            return new com.df.module.category.databinding.PromotionAvailableLabelViewBindingImpl(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for promotion_available_label_view is invalid. Received: " + tag);
         }
