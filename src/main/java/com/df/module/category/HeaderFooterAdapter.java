@@ -36,6 +36,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public LoadingFooterHolder footerHolder;
     public View headerView;
     public View footerView;
+    private boolean customFooter;
     public NetImageView loadingImageView;
     public TextView noMoreTextView;
     public int noMoreBackgroundColor;
@@ -124,6 +125,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setFooterView(View footerView) {
         if (footerView != null) {
             this.footerView = footerView;
+            this.customFooter = true;
         }
     }
 
@@ -187,6 +189,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewType == TYPE_HEADER) {
                 return new ItemViewHolder(headerView);
             } else if (viewType == TYPE_FOOTER) {
+                if (customFooter) {
+                    return new ItemViewHolder(footerView);
+                }
                 View view = View.inflate(context, R.layout.auto_loading_footer, null);
                 // With the header enabled, the no-more label is always hidden; showNoMore applies
                 // only without a header. Each footer creation replaces footerHolder, so the
@@ -198,6 +203,9 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         } else {
             if (viewType == TYPE_FOOTER) {
+                if (customFooter) {
+                    return new ItemViewHolder(footerView);
+                }
                 View view = View.inflate(context, R.layout.auto_loading_footer, null);
                 footerHolder = new LoadingFooterHolder(view, noMoreBackgroundColor, showNoMore);
                 return footerHolder;
