@@ -176,7 +176,7 @@ class DFReachMinOrderPage(mContext: Context) : BasePage(mContext), CustomActionB
             if (item.skuId.isNullOrEmpty()) continue
             // skuIds is one comma-joined string. A SKU is reported once and then skipped until
             // processResponse clears the string for a new list.
-            if (!skuIds.contains(item.skuId)) {
+            if (!",$skuIds".contains(",${item.skuId},")) {
                 skuIds.append("${item.skuId},")
                 itemList.add(item)
             }
