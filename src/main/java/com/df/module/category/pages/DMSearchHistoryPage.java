@@ -421,6 +421,8 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
         sb.append(suggestCat);
         sb.append("&suggestTextInInput=");
         sb.append(UrlEncoder.escape(suggestTextInInput));
+        suggestCat = "";
+        suggestTextInInput = "";
         sb.append("&userInputKeyword=");
         sb.append(UrlEncoder.escape(mUserInputKeyword));
         sb.append("&toggleWay=");
