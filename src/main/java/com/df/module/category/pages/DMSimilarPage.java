@@ -359,7 +359,9 @@ public class DMSimilarPage extends BasePage {
             }
         } else if (event instanceof CartErrorEvent) {
             setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
-            ToastUtil.showSuccessToast(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
+            if (GANavigator.getInstance().getTopPage() instanceof DMSimilarPage) {
+                ToastUtil.showAlertToast(getContext(), ((CartErrorEvent) event).errorMsg, Toast.LENGTH_SHORT);
+            }
         }
     }
 
