@@ -493,7 +493,7 @@ public class AutoFilterLayout extends FrameLayout {
 
                 tv.setTextColor(selected ? tabTextSelectColor : tabTextColor);
             } else {
-                tv.setText(expandState==AutoFilterLayout.STATE_COLLAPSED ? getContext().getString(R.string.search_all) : getContext().getString(R.string.common_roll_up));
+                tv.setText(expandState==AutoFilterLayout.STATE_COLLAPSED ? getContext().getString(R.string.vote_content_comment_more) : getContext().getString(R.string.common_roll_up));
             }
         }
     }
