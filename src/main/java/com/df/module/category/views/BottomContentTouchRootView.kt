@@ -85,12 +85,12 @@ class BottomContentTouchRootView @JvmOverloads constructor(
                 //获取滑动 y轴的差值
                 val dy = currentY - lastTouchY
                 //重新赋值给 当前lastTouchY
-                lastTouchY = currentY
+                lastTouchY += dy.toInt()
 
                 //向下滑动
                 if (dy > 0) {
-                    // Each step is cut to Int before it is added, so a move under 1px adds
-                    // nothing. For example, 0.8px gives 0.
+                    // Each step is cut to Int before it is added; the fraction left over stays in
+                    // lastTouchY and counts toward a later move.
                     scrollDown += dy.toInt()
                     // Changing direction clears the other counter, so a threshold needs a run in
                     // one direction without a reversal.
