@@ -23,10 +23,12 @@ public class EnglishCharFilter implements InputFilter {
 		int count = 0;
 		int temp = 0;
 		// Counts the existing text first, 1 for an ASCII char and 2 for others. It stops once the
-		// count passes maxLen, and the whole of dest is counted, including the range being
-		// replaced.
+		// count passes maxLen, and the range of dest being replaced is not counted.
 		while (count <= maxLen && dIndex < dest.length()) {
 			char c = dest.charAt(dIndex++);
+			if (dIndex > dstart && dIndex <= dend) {
+				continue;
+			}
 			if (c <= 128) { // 扩展ASCII表中前128个字符都是非中文字符
 				count = count + 1;
 			} else {
@@ -34,7 +36,7 @@ public class EnglishCharFilter implements InputFilter {
 			}
 		}
 		if (count > maxLen) {
-			return dest.subSequence(0, dIndex - 1);
+			return "";
 		}
 
 		int sIndex = 0;
