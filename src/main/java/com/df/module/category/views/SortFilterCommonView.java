@@ -89,9 +89,8 @@ public class SortFilterCommonView extends XMLView {
      * 修改Filter字体样式
      */
     public void changeFilterTextStyle(boolean selected) {
-        // Keeps the current font family and changes only the style. updateFilterBg also swaps the
-        // family and the colors.
-        tvCrossBannerFilter.setTypeface(tvCrossBannerFilter.getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL);
+        // Sets only the font family and style. updateFilterBg also changes the colors.
+        tvCrossBannerFilter.setTypeface(selected ? notoBold : notoRegular, selected ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     /**
