@@ -175,9 +175,8 @@ public class TradeSortFilterView extends XMLView {
 
 
     public void changeFilterTextStyle(boolean selectFilter) {
-        // Keeps the current family and changes only the style, unlike updateFilterBg, which swaps
-        // the family.
-        tvCrossBannerFilter.setTypeface(tvCrossBannerFilter.getTypeface(), selectFilter ? Typeface.BOLD : Typeface.NORMAL);
+        // Sets the family and the style as updateFilterBg does, without its colors.
+        tvCrossBannerFilter.setTypeface(selectFilter ? notoBold : notoRegular, selectFilter ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     /**
