@@ -149,7 +149,9 @@ public class FilterNewNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // index also fits content. Only the first occurrence is bolded.
             int startIndex = group.propertyName.toLowerCase().indexOf(keyword.toLowerCase());
             StyleSpan styleSpan = new StyleSpan(notoBold.getStyle());
-            sp.setSpan(countColorSpan, content.lastIndexOf("(") + 1, content.lastIndexOf(")"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (content.contains("(")) {
+                sp.setSpan(countColorSpan, content.lastIndexOf("(") + 1, content.lastIndexOf(")"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             if (startIndex >= 0) {
                 sp.setSpan(styleSpan, startIndex, startIndex + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
