@@ -51,7 +51,7 @@ public class OuterFilterSelectedAdapter extends RecyclerView.Adapter<FilterSelec
 
     private void initData() {
         if (currentSelectedList != null && currentSelectedList.size() > 0) {
-            currentSelectedList.clear();
+            currentSelectedList = new ArrayList<>();
         } else {
             currentSelectedList = new ArrayList<>();
         }
