@@ -105,7 +105,7 @@ public class OuterFilterVariantsAdapter extends RecyclerView.Adapter<OuterFilter
 
         // A fresh arrow drawable is fetched on each bind and tinted below. Only displayStyle 1
         // keeps it; other styles clear it.
-        Drawable drawableRight = mContext.getResources().getDrawable(R.drawable.outer_filter_arrow_down);
+        Drawable drawableRight = mContext.getResources().getDrawable(R.drawable.outer_filter_arrow_down).mutate();
 
         //更新文字和背景色
         if (childProperty.displayStyle == 1) {
