@@ -2,6 +2,7 @@ package com.df.module.category.views.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -369,6 +370,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
                 holder.btnAddToCart.setVisibility(View.VISIBLE);
                 holder.btnAddToCart.setEnabled(true);
                 holder.btnAddToCart.setTextColor(mContext.getResources().getColor(R.color.btn_add_cart_text_color));
+                holder.btnAddToCart.setBackground(holder.addToCartBackground);
                 holder.numberBTN.resetNumber();
             }
             holder.btnFindBottom.setVisibility(View.GONE);
@@ -474,6 +476,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
         private View divider;
         private Button btnFindBottom;
         private Button btnAddToCart;
+        private Drawable addToCartBackground;
         private TextView tvStoreName;
         private View multiPromotionBackground;
         private View tvMultiPromotion;
@@ -501,6 +504,7 @@ public class PastPurchaseAdapter extends RecyclerView.Adapter<PastPurchaseAdapte
             divider = itemView.findViewById(R.id.ware_divider_view);
             btnFindBottom = itemView.findViewById(R.id.btn_find_bottom);
             btnAddToCart = itemView.findViewById(R.id.ware_add_to_cart);
+            addToCartBackground = btnAddToCart.getBackground();
             llShop = itemView.findViewById(R.id.llShop);
             tvStoreName = itemView.findViewById(R.id.storeName);
             multiPromotionBackground = itemView.findViewById(R.id.multi_promotion_view);
