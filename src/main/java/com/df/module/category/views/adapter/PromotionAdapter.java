@@ -140,11 +140,11 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Prom
                 int width = holder.tvPromotionName.getWidth();
                 if (width <= 0) return;
                 int itemLeft = holder.itemView.getLeft();
-                int itemPaddingLeft = holder.itemView.getPaddingLeft();
                 int selectLeft = holder.tvPromotionName.getLeft();
-                // Offset relative to the line's parent, for example an item left of 120 plus
-                // padding 48 plus text left 0 plus list padding 24 gives a margin of 192px.
-                int left = itemLeft + itemPaddingLeft + selectLeft + recyclerView.getPaddingLeft();
+                // Offset relative to the line's parent, for example an item left of 120 (already
+                // including list padding) plus text left 48 (already including item padding)
+                // gives a margin of 168px.
+                int left = itemLeft + selectLeft;
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mRvLine.getLayoutParams();
                 // If the line has no params yet, they are created with its current height.
                 if (lp == null) {
