@@ -128,6 +128,8 @@ public class SimilarItemAdapter extends BaseAdapter {
       // currency_unit format is applied.
       holder.tvOriginalPrice.setText(
           mContext.getResources().getString(R.string.currency_unit, datas.get(position).originalPrice / 100.0));
+    } else {
+      holder.tvOriginalPrice.setText("");
     }
     if (listener != null) {
       holder.root.setOnClickListener(new View.OnClickListener() {
