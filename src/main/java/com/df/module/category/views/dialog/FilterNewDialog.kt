@@ -649,6 +649,7 @@ class FilterNewDialog : DMDialog, SideBarView.OnSideBarListener {
      */
     private fun updateRightData(position: Int) {
         if (filterMainProperties.isNotEmpty()) {
+            suggestionList.clear()
             if (filterMainProperties[position].suggestion != null && filterMainProperties[position].suggestion!!.size > 0) {
                 if (isShowAlphabetSort) {
                     suggestionList.addAll(filterMainProperties[position].suggestion)
@@ -902,9 +903,11 @@ class FilterNewDialog : DMDialog, SideBarView.OnSideBarListener {
 
         if (ableFlag) {
             tvClearAll?.isClickable = true
+            tvClearAll?.isEnabled = true
             tvClearAll?.setTextColor(mContext!!.resources.getColor(R.color.color_app_main))
         } else {
             tvClearAll?.isClickable = false
+            tvClearAll?.isEnabled = false
             tvClearAll?.setTextColor(mContext!!.resources.getColor(R.color.color_969696))
         }
     }
