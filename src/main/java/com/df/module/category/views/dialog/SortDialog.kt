@@ -64,7 +64,10 @@ class SortDialog(
     // The title's format placeholder is filled with an empty string.
     mBinding.tvTitle.text = String.format(getContext().getString(R.string.sort_by_title), "")
     mBinding.tvTitle.contentDescription = String.format(getContext().getString(R.string.sort_by_title), "")
-    mBinding.ivClose.setOnClickListener { dismiss() }
+    mBinding.ivClose.setOnClickListener {
+      dismiss()
+      mSortClickListener?.onCloseClick()
+    }
     mBinding.ivClose.contentDescription = mContext.getString(R.string.accessibility_close_button)
     mBinding.rvProductList.layoutManager = LinearLayoutManager(mContext)
     adapter = SortListAdapter()
