@@ -135,8 +135,8 @@ public class BestOfferGroupItem extends LinearLayout {
     }
 
     /**
-     * Walks cellLayouts, which holds every cell created so far, and returns each inner view to the
-     * shared pool before emptying the cell.
+     * Walks cellLayouts, which holds every cell created since the last recycle, and returns each
+     * inner view to the shared pool before emptying the cell, then empties the list.
      */
     public void recycleCells() {//回收
 
@@ -145,6 +145,7 @@ public class BestOfferGroupItem extends LinearLayout {
             recycleView(cellView.getInnerView());
             cellView.clear();
         }
+        cellLayouts.clear();
 
 
     }
