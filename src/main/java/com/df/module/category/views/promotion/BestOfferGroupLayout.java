@@ -113,8 +113,13 @@ public class BestOfferGroupLayout extends LinearLayout {
 
     public View obtainView(Class clz) {
         ArrayList<View> cache = viewCache.get(clz);
-        if (cache != null && !cache.isEmpty())
-            return cache.remove(cache.size() - 1);
+        if (cache != null) {
+            while (!cache.isEmpty()) {
+                View cached = cache.remove(cache.size() - 1);
+                if (cached.getContext() == getContext())
+                    return cached;
+            }
+        }
         return createView(clz);
     }
 
@@ -161,6 +166,7 @@ public class BestOfferGroupLayout extends LinearLayout {
             recycleView(cellView.getInnerView());
             cellView.clear();
         }
+        cellLayouts.clear();
 
 
     }
@@ -225,6 +231,15 @@ public class BestOfferGroupLayout extends LinearLayout {
                         needRebuild = true;
                     }
                     lastSizes.put(i, size);
+                } else if (lastSizes.get(i) != null) {
+                    needRebuild = true;
+                    lastSizes.remove(i);
+                }
+            }
+            for (int i = lastSizes.size() - 1; i >= 0; i--) {
+                if (lastSizes.keyAt(i) >= childCount) {
+                    needRebuild = true;
+                    lastSizes.removeAt(i);
                 }
             }
 
