@@ -313,6 +313,11 @@ public class PromotionWareItemView extends FrameLayout {
             } else {
                 moreLayout.setVisibility(GONE);
             }
+            // expandableGroups is the list bestOfferAdapter holds, so it is told of the change.
+            bestOfferAdapter.notifyDataSetChanged();
+            if (collapsedLayout.getVisibility() == VISIBLE) {
+                bestOfferSingle.setData(singleGroup, itemWidth);
+            }
         }
 
         // The horizontal list always shows every group, merged ones included. The split only feeds
