@@ -117,7 +117,9 @@ public class SearchSingleView extends LinearLayout {
             clearHistoryButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getClearListener().onClear();
+                    if (getClearListener() != null) {
+                        getClearListener().onClear();
+                    }
                 }
             });
             historyContainer.addView(item);
