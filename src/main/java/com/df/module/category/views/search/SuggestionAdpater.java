@@ -49,10 +49,12 @@ public class SuggestionAdpater extends BaseListAdapter<SuggestionMixBean> {
             // highlightKey is parsed as HTML, so its markup shows as styled text.
             viewHolder.suggestionTitle.setText(Html.fromHtml(item.highlightKey));
         } else {
-            // When the keyword is contained and highlightKey is empty, the title text is left as
-            // it was.
+            // When the keyword is contained and highlightKey is empty, the plain suggested
+            // keyword is shown.
             if (!TextUtils.isEmpty(item.highlightKey)) {
                 viewHolder.suggestionTitle.setText(Html.fromHtml(item.highlightKey));
+            } else {
+                viewHolder.suggestionTitle.setText(item.suggestedKeyword);
             }
         }
         return convertView;
