@@ -40,7 +40,7 @@ public class FocusTabInfo implements INoConfuse {
     @Override
     public int hashCode() {
         int hash = resource != null ? resource.hashCode() : 0;
-        hash = 31 * hash + resourceType;
+        hash = 31 * hash + (name != null ? name.hashCode() : 0);
         return hash;
     }
 }
