@@ -28,4 +28,13 @@ public class HomeAdvertInfo implements INoConfuse {
                 && (resourceType != null ? resourceType.equals(other.resourceType) : other.resourceType == null);
 
     }
+
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        result = 31 * result + (resource != null ? resource.hashCode() : 0);
+        result = 31 * result + (resourceType != null ? resourceType.hashCode() : 0);
+        return result;
+    }
 }
