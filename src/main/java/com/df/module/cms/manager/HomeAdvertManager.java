@@ -80,6 +80,7 @@ public class HomeAdvertManager {
             return;
         }
         mSelectMode = StoreBusinessManager.getInstance().mSelectMode;
+        final String reqMode = mSelectMode;
         HomeAdvertParams params = new HomeAdvertParams();
         params.storeId = StoreBusinessManager.getInstance().getSelectStoreId();
         params.appMode = mSelectMode;
@@ -89,10 +90,10 @@ public class HomeAdvertManager {
             @Override
             public void onSuccess(HomeAdvertPo po) {
                 String mode = StoreBusinessManager.getInstance().mSelectMode;
-                // mSelectMode was captured when the request started. A response that arrives after
+                // reqMode was captured when the request started. A response that arrives after
                 // the user has switched mode is dropped, so listeners never see ads for the other
                 // mode.
-                if (mSelectMode != null && mSelectMode.equals(mode)) {
+                if (reqMode != null && reqMode.equals(mode)) {
                     if (mReqCoupon) {
                         //如果reqTime不为0表明存在红包数据
                         if (po.reqTime != 0) {
@@ -112,7 +113,7 @@ public class HomeAdvertManager {
             @Override
             public void onError(String code, String msg) {
                 String mode = StoreBusinessManager.getInstance().mSelectMode;
-                if (mSelectMode != null && mSelectMode.equals(mode)) {
+                if (reqMode != null && reqMode.equals(mode)) {
                     // code must be a decimal int string, otherwise Integer.valueOf throws here.
                     int result = Integer.valueOf(code);
                     for (HomeAdvertListener listener : mHomeAdvertListeners) {
