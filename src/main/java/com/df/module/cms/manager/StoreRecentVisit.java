@@ -22,7 +22,8 @@ public class StoreRecentVisit {
         // Reloads the list that saveStoreInfos persisted.
         List<StoreInfo> list = StoreBusinessSp.getInstance().getRecentVisitOfflineStore();
         if (list != null) {
-            for (StoreInfo storeInfo : list) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                StoreInfo storeInfo = list.get(i);
                 mStoreInfoCaches.put(storeInfo.storeId, storeInfo);
             }
         }
