@@ -204,13 +204,14 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 						
 						// Must match the page size sent in the request. Ceiling division: 61 items
 						// give 2 + 1 = 3 pages, 60 give 2, and 0 give 0, which blocks further
-						// loads.
+						// loads until a refresh.
 						int pageSize = Integer.valueOf("30");
 						int totalNum = bean.totalCount;
 						
 						totalPageNum = totalNum % pageSize > 0 ? (totalNum / pageSize + 1) : (totalNum / pageSize);
 						
-						mCustomActionBar.setTitle(bean.salePromotion.title);
+						if (bean.salePromotion != null)
+							mCustomActionBar.setTitle(bean.salePromotion.title);
 
 						/** 若为下拉刷新，需要清空原先数据 */
 						if (isPullFreshing)
@@ -237,7 +238,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 									mData.clear();
 								
 								//设置当前标签专区是否可用
-								checkCurProState(bean.salePromotion.venderId);
+								checkCurProState(bean.salePromotion != null ? bean.salePromotion.venderId : null);
 								
 								break;
 							case 2:
@@ -285,6 +286,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 							}
 							break;
 						case 1:
+							mPullToRefreshView.finishRefresh();
 							if (mAdapter.getCount() == 0) {
 								setEmptyViewState(EmptyStatus.LOAD_FAILED);
 							} else {
@@ -439,6 +441,7 @@ public class DMDetailOfActivity extends BasePage implements CustomActionBar.Back
 		// refresh.
 		isPullFreshing = true;
 		currentPage = 0;
+		totalPageNum = 1;
 		loadData(1);
 	}
 	
