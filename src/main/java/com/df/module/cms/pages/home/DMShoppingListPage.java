@@ -121,15 +121,20 @@ public class DMShoppingListPage extends BasePage {
             @Override
             public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
                 // IME_NULL is what a hardware Enter key delivers. All three ids save the trimmed
-                // text, and an empty input is saved as well.
+                // text once per key press, and an empty input is not saved.
                 switch (id) {
                     case EditorInfo.IME_NULL:
                     case EditorInfo.IME_ACTION_NONE:
                     case EditorInfo.IME_ACTION_DONE:
+                        if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                            break;
+                        }
                         String input = mEditText.getText().toString().trim();
-                        ShoppingHistory item = new ShoppingHistory(input);
-                        item.save();
-                        mAdapter.addShoppingHistory(item);
+                        if (!input.isEmpty()) {
+                            ShoppingHistory item = new ShoppingHistory(input);
+                            item.save();
+                            mAdapter.addShoppingHistory(item);
+                        }
                         // This also clears the input, so the next entry starts empty.
                         hideSoftKeyboard();
                         break;
