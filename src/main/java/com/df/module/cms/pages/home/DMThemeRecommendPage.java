@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -96,8 +97,8 @@ public class DMThemeRecommendPage extends BasePage {
                 + "pageStoreId=" + pageStoreId
                 + "&pageVenderId=" + pageVenderId
                 + "&businessType=" + businessType
-                + "&themeName=" + themeName
-                + "&themeId=" + themeId);
+                + "&themeName=" + Uri.encode(themeName)
+                + "&themeId=" + Uri.encode(themeId));
     }
 
     public DMThemeRecommendPage(Context context) {
