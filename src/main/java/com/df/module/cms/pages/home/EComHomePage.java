@@ -777,6 +777,7 @@ public class EComHomePage extends BasePage implements UserListener {
             loginFlag = 0;
         }
         mEComHomeView.onShown(isUpdate1 || isUpdate2 || forceUpdateFromCartPage);
+        forceUpdateFromCartPage = false;
     }
 
     private boolean mIsForeground;
