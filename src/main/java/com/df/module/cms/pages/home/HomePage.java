@@ -528,7 +528,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
                 mHorizontalScrollView.setBackground(null);
                 // decorateType 2 keeps the default tab colours. Every other type switches the tab
                 // text to white over the image.
-                setAllTabTextColor(info.decorateType != 2);
+                setAllTabTextColor(info.decorateType == 2);
                 setCurrentTabSelected();
             } else {
                 mDecorateImageView.setVisibility(View.GONE);
@@ -1887,7 +1887,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
             // comma, e.g. "12,34,". A store's dialog is therefore shown at most once while the
             // class stays loaded. With an empty storeId the check is skipped, so the dialog shows
             // every time and another lone "," is appended.
-            if (!TextUtils.isEmpty(storeId) && !TextUtils.isEmpty(ADVERT_SHOW_STORE_ID) && ADVERT_SHOW_STORE_ID.contains(storeId + ",")) {
+            if (!TextUtils.isEmpty(storeId) && !TextUtils.isEmpty(ADVERT_SHOW_STORE_ID) && ("," + ADVERT_SHOW_STORE_ID).contains("," + storeId + ",")) {
                 return;
             }
             ADVERT_SHOW_STORE_ID = ADVERT_SHOW_STORE_ID + storeId + ",";
