@@ -223,6 +223,7 @@ public class DMBrandDetailPage extends BasePage {
                 // A refresh needs the deepest point of the pull to pass the same threshold that
                 // showed the spinner. A shorter pull only hides the spinner after a delay.
                 if (pullMaxTranslationY > triggerTranslationY) {
+                    pullMaxTranslationY = 0;
                     // With the page reset to 0, the next successful load replaces the adapter data
                     // instead of appending. Clearing the flag lets the brand SKUs be attached
                     // again.
