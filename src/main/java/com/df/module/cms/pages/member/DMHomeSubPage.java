@@ -223,6 +223,11 @@ public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
             @Override
             public void onError(String code, String message) {
                 isLoading = false;
+                if (mCurrentPage != 0) {
+                    mContentListView.removeFooterViews(mLoadMoreView, mBottomView);
+                    hideLottieAnimationView(false);
+                    return;
+                }
                 if (isFastLoadPage) {
                     //出现异常快速加载页的toggle应该显示
                     mCustomActionBarBack.setVisibility(View.VISIBLE);
@@ -580,6 +585,7 @@ public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
                 } else {
                     hideLottieAnimationView(true);
                 }
+                pullMaxTranslationY = 0;
             }
 
             @Override
@@ -768,7 +774,7 @@ public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
                                                     mListAdapter.notifyDataSetChanged();
                                                 } else {
                                                     //否则延时刷新
-                                                    long delayTime = System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis();
+                                                    long delayTime = 1000 - (System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis());
                                                     ThreadUtils.postOnUIThread(new Runnable() {
                                                         @Override
                                                         public void run() {
