@@ -152,6 +152,8 @@ public class LikeUtil {
                 }
             });
             animationView.playAnimation();
+        } else {
+            page.removeView(animationView);
         }
     }
 
