@@ -21,6 +21,7 @@ public class CountDownDayView extends LinearLayout {
     public long startTime;
     public long targetTime;
     public CountDownListener listener;
+    private boolean ticking;
     public TextView dayView;
     public TextView hourView;
     public TextView minuteView;
@@ -68,6 +69,7 @@ public class CountDownDayView extends LinearLayout {
     public void startCountDown(long ms) {
         targetTime = ms;
         startTime = System.currentTimeMillis();
+        ticking = true;
         handler.removeCallbacks(tickRunnable);
         handler.post(tickRunnable);
     }
@@ -88,6 +90,7 @@ public class CountDownDayView extends LinearLayout {
             // The last tick still draws its digits, then calls onFinish once and stops
             // rescheduling.
             if (remainTime <= 0) {
+                ticking = false;
                 if (listener != null) {
                     listener.onFinish();
                 }
@@ -102,6 +105,21 @@ public class CountDownDayView extends LinearLayout {
 
     public void setCountDownListener(CountDownListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticking) {
+            handler.removeCallbacks(tickRunnable);
+            handler.post(tickRunnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(tickRunnable);
+        super.onDetachedFromWindow();
     }
 
     public interface CountDownListener {
