@@ -110,10 +110,10 @@ public class GradientColorCircleProgressView extends View {
         arcPaint.setShader(gradient);
         // 设置圆角样式
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
-        arcBounds.left = padding;
-        arcBounds.top = padding;
-        arcBounds.right = getWidth() - padding;
-        arcBounds.bottom = getHeight() - padding;
+        arcBounds.left = getWidth() / 2f - radius + padding;
+        arcBounds.top = getHeight() / 2f - radius + padding;
+        arcBounds.right = getWidth() / 2f + radius - padding;
+        arcBounds.bottom = getHeight() / 2f + radius - padding;
         // -90 degrees is 12 o'clock, and a positive sweep goes clockwise.
         canvas.drawArc(arcBounds, -90, getProgressAngle(), false, arcPaint);
         // 再画圆心处的百分比文字
