@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -65,6 +66,10 @@ public class GradientColorTextView extends AppCompatTextView {
             // The gradient is 10 px longer than the text bounds, e.g. text 120 wide -> 130 px.
             // Past that length it repeats.
             gradient = createGradient(startColor, endColor, textBounds.width() + 10);
+            // Start the gradient where the centred text is drawn.
+            Matrix gradientMatrix = new Matrix();
+            gradientMatrix.setTranslate(getMeasuredWidth() / 2 - textBounds.width() / 2, 0);
+            gradient.setLocalMatrix(gradientMatrix);
         }
         // 设置渐变
         textPaint.setShader(gradient);
