@@ -160,7 +160,7 @@ public class ReboundHorizontalScrollView extends RelativeLayout {
                         public void onAnimationUpdate(ValueAnimator animation) {
                             float v = (float) animation.getAnimatedValue();
                             recyclerView.setTranslationX(recyclerView.getTranslationX() * v);
-                            hintView.setTranslationX(hintView.getTranslationX() * v);
+                            if (hintView != null) hintView.setTranslationX(hintView.getTranslationX() * v);
                         }
                     });
                     animator.start();
@@ -172,7 +172,7 @@ public class ReboundHorizontalScrollView extends RelativeLayout {
         ViewParent p = this;
         do {
             p = p.getParent();
-            if (p instanceof ViewPager)
+            if (p == null || p instanceof ViewPager)
                 return recyclerView.getTranslationX() != 0 || super.dispatchTouchEvent(ev);
             p.requestDisallowInterceptTouchEvent(true);
         } while (true);
