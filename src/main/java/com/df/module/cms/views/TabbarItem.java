@@ -13,7 +13,7 @@ public class TabbarItem extends FrameLayout {
 
     @Override
     public void setSelected(boolean selected) {
-        super.setSelected(true);
+        super.setSelected(selected);
         // This needs two children. A missing one is null, and the visibility call throws.
         View icon = getChildAt(0);
         View title = getChildAt(1);
