@@ -77,8 +77,8 @@ public class VerticalTextView  extends View {
         // 内容区高度
         int textHeight = getHeight() - getPaddingTop() - getPaddingBottom();
 
-        // For example, content height 100, padding 0 and icon 20 give top (0 + 80) >> 1 = 40.
-        iconRect.top = (getPaddingTop() + (textHeight - icon.getHeight())) >> 1;
+        // For example, content height 100, padding 0 and icon 20 give top 0 + (80 >> 1) = 40.
+        iconRect.top = getPaddingTop() + ((textHeight - icon.getHeight()) >> 1);
         iconRect.left = getPaddingLeft() + startMargin;
         iconRect.right = iconRect.left + icon.getWidth();
         iconRect.bottom = iconRect.top + icon.getHeight();
@@ -98,7 +98,7 @@ public class VerticalTextView  extends View {
         // For example, content height 200, 6 characters, step 20 and spacing 4 give 200 - 100 + 4
         // = 104. With paddingTop 0, the first baseline is at 52.
         int drawHeight = textHeight - (text.length() - 1) * singleWordHeight + charSpacing;
-        float drawStartY = (getPaddingTop() + drawHeight) >> 1;
+        float drawStartY = getPaddingTop() + (drawHeight >> 1);
 
         for (int i = 0; i < text.length(); i++) {
             canvas.drawText(String.valueOf(text.charAt(i)), drawStartX, drawStartY + i * singleWordHeight, textPaint);
