@@ -134,6 +134,9 @@ public class HomePageVideoContentAdapter extends RecyclerView.Adapter<HomePageVi
       holder.mBinding.itemViewVisit.setText(String.format("%1$s人看过", indexConfigPo.visitorCount));
     }
 
+    holder.mBinding.itemViewVisit.setVisibility(View.VISIBLE);
+    holder.mBinding.itemViewComment.setVisibility(View.VISIBLE);
+    holder.mBinding.itemViewLike.setVisibility(View.VISIBLE);
     LikeUtil.formatCommentCount(holder.mBinding.itemViewComment, indexConfigPo.discussCount);
     LikeUtil.setLikeView(holder.mBinding.itemViewLike, indexConfigPo);
 
