@@ -93,10 +93,13 @@ public class BrandInfoAllTitleDecoration extends RecyclerView.ItemDecoration {
         c.drawRect(left, child.getTop() - params.topMargin - mTitleHeight, right, child.getTop() - params.topMargin, mPaint);
         mPaint.setColor(color_text);
         String title = modelList.get(position).letter;
+        if (title == null) {
+            title = "";
+        }
         mPaint.getTextBounds(title, 0, title.length(), mBounds);
         // Example: a 44px header and 20px text bounds put the baseline 44/2 - 20/2 = 12px above
         // the child, centring the text in the band.
-        c.drawText(modelList.get(position).letter, paddingLeft, child.getTop() - params.topMargin - (mTitleHeight / 2 - mBounds.height() / 2), mPaint);
+        c.drawText(title, paddingLeft, child.getTop() - params.topMargin - (mTitleHeight / 2 - mBounds.height() / 2), mPaint);
     }
 
     @Override
@@ -136,8 +139,9 @@ public class BrandInfoAllTitleDecoration extends RecyclerView.ItemDecoration {
         // at any child's top.
         c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + mTitleHeight, mPaint);
         mPaint.setColor(color_text);
-        mPaint.getTextBounds(tag, 0, tag.length(), mBounds);
-        c.drawText(tag, paddingLeft, parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2 - mBounds.height() / 2), mPaint);
+        String text = tag == null ? "" : tag;
+        mPaint.getTextBounds(text, 0, text.length(), mBounds);
+        c.drawText(text, paddingLeft, parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2 - mBounds.height() / 2), mPaint);
 
         if (haveNext) {
 
