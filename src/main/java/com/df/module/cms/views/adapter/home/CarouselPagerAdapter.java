@@ -70,6 +70,11 @@ public class CarouselPagerAdapter extends PagerAdapter {
         mIndexConfigPos = indexConfigPos;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Throws if setData has not been called yet or if position is outside the list.
      */
