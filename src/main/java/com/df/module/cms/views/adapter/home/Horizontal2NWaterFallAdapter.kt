@@ -55,23 +55,24 @@ class Horizontal2NWaterFallAdapter(val mContext: Context, val count: Double, pri
         val currentPage = GANavigator.getInstance()?.topPage
         val isDMShopCartPage = TradeBridgeManager.getInstance().tradeService.isDMShopCartPage(currentPage as? Page)
         // Only in these two cases is the store id taken from the item. Otherwise the value set
-        // from outside is kept. The click lambdas read mStoreId when they run, not when the view
-        // is bound.
-        if (ContextHelper.getInstance().isComeFromECom || isDMShopCartPage) {
+        // from outside is kept. In those two cases the click lambdas use the item's own store id;
+        // otherwise they read mStoreId when they run, not when the view is bound.
+        val useItemStore = ContextHelper.getInstance().isComeFromECom || isDMShopCartPage
+        if (useItemStore) {
             mStoreId = item.storeId
         }
 
         product.setClickData(item.venderId.toString(), mStoreId
             , item.additional?.sku, ""
             , { gotoDetail(item, product, mBusinessInfo) }
-            , { actionAddCart(item, mStoreId) }
+            , { actionAddCart(item, if (useItemStore) item.storeId else mStoreId) }
             , { productNum: Int, needDisabledAnim: Boolean ->
                 if (!needDisabledAnim) {
                     // With animation, the cart drops by one step. Without it, the quantity is set
                     // directly to productNum.
-                    actionReduceCart(mStoreId, item)
+                    actionReduceCart(if (useItemStore) item.storeId else mStoreId, item)
                 } else {
-                    updateCart(mStoreId, item.additional?.sku.toString(), productNum, true, item)
+                    updateCart(if (useItemStore) item.storeId else mStoreId, item.additional?.sku.toString(), productNum, true, item)
                 }
             })
         // -0x1 is 0xFFFFFFFF, opaque white in ARGB.
