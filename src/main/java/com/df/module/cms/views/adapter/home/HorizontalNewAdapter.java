@@ -62,10 +62,11 @@ public class HorizontalNewAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.mIndexConfigPos = indexConfigPo.subConfigList;
         this.mBusinessInfo = businessInfo;
         this.mResource = resource;
-        // When showFontColor is false, mTextColor keeps whatever an earlier setData stored, or
-        // stays null.
+        // When showFontColor is false, mTextColor is cleared to null.
         if (indexConfigPo.showFontColor) {
             this.mTextColor = indexConfigPo.fontColorValue;
+        } else {
+            this.mTextColor = null;
         }
         notifyDataSetChanged();
     }
