@@ -81,8 +81,8 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Overwrites and returns the single shared mLayoutParams, so every item holds this same
-     * object.
+     * Replaces mLayoutParams with a fresh object on each call and returns it, so every item holds
+     * its own params.
      */
     private ViewGroup.LayoutParams getLayoutParams(int indexConfigPoType) {
         int width = 0;
@@ -100,6 +100,7 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerView.V
             width = screenWidth / 3;
             height = getCalculateViewHeight(125, 164, width);
         }
+        mLayoutParams = new ViewGroup.LayoutParams(mLayoutParams);
         mLayoutParams.width = width;
         mLayoutParams.height = height;
         return mLayoutParams;
