@@ -100,7 +100,7 @@ public class HorizontalScrollNewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Mutates and returns the shared mLayoutParams, so every item ends up with the same object.
+     * Returns a new params object for each item, sized for its type.
      */
     private ViewGroup.LayoutParams getLayoutParams(int indexConfigPoType) {
         int width = 0;
@@ -119,9 +119,7 @@ public class HorizontalScrollNewAdapter extends RecyclerView.Adapter<RecyclerVie
             width = screenWidth / 3;
             height = getCalculateViewHeight(125, 164, width);
         }
-        mLayoutParams.width = width;
-        mLayoutParams.height = height;
-        return mLayoutParams;
+        return new ViewGroup.LayoutParams(width, height);
     }
 
     public int getCalculateViewHeight(int imageWidth, int imageHeight, int viewWidth) {
