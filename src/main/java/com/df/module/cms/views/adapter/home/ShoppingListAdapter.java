@@ -77,6 +77,11 @@ public class ShoppingListAdapter extends BaseAdapter implements View.OnTouchList
         LitePal.delete(ShoppingHistory.class, shoppingHistory.getId());
 
         mShoppingHistories.remove(position);
+        if (position == mEditPosition) {
+            mEditPosition = -1;
+        } else if (position < mEditPosition) {
+            mEditPosition--;
+        }
         notifyDataSetChanged();
 
         if (mShoppingHistories.isEmpty()) {
@@ -138,8 +143,10 @@ public class ShoppingListAdapter extends BaseAdapter implements View.OnTouchList
         // onTouch reads this tag back to learn which row was tapped.
         holder.itemHistoryTitle.setTag(position);
 
-        holder.itemHistoryTitle.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         holder.itemHistoryTitle.setSingleLine(false);
+        // The text class without the multi-line flag: long titles still wrap, and the keyboard
+        // keeps its Done key instead of a new-line key.
+        holder.itemHistoryTitle.setRawInputType(InputType.TYPE_CLASS_TEXT);
         holder.itemHistoryTitle.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         holder.itemHistoryTitle.setOnTouchListener(this);
