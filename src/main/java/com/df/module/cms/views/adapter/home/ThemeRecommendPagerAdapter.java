@@ -63,6 +63,12 @@ public class ThemeRecommendPagerAdapter extends PagerAdapter {
         return mThemeRecommendInfos == null ? 0 : mThemeRecommendInfos.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mPagerViews.indexOf(object);
+        return index == -1 ? POSITION_NONE : index;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
