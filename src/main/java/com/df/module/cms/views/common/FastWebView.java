@@ -13,6 +13,8 @@ public class FastWebView extends WebView {
 
     public static int instanceCount = 0, pausedCount = 0;
 
+    private boolean paused = false;
+
     public FastWebView(Context context) {
         super(context);
         setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -40,6 +42,10 @@ public class FastWebView extends WebView {
 
         // Clamped so the count never goes below 0.
         instanceCount = instanceCount == 0 ? 0 : instanceCount - 1;
+        if (paused) {
+            pausedCount = pausedCount == 0 ? 0 : pausedCount - 1;
+            paused = false;
+        }
     }
 
     @Override
@@ -48,6 +54,7 @@ public class FastWebView extends WebView {
         if (visibility == View.GONE) {
             onPause();
             pausedCount++;
+            paused = true;
             // Global timers pause only once paused views are at least as many as live ones.
             if (pausedCount >= instanceCount)
                 pauseTimers();
@@ -56,6 +63,7 @@ public class FastWebView extends WebView {
             // Any view becoming visible resumes the global timers for all of them.
             resumeTimers();
             pausedCount = pausedCount == 0 ? 0 : pausedCount - 1;
+            paused = false;
         }
     }
 }
