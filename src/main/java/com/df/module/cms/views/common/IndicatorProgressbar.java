@@ -24,11 +24,12 @@ public class IndicatorProgressbar extends LinearLayout {
     
     public IndicatorProgressbar(Context context) {
         super(context);
+        initView(context);
     }
 
     /**
-     * Only this constructor calls initView; a view built through the other two constructors keeps
-     * every view field null.
+     * Every constructor calls initView, so the view fields are set whichever constructor builds
+     * the view.
      */
     public IndicatorProgressbar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +39,7 @@ public class IndicatorProgressbar extends LinearLayout {
 
     public IndicatorProgressbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
     
     public final void initView(Context context) {
