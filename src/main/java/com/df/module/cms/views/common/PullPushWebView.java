@@ -61,9 +61,9 @@ public class PullPushWebView extends WebView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
 
-        // Positions past range are ignored, so lastScrollY and alpha keep their last in-range
-        // values. A fast fling past range can therefore leave alpha below 255.
-        if (t > range) {
+        // Positions past range are ignored once lastScrollY has reached range. The first position
+        // past it is still applied, so a fast fling past range brings alpha to 255.
+        if (t > range && lastScrollY >= range) {
             return;
         }
 
