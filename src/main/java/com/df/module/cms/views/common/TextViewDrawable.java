@@ -50,6 +50,11 @@ public class TextViewDrawable extends AppCompatTextView {
     public void setSubTextAndPushed(String subText, boolean pushed) {
         setText(subText);
         this.pushed = pushed;
+        Drawable drawable = getResources().getDrawable(pushed ? R.drawable.coupon_rules_less_icon : R.drawable.coupon_rules_more_icon);
+        if (showArrow || overflowing) {
+            setDrawableBounds(drawable, DRAWABLE_RIGHT, 20, 20);
+            setCompoundDrawables(null, null, drawable, null);
+        }
         invalidate();
     }
 
@@ -84,8 +89,8 @@ public class TextViewDrawable extends AppCompatTextView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
-        // Uses the "less" icon when pushed and "more" otherwise. It is applied only on a size
-        // change, so a later change to pushed shows after the next resize.
+        // Uses the "less" icon when pushed and "more" otherwise. It is applied on a size change
+        // and again when setSubTextAndPushed changes pushed.
         Drawable drawable = getResources().getDrawable(pushed ? R.drawable.coupon_rules_less_icon : R.drawable.coupon_rules_more_icon);
         if (showArrow || overflowing) {
             setDrawableBounds(drawable, DRAWABLE_RIGHT, 20, 20);
@@ -153,7 +158,9 @@ public class TextViewDrawable extends AppCompatTextView {
             if (getText().length() > oneLineLength) {
                 this.overflowing = true;
                 // Same truncation as in setWholeTextAndPushListener.
-                setText(getText().subSequence(0, oneLineLength - 2) + "...");
+                if (!pushed) {
+                    setText(getText().subSequence(0, oneLineLength - 2) + "...");
+                }
             } else {
                 this.overflowing = false;
             }
