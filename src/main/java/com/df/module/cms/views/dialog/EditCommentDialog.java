@@ -41,7 +41,7 @@ public class EditCommentDialog extends Dialog {
         mTvBubble = (TextView) findViewById(R.id.tv_bubble);
         mSendComment = (TextView) findViewById(R.id.send_comment);
         mEditComment = (EditText) findViewById(R.id.edit_comment);
-        mEditComment.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        mEditComment.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         mEditComment.setSingleLine(false);
         mEditComment.addTextChangedListener(new TextWatcher() {
             @Override
