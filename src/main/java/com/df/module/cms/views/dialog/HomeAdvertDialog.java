@@ -120,6 +120,9 @@ public class HomeAdvertDialog extends DMDialog {
 
     private void onClickAdvert() {
         dismiss();
+        if (mHomeAdvertInfo == null) {
+            return;
+        }
         // The dialog is dismissed before navigating. The fallback name matches the one used for
         // the impression in show().
         String name = TextUtils.isEmpty(mHomeAdvertInfo.name) ? "活动弹窗_广告" : mHomeAdvertInfo.name;
