@@ -115,7 +115,7 @@ public class SingleWheelViewDialog<T extends WheelData> extends Dialog implement
         }
         // One visible row per item, so the wheel's height grows with the list. With cyclic off,
         // scrolling stops at both ends.
-        mWheelView.setVisibleItems(list.size());
+        mWheelView.setVisibleItems(list != null ? list.size() : 0);
         mWheelView.setCyclic(false);
     }
 
