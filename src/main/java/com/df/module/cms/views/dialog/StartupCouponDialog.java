@@ -124,7 +124,9 @@ public class StartupCouponDialog extends DMDialog {
                 // Empty 1dp footer below the last coupon.
                 View view = new View(getContext());
                 view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 1)));
-                listview.addFooterView(view);
+                if (listview.getFooterViewsCount() == 0) {
+                    listview.addFooterView(view);
+                }
                 listview.setAdapter(new CouponAdapter());
 
                 // The adapter reads clickListener when it builds rows, not when it is created, so
