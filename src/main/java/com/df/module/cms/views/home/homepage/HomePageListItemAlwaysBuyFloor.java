@@ -49,6 +49,7 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
      */
     private void loadData(int positionLimit){
         ApiParam param = new AlwaysBuyParams(positionLimit);
+        final IndexConfigPo requestConfig = config;
         RequestManager.getInstance().post(ApiData.AlwaysBuy.FLOOR_URL,param.toJsonString(),
                 AlwaysBuyPo.class, new RequestListener<AlwaysBuyPo>() {
                     @Override
@@ -57,25 +58,31 @@ public class HomePageListItemAlwaysBuyFloor extends HomePageListItemView{
                             // The response is cached on the config before binding, so a later
                             // setData with the same config rebinds from the cache instead of the
                             // network.
-                            getConfig(HomePageListItemAlwaysBuyFloor.this).asyncResponse = response;
+                            requestConfig.asyncResponse = response;
 
                             // The height is set first because the collapsed state from setData
                             // left it at 0 with the title hidden.
-                            onItemCountLoaded(HomePageListItemAlwaysBuyFloor.this, response.wareDisplayList.size());
-                            updateItems(HomePageListItemAlwaysBuyFloor.this, response.wareDisplayList);
+                            if (getConfig(HomePageListItemAlwaysBuyFloor.this) == requestConfig) {
+                                onItemCountLoaded(HomePageListItemAlwaysBuyFloor.this, response.wareDisplayList.size());
+                                updateItems(HomePageListItemAlwaysBuyFloor.this, response.wareDisplayList);
+                            }
                         }else {
                             // A plain Object marks a finished but failed load. setData treats any
                             // non-null value that is not an AlwaysBuyPo as failure, so it
                             // collapses without requesting again.
-                            getConfig(HomePageListItemAlwaysBuyFloor.this).asyncResponse = new Object();
-                            onLoadFailed(HomePageListItemAlwaysBuyFloor.this);
+                            requestConfig.asyncResponse = new Object();
+                            if (getConfig(HomePageListItemAlwaysBuyFloor.this) == requestConfig) {
+                                onLoadFailed(HomePageListItemAlwaysBuyFloor.this);
+                            }
                         }
                     }
 
                     @Override
                     public void onError(String code, String msg) {
-                        getConfig(HomePageListItemAlwaysBuyFloor.this).asyncResponse = new Object();
-                        onLoadFailed(HomePageListItemAlwaysBuyFloor.this);
+                        requestConfig.asyncResponse = new Object();
+                        if (getConfig(HomePageListItemAlwaysBuyFloor.this) == requestConfig) {
+                            onLoadFailed(HomePageListItemAlwaysBuyFloor.this);
+                        }
                     }
 
                     @Override
