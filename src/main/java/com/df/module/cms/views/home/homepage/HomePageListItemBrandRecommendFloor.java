@@ -42,6 +42,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
 
     public int currentPosition;
     public boolean hasTitle;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public HomePageListItemBrandRecommendFloor(Context context) {
         super(context);
@@ -132,7 +133,8 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
         selectedPositionView.setText(String.format("%1$s", currentPosition + 1));
         allCountView.setText(String.format("/%1$s", list.size()));
 
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentPosition = position;
