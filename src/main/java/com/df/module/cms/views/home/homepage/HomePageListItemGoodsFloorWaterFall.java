@@ -180,7 +180,7 @@ public class HomePageListItemGoodsFloorWaterFall extends HomePageListItemView {
                                     }
                                     // Items with a null or empty sku, or a sku already in skuIds,
                                     // are not reported.
-                                    if (!(skuId == null || "".equals(skuId)) && !skuIds.toString().contains(skuId)) {
+                                    if (!(skuId == null || "".equals(skuId)) && !("," + skuIds).contains("," + skuId + ",")) {
                                         skuIds.append(skuId + ",");
                                         newItems.add(configPo);
                                     }
