@@ -199,7 +199,7 @@ public class HomePageListItemHorizontal2NActivityFloor extends HomePageListItemV
             String id = "" + baseHomeBean.positionId;
             // 判断里面是否有 解决重复上报的问题
             if (!TextUtils.isEmpty(id)
-                    && !(exposedPositionIds.toString().contains(id))) {
+                    && !(("," + exposedPositionIds).contains("," + id + ","))) {
                 exposedPositionIds.append(id + ",");
                 GAPointApi.getProductInfo(baseHomeBean);
             }
