@@ -193,7 +193,7 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
                         IndexConfigPo config = configList.get(index);
                         String sku = config.additional.sku;
                         // Each sku is reported at most once per view instance.
-                        if (!TextUtils.isEmpty(sku) && !(exposedSkus.toString().contains(sku))) {
+                        if (!TextUtils.isEmpty(sku) && !(("," + exposedSkus.toString()).contains("," + sku + ","))) {
                             exposedSkus.append(sku + ",");
                             unRecordConfig.add(config);
                         }
