@@ -147,7 +147,7 @@ public class HomePageListItemHorizontal3ActivityFloor extends HomePageListItemVi
             String id = baseHomeBean.positionId + "";
             // 判断里面是否有 解决重复上报的问题
             if (!TextUtils.isEmpty(id)
-                    && !(exposedIds.toString().contains(id))) {
+                    && !(("," + exposedIds).contains("," + id + ","))) {
                 exposedIds.append(id + ",");
                 GAPointApi.getProductInfo(baseHomeBean);
             }
