@@ -186,7 +186,7 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
                         IndexConfigPo position = configList.get(pos);
                         String sku = position.additional.sku;
                         // Items with an empty SKU are never reported.
-                        if (!TextUtils.isEmpty(sku) && !reportedSkus.toString().contains(sku)) {
+                        if (!TextUtils.isEmpty(sku) && !("," + reportedSkus.toString()).contains("," + sku + ",")) {
                             reportedSkus.append(sku + ",");
                             exposureList.add(position);
                         }
