@@ -210,7 +210,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
                     if (pos >= 0 && pos < count) {
                         IndexConfigPo position = subConfigList.get(pos);
                         String sku = position.additional.sku;
-                        if (!TextUtils.isEmpty(sku) && !reportedSkus.toString().contains(sku)) {
+                        if (!TextUtils.isEmpty(sku) && !("," + reportedSkus).contains("," + sku + ",")) {
                             reportedSkus.append(sku + ",");
                             reportList.add(position);
                         }
