@@ -119,7 +119,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
                     String id = indexConfigPo.additional.sku;
                     // reportedSkus keeps every sku this view has sent, so an item scrolled back
                     // into sight is not reported again. Items without a sku are not reported.
-                    if (!TextUtils.isEmpty(id) && !reportedSkus.toString().contains(id)) {
+                    if (!TextUtils.isEmpty(id) && !("," + reportedSkus).contains("," + id + ",")) {
                         reportedSkus.append(id + ",");
                         list.add(indexConfigPo);
                     }
