@@ -171,7 +171,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
         int imgNum = imgActivities.size();
 
         int padding = AndroidUtil.dp2px(context, 5);
-        int rowCount = (imgNum + 1) / 2;
+        int rowCount = Math.max(1, (imgNum + 1) / 2);
         int itemWidth = imageItemParams.width;
         int itemHeight = imageItemParams.height;
         itemHeight = (itemHeight - (padding * (rowCount + 1))) / rowCount;
@@ -222,6 +222,7 @@ public class HomePageListItemHotLabelFloor extends HomePageListItemView {
         int paddingTop = AndroidUtil.dp2px(context, 15);
         int paddingOutter = AndroidUtil.dp2px(context, 10);
 
+        itemParams = new FrameLayout.LayoutParams(itemParams);
         itemParams.topMargin = paddingTop;
 
         RelativeLayout relativeLayoutLabel = new RelativeLayout(context);
