@@ -122,7 +122,7 @@ public class HomePageListItemL1R2D2NActivityFloor extends HomePageListItemView i
         if (index < subConfigList.size()) {
             IndexConfigPo indexConfigPo = subConfigList.get(index);
             String id = indexConfigPo.positionId + "";
-            if (!TextUtils.isEmpty(id) && !reportedIds.toString().contains(id)) {
+            if (!TextUtils.isEmpty(id) && !("," + reportedIds).contains("," + id + ",")) {
                 reportedIds.append(id + ",");
                 GAPointApi.getProductInfo(indexConfigPo);
             }
