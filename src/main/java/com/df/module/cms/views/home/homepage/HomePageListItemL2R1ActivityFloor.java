@@ -165,7 +165,7 @@ public class HomePageListItemL2R1ActivityFloor extends HomePageListItemView impl
             String key = "" + configPo.positionId;
 
             // Each positionId is reported at most once per view instance.
-            if (!TextUtils.isEmpty(key) && !reportedIds.toString().contains(key)) {
+            if (!TextUtils.isEmpty(key) && !("," + reportedIds).contains("," + key + ",")) {
                 reportedIds.append(key)
                         .append(",");
 
