@@ -103,6 +103,9 @@ public class HomePageListItemL2R2ActivityFloor extends HomePageListItemView impl
                         // 设置花边样式
                         frameLayout.setBackgroundResource(R.drawable.home_page_list_item_child_bg);
                         imageView.setPadding(0, 0, 1, 1);
+                    } else {
+                        frameLayout.setBackgroundResource(0);
+                        imageView.setPadding(0, 0, 0, 0);
                     }
 
                     imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
