@@ -241,7 +241,7 @@ public class HomePageListItemQuickEntryFloor extends HomePageListItemView {
         // reported at most once per view instance.
         IndexConfigPo config = data.subConfigList.get(position);
         String positionId = config.positionId + "";
-        if (!TextUtils.isEmpty(positionId) && !reportedIds.toString().contains(positionId)) {
+        if (!TextUtils.isEmpty(positionId) && !("," + reportedIds).contains("," + positionId + ",")) {
             reportedIds.append(positionId).append(",");
             GAPointApi.viewPromotionEvent(config);
         }
