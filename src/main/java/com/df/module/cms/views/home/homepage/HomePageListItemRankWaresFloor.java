@@ -75,6 +75,7 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
         String venderId = CmsBridgeManager.getInstance().getCmsService().getSelectVenderId();
         jsonObject.addProperty("storeId", storeId);
         jsonObject.addProperty("venderId", venderId);
+        final IndexConfigPo requestConfig = floorConfig;
         RequestManager.getInstance().post(ApiData.RankInfo.URL_REC_WARE, jsonObject.toString(), HomePageRankWarePo.class, new RequestListener<HomePageRankWarePo>() {
             @Override
             public void onSuccess(HomePageRankWarePo result) {
@@ -83,11 +84,15 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
                 List<RankWareInfo> topList = result.dfAppWareInfoVOS;
                 if (topList == null || topList.size() <= 0) {
                     Object blankObj = new Object();
-                    floorConfig.asyncResponse = blankObj;
-                    hideFloor();
+                    requestConfig.asyncResponse = blankObj;
+                    if (requestConfig == floorConfig) {
+                        hideFloor();
+                    }
                 } else {
-                    floorConfig.asyncResponse = result;
-                    setRankData(topList);
+                    requestConfig.asyncResponse = result;
+                    if (requestConfig == floorConfig) {
+                        setRankData(topList);
+                    }
                 }
             }
 
@@ -95,8 +100,10 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
             public void onError(String errorCode, String errorMessage) {
                 Object blankObj = new Object();
                 // No retry happens here: the marker stops later setData calls from loading again.
-                floorConfig.asyncResponse = blankObj;
-                hideFloor();
+                requestConfig.asyncResponse = blankObj;
+                if (requestConfig == floorConfig) {
+                    hideFloor();
+                }
             }
 
             @Override
@@ -128,10 +135,13 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
                     // Positions outside the ware list are skipped.
                     if(position >= 0 && position < size) {
                         RankWareInfo wareInfo = wares.get(position);
+                        if (wareInfo == null || wareInfo.additional == null) {
+                            continue;
+                        }
                         String positionId = wareInfo.additional.sku + "";
                         // Deduplicated by sku through reportedSkus, which is never cleared here,
                         // so a sku is reported at most once per view instance.
-                        if(!TextUtils.isEmpty(positionId) && !reportedSkus.toString().contains(positionId)) {
+                        if(!TextUtils.isEmpty(positionId) && !("," + reportedSkus).contains("," + positionId + ",")) {
                             reportedSkus.append(positionId).append(",");
                             results.add(wareInfo);
                         }
