@@ -98,6 +98,9 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
     }
 
     private void loadData() {
+        if (config == null) {
+            return;
+        }
         String token = StoreBusinessManager.getInstance().getSelectVenderId();
         String deviceId = StoreBusinessManager.getInstance().getSelectStoreId();
         ApiParam params = new SecondKillParams(
@@ -115,6 +118,10 @@ public class HomePageListItemScrollSecondKillFloor extends HomePageListItemView 
                 // A null response leaves earlier killData and the bound views as they were.
                 if (response != null) {
                     killData = response;
+                    countDownEnded = false;
+                    LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
+                    contentParams.height = containerHeight;
+                    contentLayout.setLayoutParams(contentParams);
                     sessionTextView.setText(response.timeLabel);
 
                     labelImageView.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
