@@ -47,6 +47,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
     }
 
     public void loadCoupons(int positionLimit) {
+        final IndexConfigPo requestConfig = config;
         ApiParam params = new StoreCouponParams(positionLimit);
         RequestManager.getInstance().post(ApiData.CouponGateway.STORE_PICK_URL, params.toJsonString(),
                 StoreCouponPo.class, new RequestListener<StoreCouponPo>() {
@@ -56,13 +57,15 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
                 // handled like a missing response.
                 if (response != null && response.storeCoupon.size() > 0) {
                     // Cache data
-                    config.asyncResponse = response;
+                    requestConfig.asyncResponse = response;
+                    if (config != requestConfig) return;
 
                     showCouponArea();
                     adapter.setData(response.storeCoupon, config.orderParentNo);
                 } else {
                     // Cache empty state
-                    config.asyncResponse = new Object();
+                    requestConfig.asyncResponse = new Object();
+                    if (config != requestConfig) return;
                     hideCouponArea();
                 }
             }
@@ -70,7 +73,8 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 // Cache error state
-                config.asyncResponse = new Object();
+                requestConfig.asyncResponse = new Object();
+                if (config != requestConfig) return;
                 hideCouponArea();
             }
 
