@@ -58,6 +58,7 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
     private void loadData(int positionLimit) {
         // Requests store-pick wares capped at positionLimit. The outcome is cached in
         // configPo.asyncResponse, so a rebind of the same config does not request again.
+        final IndexConfigPo requestConfig = configPo;
         ApiParam param = new StorePickParams(positionLimit);
         RequestManager.getInstance().post(ApiData.CouponGateway.STORE_COUPON_URL, param.toJsonString(), StorePickPo.class,
                 new RequestListener<StorePickPo>() {
@@ -72,13 +73,18 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
                             // A non-null placeholder marks the request as finished with nothing to
                             // show. setData then stays hidden, because only a StorePickPo is
                             // rendered and only null starts a load.
-                            configPo.asyncResponse = new Object();
-                            hideFloor();
+                            requestConfig.asyncResponse = new Object();
+                            if (configPo == requestConfig) {
+                                hideFloor();
+                            }
                             return;
                         }
                         // Cache the response before binding, so a later setData on this config
                         // draws straight from it.
-                        configPo.asyncResponse = responseBean;
+                        requestConfig.asyncResponse = responseBean;
+                        if (configPo != requestConfig) {
+                            return;
+                        }
                         bindStoreInfo();
                         // The grid does not scroll, so its height must be sized from the ware
                         // count before the adapter gets the list.
@@ -90,8 +96,10 @@ public class HomePageListItemStorePickFloor extends HomePageListItemView {
                     public void onError(String errorCode, String errorMessage) {
                         // Errors get the same placeholder as an empty list, so this config is not
                         // retried while it stays in memory.
-                        configPo.asyncResponse = new Object();
-                        hideFloor();
+                        requestConfig.asyncResponse = new Object();
+                        if (configPo == requestConfig) {
+                            hideFloor();
+                        }
                     }
                 });
     }
