@@ -211,13 +211,14 @@ public class HomePageListItemStoreSecondKillFloor extends HomePageListItemView {
                 countDownLabel.setText(selectedSeckill.beginningLabel);
                 countDownView.setVisibility(View.VISIBLE);
                 countDownView.startCountDown(selectedSeckill.timeGap);
+                final SecondKillPo session = selectedSeckill;
                 countDownView.setCountDownListener(new CountDownDayView.CountDownListener() {
                     @Override
                     public void onFinish() {
                         // Marks the session ended, so rendering this tab again takes the ended
                         // branch instead of restarting the countdown.
-                        selectedSeckill.currentTime = selectedSeckill.endTime;
-                        countDownLabel.setText(selectedSeckill.endedLabel);
+                        session.currentTime = session.endTime;
+                        countDownLabel.setText(session.endedLabel);
                         countDownView.startCountDown(0L);
                         countDownView.setVisibility(View.GONE);
                     }
