@@ -10,6 +10,7 @@ import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.event.cms.StoreBusinessEvent;
+import com.priberix.garouter.navigator.GANavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +35,7 @@ public class HomeSelectStoreViewTest {
     private final List<StoreInfo> stores = new ArrayList<>();
     private final List<String> selected = new ArrayList<>();
     private final List<Integer> events = new ArrayList<>();
+    private final List<GuideCloseEvent> guides = new ArrayList<>();
     private StoreInfo current;
     private CmsService cmsBefore;
 
@@ -46,6 +48,11 @@ public class HomeSelectStoreViewTest {
     @Subscribe
     public void onEvent(StoreBusinessEvent e) {
         events.add(1);
+    }
+
+    @Subscribe
+    public void onEvent(GuideCloseEvent e) {
+        guides.add(e);
     }
 
     @After
@@ -90,5 +97,34 @@ public class HomeSelectStoreViewTest {
         assertEquals(3, view.storeList.size());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(1, events.size());
+    }
+
+    /** With a single store, tapping it after the list is bound again still opens the store picker. */
+    @Test
+    public void singleStoreTapOpensPicker() {
+        stores.add(store("1001"));
+        current = stores.get(0);
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService() {
+            @Override public List<StoreInfo> getStoreInfos() { return stores; }
+            @Override public StoreInfo getSelectStoreInfo() { return current; }
+        });
+        EventBus.getDefault().register(this);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeSelectStoreView view = new HomeSelectStoreView(activity);
+        FrameLayout bar = new FrameLayout(activity);
+        activity.setContentView(bar);
+        bar.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+
+        view.updateStores(null);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        view.updateStores(current);
+        new GANavigator(activity); // the picker looks at the page on top
+        try {
+            view.storeViews.get(0).performClick();
+        } finally {
+            GANavigator.exitNavigator();
+        }
+        assertEquals("the picker flow starts", 1, guides.size());
     }
 }
