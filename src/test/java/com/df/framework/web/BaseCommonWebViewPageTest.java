@@ -68,4 +68,15 @@ public class BaseCommonWebViewPageTest {
         BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_PRE, "release", "", "", "", "2.1.0", 210);
         assertFalse(page.getWebVewHeaders().containsKey("Denv-Test"));
     }
+
+    /** A client made without a page dials from the context it was given. */
+    @Test
+    public void clientWithoutPageDialsFromItsContext() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebView webView = new WebView(activity);
+        BaseCommonWebViewClient client = new BaseCommonWebViewClient(null, activity, null, webView);
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:12345"));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }
