@@ -68,12 +68,13 @@ public class MapClient {
      * @param latLng 经纬度
      */
     private void notifySuccess(LatLng latLng) {
-        // Iterates the live list. A listener that calls startLocation from inside onLocated or
-        // onError changes the list mid-loop.
-        for (OnLocateFinishedListener listener : listeners) {
+        // Iterates a copy taken before clearing, so a listener that calls startLocation from inside
+        // onLocated stays registered for the next result.
+        List<OnLocateFinishedListener> pending = new ArrayList<>(listeners);
+        listeners.clear();
+        for (OnLocateFinishedListener listener : pending) {
             listener.onLocated(latLng);
         }
-        listeners.clear();
     }
 
     /**
@@ -83,10 +84,11 @@ public class MapClient {
      * @param errorCode 错误码
      */
     private void notifyFail(String msg, int errorCode) {
-        for (OnLocateFinishedListener listener : listeners) {
+        List<OnLocateFinishedListener> pending = new ArrayList<>(listeners);
+        listeners.clear();
+        for (OnLocateFinishedListener listener : pending) {
             listener.onError(msg, errorCode);
         }
-        listeners.clear();
     }
 
     /**
