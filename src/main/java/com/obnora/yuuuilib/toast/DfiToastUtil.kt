@@ -392,7 +392,7 @@ object DfiToastUtil {
         // One Toast is reused. The context and duration from the first call are kept; later calls
         // only replace the text.
         if (mToast == null) {
-            mToast = Toast.makeText(context, title!!, duration)
+            mToast = Toast.makeText(context.applicationContext, title!!, duration)
         } else {
             mToast!!.setText(title!!)
         }
