@@ -150,6 +150,27 @@ public class AddressCreatePageTest {
     }
 
     @Test
+    public void aPlacePickedLastEnablesSave() throws Exception {
+        AddressCreatePage.actionToCreate(navigator);
+        await(() -> navigator.getTopPage() instanceof AddressCreatePage);
+        View create = navigator.getTopPage();
+        ((EditText) create.findViewById(R.id.address_consignee_et)).setText("Eve Lam");
+        ((EditText) create.findViewById(R.id.address_tel_et)).setText("91234568");
+        ((EditText) create.findViewById(R.id.address_detail_et)).setText("Flat 3C");
+        create.findViewById(R.id.address_layout).performClick();
+        await(() -> navigator.getTopPage() instanceof HomeMapPage);
+        View map = navigator.getTopPage();
+        ListView results = (ListView) tagged(map, "mAddressLV");
+        await(() -> results.getAdapter() != null);
+        ((EditText) tagged(map, "mKeywordET")).setText("Harbour Centre");
+        await(() -> results.getAdapter().getCount() > 0);
+        results.performItemClick(results.getChildAt(0), 0, 0);
+        await(() -> navigator.getTopPage() == create);
+        // every field is filled once the place is back, so save is offered without another edit
+        assertTrue(tagged(create, "mSaveAddress,onSaveAddress").isEnabled());
+    }
+
+    @Test
     public void anAddressWithoutItsPhoneIsRefused() throws Exception {
         AddressCreatePage.actionToCreate(navigator);
         await(() -> navigator.getTopPage() instanceof AddressCreatePage);
