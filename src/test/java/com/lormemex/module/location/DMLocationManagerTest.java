@@ -97,4 +97,36 @@ public class DMLocationManagerTest {
         assertEquals(Integer.valueOf(DMLocationManager.ERROR_CODE_SETTINGS_NO_OPEN), failures.get(failures.size() - 1));
         assertEquals("Location services are off", manager.getErrorMsgByCode(DMLocationManager.ERROR_CODE_SETTINGS_NO_OPEN));
     }
+
+    @Test
+    public void aListenerThatAsksAgainFromItsCallbackGetsTheNextFix() {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locationManager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix(LocationManager.NETWORK_PROVIDER, 60_000, 20));
+        // fresh singletons on this test's application
+        org.robolectric.util.ReflectionHelpers.setStaticField(DMLocationManager.class, "sInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(MapClient.class, "mInstance", null);
+        List<com.google.android.gms.maps.model.LatLng> fixes = new ArrayList<>();
+        MapClient.getInstance().startLocation(false, new MapClient.OnLocateFinishedListener() {
+            @Override
+            public void onLocated(com.google.android.gms.maps.model.LatLng latLng) {
+                fixes.add(latLng);
+                if (fixes.size() == 1) {
+                    MapClient.getInstance().startLocation(false, this); // e.g. a page that follows the user
+                }
+            }
+
+            @Override
+            public void onError(String errorMsg, int errorCode) {
+            }
+        });
+        for (double latitude : new double[]{22.30, 22.31}) {
+            Location update = fix(LocationManager.NETWORK_PROVIDER, 0, 15);
+            update.setLatitude(latitude);
+            locationManager.simulateLocation(update);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, fixes.size());
+    }
 }
