@@ -81,13 +81,18 @@ public class BestOfferGroupItem extends LinearLayout {
     }
 
     /**
-     * Pops the most recently recycled view of this class, or builds a new one when the pool is
-     * empty.
+     * Pops the most recently recycled view of this class made with this view's Context, dropping
+     * any made with another, or builds a new one when none is left.
      */
     public View obtainView(Class clz) {
         ArrayList<View> cache = viewCache.get(clz);
-        if (cache != null && !cache.isEmpty())
-            return cache.remove(cache.size() - 1);
+        if (cache != null) {
+            while (!cache.isEmpty()) {
+                View cached = cache.remove(cache.size() - 1);
+                if (cached.getContext() == getContext())
+                    return cached;
+            }
+        }
         return createView(clz);
     }
 
