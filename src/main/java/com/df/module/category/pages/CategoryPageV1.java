@@ -835,9 +835,9 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             }
         }
 
-        // When the match index holds four entries, its second-level position is used, with -1
-        // meaning 0.
-        if (indexArr != null && indexArr.length == 4){
+        // After a cart operation whose match index holds four entries, its second-level position
+        // is used, with -1 meaning 0.
+        if (mCateCartOperation && indexArr != null && indexArr.length == 4){
             int second = Integer.parseInt(indexArr[ 2]);
             mSecondCatePosition = second == -1 ? 0 : second;
         }else{
@@ -1568,13 +1568,13 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                         if (item == null) continue;
                         RespCartStoreInfo storeInfo = item.storeInfo;
                         //A商户
-                        if (storeInfo != null && storeInfo.mappingType != 0 && globalStoreIds.contains(storeInfo.masterStoreId + "")) {
+                        if (storeInfo != null && storeInfo.mappingType != 0 && ("," + globalStoreIds + ",").contains("," + storeInfo.masterStoreId + ",")) {
                             RespCartDeliveryExpense dec = item.deliveryExpense;
                             if (dec == null || TextUtils.isEmpty(dec.tip)) {
                                 return false;
                             }
                             return true;
-                        } else if (globalStoreIds.contains(item.storeId)) {//正常门店
+                        } else if (("," + globalStoreIds + ",").contains("," + item.storeId + ",")) {//正常门店
                             RespCartDeliveryExpense dec = item.deliveryExpense;
                             if (dec == null || TextUtils.isEmpty(dec.tip)) {
                                 return false;
