@@ -1033,6 +1033,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
                                 if (result == null) {
                                     if (mBestoffer) {
                                         if (loading) {
+                                            dismissLoadingDialog();
                                             setEmptyViewState(EmptyStatus.EMPTY);
                                         } else if (pull) {
                                             mWarePullToRefreshView.finishRefresh();
@@ -1267,7 +1268,9 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
     public void onEventMainThread(CartCountEvent event) {
         int wareCount = TradeBridgeManager.getInstance().getTradeService().getWareCount();
         new StringBuilder().append("CartCountEvent, ware count: ").append(wareCount);
-        wrapHeaderFooterAdapter.notifyDataSetChanged();
+        if (wrapHeaderFooterAdapter != null) {
+            wrapHeaderFooterAdapter.notifyDataSetChanged();
+        }
         mCustomActionBar.getNavigationCartView().setCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
     }
 
