@@ -266,11 +266,11 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                             return;
                         }
 
-                        new StringBuilder().append("onScrollStateChanged:").append(isLoading).append(",=").append(pageInfo.pageCount).append(",=").append(pageInfo.pageNum);
-
                         // A null pageInfo, such as after an empty or null response, also ends
                         // paging.
                         if (pageInfo == null) return;
+
+                        new StringBuilder().append("onScrollStateChanged:").append(isLoading).append(",=").append(pageInfo.pageCount).append(",=").append(pageInfo.pageNum);
                         // Stops paging once the server's page count is reached. For example,
                         // pageCount 3 with pageNum 3 sends no request.
                         if (pageInfo.pageCount <= pageInfo.pageNum)
@@ -316,10 +316,10 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                         return;
                     }
 
-                    new StringBuilder().append("onScrolled:").append(isLoading).append(",=").append(pageInfo.pageCount).append(",=").append(pageInfo.pageNum);
                     if (pageInfo == null) {
                         return;
                     }
+                    new StringBuilder().append("onScrolled:").append(isLoading).append(",=").append(pageInfo.pageCount).append(",=").append(pageInfo.pageNum);
                     int pageCount = pageInfo.pageCount;
                     int pageNum = pageInfo.pageNum;
                 }
