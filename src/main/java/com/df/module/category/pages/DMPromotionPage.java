@@ -482,10 +482,7 @@ public class DMPromotionPage extends MainBasePage {
                     // early load in onScrolled.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && visibleLastIndex == currentItem) {
-                        if (wareListData.size() >= mTotalCount) {
-                            return;
-                        }
-                        if (!isLoading) {
+                        if (wareListData.size() < mTotalCount && !isLoading) {
                             loadMoreWareList();
                         }
                     }
@@ -1662,6 +1659,9 @@ public class DMPromotionPage extends MainBasePage {
                                 if (refresh && wareListData.isEmpty()) {
                                     setEmptyViewState(EmptyStatus.LOAD_FAILED);
                                 }
+                                if (!refresh && pageNum > 1) {
+                                    pageNum = pageNum - 1;
+                                }
                             }
 
                             @Override
@@ -2142,13 +2142,12 @@ public class DMPromotionPage extends MainBasePage {
 
     /**
      * isFilterRequest stays set, so the response updates the dialog's result count and does not
-     * wipe the filter data when nothing matches. Unlike the no-argument requestWareList, this
-     * leaves any pending request running.
+     * wipe the filter data when nothing matches. Like the no-argument requestWareList, this
+     * cancels any pending request first.
      */
     public void requestWareByQuickFilter() {
         isFilterRequest = true;
-        pageNum = 1;
-        requestWareList(true);
+        requestWareList();
     }
 
     /**
@@ -2478,7 +2477,7 @@ public class DMPromotionPage extends MainBasePage {
                 for (int i = 0; i < filterMainProperties.size(); i++) {
                     Property property = filterMainProperties.get(i);
                     List<Property> childrenData = property.childProperties;
-                    if (childrenData == null) return;
+                    if (childrenData == null) continue;
                     for (int j = 0; j < childrenData.size(); j++) {
                         Property childData = childrenData.get(j);
                         childData.setChecked(false);
