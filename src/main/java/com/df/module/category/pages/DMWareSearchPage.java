@@ -172,10 +172,11 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
             currentKeyWords = pageParams.get("keyword");
             mUserInputKeyword = pageParams.get("userInputKeyword");
 
-            // backward() does not return from this method, so the rest of the setup and the search
-            // still run.
+            // Without a keyword the page goes back and the rest of the setup and the search are
+            // skipped.
             if (TextUtils.isEmpty(currentKeyWords)) {
                 backward();
+                return;
             }
             // A literal "null" string in the params is turned into empty, so the check below
             // treats it as absent.
@@ -312,9 +313,17 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                 }
             }
         }
-        // The resource colour is used only when no colour string was found. A non-empty value must
-        // be a format Color.parseColor accepts, or it throws.
-        navigationBar.setBackgroundColor(TextUtils.isEmpty(topBgColor) ? getColor(R.color.color_nav_bar_main) : Color.parseColor(topBgColor));
+        // The resource colour is used when no colour string was found or when Color.parseColor
+        // does not accept it.
+        int bgColor = getColor(R.color.color_nav_bar_main);
+        if (!TextUtils.isEmpty(topBgColor)) {
+            try {
+                bgColor = Color.parseColor(topBgColor);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+        navigationBar.setBackgroundColor(bgColor);
     }
 
     @Override
@@ -504,14 +513,14 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                 stringBuilder.append(String.valueOf(isGlobal));
                 stringBuilder.append("&mDefaultBusiness=1");
                 stringBuilder.append("&mEtSearchText=");
-                stringBuilder.append((String) pageParams.get("keyword"));
+                stringBuilder.append(UrlEncoder.escape((String) pageParams.get("keyword")));
                 stringBuilder.append("&toggleWay=");
                 stringBuilder.append(toggleWay);
                 stringBuilder.append("&venderStoreIds=");
                 stringBuilder.append(venderStoreIds);
                 stringBuilder.append("&userInputKeyword=");
-                // Only userInputKeyword and defaultword are escaped here. The keyword and
-                // venderStoreIds are appended as they are.
+                // The keyword, userInputKeyword and defaultword are escaped here. venderStoreIds
+                // is appended as it is.
                 stringBuilder.append(UrlEncoder.escape(mUserInputKeyword));
                 stringBuilder.append("&defaultword=");
                 stringBuilder.append(UrlEncoder.escape(mUserInputKeyword));
