@@ -230,7 +230,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         //限制宽度
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - this.getPaddingLeft();
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - this.getPaddingLeft() - this.getPaddingRight();
         int maxHeight = MeasureSpec.getSize(heightMeasureSpec) - this.getPaddingTop() - this.getPaddingBottom();
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -287,6 +287,7 @@ public class AutoChangeLineViewGroup extends ViewGroup {
             else {
                 if (currentLine.getChildCount2() == 0) {
                     currentLine.addChild(childView);
+                    realLineChildCount = index + 1;
                     if (!startNewLine()) {
                         break;
                     }
