@@ -1209,8 +1209,8 @@ public class CategoryPageMain extends XMLView {
         AbtAddCartBean abtAddCartBean = new AbtAddCartBean(wareDetailSummary.sku, searchPageType, recallType, mTotalCount + "", rewriteQuery, wareDetailSummary.wareStatus, pt, getParamsJson(), shunterResult);
         submitSearchClickStatistics(wareDetailSummary, "1", pt + "", "");
         com.microsoft.clarity.tm.a_2.x(wareDetailSummary, searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay);
-        // Image, tags, title and the cart JSON are escaped. The sku, ids and priceDisplay are
-        // inserted as they are.
+        // Image, tags, title, the keyword and the cart JSON are escaped. The sku, ids and
+        // priceDisplay are inserted as they are.
         navigator.forward("app://DMWareDetailPage"
                 + "?@animate=magicmove" + "&sku="
                 + wareDetailSummary.sku + "&magicImageUrl="
@@ -1220,7 +1220,7 @@ public class CategoryPageMain extends XMLView {
                 + "&title="
                 + UrlEncoder.escape(wareDetailSummary.wareName) + "&price="
                 + unitProPrice + "&stPageName="
-                + searchPageType + "&stPageType="
+                + UrlEncoder.escape(searchPageType) + "&stPageType="
                 + from + "&pageStoreId="
                 + wareDetailSummary.storeId
                 + "&pageVenderId="
@@ -1550,7 +1550,7 @@ public class CategoryPageMain extends XMLView {
                         }
                     }
                     setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
-                    if (mCountType.equals("input")) {
+                    if ("input".equals(mCountType)) {
                         mCountType = "dispose";
                     }
                     submitSearchPVStatistics("0");
@@ -1869,7 +1869,7 @@ public class CategoryPageMain extends XMLView {
         animation.setDuration(150);
         if (show) {
             animation.setKeyframes(new float[]{0, 1});
-            ivScrollTop.setVisibility(GONE);
+            ivScrollTop.setVisibility(VISIBLE);
             FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
             if (mFootPrintParams != null) {
                 mFootPrintParams.bottomMargin = AndroidUtil.dp2px(getContext(), 75);
@@ -2751,7 +2751,7 @@ public class CategoryPageMain extends XMLView {
                 for (Property tempProperty : filterNewProperties) {
                     List<Property> childProperties = tempProperty.childProperties;
                     if (childProperties == null || childProperties.size() < 0) {
-                        return;
+                        continue;
                     }
 
                     for (int i = 0; i < childProperties.size(); i++) {
