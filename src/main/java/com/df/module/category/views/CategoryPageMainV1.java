@@ -425,14 +425,14 @@ public class CategoryPageMainV1 extends XMLView {
                 // values stay 0, and the threshold checks below see index -1.
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+                    lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     visibleChildCount = linearLayoutManager.getChildCount();
                     linearLayoutManager.getItemCount();
                 }
 
                 visibleItemCount = visibleChildCount;
                 // The sum is the first row's index plus the child count, minus one. For example, a
-                // last visible position of 15 with 6 attached children gives 15 + 6 - 1 = 20. The
+                // first visible position of 15 with 6 attached children gives 15 + 6 - 1 = 20. The
                 // idle-state check compares this value to the adapter count.
                 visibleLastIndex = lastVisibleItemPosition + visibleItemCount - 1;
 
@@ -1005,7 +1005,9 @@ public class CategoryPageMainV1 extends XMLView {
                             }
                         }
 
-                        mTotalCount = wareSearchResult.pageInfo.total;
+                        if (wareSearchResult.pageInfo != null) {
+                            mTotalCount = wareSearchResult.pageInfo.total;
+                        }
                         // With 9 or fewer results the filter bar is forced visible. The scroll
                         // handler never hides it in that case.
                         if (mTotalCount <= 9) {
@@ -1042,6 +1044,9 @@ public class CategoryPageMainV1 extends XMLView {
                         submitCategoryPVStatistics("0", 0);
 
                         isLoading = false;
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         if (isPulling) {
                             isPulling = false;
                             refreshLayout.finishRefresh();
@@ -1390,7 +1395,7 @@ public class CategoryPageMainV1 extends XMLView {
                 for (Property data : filterMainProperties) {
                     List<Property> innerList = data.childProperties;
                     if (innerList == null) {
-                        return;
+                        continue;
                     }
                     for (int index = 0; index < innerList.size(); index++) {
                         innerList.get(index).setChecked(false);
@@ -1486,6 +1491,9 @@ public class CategoryPageMainV1 extends XMLView {
             filterNewDialog.notifyNormalAdapterChange();
             hasChangedNewUiList = filterNewDialog.getHasChangedList();
             selectedNewUiList = filterNewDialog.getSelectedList();
+        }
+        if (mWareListLoadController != null) {
+            mWareListLoadController.cancel();
         }
         requestWareList(true, "", "");
     }
