@@ -2606,6 +2606,9 @@ public class CategoryPageMain extends XMLView {
     public void requestWareByQuickFilter() {
         isFilterRequest = true;
         pageNum = 1;
+        if (mWareListLoadController != null) {
+            mWareListLoadController.cancel();
+        }
         requestWareList(true, "", "");
     }
 

@@ -1476,6 +1476,9 @@ public class CategoryPageMainV1 extends XMLView {
     public void requestWareByQuickFilter() {
         isFilterRequest = true;
         pageNum = 1;
+        if (mWareListLoadController != null) {
+            mWareListLoadController.cancel();
+        }
         requestWareList(true, "", "");
     }
 
