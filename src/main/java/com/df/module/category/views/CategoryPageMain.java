@@ -1493,6 +1493,9 @@ public class CategoryPageMain extends XMLView {
                 submitCategoryPVStatistics("0", 0, mStoreId, mVenderId);
                 submitSearchPVStatistics("2");
                 isLoading = false;
+                if (!isRefresh && pageNum > 1) {
+                    pageNum--;
+                }
                 layoutWareList();
                 if (isRefresh) {
                     if (error == -1000) {
