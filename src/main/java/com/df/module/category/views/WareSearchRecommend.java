@@ -112,6 +112,7 @@ public class WareSearchRecommend extends XMLView {
     private RelativeLayout rlTitle;
     private TextView recommendTitle;
     private LinearLayout llChangeMode;
+    private DividerGridItemDecoration mDecoration;
     /**
      * A comma-terminated list of skus already reported as exposed, such as "a,b,".
      */
@@ -699,6 +700,10 @@ public class WareSearchRecommend extends XMLView {
             DividerGridItemDecoration.Builder decorationBuilder = new DividerGridItemDecoration.Builder(this.getContext(), 3);
             decorationBuilder.removeHeaderDivider(true).removeFooterDivider(true).setDivider(R.drawable.shape_decoration_search);
             DividerGridItemDecoration decoration = decorationBuilder.build();
+            if (this.mDecoration != null) {
+                this.mRecyclerView.removeItemDecoration(this.mDecoration);
+            }
+            this.mDecoration = decoration;
             this.mRecyclerView.addItemDecoration(decoration);
             this.mRecyclerView.setAdapter(this.wrapHeaderFooterAdapter);
 
