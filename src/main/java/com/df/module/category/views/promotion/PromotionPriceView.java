@@ -75,7 +75,7 @@ public class PromotionPriceView extends FrameLayout {
         if (originalTotal != total) {
             originalPrice.setText("" + formatPrice(originalTotal));
 
-            // setFlags replaces the whole flag set, leaving only strike-through. The flag is not
+            // Strike-through is added to the existing flag set. The flag is not
             // reset in the else branch, which sets empty text instead.
             originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
