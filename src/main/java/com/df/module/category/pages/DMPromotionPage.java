@@ -1613,7 +1613,9 @@ public class DMPromotionPage extends MainBasePage {
                                     }
                                     // mTotalCount drives the load-more checks and the header
                                     // animations, which only run above 9 results.
-                                    mTotalCount = wareSearchResult.pageInfo.total;
+                                    if (wareSearchResult.pageInfo != null) {
+                                        mTotalCount = wareSearchResult.pageInfo.total;
+                                    }
                                     calcPages();
                                     isPulling = false;
 
