@@ -188,6 +188,17 @@ public class CategoryTabTest {
         assertEquals("Milk deal", ((android.widget.TextView) field(page, "mPromotionSlogan")).getText().toString());
     }
 
+    /** A cart count arriving while the add-on page has no wares listed (a promotion without any). */
+    @Test
+    public void aCartCountOnAnAddOnPageWithoutWaresKeepsThePage() throws Exception {
+        GANavigator navigator = openShop("app://DMAddOnItemPage?mStoreId=1002&mVenderId=10&mValue=p999&mType=1");
+        until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);
+        DMAddOnItemPage page = (DMAddOnItemPage) navigator.getTopPage();
+        ShadowLooper.idleMainLooper();
+        page.onEventMainThread(new com.df.framework.module.event.cart.CartCountEvent(1));
+        assertTrue(navigator.getTopPage() == page);
+    }
+
     private static List<String> addOnNames(PromotionWareAdapter adapter) {
         List<String> names = new ArrayList<>();
         for (AddOnItemBean ware : adapter.getData()) {
