@@ -758,7 +758,7 @@ public class DMBrandDetailPage extends BasePage {
                                         if (System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis() > 1000) {
                                             mListAdapter.notifyDataSetChanged();
                                         } else {
-                                            long delayTime = System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis();
+                                            long delayTime = 1000 - (System.currentTimeMillis() - SharedUtils.getCurrentTimeMillis());
                                             ThreadUtils.postOnUIThread(new Runnable() {
                                                 @Override
                                                 public void run() {
