@@ -622,8 +622,13 @@ public class DMBrandDetailPage extends BasePage {
             public void onError(String errorCode, String errorMsg) {
                 isLoading = false;
 
-                // A failure on any page, not just the first, switches to the full-screen error
-                // view.
+                // A failure on a later page keeps the loaded list and only drops the footer. A
+                // failure on the first page switches to the full-screen error view.
+                if (mCurrentPage != 0) {
+                    mZoomListView.removeFooterViews(mLoadMoreView, mBottomView);
+                    hideLottieAnimationView(false);
+                    return;
+                }
                 setEmptyViewState(EmptyStatus.LOAD_FAILED);
 
                 hideLottieAnimationView(false);
