@@ -213,6 +213,7 @@ public class DMDetailOfSubject extends BasePage implements CustomActionBar.BackL
         // Resetting to 0 makes loadData's pre-increment request page 1, whatever page had been
         // reached.
         currentPage = 0;
+        totalPageNum = 1;
         loadData();
     }
 
