@@ -2,11 +2,13 @@ package com.df.module.cms.pages;
 
 import static com.df.module.cms.pages.home.HomePageTest.shown;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
 
 import com.df.framework.module.bean.cms.StoreInfo;
+import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout;
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.df.module.cms.pages.home.HomeTabStartTest;
@@ -74,5 +76,21 @@ public class PromotionPagesTest {
         await("the sub-home", () -> top() instanceof DMHomeSubPage && shown(top()).contains("Fruit corner")
                 && HomeTabStartTest.wares(top()).contains("Bananas 6 pcs"));
         assertFalse(HomeTabStartTest.wares(top()).contains("Fresh Milk 1L"));
+    }
+
+    @Test
+    public void aPullOnAPromotionWithNoWaresInTheStoreEndsItsSpinner() throws Exception {
+        HomeTabStartTest.startShop("");
+        StoreInfo store = new StoreInfo();
+        store.storeId = "1002";
+        store.venderId = "10";
+        StoreBusinessManager.getInstance().setSelectBusinessStoreInfo(store, false);
+
+        // store 1002 has none of the vitamins the care month promotes: no wares, no pages
+        GANavigator.getInstance().forward("app://DMDetailOfActivity?idString=p3&mInActionType=-1");
+        await("the empty promotion", () -> top() instanceof DMDetailOfActivity && shown(top()).contains("Vitamins"));
+        CommonSmartRefreshLayout refresh = top().findViewWithTag("mPullToRefreshView");
+        assertTrue(refresh.autoRefresh());
+        await("the refresh's end", () -> !refresh.isRefreshing());
     }
 }
