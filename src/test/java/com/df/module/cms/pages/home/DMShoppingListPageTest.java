@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,5 +128,19 @@ public class DMShoppingListPageTest {
         page.backward();
         idle();
         assertEquals(List.of("Brown eggs", "Rice"), titles(open(navigator)));
+    }
+
+    @Test
+    public void oneEnterKeyAddsOneEntryAndABlankInputNone() throws Exception {
+        HomeTabStartTest.startShop("");
+        DMShoppingListPage page = open(GANavigator.getInstance());
+        EditText input = page.findViewById(R.id.item_footer_edit_history);
+        input.setText("Milk");
+        // a hardware Enter: its down and its up both reach the editor listener
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+        add(page, "  ");
+        assertEquals(List.of("Milk"), titles(page));
     }
 }
