@@ -114,8 +114,10 @@ public class DMShoppingListPage extends BasePage {
         });
 
         // # 软件盘键入
-        mEditText.setInputType(EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
         mEditText.setSingleLine(false);
+        // The text class without the multi-line flag: long entries still wrap, and the keyboard
+        // keeps its Done key instead of a new-line key.
+        mEditText.setRawInputType(EditorInfo.TYPE_CLASS_TEXT);
         mEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         mEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
