@@ -37,8 +37,7 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The list is stored by reference. When showFontColor is false, the previous mTextColor is
-     * kept.
+     * The list is stored by reference. When showFontColor is false, mTextColor is cleared to null.
      */
     public void setData(String storeId, IndexConfigPo indexConfigPo, BusinessInfo businessInfo) {
         this.mStoreId = storeId;
@@ -46,6 +45,8 @@ public class HorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.mBusinessInfo = businessInfo;
         if (indexConfigPo.showFontColor) {
             this.mTextColor = indexConfigPo.fontColorValue;
+        } else {
+            this.mTextColor = null;
         }
         notifyDataSetChanged();
     }
