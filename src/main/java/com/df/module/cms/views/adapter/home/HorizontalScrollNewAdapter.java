@@ -43,7 +43,7 @@ public class HorizontalScrollNewAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * indexConfigPo must be non-null; its subConfigList is kept by reference. When showFontColor
-     * is false, the earlier mTextColor is kept.
+     * is false, mTextColor is cleared to null.
      */
     public void setData(String storeId, IndexConfigPo indexConfigPo, BusinessInfo businessInfo) {
         this.mStoreId = storeId;
@@ -51,6 +51,8 @@ public class HorizontalScrollNewAdapter extends RecyclerView.Adapter<RecyclerVie
         this.mBusinessInfo = businessInfo;
         if (indexConfigPo.showFontColor) {
             this.mTextColor = indexConfigPo.fontColorValue;
+        } else {
+            this.mTextColor = null;
         }
         notifyDataSetChanged();
     }
