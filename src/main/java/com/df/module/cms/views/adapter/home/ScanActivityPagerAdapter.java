@@ -78,6 +78,11 @@ public class ScanActivityPagerAdapter extends PagerAdapter {
         mPagerViews.add(currentView);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
