@@ -143,4 +143,40 @@ public class DMShoppingListPageTest {
         add(page, "  ");
         assertEquals(List.of("Milk"), titles(page));
     }
+
+    @Test
+    public void deletingARowAboveTheEditedOneKeepsTheTypingOnTheEditedRow() throws Exception {
+        HomeTabStartTest.startShop("");
+        GANavigator navigator = GANavigator.getInstance();
+        android.content.Context activity = navigator.getContext();
+
+        DMShoppingListPage page = open(navigator);
+        add(page, "Milk");
+        add(page, "Eggs");
+        add(page, "Rice");
+        ListView list = page.findViewWithTag("mShoppingList");
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+
+        // the second row is being edited when the first row is deleted
+        EditText second = list.getChildAt(1).findViewById(R.id.item_view_history_title);
+        long now = SystemClock.uptimeMillis();
+        second.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        second.requestFocus();
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        findText(dialog.getWindow().getDecorView(), activity.getString(R.string.common_confirm)).performClick();
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+
+        // typing goes on in the focused title, which must still be the one of "Eggs"
+        EditText focused = (EditText) list.findFocus();
+        focused.setText("Brown eggs");
+        focused.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(List.of("Brown eggs", "Rice"), titles(page));
+    }
 }
