@@ -176,16 +176,18 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
     }
 
     public final void requestBrands() {
+        final IndexConfigPo requestConfig = indexConfig2;
         ApiParam params = new BrandRecommendParams(67);
         RequestManager.getInstance().post(ApiData.Brand.FLOOR_URL, params.toJsonString(),
                 BrandRecommendPo.class, new RequestListener<BrandRecommendPo>() {
                     @Override
                     public void onSuccess(BrandRecommendPo data) {
                         if (data != null && data.brandInfoList != null && data.brandInfoList.size() > 0) {
-                            brandRecommend = data;
                             // Caching the response on the config lets the next setData reuse it
                             // without a request.
-                            indexConfig2.asyncResponse = data;
+                            requestConfig.asyncResponse = data;
+                            if (indexConfig2 != requestConfig) return;
+                            brandRecommend = data;
                             // Fresh data always opens on the first brand, unlike cached data,
                             // which restores the stored page.
                             currentPosition = 0;
@@ -196,14 +198,16 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
                         } else {
                             // A bare Object marks the floor as done with no data, so setData hides
                             // it instead of requesting again.
-                            indexConfig2.asyncResponse = new Object();
+                            requestConfig.asyncResponse = new Object();
+                            if (indexConfig2 != requestConfig) return;
                             hideFloor();
                         }
                     }
 
                     @Override
                     public void onError(String code, String message) {
-                        indexConfig2.asyncResponse = new Object();
+                        requestConfig.asyncResponse = new Object();
+                        if (indexConfig2 != requestConfig) return;
                         // 如果不显示有没有问题
                         hideFloor();
                     }
