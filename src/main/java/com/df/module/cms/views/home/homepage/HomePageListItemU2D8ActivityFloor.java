@@ -181,7 +181,7 @@ public class HomePageListItemU2D8ActivityFloor extends HomePageListItemView impl
         if (pos < indexList.size()) {
             IndexConfigPo configPo = indexList.get(pos);
             String spUrlId = "" + configPo.positionId;
-            if (!TextUtils.isEmpty(spUrlId) && !exposedIds.toString().contains(spUrlId)) {
+            if (!TextUtils.isEmpty(spUrlId) && !("," + exposedIds).contains("," + spUrlId + ",")) {
                 exposedIds.append(spUrlId + ",");
                 GAPointApi.getProductInfo(configPo);
             }
