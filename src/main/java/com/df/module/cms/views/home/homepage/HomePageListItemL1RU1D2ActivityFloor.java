@@ -113,6 +113,9 @@ public class HomePageListItemL1RU1D2ActivityFloor extends HomePageListItemView i
                         // 设置花边样式
                         frameLayout.setBackgroundResource(R.drawable.home_page_list_item_child_bg);
                         imageView.setPadding(0, 0, 1, 1);
+                    } else {
+                        frameLayout.setBackgroundResource(0);
+                        imageView.setPadding(0, 0, 0, 0);
                     }
 
                     int width, height;
