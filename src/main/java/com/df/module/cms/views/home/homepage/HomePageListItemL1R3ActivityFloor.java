@@ -107,6 +107,9 @@ public class HomePageListItemL1R3ActivityFloor extends HomePageListItemView impl
                         // The 1px right and bottom padding leaves a strip where the frame
                         // background shows.
                         imageView.setPadding(0, 0, 1, 1);
+                    } else {
+                        frameLayout.setBackgroundResource(0);
+                        imageView.setPadding(0, 0, 0, 0);
                     }
 
                     imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
