@@ -100,6 +100,9 @@ public class HomePageListItemU3DNActivityFloor extends HomePageListItemView impl
                         if (item.groupFeature != null && item.groupFeature.showHoleBar) {
                             cell.setBackgroundResource(R.drawable.home_page_list_item_child_bg);
                             imageView.setPadding(0, 0, 1, 1);
+                        } else {
+                            cell.setBackgroundResource(0);
+                            imageView.setPadding(0, 0, 0, 0);
                         }
                         imageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
                         imageView.setTag(item);
