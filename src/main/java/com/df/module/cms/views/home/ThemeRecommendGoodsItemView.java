@@ -277,9 +277,9 @@ public class ThemeRecommendGoodsItemView extends FrameLayout implements View.OnC
         CmsBridgeManager.getInstance().getCmsService().setMagicWaresView(productImage);
         CmsBridgeManager.getInstance().getCmsService().setMagicWaresNameView(titleView);
         CmsBridgeManager.getInstance().getCmsService().setMagicWaresPriceView(priceView);
-        // Only the image URL, the comma-joined corner tags and the name are escaped; the other
-        // values are appended as they are.
-        GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(com.df.framework.utils.text.StringUtil.list2String(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + pageName + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + item.priceDisplay);
+        // The image URL, the comma-joined corner tags, the name, the page name and the price
+        // display are escaped; the other values are appended as they are.
+        GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + item.skuId + "&magicImageUrl=" + UrlEncoder.escape(item.imgUrl) + "&magicTagUrls=" + UrlEncoder.escape(com.df.framework.utils.text.StringUtil.list2String(item.cornerSign, ",")) + "&title=" + UrlEncoder.escape(item.name) + "&price=" + item.promotionPrice + "&stPageName=" + UrlEncoder.escape(pageName) + "&stPageType=21" + "&pageStoreId=" + item.storeId + "&pageVenderId=" + item.venderId + "&priceDisplay=" + UrlEncoder.escape(item.priceDisplay));
         new ThemeRecommendEvent(getContext()).submitClick(pageName, "1", item.skuId, position);
     }
 
