@@ -145,7 +145,7 @@ public class HomePageListItemFreshTrialFloorItemView extends FrameLayout {
         // showWarePrice is in cents. For example, 1999 becomes "$19.99". The default locale picks
         // the decimal separator.
         originPriceText.setText(String.format(Locale.getDefault(), "$%.2f", trialInfo.showWarePrice / 100d));
-        // setFlags replaces the whole flag set of the paint, leaving only strike-through.
+        // Strike-through is added to the existing flag set of the paint, keeping the other flags.
         originPriceText.getPaint().setFlags(originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A limit of zero or less hides the text. GONE frees its space.
