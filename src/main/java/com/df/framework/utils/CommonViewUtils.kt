@@ -351,7 +351,7 @@ fun buildForwardDetailPageUri(
             "&stPageType=$pageType" +
             "&pageStoreId=$storeId" +
             "&pageVenderId=$venderId" +
-            "&priceDisplay=$priceDisplay"
+            "&priceDisplay=" + UrlEncoder.escape(priceDisplay)
     return forwardUrl
 }
 
