@@ -661,7 +661,7 @@ public class DMPromotionPage extends MainBasePage {
                 + "&price=" + price
                 + "&stPageName=&stPageType=54&pageStoreId=" + wareItem.storeId
                 + "&pageVenderId=" + wareItem.venderId
-                + "&priceDisplay=" + wareItem.priceDisplay);
+                + "&priceDisplay=" + UrlEncoder.escape(wareItem.priceDisplay));
     }
 
     /**
