@@ -1209,8 +1209,8 @@ public class CategoryPageMain extends XMLView {
         AbtAddCartBean abtAddCartBean = new AbtAddCartBean(wareDetailSummary.sku, searchPageType, recallType, mTotalCount + "", rewriteQuery, wareDetailSummary.wareStatus, pt, getParamsJson(), shunterResult);
         submitSearchClickStatistics(wareDetailSummary, "1", pt + "", "");
         com.microsoft.clarity.tm.a_2.x(wareDetailSummary, searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay);
-        // Image, tags, title, the keyword and the cart JSON are escaped. The sku, ids and
-        // priceDisplay are inserted as they are.
+        // Image, tags, title, keyword, priceDisplay and the cart JSON are escaped. The sku and ids
+        // are inserted as they are.
         navigator.forward("app://DMWareDetailPage"
                 + "?@animate=magicmove" + "&sku="
                 + wareDetailSummary.sku + "&magicImageUrl="
@@ -1226,7 +1226,7 @@ public class CategoryPageMain extends XMLView {
                 + "&pageVenderId="
                 + wareDetailSummary.venderId
                 + "&priceDisplay="
-                + wareDetailSummary.priceDisplay
+                + UrlEncoder.escape(wareDetailSummary.priceDisplay)
                 + "&searchClick=true&abtAddCartBeanJsonString="
                 + UrlEncoder.escape(new Gson().toJson(abtAddCartBean)));
     }
