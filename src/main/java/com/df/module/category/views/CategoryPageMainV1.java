@@ -1614,7 +1614,7 @@ public class CategoryPageMainV1 extends XMLView {
         // The price shown during the transition is the promotion unit price, or 0 without a
         // promotion.
         long unitPrice = wareDetailSummary.promotionWareVO != null ? wareDetailSummary.promotionWareVO.unitProPrice : 0;
-        // Text values are URL-escaped. The sku, store and vender ids, and priceDisplay are
+        // Text values, priceDisplay too, are URL-escaped. The sku, store and vender ids are
         // appended as they are.
         GANavigator.getInstance()
                 .forward("app://DMWareDetailPage?@animate=magicmove&sku=" + wareDetailSummary.sku
@@ -1626,7 +1626,7 @@ public class CategoryPageMainV1 extends XMLView {
                         + "&stPageType=" + stPageType
                         + "&pageStoreId=" + wareDetailSummary.storeId
                         + "&pageVenderId=" + wareDetailSummary.venderId
-                        + "&priceDisplay=" + wareDetailSummary.priceDisplay);
+                        + "&priceDisplay=" + UrlEncoder.escape(wareDetailSummary.priceDisplay));
     }
 
     private void updateCart(String storeId, String sku, int qty, boolean refresh, String venderId) {
