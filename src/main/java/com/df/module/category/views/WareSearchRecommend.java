@@ -421,9 +421,9 @@ public class WareSearchRecommend extends XMLView {
             unitProPrice = vo.unitProPrice;
         }
 
-        // Free-text values (image URL, corner tags, name, bean JSON) are escaped so they cannot
+        // Free-text values (image URL, corner tags, name, priceDisplay, bean JSON) are escaped so they cannot
         // break the query string. price stays 0 when the ware has no promotionWareVO.
-        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + summary.priceDisplay + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
+        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + summary.sku + "&magicImageUrl=" + UrlEncoder.escape(summary.wareImg) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(summary.cornerMarkImgList, ",")) + "&title=" + UrlEncoder.escape(summary.wareName) + "&price=" + unitProPrice + "&stPageType=5&pageStoreId=" + summary.storeId + "&pageVenderId=" + summary.venderId + "&priceDisplay=" + UrlEncoder.escape(summary.priceDisplay) + "&searchClick=true&abtAddCartBeanJsonString=" + UrlEncoder.escape(GsonInstrumentation.toJson(new Gson(), bean));
         GANavigator.getInstance().forward(url);
     }
 
