@@ -963,7 +963,7 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             + "&stPageType=" + pageType
                             + "&pageStoreId=" + item.storeId
                             + "&pageVenderId=" + item.venderId
-                            + "&priceDisplay=" + item.priceDisplay
+                            + "&priceDisplay=" + UrlEncoder.escape(item.priceDisplay)
                     );
                 });
             }
