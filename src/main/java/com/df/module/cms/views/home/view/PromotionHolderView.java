@@ -188,9 +188,9 @@ public class PromotionHolderView extends BaseHolderView {
         
     }
     /**
-     * Sends price as unitProPrice, or 0 when promotionWareVO is missing. Only the image URL, the
-     * joined tag URLs and the name go through UrlEncoder.escape; the other values are appended as
-     * they are.
+     * Sends price as unitProPrice, or 0 when promotionWareVO is missing. The image URL, the
+     * joined tag URLs, the name, the page name and the price display go through UrlEncoder.escape;
+     * the other values are appended as they are.
      */
     public final void  openDetail(){
         HomePageGotoManager.getInstance().setMagicWaresView(productImage);
@@ -208,11 +208,11 @@ public class PromotionHolderView extends BaseHolderView {
                                             "&magicTagUrls="+  UrlEncoder.escape(StringUtil.list2String(promoDetail.cornerMarkImgList,",")) +
                                             "&title="+ UrlEncoder.escape(promoDetail.getName())+
                                             "&price="+unitProPrice+
-                                            "&stPageName="+pageName+
+                                            "&stPageName="+UrlEncoder.escape(pageName)+
                                             "&stPageType="+ "7" +
                                             "&pageStoreId="+ storeId+
                                             "&pageVenderId="+ storeName+
-                                            "&priceDisplay="+ promoDetail.priceDisplay+""
+                                            "&priceDisplay="+ UrlEncoder.escape(promoDetail.priceDisplay)+""
                 );
     }
 
