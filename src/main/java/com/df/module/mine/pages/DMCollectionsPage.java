@@ -498,7 +498,7 @@ public class DMCollectionsPage extends BasePage
                 builder.append("&pageStoreId=");
                 builder.append(info.storeId);
                 builder.append("&priceDisplay=");
-                builder.append(info.priceDisplay);
+                builder.append(UrlEncoder.escape(info.priceDisplay));
                 navigator.forward(builder.toString());
             } else {
                 showAlertToast(getString(R.string.collection_pro_down_online), 2000);
