@@ -93,7 +93,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         GANavigator.getInstance().forward("app://DMSeeSimilarityPage?&sku=" + favVO.sku + "&magicImageUrl=" +
                 UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(favVO.cornerMarkImgList, ",")) + "&title=" +
                 UrlEncoder.escape(favVO.wareName) + "&price=" + PromotionPriceManager.getPromotionPrice(favVO) + "&stPageType=19" +
-                "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + favVO.priceDisplay);
+                "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + UrlEncoder.escape(favVO.priceDisplay));
     }
 
     @Override
@@ -203,7 +203,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
                     GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + favVO.sku + "&magicImageUrl=" +
                             UrlEncoder.escape(favVO.imageUrl) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(favVO.cornerMarkImgList, ",")) + "&title=" +
                             UrlEncoder.escape(favVO.wareName) + "&price=" + PromotionPriceManager.getPromotionPrice(favVO) + "&stPageType=19" +
-                            "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + favVO.priceDisplay);
+                            "&pageVenderId=" + favVO.venderId + "&pageStoreId=" + favVO.storeId + "&priceDisplay=" + UrlEncoder.escape(favVO.priceDisplay));
                 }
             }
         });
