@@ -724,8 +724,8 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                 data.put("pos", String.valueOf(position));
                 BuryPointApi.onElementClick("", "", "", data);
 
-                // The image URL, tag list and title are escaped. The price from getItemPrice, the
-                // ids and priceDisplay are appended as they are.
+                // The image URL, tag list, title and priceDisplay are escaped. The price from
+                // getItemPrice and the ids are appended as they are.
                 GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + itemData.sku
                         + "&magicImageUrl=" + UrlEncoder.escape(itemData.imageUrl)
                         + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(itemData.cornerMarkImgList, ","))
@@ -734,7 +734,7 @@ public class MyCollectionsView extends FrameLayout implements CustomActionBar.Ba
                         + "&stPageType=11"
                         + "&pageVenderId=" + itemData.venderId
 						+ "&pageStoreId=" + itemData.storeId
-						+ "&priceDisplay=" + itemData.priceDisplay);
+						+ "&priceDisplay=" + UrlEncoder.escape(itemData.priceDisplay));
 
             }
         }
