@@ -47,8 +47,8 @@ public class SimilarityWareAdapter extends RecyclerView.Adapter<SimilarityWareAd
             public void onClick(View v) {
                 // A null element makes the click do nothing.
                 if (wareListVO != null) {
-                    // Image, corner-mark list (comma-joined), and name are URL-escaped. sku,
-                    // price, vendor, store, and priceDisplay are appended as they are. stPageType
+                    // Image, corner-mark list (comma-joined), name and priceDisplay are URL-escaped.
+                    // sku, price, vendor and store are appended as they are. stPageType
                     // is always 19.
                     GANavigator.getInstance().forward("app://DMWareDetailPage?@animate=magicmove&sku=" + wareListVO.sku +
                             "&magicImageUrl=" + UrlEncoder.escape(wareListVO.wareImg) +
@@ -58,7 +58,7 @@ public class SimilarityWareAdapter extends RecyclerView.Adapter<SimilarityWareAd
                             "&pageVenderId=" + wareListVO.venderId +
                             "&pageStoreId=" + wareListVO.storeId +
                             "&stPageType=19" +
-                            "&priceDisplay=" + wareListVO.priceDisplay);
+                            "&priceDisplay=" + UrlEncoder.escape(wareListVO.priceDisplay));
                 }
             }
         });
