@@ -123,6 +123,29 @@ public class HomePageTest {
         return out;
     }
 
+    /** Job 2.1: a store home floor of hot labels whose activity item comes with no images is built without a crash. */
+    @Test
+    public void aHotLabelFloorWithAnEmptyActivityItemIsBuilt() {
+        com.df.module.cms.views.home.homepage.HomePageListItemHotLabelFloor floor =
+                new com.df.module.cms.views.home.homepage.HomePageListItemHotLabelFloor(navigator.getContext());
+        com.df.framework.module.bean.cms.resp.IndexConfigPo item = new com.df.framework.module.bean.cms.resp.IndexConfigPo();
+        item.itemType = "11";
+        item.imgActivities = new ArrayList<>();
+        com.df.framework.module.bean.cms.resp.IndexConfigPo config = new com.df.framework.module.bean.cms.resp.IndexConfigPo();
+        config.subConfigList = new ArrayList<>(java.util.Collections.singletonList(item));
+        floor.setData(config); // threw ArithmeticException: / by zero
+    }
+
+    /** Job 2.1: a flash-sale floor bound with no config and shown again with a reload pending asks for nothing and stays whole. */
+    @Test
+    public void aFlashSaleFloorWithoutConfigIsShownAgain() {
+        com.df.module.cms.views.home.homepage.HomePageListItemScrollSecondKillFloor floor =
+                new com.df.module.cms.views.home.homepage.HomePageListItemScrollSecondKillFloor(navigator.getContext());
+        floor.setKillData(null);
+        floor.needRefresh = true;
+        floor.onShown(); // threw NullPointerException on the null config
+    }
+
     @Test
     public void homeShowsTheStoresFloorsAndWares() throws Exception {
         // no store asked for yet, as in a new process: the page asks for it as it comes forward
