@@ -56,7 +56,7 @@ class CartContentRootView @JvmOverloads constructor(context: Context, attrs: Att
                     return super.dispatchTouchEvent(event)
                 }
                 val dy = y - lastTouchY
-                lastTouchY = y
+                lastTouchY += dy.toInt()
                 if (dy > 0) {
                     //+Y dir
                     scrollDown += dy.toInt()
