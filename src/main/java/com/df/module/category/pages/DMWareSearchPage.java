@@ -408,7 +408,8 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
         } else if (event instanceof CartErrorEvent) {
             dismissLoadingDialog();
             CartErrorEvent errorEvent = (CartErrorEvent) event;
-            if (errorEvent != null && !StringUtil.isEmpty(errorEvent.errorMsg)) {
+            if (GANavigator.getInstance().getTopPage() instanceof DMWareSearchPage
+                    && errorEvent != null && !StringUtil.isEmpty(errorEvent.errorMsg)) {
                 ToastUtil.showAlertToast(getContext(), errorEvent.errorMsg, 0);
             }
         } else if (event instanceof BrandFollowEvent) {
