@@ -1,6 +1,8 @@
 package com.df.module.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -230,5 +232,41 @@ public class CategoryBrowseTest {
         CatwareTestServer.until(() -> list.getVisibility() == android.view.View.INVISIBLE);
         assertEquals(android.view.View.INVISIBLE, list.getVisibility()); // the empty result is shown instead
         assertEquals(List.of(), wareNames(none));
+    }
+
+    @Test
+    public void aKeywordSearchedAfterACategorySuggestionIsNotKeptToThatCategory() throws Exception {
+        navigator.forward("app://DMSearchHistoryPage");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMSearchHistoryPage);
+        DMSearchHistoryPage page = (DMSearchHistoryPage) navigator.getTopPage();
+        ((android.widget.EditText) page.findViewById(R.id.etSearch)).setText("app");
+        CatwareTestServer.until(() -> findText(page, "app in Fruit") != null);
+        android.view.View row = findText(page, "app in Fruit");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick(); // searches "app" within Fruit
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareSearchPage);
+        DMWareSearchPage inFruit = (DMWareSearchPage) navigator.getTopPage();
+        assertFalse(android.text.TextUtils.isEmpty(inFruit.getPageParams().get("suggestCat")));
+
+        navigator.backward();
+        CatwareTestServer.until(() -> navigator.getTopPage() == page);
+        page.startSearchAndSaveHistory("milk", "", "", 1);
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareSearchPage && navigator.getTopPage() != inFruit);
+        assertTrue(android.text.TextUtils.isEmpty(((DMWareSearchPage) navigator.getTopPage()).getPageParams().get("suggestCat")));
+    }
+
+    private static android.view.View findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
