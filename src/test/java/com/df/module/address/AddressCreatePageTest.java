@@ -205,4 +205,17 @@ public class AddressCreatePageTest {
                 .getAddressService().getAddressInfo().poiId);
         assertTrue(GAStorage.getInstance().get("AddrJsonStr").contains("Queen Street Plaza"));
     }
+
+    @Test
+    public void theDeliveryDialogComesBackFromItsNewAddressForm() throws Exception {
+        com.df.module.address.views.dialog.DeliveryWayDialog dialog =
+                new com.df.module.address.views.dialog.DeliveryWayDialog(navigator.getContext(), 0);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.add_address_button).performClick();
+        await(() -> navigator.getTopPage() instanceof AddressCreatePage);
+        navigator.callback("saved=1"); // the form reports back to the dialog that opened it
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+    }
 }
