@@ -147,14 +147,7 @@ public class BaseCommonWebChromeClient extends WebChromeClient {
 
             @Override
             public void onPermissionFail(List<String> perList) {
-                if (null != mUploadMessage) {
-                    mUploadMessage.onReceiveValue(Uri.EMPTY);
-                    mUploadMessage = null;
-                }
-                if (null != mUploadCallbackAboveL) {
-                    mUploadCallbackAboveL.onReceiveValue(new Uri[0]);
-                    mUploadCallbackAboveL = null;
-                }
+                answerEmpty();
             }
         }, Manifest.permission.CAMERA);
     }
