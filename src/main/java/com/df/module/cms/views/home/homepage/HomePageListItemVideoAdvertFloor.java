@@ -69,9 +69,11 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
       super.onStartTemporaryDetach();
       // This is called on every temporary detach, and the contains check keeps the controller from
       // being added to z.b().b more than once.
-      this.playerController.active = false;
-      if (!z.b().b.contains(this.playerController)) {
-         z.b().b.add(this.playerController);
+      if (this.playerController != null) {
+         this.playerController.active = false;
+         if (!z.b().b.contains(this.playerController)) {
+            z.b().b.add(this.playerController);
+         }
       }
    }
 
@@ -84,6 +86,9 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
       if (subConfigList != null && subConfigList.size() != 0) {
          // Clears the views from the last bind, so rebinding replaces them instead of appending.
          this.container.removeAllViews();
+         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams)this.container.getLayoutParams();
+         containerParams.height = -2;
+         this.container.setLayoutParams(containerParams);
          this.advertConfig = subConfigList.get(0);
          GroupFeaturePo groupFeature = po.groupFeature;
          if (groupFeature != null && groupFeature.showTitle) {
@@ -214,7 +219,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
       }
 
       // Collapses the floor in place to height 0 and leaves the container attached. The next
-      // setData adds views again, but the height stays 0.
+      // setData adds views again and restores the WRAP_CONTENT height.
       this.container.removeAllViews();
       FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)this.container.getLayoutParams();
       layoutParams.height = 0;
