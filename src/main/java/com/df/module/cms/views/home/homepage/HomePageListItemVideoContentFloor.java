@@ -67,7 +67,7 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
 
       this.contentTitleView.setData(po);
       List<IndexConfigPo> subConfigList = po.subConfigList;
-      // A null list leaves the recycler's visibility and height as they were from the last bind.
+      // A null list hides the recycler, as an empty list does.
       if (subConfigList != null) {
          if (subConfigList.size() == 0) {
             this.recyclerView.setVisibility(GONE);
@@ -80,6 +80,8 @@ public class HomePageListItemVideoContentFloor extends HomePageListItemView {
             listParams.height = this.adapter.getRecyclerViewHeight();
             this.recyclerView.setLayoutParams(listParams);
          }
+      } else {
+         this.recyclerView.setVisibility(GONE);
       }
 
    }
