@@ -80,7 +80,7 @@ public class HomePageListItemView extends FrameLayout {
         LayoutParams lp = (LayoutParams) childView.getLayoutParams();
 
         List<Integer> subHeights = new ArrayList<>(); /* 当前子view跨列后，子view所占列的各个列高 ，默认占一列 */
-        int mColumnCount = Math.min((int) Math.ceil(lp.width / columnWidth), columnCount); /* 更新子view占了几列 */
+        int mColumnCount = Math.min((int) Math.ceil((double) lp.width / columnWidth), columnCount); /* 更新子view占了几列 */
         // With a single column the candidates are columnHeights itself. It is only read until the
         // update loop, which changes values but not size.
         if (mColumnCount == 1) {
