@@ -607,19 +607,25 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
                 titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
             }
 
-            // Color.parseColor throws IllegalArgumentException for an unparseable value. When the
-            // value is empty, the color already on the view stays.
+            // Color.parseColor throws IllegalArgumentException for an unparseable value, which is
+            // caught. When the value is empty or unparseable, the color already on the view stays.
             if (!TextUtils.isEmpty(data.fontColorValue)) {
-                titleText.setTextColor(Color.parseColor(data.fontColorValue));
+                try {
+                    titleText.setTextColor(Color.parseColor(data.fontColorValue));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
             titleText.setText(data.additional.name);
 
             PriceUtil.formatPrice(priceText, data.additional.promotionPrice, 10, 15);
             // The original price is written only when both prices are non-empty and differ.
-            // Otherwise this view keeps whatever text it already had.
+            // Otherwise this view is cleared.
             if (!TextUtils.isEmpty(data.additional.promotionPrice) &&
                     !data.additional.promotionPrice.equals(data.additional.price) && !TextUtils.isEmpty(data.additional.price) ) {
                 PriceUtil.formatOriginalPrice(originalPriceText, data.additional.price);
+            } else {
+                originalPriceText.setText("");
             }
 
             wareImage.setImageUrl(imageUrl, imageWidth, imageHeight,
@@ -668,9 +674,11 @@ public class HomePageListItemViewChild extends FrameLayout implements View.OnCli
             if(data.type == 28 || data.type == 26 || data.type == 49 || data.type == 67
                     || data.type == 70
                     || data.type == 85) {
-                // With an empty price, the sub price line is still shown with its earlier text.
+                // With an empty price, the sub price line is still shown, but empty.
                 if (!TextUtils.isEmpty(data.additional.price)) {
                     PriceUtil.formatOriginalPrice(subPriceText, data.additional.price);
+                } else {
+                    subPriceText.setText("");
                 }
                 subPriceText.setVisibility(View.VISIBLE);
                 originalPriceText.setVisibility(View.GONE);
