@@ -684,8 +684,9 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             e.printStackTrace();
         }
         TradeBridgeManager.getInstance().getTradeService().sendAddToCartReq(storeId, configPo.additional.sku, trackEvent);
-        // The cast assumes the top page is a BasePage or null.
-        BasePage topPage = (BasePage) GANavigator.getInstance().getTopPage();
+        // Tracking is submitted only when the top page is a BasePage.
+        BasePage topPage = GANavigator.getInstance().getTopPage() instanceof BasePage
+                ? (BasePage) GANavigator.getInstance().getTopPage() : null;
         if (topPage != null) {
             CMSClickEvent helper = new CMSClickEvent(topPage, configPo, "2", "");
             helper.submit();
