@@ -555,7 +555,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 dividerPromotionH.setVisibility(GONE);
                 dividerPromotionV.setVisibility(GONE);
             } else if (showPromotionValue) {
-                netImageContentBtLeft.setVisibility(GONE);
+                netImageContentBtLeft.setVisibility(VISIBLE);
                 dividerPromotionH.setVisibility(VISIBLE);
                 dividerPromotionV.setVisibility(VISIBLE);
             } else {
