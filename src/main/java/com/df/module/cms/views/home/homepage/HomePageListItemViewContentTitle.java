@@ -119,8 +119,7 @@ public class HomePageListItemViewContentTitle extends RelativeLayout {
     public synchronized void setData(IndexConfigPo config) {
         this.config = config;
 
-        // When groupFeature is null nothing is rebound, so the views keep what the previous config
-        // set.
+        // When groupFeature is null the title, subtitle and more row are hidden or cleared.
         GroupFeaturePo groupFeature = config.groupFeature;
         if (groupFeature != null) {
             // The title image takes precedence over the text title. If both are empty, both views
@@ -150,6 +149,11 @@ public class HomePageListItemViewContentTitle extends RelativeLayout {
                 moreLabel.setText("更多");
 
             }
+        } else {
+            titleView.setVisibility(GONE);
+            titleImage.setVisibility(GONE);
+            subtitleView.setText("");
+            moreLayout.setVisibility(GONE);
         }
     }
 }
