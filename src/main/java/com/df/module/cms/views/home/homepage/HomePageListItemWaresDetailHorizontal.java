@@ -107,6 +107,8 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
             if (!TextUtils.isEmpty(config.additional.promotionPrice) && !config.additional.promotionPrice.equals(config.additional.price)
                     && !TextUtils.isEmpty(config.additional.price)) {
                 PriceUtil.formatOriginalPrice(originalPriceView, config.additional.price);
+            } else {
+                originalPriceView.setText("");
             }
             tagsImageView.setImageUrl(newImageUrl, tagImageSize, tagImageSize);
             tagsImageView.setImageTags(config.additional.cornerSign);
@@ -122,6 +124,9 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
             }
 
             List<PromotionListPo> valuesList = config.additional.promotionList;
+            // Clears tags from a previous bind, so rebinding does not duplicate them and an empty
+            // list leaves no old tags.
+            promotionLayout.removeAllViews();
             if (valuesList != null && valuesList.size() > 0) {
                 // One params object is shared by every tag added below.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -130,9 +135,6 @@ public class HomePageListItemWaresDetailHorizontal extends RelativeLayout implem
                 // The setMargins call inside the loop replaces this right margin whenever at least
                 // one tag is added.
                 layoutParams.rightMargin = maginRight;
-                // Clears tags from a previous bind so rebinding does not duplicate them. This
-                // happens only when the new list is non-empty.
-                promotionLayout.removeAllViews();
                 for (int index = 0; index < valuesList.size(); index++) {
                     PromotionListPo info = valuesList.get(index);
                     // Entries without a display name produce no tag.
