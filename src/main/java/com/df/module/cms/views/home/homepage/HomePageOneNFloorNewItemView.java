@@ -150,6 +150,8 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
                     && !TextUtils.isEmpty(data.additional.price)) {
                 //正常价
                 PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
+            } else {
+                oldPriceView.setText("");
             }
 
             // Without a sku, all cart controls are hidden. With a sku, the ware status decides
@@ -302,9 +304,10 @@ public class HomePageOneNFloorNewItemView extends RelativeLayout {
             String promotion = promotionTagView.getText().toString().trim();
             // The tag is visible only when setPromotionTag left non-blank text.
             promotionTagView.setVisibility(TextUtils.isEmpty(promotion) ? View.GONE : View.VISIBLE);
-            // Once the item is in the cart, only the number button shows. Otherwise the cart
-            // button returns and the number button is reset.
-            if (count > 0) {
+            // Once the item is in the cart, only the number button shows, and an off-shelf item
+            // (status 2) gets no cart button. Otherwise the cart button returns and the number
+            // button is reset.
+            if (count > 0 || additionalPo.wareStatus == 2) {
                 cartButton.setVisibility(GONE);
             } else {
                 cartButton.setVisibility(VISIBLE);
