@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Floor that lays its sub-configs out in rows of three inside one vertical container, which also
- * holds the optional group title. Rows are rebuilt only when the item count changes.
+ * holds the optional group title. Rows are rebuilt when the item count or the bound config changes.
  */
 public class EComHomePageStore3NFloor extends HomePageListItemView {
     public int childCount;
@@ -36,6 +36,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
     public TextView titleView;
     public LinearLayout storeRootView;
     public LinkedList<DMLazyLoadFrameLayout> itemLayouts;
+    private IndexConfigPo boundConfig;
 
     private static void bindItem(DMLazyLoadFrameLayout layout, IndexConfigPo indexConfigPo) {
         EComHomePageStore3NItem itemView = (EComHomePageStore3NItem) layout.getInnerView();
@@ -146,7 +147,7 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
 
 
     /**
-     * Only the item count triggers a rebuild. Item heights are WRAP_CONTENT, so nothing
+     * A new config or item count triggers a rebuild. Item heights are WRAP_CONTENT, so nothing
      * size-related is compared.
      */
     public void setData(IndexConfigPo itemConfigPo) {
@@ -156,7 +157,8 @@ public class EComHomePageStore3NFloor extends HomePageListItemView {
 
         // Old views are cleared and recycled before childCount is reset, because buildItemViews
         // loops up to childCount.
-        if (itemCountChanged) {
+        if (itemCountChanged || itemConfigPo != boundConfig) {
+            boundConfig = itemConfigPo;
             removeAllItemViews();
             recycleAllViews();
             childCount = subConfigList.size();
