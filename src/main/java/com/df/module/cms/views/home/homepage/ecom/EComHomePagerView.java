@@ -100,6 +100,7 @@ public class EComHomePagerView extends FrameLayout {
     private boolean isNavBarVisible = true;
     private boolean isLoadingFromPull;
     private boolean isRequesting;
+    private int requestSeq;
     private boolean isVisible;
     private boolean needsRefresh;
     private int deliveryWay = -1;
@@ -294,6 +295,7 @@ public class EComHomePagerView extends FrameLayout {
 
     public void requestHomePage() {
         if (isRequesting) return;
+        final int seq = ++requestSeq;
 
         RequestListener<HomePagePo> listener = (new RequestListener<HomePagePo>() {
             public void onLoading() {
@@ -304,10 +306,15 @@ public class EComHomePagerView extends FrameLayout {
             }
 
             public void onSuccess(HomePagePo request) {
+                if (seq != requestSeq) return;
                 isRequesting = false;
-                if (deliveryWay == 0 && request.dataType == 2)
+                if (deliveryWay == 0 && request != null && request.dataType == 2)
                     EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                 GAStorageHelper.setString("ecom_home_local_store", request != null ? request.localStore : "");
+                if (request == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 homePagePo = request;
                 emptyView.setVisibility(View.GONE);
                 EventBus.getDefault().post(new EcomToggleEvent(homePagePo.isShowToggle, homePagePo.dataType, homePagePo.storeGroup));
@@ -372,6 +379,7 @@ public class EComHomePagerView extends FrameLayout {
             }
 
             public void onError(String errorCode, String errorMsg) {
+                if (seq != requestSeq) return;
                 isRequesting = false;
                 EventBus.getDefault().post(new UpdateVendorStoreIdEvent(-1, null));
                 refreshLayout.finishRefreshWithCallback(new Runnable() {
@@ -480,7 +488,7 @@ public class EComHomePagerView extends FrameLayout {
                         IndexConfigPo lastItem = indexConfigList.get(pastPurchaseIndex);
                         if (!TextUtils.isEmpty(lastItem.resource)) {
                             String append = lastItem.resource.contains("?")
-                                    ? "venderStoreIds=" + venderStoreIds + "&toggleWay=" + (homePagePo.dataType != 1 ? 1 : 0)
+                                    ? "&venderStoreIds=" + venderStoreIds + "&toggleWay=" + (homePagePo.dataType != 1 ? 1 : 0)
                                     : "?venderStoreIds=" + venderStoreIds + "&toggleWay=" + (homePagePo.dataType != 1 ? 1 : 0);
 
                             lastItem.resource += append;
@@ -663,15 +671,18 @@ public class EComHomePagerView extends FrameLayout {
             if (event instanceof ToggleDeliveryEvent) {
                 ToggleDeliveryEvent ev = (ToggleDeliveryEvent) event;
                 deliveryWay = ev.deliveryWay;
+                isRequesting = false;
                 requestHomePage();
             } else if (event instanceof EcomDeliveryWayEvent) {
                 EcomDeliveryWayEvent ev = (EcomDeliveryWayEvent) event;
                 int newWay = ev.deliveryWay;
                 if (newWay == 0) {
                     deliveryWay = 1;
+                    isRequesting = false;
                     requestHomePage();
                 } else if (newWay == 2) {
                     deliveryWay = 0;
+                    isRequesting = false;
                     requestHomePage();
                 }
             }
