@@ -111,9 +111,8 @@ public class AutoScrollHorizontalView extends ViewSwitcher implements ViewSwitch
 
     public void stopAutoScroll() {
         isScrolling = false;
-        // The stop is queued, not immediate. Pending start messages are removed only when
-        // MSG_STOP_SCROLL is handled.
-        handler.sendEmptyMessage(MSG_STOP_SCROLL);
+        // The stop is immediate. Pending start messages are removed right away.
+        handler.removeMessages(MSG_START_SCROLL);
     }
 
     public void setKeyValues(List<KeyValue> kvs) {
