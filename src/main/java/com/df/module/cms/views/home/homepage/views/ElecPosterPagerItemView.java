@@ -173,7 +173,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
     }
 
     /**
-     * offset is kept here, not reset. The pool is set before loading, and all fields are assigned
+     * offset is reset here, so each bind starts from the first wares. The pool is set before loading, and all fields are assigned
      * before loadData, which reads promotionInfo and is also reached from the refresh click that
      * reports floorId and position.
      */
@@ -183,6 +183,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
         this.promotionInfo = promotionInfo;
         this.floorId = floorId;
         this.position = position;
+        this.offset = 0;
         loadData();
     }
 }
