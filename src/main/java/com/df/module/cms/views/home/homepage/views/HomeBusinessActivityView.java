@@ -181,7 +181,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements Us
         // The chrome client wraps the same webView and client, and it also receives activity
         // results through handleActivityResult.
         WebBridgeManager.getInstance().getWebService().initWebSettings(webView, homePage, 1);
-        webViewClient = new HomeBusinessWebViewClient(homePage, homePage.getContext(), GANavigator.getInstance(), webView);
+        webViewClient = new HomeBusinessWebViewClient(homePage, getContext(), GANavigator.getInstance(), webView);
         webView.setWebViewClient(webViewClient);
         webChromeClient = new BaseCommonWebChromeClient(getContext(), webView, webViewClient);
         webView.setWebChromeClient(webChromeClient);
@@ -266,6 +266,7 @@ public class HomeBusinessActivityView extends HomeBusinessBaseView implements Us
     public void onDestroyed() {
         super.onDestroyed();
         EventBus.getDefault().unregister(this);
+        MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
     }
 
     @Override
