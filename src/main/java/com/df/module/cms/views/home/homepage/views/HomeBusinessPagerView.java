@@ -181,8 +181,8 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     public boolean panelVisible = true;
     /**
      * Comma-joined keys already reported, so each key is reported once for the life of this view.
-     * The check uses contains on the joined text, so a key that is part of a recorded key counts
-     * as reported.
+     * The check matches whole comma-delimited keys, so a key that is part of a recorded key is
+     * still reported.
      */
     public StringBuilder exposedImageKeys = new StringBuilder();
 
@@ -273,21 +273,21 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                             String variants = item.getVariants();
                             if (!TextUtils.isEmpty(variants)) {
                                 // Variants must split into exactly two parts, and the second part
-                                // is the key. A blank or already recorded key returns from the
-                                // whole callback, so later visible children are not examined in
-                                // this pass.
+                                // is the key. A blank key returns from the whole callback, so
+                                // later visible children are not examined in this pass; an already
+                                // recorded key moves on to the next child.
                                 String[] variantsArr = variants.split(",");
                                 if (variantsArr.length == 2) {
                                     if (TextUtils.isEmpty(variantsArr[1])) {
                                         return;
                                     }
-                                    if (!exposedImageKeys.toString()
-                                            .contains(variantsArr[1])) {
+                                    if (!("," + exposedImageKeys.toString())
+                                            .contains("," + variantsArr[1] + ",")) {
                                         // Trailing comma keeps keys apart in the joined string.
                                         exposedImageKeys.append(variantsArr[1] + ",");
                                         GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
-                                        return;
+                                        continue;
                                     }
                                 }
                             }
@@ -304,12 +304,12 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (TextUtils.isEmpty(variantsArr[1])) {
                                         return;
                                     }
-                                    if (!exposedImageKeys.toString()
-                                            .contains(variantsArr[1])) {
+                                    if (!("," + exposedImageKeys.toString())
+                                            .contains("," + variantsArr[1] + ",")) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
                                         GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
-                                        return;
+                                        continue;
                                     }
                                 }
                             }
@@ -327,12 +327,12 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                                     if (TextUtils.isEmpty(variantsArr[1])) {
                                         return;
                                     }
-                                    if (!exposedImageKeys.toString()
-                                            .contains(variantsArr[1])) {
+                                    if (!("," + exposedImageKeys.toString())
+                                            .contains("," + variantsArr[1] + ",")) {
                                         exposedImageKeys.append(variantsArr[1] + ",");
                                         GAPointApi.viewPromotionEvent(variantsArr);
                                     } else {
-                                        return;
+                                        continue;
                                     }
                                 }
                             }
