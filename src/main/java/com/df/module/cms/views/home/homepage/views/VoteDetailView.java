@@ -333,8 +333,8 @@ public class VoteDetailView extends LinearLayout {
             rightOption.setEnabled(false);
             leftVotedCount.setVisibility(GONE);
             rightVotedCount.setVisibility(GONE);
-            fistLeft.setBackgroundResource(R.drawable.vote_fist_grey);
-            fistRight.setBackgroundResource(R.drawable.vote_fist_grey);
+            fistLeft.setImageDrawable(getResources().getDrawable(R.drawable.vote_fist_grey));
+            fistRight.setImageDrawable(getResources().getDrawable(R.drawable.vote_fist_grey));
             leftVoteCount.setBackground(getResources().getDrawable(R.drawable.gradient_dedede_cccccc_angle_0));
             rightVoteCount.setBackground(getResources().getDrawable(R.drawable.gradient_cccccc_dedede_angle_0));
         }
@@ -363,6 +363,7 @@ public class VoteDetailView extends LinearLayout {
         leftAnimation.playAnimation();
         // The result animation starts only after the side animation ends. Both animations are set
         // to play once.
+        leftAnimation.removeAllAnimatorListeners();
         leftAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -407,6 +408,7 @@ public class VoteDetailView extends LinearLayout {
         rightAnimation.setVisibility(VISIBLE);
         rightAnimation.setRepeatCount(0);
         rightAnimation.playAnimation();
+        rightAnimation.removeAllAnimatorListeners();
         rightAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
