@@ -29,7 +29,7 @@ public class HomeBusinessWebView extends WebView implements NestedScrollingChild
      * Index 1 holds the vertical pixels the parent took in the pre-scroll pass.
      */
     public final int[] scrollConsumed = new int[2];
-    public boolean horizontalScrolling = false;
+    public volatile boolean horizontalScrolling = false;
 
     public HomeBusinessWebView(Context context) {
         this(context, null);
@@ -133,7 +133,7 @@ public class HomeBusinessWebView extends WebView implements NestedScrollingChild
                 if (deltaY < 0) {
                     final int newScrollY = Math.max(0, oldY + deltaY);
                     deltaY -= newScrollY - oldY;
-                    if (dispatchNestedScroll(0, newScrollY - deltaY, 0, deltaY, scrollOffset)) {
+                    if (dispatchNestedScroll(0, newScrollY - oldY, 0, deltaY, scrollOffset)) {
                         lastTouchY -= scrollOffset[1];
                     }
                 }
