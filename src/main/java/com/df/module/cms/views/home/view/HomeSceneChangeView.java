@@ -266,13 +266,12 @@ public class HomeSceneChangeView extends RelativeLayout {
                 int dX = currentX - lastX;
                 int dY = currentY - lastY;
 
-                lastX = currentX;
-                lastY = currentY;
-                // A move counts only when its own step exceeds touchSlop and is more horizontal
-                // than vertical. lastX updates on every event, so a slow drag whose single steps
-                // stay under touchSlop never resizes.
-                if (Math.abs(dX) > touchSlop) {
-                    if (Math.abs(dX) > Math.abs(dY)) {
+                // A drag starts once the distance from the last accepted point exceeds touchSlop
+                // and is more horizontal than vertical; after that every step resizes.
+                if (dragging || Math.abs(dX) > touchSlop) {
+                    lastX = currentX;
+                    lastY = currentY;
+                    if (dragging || Math.abs(dX) > Math.abs(dY)) {
                         onDragDelta(dX);
                         dragging = true;
                         clickPending = false;
