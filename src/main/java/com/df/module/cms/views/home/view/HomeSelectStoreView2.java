@@ -57,8 +57,8 @@ public class HomeSelectStoreView2 extends FrameLayout {
 
     /**
      * Items are added from last to first, so index 0, the larger 44 tile, is added last and draws
-     * on top. For i > 0 the margin input is (i - 1) * 32 + 44 - overlap * i; with overlap 6, i = 1
-     * gives 38 and i = 2 gives 64.
+     * on top. For i > 0 the margin is (i - 1) * 32 + 44 in dp less overlap * i in px; with overlap
+     * 2 dp, i = 1 gives 42 dp and i = 2 gives 72 dp.
      */
     public final void addItemViews() {
 
@@ -73,7 +73,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
                 itemView = new HomeSelectStoreItemView2(getContext(), 32, 32, true);
                 int itemSize = AndroidUtil.dp2px(getContext(), 32);
                 params = new LayoutParams(itemSize, itemSize);
-                params.leftMargin = AndroidUtil.dp2px(getContext(), (i - 1) * 32 + 44 - overlap * i);
+                params.leftMargin = AndroidUtil.dp2px(getContext(), (i - 1) * 32 + 44) - overlap * i;
             }
             params.gravity = Gravity.CENTER_VERTICAL;
             itemView.setFocusable(false);
@@ -97,9 +97,9 @@ public class HomeSelectStoreView2 extends FrameLayout {
     }
 
     public final void updateWidth(int count) {
-        // Width for count items is 44 plus 32 per extra item minus one overlap per extra item;
-        // count 3 with overlap 6 gives 96.
-        getLayoutParams().width = AndroidUtil.dp2px(getContext(), (count - 1) * 32 + 44 - (count - 1) * overlap);
+        // Width for count items is 44 plus 32 per extra item in dp, minus one overlap (px) per
+        // extra item; count 3 with overlap 2 dp gives 104 dp.
+        getLayoutParams().width = AndroidUtil.dp2px(getContext(), (count - 1) * 32 + 44) - (count - 1) * overlap;
         requestLayout();
     }
 
@@ -176,14 +176,15 @@ public class HomeSelectStoreView2 extends FrameLayout {
         reorderStores(targetStore);
 
         removeAllViews();
+        itemViews.clear();
 
         updateWidth(storeCount);
         addItemViews();
     }
 
     /**
-     * Shows only the given store as one 44 tile. allStores is left as it was, so the next update
-     * compares against the earlier list.
+     * Shows only the given store as one 44 tile. allStores is reset, so the next update rebuilds
+     * the visible list.
      */
     public void showSingleStore(StoreInfo store) {
         if (StoreBusinessManager.getInstance().mStoreInfos == null) {
@@ -197,6 +198,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
         removeAllViews();
 
         storeCount = 1;
+        allStores = null;
         updateWidth(1);
         itemViews.clear();
         visibleStores.clear();
@@ -211,8 +213,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
     public final void reorderStores(StoreInfo targetStore) {
         // Moves the target to the front while keeping storeCount. E.g. [A, B, C] with target B
         // gives [B, A, C], and with target D gives [D, A, B]. Matching is by storeId, and the last
-        // match wins. Expects storeCount of at least 1, since with 0 the call remove(storeCount -
-        // 1) throws.
+        // match wins. With storeCount 0 the visible list stays empty.
         visibleStores.clear();
         int selectedIndex = -1;
 
@@ -227,7 +228,7 @@ public class HomeSelectStoreView2 extends FrameLayout {
             visibleStores.remove(selectedIndex);
             // The inserted object is targetStore itself, not the matching entry from allStores.
             visibleStores.add(0, targetStore);
-        } else {
+        } else if (storeCount > 0) {
             visibleStores.remove(storeCount - 1);
             visibleStores.add(0, targetStore);
         }
