@@ -363,11 +363,16 @@ public class HomeStoreTabView extends LinearLayout {
             }else {
                 topView.setBackground(context.getResources().getDrawable(R.drawable.common_fafafa_15_tl_bottom));
             }
-            // In tab 1 only backgrounds and margins change. Weights, image sizes and bitmaps keep
-            // what the last tab-0 pass set.
+            // In tab 1 weights keep what the last tab-0 pass set.
             LinearLayout.LayoutParams topLayoutParams = (LinearLayout.LayoutParams) topView.getLayoutParams();
             topLayoutParams.topMargin = topMarginSmall;
             topView.setLayoutParams(topLayoutParams);
+
+            LinearLayout.LayoutParams imageLayoutParams = (LinearLayout.LayoutParams) leftImageView.getLayoutParams();
+            imageLayoutParams.width = leftImageWidth;
+            imageLayoutParams.height = imageHeight;
+            leftImageView.setLayoutParams(imageLayoutParams);
+            leftImageView.setImageBitmap(leftBitmap);
             
             // right
             if (highlighted){
@@ -378,6 +383,12 @@ public class HomeStoreTabView extends LinearLayout {
             LinearLayout.LayoutParams bottomLayoutParams = (LinearLayout.LayoutParams) bottomView.getLayoutParams();
             bottomLayoutParams.topMargin = 0;
             bottomView.setLayoutParams(bottomLayoutParams);
+
+            imageLayoutParams = (LinearLayout.LayoutParams) rightImageView.getLayoutParams();
+            imageLayoutParams.width = rightImageWidth;
+            imageLayoutParams.height = imageHeight;
+            rightImageView.setLayoutParams(imageLayoutParams);
+            rightImageView.setImageBitmap(rightBitmap);
         }
         // Layout params were changed in place, so a new layout pass is requested.
         requestLayout();
