@@ -97,7 +97,6 @@ public class PromotionHolderView extends BaseHolderView {
         
         // Set ware type badge
         wareTypeBadge.setVisibility(promoDetail.wareType == 2 ? VISIBLE : GONE);
-        wareTypeBadge.setVisibility(GONE);
 
         // Set product name
         nameText.setText(promoDetail.getName());
