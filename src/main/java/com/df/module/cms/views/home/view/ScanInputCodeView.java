@@ -10,6 +10,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.SpannableString;
@@ -209,9 +210,9 @@ public class ScanInputCodeView extends BaseScanView {
         if (bindTypes != null && selectedIndex >= 0 && selectedIndex < bindTypes.size()
                 && !StringUtil.isEmpty(bindTypes.get(selectedIndex).url)) {
             String value = bindTypes.get(selectedIndex).url;
-            // Appends the raw, untrimmed input and the entry's cardType with "&", so the url must
+            // Appends the trimmed, encoded input and the entry's cardType with "&", so the url must
             // already carry a query string.
-            GANavigator.getInstance().forward(value + "&cardNum=" + inputEdit.getText().toString() + "&cardType=" + bindTypes.get(selectedIndex).cardType);
+            GANavigator.getInstance().forward(value + "&cardNum=" + Uri.encode(inputEdit.getText().toString().trim()) + "&cardType=" + bindTypes.get(selectedIndex).cardType);
         } else switchListener.onInputSure(inputEdit.getText().toString().trim(), cardType);
     }
 
@@ -390,6 +391,10 @@ public class ScanInputCodeView extends BaseScanView {
             @Override
             public void run() {
                 // Reverses expandInput, with no end callback.
+                if (heightAnimator != null) {
+                    heightAnimator.removeAllListeners();
+                    heightAnimator.cancel();
+                }
                 heightAnimator = ValueAnimator.ofInt(rectHeight, inputHeight);
                 heightAnimator.setDuration(500);
                 heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
