@@ -136,7 +136,7 @@ public class DMLoadingView extends View {
         if (animState == AnimState.ChangeSizeBigger) {
             // Each edge moves out by sizeStep per step until the width passes ringSize by
             // 2*sizeStep, then the arcs start spinning.
-            if (arcRect.width() - 2 * sizeStep < ringSize) {
+            if (sizeStep > 0 && arcRect.width() - 2 * sizeStep < ringSize) {
                 arcRect.set(arcRect.left - sizeStep,
                         arcRect.top - sizeStep,
                         arcRect.right + sizeStep,
