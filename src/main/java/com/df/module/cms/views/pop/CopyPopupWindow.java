@@ -27,7 +27,9 @@ public class CopyPopupWindow {
             @Override
             public void onClick(View v) {
                 // Dismisses the window from the latest show call, since mCopyPW is shared.
-                mCopyPW.dismiss();
+                if (mCopyPW != null) {
+                    mCopyPW.dismiss();
+                }
                 StringUtil.setTextToClipboard(context, "text", text);
                 ToastUtil.showSuccessToast(context, "复制成功", Toast.LENGTH_SHORT);
             }
@@ -35,6 +37,16 @@ public class CopyPopupWindow {
 
         mCopyPW = new PopupWindow(rootView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mCopyPW.setTouchable(true);
+        final PopupWindow window = mCopyPW;
+        mCopyPW.setOnDismissListener(new PopupWindow.OnDismissListener() {
+
+            @Override
+            public void onDismiss() {
+                if (mCopyPW == window) {
+                    mCopyPW = null;
+                }
+            }
+        });
 
         // Measured by hand because the view is not laid out yet and its height is needed for
         // centring.
