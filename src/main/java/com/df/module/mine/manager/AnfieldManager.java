@@ -41,6 +41,8 @@ public class AnfieldManager {
   private static volatile AnfieldManager instance = null;
   //请求时的等待框
   private LoadingDialog mLoadingDialog;
+  //等待框所属的上下文
+  private Context mLoadingContext;
   /**
    * Server code meaning the account is already unlinked; the unbind error path treats it as
    * success.
@@ -144,10 +146,11 @@ public class AnfieldManager {
       return;
     }
 
-    // The dialog is built once with the first context and reused; a call while it shows changes
-    // nothing, not even cancelability.
-    if (null == mLoadingDialog) {
+    // The dialog is built for the current context and reused while the context stays the same; a
+    // call while it shows changes nothing, not even cancelability.
+    if (null == mLoadingDialog || mLoadingContext != context) {
       mLoadingDialog = new LoadingDialog(context);
+      mLoadingContext = context;
     } else if (mLoadingDialog.isShowing()) {
       return;
     }
@@ -163,6 +166,8 @@ public class AnfieldManager {
     if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
       mLoadingDialog.dismiss();
     }
+    mLoadingDialog = null;
+    mLoadingContext = null;
   }
 
 
@@ -283,7 +288,7 @@ public class AnfieldManager {
         ToastUtil.showNormalToast(context, errorMsg + "", Toast.LENGTH_SHORT);
         // Already unlinked: the local id is cleared, the dialog closed and the callback told as on
         // success.
-        if (Integer.valueOf(errorCode).intValue() == ANFIELD_ALREADY_UNLINKED) {
+        if (String.valueOf(ANFIELD_ALREADY_UNLINKED).equals(errorCode)) {
           UserManager.getInstance().saveAnfieldToUserInfo("");
           if (anfieldCancelBindDialog != null) {
             anfieldCancelBindDialog.dismiss();
