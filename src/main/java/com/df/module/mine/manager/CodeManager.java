@@ -21,6 +21,7 @@ public class CodeManager {
     private static final String VOICE_SUFFIX = "_VOICE";
     private CodePo register;
     private CodePo login;
+    private CodePo yuuLinkLogin;
     private CodePo wechat;
     private CodePo password;
     private CodePo oldPhoneCode;
@@ -193,14 +194,13 @@ public class CodeManager {
     }
 
   /**
-   * Shares the login field with getLogin, so whichever is called first fixes the number (0 or 10)
-   * for both.
+   * Keeps its own field apart from getLogin, so it always uses number 10.
    */
   public CodePo getYuuLinkLogin() {
-    if (login == null) {
-      login = new CodePo(10);
+    if (yuuLinkLogin == null) {
+      yuuLinkLogin = new CodePo(10);
     }
-    return login;
+    return yuuLinkLogin;
   }
     public CodePo getWechat() {
         if(wechat == null){
