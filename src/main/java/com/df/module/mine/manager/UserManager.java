@@ -221,6 +221,9 @@ public class UserManager {
 
                     @Override
                     public void onSuccess(UserPo data) {
+                        if (data != null && data.webUser != null) {
+                            GAStorage.getInstance().set("user", GsonInstrumentation.toJson(new Gson(), data.webUser));
+                        }
                         UserInfoPo userInfo = GAStorage.getInstance().get("user", UserInfoPo.class);
                         mUserInfo = userInfo;
                     }
@@ -329,7 +332,7 @@ public class UserManager {
                         });
 
                         if (loginAction == 0
-                                && (mUserInfo != null && TextUtils.isEmpty(mUserInfo.otpToken))) {
+                                && (mUserInfo == null || TextUtils.isEmpty(mUserInfo.otpToken))) {
 
                             logout(LOGOUT_TYPE_OTPTOKEN);
                             DMLoginPage.actionToLogin();
@@ -735,6 +738,7 @@ public class UserManager {
                         QrCodeUtil.createQRImage(LinkYuuUtil.INSTANCE.getQrcodeContent(isDMCard, data.webUser.cardNo, data.webUser.anfieldMemberId), qrcodeContentSize120, qrCodeExSize120, logo, returnString);
                     } catch (Exception e) {
                         new StringBuilder().append("yuuVerifyCodeHK Qrcode Exception:").append(e.getMessage());
+                        returnString = "";
                     }
                     if (GANavigator.getInstance() != null) {
                         EventBus.getDefault().post(new LinkYuuSuccessEvent(returnString));
@@ -865,6 +869,7 @@ public class UserManager {
                         QrCodeUtil.createQRImage(LinkYuuUtil.INSTANCE.getQrcodeContent(isDMCard, data.webUser.cardNo, data.webUser.anfieldMemberId), qrcodeContentSize120, qrCodeExSize120, logo, returnString);
                     } catch (Exception e) {
                         new StringBuilder().append("yuuJwtLoginHK Qrcode Exception:").append(e.getMessage());
+                        returnString = "";
                     }
                     if (GANavigator.getInstance() != null) {
                         EventBus.getDefault().post(new LinkYuuSuccessEvent(returnString));
@@ -940,9 +945,9 @@ public class UserManager {
         mHandler.post(() -> {
             for (UserListener l : mUserListeners) {
                 l.onUserLogin(mUserInfo);
-                if (needFbLogEvent) {
-                    EventBus.getDefault().post(new LoginSuccessEvent(mUserInfo));
-                }
+            }
+            if (needFbLogEvent) {
+                EventBus.getDefault().post(new LoginSuccessEvent(mUserInfo));
             }
         });
 
