@@ -26,6 +26,8 @@ class YuuMemberCardManager private constructor() {
 
     private var mLoadingDialog: LoadingDialog? = null
 
+    private var mLoadingContext: Context? = null
+
     companion object {
 
         /**
@@ -124,10 +126,11 @@ class YuuMemberCardManager private constructor() {
         if (!AndroidUtil.canShowDialog(context)) {
             return
         }
-        // One loading dialog is created with the first context that reaches this point and reused
-        // on later calls.
-        if (mLoadingDialog == null) {
+        // A loading dialog is created for the context that reaches this point and reused on later
+        // calls with the same context.
+        if (mLoadingDialog == null || mLoadingContext !== context) {
             mLoadingDialog = LoadingDialog(context)
+            mLoadingContext = context
         }
         // A repeated onLoading while the dialog is already showing does nothing.
         if (null != mLoadingDialog && mLoadingDialog!!.isShowing) {
@@ -143,6 +146,8 @@ class YuuMemberCardManager private constructor() {
         if (null != mLoadingDialog && mLoadingDialog!!.isShowing) {
             mLoadingDialog!!.dismiss()
         }
+        mLoadingDialog = null
+        mLoadingContext = null
     }
 
     fun showCancelBindDialog(context: Context, callback: MemberUpdateCallback) {
