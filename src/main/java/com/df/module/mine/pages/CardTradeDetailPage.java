@@ -175,10 +175,14 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
                     @Override
                     public void onSuccess(CardTradeBean tradeBean) {
 
-                        // An empty page on any load, including a later one, switches to the empty
-                        // state and hides the list. currentPage does not advance.
+                        // An empty first page switches to the empty state and hides the list; an
+                        // empty later page keeps the list. currentPage does not advance.
                         if (tradeBean.tradeRecords == null || tradeBean.tradeRecords.size() <= 0) {
-                            setEmptyViewState(EmptyStatus.EMPTY);
+                            if (requestType == 3) {
+                                setEmptyViewState(EmptyStatus.EMPTY);
+                            } else {
+                                isUpLoading = false;
+                            }
                             return;
                         }
                         mTradeDetailBeanList.addAll(tradeBean.tradeRecords);
@@ -211,13 +215,21 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
 
                     @Override
                     public void onError(String msg, String code) {
-                        // A failure on a later page also hides the list already shown.
-                        setEmptyViewState(EmptyStatus.LOAD_FAILED);
+                        // A failure on a later page keeps the list already shown.
+                        if (requestType == 3) {
+                            setEmptyViewState(EmptyStatus.LOAD_FAILED);
+                        } else {
+                            isUpLoading = false;
+                        }
                     }
 
                     @Override
                     public void onLoading() {
-                        setEmptyViewState(EmptyStatus.LOADING);
+                        if (requestType == 3) {
+                            setEmptyViewState(EmptyStatus.LOADING);
+                        } else {
+                            isUpLoading = true;
+                        }
 
                     }
                 });
@@ -227,8 +239,8 @@ public class CardTradeDetailPage extends BasePage implements CustomActionBar.Bac
 
 
     /**
-     * This method also owns isUpLoading: only LOADING sets it true, and every other state clears
-     * it.
+     * This method also sets isUpLoading: LOADING sets it true, and every other state clears
+     * it. Later pages set and clear it directly.
      */
     private void setEmptyViewState(EmptyStatus status) {
         switch (status) {
