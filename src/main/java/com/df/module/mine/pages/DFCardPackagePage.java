@@ -167,7 +167,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
             @Override
             public void onSuccess(DFCardBrandListResponse response) {
                 // A null response leaves the cache empty, so the next tap on add card requests the
-                // list again; errors are ignored the same way.
+                // list again; an error leaves it empty the same way, after its toast.
                 if (response == null)
                     return;
                 dfCardBrandListResponse = response;
@@ -176,7 +176,7 @@ public class DFCardPackagePage extends BasePage implements CustomActionBar.BackL
 
             @Override
             public void onError(String code, String message) {
-
+                showAlertToast(message);
             }
         });
     }
