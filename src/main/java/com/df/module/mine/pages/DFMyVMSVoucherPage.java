@@ -270,8 +270,8 @@ public class DFMyVMSVoucherPage extends BasePage {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshVoucherCodePage event){
-        // Always loads type "0", whatever tab is selected; the checked button is not changed.
-        getVoucherList("0");
+        // Reloads the selected type; the checked button is not changed.
+        getVoucherList(selectedVoucher.type);
     }
     /**
      * 输入添加优惠券
@@ -293,8 +293,8 @@ public class DFMyVMSVoucherPage extends BasePage {
                         dismissLoadingDialog();
                         ToastUtil.showNormalToast(getContext(),getContext().getResources().getString(R.string.mine_coupon_add_suc),Toast.LENGTH_SHORT);
                         clearInputCoupon();
-                        // Reloads type "0" after adding, whatever tab is selected.
-                        getVoucherList("0");
+                        // Reloads the selected type after adding.
+                        getVoucherList(selectedVoucher.type);
                     }
 
                     @Override
