@@ -183,7 +183,7 @@ public class DFVoucherHistoryPage extends BasePage {
         updateLoadingStatus();
         // pageNum only advances on success, from vo.pageNum. After a failed request the same next
         // page is asked for again.
-        if (pageNum <= totalPages) {
+        if (pageNum < totalPages) {
             // pageNum 在请求成功后由返回结果更新
             getVoucherList(pageNum + 1);
         } else {
@@ -239,7 +239,9 @@ public class DFVoucherHistoryPage extends BasePage {
                         listSG.clear();
                     }
                     if (vo != null) {
-                        listSG.addAll(vo.voucherOperationList);
+                        if (null != vo.voucherOperationList) {
+                            listSG.addAll(vo.voucherOperationList);
+                        }
                         // total feeds both the scroll guard and updateLoadingStatus.
                         mTotalCount = vo.total;
                         if (!listSG.isEmpty()) {
