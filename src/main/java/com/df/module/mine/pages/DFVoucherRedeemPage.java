@@ -127,6 +127,9 @@ public class DFVoucherRedeemPage extends BasePage {
             public void onError(String s, String s1) {
                 dismissLoadingDialog();
                 isLoading = false;
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 ToastUtil.showNormalToast(getContext(), s1, Toast.LENGTH_SHORT);
                 // Any error hides the list and shows the empty view, even while paging past page
                 // 1.
