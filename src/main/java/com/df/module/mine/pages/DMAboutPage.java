@@ -93,6 +93,10 @@ public class DMAboutPage extends BasePage {
             return;
         }
 
+        if (MultiApp.isYuuApp()) {
+            return;
+        }
+
         if (showProgress){
             showLoadingDialog();
         }
