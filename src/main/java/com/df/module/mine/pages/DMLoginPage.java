@@ -304,6 +304,7 @@ public class DMLoginPage extends BasePage implements UserListener {
         MineBridgeManager.getInstance().getMineService().unregisterUserListener(this);
         pcv1.release();
         pcv2.release();
+        pcv3.release();
         EventBus.getDefault().unregister(this);
     }
 
@@ -424,7 +425,7 @@ public class DMLoginPage extends BasePage implements UserListener {
                 // The last argument is true for registration and false for SMS login. Everything
                 // else passed is the same in both branches.
                 MineBridgeManager.getInstance().getMineService().phoneLogin(phone,
-                        authCode, CodeManager.getInstance().getLogin().businessToken, true);
+                        authCode, CodeManager.getInstance().getRegister().businessToken, true);
                 break;
             //sms code
             case 0:
@@ -662,7 +663,7 @@ public class DMLoginPage extends BasePage implements UserListener {
                         } else {
                             return;
                         }
-                        registeCodeState.phone = pcvCode.getPhoneNumFormat();
+                        registeCodeState.phone = (flow == "login" ? pcvCode : pcvRegiste).getPhoneNumFormat();
                         // The token and the voice-code flag are stored only when the response
                         // carries a non-empty token.
                         if (!StringUtil.isEmpty(dto.businessToken)) {
@@ -680,7 +681,7 @@ public class DMLoginPage extends BasePage implements UserListener {
                         }
 
                         CodeManager.saveGetValidateCodeInfo(registeCodeState.type, isForceLoad);
-                        pcvCode.setCanUseVoiceValidCode(dto.voiceCodeCanUse);
+                        (flow == "login" ? pcvCode : pcvRegiste).setCanUseVoiceValidCode(dto.voiceCodeCanUse);
                     }
 
                     @Override
