@@ -329,6 +329,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
      * 性别
      */
     public void onInfoGender() {
+        if (mGenderChoose == null) return;
         final com.df.framework.views.ActionSheet picker = new com.df.framework.views.ActionSheet(baseActivity);
         picker.setCancelButtonTitle(getString(R.string.cancel));
 
