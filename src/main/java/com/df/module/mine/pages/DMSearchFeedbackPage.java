@@ -46,7 +46,6 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -109,6 +108,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
             FileOutputStream out = new FileOutputStream(file);
             // 压缩图片
             bitmap.compress(Bitmap.CompressFormat.JPEG, 20, out);
+            out.close();
             // 图片上传
             ComUtils.uploadImage(UploadPath.FEEDBACK_SNAPSHOOT, file, new com.df.framework.module.listener.FinishUploadListener() {
                 @Override
@@ -129,7 +129,7 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
                     mAddPictureIV.setVisibility(View.VISIBLE);
                 }
             });
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -175,6 +175,8 @@ public class DMSearchFeedbackPage extends BasePage implements CustomActionBar.Ba
             compress(bitmap, file);
         } catch (Exception e) {
             e.printStackTrace();
+            showAlertToast("图片处理失败，请重试");
+            mAddPictureIV.setVisibility(View.VISIBLE);
         }
     }
 
