@@ -215,6 +215,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
             ToastUtil.showNoNetTip(getContext());
             // Offline shows the empty state even if a list was already on screen.
             showEmpty();
+            resetRefreshView();
             return;
         }
         if(favVO == null){
@@ -251,6 +252,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
                     resetRefreshView();
                 } else {
                     showEmpty();
+                    resetRefreshView();
                 }
                 isLoading = false;
             }
