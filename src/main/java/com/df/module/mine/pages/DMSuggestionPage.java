@@ -550,6 +550,9 @@ public class DMSuggestionPage extends BasePage {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.onUploadFailure("log err: " + e.getMessage());
+                    }
                 }
             }
         }).start();
