@@ -313,6 +313,7 @@ public class DMUserInfoPage extends BasePage {
                     mHandler.sendMessage(msg);
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    mHandler.post(() -> dismissDialog());
                 }
             }
         });
@@ -502,7 +503,7 @@ public class DMUserInfoPage extends BasePage {
     public void onClickNick() {
         getNavigator()
                 .forward("app://MyInfoChangeEditPage?mEditType=0&mDefaultStr=" +
-                        MineBridgeManager.getInstance().getMineService().getUserInfo().nickname);
+                        Uri.encode(MineBridgeManager.getInstance().getMineService().getUserInfo().nickname));
     }
 
 
