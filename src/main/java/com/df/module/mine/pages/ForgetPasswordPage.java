@@ -215,7 +215,6 @@ public class ForgetPasswordPage extends BasePage {
                         CodePo info1 = CodeManager.getInstance().getPassword();
                         info1.phone = pcv.getPhoneNumFormat();
                         info1.canUseVoiceValidCode = dto.voiceCodeCanUse;
-                        pcv.getCodeButton.startCountDown(info1,true);
 
                         if (!forceLoad) {
                             pcv.getCodeButton.startCountDown(info1,true);
