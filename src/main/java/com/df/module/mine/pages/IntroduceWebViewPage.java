@@ -100,7 +100,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
 
   /** Opens the page on a web address with a title and type (the link page's help, type 9). */
   public static void actionToWebView(String title, int type, String webUrl) {
-    GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + title + "&mType=" + type + "&webUrl=" + webUrl);
+    GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + Uri.encode(title) + "&mType=" + type + "&webUrl=" + Uri.encode(webUrl));
   }
 
   public static void actionToHelp() {
@@ -190,6 +190,8 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     } else if(mType == TYPE_PURPOSES_PROTOCOL) {
       String purposesUrl = GAStorageHelper.getString("sp_purposes_protocol");
       loadUrl(purposesUrl.isEmpty() ? DEFAULT_PURPOSES_URL : purposesUrl);
+    } else if (!TextUtils.isEmpty(webUrl)) {
+      loadUrl(webUrl);
     }
   }
 
@@ -280,8 +282,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     mWebView.setWebViewClient(new WebViewClient() {
       @Override
       public void onPageFinished(WebView view, String url) {
-        mWebView.setVisibility(VISIBLE);
-        rlNodataLayout.setVisibility(GONE);
+        LoadSuccessPage();
       }
 
       @Override
