@@ -135,7 +135,7 @@ public class LinkYuuPage extends BasePage {
         lastClickTime = currentTime;
 
         // 优先使用传入的 mIs711Registered：true→Link，false→注册/登录
-        LinkYuuType type = mIs711Registered
+        LinkYuuType type = Boolean.TRUE.equals(mIs711Registered)
                 ? LinkYuuType.LinkYuuTypeLink
                 : LinkYuuType.LinkYuuTypeLogin;
 
@@ -145,7 +145,7 @@ public class LinkYuuPage extends BasePage {
         // The logged-in user's phone takes priority over the phone passed in the route. If both
         // are empty, no request is sent.
         UserInfoPo userInfoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
-        if (userInfoPo != null) {
+        if (userInfoPo != null && !TextUtils.isEmpty(userInfoPo.phone)) {
             phone = userInfoPo.phone;
         } else {
             phone = mUserPhone;
@@ -153,7 +153,7 @@ public class LinkYuuPage extends BasePage {
 
         if (!TextUtils.isEmpty(phone)) {
 
-            MineBridgeManager.getInstance().getMineService().checkYuuIsRegisterAndSendCodeForHKNormal(phone, type, mIs711Registered, mIsjump);
+            MineBridgeManager.getInstance().getMineService().checkYuuIsRegisterAndSendCodeForHKNormal(phone, type, Boolean.TRUE.equals(mIs711Registered), Boolean.TRUE.equals(mIsjump));
         }
 
     }
@@ -163,7 +163,7 @@ public class LinkYuuPage extends BasePage {
         // When mIsjump is false, a confirm dialog is shown first: cancel only closes it, and
         // confirm returns "skip=true" to the caller. Otherwise the page goes back at once with no
         // result.
-        if (!mIsjump) {
+        if (!Boolean.TRUE.equals(mIsjump)) {
 
             new CommonNewDialog(getContext(), getString(R.string.yuu_link_skip_dialog_title), getString(R.string.yuu_link_skip_dialog_content), false, false,
                     getString(R.string.yuu_link_skip_dialog_cancel_text), getString(R.string.yuu_link_skip_dialog_confirm_text), 0, R.drawable.common_white_border_main_8,
