@@ -96,19 +96,19 @@ class LinkYuuPhoneCodePage(context: Context): BasePage(context), CustomActionBar
         })
 
         val restTime = CodeManager.getSendValidateCodeRemainTime(10)
-        // While an earlier countdown still has 1 to 59 seconds left, this shows a wait toast and
-        // returns, so the submit listener and logo setup below are skipped too.
+        // While an earlier countdown still has 1 to 59 seconds left, this shows a wait toast
+        // instead of starting a new countdown.
         if (restTime in 1..59) {
             val format = context.getString(R.string.login_code_get)
             val tip = String.format(format, restTime)
             ToastUtil.showAlertToast(context,context.getString(R.string.frequent_operation_tip) + tip, 0)
-            return
+        } else {
+            val model = CodeManager.getInstance().getYuuLinkLogin()
+            model.phone = fullPhoneNum
+            btnGetCode?.startCountDown(model,true)
+            CodeManager.saveGetValidateCodeInfo(model.type, false)
+            KeyboardUtil.showKeyboard(context, etPhoneCodeYuu)
         }
-        val model = CodeManager.getInstance().getYuuLinkLogin()
-        model.phone = fullPhoneNum
-        btnGetCode?.startCountDown(model,true)
-        CodeManager.saveGetValidateCodeInfo(model.type, false)
-        KeyboardUtil.showKeyboard(context, etPhoneCodeYuu)
 
         btnSubmit?.setOnClickListener {
             val token = etPhoneCodeYuu?.text?.toString()?.trim()
