@@ -116,8 +116,13 @@ class LinkYuuSignUpPage(context: Context) : BaseCommonWebViewPage(context), Cust
             }
         }
 
+        // The retry of the error view shows the web view again and loads the partner page, or
+        // the last page tracked; offline the error view stays.
         mEmptyView?.setRefreshButtonClickLinstener{
-            reloadWebView()
+            if (AndroidUtil.isNetworkAvailable(context)) {
+                setEmptyViewState(EmptyStatus.LOAD_SUCCESS)
+                if (urls.size > 0) reloadWebView() else loadYuuUrl()
+            }
         }
 
         // When offline, the partner page is not loaded at all.
@@ -206,7 +211,7 @@ class LinkYuuSignUpPage(context: Context) : BaseCommonWebViewPage(context), Cust
     }
 
     override fun webViewOnReceivedError() {
-        setEmptyViewState(EmptyStatus.LOAD_SUCCESS)
+        setEmptyViewState(EmptyStatus.LOAD_FAILED)
     }
 
     private fun setEmptyViewState(status: EmptyStatus) {
