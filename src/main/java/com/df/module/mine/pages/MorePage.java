@@ -117,6 +117,9 @@ public class MorePage extends MainBasePage {
   private void initFuncView() {
     List<MineFunctionInfo> items = mPageInfo.bottomIcons;
     mFuncAdapter = new MoreFuncAdapter(getContext(), items);
+    while (mineFunctionView.getItemDecorationCount() > 0) {
+      mineFunctionView.removeItemDecorationAt(0);
+    }
     mineFunctionView.addItemDecoration(new com.microsoft.clarity.pk.c(getContext(),
         mFuncAdapter, LinearLayoutManager.VERTICAL,
         ContextCompat.getColor(getContext(), R.color.color_eaeaea),
