@@ -154,8 +154,10 @@ public class MyInfoChangeEditPage extends BasePage {
                         // The cached profile and the "user.nickname" storage entry are updated
                         // only after the server accepts the change.
                         UserInfoPo infoPo = MineBridgeManager.getInstance().getMineService().getUserInfo();
-                        infoPo.nickname = content;
-                        MineBridgeManager.getInstance().getMineService().setUserInfo(infoPo);
+                        if (infoPo != null) {
+                            infoPo.nickname = content;
+                            MineBridgeManager.getInstance().getMineService().setUserInfo(infoPo);
+                        }
                         GAStorage.getInstance().set("user.nickname", content);
                         backward();
                     }
@@ -177,7 +179,7 @@ public class MyInfoChangeEditPage extends BasePage {
                 if (StringUtil.isRealName(content)) {
                     // Real name and email are not sent from here. The value goes back to the
                     // previous page as a "params=" string.
-                    navigator.backward("params=" + etContent.getText());
+                    navigator.backward("params=" + content);
                 } else {
                     showAlertToast(getContext().getString(R.string.please_input_name));
                 }
@@ -186,7 +188,7 @@ public class MyInfoChangeEditPage extends BasePage {
             }
         } else if (mEditType == EMAIL_EDIT) {
             if (StringUtil.isEmail(content)) {
-                navigator.backward("params=" + etContent.getText());
+                navigator.backward("params=" + content);
             } else {
                 showAlertToast(getContext().getString(R.string.input_valid_email));
             }
