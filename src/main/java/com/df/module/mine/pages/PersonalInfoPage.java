@@ -201,8 +201,11 @@ public class PersonalInfoPage extends BasePage implements CustomActionBar.BackLi
             @Override
             public void onError(String s, String s1) {
                 showAlertToast(s1);
-                // An error closes the flow in both modes, after the toast.
-                GANavigator.getInstance().popFlow(null);
+                // In skip mode an error closes the flow after the toast; in normal mode the page
+                // stays open so the user can retry.
+                if (showAllowSkip) {
+                    GANavigator.getInstance().popFlow(null);
+                }
             }
 
             @Override
