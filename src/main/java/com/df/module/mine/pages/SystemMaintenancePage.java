@@ -3,6 +3,7 @@ package com.df.module.mine.pages;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ public class SystemMaintenancePage extends BasePage {
                 if (systemMaintenanceInfo != null && systemMaintenanceInfo.status == 1) {
                     //弹出系统维护页面
                     if (null != navigator) {
-                        // The title and content are placed into the route query unchanged.
-                        navigator.forward("app://SystemMaintenancePage?mTitle=" + systemMaintenanceInfo.title + "&mContent=" + systemMaintenanceInfo.content);
+                        // The title and content are placed into the route query percent-encoded.
+                        navigator.forward("app://SystemMaintenancePage?mTitle=" + Uri.encode(systemMaintenanceInfo.title) + "&mContent=" + Uri.encode(systemMaintenanceInfo.content));
                     }
                 }
             }
