@@ -14,8 +14,8 @@ public abstract class BaseView extends View {
     /**
      * stopped ends the loop for good. running only skips updates while the thread keeps sleeping.
      */
-    public boolean stopped;
-    public boolean running;
+    public volatile boolean stopped;
+    public volatile boolean running;
     public static final int frameDelay = 20;
 
     public BaseView(Context context) {
