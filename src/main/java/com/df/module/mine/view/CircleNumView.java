@@ -107,7 +107,9 @@ public class CircleNumView extends View {
 		// bottom 7, the baseline is (100 - 7 + 28) / 2 = 60.
 		int baseline = (bounds.bottom + bounds.top - fontMetricsInt.bottom - fontMetricsInt.top) / 2;
 		paint.setTextAlign(Paint.Align.CENTER);
-		canvas.drawText(text, bounds.centerX(), baseline, paint);
+		if (text != null) {
+			canvas.drawText(text, bounds.centerX(), baseline, paint);
+		}
 
 	}
 
