@@ -35,7 +35,6 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,6 +129,7 @@ public class EditTextCanUploadImg extends FrameLayout {
             compressAndUpload(bmp, imgFile);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showAlertToast(context, "图片读取失败，请重试", 1);
         }
     }
 
@@ -157,6 +157,7 @@ public class EditTextCanUploadImg extends FrameLayout {
             // JPEG at quality 20. The photo is added only when the upload reports success; a
             // failure shows a toast.
             bmp.compress(Bitmap.CompressFormat.JPEG, 20, out);
+            out.close();
 
             ComUtils.uploadImage(UploadPath.AFTER_SALE, imgFile, new com.df.framework.module.listener.FinishUploadListener() {
                 @Override
@@ -175,7 +176,7 @@ public class EditTextCanUploadImg extends FrameLayout {
                 }
             });
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -261,8 +262,8 @@ public class EditTextCanUploadImg extends FrameLayout {
     }
 
     /**
-     * Replaces the photos with URL-only beans that have no bitmap. The grid is notified only when
-     * there are URLs.
+     * Replaces the photos with URL-only beans that have no bitmap. The grid is notified after the
+     * photos are replaced.
      */
     public void setData(ApplyOrderDetailVO bean) {
         if (bean != null) {
@@ -276,8 +277,8 @@ public class EditTextCanUploadImg extends FrameLayout {
                     b.imagePath = url;
                     photos.add(b);
                 }
-                photoAdapter.notifyDataSetChanged();
             }
+            photoAdapter.notifyDataSetChanged();
         }
     }
 
