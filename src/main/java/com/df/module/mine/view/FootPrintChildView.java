@@ -69,7 +69,8 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
 
         selectBox = binding.collectionEditCheck;
         checkLayout = binding.collectionEditLayout;
-        selectBox.setOnClickListener(this);
+        selectBox.setClickable(false);
+        checkLayout.setOnClickListener(this);
 
         imageView = binding.collectionImage;
         nameView = binding.collectProductName;
@@ -154,7 +155,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
             productPirce.setSpan(new TextAppearanceSpan(context, R.style.text_price), 1, priceText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceView.setText(productPirce);
-            if (data.prmoPromotionWareVO.showLinePrice) {
+            if (data.prmoPromotionWareVO != null && data.prmoPromotionWareVO.showLinePrice) {
                 String priceDisplay = context.getString(R.string.collection_product_price,
                         StringUtil.get2Decimals(data.prmoPromotionWareVO.marketPrice * 0.01));
 
@@ -183,7 +184,7 @@ public class FootPrintChildView extends FrameLayout implements View.OnClickListe
             }
         }
         // data is read here, so setData must have been called with a non-null item first.
-        if (v.getId() == R.id.fl_see_similarity && !editMode) {
+        if (v == similarButton && !editMode) {
             new WantedEvent(getContext(), (BasePage) GANavigator.getInstance().getTopPage()).submitClick("3", "4", data.sku);
             DMSeeSimilarityPage.enter(data);
         }
