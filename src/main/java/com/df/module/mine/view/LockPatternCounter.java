@@ -76,7 +76,9 @@ public class LockPatternCounter {
             return reduceCount <= 0 ? 0 : reduceCount;
         } else {
             reset();
-            return sAtomicInteger.decrementAndGet();
+            int reduceCount = sAtomicInteger.decrementAndGet();
+            LockPatternCounter.getInstance().saveLockPatternInfo(reduceCount, currentTime);
+            return reduceCount;
         }
     }
 
