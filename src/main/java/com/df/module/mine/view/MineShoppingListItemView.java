@@ -179,10 +179,10 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
             String priceStr = StringUtil.formatStringForRMBStyleWithoutSymbol(wareInfo.promotionPrice);
             if (!StringUtil.isEmpty(priceStr)) {
                 SimpleSpannableString priceText = new SimpleSpannableString(priceStr);
-                // Styling covers index 1 to the end, so the first character keeps the default
-                // style. For a 5-character string the spans cover indexes 1 to 5.
-                priceText.setAbsoluteSizeSpan(16, 1, priceText.length());
-                priceText.setTextStyleBoldSpan(1, priceText.length());
+                // Styling covers the whole string, from index 0 to the end.
+                // For a 5-character string the spans cover indexes 0 to 5.
+                priceText.setAbsoluteSizeSpan(16, 0, priceText.length());
+                priceText.setTextStyleBoldSpan(0, priceText.length());
                 priceView.setText(priceText);
             }
         }
