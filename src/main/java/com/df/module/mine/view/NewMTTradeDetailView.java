@@ -191,8 +191,8 @@ public class NewMTTradeDetailView extends RelativeLayout {
         RequestManager.getInstance().postPay(com.df.framework.network.http.Api.URLS.URL_PAY, stringStringMap, MTDigitalTradeDetailBean.class, new RequestListener<MTDigitalTradeDetailBean>() {
             @Override
             public void onSuccess(MTDigitalTradeDetailBean result) {
-                // A null or empty page always switches to the EMPTY state and hides the list,
-                // whether this was a reload or a load-more.
+                // A null or empty page switches to the EMPTY state and hides the list, unless a
+                // load-more arrives while records are already shown.
                 if (result.records != null && result.records.size() > 0) {
                     records.addAll(result.records);
                     // page is not advanced on error, so the next attempt asks for the same page
@@ -214,6 +214,9 @@ public class NewMTTradeDetailView extends RelativeLayout {
                         setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
                     }
                     loading = false;
+                } else if (type == 2 && !records.isEmpty()) {
+                    hideLoadingFooter();
+                    loading = false;
                 } else {
                     setEmptyViewState(EmptyStatus.EMPTY);
                 }
@@ -231,6 +234,8 @@ public class NewMTTradeDetailView extends RelativeLayout {
                 // footer.
                 if (type == 3) {
                     setEmptyViewState(EmptyStatus.LOADING);
+                } else {
+                    loading = true;
                 }
             }
         });
