@@ -107,6 +107,7 @@ public class PwdInputLineView extends FrameLayout{
             }
             // A running expansion is stopped so the restart begins again from width 0.
             lineAnimator.cancel();
+            lineAnimator.removeAllUpdateListeners();
             final LayoutParams params  = (LayoutParams)topLine.getLayoutParams();
             lineAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
