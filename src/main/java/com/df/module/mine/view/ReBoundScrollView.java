@@ -27,8 +27,8 @@ public class ReBoundScrollView extends NestedScrollView {
     public boolean overScrolling;
     public float touchSlop;
     /**
-     * Defaults to 0. While it is 0, every move of at least touchSlop is ignored, so no pull
-     * happens until setMaxDeltaY is called.
+     * Defaults to 0. While it is 0, every downward move of at least touchSlop is ignored, so no
+     * downward pull happens until setMaxDeltaY is called.
      */
     public float maxDeltaY;
     public boolean wasAtTop;
@@ -91,7 +91,7 @@ public class ReBoundScrollView extends NestedScrollView {
      * @return
      */
     public final boolean isBottomReached() {
-        return getScrollY() + getHeight() - getPaddingTop() - getPaddingBottom() <= contentView.getHeight();
+        return getScrollY() + getHeight() - getPaddingTop() - getPaddingBottom() >= contentView.getHeight();
     }
 
     /**
@@ -157,15 +157,15 @@ public class ReBoundScrollView extends NestedScrollView {
                 if (wasAtTop || wasAtBottom) {
                     // Positive when the finger has moved down since downY.
                     final int yOffset = (int) (ev.getY() - downY); // 获取坐标偏移量
-                    // Only offsets in [touchSlop, maxDeltaY) move the content. Others leave it
-                    // where it is.
-                    if (yOffset < touchSlop  //偏移量小于规定偏移量 直接break 不处理
+                    // Only offsets at least touchSlop from downY, either way, and below maxDeltaY
+                    // move the content. Others leave it where it is.
+                    if (Math.abs(yOffset) < touchSlop  //偏移量小于规定偏移量 直接break 不处理
                             || yOffset >= maxDeltaY) { // 偏移量大于阈值，
                         break;
                     }
-                    if (yOffset < 0) { // 向上拉起
+                    if (yOffset < 0 && wasAtBottom) { // 向上拉起
                         setNestedScrollingEnabled(false); // 禁掉嵌套滑动
-                        listener.onScrollLockChanged(true); // 通知监听滚动锁定
+                        if (listener != null) listener.onScrollLockChanged(true); // 通知监听滚动锁定
                     }
                     // This is the offset reported to the listener when the finger is released.
                     lastDeltaY = yOffset; // 记录偏移量
