@@ -157,7 +157,7 @@ public class SimilarityItemView extends FrameLayout {
                 priceText.setText(priceSS);
 
                 PromotionWareVO promotionWareVO = wareVO.promotionWareVO;
-                if (promotionWareVO.showLinePrice) {
+                if (promotionWareVO != null && promotionWareVO.showLinePrice) {
                     String linePriceString = context.getString(R.string.collection_product_price, StringUtil.get2Decimals(promotionWareVO.marketPrice * 0.01));
                     linePriceText.setText(linePriceString);
                     // setFlags replaces every paint flag, so anti-aliasing has to be set again
