@@ -37,11 +37,14 @@ public class SimpleCountDownView extends LinearLayout {
     }
 
     /**
-     * Zero or negative durations create no timer and leave the previous timer and digits as they
-     * were.
+     * A positive duration stops the previous timer before starting its own. Zero or negative
+     * durations create no timer and leave the previous timer and digits as they were.
      */
     public void setCountDownTimes(long milliSeconds) {
         if (milliSeconds > 0) {
+            if (countDownTimer != null) {
+                countDownTimer.clear();
+            }
             countDownTimer = new CountDownManager(milliSeconds);
             countDownTimer.setCountDownCallBack(new CountDownManager.CountDownCallBack(0) {
                 @Override
