@@ -33,6 +33,8 @@ import com.df.module.mine.view.dialog.StampShareDialog;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mmkv.MMKV;
 
+import java.util.Objects;
+
 /**
  * A card for one stamp campaign. It has a share mode (isShowShare) and a detail mode, and some
  * parts show only for a logged-in user with a non-empty yuu id.
@@ -165,7 +167,7 @@ public class StampInfoView extends LinearLayout {
                 mBinding.ivEStampImage.setVisibility(View.VISIBLE);
                 // The tag holds the URL of the last request, so a rebind with the same tag value
                 // skips reloading.
-                if (mBinding.ivEStampImage.getTag() == null || mBinding.ivEStampImage.getTag() != stampsDetailInfo.getImgUrl()) {
+                if (mBinding.ivEStampImage.getTag() == null || !Objects.equals(mBinding.ivEStampImage.getTag(), stampsDetailInfo.getImgUrl())) {
                     // The size is reset to the 343:172 placeholder shape before loading, so a view
                     // reused for another stamp does not keep the old image's height.
                     setDefaultWidthAndHeight();
