@@ -93,6 +93,7 @@ public class StampQrCodeView extends FrameLayout {
      */
     private void updateType(VoucherBean bean) {
         int applicableChannel = bean.applicableChannel;
+        mBinding.typeLayout.setVisibility(View.VISIBLE);
         if (applicableChannel == 0) {//线上线下
             mBinding.llOnline.setVisibility(View.VISIBLE);
             mBinding.llInStore.setVisibility(View.VISIBLE);
