@@ -80,6 +80,7 @@ public class StampRedemptionQrCodeView extends FrameLayout {
      */
     private void updateType(VoucherBean bean) {
         int applicableChannel = bean.applicableChannel;
+        mBinding.typeLayout.setVisibility(View.VISIBLE);
         if (applicableChannel == 0) {//线上线下
             mBinding.llOnline.setVisibility(View.VISIBLE);
             mBinding.llInStore.setVisibility(View.VISIBLE);
