@@ -109,7 +109,7 @@ public class TimeButton extends TextView {
         @Override
         public void run() {
             if (!cancelled) {
-                while (remainingSeconds > 0) {
+                while (remainingSeconds > 0 && !cancelled) {
                     Message message = handler.obtainMessage();
                     message.what = 10001;
                     message.obj = remainingSeconds;
@@ -120,6 +120,9 @@ public class TimeButton extends TextView {
                         e.printStackTrace();
                     }
                     remainingSeconds--;
+                }
+                if (cancelled) {
+                    return;
                 }
                 Message message = handler.obtainMessage();
                 message.what = 10000;
