@@ -44,6 +44,7 @@ public class VoucherCodeGuideView extends ConstraintLayout {
 
     public VoucherCodeGuideView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context);
     }
 
     private void initView(Context context) {
