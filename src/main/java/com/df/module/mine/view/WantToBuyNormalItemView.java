@@ -70,14 +70,14 @@ public class WantToBuyNormalItemView extends BaseHolderView implements View.OnCl
     }
 
     /**
-     * The selection state lives as a Boolean tag on the clicked view. The tag must be set before
-     * the first click, because unboxing a missing tag throws NullPointerException.
+     * The selection state lives as a Boolean tag on the clicked view. A missing tag counts as
+     * unselected.
      */
     public void toggleCheck(View view) {
         if (editMode) {
             editLayout.setVisibility(View.VISIBLE);
             if (listener != null) {
-                boolean currentState = (boolean) view.getTag();
+                boolean currentState = Boolean.TRUE.equals(view.getTag());
                 // Reports the new state with a ware count of 1. The drawable and the tag change
                 // only when a listener is set, so without one a click shows no change.
                 listener.chooseState(!currentState, 1);
