@@ -177,11 +177,8 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
 			//加入购物车button的无障碍描述
 			ViewUtilsKt.setViewContentDescription(holder.addToCartBtn,holder.addToCartBtn.getText()+"");
 			// Price in hundredths of the currency unit, e.g. 1299 shows as 12.99. Without a
-			// promotion object it stays 0.
-			long ProPrice = 0;
-			if (cInfo.prmoPromotionWareVO != null) {
-				ProPrice = cInfo.prmoPromotionWareVO.unitProPrice;
-			}
+			// promotion object the plain price is used.
+			long ProPrice = getPromotionPrice(cInfo);
 			// A non-empty priceDisplay from the item is shown as is and hides the line price.
 			if (TextUtils.isEmpty(cInfo.priceDisplay)){
 				String pString = this.mContext.getString(R.string.collection_product_price,
@@ -339,6 +336,7 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
      */
     private boolean disPayPromotionTags(PromotionWareVO promotionWare, ViewHolder holder) {
         if (promotionWare == null) {
+			holder.warePromotion.setText("");
             return false;
         }
         List<PromotionInfoVO> promotionInfoVOList = promotionWare.promotionInfoList;
