@@ -34,11 +34,9 @@ public class DFCardListAdatper extends RecyclerView.Adapter<DFCardListAdatper.Ca
 
     @Override
     public void onBindViewHolder(@NonNull CardViewHolder cardViewHolder, int i) {
-        // bindData is called only for non-null entries.
+        // Null entries are bound as null so the holder drops the card it showed before.
         DFCardDetail cardDetail = dataList.get(i);
-        if (cardDetail != null) {
-            cardViewHolder.bindData(cardDetail);
-        }
+        cardViewHolder.bindData(cardDetail);
     }
 
     @Override
@@ -84,6 +82,9 @@ public class DFCardListAdatper extends RecyclerView.Adapter<DFCardListAdatper.Ca
                 cardBankItemIcon.setImageUrl(cardDetail.icon);
                 cardBankItemNum.setText(cardDetail.cardSuffix);
                 cardBankItemTitle.setText(cardDetail.bankCardTitle);
+            } else {
+                cardBankItemNum.setText(null);
+                cardBankItemTitle.setText(null);
             }
         }
 
