@@ -134,8 +134,8 @@ public class MineFuncAdapter extends RecyclerView.Adapter<MineFuncAdapter.FuncVi
 
     private void hideRedPoint(FuncViewHolder holder) {
         holder.mMarkImage.setVisibility(View.INVISIBLE);
-        // This uses the same flag value as showRedpoint, removed for the mark image view.
-        DotManager.getInstance().removeFlags(16777216, holder.mMarkImage);
+        // This uses the same flag value as showRedpoint, removed for the dot view.
+        DotManager.getInstance().removeFlags(16777216, holder.ivDot);
     }
 
     private void showRedpoint(FuncViewHolder holder) {
