@@ -38,12 +38,15 @@ public class ShortReviewQuestionAdapter extends RecyclerView.Adapter<ShortReview
     }
 
     /**
-     * A null argument empties the list.
+     * A null argument empties the list. Every option of the new list starts unchecked.
      */
     public void updateData(List<QuestionOptionsDTO> data) {
         mQuestionList.clear();
         if (data != null){
             mQuestionList.addAll(data);
+        }
+        for (QuestionOptionsDTO dto : mQuestionList) {
+            dto.check = false;
         }
         notifyDataSetChanged();
     }
@@ -60,13 +63,12 @@ public class ShortReviewQuestionAdapter extends RecyclerView.Adapter<ShortReview
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Every bind resets both the view and dto.check to unchecked. A row scrolled out and back
-        // loses its selection, though earlier listener calls stand.
-        holder.mBinding.tvCheckState.setBackground(mContext.getResources().getDrawable(R.drawable.ic_common_uncheck_icon));
+        // Every bind shows the check state held in dto.check.
         QuestionOptionsDTO dto = mQuestionList.get(position);
-        dto.check = false;
-        // Markup is stripped to plain text. An option whose text is empty afterwards gets no text
-        // or click handler set here.
+        holder.mBinding.tvCheckState.setBackground(mContext.getResources().getDrawable(dto.check
+                ? R.drawable.base_layer_base_checked_pressed : R.drawable.ic_common_uncheck_icon));
+        // Markup is stripped to plain text. An option whose text is empty afterwards is shown
+        // blank with no click handler.
         String question = Html.fromHtml(dto.quOptionName).toString();
         if(!TextUtils.isEmpty(question)){
             holder.mBinding.tvQuestion.setText(question);
@@ -85,6 +87,9 @@ public class ShortReviewQuestionAdapter extends RecyclerView.Adapter<ShortReview
                     itemClickListener.onItemClick(position,isCheck,dto);
                 });
             }
+        } else {
+            holder.mBinding.tvQuestion.setText("");
+            holder.mBinding.llView.setOnClickListener(null);
         }
     }
 
