@@ -43,7 +43,7 @@ public class StampHistoryListAdapter extends RecyclerView.Adapter<StampHistoryLi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         StampHistoryDetail detail = dataList.get(position);
         // Only the five listed earnType values set the two labels, the counterpart and the count.
-        // Any other value leaves those views as they already are.
+        // Any other value clears those views.
         switch (detail.earnType) {
             // Types 8 and 81 share one layout: stamps earned, with the store code as counterpart.
             case 8:
@@ -95,6 +95,12 @@ public class StampHistoryListAdapter extends RecyclerView.Adapter<StampHistoryLi
                 holder.mBinding.tvStampCount.setText(MessageFormat.format("-{0}", detail.issueCount));
                 holder.mBinding.tvStampCount.setTextColor(
                         ContextCompat.getColor(holder.itemView.getContext(), R.color.color_d50032));
+                break;
+            default:
+                holder.mBinding.tvSharedOrEarned.setText("");
+                holder.mBinding.tvToOrFrom.setText("");
+                holder.mBinding.tvToOrFromUser.setText("");
+                holder.mBinding.tvStampCount.setText("");
                 break;
         }
         // These fields are set for every row, whatever its earnType.
