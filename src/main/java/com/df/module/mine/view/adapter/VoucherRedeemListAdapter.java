@@ -43,6 +43,11 @@ public class VoucherRedeemListAdapter extends RecyclerView.Adapter<VoucherRedeem
             holder.mBinding.tvReferenceNumberTitle.setText(R.string.stamp_history_number);
             holder.mBinding.tvPromotionTitle.setText(R.string.stamp_list_page_title);
             holder.mBinding.tvVoucherQtyTitle.setText(R.string.stamp_history_jy);
+        } else {
+            holder.mBinding.tvTime.setText(holder.defaultTitles[0]);
+            holder.mBinding.tvReferenceNumberTitle.setText(holder.defaultTitles[1]);
+            holder.mBinding.tvPromotionTitle.setText(holder.defaultTitles[2]);
+            holder.mBinding.tvVoucherQtyTitle.setText(holder.defaultTitles[3]);
         }
         holder.mBinding.tvStampTime.setText(detail.redeemTime);
         holder.mBinding.tvReferenceNumber.setText(detail.referenceNo);
@@ -79,10 +84,16 @@ public class VoucherRedeemListAdapter extends RecyclerView.Adapter<VoucherRedeem
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private ViewVoucherRedeemItemBinding mBinding;
+        private final CharSequence[] defaultTitles;
 
         public MyViewHolder(ViewVoucherRedeemItemBinding viewStampHistoryItemBinding) {
             super(viewStampHistoryItemBinding.getRoot());
             mBinding = viewStampHistoryItemBinding;
+            defaultTitles = new CharSequence[]{
+                    mBinding.tvTime.getText(),
+                    mBinding.tvReferenceNumberTitle.getText(),
+                    mBinding.tvPromotionTitle.getText(),
+                    mBinding.tvVoucherQtyTitle.getText()};
         }
     }
 
