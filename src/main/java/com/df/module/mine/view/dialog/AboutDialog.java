@@ -91,9 +91,9 @@ public class AboutDialog extends DMAlertDialog {
     public void setContent() {
         if (tv_content != null) {
             if (dmallerState) {
-                // append joins the special text onto mCommonStr itself. Each call in this state
-                // adds it again; with "A" and "B", the first call shows "AB" and the next "ABB".
-                tv_content.setText(mCommonStr.append(mSpecialStr));
+                // The special text is joined onto a copy, so mCommonStr keeps only the common
+                // text; with "A" and "B", every call shows "AB".
+                tv_content.setText(new StringBuilder(mCommonStr).append(mSpecialStr));
             }else {
                 tv_content.setText(mCommonStr);
             }
