@@ -209,8 +209,7 @@ public class RegistPhoneDialog extends AlertDialog implements View.OnClickListen
     }
 
     /**
-     * The button state changes only on text edits. After updatePasswordView it stays as it is
-     * until the next keystroke.
+     * The button state changes on text edits and when updatePasswordView switches the mode.
      */
     private void isLoginEnable() {
         String phoneCode = etPhoneCode.getText().toString().trim();
@@ -252,7 +251,7 @@ public class RegistPhoneDialog extends AlertDialog implements View.OnClickListen
      * @param isLoginMode 为true时隐藏掉密码框和分割线
      */
     public void updatePasswordView(boolean isLoginMode) {
-        // This does not recheck the login button; see isLoginEnable.
+        // This rechecks the login button; see isLoginEnable.
         if (isLoginMode) {
             passwordLayout.setVisibility(View.GONE);
             horizontalLine.setVisibility(View.GONE);
@@ -260,6 +259,7 @@ public class RegistPhoneDialog extends AlertDialog implements View.OnClickListen
             passwordLayout.setVisibility(View.VISIBLE);
             horizontalLine.setVisibility(View.VISIBLE);
         }
+        isLoginEnable();
     }
 
     public void setRegisterMessage(String string) {
