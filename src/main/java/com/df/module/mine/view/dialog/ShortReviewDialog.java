@@ -129,12 +129,12 @@ public class ShortReviewDialog extends AlertDialog {
         int begin = mQuestionScore.rangeBegin;
 
         // rangeEnd must not be below rangeBegin; a count of zero would divide by zero below.
-        // Example: 0..10 gives 11 views. On a 1080 px screen at density 3: (1080 - 84 - 10 * 12) /
-        // 11 = 79 px per item.
+        // Example: 0..10 gives 11 views. On a 1080 px screen at density 3: (1080 - 84 - 11 * 12) /
+        // 11 = 78 px per item.
         int viewNums = end - begin + 1;
         int spaceWidth = AndroidUtil.dp2px(mContext, 4);
         int totalPadding = AndroidUtil.dp2px(mContext, 28);
-        int itemWidth = (AndroidUtil.getScreenWidth(mContext) - totalPadding - spaceWidth * 10) / viewNums;
+        int itemWidth = (AndroidUtil.getScreenWidth(mContext) - totalPadding - spaceWidth * viewNums) / viewNums;
 
         for (int i = 0; i < viewNums; i++) {
 
@@ -207,6 +207,7 @@ public class ShortReviewDialog extends AlertDialog {
         // Checked options from the previous score must not be submitted under the new one.
         mSubmitQuestionList.clear();
         mAdapterQuestionList.clear();
+        setSubmitBtnEnable(false);
 
         // The adapter exists by the time a score is tapped, because initQuestionRv runs during
         // construction.
