@@ -87,6 +87,16 @@ public class MMKV {
         return values.getProperty(key, defaultValue);
     }
 
+    public synchronized boolean encode(String key, boolean value) {
+        values.setProperty(key, String.valueOf(value));
+        return save();
+    }
+
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+        String value = values.getProperty(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
     public synchronized int getInt(String key, int defValue) {
         String value = values.getProperty(key);
         if (value == null) {

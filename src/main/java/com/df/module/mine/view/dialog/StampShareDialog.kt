@@ -371,8 +371,8 @@ class StampShareDialog : BottomPopupView {
                 showPhoneError()
             }
         } else {
-            // Empty input only hides the reminder; the button style and isPhoneValid stay as they
-            // were.
+            // Empty input disables sharing and hides the reminder.
+            showPhoneError()
             binding.layoutPhoneNumberRemind.visibility = View.GONE
         }
     }
@@ -469,12 +469,14 @@ class StampShareDialog : BottomPopupView {
         if (currentQuantity == 1) {
             binding.ivMinus.background = AppCompatResources.getDrawable(context, R.drawable.common_e5e5e5_4)
             ImageViewCompat.setImageTintList(binding.ivMinus, ColorStateList.valueOf(Color.parseColor("#969696")))
-        } else if (currentQuantity == stampsCount) {
-            binding.ivPlus.background = AppCompatResources.getDrawable(context, R.drawable.common_e5e5e5_4)
-            ImageViewCompat.setImageTintList(binding.ivPlus, ColorStateList.valueOf(Color.parseColor("#969696")))
         } else {
             binding.ivMinus.background = AppCompatResources.getDrawable(context, R.drawable.common_main_4)
             ImageViewCompat.setImageTintList(binding.ivMinus, ColorStateList.valueOf(Color.parseColor("#ffffff")))
+        }
+        if (currentQuantity == stampsCount) {
+            binding.ivPlus.background = AppCompatResources.getDrawable(context, R.drawable.common_e5e5e5_4)
+            ImageViewCompat.setImageTintList(binding.ivPlus, ColorStateList.valueOf(Color.parseColor("#969696")))
+        } else {
             binding.ivPlus.background = AppCompatResources.getDrawable(context, R.drawable.common_main_4)
             ImageViewCompat.setImageTintList(binding.ivPlus, ColorStateList.valueOf(Color.parseColor("#ffffff")))
         }
@@ -504,6 +506,10 @@ class StampShareDialog : BottomPopupView {
                 setNegativeButton(context.getString(R.string.cancel), null)
                 show()
             }
+        } else if (!MMKV.defaultMMKV().decodeBool("contactsPermissionRequested", false)) {
+            // 首次请求时直接弹出系统权限框
+            MMKV.defaultMMKV().encode("contactsPermissionRequested", true)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CONTACT)
         } else {
             // 指导用户去设置中开启
             AlertDialog.Builder(activity).apply {
