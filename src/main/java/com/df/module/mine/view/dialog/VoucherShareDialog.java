@@ -229,6 +229,9 @@ public class VoucherShareDialog extends BottomPopupView {
 
 
         ivPlus.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(etVoucherCount.getText().toString())) {
+                return;
+            }
             int count = Integer.parseInt(etVoucherCount.getText().toString());
             // The buttons keep the count within 1 to voucherCount. Typed values are not bounded
             // here.
@@ -240,6 +243,9 @@ public class VoucherShareDialog extends BottomPopupView {
             updateButtonStates();
         });
         ivMinus.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(etVoucherCount.getText().toString())) {
+                        return;
+                    }
                     int count = Integer.parseInt(etVoucherCount.getText().toString());
                     if (count > 1) {
                         count -= 1;
@@ -315,14 +321,16 @@ public class VoucherShareDialog extends BottomPopupView {
                     })
                     .setNegativeButton(getContext().getString(R.string.cancel), null)
                     .show();
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS)) {
-            // 用户之前拒绝过权限，说明重要性
+        } else if (!MMKV.defaultMMKV().decodeBool("contactsPermissionRequested", false)) {
+            // 首次请求权限，说明用途
             new AlertDialog.Builder(activity)
                     .setTitle(R.string.permission_required)
                     .setMessage(R.string.contacts_permission_rationale)
-                    .setPositiveButton(R.string.retry, (dialog, which) ->
-                            ActivityCompat.requestPermissions(activity,
-                                    new String[]{Manifest.permission.READ_CONTACTS}, 1001))
+                    .setPositiveButton(R.string.retry, (dialog, which) -> {
+                        MMKV.defaultMMKV().encode("contactsPermissionRequested", true);
+                        ActivityCompat.requestPermissions(activity,
+                                new String[]{Manifest.permission.READ_CONTACTS}, 1001);
+                    })
                     .setNegativeButton(R.string.cancel, null)
                     .show();
         } else {
@@ -469,6 +477,7 @@ public class VoucherShareDialog extends BottomPopupView {
 
         } else {
             layoutRemind.setVisibility(View.GONE);
+            isPhoneValid = false;
         }
     }
 
