@@ -60,6 +60,9 @@ public class CardBagViewHolder extends BaseHolderView  {
             int imgSize = AndroidUtil.dp2px(context, 55);
             iconImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
             iconImage.setImageUrl(info.cardImg, imgSize, imgSize);
+            iconImage.setVisibility(View.VISIBLE);
+        } else {
+            iconImage.setVisibility(View.INVISIBLE);
         }
 
         labelTitle.setText(info.cardTitle);
@@ -76,7 +79,10 @@ public class CardBagViewHolder extends BaseHolderView  {
             // Example: title "Balance" and val "12.34" give "Balance $12.34". The "$" is at 8, so
             // 0..8 gets the name style and 8..9 gets the head style.
             int keyMoneyIntPosition = totalAll.indexOf("$");
-            int keyMoneySymbolPosition = totalAll.indexOf(".");
+            int keyMoneySymbolPosition = totalAll.indexOf(".", keyMoneyIntPosition);
+            if (keyMoneySymbolPosition < 0) {
+                keyMoneySymbolPosition = totalAll.length();
+            }
             SpannableString mt_ss = new SpannableString(totalAll);
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.cardbag_money_name), 0, keyMoneyIntPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.coupon_text_money_head1), keyMoneyIntPosition, keyMoneyIntPosition + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
