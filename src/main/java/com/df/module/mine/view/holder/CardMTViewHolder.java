@@ -1,6 +1,7 @@
 package com.df.module.mine.view.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -30,6 +31,8 @@ public class CardMTViewHolder extends BaseHolderView{
     public TextView remindText;
     public ImageView invalidIcon;
     public TextView detailText;
+    private ColorStateList numTextColors;
+    private ColorStateList timeTextColors;
     public CardMTViewHolder(Context context) {
         super(context, R.layout.card_bag_mt_second_list_body);
         this.context = context;
@@ -41,6 +44,8 @@ public class CardMTViewHolder extends BaseHolderView{
         remindText = (TextView) findViewById(R.id.text_remind_days);
         invalidIcon = (ImageView) findViewById(R.id.icon_invalid);
         detailText = (TextView) findViewById(R.id.card_detail_mt_go_detail);
+        numTextColors = numText.getTextColors();
+        timeTextColors = timeText.getTextColors();
     }
 
     /**
@@ -68,6 +73,8 @@ public class CardMTViewHolder extends BaseHolderView{
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.coupon_text_money_int_4), keyMoneyIntPosition + 1, keyMoneySymbolPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.coupon_text_money_head1), keyMoneySymbolPosition, integrity_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             invalidIcon.setVisibility(View.GONE);
+            numText.setTextColor(numTextColors);
+            timeText.setTextColor(timeTextColors);
         } else {
             url = info.invalidIcon;
             mt_ss.setSpan(new TextAppearanceSpan(getContext(), R.style.cardbag_money_name_gray), 0, keyMoneyIntPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
