@@ -76,7 +76,7 @@ public class ContactDeliveryManager {
         } else if (!StringUtil.isEmpty(phone)) {
             AndroidUtil.startDialActivity(mContext, phone);
         } else {
-            mContext.getResources().getString(R.string.order_delivery_person_phone_null);
+            ToastUtil.showNormalToast(mContext, mContext.getResources().getString(R.string.order_delivery_person_phone_null), 0);
         }
     }
 }
