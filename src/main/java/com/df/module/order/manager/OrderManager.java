@@ -175,9 +175,6 @@ public class OrderManager {
         // The lambda captures this row's order, position and page type rather than the singleton
         // fields, so each popup acts on the row it was opened from.
         mOrderBtnListPop.setOnItemClickListener((anchorView, infoVO) -> {
-            if (ComUtils.isFastClick(1000L)) {
-                return;
-            }
             onBtnClickEvent(context, infoVO, mFrontOrderVO, orderType, itemPos, mIsUserResetRulesOrder, countDownManager);
         });
     }
@@ -617,10 +614,11 @@ public class OrderManager {
             @Override
             public void onSuccess(RespCancelReasonsBean data) {
                 EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
-                if (data != null) {
-                    mCancelReasons.clear();
-                    mCancelReasons.addAll(data.dicts);
+                if (data == null) {
+                    return;
                 }
+                mCancelReasons.clear();
+                mCancelReasons.addAll(data.dicts);
                 Dialog dialog = new OrderCancelReasonsDialog(mContext, data.orderCancelTitle, mCancelReasons, index -> {
                     // index is a position in mCancelReasons. A type other than 5 or 8 does
                     // nothing.
@@ -781,10 +779,6 @@ public class OrderManager {
     }
 
     private void contactDelivery() {
-        // This 2000 ms guard comes on top of the 1000 ms check in onBtnClickEvent.
-        if (ComUtils.isFastClick(2000L)) {
-            return;
-        }
         ContactDeliveryManager contactDeliveryManager = new ContactDeliveryManager();
         contactDeliveryManager.getContactDeliveryDataFromServer(mFrontOrderVO.deliveryManPhone, mFrontOrderVO.orderId, 4);
     }
