@@ -24,12 +24,13 @@ public class CancelReasonsLoadCallback implements RequestListener<RespCancelReas
     @Override
     public void onSuccess(final RespCancelReasonsBean result) {
         page.dismissLoadingDialog();
-        if (result != null) {
-            // The reasons are replaced, not appended. The same list is given to the dialog and
-            // read by the listener, so dialog positions match list indices.
-            page.mCancelReasons.clear();
-            page.mCancelReasons.addAll(result.dicts);
+        if (result == null) {
+            return;
         }
+        // The reasons are replaced, not appended. The same list is given to the dialog and
+        // read by the listener, so dialog positions match list indices.
+        page.mCancelReasons.clear();
+        page.mCancelReasons.addAll(result.dicts);
         final Dialog cancelReasonsDialog = new OrderCancelReasonsDialog(page.getContext(), result.orderCancelTitle, page.mCancelReasons,
                 new CancelReasonClickListener(this));
         // Taps outside the dialog do not dismiss it.
