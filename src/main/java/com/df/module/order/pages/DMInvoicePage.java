@@ -119,16 +119,26 @@ public class DMInvoicePage extends BasePage implements CustomActionBar.BackListe
                                     invoicePrefix + orderId + ".pdf");
                                 pdfFile = file;
                                 FileOutputStream fos = new FileOutputStream(file, false);
-                                fos.write(pdfBuffer);
-                                fos.close();
+                                try {
+                                    fos.write(pdfBuffer);
+                                } finally {
+                                    fos.close();
+                                }
                                 pdfView.fromFile(pdfFile).load();
                                 // Set only after a successful write and load; an IOException
                                 // leaves it false.
                                 isDownloadFinish = true;
                                 dismissLoadingDialog();
                             } catch (IOException e) {
+                                dismissLoadingDialog();
+                                ToastUtil.showNormalToast(getContext(), getString(R.string.load_data_fail),
+                                    Toast.LENGTH_SHORT);
                             }
 
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtil.showNormalToast(getContext(), getString(R.string.load_data_fail),
+                                Toast.LENGTH_SHORT);
                         }
 
 
