@@ -231,6 +231,7 @@ public class DMOrderDetailsPage extends BasePage {
         // set.
         OrderTraceVO trace = frontOrderVO.orderTrackingVO;
         if (null == trace) {
+            tvDeliveryTip.setVisibility(View.GONE);
             b.b(getContext(), tvTitleStatus, -1);
             tvTitleStatus.setClickable(false);
             setBottomScrollingViewBehavior();
@@ -255,6 +256,8 @@ public class DMOrderDetailsPage extends BasePage {
         if (!StringUtil.isEmpty(tip)) {
             tvDeliveryTip.setVisibility(View.VISIBLE);
             tvDeliveryTip.setText(tip);
+        } else {
+            tvDeliveryTip.setVisibility(View.GONE);
         }
     }
 
@@ -265,6 +268,7 @@ public class DMOrderDetailsPage extends BasePage {
             if (!refresh) {
                 setEmptyViewState(EmptyStatus.LOAD_FAILED);
             }
+            return;
         }
         ReqDetailParams params = new ReqDetailParams(orderId);
         if (!TextUtils.isEmpty(dBusiness)) {
@@ -608,6 +612,8 @@ public class DMOrderDetailsPage extends BasePage {
         });
         mIvBack.setOnClickListener(v -> backward());
         mIvContack.setOnClickListener(v -> onContackCustomerServiceClick());
+        tvTitleStatus.setOnClickListener(v -> onClickTileStatus());
+        ivMapRefresh.setOnClickListener(v -> onMapRefreshClick());
     }
 
     private void setMaskAlpha(float alpha) {
