@@ -106,7 +106,7 @@ public class DeliveryTemperationBoxAnimation {
         Path path = new Path();
 
         PointF startCenter = getCenter(fromView);
-        PointF endCenter = new PointF(getCenterX(fromView), getCenterY(fromView));
+        PointF endCenter = new PointF(getCenterX(toView), getCenterY(toView));
 
         PointF controlPoint = new PointF();
         // The control point lies twice the start-to-end distance along x, at the start height. For
@@ -192,7 +192,7 @@ public class DeliveryTemperationBoxAnimation {
         // Rotation goes from 3 to 10 to -30 degrees.
         rotateAnimation.setKeyframes(new float[]{3, 10, -30});
 
-        alphaAnimation.setKeyframes(new float[]{0.95f, 92, 0.9f, 0.85f, 0.82f, 0.8f});
+        alphaAnimation.setKeyframes(new float[]{0.95f, 0.92f, 0.9f, 0.85f, 0.82f, 0.8f});
 
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.addAnimation(pathAnimation);
