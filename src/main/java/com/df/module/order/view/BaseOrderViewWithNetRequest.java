@@ -49,6 +49,7 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
     public void a(final boolean showLoading, int pageNum, int dataRange) {
         this.pageNum = pageNum;
         this.dataRange = dataRange;
+        final int requestedPage = pageNum;
         ReqListParams params = new ReqListParams(getOrderType());
         params.pageNum = String.valueOf(pageNum);
         params.pageSize = "15";
@@ -77,6 +78,9 @@ public abstract class BaseOrderViewWithNetRequest extends BaseOrderListView {
                     resetFooter();
                 }
                 ToastUtil.showAlertToast(getContext(), message, 0);
+                if (requestedPage > 1) {
+                    BaseOrderViewWithNetRequest.this.pageNum = requestedPage - 1;
+                }
                 loading = false;
             }
 
