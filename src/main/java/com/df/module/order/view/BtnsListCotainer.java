@@ -58,7 +58,8 @@ public class BtnsListCotainer extends LinearLayout implements OrderBtnManager.On
         this.listener = listener;
     }
 
-    public com.df.framework.manager.CountDownManager countdownTimer;
+    /** One timer per countdown button, so cancelCountdown stops them all. */
+    public final List<com.df.framework.manager.CountDownManager> countdownTimers = new java.util.ArrayList<>();
 
     public long countdownMillis;
 
@@ -162,7 +163,8 @@ public class BtnsListCotainer extends LinearLayout implements OrderBtnManager.On
         textView.setBackgroundResource(R.drawable.common_main_4);
 
         if(countdownMillis>0){
-            countdownTimer = new com.df.framework.manager.CountDownManager(countdownMillis);
+            com.df.framework.manager.CountDownManager countdownTimer = new com.df.framework.manager.CountDownManager(countdownMillis);
+            countdownTimers.add(countdownTimer);
             countdownTimer.setCountDownCallBack(new com.df.framework.manager.CountDownManager.CountDownCallBack(4) {
                 @Override
                 public void onCountDown(String remain) {
@@ -190,9 +192,10 @@ public class BtnsListCotainer extends LinearLayout implements OrderBtnManager.On
      * Does nothing if no timer was ever started.
      */
     public void cancelCountdown(){
-        if (countdownTimer!=null){
+        for (com.df.framework.manager.CountDownManager countdownTimer : countdownTimers) {
             countdownTimer.clear();
         }
+        countdownTimers.clear();
     }
 
     /**
@@ -224,11 +227,13 @@ public class BtnsListCotainer extends LinearLayout implements OrderBtnManager.On
      * overload.
      */
     public void setData(final List<OrderBtnInfoVO> orderBtnList, int dataType) {
+        cancelCountdown();
         this.dataType = dataType;
         adapter.showBtnsFromListToLayoutContainer(orderBtnList, this);
     }
 
     public void setData(final List<OrderBtnInfoVO> orderBtnList, long countdownMillis, int dataType, CountdownListener listener) {
+        cancelCountdown();
         this.dataType = dataType;
         this.countdownMillis = countdownMillis;
         this.countdownListener = listener;
