@@ -46,6 +46,8 @@ public class CommonEvaluateView extends FrameLayout {
 
     public String[] ratingTexts;
 
+    private boolean resettingRating;
+
     public CommonEvaluateView(Context context) {
         super(context);
         initView(context);
@@ -126,7 +128,9 @@ public class CommonEvaluateView extends FrameLayout {
     public final void resetRating() {
         binding.commonEvaluteCommentRatingbar.setIsIndicator(false);
         binding.commonEvaluteCommentText.setText("请打分");
+        resettingRating = true;
         binding.commonEvaluteCommentRatingbar.setRating(0.0F);
+        resettingRating = false;
         showFiveStarNorms();
     }
 
@@ -147,6 +151,9 @@ public class CommonEvaluateView extends FrameLayout {
         binding.commonEvaluteCommentRatingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                if (resettingRating) {
+                    return;
+                }
                 // The tag area is shown on any rating change, even before wareNormList is set.
                 binding.commonEvaluteLowScoreReasonsLayout.setVisibility(VISIBLE);
                 // Without tag data there is no rating text, no chip change and no ratingListener
@@ -313,7 +320,7 @@ public class CommonEvaluateView extends FrameLayout {
 
     // 设置编辑框状态
     public void setEditTextViewVisibility(int visibility) {
-        editTextVisible = true; // 设置编辑框可见性标志
+        editTextVisible = visibility != View.VISIBLE; // 设置编辑框可见性标志
     }
 
     // 设置收银数据
