@@ -143,6 +143,12 @@ public class DMGoogleMapContainer extends FrameLayout {
      * googleMap must be set. The courier's info window is opened by default.
      */
     public final void addMarkers() {
+        if (sendMarker != null) {
+            sendMarker.remove();
+        }
+        if (deliveryMarker != null) {
+            deliveryMarker.remove();
+        }
         // 寄件人
         sendMarker = googleMap.addMarker(new MarkerOptions()
                 .position(sendLatLng)
