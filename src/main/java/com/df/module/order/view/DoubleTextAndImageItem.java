@@ -78,8 +78,12 @@ public class DoubleTextAndImageItem extends FrameLayout {
             // 确保标题文字颜色与价格一致
             applyTextStyle(binding.tvKeyLeft, priceColor);
 
-            int parseColor = Color.parseColor(bgColor);
-            setBackgroundColor(parseColor);
+            try {
+                int parseColor = Color.parseColor(bgColor);
+                setBackgroundColor(parseColor);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }else {
             // 不设置背景色时，使用默认边距
             setPadding(
@@ -100,6 +104,7 @@ public class DoubleTextAndImageItem extends FrameLayout {
             binding.llShowDialog.setOnClickListener(v -> showChildTicketDialog(childTicketList,v));
         } else {
             binding.ivImage.setVisibility(View.GONE);
+            binding.llShowDialog.setOnClickListener(null);
         }
     }
 
