@@ -107,7 +107,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
             @Override
             public void onAddressDetail(GoogleMapPoi to) {
                 // When b0.c accepts the store POI, it is used as is. Otherwise a second lookup
-                // supplies it. Errors from that second lookup are dropped and no route is opened.
+                // supplies it. Errors from that second lookup are shown as a toast.
                 if (b0.c(from)) {
                     String mapUrl1 = b0.a(to, from, "walking");
                     GANavigator.getInstance().forward(mapUrl1);
@@ -116,7 +116,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
                         @Override
                         public void onError(String error, int errorType) {
-
+                            ToastUtil.showAlertToast(getContext(), error, 0);
                         }
 
                         @Override
