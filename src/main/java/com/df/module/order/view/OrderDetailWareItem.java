@@ -103,13 +103,13 @@ public class OrderDetailWareItem extends FrameLayout {
 
     private void setRefundAndWeightAmountTip(OrderWareListBean orderWare) {
         // The tip block is hidden only when both tip texts are empty. The quantity line depends on
-        // differenceQuantityAmount being non-empty, while the weight line depends on
+        // showTipQuantityAmount being non-empty, while the weight line depends on
         // showTipWeightAmount.
         if (TextUtils.isEmpty(orderWare.showTipQuantityAmount) && TextUtils.isEmpty(orderWare.showTipWeightAmount)) {
             binding.T.setVisibility(GONE);
         } else {
             binding.T.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(orderWare.differenceQuantityAmount)) {
+            if (!TextUtils.isEmpty(orderWare.showTipQuantityAmount)) {
                 binding.W.setVisibility(VISIBLE);
                 setPriceBold(binding.W, orderWare.showTipQuantityAmount, orderWare.differenceQuantityAmount);
             } else {
