@@ -114,8 +114,10 @@ public class OrderDetailWareListItem extends FrameLayout {
             }
         });
 
-        // N is shown only when btnShow is set and both title and URL pass j.o0. This method never
-        // hides N.
+        // N is shown only when btnShow is set and both title and URL pass j.o0. Otherwise this
+        // method hides N.
+        binding.tvOrderCodeBtn.setVisibility(GONE);
+        btnInfo = null;
         if (actionInfo != null && actionInfo.btnShow) {
             btnInfo = actionInfo;
             String btnText = actionInfo.btnTitle;
