@@ -94,6 +94,8 @@ public class OrderTimeLineView extends RecyclerView {
 
                 if ((position + 1) == operations.size()) {
                     holder.binding.flLine.setVisibility(GONE);
+                } else {
+                    holder.binding.flLine.setVisibility(VISIBLE);
                 }
             }
         }
