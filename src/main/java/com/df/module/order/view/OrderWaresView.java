@@ -68,6 +68,7 @@ public class OrderWaresView extends FrameLayout {
         public ArrayList<OrderWareListBean> wareList;
         // 当前所属的订单
         public FrontOrderVO order;
+        private boolean scrollListenerAdded;
 
         @Override
         public int getItemCount() {
@@ -93,6 +94,7 @@ public class OrderWaresView extends FrameLayout {
                     bindSingleWare(holder, wareBean);
 
                 } else {
+                    holder.binding.tvOrderTip.setVisibility(GONE);
                     bindMultiWare(holder, wareBean, count);
                 }
 
@@ -161,13 +163,16 @@ public class OrderWaresView extends FrameLayout {
 
             // Once the list scrolls, this view asks its parents not to intercept touches, so the
             // horizontal swipe is not taken over.
-            getBinding(OrderWaresView.this).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-                    super.onScrollStateChanged(recyclerView, newState);
-                    requestDisallowInterceptTouchEvent(true);
-                }
-            });
+            if (!scrollListenerAdded) {
+                scrollListenerAdded = true;
+                getBinding(OrderWaresView.this).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
+                        requestDisallowInterceptTouchEvent(true);
+                    }
+                });
+            }
         }
 
         public class WareHolder extends RecyclerView.ViewHolder{
