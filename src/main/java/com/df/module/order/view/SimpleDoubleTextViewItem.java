@@ -55,7 +55,11 @@ public class SimpleDoubleTextViewItem extends FrameLayout {
             binding.tvKeyLeft.getLayoutParams();
             setPadding(DMViewUtil.dip2px(5), topPadding ? DMViewUtil.dip2px(5) : 0, DMViewUtil.dip2px(5), DMViewUtil.dip2px(5));
             applyTextColor(binding.tvKeyLeft, priceTextColor);
-            setBackgroundColor(Color.parseColor(smallTicketInfo.smallTicketBgColor));
+            try {
+                setBackgroundColor(Color.parseColor(smallTicketInfo.smallTicketBgColor));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             setPadding(0, DMViewUtil.dip2px(15), DMViewUtil.dip2px(5), 0);
         }
