@@ -70,7 +70,11 @@ public class StampDoubleTextViewItem extends FrameLayout {
             setPadding(DMViewUtil.dip2px(5), (isFirstItem) ? DMViewUtil.dip2px(5) : 0,
                 DMViewUtil.dip2px(5), DMViewUtil.dip2px(5));
             setTextColor(mBinding.tvKeyLeft, priceColor);
-            setBackgroundColor(Color.parseColor(identifier));
+            try {
+                setBackgroundColor(Color.parseColor(identifier));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             setPadding(0, DMViewUtil.dip2px(15), DMViewUtil.dip2px(5), 0);
         }
