@@ -35,9 +35,11 @@ public class HeadPhotoAdapter extends RecyclerView.Adapter<HeadPhotoAdapter.Head
     public void onBindViewHolder(@NonNull HeadPhotoMyViewHolder holder, int position) {
         holder.mBinding.netImageView.setCircleWithoutBorder();
         String url = headPhotoUrls.get(position);
-        // An empty URL leaves the image view untouched.
+        // An empty URL clears any photo left from a previous binding.
         if (!TextUtils.isEmpty(url)) {
             holder.mBinding.netImageView.setImageUrl(url);
+        } else {
+            holder.mBinding.netImageView.setImageDrawable(null);
         }
     }
 
