@@ -1,6 +1,7 @@
 package com.df.module.order.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ public class OrderSubtotalDetailAdapter extends RecyclerView.Adapter<OrderSubtot
             holder.mBinding.tvTicketLabel.setText(bean.smallTicketLineName);
             holder.mBinding.tvTicketValue.setText(bean.smallTicketLinePriceWithSymbol);
             String priceColor = bean.smallTicketLinePriceColor;
+            holder.mBinding.tvTicketValue.setTextColor(holder.mDefaultValueColors);
             setTextColor(holder.mBinding.tvTicketValue, priceColor);
         }
         
@@ -86,10 +88,12 @@ public class OrderSubtotalDetailAdapter extends RecyclerView.Adapter<OrderSubtot
     
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemOrderPriceDetailBinding mBinding;
+        private final ColorStateList mDefaultValueColors;
         
         public MyViewHolder(ItemOrderPriceDetailBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
+            this.mDefaultValueColors = binding.tvTicketValue.getTextColors();
         }
     }
 }
