@@ -78,6 +78,7 @@ public class PayListAdapter extends BaseExpandableListAdapter {
         // index is 0 both when no group is hidden and when the very first group is hidden. In both
         // cases the full list is shown without merging.
         if(index == 0){
+            mGroupPayTypeInfos.clear();
             mGroupPayTypeInfos.addAll(payTypeList);
         }else{
             // merge the pay types of all hidden groups into the last visible group
