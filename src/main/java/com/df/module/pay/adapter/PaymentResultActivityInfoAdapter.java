@@ -20,6 +20,7 @@ public class PaymentResultActivityInfoAdapter extends RecyclerView.Adapter<Payme
 
     private Context context;
     private List<ActivityAdResultVO> activityAdResultVOs;
+    private int itemRightMargin;
 
     @NonNull
     @Override
@@ -29,6 +30,7 @@ public class PaymentResultActivityInfoAdapter extends RecyclerView.Adapter<Payme
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.item_payment_result_activity_info, parent, false);
+        itemRightMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).rightMargin;
         return new PaymentResultActivityInfoViewHolder(itemView);
     }
 
@@ -45,6 +47,8 @@ public class PaymentResultActivityInfoAdapter extends RecyclerView.Adapter<Payme
         // Only the last item loses its right margin.
         if ((position + 1) == getItemCount()) {
             layoutParams.rightMargin = 0;
+        } else {
+            layoutParams.rightMargin = itemRightMargin;
         }
         holder.netImageView.setLayoutParams(layoutParams);
 
