@@ -84,8 +84,8 @@ public abstract class PhoneTextWatcher implements TextWatcher {
             // space.
             if (afterSpaceCount > mSpaceCount) {
                 // 新增空格落在光标处时，光标后移
-                if ((selPos > 0 && mStringBuilder.charAt(selPos - 1) == ' ')
-                        || (selPos + 1 < mStringBuilder.length() && mStringBuilder.charAt(selPos + 1) == ' ')) {
+                if ((selPos > 0 && selPos <= mStringBuilder.length() && mStringBuilder.charAt(selPos - 1) == ' ')
+                        || (selPos >= 0 && selPos < mStringBuilder.length() && mStringBuilder.charAt(selPos) == ' ')) {
                     selPos++;
                 }
             }
