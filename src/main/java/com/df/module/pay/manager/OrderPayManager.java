@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alipay.sdk.app.PayTask;
 import com.df.framework.BasePage;
@@ -98,11 +101,28 @@ public class OrderPayManager {
 
     /**
      * Must run before doGooglePay, showPayCheckDialog and showCyberPayDialog, because those use
-     * baseActivity or paymentsClient. Holds a reference to the activity until it is replaced.
+     * baseActivity or paymentsClient. Holds a reference to the activity until it is replaced or
+     * destroyed.
      */
     public void createPaymentsClient(AppCompatActivity activity) {
+        boolean watched = baseActivity == activity;
         baseActivity = activity;
         paymentsClient = GooglePaymentsUtil.createPaymentsClient(activity);
+        if (watched) {
+            return;
+        }
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (baseActivity == activity) {
+                        baseActivity = null;
+                        paymentsClient = null;
+                    }
+                }
+            }
+        });
     }
 
     /**
