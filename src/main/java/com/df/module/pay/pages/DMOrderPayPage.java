@@ -467,7 +467,7 @@ public class DMOrderPayPage extends BasePage {
                 }
                 // Also applies the check to the first item, which is taken when no item is
                 // lastUsed.
-                if (mMasterCardItemInfo.elementType == 1 || mMasterCardItemInfo.elementType == 2) {
+                if (mMasterCardItemInfo != null && (mMasterCardItemInfo.elementType == 1 || mMasterCardItemInfo.elementType == 2)) {
                     mAddNewCardEvent = true;
                     mMasterCardItemInfo = null;
                 }
@@ -617,6 +617,9 @@ public class DMOrderPayPage extends BasePage {
         ThreadUtils.postOnUIThread(new Runnable() {
             @Override
             public void run() {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 mCountDownTimer = new CountDownTimer(timer, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -717,7 +720,7 @@ public class DMOrderPayPage extends BasePage {
             // icon for the bind page.
             if (mMasterCardItemInfo == null || mMasterCardItemInfo.elementType == 1) {
                 ArrayList<CashierPayTypeItemInfo> itemAllInfo = new ArrayList<>();
-                for (int i = 0; i < mCashierPayTypeInfo.payItemInfoList.size(); i++) {
+                for (int i = 0; mCashierPayTypeInfo.payItemInfoList != null && i < mCashierPayTypeInfo.payItemInfoList.size(); i++) {
                     CashierPayTypeItemInfo item = mCashierPayTypeInfo.payItemInfoList.get(i);
                     if (item.elementType == 1) {
                         continue;
@@ -1022,6 +1025,10 @@ public class DMOrderPayPage extends BasePage {
         super.onPageDestroy();
 
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
 
         com.df.framework.network.listener.RequestFreeGoManager.getInstance().isFreeOrder = false;
     }
