@@ -172,6 +172,7 @@ public class DFCyberPayBindPage extends BaseCommonWebViewPage implements CustomA
             String cookies = com.df.framework.module.bridge.web.manager.WebBridgeManager.getInstance().getWebService().getPreSellCookieValue(this, mAddressInfo);
             com.df.framework.module.bridge.web.manager.WebBridgeManager.getInstance().getWebService().addCookie(this, bindCardWebUrl, cookies);
         }
+        setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
         mWebView.loadUrl(bindCardWebUrl);
     }
 
@@ -287,7 +288,7 @@ public class DFCyberPayBindPage extends BaseCommonWebViewPage implements CustomA
 
     @Override
     public void webViewOnReceivedError() {
-        setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
+        setEmptyViewState(EmptyStatus.LOAD_FAILED);
     }
 
     @Override
@@ -355,8 +356,11 @@ public class DFCyberPayBindPage extends BaseCommonWebViewPage implements CustomA
     private void onCardDataLoadFinish(boolean isSuc, String msg){
         postDelayed(() -> {
             String showMsg = TextUtils.isEmpty(msg) ? getString(R.string.cyber_pay_timeout):msg;
-            com.df.lib.ui.toast.ToastUtil.showSuccessToast(getContext(),
-                isSuc ? getString(R.string.master_card_bind_success) : showMsg, 0);
+            if (isSuc) {
+                com.df.lib.ui.toast.ToastUtil.showSuccessToast(getContext(), getString(R.string.master_card_bind_success), 0);
+            } else {
+                com.df.lib.ui.toast.ToastUtil.showAlertToast(getContext(), showMsg, 0);
+            }
             dismissLoadingDialog();
             backward();
         }, isSuc ? 0 : 2000);
@@ -366,6 +370,16 @@ public class DFCyberPayBindPage extends BaseCommonWebViewPage implements CustomA
         if(urls.size() > 0){
             mUrl = urls.get(urls.size() - 1);
         }
+        // Opened offline, nothing was loaded yet: the bind starts again.
+        if (TextUtils.isEmpty(mUrl)) {
+            if (bindAndPay) {
+                startBindAndPay();
+            } else {
+                startBindCard();
+            }
+            return;
+        }
+        setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
         loadWebUrl();
     }
 
