@@ -30,6 +30,7 @@ public class DFCyberPayDialog extends DialogFragment {
 
     public static DFCyberPayDialog newInstance(CashierPayParam payParam, String cardSuffix, String cardIcon) {
         DFCyberPayDialog dialog = new DFCyberPayDialog();
+        dialog.setRetainInstance(true);
         dialog.payParam = payParam;
         dialog.cardSuffix = cardSuffix;
         dialog.cardIcon = cardIcon;
@@ -52,6 +53,10 @@ public class DFCyberPayDialog extends DialogFragment {
             String code = cvv.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
                 cvv.setError(getString(R.string.pay_card_pay_do_pay));
+                return;
+            }
+            if (payParam == null) {
+                dismissAllowingStateLoss();
                 return;
             }
             payParam.securityCode = code;
