@@ -145,6 +145,9 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
 
             @Override
             public void run() {
+                if (mBindStatus != VERIFY_3DS) {
+                    return;
+                }
                 check3DS(1002);
                 mWebView.stopLoading();
             }
@@ -573,6 +576,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
             loadingTipShow();
 
             mNetErrorView.setVisibility(View.GONE);
+            mWebView.setVisibility(View.VISIBLE);
             postDelayed(new Runnable(){
 
                 @Override
@@ -616,6 +620,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
             public void onClick(View v) {
                 // Confirming leaves 3DS and returns to card check. The helper's second argument is
                 // true only when the error view is hidden.
+                mWebView.stopLoading();
                 mBindStatus = BIND_CHECK;
                 updateStatusUI();
                 dialog.dismiss();
@@ -809,6 +814,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
                     mPromotionInfoList.invalidate();
 
                     if (data.payPromitonSloganList != null && data.payPromitonSloganList.size() > 0) {
+                        mPromotionInfoList.setVisibility(View.VISIBLE);
                         for (int i = 0; i < data.payPromitonSloganList.size(); i++) {
                             PayPromitonSlogan slogan = data.payPromitonSloganList.get(i);
 
@@ -866,6 +872,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
             // it stays laid out while hidden. onUserConfirmShow makes the layout visible later.
             mWebViewLayout.setVisibility(m3dsPayStatus == 1001 ? View.INVISIBLE : View.VISIBLE);
             mNetErrorView.setVisibility(View.GONE);
+            mWebView.setVisibility(View.VISIBLE);
 
             mActionBar.setTitle(R.string.master_card_secure_auth);
 
