@@ -29,6 +29,7 @@ public class DFPay3DSCheckDialog extends DialogFragment {
 
     public static DFPay3DSCheckDialog newInstance(CashierPayResultInfo resultInfo, CashierPayParam payParam) {
         DFPay3DSCheckDialog dialog = new DFPay3DSCheckDialog();
+        dialog.setRetainInstance(true);
         dialog.resultInfo = resultInfo;
         dialog.payParam = payParam;
         return dialog;
