@@ -104,6 +104,7 @@ object WeChatPayManager {
                 // Touches outside the dialog do not close it, so it stays up until OK or back is
                 // pressed.
                 dialog.setCanceledOnTouchOutside(false)
+                mIsDialogShowing = true
                 dialog.show()
             }
             return false
@@ -123,6 +124,7 @@ object WeChatPayManager {
                     mIsDialogShowing = false
                 }
                 dialog.setCanceledOnTouchOutside(false)
+                mIsDialogShowing = true
                 dialog.show()
             }
             return false
