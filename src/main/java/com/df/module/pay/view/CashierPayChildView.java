@@ -406,7 +406,14 @@ public class CashierPayChildView extends LinearLayout {
                     cardList.add(itemInfo);
                 }
             }
-            DFChooseCardDialog cardDialog = DFChooseCardDialog.newInstance(cardList, selectedIndex, eventMode);
+            // selectedIndex refers to the full list; shift it past the left-out items before it.
+            int pickerIndex = selectedIndex;
+            for (int i = 0; i < selectedIndex && i < payTypeInfo.payItemInfoList.size(); i++) {
+                if (payTypeInfo.payItemInfoList.get(i).elementType == 1) {
+                    pickerIndex--;
+                }
+            }
+            DFChooseCardDialog cardDialog = DFChooseCardDialog.newInstance(cardList, pickerIndex, eventMode);
             cardDialog.setOnChooseDFCardListener(new OnChooseDFCardListener() {
                 @Override
                 public void chooseDFCard(CashierPayTypeItemInfo itemInfo, int index) {
@@ -418,7 +425,7 @@ public class CashierPayChildView extends LinearLayout {
                     }else{
                         bankCardNameText.setText(itemInfo.bankCardTitle + "(" +itemInfo.cardSuffix + ")");
                         selectedItemInfo = itemInfo;
-                        selectedIndex = index;
+                        selectedIndex = payTypeInfo.payItemInfoList.indexOf(itemInfo);
                         for (CashierPayTypeItemInfo info : payTypeInfo.payItemInfoList) {
                             info.lastUsed = false;
                         }
