@@ -77,7 +77,11 @@ public class DPaymentResultOrderInfoViewItem extends FrameLayout {
 					DMViewUtil.dip2px(5f),
 					DMViewUtil.dip2px(5f));
 			setTextColorSafe(titleView, smallTicketLinePriceColor);
-			setBackgroundColor(Color.parseColor(smallTicketBgColor));
+			try {
+				setBackgroundColor(Color.parseColor(smallTicketBgColor));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		} else {
 			/* 小票联的标题预留padding-top */
 			setPadding(0,
