@@ -115,7 +115,7 @@ public class PasswordDisplayView extends View {
             // centers it. save/restore keeps the translations from adding up.
             float x = rect.left + i * gap;
             canvas.save();
-            canvas.translate(x, rect.top);
+            canvas.translate(x, 0);
             // Empty cells still draw a dot, but with alpha 0, so it stays invisible.
             int alpha = TextUtils.isEmpty(digits[i]) ? 0 : 0xFF;
             textPaint.setAlpha(alpha);
@@ -193,10 +193,10 @@ public class PasswordDisplayView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // An exact height never goes below defaultHeight. Any other mode gets defaultHeight
-        // whatever size is offered, and the mode is passed on unchanged.
+        // whatever size is offered, and the result is passed on as an exact size.
         int height = MeasureSpec.EXACTLY == heightMode ? Math.max(heightSize, defaultHeight)
                 : defaultHeight;
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, heightMode);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
