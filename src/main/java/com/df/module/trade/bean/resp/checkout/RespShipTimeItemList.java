@@ -65,6 +65,7 @@ public class RespShipTimeItemList implements INoConfuse {
             this.dateDeliveryStatus = data.dateDeliveryStatus;
             this.unAvailableItemsRadius = data.unAvailableItemsRadius;
             this.timeDateDesc = data.timeDateDesc;
+            this.dateText = data.dateText;
         }
     }
 }
