@@ -531,7 +531,7 @@ public class GAPointApi extends GABasePointApi {
             bundle.putString("item_type", cartStoreData.itemType);
         }
         if (!TextUtils.isEmpty(cartStoreData.itemBrand)) {
-            bundle.putString("item_brand", cartStoreData.brandId);
+            bundle.putString("item_brand", cartStoreData.itemBrand);
         }
         if (!TextUtils.isEmpty(cartStoreData.itemListId)) {
             bundle.putString("item_list_id", cartStoreData.itemListId);
@@ -812,8 +812,8 @@ public class GAPointApi extends GABasePointApi {
 
         param.storeId = cartware.storeId;
         param.venderId = cartware.venderId;
-        param.unitDiscountAmount = cartware.unitOriginPrice;
-        param.unitDiscountPrice = cartware.singleAmount;
+        param.unitDiscountAmount = cartware.singleAmount;
+        param.unitDiscountPrice = cartware.unitOriginPrice;
 
         param.sku = cartware.skuId;
         param.name = cartware.wareName;
