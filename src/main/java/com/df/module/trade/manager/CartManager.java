@@ -264,7 +264,7 @@ public class CartManager {
         if (null == respCartData)
             return;
         RespCartStore targetStore = null;
-        for (int i = 0; i < respCartData.storeGroupList.size(); i++) {
+        for (int i = 0; respCartData.storeGroupList != null && i < respCartData.storeGroupList.size(); i++) {
             RespCartStoreGroup group = respCartData.storeGroupList.get(i);
             if (group != null && group.rangeFlag == 1 && group.storeList != null && !group.storeList.isEmpty()) {
                 targetStore = group.storeList.get(0);
@@ -1105,10 +1105,10 @@ public class CartManager {
                             if (MultiApp.isYuuApp() && "0011".equals(errorCode)) {
                                 mPage.showAlertToast(mPage.getContext().getString(R.string.yuu_sdk_token_out_tip));
                             }
+                        }
 
-                            if (saveAddressListener != null) {
-                                saveAddressListener.onSaveAddressFail();
-                            }
+                        if (saveAddressListener != null) {
+                            saveAddressListener.onSaveAddressFail();
                         }
                     }
                 });
