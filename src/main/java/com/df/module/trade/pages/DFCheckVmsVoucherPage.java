@@ -276,6 +276,7 @@ public class DFCheckVmsVoucherPage extends BasePage implements
                 @Override
                 public void onError(String code, String msg) {
                     dismissLoadingDialog();
+                    ToastUtil.showNormalToast(getContext(), msg, 0);
                 }
             });
     }
@@ -675,9 +676,9 @@ public class DFCheckVmsVoucherPage extends BasePage implements
         }
         RespTradeVMSVoucher voucher = new RespTradeVMSVoucher();
         voucher.fullUUID = voucherBean.fullUUID;
-        // The bean's selectCount must not exceed its number of original codes, or subList throws
-        // IndexOutOfBoundsException.
-        voucher.vmsVoucherCodes = voucherBean.voucherOriginNumberList.subList(0, voucherBean.selectCount);
+        // No more codes are stored than the bean holds, as in the request builder.
+        int count = Math.min(voucherBean.selectCount, voucherBean.voucherOriginNumberList.size());
+        voucher.vmsVoucherCodes = voucherBean.voucherOriginNumberList.subList(0, count);
         CartManager.getInstance().mUserReqVMSVouchers.add(voucher);
     }
 }
