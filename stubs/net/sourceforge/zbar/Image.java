@@ -1,6 +1,6 @@
 /*
  * Stand-in for ZBar's Image (net.sourceforge.zbar; a native library, not served): a picture to scan,
- * of the given size and format; the int data are ARGB pixels, as the callers pass them.
+ * of the given size and format; int data are ARGB pixels, byte data one grey byte a pixel ("Y800").
  */
 package net.sourceforge.zbar;
 
@@ -18,5 +18,14 @@ public class Image {
 
     public void setData(int[] data) {
         pixels = data;
+    }
+
+    /** Grey data (as for "Y800"): one byte a pixel, kept as opaque grey ARGB pixels. */
+    public void setData(byte[] data) {
+        pixels = new int[data.length];
+        for (int i = 0; i < data.length; i++) {
+            int y = data[i] & 0xFF;
+            pixels[i] = 0xFF000000 | (y << 16) | (y << 8) | y;
+        }
     }
 }

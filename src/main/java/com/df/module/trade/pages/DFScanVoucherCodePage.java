@@ -286,11 +286,16 @@ public class DFScanVoucherCodePage extends BaseCommonScanPage implements CustomA
                 // 通过ContentResolver获取文件path
                 String[] projection = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContext().getContentResolver().query(uri, projection, null, null, null);
-                if (cursor != null && cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
-                    String path = cursor.getString(columnIndex);
-                    cursor.close();
-                    decodeQRFromImage(path);
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
+                        String path = cursor.getString(columnIndex);
+                        decodeQRFromImage(path);
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
                 return;
             default:
@@ -525,8 +530,14 @@ public class DFScanVoucherCodePage extends BaseCommonScanPage implements CustomA
             int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
+            byte[] grey = new byte[pixels.length];
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                grey[i] = (byte) ((((p >> 16) & 0xFF) * 77 + ((p >> 8) & 0xFF) * 150 + (p & 0xFF) * 29) >> 8);
+            }
+
             Image barcode = new Image(bitmap.getWidth(), bitmap.getHeight(), "Y800");
-            barcode.setData(pixels);
+            barcode.setData(grey);
 
             // Returns the first symbol with non-empty data, even when several codes were found.
             if (mZBarScanner.scanImage(barcode) > 0) {
