@@ -797,8 +797,9 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                                 }
                                 setBuryPointParams();
 
-                                // Codes are comma-joined onto whatever mSelectCouponEvent already
-                                // holds. Starting from empty, "A" then "B" gives "A,B".
+                                // Codes are comma-joined into mSelectCouponEvent, which is reset
+                                // for each response. "A" then "B" gives "A,B".
+                                mSelectCouponEvent = null;
                                 for(String selectedCoupon: result.tradeResponse.global.selectedCouponCodeList){
                                     if(TextUtils.isEmpty(mSelectCouponEvent)){
                                         mSelectCouponEvent = selectedCoupon;
@@ -1042,7 +1043,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             if (delivery != null && shipment.pickup != null) {
                 boolean checked = delivery.checked;
                 pageTabTitle = checked ? deliveryTitle : " 门店自提";
-                pageTabId = checked ? "1" : " 2";
+                pageTabId = checked ? "1" : "2";
             } else if (delivery != null) {
                 pageTabTitle = deliveryTitle;
                 pageTabId = "1";
