@@ -172,7 +172,7 @@ public class DMRecommendPage extends BasePage  {
         } else if (event instanceof CartErrorEvent) { // 购物车错误消息
             setCartCount(TradeBridgeManager.getInstance().getTradeService().getWareCount());
             String errorMessage = ((CartErrorEvent) event).errorMsg;
-            ToastUtil.showSuccessToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
+            ToastUtil.showAlertToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
         } else if (event instanceof CollectionUpdateEvent) { // 更新收藏
             // Favorite changes redraw the list only in the new product card layout.
             if (wrapHeaderFooterAdapter != null && ABTestingManager.INSTANCE.isNewProductCard()) {
@@ -279,7 +279,9 @@ public class DMRecommendPage extends BasePage  {
                                 } catch (Exception e) {
                                     wareIndexConfigPo.venderId = 0;
                                 }
-                                wareIndexConfigPo.saleType = Integer.parseInt(saleType);
+                                if (!TextUtils.isEmpty(saleType)) {
+                                    wareIndexConfigPo.saleType = Integer.parseInt(saleType);
+                                }
                                 wareIndexConfigPo.type = 26;
                             }
                             for (int i = 0; i < wareList.size(); i++) {
@@ -356,7 +358,9 @@ public class DMRecommendPage extends BasePage  {
                                 indexConfigPo.storeId = wareInfoItemBean.storeId + "";
                                 indexConfigPo.venderId = wareInfoItemBean.venderId;
                                 indexConfigPo.venderName = wareInfoItemBean.venderName;
-                                indexConfigPo.saleType = Integer.parseInt(saleType);
+                                if (!TextUtils.isEmpty(saleType)) {
+                                    indexConfigPo.saleType = Integer.parseInt(saleType);
+                                }
                                 indexConfig.add(indexConfigPo);
                             }
                             // The first page replaces the item list. Each later page is appended
