@@ -38,6 +38,8 @@ public class CountdownForegroundService extends Service {
     private static final String TAG = "CountdownLogger"; // 日志标签
     private static final int SERVICE_NOTIFICATION_ID = 1002; // 前台服务通知ID
     private CountDownTimer countDownTimer;
+    // Set in onDestroy so that late request callbacks do not start a new countdown.
+    private volatile boolean destroyed;
     /**
      * Countdown length in milliseconds, taken from the start intent.
      */
@@ -101,7 +103,7 @@ public class CountdownForegroundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Defaults to 10000 ms when the extra is absent, which shows as 10000 / 1000 = 10 seconds
         // in the text.
-        totalDuration = intent.getLongExtra("duration", 10000); // 默认 10s
+        totalDuration = intent != null ? intent.getLongExtra("duration", 10000) : 10000; // 默认 10s
         // 启动前台服务
         startForeground(SERVICE_NOTIFICATION_ID, new NotificationCompat.Builder(this, "countdown_channel")
                 .setContentTitle("交易回滚倒计时")
@@ -153,6 +155,7 @@ public class CountdownForegroundService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Without this, a timer still running after the service stops would fire onFinish and
         // start a rollback.
         if (countDownTimer != null) {
@@ -187,7 +190,7 @@ public class CountdownForegroundService extends Service {
                         if (isRollback && !voucherExternalList.isEmpty()) {
                             // 调用回滚接口
                             executeRollback(voucherExternalList);
-                        } else if (!response.voucherExternal.isEmpty()) {
+                        } else if (!destroyed && !response.voucherExternal.isEmpty()) {
                             // 开始倒计时
                             startCountdown();
                         } else {
