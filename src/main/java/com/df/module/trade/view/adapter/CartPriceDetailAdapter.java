@@ -134,6 +134,7 @@ public class CartPriceDetailAdapter extends RecyclerView.Adapter<CartPriceDetail
                             holder.mBinding.tvTotalTip.setVisibility(View.GONE);
                         }
                     } else {
+                        holder.mBinding.tvTotalTip.setVisibility(View.GONE);
                         showCommonDialogTip(holder, baseBills);
                     }
                     // 第一次加载（从cart进去，不显示分隔线）
@@ -160,6 +161,7 @@ public class CartPriceDetailAdapter extends RecyclerView.Adapter<CartPriceDetail
         // 没有备注时不显示小图标
         if (remarkList == null || remarkList.isEmpty()) {
             holder.mBinding.ivImage.setVisibility(View.GONE);
+            holder.mBinding.llShowDialog.setOnClickListener(null);
         } else {
             holder.mBinding.ivImage.setVisibility(View.VISIBLE);
             // 点击金额时弹出相关优惠信息
