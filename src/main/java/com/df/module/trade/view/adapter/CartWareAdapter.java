@@ -319,6 +319,7 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
             }
         } else {
             showCartEmptyStatus = true;
+            mData = null;
             intStorePosition();
         }
         notifyDataSetChanged();
@@ -1754,9 +1755,11 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
         }
 
         mPickUpAndHasDelivery = false;
+        mPickUpOnlyDelivery = false;
         if (!mIsPickUp) {
             return;
         }
+        mPickUpOnlyDelivery = true;
 
         for (int i = 0; i < stores.size(); i++) {
             RespCartStore cartStore = stores.get(i);
@@ -1980,7 +1983,9 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
                 RespSingleStoreInfo storeInfo = new RespSingleStoreInfo();
                 storeInfo.storeId = store.storeId;
                 storeInfo.venderId = store.venderId;
-                storeInfo.mappingType = store.storeInfo.mappingType;
+                if (store.storeInfo != null) {
+                    storeInfo.mappingType = store.storeInfo.mappingType;
+                }
                 slaveStoreInfoList.add(storeInfo);
             }
             if (store.slaveStoreList != null && !store.slaveStoreList.isEmpty()) {
@@ -1992,7 +1997,9 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
                     RespSingleStoreInfo storeInfo = new RespSingleStoreInfo();
                     storeInfo.storeId = slaveStoreInfo.storeId;
                     storeInfo.venderId = slaveStoreInfo.venderId;
-                    storeInfo.mappingType = slaveStoreInfo.storeInfo.mappingType;
+                    if (slaveStoreInfo.storeInfo != null) {
+                        storeInfo.mappingType = slaveStoreInfo.storeInfo.mappingType;
+                    }
                     slaveStoreInfoList.add(storeInfo);
                     if (slaveStoreInfo.isSlaveStore()) {
                         isHaveSlaveFlag = true;
@@ -2144,6 +2151,7 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
                     break;
                 case GROUP_TYPE_MEMBER_VIEW:
                     if (!needShowBindYuuTop()) {
+                        mStickyStoreIds.put(count++, "-1");
                         break;
                     }
                     mStickyStoreIds.put(count++, "-2");
@@ -2500,10 +2508,10 @@ public class CartWareAdapter extends BaseExpandableListAdapter {
             CartGotoManager.getInstance().setMagicWaresPriceView(priceView);
         }
         int performanceType = mIsPickUp ? 2 : 1;
-        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + ware.skuId + "&magicImageUrl=" + UrlEncoder.escape(ware.wareInfo.imgUrlPath) + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(ware.wareCornerList, ",")) + "&title=" + UrlEncoder.escape(ware.wareName) + "&price=" + ware.singlePrice + "&stPageType=15&pageVenderId=" + ware.venderId + "&pageStoreId=" + ware.storeId + "&storePerformanceType=" + performanceType;
+        String url = "app://DMWareDetailPage?@animate=magicmove&sku=" + ware.skuId + "&magicImageUrl=" + UrlEncoder.escape(ware.wareInfo != null ? ware.wareInfo.imgUrlPath : "") + "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(ware.wareCornerList, ",")) + "&title=" + UrlEncoder.escape(ware.wareName) + "&price=" + ware.singlePrice + "&stPageType=15&pageVenderId=" + ware.venderId + "&pageStoreId=" + ware.storeId + "&storePerformanceType=" + performanceType;
         if (isOutRange) {
             // The store name is added only on the out-of-range page.
-            url += "&noticeStoreName=" + ware.storeName;
+            url += "&noticeStoreName=" + UrlEncoder.escape(ware.storeName);
         }
         if (ware.wareInfo != null) {
             url += "&saleType=" + ware.wareInfo.saleType;
