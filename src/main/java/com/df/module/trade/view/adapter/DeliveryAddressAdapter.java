@@ -77,7 +77,7 @@ public class DeliveryAddressAdapter extends BaseAdapter {
         } else {
             holder.namePhone.setVisibility(View.VISIBLE);
             String consigneeName = CommonTextUtils.setUserName(listInfo.addr.consignee);
-            String phoneNumber = consigneeName + "    " + listInfo.addr.mobilPhone;
+            String phoneNumber = StringUtil.isEmpty(listInfo.addr.mobilPhone) ? consigneeName : consigneeName + "    " + listInfo.addr.mobilPhone;
             holder.namePhone.setText(phoneNumber);
         }
         // 设置选中
