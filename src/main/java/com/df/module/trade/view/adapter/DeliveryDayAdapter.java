@@ -59,6 +59,7 @@ public class DeliveryDayAdapter extends RecyclerView.Adapter<DeliveryDayAdapter.
             //隐藏标识符
             holder.mBinding.recommendDot.setVisibility(View.GONE);
             setSelectUi(holder, false, R.color.color_e5e5e5, R.drawable.delivery_day_unusable_bg);
+            holder.mBinding.tvTodayTip.setText("");
         } else {
             // 可选
             if (itemData.dateDeliveryStatus == 100 || itemData.dateDeliveryStatus == 101 || itemData.dateDeliveryStatus == 102) {
