@@ -105,6 +105,7 @@ public class DeliveryUnavailableAdapter extends RecyclerView.Adapter<DeliveryUna
                 holder.mBinding.shipTimeAlertLayout.setVisibility(View.VISIBLE);
             }
         } else if (unavailableType == 2) {
+            holder.mBinding.soldOutWareInvalidCover.setVisibility(View.GONE);
             holder.mBinding.shipTimeAlertLayout.setVisibility(View.VISIBLE);
             holder.mBinding.shipTimeAlertLayout.setBackgroundResource(R.drawable.common_f2f2f2_2);
             holder.mBinding.shipTimeAlertTip.setTextColor(mContext.getColor(R.color.black));
