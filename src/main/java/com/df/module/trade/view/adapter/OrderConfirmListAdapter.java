@@ -540,9 +540,9 @@ public class OrderConfirmListAdapter extends BaseAdapter {
                 // 自提门店地址
 
                 String pickUpStoreInfo = "";
-                // modules.shipment is dereferenced here without a null check. The three address
+                // The store address falls back to "" when shipment or pickup is absent. The three address
                 // fields below fall back to "" when absent or empty.
-                if (modules.shipment.pickup != null && !StringUtil.isEmpty(modules.shipment.pickup.storeAddress)) {
+                if (modules.shipment != null && modules.shipment.pickup != null && !StringUtil.isEmpty(modules.shipment.pickup.storeAddress)) {
                     pickUpStoreInfo = modules.shipment.pickup.storeAddress;
                 }
 
@@ -854,7 +854,9 @@ public class OrderConfirmListAdapter extends BaseAdapter {
             List<RespOrderStoreWares> waresList = getWareStoreList();
             if (cachedStoreWareVOList == null || cachedStoreWareVOList.isEmpty() || waresList == null || waresList.isEmpty()) {
                 // 没缓存表示第一次请求，需要设置默认时间
-                setDefaultPickUpTime(waresList);
+                if (waresList != null) {
+                    setDefaultPickUpTime(waresList);
+                }
             } else {
                 // 已缓存，尝试恢复时间
                 CheckoutUtil.INSTANCE.restorePreOrderWaresLastPickUpTime(cachedStoreWareVOList, waresList);
@@ -928,8 +930,10 @@ public class OrderConfirmListAdapter extends BaseAdapter {
 
             // Pick-up still sends the consignee name and phone from the request's consignVO. The
             // pick-up store id is "" when no store is set.
-            newTradeParams.consignee = checkoutInfoNew.global.tradeRequest.consignVO.consignee;
-            newTradeParams.mobilPhone = checkoutInfoNew.global.tradeRequest.consignVO.mobilPhone;
+            if (checkoutInfoNew.global.tradeRequest.consignVO != null) {
+                newTradeParams.consignee = checkoutInfoNew.global.tradeRequest.consignVO.consignee;
+                newTradeParams.mobilPhone = checkoutInfoNew.global.tradeRequest.consignVO.mobilPhone;
+            }
 
             PickUpStore pickUpStore;
 
