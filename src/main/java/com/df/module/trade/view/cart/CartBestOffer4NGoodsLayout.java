@@ -347,7 +347,7 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
         this.cartItem = cartItem;
         this.listener = listener;
 
-        final RespCartPromotion promotion = cartItem.promotionList.get(0);
+        final RespCartPromotion promotion = (cartItem.promotionList == null || cartItem.promotionList.isEmpty()) ? null : cartItem.promotionList.get(0);
         if (null != promotion) {
 
             PriceUtil.formatPrice(groupPriceText, PriceUtil.formatPrice(promotion.itemSubtotalPrice), 15, 12);
@@ -378,6 +378,7 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
         // replaced. Inner views must be recycled before clearRows detaches their cells.
         if (itemLayouts.size() != wareCount) {
             recycleLazyViews();
+            lazyLayouts.clear();
             clearRows();
             buildRows();
         }
