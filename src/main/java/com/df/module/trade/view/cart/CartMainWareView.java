@@ -326,6 +326,6 @@ public class CartMainWareView extends FrameLayout {
 
     // 图片显示
     public final void bindImage() {
-        pictureView.setImageUrl(ware.wareInfo.imgUrlPath, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
+        pictureView.setImageUrl(ware.wareInfo != null ? ware.wareInfo.imgUrlPath : null, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
     }
 }
