@@ -245,7 +245,8 @@ public class CartOnlyDeliveryWareView extends FrameLayout {
     }
 
     public final void bindImage() {
-        pictureView.setImageUrl(ware.wareInfo.imgUrlPath, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
+        String imgUrl = ware.wareInfo != null ? ware.wareInfo.imgUrlPath : null;
+        pictureView.setImageUrl(imgUrl, imageSize, imageSize, NetImageView.NetImageType.DEFAULT_SQUARE_300);
     }
 
 
