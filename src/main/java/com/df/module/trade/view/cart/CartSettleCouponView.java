@@ -128,6 +128,9 @@ public class CartSettleCouponView extends RelativeLayout {
                 LargerObjectCache.storeLargeObject("key_checkout_coupon_list_inavaliable", inValidList);
             }
         }
+        if (checkInfoVO == null) {
+            return;
+        }
         CartManager.getInstance().mReqTradeParams = null;
         setCheckoutParam(store);
         // Secondary shipment maps to type 2, and anything else to 1.
@@ -355,7 +358,7 @@ public class CartSettleCouponView extends RelativeLayout {
         buffer.append("&venderId=").append(store.venderId)
                 .append("&storeId=").append(masterStoreId)
                 .append("&tradeConfId=").append(store.checkInfoVO.tradeConfId)
-                .append("&shipmentType=").append(1);
+                .append("&shipmentType=").append(shipmentType);
         // Without a current address, StringBuilder appends the text "null" for latitude and
         // longitude.
         AddrBean curAddr = AddressBridgeManager.getInstance().getAddressService().getAddressInfo();
