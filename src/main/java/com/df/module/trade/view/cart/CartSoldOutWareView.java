@@ -163,11 +163,11 @@ public class CartSoldOutWareView extends FrameLayout {
     }
 
     /**
-     * ware.wareInfo must be non-null here, because it is not checked as it is in bindWareInfo.
+     * ware.wareInfo may be null, as in bindWareInfo; then no image url is passed.
      */
     public final void bindImage() {
         pictureView.setImageUrl(
-                ware.wareInfo.imgUrlPath,
+                ware.wareInfo != null ? ware.wareInfo.imgUrlPath : null,
                 imageSize,
                 imageSize,
                 NetImageView.NetImageType.DEFAULT_SQUARE_300
