@@ -176,12 +176,11 @@ public class CartStoreHeadSlaveView extends FrameLayout implements CartStoreHear
                 GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&fromCartPage=true");
             }
         }
-        // In pickup mode the tracking ids come from stored click values. Otherwise ContextHelper.getInstance().mCartStoreId is
-        // whatever the branch above left it as. For the performanceType 2 and 3 branches that is
-        // the value from before this click.
+        // In pickup mode the tracking ids come from stored click values. Otherwise they are the
+        // clicked store's vender id and store id.
         String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
         String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
-        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : ContextHelper.getInstance().mCartStoreId);
+        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryMode == 2 ? clickVenderId : storeData.venderId, deliveryMode == 2 ? clickStoreId : storeData.storeId);
         BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
