@@ -78,6 +78,8 @@ public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf 
 
     public boolean readOnly;
 
+    private String pendingLogoUrl;
+
     /**
      * 1 同城配送  2 自提
      */
@@ -118,6 +120,7 @@ public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf 
 
 
     private void loadStoreLogo(String iconUrl, final ImageView imageView, final int sizeInDp) {
+        pendingLogoUrl = iconUrl;
         if (StringUtil.isEmpty(iconUrl)) {
             imageView.setVisibility(GONE);
         } else {
@@ -126,7 +129,7 @@ public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf 
             ImageUtils.loadBitmap(getContext(), iconUrl, new OnImageStateListener<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    if (bitmap != null && !bitmap.isRecycled() && TextUtils.equals(iconUrl, pendingLogoUrl)) {
                         int w = bitmap.getWidth();
                         int h = bitmap.getHeight();
                         // Keeps the bitmap's aspect ratio at the fixed height, e.g. 300x100 with
@@ -160,6 +163,7 @@ public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf 
     private void bindDeleteButton() {
         if (storeData == null || TextUtils.isEmpty(storeData.storeId)) {
             binding.ivArrow.setVisibility(GONE);
+            binding.llStoreLogo.setOnClickListener(null);
         } else {
             binding.ivArrow.setVisibility(readOnly ? GONE : VISIBLE);
             binding.llStoreLogo.setOnClickListener(v -> {
@@ -213,9 +217,8 @@ public class CartStoreHeadView extends FrameLayout implements CartStoreHeardInf 
         }
         String clickStoreId = GAStorageHelper.INSTANCE.getString("clickStoreId");
         String clickVenderId = GAStorageHelper.INSTANCE.getString("clickVenderId");
-        // For the performanceType 2 and 3 branches, ContextHelper.getInstance().mCartStoreId still holds the value from before this
-        // click.
-        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : ContextHelper.getInstance().mCartStoreId);
+        // Outside pickup mode the event reports the tapped store's own id.
+        com.df.module.trade.ga.GAPointApi.cartJumpToStoreClickEvent(deliveryType == 2 ? clickVenderId : storeData.venderId, deliveryType == 2 ? clickStoreId : storeData.storeId);
         BuryPointApi.onElementClick("app://home", "Cart_To_Homepage_Button", "Cart_To_Homepage_Button");
     }
 
