@@ -91,7 +91,7 @@ public class CartStoreSettleView extends RelativeLayout {
         selectAllCheckBox = binding.cartSettleSelectCb;
         initListeners();
 
-        // Registration happens once, at construction, and is undone in onDetachedFromWindow; the o
+        // Registration happens at construction and again on each attach, and is undone in onDetachedFromWindow; the o
         // check keeps v from running when o already reports this view.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -102,6 +102,14 @@ public class CartStoreSettleView extends RelativeLayout {
             if (!TextUtils.isEmpty(cellPhone)) {
                 binding.cartSettlePriceTip.setText(cellPhone);
             }
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -215,6 +223,9 @@ public class CartStoreSettleView extends RelativeLayout {
             binding.cartSettleDeliverySettleTv.setClickable(false);
             binding.cartCouponLayout.setVisibility(View.GONE);
             addressView.setVisibility(View.GONE);
+        } else {
+            binding.cartSettleDeliverySettleTv.setEnabled(true);
+            binding.cartSettleDeliverySettleTv.setClickable(true);
         }
         setAllFee(store);
         // The arrow and its click handler are only set up when there is at least one bill to list.
@@ -224,6 +235,7 @@ public class CartStoreSettleView extends RelativeLayout {
             getPriceArrowCurrentLocation();
         } else {
             binding.ivPriceArrow.setVisibility(GONE);
+            binding.llPriceView.setOnClickListener(null);
         }
         // 显示购物车优惠券信息
         if (store.checkInfoVO != null &&
