@@ -105,6 +105,7 @@ public class CartRedeemOffersPromptView extends LinearLayout {
         // Stored before rows are built because each row receives it.
         this.listener = listener;
         binding.expandableLayout.removeAllViews();
+        binding.expandButton.setVisibility(GONE);
         if (hide) {
             binding.viewRoot.setVisibility(View.GONE);
             return;
