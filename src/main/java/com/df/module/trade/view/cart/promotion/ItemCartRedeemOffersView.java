@@ -66,6 +66,7 @@ public class ItemCartRedeemOffersView extends LinearLayout {
             setVisibility(View.VISIBLE);
             CommonTextUtils.setText(binding.tvOfferName, promotion.promotionDisplay.proSlogan);
             if (promotion.promotionDisplay.showUrlFlag == 1) {
+                binding.tvAddMore.setVisibility(VISIBLE);
                 binding.tvAddMore.setOnClickListener(v -> {
                     onLinkClick(promotion, v);
                 });
