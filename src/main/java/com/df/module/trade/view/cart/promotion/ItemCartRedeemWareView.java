@@ -208,6 +208,7 @@ public class ItemCartRedeemWareView extends LinearLayout {
     }
 
     public final void showWares() {
+        binding.swipeLayoutRoot.setSwipe(true);
         binding.alertImage.setVisibility(View.GONE);
         binding.promotionTip.setVisibility(View.GONE);
         binding.gridLayout.setVisibility(View.VISIBLE);
@@ -224,6 +225,7 @@ public class ItemCartRedeemWareView extends LinearLayout {
         this.imageSize = imageSize;
         this.showUnavailable = showUnavailable;
         if (promotion != null) {
+            setVisibility(VISIBLE);
             if (promotion.promotionDisplay != null && promotion.promotionDisplay.hasSelectedTradeSku == 0) {
                 showPromotionInfo();
                 // This branch leaves the timing block and the grid as they were.
@@ -252,6 +254,8 @@ public class ItemCartRedeemWareView extends LinearLayout {
                     if (promotion.promotionAmount > 0) {
                         binding.tvSave.setText(String.format(getContext().getString(R.string.item_promotion_format), PriceUtil.formatPrice(promotion.promotionAmount)));
                         binding.tvSave.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.tvSave.setVisibility(View.GONE);
                     }
                     List<RespCartWare> wares = promotion.promotionTrade.selectedTradeWareList;
                     // Kept on the field so onDeleteClick can pass the whole selection to the
@@ -259,6 +263,7 @@ public class ItemCartRedeemWareView extends LinearLayout {
                     this.wares = wares;
                     showWares();
 
+                    binding.gridLayout.removeAllViews();
                     for (int i = 0; i < wares.size(); i++) {
                         RespCartWare ware = wares.get(i);
                         addWareView(ware);
