@@ -115,6 +115,9 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
 
     private CheckoutPickupListener listener;
 
+    private TextWatcher consigneeNameWatcher;
+    private TextWatcher phoneWatcher;
+
     /**
      * Set when an area code is picked. The next setData call then returns early and clears it, so
      * that call cannot overwrite the picked code.
@@ -341,6 +344,8 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         storeAddressView.setText(pickupVO.storeAddress);
         // bind click event
         areaCodeView.setOnClickListener(v -> onPhoneAreaClick(v));
+        consigneeNameEdit.removeTextChangedListener(consigneeNameWatcher);
+        phoneEdit.removeTextChangedListener(phoneWatcher);
         // Runs before the phone watcher is attached below.
         initPhone(pickupVO.phone);
         setTextOrEmpty(consigneeNameEdit, pickupVO.consigneeName);
@@ -349,7 +354,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         displayPhoneView.setText(pickupVO.phone);
         editLayout.setVisibility(GONE);
         displayLayout.setVisibility(VISIBLE);
-        consigneeNameEdit.addTextChangedListener(new TextWatcher() {
+        consigneeNameWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -367,8 +372,9 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        phoneEdit.addTextChangedListener(new TextWatcher() {
+        };
+        consigneeNameEdit.addTextChangedListener(consigneeNameWatcher);
+        phoneWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -384,7 +390,8 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        phoneEdit.addTextChangedListener(phoneWatcher);
         editSwitchView.setOnClickListener(v -> showEditPanel(v));
         confirmButton.setOnClickListener(v -> confirmEdit(v));
 
@@ -396,7 +403,8 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         } else if (shipTime != null) {
             if (!StringUtil.isEmpty(shipTime.currentShipTimeItemInvalidTips)) {
                 timeView.setText(shipTime.currentShipTimeItemInvalidTips);
-            } else if (shipTime.currentShipTimeItem != null && !shipTime.currentShipTimeItem.isEmpty()) { // use default
+            } else if (shipTime.currentShipTimeItem != null && !shipTime.currentShipTimeItem.isEmpty()
+                    && shipTime.currentShipTimeItem.get(0).timeList_ != null && !shipTime.currentShipTimeItem.get(0).timeList_.isEmpty()) { // use default
                 timeView.setText(shipTime.currentShipTimeItem.get(0).timeList_.get(0).shipTimeLabel);
             } else {
                 timeView.setText(getContext().getString(R.string.please_select_pickup_time));
@@ -457,6 +465,9 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
                     return;
                 }
                 BuryPointApi.onElementClick("", "click_map", "点击地图");
+                if (pickup.packageStationList == null || pickup.packageStationList.isEmpty()) {
+                    return;
+                }
                 // Routes to the first station in the list, not the checked one.
                 final RespPackageStationVO packageStationVO = pickup.packageStationList.get(0);
                 double destLatitude = packageStationVO.latitude;
