@@ -2,6 +2,7 @@ package com.df.module.trade.view.check;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -49,6 +50,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
     public PayActionCallback listener;
     public View couponRow;
     public TextView couponText;
+    private ColorStateList couponTextDefaultColors;
 
     public OrderCheckYtmStoreListBinding binding;
 
@@ -77,6 +79,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
         mStoreList = binding.storeList;
         couponRow = binding.couponRow;
         couponText = binding.couponText;
+        couponTextDefaultColors = couponText.getTextColors();
         initStoreList();
         binding.memberView.onDidShown(2);
     }
@@ -143,6 +146,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
                 // with new data.
                 couponRow.setOnClickListener(null);
             } else {
+                couponText.setTextColor(couponTextDefaultColors);
                 if (respModules.coupon.coupon != null && respModules.coupon.coupon.valid != null && respModules.coupon.coupon.valid.size() > 0) {
                     List<Valid> couponList = respModules.coupon.coupon.valid;
                     int checkCount = respModules.coupon.coupon.checkedCouponAmount;
