@@ -83,15 +83,15 @@ public class InvoiceNoteClickListener implements View.OnClickListener {
                     builder.append(urlBuilder.append(nativeInvoiceJson).toString());
                     // Address, name and phone are appended only when j.o0 is false for them.
                     if (!StringUtil.isEmpty(address)) {
-                        builder.append("&mPostAddress=" + address);
+                        builder.append("&mPostAddress=" + UrlEncoder.escape(address));
                     }
 
                     if (!StringUtil.isEmpty(this.addressName)) {
-                        builder.append("&mAddressName=" + this.addressName);
+                        builder.append("&mAddressName=" + UrlEncoder.escape(this.addressName));
                     }
 
                     if (!StringUtil.isEmpty(this.addressPhone)) {
-                        builder.append("&mAddressPhone=" + this.addressPhone);
+                        builder.append("&mAddressPhone=" + UrlEncoder.escape(this.addressPhone));
                     }
 
                     // This is always sent. For pickup with no address, name or phone the URL ends
