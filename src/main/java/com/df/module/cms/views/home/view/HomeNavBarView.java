@@ -282,10 +282,13 @@ public class HomeNavBarView extends RelativeLayout {
             updateBusinessLogos();
             updateAddressHint();
             if (binding.flRootView.getVisibility() != GONE) {
-                // Forces tall-mode alphas directly, without animating, before the heights shrink
-                // back to 115.
+                // Forces tall mode directly, without animating (alphas, clickability and the last
+                // requested mode), before the heights shrink back to 115.
                 switchLayout.setAlpha(0);
                 iconView.setAlpha(1f);
+                animating = false;
+                iconView.setClickable(true);
+                switchLayout.setClickable(false);
                 maxHeight = AndroidUtil.dp2px(getContext(), 115);
                 minHeight = AndroidUtil.dp2px(getContext(), 40);
                 defaultHeight = AndroidUtil.dp2px(getContext(), 115);
@@ -479,9 +482,13 @@ public class HomeNavBarView extends RelativeLayout {
         if (data != null) {
             new StringBuilder().append("templateStyle ").append(data.toString());
             if (!TextUtils.isEmpty(data.topBgColor) ) {
-                // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
-                // so topBgColor must be a valid color string.
-                binding.navigationCartView.setBackgroundColor(Color.parseColor(data.topBgColor));
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse;
+                // such a value falls back to the default bar color.
+                try {
+                    binding.navigationCartView.setBackgroundColor(Color.parseColor(data.topBgColor));
+                } catch (IllegalArgumentException e) {
+                    binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
+                }
             } else {
                 binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
             }
@@ -559,11 +566,11 @@ public class HomeNavBarView extends RelativeLayout {
         String defaultword;
         defaultword = hintTextView2.getTextValue();
         StringBuilder url = new StringBuilder();
-        // The hint text is escaped before it is appended to defaultword.
+        // The hint text is escaped before it is appended to defaultword; a missing hint is sent empty.
         url.append("app://DMSearchHistoryPage").append("?mDefaultBusiness=" + 1);
         url.append("&mCountcurBussiness=1");
         url.append("&searchPos=1");
-        url.append("&defaultword=" + UrlEncoder.escape(defaultword));
+        url.append("&defaultword=" + (TextUtils.isEmpty(defaultword) ? "" : UrlEncoder.escape(defaultword)));
         HomePageGotoManager.getInstance().forwardSearchPage(url.toString());
         BuryPointApi.onElementClick("", "searchBar", "Search Bar");
     }
