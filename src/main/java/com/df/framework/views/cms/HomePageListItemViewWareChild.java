@@ -221,8 +221,12 @@ public class HomePageListItemViewWareChild extends FrameLayout implements View.O
 			videoIV.setVisibility(mInfo.additional.videoInfo != null && mInfo.additional.videoInfo.size() > 0 ? VISIBLE : GONE);
 			if(!TextUtils.isEmpty(mInfo.fontColorValue)){
 				// Color.parseColor throws IllegalArgumentException on a string it cannot parse;
-				// empty values are skipped and keep the current colour.
-				nameTV.setTextColor(Color.parseColor(mInfo.fontColorValue));
+				// such values, like empty ones, keep the current colour.
+				try {
+					nameTV.setTextColor(Color.parseColor(mInfo.fontColorValue));
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+				}
 			}
 			nameTV.setText(mInfo.additional.name);
 			productSpecTv.setText(TextUtils.isEmpty(mInfo.additional.packingSpecification) ? "" : mInfo.additional.packingSpecification);

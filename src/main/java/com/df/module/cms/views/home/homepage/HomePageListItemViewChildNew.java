@@ -237,10 +237,14 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             // configPo is the same object as po, so both sides read the same additional.
             presellTag.setVisibility(po.additional.skuType == 2 && configPo.additional.isShowPresellTag == 1 ? View.VISIBLE : View.GONE);
             videoTag.setVisibility(po.additional.videoInfo != null && po.additional.videoInfo.size() > 0 ? View.VISIBLE : View.GONE);
-            // An empty color leaves the previous color in place on a reused view. A non-empty
-            // value that Color cannot parse throws IllegalArgumentException.
+            // An empty color, or a non-empty value that Color cannot parse, leaves the previous
+            // color in place on a reused view.
             if (!TextUtils.isEmpty(po.fontColorValue)) {
-                nameText.setTextColor(Color.parseColor(po.fontColorValue));
+                try {
+                    nameText.setTextColor(Color.parseColor(po.fontColorValue));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
             nameText.setText(po.additional.name);
 

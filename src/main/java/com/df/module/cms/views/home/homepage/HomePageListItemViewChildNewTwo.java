@@ -174,9 +174,13 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             presellTag.setVisibility(info.additional.skuType == 2 && indexConfig.additional.isShowPresellTag == 1 ? VISIBLE : GONE);
             videoTag.setVisibility(info.additional.videoInfo != null && info.additional.videoInfo.size() > 0 ? VISIBLE : GONE);
             if (!TextUtils.isEmpty(info.fontColorValue)) {
-                // Color.parseColor throws on a string it cannot parse. When no color is given, the
-                // text keeps whatever color it already had.
-                netImageContent.setTextColor(Color.parseColor(info.fontColorValue));
+                // Color.parseColor throws on a string it cannot parse. When no color or such a
+                // color is given, the text keeps whatever color it already had.
+                try {
+                    netImageContent.setTextColor(Color.parseColor(info.fontColorValue));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
 
             String name = info.additional.name;
