@@ -112,6 +112,8 @@ public class HomePageOneNFloorItemView extends RelativeLayout {
                 promoView.setVisibility(View.VISIBLE);
                 //正常价
                 PriceUtil.formatOriginalPrice(oldPriceView, data.additional.price);
+            } else {
+                oldPriceView.setText("");
             }
         }
     }
