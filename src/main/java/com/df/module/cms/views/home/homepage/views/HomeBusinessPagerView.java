@@ -231,7 +231,9 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                         int lastVisible = view.getLastVisiblePosition();
                         for (int i2 = firstVisible; i2 <= lastVisible; i2++) {
                             firstChild = view.getChildAt(i2 - firstVisible);
-                            if (firstChild instanceof HomePageListItemVideoAdvertFloor) {
+                            // A floor whose setData got no sub-config has no player yet.
+                            if (firstChild instanceof HomePageListItemVideoAdvertFloor
+                                    && ((HomePageListItemVideoAdvertFloor) firstChild).playerController != null) {
                                 if (i2 - firstVisible == 1) {
                                     ((HomePageListItemVideoAdvertFloor) firstChild).playerController.play();
                                 } else {
