@@ -358,7 +358,7 @@ public class EComHomeTopView extends RelativeLayout {
                 String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
-                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + UrlEncoder.escape(hint);
+                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + (TextUtils.isEmpty(hint) ? "" : UrlEncoder.escape(hint));
                 HomePageGotoManager.getInstance().forwardSearchPage(url);
 
             }
@@ -370,7 +370,7 @@ public class EComHomeTopView extends RelativeLayout {
                 String venderStoreIds = TextUtils.isEmpty(EComHomeTopView.this.venderStoreIds) ? "" :
                         EComHomeTopView.this.venderStoreIds;
                 String url = "app://DMSearchHistoryPage?toggleWay=" + toggleWay
-                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + UrlEncoder.escape(hint);
+                        + "&searchPos=5&venderStoreIds=" + venderStoreIds + "&defaultword=" + (TextUtils.isEmpty(hint) ? "" : UrlEncoder.escape(hint));
                 HomePageGotoManager.getInstance().forwardSearchPage(url);
             }
         });
