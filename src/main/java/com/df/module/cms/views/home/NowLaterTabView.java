@@ -69,16 +69,20 @@ public class NowLaterTabView extends LinearLayout {
     }
 
     /**
-     * An empty or null selectedColor falls back to the common_main_16 drawable. A non-empty one
-     * must parse with Color.parseColor, for example "#FF6600", or that call throws.
+     * An empty or null selectedColor falls back to the common_main_16 drawable, and so does one
+     * that Color.parseColor cannot read (it takes, for example, "#FF6600").
      */
     private void setSelected(TextView tabTextView) {
         if (tabTextView != null) {
             if (TextUtils.isEmpty(selectedColor)) {
                 tabTextView.setBackground(getContext().getDrawable(R.drawable.common_main_16));
             } else {
-                int backgroundColor = Color.parseColor(selectedColor);
-                tabTextView.setBackground(createCircleDrawable(backgroundColor));
+                try {
+                    int backgroundColor = Color.parseColor(selectedColor);
+                    tabTextView.setBackground(createCircleDrawable(backgroundColor));
+                } catch (IllegalArgumentException e) {
+                    tabTextView.setBackground(getContext().getDrawable(R.drawable.common_main_16));
+                }
             }
 
             tabTextView.setTextColor(Color.parseColor("#ffffff"));
