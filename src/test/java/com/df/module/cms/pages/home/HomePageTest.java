@@ -146,6 +146,23 @@ public class HomePageTest {
         floor.onShown(); // threw NullPointerException on the null config
     }
 
+    /** Job 2.1: a ware cell whose config gives its title colour as short hex ("#333") is bound without a crash. */
+    @Test
+    public void aWareCellWithAShortHexTitleColourIsBound() {
+        com.df.module.cms.views.home.homepage.HomePageListItemViewChild cell =
+                new com.df.module.cms.views.home.homepage.HomePageListItemViewChild(navigator.getContext());
+        com.df.framework.module.bean.cms.resp.IndexConfigPo ware = new com.df.framework.module.bean.cms.resp.IndexConfigPo();
+        ware.type = 17;
+        ware.fontColorValue = "#333";
+        ware.additional = new com.df.framework.module.bean.cms.resp.AdditionalPo();
+        ware.additional.sku = "100101";
+        ware.additional.name = "Apples 1kg";
+        ware.additional.price = "12.90";
+        ware.additional.promotionPrice = "9.90";
+        cell.setData("1001", ware, null, 20, true); // threw IllegalArgumentException: Unknown color
+        assertTrue(texts(cell).toString(), texts(cell).contains("Apples 1kg"));
+    }
+
     @Test
     public void homeShowsTheStoresFloorsAndWares() throws Exception {
         // no store asked for yet, as in a new process: the page asks for it as it comes forward
@@ -187,4 +204,5 @@ public class HomePageTest {
         await("the wares to collect", () -> !shown(page).contains("Fresh Milk 1L"));
         assertTrue(shown(page).contains("Bananas 6 pcs"));
     }
+
 }
