@@ -205,4 +205,19 @@ public class HomePageTest {
         assertTrue(shown(page).contains("Bananas 6 pcs"));
     }
 
+    /** Job 2.2: click & collect chosen while the e-commerce home still loads its delivered wares shows the wares to collect. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aDeliveryWayChosenWhileTheEcomHomeLoadsShowsItsWares() throws Exception {
+        navigator.forward("app://ecomHome");
+        View page = (View) navigator.getTopPage();
+        // one looper task at a time, until the home's request for the delivered wares is under way
+        com.df.module.cms.views.home.homepage.ecom.EComHomePagerView[] pager = new com.df.module.cms.views.home.homepage.ecom.EComHomePagerView[1];
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "the home's request under way", () -> shadowOf(Looper.getMainLooper()).runOneTask(),
+                () -> (pager[0] = com.df.module.mine.MineShellTest.find(page, com.df.module.cms.views.home.homepage.ecom.EComHomePagerView.class)) != null
+                        && (boolean) org.robolectric.util.ReflectionHelpers.getField(pager[0], "isRequesting"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.df.framework.module.event.cms.EcomDeliveryWayEvent(2));
+        // the request for the way chosen is not dropped: 1002's milk, delivered only, goes
+        await("the wares to collect", () -> shown(page).contains("Bananas 6 pcs") && !shown(page).contains("Fresh Milk 1L"));
+    }
 }
