@@ -147,7 +147,7 @@ public class LiferecordTagDetailAdapter extends RecyclerView.Adapter<LiferecordT
                     warePriceOriginText = StringUtil.formatStringForRMBStyle(warePriceOriginText);
                     // strike-through line
                     tvWareOriginPrice.getPaint().setFlags(tvWareOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    // setFlags replaces every paint flag with the strike-through flag alone.
+                    // The strike-through flag is added to the existing paint flags.
                     tvWareOriginPrice.setText(warePriceOriginText);
                 }
 
@@ -196,10 +196,10 @@ public class LiferecordTagDetailAdapter extends RecyclerView.Adapter<LiferecordT
         EventBus.getDefault().post(new TagDetailForwardWareDetailPageEvent(data));
 
 
-        // This uses the first image URL. Image URL and name are escaped, while price, store id and
-        // vender id are appended as they are.
+        // This uses the first image URL, or an empty one when there is none. Image URL and name are
+        // escaped, while price, store id and vender id are appended as they are.
         String url = "app://DMWareDetailPage?@animate=magicmove&sku="+sku
-                +"&magicImageUrl="+ UrlEncoder.escape(bean.imgUrlList.get(0))
+                +"&magicImageUrl="+ UrlEncoder.escape(bean.imgUrlList != null && bean.imgUrlList.size() > 0 ? bean.imgUrlList.get(0) : "")
                 +"&title="+UrlEncoder.escape(bean.name)
                 +"&price="+bean.promotionPrice
                 +"&stPageType=25"
