@@ -428,10 +428,11 @@ public class OrderDetailStatusItem extends FrameLayout {
         @Override
         public void onSuccess(RespCancelReasonsBean data) {
             EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
-            if (data != null) {
-                dictList.clear();
-                dictList.addAll(data.dicts);
+            if (data == null) {
+                return;
             }
+            dictList.clear();
+            dictList.addAll(data.dicts);
 
             OrderCancelReasonsDialog dialog = new OrderCancelReasonsDialog(getContext(), data.orderCancelTitle, dictList, new CancelReasonSelectListener(this));
             dialog.setCanceledOnTouchOutside(false);
