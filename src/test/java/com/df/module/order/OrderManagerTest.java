@@ -12,9 +12,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.df.framework.BuildInfoHelper;
+import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderBtnInfoVO;
 import com.df.framework.network.RequestManager;
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -116,5 +120,37 @@ public class OrderManagerTest {
         assertFalse(sheet.isShowing());
         assertEquals(ShopServer.ORDER_TO_PAY, server.orderState(order.orderId));
         assertNull(server.cancelCause(order.orderId));
+    }
+
+    @Test
+    public void aButtonOfTheMorePopupWorks() throws Exception {
+        Activity activity = signedIn();
+        TextView more = new TextView(activity);
+        more.setText("More");
+        activity.setContentView(more);
+        FrontOrderVO order = new FrontOrderVO();
+        order.orderId = ShopTestServer.newOrder();
+        order.orderStatus = 1;
+        BusinessInfo cancel = new BusinessInfo();
+        cancel.btnTag = 91;
+        cancel.name = "Cancel order";
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // past the last tap of this JVM (isFastClick)
+
+        OrderManager.getInstance().onMoreClick(activity, Collections.singletonList(cancel), more, 0, order, OrderManager.TYPE_ORDER_DETAIL, false, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the member reads the list, then taps
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView buttons = popup.getContentView().findViewById(R.id.search_spiner_listview);
+        buttons.performItemClick(buttons.getAdapter().getView(0, null, buttons), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LinearLayout reasons = ShadowDialog.getLatestDialog().findViewById(R.id.reason_ll);
+        reasons.getChildAt(3).performClick();
+        waitFor(() -> {
+            try {
+                return server.orderState(order.orderId) == ShopServer.ORDER_CANCELLED;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals("I want to change the delivery address or time", server.cancelCause(order.orderId));
     }
 }
