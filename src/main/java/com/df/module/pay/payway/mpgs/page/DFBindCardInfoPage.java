@@ -202,7 +202,7 @@ public class DFBindCardInfoPage extends BaseCommonWebViewPage implements CustomA
 
     @Override
     public void webViewOnReceivedError() {
-        setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
+        setEmptyViewState(EmptyStatus.LOAD_FAILED);
     }
 
     @Override
@@ -238,6 +238,7 @@ public class DFBindCardInfoPage extends BaseCommonWebViewPage implements CustomA
                 if (result != null) {
                     DFBindCardInfoPage.this.mchId = result.merchantNo;
                     DFBindCardInfoPage.this.mpgsApi = result.mpgsApiVersion;
+                    DFBindCardInfoPage.this.setEmptyViewState(EmptyStatus.LOAD_SUCCESS);
                     DFBindCardInfoPage.this.loadBindCardUrl();
                     return;
                 }
