@@ -222,6 +222,14 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
     }
 
     @Override
+    public void onPageDestroy() {
+        super.onPageDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void onReceivedError() {
         post(new Runnable(){
 
