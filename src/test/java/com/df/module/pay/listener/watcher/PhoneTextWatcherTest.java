@@ -60,4 +60,11 @@ public class PhoneTextWatcherTest {
         field.getText().delete(end - 1, end);
         assertEquals("138 1234", field.getText().toString());
     }
+
+    @Test
+    public void pastedNumberWithATrailingSpaceIsRegrouped() {
+        field.getText().insert(field.getSelectionEnd(), "138 1234 5678 ");
+        assertEquals("138 1234 5678", field.getText().toString());
+        assertEquals(field.getText().length(), field.getSelectionEnd());
+    }
 }
