@@ -161,6 +161,22 @@ public class PayPagesTest {
         assertEquals("$45.50", paid.getText().toString());
     }
 
+    /** The checkout's pay-way sheet, given the cashier's pay ways (no group hidden), lists each of them once. */
+    @Test
+    public void payWaySheetListsEachPayWayOnce() throws Exception {
+        navigator.forward("app://DMOrderPayPage?orderId=" + com.df.shopserver.ShopTestServer.newOrder());
+        await(() -> navigator.getTopPage() instanceof DMOrderPayPage);
+        DMOrderPayPage page = (DMOrderPayPage) navigator.getTopPage();
+        ExpandableListView list = (ExpandableListView) field(page, "mPayListLV");
+        await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        PayBridgeManager.getInstance().getPayService().showPayTypeDialog(ContextHelper.getInstance().getCurrentActivity(), 0,
+                (com.df.framework.module.bean.pay.resp.CashierPayListInfo) field(page, "mPayListInfo"));
+        ExpandableListAdapter ways = ((com.df.module.pay.view.dialog.OrderPayTypeListDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getBinding().payTypeListLv.getExpandableListAdapter();
+        assertEquals(1, ways.getGroupCount());
+        assertEquals(3, ways.getChildrenCount(0)); // Credit card, Alipay, WeChat Pay
+    }
+
     @Test
     public void bindCardPageOpensTheGatewaysForm() throws Exception {
         navigator.forward("app://DFBindCardInfoPage?refer=0&cardBrand=VISA");
