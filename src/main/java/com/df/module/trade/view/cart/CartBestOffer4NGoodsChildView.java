@@ -167,8 +167,8 @@ public class CartBestOffer4NGoodsChildView extends FrameLayout implements View.O
 	}
 
 	public synchronized void setData(RespCartItem cartItem,RespCartWare ware, boolean readOnly , CartWareListener listener) {
-		// A null ware leaves the previous data, listener and readOnly flag in place. A non-null
-		// ware must have a non-null wareInfo.
+		// A null ware leaves the previous data, listener and readOnly flag in place. A ware without
+		// wareInfo shows no image url.
 		if (ware == null)
 			return;
 		this.ware = ware;
@@ -178,7 +178,7 @@ public class CartBestOffer4NGoodsChildView extends FrameLayout implements View.O
 		/**
 		 * 图片
 		 */
-		imageView.setImageUrl(ware.wareInfo.imgUrlPath, this.imageSize, this.imageSize);
+		imageView.setImageUrl(ware.wareInfo != null ? ware.wareInfo.imgUrlPath : null, this.imageSize, this.imageSize);
 		nameTv.setText(ware.wareName);
 		contentLayout.setPadding(0, 0, 1, 1);
 

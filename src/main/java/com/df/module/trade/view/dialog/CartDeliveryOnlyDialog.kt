@@ -97,7 +97,7 @@ class CartDeliveryOnlyDialog : BaseBottomSheetDialogFragment() {
             // 2 when opened for pickup, 1 otherwise.
             val storePerformanceType = if (mIsPickUp) 2 else 1
             val items = "app://DMWareDetailPage?@animate=magicmove&sku=" + ware.skuId +
-                    "&magicImageUrl=" + UrlEncoder.escape(ware.wareInfo.imgUrlPath) +
+                    "&magicImageUrl=" + UrlEncoder.escape(ware.wareInfo?.imgUrlPath ?: "") +
                     "&magicTagUrls=" + UrlEncoder.escape(StringUtil.list2String(ware.wareCornerList, ",")) +
                     "&title=" + UrlEncoder.escape(ware.wareName) + "&price=" + ware.singlePrice +
                     "&stPageType=15" + "&pageVenderId=" + ware.venderId + "&pageStoreId=" + ware.storeId +
