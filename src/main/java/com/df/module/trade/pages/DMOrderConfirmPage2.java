@@ -1042,7 +1042,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             // that one is used.
             if (delivery != null && shipment.pickup != null) {
                 boolean checked = delivery.checked;
-                pageTabTitle = checked ? deliveryTitle : " 门店自提";
+                pageTabTitle = checked ? deliveryTitle : "门店自提";
                 pageTabId = checked ? "1" : "2";
             } else if (delivery != null) {
                 pageTabTitle = deliveryTitle;
