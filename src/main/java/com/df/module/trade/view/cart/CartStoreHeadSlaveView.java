@@ -52,6 +52,8 @@ public class CartStoreHeadSlaveView extends FrameLayout implements CartStoreHear
     public View bgView;
     public boolean readOnly;
 
+    private String pendingLogoUrl;
+
     /**
      * 1 同城配送  2 自提
      */
@@ -81,6 +83,7 @@ public class CartStoreHeadSlaveView extends FrameLayout implements CartStoreHear
 
 
     public final void loadStoreLogo(String iconUrl, final ImageView imageView, final int sizeInDp) {
+        pendingLogoUrl = iconUrl;
         if (StringUtil.isEmpty(iconUrl)) {
             imageView.setVisibility(GONE);
         } else {
@@ -90,8 +93,9 @@ public class CartStoreHeadSlaveView extends FrameLayout implements CartStoreHear
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     // A null or recycled bitmap is ignored, and so are load errors, leaving the
-                    // view visible with whatever it showed before.
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    // view visible with whatever it showed before. So is the logo of a store this
+                    // header no longer shows.
+                    if (bitmap != null && !bitmap.isRecycled() && TextUtils.equals(iconUrl, pendingLogoUrl)) {
                         int w = bitmap.getWidth();
                         int h = bitmap.getHeight();
                         // Width keeps the bitmap's aspect ratio at the fixed height: a 200x100
