@@ -78,4 +78,19 @@ public class CountdownForegroundServiceTest {
         assertEquals(Integer.valueOf(2), server.rolledBackVouchers.get("EXT-100"));
         assertFalse(server.rolledBackVouchers.containsKey("EXT-101"));
     }
+
+    /** Restarted by the system after its process was killed (a sticky restart: no intent), it counts down the default 10 s. */
+    @Test
+    public void aStickyRestartWithoutAnIntentCountsDownTheDefaultTenSeconds() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        GAStorage.getInstance().init(new MMKVImpl(app));
+        BuildInfoHelper.getInstance().init("2.1.0", ApiBaseConst.ENV_DEV, "dfdev", "", "", "", "2.1.0", 210);
+        RequestManager.getInstance().init(app);
+        GAStorage.getInstance().set("user.token", "tok-u1");
+
+        CountdownForegroundService service = Robolectric.buildService(CountdownForegroundService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertEquals("倒计时开始: 10秒", text(shadowOf(service).getLastForegroundNotification()));
+        await(() -> service.voucherExternalList != null);
+    }
 }
