@@ -118,6 +118,16 @@ public class TradeShellTest {
         assertTrue(wares, wares.indexOf("Bananas 6 pcs") < wares.indexOf("Apples 1kg")); // out of stock at 1002: last
     }
 
+    /** Opened without a saleType, the recommend page still lists the store's wares. */
+    @Test
+    public void theRecommendPageWithoutASaleTypeListsTheStoresWares() throws Exception {
+        openShop("");
+        Main.getInstance().getGANavigator().forward("app://DMRecommendPage?storeId=1002&venderId=10");
+        await("the recommend page", () -> top() instanceof DMRecommendPage);
+        Object page = top();
+        await("the wares", () -> json(page, "wareIndexConfigPo").contains("Fresh Milk 1L"));
+    }
+
     private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
