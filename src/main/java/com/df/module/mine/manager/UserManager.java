@@ -45,6 +45,7 @@ import com.df.framework.utils.LinkYuuUtil;
 import com.df.framework.utils.PhoneVerifyUtils;
 import com.df.framework.utils.QrCodeUtil;
 import com.df.framework.utils.file.FileUtil;
+import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.R;
 import com.df.module.mine.api.ApiData;
 import com.df.module.mine.bean.req.EditLanguageParams;
@@ -324,7 +325,7 @@ public class UserManager {
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                int error = Integer.parseInt(errorCode);
+                                int error = StringUtil.getIntValue(errorCode);
                                 for (UserListener l : mUserListeners) {
                                     l.onUserLoginFailed(error, errorMsg);
                                 }
@@ -450,7 +451,7 @@ public class UserManager {
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                int error = Integer.parseInt(errorCode);
+                                int error = StringUtil.getIntValue(errorCode);
                                 for (UserListener l : mUserListeners) {
                                     l.onUserLoginFailed(error, errorMsg);
                                 }
@@ -587,7 +588,7 @@ public class UserManager {
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                int error = Integer.parseInt(errorCode);
+                                int error = StringUtil.getIntValue(errorCode);
                                 for (UserListener l : mUserListeners) {
                                     l.onUserLoginFailed(error, errorMsg);
                                 }
@@ -759,7 +760,7 @@ public class UserManager {
                     ((BasePage) GANavigator.getInstance().getTopPage()).showAlertToast(errorMsg);
                 }
                 mHandler.post(() -> {
-                    int error = Integer.parseInt(errorCode);
+                    int error = StringUtil.getIntValue(errorCode);
                     for (UserListener l : mUserListeners) {
                         l.onUserLoginFailed(error, errorMsg);
                     }
@@ -895,7 +896,7 @@ public class UserManager {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            int error = Integer.parseInt(errorCode);
+                            int error = StringUtil.getIntValue(errorCode);
                             for (UserListener l : mUserListeners) {
                                 l.onUserLoginFailed(error, errorMsg);
                             }
@@ -996,7 +997,7 @@ public class UserManager {
                         @Override
                         public void onError(String errorCode, String errorMsg) {
                             if (mUserLogoutListener != null) {
-                                int error = Integer.parseInt(errorCode);
+                                int error = StringUtil.getIntValue(errorCode);
                                 for (UserLogoutListener l : mUserLogoutListener) {
                                     l.onUserLogoutFailed(error, errorMsg);
                                 }

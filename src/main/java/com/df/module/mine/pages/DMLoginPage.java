@@ -708,7 +708,7 @@ public class DMLoginPage extends BasePage implements UserListener {
                         // 100402 open it with the server message. Both of those branches return
                         // without a toast. 100403 only retitles the dialog and then falls through
                         // to the toast. The register flow is passed to the dialog as "login".
-                        int codeInt = Integer.valueOf(code);
+                        int codeInt = StringUtil.getIntValue(code);
                         if (100405 == codeInt) {// 图形验证码
                             mGraphCode.showWithParams(pcvCode.getPhoneNum(),
                                     flow != "register" ? flow : "login",

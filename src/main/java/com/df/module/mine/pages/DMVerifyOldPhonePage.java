@@ -155,9 +155,8 @@ public class DMVerifyOldPhonePage extends BasePage implements CustomActionBar.Ba
                     // The graph input is cleared on every error, so a retry starts blank.
                     mGraphCode.getCodeEdit().setText("");
                 }
-                // error must be a numeric string; Integer.valueOf throws NumberFormatException on
-                // null or non-digits.
-                int code = Integer.valueOf(error);
+                // An empty or non-numeric error code reads as -1, as a network error does.
+                int code = StringUtil.getIntValue(error);
                 if (100405 == code) {//需要展示图形验证码
                     mGraphCode.showWithParams(mPhone, "oldPhone", forceLoadCode);
                     mGraphCode.J(getContext().getString(R.string.input_graphcode));

@@ -241,7 +241,7 @@ public class ForgetPasswordPage extends BasePage {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                int resultCode = Integer.valueOf(errorCode);
+                int resultCode = StringUtil.getIntValue(errorCode);
 
                 dismissLoadingDialog();
                 if (mGraphCode != null) {

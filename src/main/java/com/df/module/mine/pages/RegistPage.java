@@ -45,6 +45,7 @@ import com.microsoft.clarity.qp.h;
 import com.df.framework.statistics.StatisticsAPI;
 import com.df.module.mine.view.dialog.RegistPhoneDialog;
 import com.df.framework.utils.ComUtils;
+import com.df.framework.utils.text.StringUtil;
 
 import java.net.URLDecoder;
 import java.util.Map;
@@ -278,7 +279,7 @@ public class RegistPage extends BasePage implements UserListener {
                 if (mGraphCode != null) {
                     mGraphCode.getCodeEdit().setText("");
                 }
-                int errorCode = Integer.valueOf(code);
+                int errorCode = StringUtil.getIntValue(code);
                 if (100405 == errorCode) {
                     mGraphCode.showWithParams(pwdChangeView.getPhoneNum(), scene, isNewInterface);
                     mGraphCode.J(getContext().getString(R.string.input_graphcode));
