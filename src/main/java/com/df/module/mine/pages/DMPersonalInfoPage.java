@@ -4,6 +4,7 @@ import com.df.framework.views.dialog.CommonDialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -279,7 +280,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
     public void onInfoEmail() {
         // Edit type 2 opens the email editor, and the current value is passed as its default.
         String url = "app://MyInfoChangeEditPage?mEditType=" + 2   //1: 修改姓名    2：修改邮箱
-                + "&mDefaultStr=" + mEmailStr;
+                + "&mDefaultStr=" + Uri.encode(mEmailStr);
         getNavigator().forward(url, new PageCallback() {
             @Override
             public void callback(Map<String, String> map) {
@@ -302,7 +303,7 @@ public class DMPersonalInfoPage extends BasePage implements CustomActionBar.Back
     public void onInfoName() {
         // Edit type 1 opens the name editor.
         String url = "app://MyInfoChangeEditPage?mEditType=" + 1   //1：修改姓名    2：修改邮箱
-                + "&mDefaultStr=" + mRealNameStr;
+                + "&mDefaultStr=" + Uri.encode(mRealNameStr);
         getNavigator().forward(url, new PageCallback() {
             @Override
             public void callback(Map<String, String> map) {

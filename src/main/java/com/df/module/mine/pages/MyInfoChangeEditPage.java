@@ -7,6 +7,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
 import android.content.Context;
+import android.net.Uri;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -179,7 +180,7 @@ public class MyInfoChangeEditPage extends BasePage {
                 if (StringUtil.isRealName(content)) {
                     // Real name and email are not sent from here. The value goes back to the
                     // previous page as a "params=" string.
-                    navigator.backward("params=" + content);
+                    navigator.backward("params=" + Uri.encode(content));
                 } else {
                     showAlertToast(getContext().getString(R.string.please_input_name));
                 }
@@ -188,7 +189,7 @@ public class MyInfoChangeEditPage extends BasePage {
             }
         } else if (mEditType == EMAIL_EDIT) {
             if (StringUtil.isEmail(content)) {
-                navigator.backward("params=" + content);
+                navigator.backward("params=" + Uri.encode(content));
             } else {
                 showAlertToast(getContext().getString(R.string.input_valid_email));
             }
