@@ -94,7 +94,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
   }
 
   public static void actionToCartYuuProtocal(String title, int type) {
-    GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle="+title+"&mType="+type+"&webUrl=https://loyalty-app.example/terms-and-conditions");
+    GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle="+Uri.encode(title)+"&mType="+type+"&webUrl=https://loyalty-app.example/terms-and-conditions");
   }
 
 
@@ -122,7 +122,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     if(TextUtils.isEmpty(title)) {
       GANavigator.getInstance().forward("app://IntroduceWebViewPage?mType=" + type);
     } else {
-      GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + title + "&mType=" + type);
+      GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + Uri.encode(title) + "&mType=" + type);
     }
   }
 
@@ -130,7 +130,7 @@ public class IntroduceWebViewPage extends BasePage implements CustomActionBar.Ba
     if(TextUtils.isEmpty(title)) {
       GANavigator.getInstance().forward("app://IntroduceWebViewPage?mType=" + type,callback);
     } else {
-      GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + title + "&mType=" + type,callback);
+      GANavigator.getInstance().forward("app://IntroduceWebViewPage?mTitle=" + Uri.encode(title) + "&mType=" + type,callback);
     }
   }
 
