@@ -129,6 +129,9 @@ public class DFStampHistoryPage extends BasePage {
             public void onError(String code, String msg) {
                 dismissLoadingDialog();
                 isLoading = false;
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 ToastUtil.showNormalToast(getContext(), msg, 0);
                 // Any failure, including one for a later page, replaces the list with the empty
                 // view.
