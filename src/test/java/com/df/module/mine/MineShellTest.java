@@ -717,6 +717,16 @@ public class MineShellTest {
         await("the me tab again", () -> top() instanceof MinePage);
     }
 
+    /** Job 9.3 from a link that names no phone: the signed-in member's phone is asked for its code. */
+    @Test
+    public void theLinkPageOpenedWithoutAPhoneAsksForTheMembersCode() throws Exception {
+        openShop("app://mine");
+        await("the me tab", () -> top() instanceof MinePage);
+        nav("app://LinkYuuPage");
+        clickNow(top().findViewWithTag("onLinkYuuClick"));
+        await("the code page", () -> top() instanceof com.df.module.mine.pages.LinkYuuPhoneCodePage);
+    }
+
     /** Job 9.10: the settings rows show their words, and account deletion is reached by its row. */
     @Test
     public void theSettingsRowsShowTheirWordsAndTheDeletionRowOpensItsPage() throws Exception {
