@@ -69,6 +69,16 @@ public class SystemMaintenancePageTest {
     }
 
     @Test
+    public void aNoticeWithAnAmpersandIsShownWhole() throws Exception {
+        server.startMaintenance("Upgrade", "Orders & payments back at six");
+        SystemMaintenancePage.actionToSysMaintenancePageIfNeeded(navigator);
+        settle();
+        assertTrue(navigator.getTopPage() instanceof SystemMaintenancePage);
+        SystemMaintenancePage page = (SystemMaintenancePage) navigator.getTopPage();
+        assertEquals("Orders & payments back at six", ((TextView) page.findViewById(R.id.notice_info)).getText().toString());
+    }
+
+    @Test
     public void noWindowLeavesTheScreen() throws Exception {
         SystemMaintenancePage.actionToSysMaintenancePageIfNeeded(navigator);
         settle();
