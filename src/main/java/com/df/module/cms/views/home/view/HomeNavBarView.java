@@ -1,4 +1,5 @@
 package com.df.module.cms.views.home.view;
+import com.df.framework.utils.text.ColorUtil;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.databury.BuryPointApi;
 import com.df.framework.module.bridge.category.manager.CategoryBridgeManager;
@@ -484,11 +485,7 @@ public class HomeNavBarView extends RelativeLayout {
             if (!TextUtils.isEmpty(data.topBgColor) ) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse;
                 // such a value falls back to the default bar color.
-                try {
-                    binding.navigationCartView.setBackgroundColor(Color.parseColor(data.topBgColor));
-                } catch (IllegalArgumentException e) {
-                    binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
-                }
+                binding.navigationCartView.setBackgroundColor(ColorUtil.checkColor(getContext(), data.topBgColor, R.color.color_nav_bar_main));
             } else {
                 binding.navigationCartView.setBackgroundColor(getContext().getResources().getColor(R.color.color_nav_bar_main));
             }
