@@ -69,6 +69,7 @@ public class CouponSelectView extends RelativeLayout
      * the fifth tap.
      */
     public int clickCount;
+    private View footerView;
 
     public CouponSelectView(Context context) {
         this(context, null);
@@ -108,10 +109,10 @@ public class CouponSelectView extends RelativeLayout
             setEmptyViewState(EmptyStatus.EMPTY);
         }
         // Only single-select lists get the blank footer row.
-        if (!multiSelect) {
-            View empty = new View(getContext());
-            empty.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(),50)));
-            listView.addFooterView(empty);
+        if (!multiSelect && footerView == null) {
+            footerView = new View(getContext());
+            footerView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(),50)));
+            listView.addFooterView(footerView);
         }
     }
 
