@@ -262,7 +262,7 @@ class CartDeliveryOnlyDialog : BaseBottomSheetDialogFragment() {
         dismissLoadingDialog()
         // Only pickup-type updates refresh this list; updates of any other shipment type are
         // ignored. The loading dialog is dismissed first so it always clears.
-        if (event.respCartData != null && event.respCartData.shipmentType != ShipmentType.ShipmentTypePickUp.type) return
+        if (cartData == null || cartData.shipmentType != ShipmentType.ShipmentTypePickUp.type) return
         // 更新完成，更新adapter数据源
         var store: RespCartStore? = null
         // Looks for the same store in the first group with rangeFlag 1, matching both storeId and
