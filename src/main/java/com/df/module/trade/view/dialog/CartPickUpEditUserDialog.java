@@ -57,10 +57,9 @@ public class CartPickUpEditUserDialog extends AlertDialog {
             KeyboardUtil.hideKeyboard(getContext(), mBinding.tvEditName);
             CartYuuPhoneAreaDialog dialog = new CartYuuPhoneAreaDialog(context, mUserPhoneArea);
             dialog.setOnClickListener(areaCode -> {
-                // A pick is ignored when the current or the chosen code is empty. A different code
+                // A pick is ignored when the chosen code is empty. A different code
                 // clears the phone, because the length limit depends on the code.
-                if (TextUtils.isEmpty(mUserPhoneArea)
-                    || TextUtils.isEmpty(areaCode)) return;
+                if (TextUtils.isEmpty(areaCode)) return;
                 if (!areaCode.equals(mUserPhoneArea)) {
                     mUserPhoneArea = areaCode;
                     mBinding.tvPhoneArea.setText(areaCode);
@@ -161,7 +160,7 @@ public class CartPickUpEditUserDialog extends AlertDialog {
 
         if (!TextUtils.isEmpty(mUserName)) {
             // Places the cursor after the prefilled name.
-            mBinding.tvEditName.setSelection(mUserName.length());
+            mBinding.tvEditName.setSelection(mBinding.tvEditName.getText().length());
         }
 
         CharSequence nameTitleText = mBinding.tvNameTitle.getText();
