@@ -68,9 +68,9 @@ public class CartYuuEditUserDialog extends AlertDialog {
             KeyboardUtil.hideKeyboard(getContext(), mBinding.tvEditName);
             CartYuuPhoneAreaDialog dialog = new CartYuuPhoneAreaDialog(context, mUserPhoneArea);
             dialog.setOnClickListener(phoneAreaCode -> {
-                // A pick is applied only when an area code was already set and the new one
-                // differs. Picking the same code keeps the typed number.
-                if (!TextUtils.isEmpty(mUserPhoneArea) && !TextUtils.isEmpty(phoneAreaCode)
+                // A pick is applied only when the new area code differs from the current one.
+                // Picking the same code keeps the typed number.
+                if (!TextUtils.isEmpty(phoneAreaCode)
                         && !phoneAreaCode.equals(mUserPhoneArea)) {
                     mUserPhoneArea = phoneAreaCode;
                     mBinding.tvPhoneArea.setText(phoneAreaCode);
