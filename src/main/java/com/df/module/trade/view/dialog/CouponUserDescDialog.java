@@ -16,6 +16,8 @@ public class CouponUserDescDialog extends Dialog {
 
     private TextView mTextOk;
 
+    private String mDesc;
+
     public CouponUserDescDialog(Context context) {
         super(context, R.style.ConfirmDialog);
     }
@@ -28,6 +30,9 @@ public class CouponUserDescDialog extends Dialog {
 
         mTextDesc = (TextView) findViewById(R.id.text_desc);
         mTextOk = (TextView) findViewById(R.id.text_ok);
+        if (mDesc != null) {
+            mTextDesc.setText(mDesc);
+        }
 
         Window window = getWindow();
 
@@ -45,6 +50,9 @@ public class CouponUserDescDialog extends Dialog {
     }
 
     public void setCouponDesc(String desc){
-        mTextDesc.setText(desc);
+        mDesc = desc;
+        if (mTextDesc != null) {
+            mTextDesc.setText(desc);
+        }
     }
 }
