@@ -20,6 +20,7 @@ class PreorderTimeDialog(
     var mListener: PreorderTimeSelectListener?, var tips: String?
 ) : BaseBottomSheetDialogFragment() {
 
+    constructor() : this(null, null)
 
     private val mAdapter: PreorderTimeSelectAdapter by lazy {
         PreorderTimeSelectAdapter(object : PreorderTimeSelectAdapter.PreorderTimeSelectListener {
@@ -90,6 +91,7 @@ class PreorderTimeDialog(
         }
 
         mAdapter.setData(this.timeList)
+        mSelectedTime = timeList?.firstOrNull { it?.selected == true }
 
         // 顯示提示文字
         if (!TextUtils.isEmpty(tips)) {
