@@ -103,6 +103,7 @@ public class SmallTicketHolderView2 extends BaseHolderView {
             });
         } else {
             remarkIcon.setVisibility(GONE);
+            remarkContainer.setOnClickListener(null);
         }
     }
 }
