@@ -222,7 +222,9 @@ public class DMPromotionSuitDetailPage extends BasePage implements CustomActionB
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ivScrollTop.setVisibility(View.GONE);
+                    if (!isGoTopBtnShown) {
+                        ivScrollTop.setVisibility(View.GONE);
+                    }
                 }
             }, ga.getDuration());
         }
