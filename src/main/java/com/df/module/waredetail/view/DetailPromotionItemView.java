@@ -142,8 +142,7 @@ public class DetailPromotionItemView extends FrameLayout {
 
             descView.setText(content);
 
-            // when proActUrl is empty, the link view's visibility, text and click listener are
-            // left as they were.
+            // when proActUrl is empty, the link view is hidden.
             if (!TextUtils.isEmpty(displayInfo.proActUrl)) {
                 if (!TextUtils.isEmpty(displayInfo.proActLinkDesc)) {
                     actLinkView.setVisibility(VISIBLE);
@@ -179,6 +178,8 @@ public class DetailPromotionItemView extends FrameLayout {
                 } else {
                     actLinkView.setVisibility(GONE);
                 }
+            } else {
+                actLinkView.setVisibility(GONE);
             }
         }
 
