@@ -158,8 +158,8 @@ public class DetailPromotionListPopupView extends FrameLayout {
         } else {
             this.setVisibility(VISIBLE);
             // Promotions are built before the suit group, which needs hasPromotion.
-            if (hasPromotion) setPromotion(bean.promotionWareVO.promotionInfoList);
-            if (hasSuit) bindSuitGroup(bean.displaySuitGroupVO, hasPromotion);
+            if (hasPromotion) setPromotion(bean.promotionWareVO.promotionInfoList); else promotionListContainer.removeAllViews();
+            bindSuitGroup(bean.displaySuitGroupVO, hasPromotion);
         }
     }
 }
