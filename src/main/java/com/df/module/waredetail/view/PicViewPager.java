@@ -21,7 +21,7 @@ public class PicViewPager extends AutoScrollViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Down records the touch point and stops auto-scroll. Up restarts it if enabled. Move
+        // Down records the touch point and stops auto-scroll. Up or cancel restarts it if enabled. Move
         // intercepts only a downward drag beyond touch slop that is more vertical than horizontal.
         // Example: with slop 8, a drag of dx 5 and dy 20 is intercepted, while dy -20 is not.
         boolean intercept = false;
@@ -47,6 +47,7 @@ public class PicViewPager extends AutoScrollViewPager {
                     intercept = down2up && Math.abs(disY) > Math.abs(disX);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     //恢复自动轮播
                     if (isAutoScrollEnabled()) {
                          startAutoScroll();
