@@ -293,6 +293,7 @@ public class WareDetailBannerTagView extends FrameLayout implements INoConfuse {
         }
 
 
+        llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             WareSpecialLabelVO vo = list.get(i);
             boolean isFirst = i == 0;
