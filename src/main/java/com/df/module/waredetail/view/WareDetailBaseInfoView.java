@@ -202,6 +202,8 @@ public class WareDetailBaseInfoView extends FrameLayout {
         if (StringUtil.isEmpty(goodDesc)) {
             goodDesc = "";
         }
+        adText.setOnClickListener(null);
+        adText.setClickable(false);
 
         if (advertise != null && !StringUtil.isEmpty(advertise.content)) {
             String prefix = goodDesc;
