@@ -247,6 +247,8 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
             promotionArea.setVisibility(VISIBLE);
 
             promotionView.bindPromotions(bean.promotionWareVO.promotionInfoList, bean, this);
+        } else {
+            promotionArea.setVisibility(GONE);
         }
         return promotionNotEmpty;
     }
