@@ -80,13 +80,16 @@ public class WareDetailLargeImage extends LinearLayout {
 
     public void setImageBitmap(Bitmap bitmap) {
         this.removeAllViews();
+        recycleBitmaps();
         splitBitmap(bitmap);
         for (Bitmap slice : bitmaps) {
             addSlice(slice, this);
         }
-        // The source is recycled once the slices are taken, so callers must not use it after this
-        // call.
-        bitmap.recycle();
+        // The source is recycled once the slices are taken (unless a slice is the source itself),
+        // so callers must not use it after this call.
+        if (!bitmaps.contains(bitmap)) {
+            bitmap.recycle();
+        }
     }
 
 }
