@@ -128,6 +128,8 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
         this.data = data;
         adapter.setItems(data.topWareList);
         adapter.notifyDataSetChanged();
+        currentPosition = 0;
+        viewPager.setCurrentItem(0, false);
         titleView.setText(this.data.title);
         updateSubtitle();
     }
@@ -189,6 +191,11 @@ public class WareDetailMarketTopPopupView extends BasePopupView {
         @Override
         public int getCount() {
             return items.size();
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
         @NonNull
