@@ -62,6 +62,7 @@ public class WareEvaluateHolderView extends BaseHolderView {
         }
         if (!TextUtils.isEmpty(rateVO.content)) {
             binding.tvEvalute.setVisibility(VISIBLE);
+            binding.tvEvalute.setMaxLines(Integer.MAX_VALUE);
             binding.tvEvalute.setText(rateVO.content);
             // The line count is only known once the text has been laid out.
             post(new Runnable() {
