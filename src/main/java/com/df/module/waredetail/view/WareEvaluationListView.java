@@ -138,6 +138,7 @@ public class WareEvaluationListView extends RelativeLayout {
                     if (currentPage == STATE_ONE) {
                         setEmptyViewState(EmptyStatus.LOAD_FAILED);
                     }
+                    currentPage = nextPage - 1;
                 }
             });
         } else if (reachedTop && reachedBottom) {
@@ -254,6 +255,7 @@ public class WareEvaluationListView extends RelativeLayout {
                 binding.mEmptyView.setRefreshButtonClickLinstener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        currentPage = nextPage - 1;
                         loadNextPage();
                     }
                 });
