@@ -127,6 +127,9 @@ public class DMWebBridge {
                             cursor.close();// 添加资源释放。
                             notifySelectedUserContact(contactName,phoneNumber);
                         } else {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                             notifySelectedUserContact("","");
                         }
                         break;
@@ -768,7 +771,7 @@ public class DMWebBridge {
             @Override
             public void callback(Map<String, String> extra) {
                 if (null != extra && !TextUtils.isEmpty(extra.get("storeId"))) {
-                    final String loadStr = "javascript:" + callBackMethodName + "('" + extra.get("venderId") + "','" + extra.get("storeId") + "','" + extra.get("storeLogo") + "','" + extra.get("storeName") + "','" + extra.get("storeAddress") + "','" + extra.get("distance") + "')";
+                    final String loadStr = "javascript:" + callBackMethodName + "(" + jsStr(extra.get("venderId")) + "," + jsStr(extra.get("storeId")) + "," + jsStr(extra.get("storeLogo")) + "," + jsStr(extra.get("storeName")) + "," + jsStr(extra.get("storeAddress")) + "," + jsStr(extra.get("distance")) + ")";
                     mWebView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -846,7 +849,14 @@ public class DMWebBridge {
         } catch (Exception e) {
             e.printStackTrace();
             notifySelectPicResult("");
+            if (mMultiPhotos) {
+                mPage.dismissLoadingDialog();
+            }
         }
+    }
+
+    private static String jsStr(String value) {
+        return JSONObject.quote(String.valueOf(value));
     }
 
     private void loadJS(final String loadStr) {
@@ -899,6 +909,8 @@ public class DMWebBridge {
                 if (null != result) {
                     String imageUrl = result.toJsonString();
                     notifySelectPicResult(imageUrl);
+                } else {
+                    notifySelectPicResult("");
                 }
                 mPage.dismissLoadingDialog();
             }
@@ -908,6 +920,7 @@ public class DMWebBridge {
                 if (!StringUtil.isEmpty(message)) {
                     ToastUtil.showAlertToast(mContext, message, 0);
                 }
+                notifySelectPicResult("");
                 mPage.dismissLoadingDialog();
             }
         });
