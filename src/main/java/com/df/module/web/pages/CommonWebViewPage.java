@@ -833,7 +833,7 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         ThreadUtils.postOnUIThread(new Runnable() {
             @Override
             public void run() {
-                String jsCall = "javascript:onPageLoadFinished('" + url + "');";
+                String jsCall = "javascript:onPageLoadFinished(" + JSONObject.quote(url) + ");";
                 new StringBuilder().append("call js ->").append(jsCall);
                 mWebView.loadUrl(jsCall);
             }
@@ -970,13 +970,18 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         @JavascriptInterface
         public void popUrl(String url) {
-            if (urls != null && urls.size() > 0) {
-                if (!TextUtils.isEmpty(url)) {
-                    urls.remove(url);
-                } else {
-                    urls.remove(urls.size() - 1);
+            ThreadUtils.postOnUIThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (urls != null && urls.size() > 0) {
+                        if (!TextUtils.isEmpty(url)) {
+                            urls.remove(url);
+                        } else {
+                            urls.remove(urls.size() - 1);
+                        }
+                    }
                 }
-            }
+            });
         }
 
         @JavascriptInterface
@@ -986,9 +991,14 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
         @JavascriptInterface
         public void setWebViewTitle(String title) {
-            if (null != mCustomActionBar) {
-                mCustomActionBar.setTextTitle(title);
-            }
+            ThreadUtils.postOnUIThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (null != mCustomActionBar) {
+                        mCustomActionBar.setTextTitle(title);
+                    }
+                }
+            });
         }
     }
 
@@ -1135,8 +1145,11 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                result.confirm();
-                return galleonJs(message);
+                if (galleonJs(message)) {
+                    result.confirm();
+                    return true;
+                }
+                return false;
             }
         };
 
@@ -1260,6 +1273,8 @@ public class CommonWebViewPage extends BaseCommonWebViewPage implements CustomAc
         if (!TextUtils.isEmpty(pageUrl)) {
             if (pageUrl.contains("?")) {
                 temp = pageUrl.substring(0, pageUrl.indexOf('?'));
+            } else {
+                temp = pageUrl;
             }
         }
         temp = temp.substring(temp.lastIndexOf('/') + 1);
