@@ -158,7 +158,7 @@ public class WebViewUtils {
         //结合setUseWideViewPort方法使页面缩放至适应屏幕
         mSettings.setLoadWithOverviewMode(true);
 
-        mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mSettings.setBlockNetworkImage(false);
 
         PriberixAMS amsJavascriptBridge = new PriberixAMS(basePage.getContext(), basePage);
