@@ -14,12 +14,14 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * getClient and getTestClient share the retrofit field. Whichever runs first fixes the client and
- * Gson, and the other then returns that same instance.
+ * getClient and getTestClient each cache their own instance, so the order in which they are first
+ * called does not change the client and Gson that either one returns.
  */
 public class AcquiaCmsRestRequest {
 
     public static Retrofit retrofit;
+
+    private static Retrofit testRetrofit;
 
     /**
      * Retrofit's baseUrl throws IllegalArgumentException unless the URL ends in "/". Changing this
@@ -72,15 +74,15 @@ public class AcquiaCmsRestRequest {
 
         Gson gson = new GsonBuilder().setLenient().create();
 
-        if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
+        if (testRetrofit == null) {
+            testRetrofit = new Retrofit.Builder()
                     .baseUrl(API_VBASE_URL)
                     .client(client)
                     .addConverterFactory(new AcquiaJsonDeserializer(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
-        return retrofit;
+        return testRetrofit;
     }
 
 }
