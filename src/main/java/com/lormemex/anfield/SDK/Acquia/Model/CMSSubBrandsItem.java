@@ -33,6 +33,7 @@ public class CMSSubBrandsItem implements Cloneable, Parcelable , Serializable {
 
     public CMSSubBrandsItem(Parcel in) {
         mainLogo = in.readString();
+        bannerCode = in.readString();
     }
 
     public static final Creator<CMSSubBrandsItem> CREATOR = new Creator<CMSSubBrandsItem>() {
@@ -67,5 +68,6 @@ public class CMSSubBrandsItem implements Cloneable, Parcelable , Serializable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int i) {
         parcel.writeString(mainLogo);
+        parcel.writeString(bannerCode);
     }
 }
