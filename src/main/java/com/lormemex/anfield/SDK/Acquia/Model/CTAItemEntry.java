@@ -111,6 +111,7 @@ public class CTAItemEntry
         // back with readSerializable.
         dest.writeSerializable(this.isProfileAuthenticationRequired);
         dest.writeParcelable(this.useHASEenJoyCardApplicationPrompt, flags);
+        dest.writeString(this.ctaParameter);
     }
 
     public CTAItemEntry(Parcel in) {
@@ -130,6 +131,7 @@ public class CTAItemEntry
         // The prompt class's loader lets the Parcel find and instantiate the prompt type. A prompt
         // written as null comes back as null.
         this.useHASEenJoyCardApplicationPrompt = in.readParcelable(UseHASEenJoyCardApplicationPrompt.class.getClassLoader());
+        this.ctaParameter = in.readString();
     }
 
     public static final Creator<CTAItemEntry> CREATOR = new Creator<CTAItemEntry>() {
