@@ -27,7 +27,7 @@ public class MemberFullActiveRewardLocalItemZip implements p1, com.microsoft.cla
      */
     public MemberFullActiveRewardLocalItem fromLocalCache() {
         Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().create();
-        String jo = this.localCache;
+        String jo = realmGet$localCache();
         return GsonInstrumentation.fromJson(gson, jo, MemberFullActiveRewardLocalItem.class);
 
     }
