@@ -98,10 +98,12 @@ internal class AuthorizationActivity : Hilt_AuthorizationActivity() {
         setObservable()
         // Without a stored uid the user goes through landing first, and the launcher callback
         // starts auth afterwards.
-        if (TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(this))) {
-            yuuLandingLauncher.launch(Unit)
-        } else {
-            startAuth()
+        if (savedInstanceState == null) {
+            if (TextUtils.isEmpty(AppUserPreferenceHelper.getCurrentUid(this))) {
+                yuuLandingLauncher.launch(Unit)
+            } else {
+                startAuth()
+            }
         }
     }
 
