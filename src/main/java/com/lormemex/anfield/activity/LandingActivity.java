@@ -102,6 +102,8 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
 
     public String inviteType;
 
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
     /** Set by the partner sign-in (AuthorizationActivity): sign in, then return to it. */
     public static final String IS_AUTH_LANDING_KEY = "IS_AUTH_LANDING_KEY";
 
@@ -174,7 +176,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
      */
     public final void fetchAppConfiguration() {
         if (repository != null) {
-            repository.getAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<AppConfigurationItem>() {
+            disposables.add(repository.getAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableObserver<AppConfigurationItem>() {
                 @Override
                 public void onNext(AppConfigurationItem appConfigurationItem) {
                     viewModel.getAppConfigurationSuccess(appConfigurationItem);
@@ -195,7 +197,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
                 public void onError(Throwable e) {
 
                 }
-            });
+            }));
         }
     }
 
@@ -304,7 +306,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
         if (repository != null) {
             viewModel.startAppConfigurationFetch();
 
-            repository.fetchAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
+            disposables.add(repository.fetchAppConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean aBoolean) {
 
@@ -323,7 +325,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
                 public void onComplete() {
 
                 }
-            });
+            }));
         }
     }
 
@@ -333,7 +335,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
     public final void prefetchSession() {
 
         if (repository != null) {
-            repository.fetchAppGraphic().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableObserver<Boolean>() {
+            disposables.add(repository.fetchAppGraphic().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean aBoolean) {
 
@@ -348,7 +350,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
                 public void onComplete() {
 
                 }
-            });
+            }));
         }
 
     }
@@ -606,6 +608,7 @@ public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements Loa
     @Override
     public void onPause() {
         super.onPause();
+        disposables.clear();
     }
 
     @Override
