@@ -134,7 +134,7 @@ public class CategoryBannerItemAdapter extends RecyclerView.Adapter<CategoryBann
 
         //sorting availableItems
         sortingItems(input);
-        this.items = filterNoValidSubSectionList(input);
+        this.items = filterNoValidSubSectionList(this.items);
         notifyDataSetChanged();
     }
 
@@ -191,10 +191,13 @@ public class CategoryBannerItemAdapter extends RecyclerView.Adapter<CategoryBann
         List<YuuServicesCategoryBannerListItem> newList = new ArrayList<>();
 
         for (YuuServicesCategoryBannerListItem category : input) {
+            if (category.getSubSections() == null) {
+                continue;
+            }
             List<YuuServicesSubSectionsItem> filteredList = category.getSubSections().stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getSubSectionTag() != null)
-                    .filter(YuuServicesSubSectionsItem -> !YuuServicesSubSectionsItem.getBannerObjs().isEmpty())
+                    .filter(YuuServicesSubSectionsItem -> YuuServicesSubSectionsItem.getBannerObjs() != null && !YuuServicesSubSectionsItem.getBannerObjs().isEmpty())
                     .collect(Collectors.<YuuServicesSubSectionsItem>toList());
 
             if (filteredList.size() > 0) {
