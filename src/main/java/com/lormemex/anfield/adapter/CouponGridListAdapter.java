@@ -58,11 +58,12 @@ public class CouponGridListAdapter extends BaseAdapter {
                 RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(
                         itemList.get(position).getRewardItem(), false, null, -1, null, false);
 
-                // The dialog is shown only if the fragment manager has nothing under this
-                // fragment's tag.
+                // The dialog is shown only if the fragment manager has nothing under the
+                // dialog class's tag.
                 if (loadFragmentHelper.getFragmentManager()
-                        .findFragmentByTag(fragment.getTag()) == null) {
-                    fragment.show(loadFragmentHelper.getFragmentManager(), fragment.getTag());
+                        .findFragmentByTag(RedeemActionBottomDialogFragment.class.getSimpleName()) == null) {
+                    fragment.show(loadFragmentHelper.getFragmentManager(),
+                            RedeemActionBottomDialogFragment.class.getSimpleName());
                 }
             }
         });
