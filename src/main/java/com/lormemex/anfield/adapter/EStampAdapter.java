@@ -67,6 +67,7 @@ public class EStampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         private void setEStampImage(boolean allStampCompleted, boolean isEarned, int position, String eStampUrl) {
             if (allStampCompleted || isEarned) {
+                mEStampNumber.setText("");
                 // With no URL, a local stamp drawable is used instead of loading the image. While
                 // a URL loads, the default icon is shown.
                 if (TextUtils.isEmpty(eStampUrl)) {
