@@ -44,7 +44,7 @@ public class ExploreSectionAdapter extends RecyclerView.Adapter<ExploreSectionAd
      */
     public void setItemList(List<ExploreSectionsItem> sections) {
         if (mExploreSectionsItems.size() > 0) {
-            mExploreSectionsItems.clear();
+            mExploreSectionsItems = new ArrayList<>();
         }
 
         mExploreSectionsItems = sections;
