@@ -109,7 +109,7 @@ public class ExploreSectionBannerAdapter extends RecyclerView.Adapter<ExploreSec
 
 
             });
-            // Without a logo URL no load starts and the logo view keeps its current drawable.
+            // Without a logo URL no load starts, any pending load is cancelled and the logo view is cleared.
             if(!ValidationHelper.isNull(exploreBannerItem.getMainLogoUrl())) {
 
             Picasso.get().load(exploreBannerItem.getMainLogoUrl()).into(binding.exploreBannerItemLogo, new Callback() {
@@ -133,6 +133,9 @@ public class ExploreSectionBannerAdapter extends RecyclerView.Adapter<ExploreSec
                 }
             });
 
+            } else {
+                Picasso.get().cancelRequest(binding.exploreBannerItemLogo);
+                binding.exploreBannerItemLogo.setImageDrawable(null);
             }
 
         }
