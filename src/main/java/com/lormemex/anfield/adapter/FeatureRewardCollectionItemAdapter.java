@@ -53,10 +53,13 @@ public class FeatureRewardCollectionItemAdapter extends BaseOnShownRecyclerViewA
 
     /**
      * The adapter keeps the caller's list instead of copying it. The list passed earlier is
-     * emptied here, and clear() later empties whichever list was passed last.
+     * emptied here unless the same list is passed again, and clear() later empties whichever
+     * list was passed last.
      */
     public void setItems(List<RewardItem> items, String sortedBy, String sortedOrder) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
