@@ -54,9 +54,13 @@ public class HomeAddressAdapter extends RecyclerView.Adapter<HomeAddressAdapter.
         try {
             // set address's label and primary status
             if (!ValidationHelper.isNull(state)) {
-                // The label and selection are only refreshed when a state is present, so a
-                // recycled row with no state keeps its previous label and highlight.
+                // The label and selection are set from the state when one is present; otherwise
+                // the recycled row's label and highlight are cleared.
                 setDefaultStateAndLabel(holder, item, position);
+            } else {
+                holder.mBinding.clLayoutBg.setBackground(null);
+                holder.mBinding.itemHomeAddressRbAddress.setImageResource(R.drawable.home_address_unchecked);
+                holder.mBinding.itemHomeAddressTvAddressName.setText("");
             }
             if (!ValidationHelper.isNull(address)) {
                 // address1 holds JSON text. If parsing fails, the catch below leaves the detail
