@@ -68,6 +68,8 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
     private boolean anyEnabled = false;
     private PushNotificationPreferencePresenter profileRepository;
     private BehaviorSubject<Boolean> syncSubject;
+    private DisposableObserver<Boolean> deviceSettingsObserver;
+    private boolean isRevertingSwitch = false;
 
     public void setSyncSubject(BehaviorSubject<Boolean> syncSubject) {
         this.syncSubject = syncSubject;
@@ -183,7 +185,9 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                                 // the opposite of the requested state.
                                 item.setChecked(!isToSubscribeToChannel);
                                 if (switchButton != null) {
+                                    isRevertingSwitch = true;
                                     switchButton.setChecked(!isToSubscribeToChannel);
+                                    isRevertingSwitch = false;
                                 }
                                 presenter.dismissLoadingFragment();
                             }
@@ -427,6 +431,9 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            if (isRevertingSwitch) {
+                return;
+            }
             // MarketingPref changes are saved only while at least one channel is on.
             switch (item.getTag()) {
                 case "MarketingPref":
@@ -576,7 +583,9 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                                     presenter.dismissLoadingFragment();
                                     ((MainActivity) context).handleError(e);
                                     item.setChecked(!b);
+                                    compoundButton.setOnCheckedChangeListener(null);
                                     compoundButton.setChecked(!b);
+                                    compoundButton.setOnCheckedChangeListener(ContentViewHolder.this);
                                 }
 
                                 @Override
@@ -593,11 +602,16 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                 return;
             }
 
-            syncSubject.subscribe(new DisposableObserver<Boolean>() {
+            if (deviceSettingsObserver != null) {
+                deviceSettingsObserver.dispose();
+            }
+            deviceSettingsObserver = new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(@NonNull Boolean isPermanentlyDeclined) {
                     if (!isPermanentlyDeclined) {
+                        switchButton.setOnCheckedChangeListener(null);
                         switchButton.setChecked(false);
+                        switchButton.setOnCheckedChangeListener(ContentViewHolder.this);
                     }
                 }
 
@@ -608,7 +622,8 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
 
                 @Override
                 public void onComplete() {}
-            });
+            };
+            syncSubject.subscribe(deviceSettingsObserver);
             Intent localIntent = new Intent();
 
             // "app_package" and "app_uid" are read by older Android versions, EXTRA_APP_PACKAGE by
