@@ -55,7 +55,7 @@ public class RewardCashVoucherAdapter extends RecyclerView.Adapter<RewardItemCas
      * report.
      */
     private void trackItemClick(Integer id, View visibleView) {
-        if (items.size() > 0) {
+        if (id < items.size()) {
             RewardItem item = items.get(id);
             itemListener.onShown(item, id);
         }
