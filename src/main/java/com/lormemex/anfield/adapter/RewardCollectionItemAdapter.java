@@ -122,10 +122,9 @@ public class RewardCollectionItemAdapter extends BaseOnShownRecyclerViewAdapter<
     }
 
     public void setItems(CMSRewardCollectionItem items) {
-        // This empties the list passed to the previous call before switching to the new
-        // collection's list, which is then held by reference.
-        this.items.clear();
-        this.items = items.getRewardTypeExternalReferences();
+        // The new collection's list is copied, so the model's own list is never changed here.
+        List<CMSRewardItemResponse> rewards = items.getRewardTypeExternalReferences();
+        this.items = rewards == null ? null : new ArrayList<>(rewards);
         this.collectionKey = items.getKey();
         this.mTextColor = items.getTitleColor();
         this.mRewardCollectionId = items.getBrandedRewardKey();
