@@ -235,7 +235,7 @@ public class RewardHeaderAdListAdapter extends RecyclerView.Adapter<TARewardItem
             // The tag must be a ViewTag or null; views without a tag are skipped.
             ViewTag viewTag = (ViewTag) view.getTag();
             Integer position = viewTag != null ? viewTag.getPosition() : null;
-            if (position != null && mRewardAdCollectionItem.getAdItems().size() >= position) {
+            if (position != null && mRewardAdCollectionItem.getAdItems().size() > position) {
                 // A null flag means the section was never hidden, so positions count. An explicit
                 // false drops them all.
                 if(isCollectionSectionVisible != null && !isCollectionSectionVisible){
