@@ -1,6 +1,7 @@
 package com.lormemex.anfield.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,6 +189,8 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         Context context;
         TextView verifiedText;
+        private ColorStateList defaultVerifiedColors;
+        private CharSequence defaultVerifiedText;
 
         private int position;
 
@@ -242,6 +245,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The switch is set only when a state is stored for this position; otherwise it keeps
             // whatever the recycled view last showed.
+            toggleSwitch.setOnCheckedChangeListener(null);
             if (checkedStates != null && checkedStates.get(position) != null) {
                 toggleSwitch.setChecked(checkedStates.get(position));
             }
@@ -256,10 +260,13 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The tag must be non-null here, or equals throws.
             if (item.getTag().equals("EMAIL") || item.getTag().equals("MOBILE")) {
 
-                // An unverified item with a description keeps the error-icon label set in the
+                // An unverified item with a description shows the error-icon label captured in the
                 // constructor. A verified item replaces its colour, text and icon.
                 if (item.getDescription() != null && !item.getDescription().isEmpty() && !item.isVerified()) {
                     verifiedText.setVisibility(View.VISIBLE);
+                    verifiedText.setTextColor(defaultVerifiedColors);
+                    verifiedText.setText(defaultVerifiedText);
+                    ViewIconHelper.setIcon(context, verifiedText, R.drawable.error_icon_resized, true);
 
                 } else if (item.isVerified()) {
                     verifiedText.setVisibility(View.VISIBLE);
@@ -287,6 +294,8 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemLayout = itemView.findViewById(R.id.item_constraint_layout);
             titleIcon = itemView.findViewById(R.id.img_title_icon);
             this.context = context;
+            defaultVerifiedColors = verifiedText.getTextColors();
+            defaultVerifiedText = verifiedText.getText();
             // Default label icon, set once per holder.
             ViewIconHelper.setIcon(context, verifiedText, R.drawable.error_icon_resized, true);
 
