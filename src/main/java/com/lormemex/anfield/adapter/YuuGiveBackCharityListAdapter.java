@@ -84,10 +84,11 @@ public class YuuGiveBackCharityListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public void setItems(List<CharityItem> items) {
-        // clear empties the previously held list object, so a list passed in an earlier call ends
-        // up empty.
+        // clear empties the adapter's own list, which is then refilled from the list passed in.
         this.items.clear();
-        this.items = items;
+        if (items != null) {
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
