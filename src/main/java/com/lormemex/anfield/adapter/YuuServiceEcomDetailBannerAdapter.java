@@ -133,6 +133,8 @@ public class YuuServiceEcomDetailBannerAdapter extends PagerAdapter {
 
         imageView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
+                touchX = event.getX();
+                touchY = event.getY();
                 // An ACTION_UP with no gesture recorded yet is handled as a plain click straight
                 // away.
                 if(currentAction == null || currentAction == "") {
