@@ -114,7 +114,8 @@ public class YuuServicesEcomShopByBrandItemAdapter extends RecyclerView.Adapter<
 
 
     private void handleGoogleAnalyticsEvent(Integer itemPosition) {
-        // The tag position must index the current items list.
+        // Positions outside the current items list are skipped.
+        if (itemPosition < 0 || itemPosition >= items.size()) return;
         YuuServicesBannerObjsItem item = items.get(itemPosition);
         mGoogleAnalyticsHelper.serviceShopping.getService_shopping().logOnBannerShown(serviceId,
                 "SHOPBYSTORE", categoryId,
@@ -147,9 +148,9 @@ public class YuuServicesEcomShopByBrandItemAdapter extends RecyclerView.Adapter<
     }
 
     public void setItems(List<YuuServicesBannerObjsItem> items) {
-        // The list held so far is cleared in place before the new one is adopted, so a caller
+        // The list held so far is cleared in place before a different one is adopted, so a caller
         // still holding it sees it emptied.
-        this.items.clear();
+        if (this.items != items) this.items.clear();
         this.items = items;
         notifyDataSetChanged();
     }
