@@ -65,15 +65,17 @@ public class YuuServicesEcomSubSectionAdapter extends RecyclerView.Adapter<YuuSe
     }
 
     public void setItems(List<YuuServicesSubSectionsItem> items) {
-        // The old list is cleared in place before the new one is adopted. If the new list is null,
-        // getItemCount returns zero.
-        this.items.clear();
+        // The old list, unless it is the same object, is cleared in place before the new one is
+        // adopted. If the new list is null, getItemCount returns zero.
+        if (this.items != null && this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
 
     public void clear() {
-        if (items.size() > 0) {
+        if (items != null && items.size() > 0) {
             items.clear();
             notifyDataSetChanged();
         }
