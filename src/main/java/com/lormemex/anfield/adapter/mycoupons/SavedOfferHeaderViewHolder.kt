@@ -16,6 +16,7 @@ class SavedOfferHeaderViewHolder(val binding: ItemMyCouponsSectionHeaderBinding)
         with(binding) {
             titleTextView.visibility = View.GONE
             sortingSwitchLinearLayout.visibility = View.VISIBLE
+            sortingSwitchMaterial.setOnCheckedChangeListener(null)
             sortingSwitchMaterial.isChecked = sorted
             sortingSwitchMaterial.setOnCheckedChangeListener { _, isChecked -> sortOnClickListener(isChecked) }
         }
