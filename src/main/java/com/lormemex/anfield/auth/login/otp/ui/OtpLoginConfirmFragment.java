@@ -142,7 +142,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
     private void onVerifyClicked(View view) {
         if (validateOtpInput()) {
             // Every terminal path of this request ends in dialogHelper.dismissLoadingFragment(), through
-            // OtpVerifyObserver.
+            // OtpVerifyObserver or the profile steps it starts.
             dialogHelper.showLoadingFragment();
             String otp = binding.O.txtTwoFaOtp.getmOtpView().getText().toString();
             presenter.otpLogin(mobileNumber, otp).subscribeOn(Schedulers.io())
@@ -183,10 +183,10 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         // SMS user consent result: pull the 4-digit code out of the message
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-            // The greedy leading .* makes group 2 the last run of four digits. For "Code 1234 ref
-            // 98765" it yields "8765". Without DOTALL, '.' stops at line breaks, so a message
-            // spanning several lines fails matches() and the box is left unchanged.
-            Pattern pattern = Pattern.compile(".*(([0-9]{4}).*)");
+            // The lazy leading .*? makes group 2 the first run of four digits. For "Code 1234 ref
+            // 98765" it yields "1234". With DOTALL, '.' crosses line breaks, so a message
+            // spanning several lines also matches.
+            Pattern pattern = Pattern.compile("(?s).*?(([0-9]{4}).*)");
             Matcher matcher = pattern.matcher(message);
             if (matcher.matches()) {
                 if(matcher.groupCount() >= 2) {
@@ -275,9 +275,11 @@ public class OtpLoginConfirmFragment extends BaseFragment {
     }
 
     public final void processUserProfile(LoginRadiusUltimateUserProfile gtask, String aceSessionToken) {
-        // With no custom fields, this path calls neither dialogHelper.dismissLoadingFragment() nor
+        // With no custom fields, this path dismisses the loading screen and goes straight to
         // loginFlowController().
         if (gtask.getCustomFields() == null) {
+            dialogHelper.dismissLoadingFragment();
+            activity.loginFlowController();
             return;
         }
 
@@ -334,6 +336,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
      */
     private static class OtpVerifyObserver extends DisposableObserver<String> {
         private final OtpLoginConfirmFragment fragment;
+        private boolean profileFetchStarted;
 
         OtpVerifyObserver(OtpLoginConfirmFragment fragment) {
             this.fragment = fragment;
@@ -345,6 +348,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
             AppUserPreferenceHelper.setCurrentUid(fragment.getContext(), otpVerify);
             AppUserPreferenceHelper.setShowNewTagInTab(false);
             AppUserPreferenceHelper.setShowedYuuHomeShowcaseTut(false);
+            profileFetchStarted = true;
             fragment.fetchUserProfile(otpVerify);
             fragment.googleAnalyticsHelper.signUpEventFactory.v0().c(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
         }
@@ -358,7 +362,9 @@ public class OtpLoginConfirmFragment extends BaseFragment {
 
         @Override
         public void onComplete() {
-            fragment.dialogHelper.dismissLoadingFragment();
+            if (!profileFetchStarted) {
+                fragment.dialogHelper.dismissLoadingFragment();
+            }
         }
     }
 }
