@@ -64,6 +64,7 @@ public class OtpLoginFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        textWatcherAdded = false;
     }
 
     @Override
