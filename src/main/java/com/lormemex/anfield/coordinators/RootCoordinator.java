@@ -50,7 +50,7 @@ public class RootCoordinator {
         Intent intent = new Intent(source, target);
 
         if (newTask) {
-            intent.setFlags(0);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         source.startActivity(intent);
