@@ -198,7 +198,7 @@ public class FragmentCtaWebviewBindingImpl extends FragmentCtaWebviewBinding imp
 
 
                     // read Uri.parse(viewModel != null ? viewModel.getUrl() : null)
-                    tvUrlNameUrlGetHostTvUrl = (((android.net.Uri.parse(viewModelUrl))!=null)?((android.net.Uri.parse(viewModelUrl)).getHost()):(null));
+                    tvUrlNameUrlGetHostTvUrl = ((viewModelUrl != null && (android.net.Uri.parse(viewModelUrl))!=null)?((android.net.Uri.parse(viewModelUrl)).getHost()):(null));
             }
 
             if ((dirtyFlags & 0x23L) != 0) {
