@@ -138,8 +138,11 @@ class DeepLinkHelperV2 {
         connection.instanceFollowRedirects = false
         // If there is no Location header, the URL constructor receives null and throws.
         // runCatching in the caller catches that, along with network errors.
-        val secondURL = URL(connection.getHeaderField("Location"))
-        connection.disconnect()
+        val secondURL = try {
+            URL(connection.getHeaderField("Location"))
+        } finally {
+            connection.disconnect()
+        }
         return@withContext secondURL
     }
 }
