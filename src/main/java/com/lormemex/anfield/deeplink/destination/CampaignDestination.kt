@@ -11,7 +11,7 @@ sealed class CampaignDestination : Destination() {
     companion object {
         private const val QUERY_NAME_TARGET = "target"
         fun getCampaignDestination(uri: Uri, isUniversalLink: Boolean): Campaign {
-            return Campaign(Destination.getId(uri, isUniversalLink), getCampaignTarget(uri, isUniversalLink))
+            return Campaign(Destination.getId(uri, isUniversalLink), runCatching { getCampaignTarget(uri, isUniversalLink) }.getOrNull())
         }
         private fun getCampaignTarget(uri: Uri, isUniversalLink: Boolean): CampaignTarget {
             // Universal links name the target in the query; other links use the last path segment.
