@@ -294,7 +294,7 @@ sealed class RtaDestination() : Destination() {
                         // has one.
                         url += listOfSegment.getOrNull(index) + (uri.query?.let { QUERY_URL_QUESTION_MARK + it } ?: "")
                     } else {
-                        url += listOfSegment.getOrNull(index) + QUERY_URL_SLASH
+                        url += listOfSegment.getOrNull(index) + "/"
                     }
                 }
                 url
