@@ -45,6 +45,7 @@ import com.lormemex.anfield.viewmodel.dashboard.challenge.ChallengeDashBoardStat
 import com.obnora.yuuuilib.view.DfiSnackBarView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
@@ -163,10 +164,10 @@ class RewardCouponListFragment :
         if (getArguments() != null) {
             mAlpRewardItems =
                 requireArguments().getSerializable(KEY_ALP_REWARD_ITEMS) as      List<AlpEStampMemberIssuedRewardsItem>
-            // The cast is non-nullable, so the YuuServicesItem given to newInstance must not be
-            // null here.
-            mYuuServicesItem =
-                requireArguments().getSerializable(KEY_YUU_SERVICES_ITEM) as      YuuServicesItem
+            // A null YuuServicesItem given to newInstance leaves the field unset.
+            val yuuServicesItem =
+                requireArguments().getSerializable(KEY_YUU_SERVICES_ITEM) as      YuuServicesItem?
+            yuuServicesItem?.let { mYuuServicesItem = it }
             mIsStampType = requireArguments().getBoolean(KEY_IS_STAMP_TYPE)
 
             mIssuedRewardListPageRewardItem =
@@ -180,10 +181,10 @@ class RewardCouponListFragment :
             } else false
 
             // A non-empty key shows the service logo in place of the text title.
-            if (!mYuuServicesItem.getKey().isNullOrEmpty()) {
+            if (yuuServicesItem != null && !yuuServicesItem.getKey().isNullOrEmpty()) {
                 mMainActivity?.setToolbarTitleVisible(View.INVISIBLE)
                 mMainActivity?.setToolbarRightCornerImageVisible(View.VISIBLE)
-                mMainActivity?.setToolbarRightCornerImage(mYuuServicesItem.pageTitleLogoUrl)
+                mMainActivity?.setToolbarRightCornerImage(yuuServicesItem.pageTitleLogoUrl)
             } else {
                 mMainActivity?.setToolbarTitleVisible(View.VISIBLE)
                 mMainActivity?.setToolbarRightCornerImageVisible(View.INVISIBLE)
@@ -245,6 +246,11 @@ class RewardCouponListFragment :
         setObservable()
     }
 
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun setObservable() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed. Each
         // emission toggles the loading dialog. A state with no result leaves the list untouched,
@@ -266,10 +272,10 @@ class RewardCouponListFragment :
             val challengeCompletedImageExist =
                 couponList.any { it.type == "RO_ChallengePoint" }
             if (challengeCompletedImageExist) {
-                mChallengePointPresenter.getAppConfiguration()
+                mDisposables.add(mChallengePointPresenter.getAppConfiguration()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : DisposableObserver<AppConfigurationItem>() {
+                    .subscribeWith(object : DisposableObserver<AppConfigurationItem>() {
                         override fun onNext(appConfigurationItem: AppConfigurationItem) {
                             // Items are updated in place, so the same objects go to the adapter.
                             for (couponListItem in couponList) {
@@ -283,11 +289,12 @@ class RewardCouponListFragment :
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
+                            setUpRecyclerView(couponList)
                         }
 
                         override fun onComplete() {
                         }
-                    })
+                    }))
             } else {
                 setUpRecyclerView(couponList)
             }
@@ -447,6 +454,8 @@ class RewardCouponListFragment :
      */
     private lateinit var mRetailTicketPresenter: RetailTicketPresenter
     private lateinit var mChallengePointPresenter: ChallengePointPresenter
+
+    private val mDisposables = CompositeDisposable()
 
     private val challengeDashBoardStatusViewModel by lazy { ViewModelProvider(requireActivity())[ChallengeDashBoardStatusViewModel::class.java] }
 
