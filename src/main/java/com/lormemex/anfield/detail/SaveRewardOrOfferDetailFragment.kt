@@ -247,8 +247,9 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         }
         // Skips showing when a sheet with the same tag is already attached, so repeated taps do
         // not stack sheets.
-        if (parentFragmentManager.findFragmentByTag(unsaveSheet.tag) == null) {
-            unsaveSheet.show(parentFragmentManager, unsaveSheet.tag)
+        val sheetTag = UnsaveRewardOfferActionBottomSheetDialogFragment::class.java.name
+        if (parentFragmentManager.findFragmentByTag(sheetTag) == null) {
+            unsaveSheet.show(parentFragmentManager, sheetTag)
         }
     }
 
