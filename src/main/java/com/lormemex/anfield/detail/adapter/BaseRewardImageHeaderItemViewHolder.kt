@@ -24,6 +24,7 @@ class BaseRewardImageHeaderItemViewHolder(
         // Shown on every bind, so a recycled holder does not keep the hidden state from an earlier
         // challenge item.
         binding.unsavedHeaderCardView.visibility = View.VISIBLE
+        binding.yuuChallengeView.visibility = View.GONE
         binding.unsavedHeaderCardView.bindData(rewardItem)
         // Only challenge offers switch between the saved and unsaved header.
         if (rewardItem.type.equals("Challenge_Offer")) {
