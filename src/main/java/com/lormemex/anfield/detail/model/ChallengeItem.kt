@@ -75,9 +75,10 @@ open class ChallengeItem: com.microsoft.clarity.jj0.t1() {
         lastProgressUpdateTime = ""
     }
 
-    // Derived from the progress value; assignments are ignored
+    // Derived from the progress value; assignments are ignored. Progress within the current
+    // cycle, or the full limit once every recurrence is done (as ChallengeData shows it).
     var challengeProgress: Float
-        get() = actualProgressValue % limit
+        get() = if (actualProgressValue >= limit * recurLimit) limit else actualProgressValue % limit
         set(value) {}
 
     /**
