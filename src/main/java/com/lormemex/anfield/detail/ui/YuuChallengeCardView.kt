@@ -44,9 +44,7 @@ class YuuChallengeCardView : BaseRewardView {
 
     fun setUpView() {
         // noCtaLayout is made visible only when the reward has no cta.
-        rewardItem?.cta ?: mBinding.spaceWithoutCtaButton.apply {
-            isVisible = true
-        }
+        mBinding.spaceWithoutCtaButton.isVisible = rewardItem?.cta == null
         // hero shot
         mBinding.itemImageView.apply {
             // newImage takes priority over heroShotImageUrl. If both are null, the grey
