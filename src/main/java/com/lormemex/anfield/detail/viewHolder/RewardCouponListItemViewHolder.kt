@@ -67,6 +67,9 @@ class RewardCouponListItemViewHolder(
         binding.expandControllerConstraintLayout.visibility = View.VISIBLE
         binding.savedRewardName.text = couponListItem.itemName
         binding.inStoreConstraintLayout.visibility = View.VISIBLE
+        binding.ticketView.visibility = View.GONE
+        binding.challengePointView.visibility = View.GONE
+        binding.savedRewardMoreInfo.visibility = View.VISIBLE
         if (mIsTicketType)
             setUpTicketView(couponListItem)
         else if (mIsCollectPointType)
@@ -99,6 +102,7 @@ class RewardCouponListItemViewHolder(
             text = stringResId?.let { binding.root.context.getString(it) }
         }
         binding.expandControllerConstraintLayout.visibility = View.GONE
+        binding.radiusCardView.setOnClickListener(null)
         binding.savedRewardExpiryDate.visibility = View.GONE
         binding.savedRewardExpandedPart.visibility = View.GONE
         setUpRewardImage(couponListItem)
