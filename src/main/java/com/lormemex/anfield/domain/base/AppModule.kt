@@ -147,9 +147,9 @@ class AppModule {
 
     @Provides
     fun provideDataHelper(@ApplicationContext context: Context): DateHelper {
-        // Prefer the main screen as context when it is up
+        // Use the application context, also when the main screen is up
         val activity = AndroidApp.getMainActivity() as Activity?
-        return DateHelper(activity ?: context)
+        return DateHelper(activity?.applicationContext ?: context)
     }
 
     @Provides
