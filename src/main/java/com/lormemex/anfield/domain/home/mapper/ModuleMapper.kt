@@ -31,7 +31,7 @@ class ModuleMapper {
             }.filter { baseItem ->
                 when (baseItem) {
                     is YuuHomeModuleReminderCardItem -> {
-                        // This emptiness check runs before keepSubModule filtering below.
+                        // This early check skips cards without sub-modules; cards emptied by the filtering below are removed afterwards.
                         !baseItem.subModuleList.isNullOrEmpty()
                     }
                     else -> {
@@ -61,6 +61,8 @@ class ModuleMapper {
                         }
                     }
                 }
+            }.filter { item ->
+                item !is YuuHomeModuleReminderCardItem || !item.subModuleList.isNullOrEmpty()
             },
             isLoadingFromCache = isLoadingFromCache
         )
