@@ -39,6 +39,7 @@ class YuuHomeUILogic {
         private var fontSizeInToolBar: Float = INIT_FONT_SIZE
         private var btnLayoutChangeListener: View.OnLayoutChangeListener? = null
         private var pointLayoutChangeListener: View.OnLayoutChangeListener? = null
+        private var isFontSizeChangePending: Boolean = false
 
         fun getFontSize(): Float {
             return fontSize
@@ -152,13 +153,14 @@ class YuuHomeUILogic {
                 // Overlap counts if the wrapper's right edge plus its right margin, or the value
                 // text plus the container's right padding, reaches the buttons' left edge. The
                 // size never drops below 0, so from 20sp there are at most 20 steps.
-                if (getFontSize() > 0 && (
+                if (!isFontSizeChangePending && getFontSize() > 0 && (
                             rect1.right + layoutParams.rightMargin >= rect2.left
                                     || rect3.right + containerPointBalance.paddingRight >= rect2.left)
                 ) {
                     // The listener is never removed. Sizes only go down until initFontSize runs
                     // again.
                     setFontSize(getFontSize() - 1)
+                    isFontSizeChangePending = true
                     mHandler.post {
                         tvPointBalance.setTextSize(
                             TypedValue.COMPLEX_UNIT_SP,
@@ -168,6 +170,7 @@ class YuuHomeUILogic {
                             TypedValue.COMPLEX_UNIT_SP,
                             getFontSize()
                         )
+                        isFontSizeChangePending = false
                     }
                 }
             }
@@ -317,6 +320,7 @@ class YuuHomeUILogic {
                             (topFrameLayout.bottom - constraintBalance.height - clayoutToolbarNormal.bottom) / 2
                         val layoutParams = constraintBalance.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.bottomMargin = topMargin
+                        constraintBalance.requestLayout()
                     }
                 }
             })
