@@ -14,6 +14,7 @@ import com.lormemex.anfield.model.AppConfigurationItem
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDisplayModel
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -78,9 +79,9 @@ class FloatingAdUseCase @Inject constructor(
         ) { offerList, listOfTargetedFloatingAd ->
             Pair(offerList, listOfTargetedFloatingAd)
         }.flatMap { (offerList, listOfTargetedFloatingAd) ->
-            Observable.fromCallable {
+            Maybe.fromCallable {
                 // This uses the same selection rule as getFloatingAd but yields the ad itself, or
-                // null when none qualifies.
+                // nothing when none qualifies.
                 listOfTargetedFloatingAd.firstNotNullOfOrNull { targetedFloatingAd ->
                     if (targetedFloatingAd.adRewardType == "Reward_Point") {
                         targetedFloatingAd
@@ -94,7 +95,7 @@ class FloatingAdUseCase @Inject constructor(
                             }
                     }
                 }
-            }
+            }.toObservable()
         }
     }
 
@@ -122,7 +123,7 @@ class FloatingAdUseCase @Inject constructor(
                 // when it is clicked.
                 redeem(targetedFloatingAd)
             }
-        }
+        }.defaultIfEmpty(FloatingAdDialogDisplayModel())
     }
 
     /**
