@@ -51,8 +51,8 @@ class YuuHomeAddressBarUseCase(val modelLayer: ModelLayer, val context: Context)
         // keep their sorted position.
         while (iterator.hasNext()) {
             val address = iterator.next()
-            val addressState = address.state as String
-            if (!ValidationHelper.isNull(addressState)) {
+            val addressState = address.state as String?
+            if (addressState != null && !ValidationHelper.isNull(addressState)) {
                 try {
                     val `object` = JSONObject(addressState)
                     if (`object`.has("Priority")) {
