@@ -151,10 +151,10 @@ class YuuHomePtoUseCase @Inject constructor(
 
             // Only non-retail-media PTOs could have been stored, so the recursive call with null
             // ads shows one of those and does not recurse again. If the stored code did not
-            // change, this call emits nothing.
+            // change, a null success is emitted instead.
             if (nextPtoTakeoverAdCode != AppUserPreferenceHelper.getNextPtoTakeoverAdCode(context)) choosePto(
                 ptoList, ptoSeenRecordList, null
-            )
+            ) else emptyPtoSuccess()
         }
     }
 
