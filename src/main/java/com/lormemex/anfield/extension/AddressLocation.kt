@@ -42,7 +42,6 @@ fun getCurrentAddress(applicationContext:Context): Observable<Pair<String, Strin
                         emitter.onComplete()
                     }
                 }
-            LocationServices.getFusedLocationProviderClient(applicationContext).lastLocation
                 .addOnFailureListener { e ->
                     e.printStackTrace()
                     emitter.onNext(Pair("", ""))
