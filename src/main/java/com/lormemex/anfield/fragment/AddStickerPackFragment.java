@@ -96,7 +96,7 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
             // Any exception lands here, including one from a null getActivity(). This dialog is
             // shown on the calling thread, not posted.
             dialogHelper.showGeneralDialog(appContext, null,
-                    getContext().getString(R.string.sticker_general_error),
+                    appContext.getString(R.string.sticker_general_error),
                     appContext.getString(R.string.action_ok),
                     null, null, null, null, appContext.getColor(R.color.colorWooPurple),
                     null, null);
