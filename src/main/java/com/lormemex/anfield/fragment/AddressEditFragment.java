@@ -88,16 +88,19 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
 
     public static final String IS_FROM_HOME_TOP_SECTION = "isFromHomeTopSection";
     public static final String IS_FROM_RTA = "isFromRTA";
+    private static final String ADDRESS_MODE = "addressMode";
 
     public static AddressEditFragment newInstance(AddressUtils.fragmentType mode, boolean isFromHomeTopSection, boolean isFromRta) {
-        // The mode is kept in a static field, not in the arguments Bundle, so the last newInstance
-        // call sets it for every instance, and getAddressMode returns that shared value.
+        // The mode is kept in a static field, so the last newInstance call sets it for every
+        // instance, and getAddressMode returns that shared value. The arguments Bundle also
+        // carries it so onCreate can set it again when the field is empty.
         addressMode = mode;
         final AddressEditFragment mFragment = new AddressEditFragment();
 
         Bundle b = new Bundle();
         b.putBoolean(IS_FROM_HOME_TOP_SECTION, isFromHomeTopSection);
         b.putBoolean(IS_FROM_RTA, isFromRta);
+        b.putSerializable(ADDRESS_MODE, mode);
 
         mFragment.setArguments(b);
 
@@ -107,6 +110,9 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (addressMode == null && getArguments() != null) {
+            addressMode = (AddressUtils.fragmentType) getArguments().getSerializable(ADDRESS_MODE);
+        }
         activity = (MainActivity) getActivity();
         dialogHelper = activity.getDialogHelper();
         fragmentHelper = activity.getFragmentHelper();
@@ -249,11 +255,11 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
         dialogHelper.showLoadingFragment();
         // After c succeeds, the profile is fetched with the same token, but toAddObservable
         // discards it, so onNext receives only the save result.
-        addressRepository.updateProfile(token, data)
+        disposables.add(addressRepository.updateProfile(token, data)
                 .flatMap(aBoolean -> fetchProfileForAdd(token, aBoolean))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         dialogHelper.dismissLoadingFragment();
@@ -297,13 +303,15 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
-                        removeLastAddress();
+                        if (getAddressMode() == AddressUtils.fragmentType.ADD_ADDRESS) {
+                            removeLastAddress();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public final void handleAddResult(boolean aBoolean) {
@@ -392,15 +400,20 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
     public final void deleteAddress() {
         analyticsHelper.settingsAddress.getEdit_address().logEditAddressSelect(AnalyticsKeys.ButtonName.DELETE, getButtonValue());
         LoginRadiusRegistrationData data = new LoginRadiusRegistrationData();
+        List<AddressesItem> previousList = new ArrayList<>(addressForm.getAddressesItemList());
+        List<Object> previousStates = new ArrayList<>();
+        for (AddressesItem item : previousList) {
+            previousStates.add(item.getState());
+        }
         prepareDeleteItem();
         data.setAddresses(addressForm.getAddressesItemList());
         String token = AppUserPreferenceHelper.getCurrentUid(getContext());
         dialogHelper.showLoadingFragment();
-        addressRepository.updateProfile(token, data)
+        disposables.add(addressRepository.updateProfile(token, data)
                 .flatMap(aBoolean -> fetchProfileForDelete(token, aBoolean))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         dialogHelper.dismissLoadingFragment();
@@ -413,6 +426,7 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                             }
                             fragmentHelper.popFragment();
                         } else {
+                            restoreAddressList(previousList, previousStates);
                             Toast.makeText(getContext(), getString(R.string.delete_address_error_message), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -421,12 +435,21 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
                         activity.handleError(e);
+                        restoreAddressList(previousList, previousStates);
                     }
 
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    private void restoreAddressList(List<AddressesItem> previousList, List<Object> previousStates) {
+        for (int i = 0; i < previousList.size(); i++) {
+            previousList.get(i).setState(previousStates.get(i));
+        }
+        addressForm.getAddressesItemList().clear();
+        addressForm.getAddressesItemList().addAll(previousList);
     }
 
     public final String buildAddressName() {
@@ -553,6 +576,24 @@ public class AddressEditFragment extends BaseFragment implements OnMapReadyCallb
     public void onResume() {
         binding.mapView.onResume();
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        binding.mapView.onStop();
+        super.onStop();
     }
 
     @Override
