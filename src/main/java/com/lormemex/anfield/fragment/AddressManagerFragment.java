@@ -240,9 +240,8 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
      * to the top and updates the adapter.
      */
     public final void sortAddresses() {
-        // compareAddresses returns 1 when the first item is later and -1 otherwise, including for
-        // equal dates. It also returns 1 whenever either type cannot be parsed, so such items have
-        // no fixed position.
+        // compareAddresses orders items by the date in their type, equal dates comparing as 0.
+        // Items whose type cannot be parsed are placed after all readable ones.
         Collections.sort(addresses, (o1, o2) -> {
             int comparisonResult = compareAddresses(o1, o2);
             return comparisonResult;
@@ -278,18 +277,24 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
      *
      * @param address1 The first AddressesItem to compare
      * @param address2 The second AddressesItem to compare
-     * @return 1 if the first address is later than the second or parsing fails, -1 otherwise
+     * @return a positive value if the first address is later or only it cannot be parsed, a
+     * negative value if it is earlier or only the second cannot be parsed, 0 otherwise
      */
     public final int compareAddresses(AddressesItem address1, AddressesItem address2) {
         try {
             // The type holds an ISO-style date-time. Removing every "T" makes
             // "2024-01-05T10:30:00" into "2024-01-0510:30:00", which matches the
             // "yyyy-MM-ddHH:mm:ss" pattern in parseDate.
-            Date date1 = parseDate(address1.getType().replace("T", ""));
-            Date date2 = parseDate(address2.getType().replace("T", ""));
-            // parseDate returns null for text it cannot read, and Date.after(null) throws. A null
-            // type also throws. Both cases land in the catch block below.
-            return date1.after(date2) ? 1 : -1;
+            String type1 = address1.getType();
+            String type2 = address2.getType();
+            Date date1 = type1 == null ? null : parseDate(type1.replace("T", ""));
+            Date date2 = type2 == null ? null : parseDate(type2.replace("T", ""));
+            // parseDate returns null for text it cannot read, and a null type gives null too.
+            // Such items sort after all readable ones.
+            if (date1 == null || date2 == null) {
+                return date1 == null ? (date2 == null ? 0 : 1) : -1;
+            }
+            return date1.compareTo(date2);
         } catch (Exception e) {
             e.printStackTrace();
             return 1;
@@ -363,6 +368,7 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
         RxBus
                 .getInstance()
                 .addSubscription(AddressStatus.class, statusSubscription);
+        disposables.add(statusSubscription);
     }
 
     @Override
