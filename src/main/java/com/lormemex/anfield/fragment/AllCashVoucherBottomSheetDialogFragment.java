@@ -186,8 +186,9 @@ public class AllCashVoucherBottomSheetDialogFragment extends BottomSheetDialogFr
         // Cancelling drops the adapter; the pause, release and resume paths all check for null.
         // The opening fragment is resumed by a direct onResume call.
         this.adapter = null;
-        if (rewardFragment != null)
-            rewardFragment.get().onResume();
+        RewardFragment opener = rewardFragment != null ? rewardFragment.get() : null;
+        if (opener != null)
+            opener.onResume();
     }
 
 }
