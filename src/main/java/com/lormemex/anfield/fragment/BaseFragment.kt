@@ -98,12 +98,17 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
         // while stopped.
         parentFragmentManager.addOnBackStackChangedListener(this)
         com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
-        // Runs only on the first onStart of this instance, so repeated starts do not add duplicate
-        // snack bar observers.
+        // Runs only on the first onStart after each view is created, so repeated starts do not add
+        // duplicate snack bar observers.
         if (!initialized) {
             observeSnackBarEvents()
             initialized = true
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        initialized = false
     }
 
     override fun onStop() {
@@ -150,6 +155,7 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
                             (it as? a_2)?.b()
                         }
                     } else {
+                        (it as? b<*>)?.b()
                         (it as? a_2)?.b()
                     }
                 }
