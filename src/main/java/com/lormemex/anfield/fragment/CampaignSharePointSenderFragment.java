@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -104,6 +105,17 @@ public class CampaignSharePointSenderFragment extends BaseFragment implements Ca
         binding.errorLayoutContent.btnReturn.setOnClickListener(v -> leave());
         binding.customInputSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.country_list_option)));
+        binding.customInputSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                updateConfirmButton();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                updateConfirmButton();
+            }
+        });
         binding.phoneBookIv.setOnClickListener(v -> contactPicker.launchContactPicker());
         binding.customInputSpinnerText.addTextChangedListener(new TextWatcher() {
             @Override
