@@ -39,6 +39,7 @@ import com.lormemex.anfield.utils.StartEndItemDecoration;
 import com.microsoft.clarity.tv.h;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     public YuuGiveBackPresenter charityRepository;
 
     public OnChangedCharityListener changedCharityListener;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Emits true only when both repository flags are true. Nothing is emitted until both sources
@@ -132,13 +135,13 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
      * is printed and the current list is kept.
      */
     private void loadCharities() {
-        Observable.zip(
+        disposables.add(Observable.zip(
                 charityRepository.getCharityList(),
                 charityRepository.getBannerList(),
                 CharityListBottomSheetDialogFragment::matchCharitiesToBanners
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<CharityItem>>() {
+                .subscribeWith(new DisposableObserver<List<CharityItem>>() {
                     @Override
                     public void onNext(@NonNull List<CharityItem> charityItems) {
                         charities = charityItems;
@@ -153,7 +156,7 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     private void setupRecyclerView() {
@@ -187,8 +190,8 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     /**
-     * Returns true when the frequency cap and g4.b both allow a refresh. Charities then load only
-     * after the repository flags emit. On false the caller loads them directly.
+     * Returns true when the frequency cap and g4.b both allow a refresh. Charities then load
+     * after the repository flags emit or fail. On false the caller loads them directly.
      */
     public boolean maybeRefreshCharities(String deviceId) {
         long lastRefreshMillis = h.w1(getContext());
@@ -197,10 +200,10 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
             // The timestamp is stored before the request starts, so a refresh that later fails
             // still counts toward the cap.
             h.W3(getContext(), currentTimestamp);
-            zipRepositoryFlags()
+            disposables.add(zipRepositoryFlags()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<Boolean>() {
+                    .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(@NonNull Boolean isEnabled) {
                             loadCharities();
@@ -209,13 +212,14 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            loadCharities();
                         }
 
                         @Override
                         public void onComplete() {
 
                         }
-                    });
+                    }));
             return true;
         } else {
             return false;
@@ -223,7 +227,9 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     }
 
     public final void refreshAdapter() {
-        adapter.setItems(charities);
+        if (adapter != null) {
+            adapter.setItems(charities);
+        }
     }
 
     @Override
@@ -249,6 +255,12 @@ public class CharityListBottomSheetDialogFragment extends BottomSheetDialogFragm
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_charity_list, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
