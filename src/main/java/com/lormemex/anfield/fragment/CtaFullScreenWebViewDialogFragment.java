@@ -97,6 +97,7 @@ public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment
         super.onDismiss(dialog);
         if(getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             activity.rebindFragmentAdapterViewHolder();
         }
     }
