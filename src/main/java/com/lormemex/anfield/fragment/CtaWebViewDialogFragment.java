@@ -181,6 +181,9 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
             }
         } catch(Exception exception) {
             exception.printStackTrace();
+            if(isAdded()) {
+                showDownloadError();
+            }
         }
     }
 
@@ -475,7 +478,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
                 closeWebView();
             }
         }
-        presenter.setBackEnable(!(container.getChildCount() <= 1 && !webView.canGoBack()));
+        presenter.setBackEnable(!(container.getChildCount() <= 1 && !getWebView().canGoBack()));
     }
 
     public void bindData(CtaWebViewPresenter serviceData, PDFPresenter offerData) {
