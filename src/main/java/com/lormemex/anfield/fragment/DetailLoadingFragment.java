@@ -22,6 +22,7 @@ import com.lormemex.anfield.viewmodel.RewardViewModel;
 import com.lormemex.anfield.viewmodel.details.DetailsUpdateViewModel;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import com.microsoft.clarity.nu.l3;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
@@ -68,6 +69,7 @@ public class DetailLoadingFragment extends l3 {
     }
 
     public RewardDetailPresenter rewardRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public enum RewardType {
         REWARD,
         OFFER
@@ -128,8 +130,8 @@ public class DetailLoadingFragment extends l3 {
      */
     public final void loadRewardItem() {
         dialogHelper.showLoadingFragment();
-        rewardRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<RewardItem>() {
+        disposables.add(rewardRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(@NonNull RewardItem rewardItem) {
                         dialogHelper.dismissLoadingFragment();
@@ -155,7 +157,7 @@ public class DetailLoadingFragment extends l3 {
                         dialogHelper.dismissDialog();
                         popFragment();
                     }
-                });
+                }));
     }
 
     public final void fetchOfferDeepLink() {
@@ -167,14 +169,16 @@ public class DetailLoadingFragment extends l3 {
      * is removed without a message.
      */
     public final void loadRewardByReference() {
-        rewardRepository.getRewardItemFormDeepLink(referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<RewardItem>() {
+        disposables.add(rewardRepository.getRewardItemFormDeepLink(referenceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(RewardItem rewardItem) {
                         if (rewardItem != null && !TextUtils.isEmpty(rewardItem.getRewardTypeExternalReference())) {
                             openDetail(rewardItem, "");
-                        } else
+                        } else {
+                            dialogHelper.dismissLoadingFragment();
                             showErrorFor(RewardType.REWARD);
+                        }
 
                     }
 
@@ -188,7 +192,7 @@ public class DetailLoadingFragment extends l3 {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
     /**
      * Any non-null value, false included, starts the load; only null is ignored.
@@ -361,6 +365,12 @@ public class DetailLoadingFragment extends l3 {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -374,9 +384,10 @@ public class DetailLoadingFragment extends l3 {
         deepLinkViewModel = new ViewModelProvider(this).get(DeepLinkToDetailViewModel.class);
         rewardViewModel = new ViewModelProvider(this).get(RewardViewModel.class);
 
-        // This branch returns before observeViewModels(), so the view-model observers are
-        // registered only on the other path. loadRewardItem reports through its own subscriber.
+        // This branch returns early, so it registers the view-model observers itself before
+        // loading. loadRewardItem reports through its own subscriber.
         if (h.J0()) {
+            observeViewModels();
             loadRewardItem();
             return;
         } else {
