@@ -23,6 +23,7 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.TextViewHelper;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,6 +47,8 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
 
     public DialogHelper dialogHelper;
     public MainActivity activity;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static EnableOptInBottomSheetDialogFragment newInstance() {
         return new EnableOptInBottomSheetDialogFragment();
@@ -127,9 +130,9 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
         enableStampOptIn();
     }
     public final void enableStampOptIn() {
-        stampRepository.changeStampOptInStatus(AppUserPreferenceHelper.getCurrentUid(getContext()), 1)
+        disposables.add(stampRepository.changeStampOptInStatus(AppUserPreferenceHelper.getCurrentUid(getContext()), 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     // The emitted Boolean is not checked, so false moves on to the profile refresh
                     // just like true.
                     @Override
@@ -147,7 +150,7 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /**
@@ -155,9 +158,9 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
      * listener.
      */
     private void refreshProfile() {
-        stampRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(stampRepository.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
+                .subscribeWith(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onNext(@NotNull LoginRadiusUltimateUserProfile userProfile) {
                         // The sheet is dismissed before the listener is notified, so the listener
@@ -176,7 +179,13 @@ public class EnableOptInBottomSheetDialogFragment extends BottomSheetDialogFragm
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     public void setStampRepository(EnableOptInPresenter stampRepository) {
