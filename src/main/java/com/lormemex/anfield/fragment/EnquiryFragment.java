@@ -108,6 +108,9 @@ public class EnquiryFragment extends BaseFragment {
                     if (isGranted) {
                         if (fileChooserLauncher != null && fileChooserIntent != null)
                             fileChooserLauncher.launch(fileChooserIntent);
+                    } else if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
                     }
                 }
             });
@@ -275,15 +278,15 @@ public class EnquiryFragment extends BaseFragment {
 
         String firstName = user.getFirstName();
         String lastName = user.getLastName();
-        // Last name comes first, joined by an encoded space. Because "%20" is always present,
-        // fullName is never empty and the name parameter is always added.
-        String fullName = lastName + "%20" + firstName;
+        // Last name comes first, joined by a space, and the whole name is encoded. Because the
+        // space is always present, fullName is never empty and the name parameter is always added.
+        String fullName = (lastName != null ? lastName : "") + " " + (firstName != null ? firstName : "");
         if (!TextUtils.isEmpty(fullName)) {
-            enquiryUrl = String.format("%s&name=%s", enquiryUrl, fullName);
+            enquiryUrl = String.format("%s&name=%s", enquiryUrl, Uri.encode(fullName));
         }
         String email = user.getEmail();
         if (!TextUtils.isEmpty(email)) {
-            enquiryUrl = String.format("%s&email=%s", enquiryUrl, email);
+            enquiryUrl = String.format("%s&email=%s", enquiryUrl, Uri.encode(email, "@"));
         }
 
         this.webView.loadUrl(enquiryUrl);
@@ -339,8 +342,8 @@ public class EnquiryFragment extends BaseFragment {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     // API 24 and 25: ask for storage permission first, the chooser opens once granted
                     permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-                    // Returning true keeps the callback pending; it is answered only from
-                    // onFileChooserResult, once the chooser has been launched after the grant.
+                    // Returning true keeps the callback pending; it is answered from
+                    // onFileChooserResult after a grant, or with null on a denial.
                     return true;
                 } else {
                     if (fileChooserLauncher != null) {
@@ -405,7 +408,7 @@ public class EnquiryFragment extends BaseFragment {
                     // the decoded bitmap's memory.
                     options.inPreferredConfig = Bitmap.Config.ARGB_4444;
                     options.inJustDecodeBounds = false;
-                    Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(new FileInputStream(filePath), null, options);
+                    Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(filePath, options);
                     if (bitmap != null) {
                         long resizeFileSize = 1 * 1024;
                         Bitmap bitmapResized = b0.d(bitmap, resizeFileSize);
@@ -451,6 +454,10 @@ public class EnquiryFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
     }
 
 
