@@ -162,7 +162,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
             binding.mainCategoryTabLayout.getTabAt(i).setCustomView(adapter.getTabCustomView(i));
         }
 
-        binding.mainCategoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener mainTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -205,6 +205,7 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
                 subCategoryAdapter.setRefreshListener(ExploreFragment.this);
                 binding.subSectionViewPager.setOffscreenPageLimit(subCategoryAdapter.getCount());
                 binding.subSectionViewPager.setAdapter(subCategoryAdapter);
+                binding.subCategoryTabLayout.clearOnTabSelectedListeners();
                 // Custom views are set after this call for the same reason as for binding.mainCategoryTabLayout.
                 binding.subCategoryTabLayout.setupWithViewPager(binding.subSectionViewPager);
 
@@ -291,7 +292,13 @@ public class ExploreFragment extends BaseLazyFragment implements ExploreSectionF
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.mainCategoryTabLayout.addOnTabSelectedListener(mainTabListener);
+        selectedPosition = -1;
+        TabLayout.Tab initialTab = binding.mainCategoryTabLayout.getTabAt(binding.mainCategoryTabLayout.getSelectedTabPosition());
+        if (initialTab != null) {
+            mainTabListener.onTabSelected(initialTab);
+        }
 
         presenter.preSelectExploreCategoryTab();
     }
