@@ -94,10 +94,10 @@ public class FaqFragment extends BaseFragment {
     public void loadFaqs() {
         // The dialog opened here is closed by m() in both onNext and onError.
         dialogHelper.showLoadingFragment();
-        repository.getFaqList()
+        disposables.add(repository.getFaqList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<FaqItemGroup>>() {
+                .subscribeWith(new DisposableObserver<List<FaqItemGroup>>() {
                     @Override
                     public void onNext(@NotNull List<FaqItemGroup> data) {
                         adapter.setItems(data);
@@ -114,7 +114,7 @@ public class FaqFragment extends BaseFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @Override
