@@ -39,6 +39,8 @@ public class ForgotPasswordFragment extends BaseFragment {
     public final String logTag = getClass().getSimpleName();
     public GoogleAnalyticsHelper analyticsHelper5;
     public static final String dontHavePasswordKey = "KEY_IS_DONT_HAVE_PASSWORD";
+    private static final String flowTypeKey = "KEY_FLOW_TYPE";
+    private SignUpModel.FlowType currentFlowType = flowType;
     /**
      * Shared across instances; see newInstance.
      */
@@ -102,14 +104,14 @@ public class ForgotPasswordFragment extends BaseFragment {
     }
 
     /**
-     * flowType is static and not put in the arguments, so every instance reads the value from the
-     * most recent newInstance call.
+     * flowType is also put in the arguments, so each instance keeps the value it was created with.
      */
     public static ForgotPasswordFragment newInstance(boolean dontHavePassword, SignUpModel.FlowType flowType) {
         ForgotPasswordFragment.flowType = flowType;
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
         Bundle args = new Bundle();
         args.putBoolean(dontHavePasswordKey, dontHavePassword);
+        args.putSerializable(flowTypeKey, flowType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -119,6 +121,10 @@ public class ForgotPasswordFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dontHavePassword = getArguments().getBoolean(dontHavePasswordKey, false);
+            Object savedFlow = getArguments().getSerializable(flowTypeKey);
+            if (savedFlow instanceof SignUpModel.FlowType) {
+                currentFlowType = (SignUpModel.FlowType) savedFlow;
+            }
         }
         // The host must be a LandingActivity; any other host fails this cast. The helpers below
         // are taken from it here so they exist before the view is built.
@@ -201,7 +207,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     private void onNextClicked(View view) {
         if (isPhoneInputValid()) {
             SignUpModel model = new SignUpModel();
-            model.setFlow(flowType);
+            model.setFlow(currentFlowType);
             model.setPhoneCountry(binding.txtForgotPasswordMobile.getmSpinner().getSelectedItem().toString());
             model.setPhoneNumber(binding.txtForgotPasswordMobile.getmSpinnerText().getText().toString());
             model.setDontHavePassword(dontHavePassword);
