@@ -52,6 +52,7 @@ import com.lormemex.anfield.coordinators.RootCoordinator;
 import androidx.databinding.DataBindingUtil;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import com.squareup.picasso.Picasso;
 
@@ -81,11 +82,13 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
     public HiddenOfferStatus status;
 
+    private final CompositeDisposable offerDisposables = new CompositeDisposable();
+
     private void fetchAppConfiguration() {
-        appConfigService.getAppConfiguration()
+        offerDisposables.add(appConfigService.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NotNull AppConfigurationItem appConfigurationItem) {
                         if (appConfigurationItem == null) {
@@ -110,15 +113,15 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
 
     private void loadRewardItem() {
-        userRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), offerId2)
+        offerDisposables.add(userRepository.getAllocatedOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), offerId2)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<RewardItem>() {
+                .subscribeWith(new DisposableObserver<RewardItem>() {
                     private void onRegionMismatchRetry() {
                         dialogHelper2.dismissDialog();
                         fragmentHelper2.pushMainFragment(0, "");
@@ -196,7 +199,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     private void bindClickListeners() {
@@ -525,6 +528,12 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding4 = (FragmentHiddenOfferUnlockBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_hidden_offer_unlock, container, false);
         return binding4.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        offerDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
