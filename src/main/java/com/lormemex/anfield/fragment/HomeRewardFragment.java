@@ -165,6 +165,9 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
 
         dataViewModel.getEstampSaveStatusUpdate().observe(getViewLifecycleOwner()
                                 , this::publishRewards);
+        if (statusSubscription == null || statusSubscription.isDisposed()) {
+            subscribeSaveUnsaveStatus();
+        }
 
         // Stopped in showRewards once a reward is shown, and in applyCategories once categories
         // exist.
@@ -679,7 +682,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
             if (firstLoad) {
                 searchSubject.getHomeSelectedBanner().onNext("");
                 binding.bannerLayout.bannerRecyclerView.scrollToPosition(0);
-                resetState();
+                handler.post(this::resetState);
             }
         } else {
             replaceRewards(finalRewards);
