@@ -202,9 +202,9 @@ abstract class ItemActionBaseFragment : BaseFragment() {
     fun BottomSheetDialogFragment.showDialogFragment(asParentFragment: Boolean) {
         show(
             if (asParentFragment)
-                childFragmentManager
+                this@ItemActionBaseFragment.childFragmentManager
             else
-                parentFragmentManager,
+                this@ItemActionBaseFragment.parentFragmentManager,
             this::class.java.name,
         )
     }
