@@ -251,7 +251,7 @@ public class LandingFragment extends BaseFragment {
 		final boolean isSignedIn = AppUserPreferenceHelper.getShowNonLoginDialog(getContext());
 		final String deeplink = AppUserPreferenceHelper.getDeepLinkUrl(getContext());
 		if (isSignedIn) {
-			if ("reward".contains(deeplink)) {
+			if (deeplink != null && deeplink.contains("reward")) {
 				dialogHelper.showMessageDialog(R.string.need_sign_in_to_view_reward_tips, 2, () -> signInForReward(deeplink), R.string.action_ok, -1);
 			} else {
 				dialogHelper.showMessageDialog(R.string.deeplink_please_sign_up_tips, 2, () -> signInForDeeplink(deeplink), R.string.action_ok, -1);
