@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,15 +106,19 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
     }
 
     public final void restartApp() {
+        restartApp(requireActivity());
+    }
+
+    private void restartApp(Activity activity) {
         if(resultSubject!=null){
             resultSubject.getHomeSelectedBanner().onNext("");
         }
         // The signal goes out before finishing, while the host is still alive. NEW_TASK with
         // CLEAR_TASK starts MainActivity in a fresh task whichever activity hosted the sheet.
-        requireActivity().finish();
-        final Intent intent = new Intent(getContext(), MainActivity.class);
+        activity.finish();
+        final Intent intent = new Intent(activity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        requireActivity().startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public final void applyLanguage() {
@@ -171,6 +176,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 				languageRepository.clearRealmCache();
 				restartApp();
 			} else {
+				final Activity hostActivity = requireActivity();
 				dialogHelper.showLoadingFragment();
 				// The restart only happens on success. On error the sheet stays and the host
 				// activity's handleError gets the throwable.
@@ -197,12 +203,12 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
 							public void onNext(@NotNull Boolean aBoolean) {
 								dialogHelper.dismissLoadingFragment();
 								AndroidApp.get().setLanguageChange(true);
-								AppUserPreferenceHelper.resetCache(getContext());
-								h.P2(getContext(), true);
-								AppUserPreferenceHelper.setIsNeedRefreshHome(getContext(), true);
+								AppUserPreferenceHelper.resetCache(hostActivity);
+								h.P2(hostActivity, true);
+								AppUserPreferenceHelper.setIsNeedRefreshHome(hostActivity, true);
 								observeLoginState();
 								languageRepository.clearRealmCache();
-								restartApp();
+								restartApp(hostActivity);
 							}
 						});
 			}
