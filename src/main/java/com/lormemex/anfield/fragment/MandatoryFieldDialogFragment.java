@@ -30,6 +30,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
 
     public final String LOG_TAG = this.getClass().getSimpleName();
     public static boolean skippable;
+    private boolean rtaMode;
     public LocationPermissionHelper permissionManager;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public MainActivity activity;
@@ -56,6 +57,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         permissionManager = new LocationPermissionHelper(new WeakReference<>(activity));
         if (args != null) {
             bannerItem = (BannerItem) args.getSerializable("BANNER_ITEM");
+            rtaMode = args.getBoolean("FROM_RTA", false);
         }
     }
 
@@ -73,7 +75,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         // When skippable is true, bannerItem must be non-null here because getDataFields is called
         // on it directly. This branch is checked first, so the "later" label only shows when it
         // fails.
-        if (skippable && CtaUtils.areAllOptionalFields(bannerItem.getDataFields())) {
+        if (rtaMode && CtaUtils.areAllOptionalFields(bannerItem.getDataFields())) {
             binding.skipText.setText(getString(R.string.mandatory_fields_rta_type_skip_button));
             binding.skipText.setVisibility(View.VISIBLE);
         } else if (CtaUtils.showSkipMessage(bannerItem)) {
@@ -85,7 +87,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         // ORs the flag in so the existing paint flags are kept.
         binding.skipText.setPaintFlags(binding.skipText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.skipText.setOnClickListener(this::onSkipClicked);
-        if (skippable) bindRtaContent();
+        if (rtaMode) bindRtaContent();
         else {
             binding.messageText.setText(getString(R.string.mandatory_fields_finished_profile_tips));
             binding.titleText.setText(getString(R.string.mandatory_fields_generic_header_title));
@@ -115,7 +117,7 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         analyticsHelper.addressPrompt.getMandatory_fields_intro().logShareInfoSelect(AnalyticsKeys.ButtonName.SKIP);
         // A skippable dialog completes the profile only after the location check. Otherwise it
         // completes right away.
-        if (skippable) {
+        if (rtaMode) {
             checkLocationAndProceed();
         } else {
             completeProfile();
@@ -173,17 +175,18 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
         // The dialog is dismissed before the form is shown, and the form receives the same
         // skippable flag.
         this.dismiss();
-        MandatoryFormFragment fragment = MandatoryFormFragment.newInstance(bannerItem, false, skippable);
+        MandatoryFormFragment fragment = MandatoryFormFragment.newInstance(bannerItem, false, rtaMode);
         fragmentHelper.pushFragment(fragment, false);
     }
 
     public static MandatoryFieldDialogFragment newInstance(BannerItem item, boolean fromRta) {
-        // This is a static field, so the last newInstance call sets it for every instance; it is
-        // not kept in the arguments, so a recreated process starts with false.
+        // The static field holds the last value passed; each instance reads its own flag from
+        // the arguments, so it survives recreation.
         skippable = fromRta;
         MandatoryFieldDialogFragment fragment = new MandatoryFieldDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("BANNER_ITEM", item);
+        bundle.putBoolean("FROM_RTA", fromRta);
         fragment.setArguments(bundle);
         return fragment;
     }
