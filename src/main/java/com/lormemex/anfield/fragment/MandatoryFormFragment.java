@@ -50,6 +50,7 @@ import com.lormemex.anfield.utils.RxBus;
 import com.lormemex.anfield.utils.UserAddressManager;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -90,6 +91,9 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
     public boolean addressesRequired = false;
 
     public String newAddressId = "";
+
+    private AddressesItem submittedAddress;
+    private Disposable profileDisposable;
 
     public void setRepository(final AddressEditPresenter repository) {
         this.repository = repository;
@@ -143,6 +147,15 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
                 R.layout.fragment_mandatory_profile_details, null, false);
         binding.addressView.setViewModel(addressState);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (profileDisposable != null && !profileDisposable.isDisposed()) {
+            profileDisposable.dispose();
+            dialogHelper.dismissLoadingFragment();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -281,11 +294,11 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
         final MandatoryFormFragment self = this;
         // The update emits its boolean only after fetchUserProfile's request has finished. A
         // failure in either request goes to onError, even when the update itself succeeded.
-        repository.updateProfile(token, data)
+        profileDisposable = repository.updateProfile(token, data)
                 .flatMap(b -> self.fetchUserProfile(token, b))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {}
 
@@ -653,8 +666,8 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
 
     public final void attachAddresses(final LoginRadiusRegistrationData loginData) {
         if (!showAddressSection) return;
-        // The entry is appended to addressState.getAddressesItemList() before the blank check below. The local list
-        // grows on every submit, even when no addresses are sent.
+        // The entry is appended to addressState.getAddressesItemList() before the blank check below. The entry
+        // from an earlier submit is replaced, even when no addresses are sent.
         addAddressEntry();
         if (addressState.getAddressesItemList() != null && addressState.getAddressesItemList().size() > 0 && !isAddressBlank()) {
             loginData.setAddresses(addressState.getAddressesItemList());
@@ -662,6 +675,9 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
     }
 
     public final void addAddressEntry() {
+        if (submittedAddress != null) {
+            addressState.getAddressesItemList().remove(submittedAddress);
+        }
 
         // This runs before the new entry is appended, so only earlier entries lose their "Default"
         // key and the new one keeps what getAddressIconName gives it.
@@ -688,6 +704,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
                 formatAddress,
                 "",
                 "");
+        submittedAddress = newAddress;
         addressState.getAddressesItemList().add(newAddress);
     }
 
