@@ -96,6 +96,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
 
     public static final String EXTRA_FROM_HOME_TOP_SECTION = "isFromHomeTopSection";
     public static final String EXTRA_FROM_RTA              = "isFromRTA";
+    private static final String EXTRA_ADDRESS_TYPE         = "addressType";
 
     public PlaceState mapState = PlaceState.DEFAULT;
     public String selectedPlaceId = "";
@@ -166,6 +167,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         addressType = type;
         MapPlaceFragment fragment = new MapPlaceFragment();
         Bundle bundle = new Bundle();
+        bundle.putSerializable(EXTRA_ADDRESS_TYPE, type);
         bundle.putBoolean(EXTRA_FROM_HOME_TOP_SECTION, false);
         bundle.putBoolean(EXTRA_FROM_RTA, false);
         fragment.setArguments(bundle);
@@ -179,6 +181,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         sourceScreen = source;
         MapPlaceFragment fragment = new MapPlaceFragment();
         Bundle bundle = new Bundle();
+        bundle.putSerializable(EXTRA_ADDRESS_TYPE, type);
         bundle.putBoolean(EXTRA_FROM_HOME_TOP_SECTION, false);
         bundle.putBoolean(EXTRA_FROM_RTA, false);
         fragment.setArguments(bundle);
@@ -189,6 +192,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         addressType = type;
         MapPlaceFragment fragment = new MapPlaceFragment();
         Bundle bundle = new Bundle();
+        bundle.putSerializable(EXTRA_ADDRESS_TYPE, type);
         bundle.putBoolean(EXTRA_FROM_HOME_TOP_SECTION, fromHomeTopSection);
         bundle.putBoolean(EXTRA_FROM_RTA, fromRTA);
         fragment.setArguments(bundle);
@@ -397,6 +401,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        restoreAddressType();
         initAddressState();
         setupViews();
         setupListeners();
@@ -428,17 +433,24 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         }
     }
 
+    private void restoreAddressType() {
+        Bundle args = getArguments();
+        if (args != null && args.getSerializable(EXTRA_ADDRESS_TYPE) != null) {
+            addressType = (AddressUtils.fragmentType) args.getSerializable(EXTRA_ADDRESS_TYPE);
+        }
+    }
+
     @Override public void onLowMemory() { super.onLowMemory(); binding.mapView.onLowMemory(); }
-    @Override public void onDestroy() { super.onDestroy(); if (binding != null) binding.mapView.onDestroy(); sessionToken = null; }
-    @Override public void onDestroyView() { super.onDestroyView(); disposables.clear(); }
+    @Override public void onDestroy() { super.onDestroy(); sessionToken = null; }
+    @Override public void onDestroyView() { binding.mapView.onDestroy(); super.onDestroyView(); disposables.clear(); }
     /**
      * The clear control is visible only when there is search text and the field has focus.
      */
-    @Override public void onResume() { binding.mapView.onResume(); binding.etSearchClear.setVisibility(v7.d(searchText) || !binding.etSearch.hasFocus() ? View.GONE : View.VISIBLE); super.onResume(); }
+    @Override public void onResume() { restoreAddressType(); binding.mapView.onResume(); binding.etSearchClear.setVisibility(v7.d(searchText) || !binding.etSearch.hasFocus() ? View.GONE : View.VISIBLE); super.onResume(); }
     /**
      * Pausing ends the places session, so the next search starts with a new token.
      */
-    @Override public void onPause() { super.onPause(); KeyboardHelper.hideSoftKeyboard(getContext(), Collections.singletonList(binding.rootView)); sessionToken = null; }
+    @Override public void onPause() { super.onPause(); binding.mapView.onPause(); KeyboardHelper.hideSoftKeyboard(getContext(), Collections.singletonList(binding.rootView)); sessionToken = null; }
     // endregion
 
     // region Activity Result
@@ -653,7 +665,8 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
         Boolean coarseLocation = result.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false);
 
         if (fineLocation != null && fineLocation && coarseLocation != null && coarseLocation) {
-            centerOnLastLocation();
+            if (isCurrentLocationRequested) requestCurrentLocation();
+            else centerOnLastLocation();
         } else if (isCurrentLocationRequested) {
             // Show GPS setup if current location was requested
             locationPermissionHelper.showSettingPermissionPromptDialog(progressDialog);
@@ -674,6 +687,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      * centred directly. Without permission, confirm is disabled until a position is known.
      */
     public void centerOnLastLocation() {
+        if (googleMap == null) return;
         if (locationPermissionHelper.isGPSPermissionGranted() && googleMap != null && fallbackLatLng != null) {
             if (fallbackLatLng == AddressUtils.getDefaultLatLng()) {
                 // No saved address: ask device location
@@ -699,10 +713,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     // region Search Logic
     public void fetchPredictions(String query) {
 
-        placesService.getAutocompletePlace(query, getSessionToken())
+        disposables.add(placesService.getAutocompletePlace(query, getSessionToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<AutocompletePrediction>>() {
+                .subscribeWith(new DisposableObserver<List<AutocompletePrediction>>() {
                     @Override
                     public void onNext(@NotNull List<AutocompletePrediction> predictions) {
                         // At most three predictions are shown. For five results, items 0 to 2 are
@@ -726,7 +740,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
                     public void onComplete() {
                         // no-op
                     }
-                });
+                }));
     }
 
     /**
@@ -734,10 +748,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
      */
     public void reverseGeocode(double lat, double lng) {
         progressDialog.showLoadingFragment();
-        placesService.getGeocodePlace(lat, lng)
+        disposables.add(placesService.getGeocodePlace(lat, lng)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<GoogleGeocodePlaceResponse>() {
+                .subscribeWith(new DisposableObserver<GoogleGeocodePlaceResponse>() {
                     @Override
                     public void onNext(@NonNull GoogleGeocodePlaceResponse response) {
                         // The progress dialog is hidden in every terminal callback, so it cannot
@@ -776,7 +790,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
                     public void onComplete() {
                         progressDialog.dismissLoadingFragment();
                     }
-                });
+                }));
     }
 
     /**
@@ -795,10 +809,10 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
     public void fetchPlaceDetails(String placeId, boolean applyCamera) {
         progressDialog.showLoadingFragment();
 
-        placesService.getPlaceDetail(placeId, getSessionToken())
+        disposables.add(placesService.getPlaceDetail(placeId, getSessionToken())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Place>() {
+                .subscribeWith(new DisposableObserver<Place>() {
                     @Override
                     public void onNext(@NonNull Place place) {
                         progressDialog.dismissLoadingFragment();
@@ -817,7 +831,7 @@ public class MapPlaceFragment extends BaseFragment implements OnMapReadyCallback
                     public void onComplete() {
                         // No-op: already handled in onNext
                     }
-                });
+                }));
     }
 
     /**
