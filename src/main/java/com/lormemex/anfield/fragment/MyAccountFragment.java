@@ -290,11 +290,11 @@ public class MyAccountFragment extends BaseFragment {
             binding.noRecordMessage.setVisibility(View.VISIBLE);
             binding.myAccountUsingHints.setVisibility(View.GONE);
         } else {
-            // With items, T is shown only when AppUserPreferenceHelper.getMyAccountHintsShow(activity) is true. Otherwise visibility stays
-            // as it was.
+            // With items, V is hidden and T is shown only when AppUserPreferenceHelper.getMyAccountHintsShow(activity) is true.
+            // Otherwise T's visibility stays as it was.
+            binding.noRecordMessage.setVisibility(View.GONE);
             if (AppUserPreferenceHelper.getMyAccountHintsShow(activity)) {
                 binding.myAccountUsingHints.setVisibility(View.VISIBLE);
-                binding.noRecordMessage.setVisibility(View.GONE);
             }
         }
 
@@ -310,10 +310,10 @@ public class MyAccountFragment extends BaseFragment {
     private void loadPointBalance() {
         String id = AppUserPreferenceHelper.getCurrentUid(getContext());
 
-        pointService.getPointBalance(id)
+        disposables.add(pointService.getPointBalance(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse response) {
 
@@ -330,7 +330,7 @@ public class MyAccountFragment extends BaseFragment {
 
                     @Override
                     public void onComplete() {}
-                });
+                }));
     }
 
     // Fragment Lifecycle Methods
@@ -351,7 +351,7 @@ public class MyAccountFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
