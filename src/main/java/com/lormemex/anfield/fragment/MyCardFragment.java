@@ -128,9 +128,9 @@ public class MyCardFragment extends Hilt_MyCardFragment {
     }
 
     public void refreshData() {
-        linkedCardViewModel.fetchLinkedCardResult().subscribeOn(Schedulers.io())
+        compositeDisposable.add(linkedCardViewModel.fetchLinkedCardResult().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpGetLinkedCardResponse>() {
+                .subscribeWith(new DisposableObserver<AlpGetLinkedCardResponse>() {
 
                     @Override
                     public void onNext(@NotNull AlpGetLinkedCardResponse response) {
@@ -197,7 +197,7 @@ public class MyCardFragment extends Hilt_MyCardFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     @Override
