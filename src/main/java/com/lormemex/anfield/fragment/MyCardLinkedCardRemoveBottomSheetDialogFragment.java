@@ -138,10 +138,10 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
     }
 
     public final void removeCard() {
-        cardUseCase.removeOctopusCard(AppUserPreferenceHelper.getAccessToken(getContext()), octopusNumber)
+        disposables.add(cardUseCase.removeOctopusCard(AppUserPreferenceHelper.getAccessToken(getContext()), octopusNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NotNull Boolean aBoolean) {
                         // dialogHelper.m() runs first on both the success and the error path,
@@ -171,6 +171,6 @@ public class MyCardLinkedCardRemoveBottomSheetDialogFragment extends BottomSheet
 
                     @Override
                     public void onComplete() {}
-                });
+                }));
     }
 }
