@@ -70,10 +70,10 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
     public void onAppConfigLoaded(AppConfigurationItem appConfiguration) {}
 
     public void loadMarketingImage(ImageView imageView) {
-        configRepository.getAppConfiguration()
+        disposables.add(configRepository.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem response) {
 
@@ -102,7 +102,7 @@ public abstract class MyLoyaltyCardBaseFragment extends n3 {
 
                     @Override
                     public void onComplete() {}
-                });
+                }));
     }
 
     public void setupCardClick(ViewGroup cardContainer) {
