@@ -40,6 +40,7 @@ import com.lormemex.anfield.utils.CardSlideViewRecyclerViewAttacher;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuIDTrackingViewModel;
 import com.microsoft.clarity.tv.v7;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -66,6 +67,8 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
 
     public MyIdPageBackgroundViewModel backgroundViewModel;
 
+    private Disposable savedRewardsDisposable;
+
     private void onInfoClicked(View view) {
         fragmentHelper.popFragment();
     }
@@ -89,10 +92,13 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
      * carousel from the latest list.
      */
     private void loadSavedRewards() {
-        configRepository.getSavedRewardList(memberId)
+        if (savedRewardsDisposable != null) {
+            savedRewardsDisposable.dispose();
+        }
+        savedRewardsDisposable = configRepository.getSavedRewardList(memberId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<SavedRewardItem>>() {
+                .subscribeWith(new DisposableObserver<List<SavedRewardItem>>() {
                     @Override
                     public void onNext(List<SavedRewardItem> savedRewardItems) {
                         List<SavedRewardItem> savedRewardItems1 = new ArrayList<>();
@@ -286,6 +292,14 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         observeResults();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (savedRewardsDisposable != null) {
+            savedRewardsDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
