@@ -151,11 +151,11 @@ public class MyLoyaltyCardSimpleFragment extends BaseFragment {
             dialogHelper.showLoadingFragment();
             // Login, then a profile fetch with the same token. The profile only gates the switch
             // to MainActivity; none of its fields are read here.
-            this.configRepository.login(token)
+            disposables.add(this.configRepository.login(token)
                     .flatMap(aBoolean -> fetchProfile(token, aBoolean))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
+                    .subscribeWith(new DisposableObserver<LoginRadiusUltimateUserProfile>() {
                         @Override
                         public void onNext(@NotNull LoginRadiusUltimateUserProfile profile) {
                             // The loading indicator is hidden on both the success and the error
@@ -177,7 +177,7 @@ public class MyLoyaltyCardSimpleFragment extends BaseFragment {
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         } else {
             fragmentHelper.pushRootFragment(LandingFragment.newInstance());
         }
