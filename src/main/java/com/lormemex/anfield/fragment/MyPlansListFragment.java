@@ -104,7 +104,11 @@ public class MyPlansListFragment extends BaseFragment {
         disposables.add(presenter.getInsuranceSubscriptionList(AppUserPreferenceHelper.getCurrentUid(activity), language)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showPlans, error -> { }));
+                .subscribe(this::showPlans, error -> {
+                    binding.shimmerViewContainer.setVisibility(View.GONE);
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.noRecordMessage.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                }));
     }
 
     private void showPlans(List<CMSSubscriptionItemResponse> plans) {
