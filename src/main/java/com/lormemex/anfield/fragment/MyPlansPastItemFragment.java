@@ -97,7 +97,11 @@ public class MyPlansPastItemFragment extends BaseFragment {
         disposables.add(presenter.getInsuranceSubscriptionList(AppUserPreferenceHelper.getCurrentUid(activity), language())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showPlans, error -> { }));
+                .subscribe(this::showPlans, error -> {
+                    binding.myPastShimmerViewContainer.setVisibility(View.GONE);
+                    binding.myPastRewardSwipeRefreshLayout.setRefreshing(false);
+                    binding.myPastNoRecordMessage.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                }));
     }
 
     private void showPlans(List<CMSSubscriptionItemResponse> plans) {
