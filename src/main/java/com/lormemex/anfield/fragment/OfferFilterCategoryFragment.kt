@@ -94,6 +94,13 @@ class OfferFilterCategoryFragment : Fragment(), OfferFilterCategoryPresenterView
         presenter?.initTabData()
     }
 
+    override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
+        tabLayout = null
+        super.onDestroyView()
+    }
+
     override fun onOfferFilterCategoryListReady(offerFilterCategoryItemList: List<OfferFilterCategoryItem>?) {
         val tabs = tabLayout ?: return
         tabs.removeAllTabs()
