@@ -31,7 +31,7 @@ public class PasswordChangeObserver extends DisposableObserver<Boolean> {
         try {
             // The sign-in SDK's ExceptionResponse keeps the service's error body as the
             // throwable's own message (its cause is the HTTP error). An unparsable message is
-            // caught below and only printed, and handleError is not reached.
+            // caught below and passed to handleError.
             ErrorResponse errorResponse = new Gson()
                     .fromJson(t.getMessage(), ErrorResponse.class);
             // Statuses 440 and 906 are both treated as an expired access token.
@@ -50,6 +50,7 @@ public class PasswordChangeObserver extends DisposableObserver<Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            fragment.getHostActivity().handleError(t);
         }
     }
 
