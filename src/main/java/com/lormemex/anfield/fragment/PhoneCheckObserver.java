@@ -54,10 +54,12 @@ public class PhoneCheckObserver extends DisposableObserver<IPaasAuthCredentialRe
             HttpException error = (HttpException) e;
             String errorMessage = error.response().errorBody().string();
             IPaasErrorResponse iPaasErrorResponse = JsonDeserializer.deserializeJson(errorMessage, IPaasErrorResponse.class);
-            // Only return code "CIAM_1043" shows the not-exist dialog. Other codes show nothing
-            // further here.
+            // Only return code "CIAM_1043" shows the not-exist dialog. Other codes are passed to
+            // the activity's handleError.
             if (iPaasErrorResponse.getReturnCode().equals("CIAM_1043")) {
                 ForgotPasswordFragment.accessShowPhoneNotExist(fragment);
+            } else {
+                ForgotPasswordFragment.getLandingActivity(fragment).handleError(e);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
