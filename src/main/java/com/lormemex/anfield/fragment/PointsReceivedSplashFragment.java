@@ -30,9 +30,9 @@ public class PointsReceivedSplashFragment extends RecipientSplashBaseFragment {
     public FragmentPointsReceivedSplashBinding binding;
 
     /**
-     * Private, so instances come only from newInstance with the gift arguments set.
+     * Public for recreation by the framework; use newInstance to create one with the gift arguments set.
      */
-    private PointsReceivedSplashFragment() {
+    public PointsReceivedSplashFragment() {
     }
 
     @NonNull
