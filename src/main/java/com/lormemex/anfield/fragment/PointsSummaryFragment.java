@@ -19,6 +19,7 @@ import com.lormemex.anfield.databinding.FragmentPointsSummaryBinding;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.PointsSummaryPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
@@ -35,6 +36,8 @@ public class PointsSummaryFragment extends BaseDialogFragment {
     public FragmentPointsSummaryBinding binding;
 
     public GoogleAnalyticsHelper analyticsHelper;
+
+    private Disposable balanceDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -70,15 +73,24 @@ public class PointsSummaryFragment extends BaseDialogFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (balanceDisposable != null) {
+            balanceDisposable.dispose();
+            balanceDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     public void configureWith(PointsSummaryPresenter pointsService) {
         this.pointsService = pointsService;
     }
 
     private void loadPointBalance() {
-        pointsService.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        balanceDisposable = pointsService.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse alpMemberValidation) {
 
