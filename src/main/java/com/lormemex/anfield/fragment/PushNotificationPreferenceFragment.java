@@ -53,10 +53,10 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         adapter = new NotificationPreferenceAdapter(activity, listHelper, settingsRepository, analyticsHelper, this::refreshViewModel);
         // The adapter shares resumeSubject, which gets a new Boolean on every resume.
         adapter.setSyncSubject(resumeSubject);
-        settingsRepository.loadSettingsItemData()
+        disposables.add(settingsRepository.loadSettingsItemData()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<SettingsItem>>() {
+                .subscribeWith(new DisposableObserver<List<SettingsItem>>() {
                     @Override
                     public void onError(@NonNull Throwable exception) {
                         // On error the list is not replaced, so the adapter keeps whatever items
@@ -72,7 +72,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
                     public void onNext(@NonNull List<SettingsItem> listSetting) {
                         adapter.setItems(listSetting);
                     }
-                });
+                }));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.I.setLayoutManager(layoutManager);
