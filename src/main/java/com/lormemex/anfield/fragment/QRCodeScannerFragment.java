@@ -41,6 +41,7 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     public GoogleAnalyticsHelper analyticsHelper;
     public LoadFragmentHelper fragmentHelper;
     public QRCodeScannerPresenter viewModel;
+    private DisposableObserver<AppConfigurationItem> howToPageObserver;
 
     @Override
     public void onCameraPermissionResult(boolean permissionGranted) {
@@ -93,6 +94,15 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        if (howToPageObserver != null) {
+            howToPageObserver.dispose();
+            howToPageObserver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -138,10 +148,10 @@ public class QRCodeScannerFragment extends QRCodeScannerBaseFragment implements 
     }
 
     public final void loadHowToPage() {
-        viewModel.getAppConfiguration()
+        howToPageObserver = viewModel.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         activity.handleError(e);
