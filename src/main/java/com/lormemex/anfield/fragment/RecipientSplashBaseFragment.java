@@ -162,7 +162,7 @@ public abstract class RecipientSplashBaseFragment extends BottomSheetDialogFragm
 
     private void getFestiveSettings() {
         // Without subscribeOn or observeOn this runs on the presenter observable's own scheduler.
-        // On error nothing is set and onDialogSettingsCompleted is not called.
+        // On error the app configuration is used instead.
         mPresenter.getAppGraphic().subscribe(new DisposableObserver<CMSAppGraphicItem>() {
             @Override
             public void onNext(CMSAppGraphicItem cmsAppGraphicItem) {
@@ -173,7 +173,9 @@ public abstract class RecipientSplashBaseFragment extends BottomSheetDialogFragm
             public void onComplete() { }
 
             @Override
-            public void onError(Throwable e) { }
+            public void onError(Throwable e) {
+                getAppGraphicSettings();
+            }
         });
     }
 
@@ -183,7 +185,7 @@ public abstract class RecipientSplashBaseFragment extends BottomSheetDialogFragm
         // colour is set only on this path, so after the fallback it stays null.
         if (appGraphicItem != null &&
                 DateHelper.isTodayWithinRange(appGraphicItem.getCampaignStartDate(), appGraphicItem.getCampaignEndDate()) &&
-                !TextUtils.isEmpty(appGraphicItem.getGiftBgImage())) {
+                !TextUtils.isEmpty(appGraphicItem.getGiftPageBgImage())) {
             mGiftBgImageUrl = appGraphicItem.getGiftPageBgImage();
             mGiftFontColor = appGraphicItem.getGiftPageFontColor();
             mGetDialogConfigCompleted = true;
@@ -222,7 +224,10 @@ public abstract class RecipientSplashBaseFragment extends BottomSheetDialogFragm
             public void onComplete() { }
 
             @Override
-            public void onError(Throwable e) { }
+            public void onError(Throwable e) {
+                mGetDialogConfigCompleted = true;
+                onDialogSettingsCompleted();
+            }
         });
     }
 
