@@ -894,10 +894,10 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
             // On error, dialogHelper.m() is called below. On success it is called inside
             // fetchPointBalance.
             dialogHelper.showLoadingFragment();
-            pointsRepository.redeem(AppUserPreferenceHelper.getCurrentUid(getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), binding.numberPicker.getValue(), rewardItem.getOfferId())
+            disposables.add(pointsRepository.redeem(AppUserPreferenceHelper.getCurrentUid(getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), binding.numberPicker.getValue(), rewardItem.getOfferId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
+                    .subscribeWith(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
                         @Override
                         public void onNext(@NotNull List<AlpIssueMultipleChoiceRewardsItemResponse> items) {
                             for (AlpIssueMultipleChoiceRewardsItemResponse item : items) {
@@ -963,7 +963,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                         public void onComplete() {
 
                         }
-                    });
+                    }));
         }
     }
 
@@ -1148,8 +1148,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void loadAppGraphic() {
         // Errors are ignored, so the layout keeps its inflated background and colours.
-        pointsRepository.getAppGraphic()
-                .subscribe(new DisposableObserver<CMSAppGraphicItem>() {
+        disposables.add(pointsRepository.getAppGraphic()
+                .subscribeWith(new DisposableObserver<CMSAppGraphicItem>() {
                     @Override
                     public void onNext(CMSAppGraphicItem appGraphicItem) {
                         applyGiftItem(appGraphicItem);
@@ -1162,7 +1162,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     @Override
                     public void onError(Throwable e) {
                     }
-                });
+                }));
     }
 
     public final void applyGiftItem(CMSAppGraphicItem item) {
@@ -1183,8 +1183,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
 
     public final void applyDefaultGraphic() {
-        pointsRepository.getAppConfiguration()
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+        disposables.add(pointsRepository.getAppConfiguration()
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(AppConfigurationItem item) {
                         String bgUrl = item.getGiftBgImage();
@@ -1204,7 +1204,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     public void onError(Throwable e) {
 
                     }
-                });
+                }));
     }
 
     public final void applyGiftStyle(String bgUrl, String fontColor) {
@@ -1252,10 +1252,10 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void loadRewardsByReference() {
-        pointsRepository.getRewardOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), itemReferenceId)
+        disposables.add(pointsRepository.getRewardOfferDetail(AppUserPreferenceHelper.getCurrentUid(getContext()), itemReferenceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<RewardItem>>() {
+                .subscribeWith(new DisposableObserver<List<RewardItem>>() {
                     @Override
                     public void onNext(@NonNull List<RewardItem> rewardItems) {
                         // Only the first match is used. An empty list passes null, which shows the
@@ -1273,7 +1273,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public final void refreshRewardList() {
@@ -1281,10 +1281,10 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void loadRewardItem() {
-        pointsRepository.getRewardItemDetail(itemReferenceId)
+        disposables.add(pointsRepository.getRewardItemDetail(itemReferenceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<RewardItem>() {
+                .subscribeWith(new DisposableObserver<RewardItem>() {
                     @Override
                     public void onNext(RewardItem rewardItem) {
                         handleRewardItem(rewardItem);
@@ -1299,7 +1299,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public final void showOfferUnavailable() {
@@ -1410,11 +1410,11 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         final boolean[] active = {true};
         // The second balance request starts only after the first one emits. Success and error both
         // dismiss the sheet; success then pushes the new balance into balanceStream.
-        pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .flatMap(fetched -> fetchBalanceStep(fetched))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         if (active[0]) {
@@ -1437,7 +1437,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     /**
