@@ -71,6 +71,7 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
         if (selectedSortOption != -1) {
             binding.K.setValue(selectedSortOption);
         }
+        pendingSortOption = binding.K.getValue();
     }
 
     @Override
