@@ -243,9 +243,9 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         public final void redeemRetailUmo() {
 
             // A quantity of 1 is always requested.
-            resultListener.redeem(AppUserPreferenceHelper.getCurrentUid(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), 1, rewardItem.getOfferId())
+            disposables.add(resultListener.redeem(AppUserPreferenceHelper.getCurrentUid(RedeemUmoOrUmpActionBottomSheetDialogFragment.this.getContext()), rewardItem.getRewardTypeExternalReference(), rewardItem.getType(), 1, rewardItem.getOfferId())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
+                    .subscribeWith(new DisposableObserver<List<AlpIssueMultipleChoiceRewardsItemResponse>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             // The UMO sheet's view was hidden, so it is dismissed on failure;
@@ -288,7 +288,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         }
 
         public final void activateOffer() {
@@ -297,9 +297,9 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
             String rewardTypeExternalReference = rewardItem.getRewardTypeExternalReference();
 
             // Activation sends the flag as the string "True", not a boolean.
-            resultListener.memberActivateOffer(userId, offerId, rewardTypeExternalReference, "True")
+            disposables.add(resultListener.memberActivateOffer(userId, offerId, rewardTypeExternalReference, "True")
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<AlpBaseResponse>() {
+                    .subscribeWith(new DisposableObserver<AlpBaseResponse>() {
                         @Override
                         public void onNext(@NonNull AlpBaseResponse response) {
                             actionListener.onClick();
@@ -319,7 +319,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         }
 
         public final void setLoadingController(DialogHelper loadingController) {
