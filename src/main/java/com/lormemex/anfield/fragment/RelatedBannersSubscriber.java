@@ -79,7 +79,7 @@ public class RelatedBannersSubscriber extends DisposableObserver<List<BannerItem
             // to show in the home offer feed.
             if (filteredBannerList.size() > 0) {
                 homeRewardFragment.relatedBannerAdapter = new RelateBannerAdapter(homeRewardFragment.getContext(),
-                                                                yuuRelatedBannerObjsItemList
+                                                                filteredBannerList
                         , RelateBannerAdapter.BannerCardType.NORMAL,
                                                                 homeRewardFragment.analyticsHelper,
                                                                 "", categoryItem.getKey());
