@@ -134,7 +134,7 @@ public class ResetPasswordFragment extends BaseFragment {
     }
 
     /**
-     * Called at most once, guarded by textWatcherAdded. A second call would stack another pair of
+     * Called at most once per view, guarded by textWatcherAdded. A second call would stack another pair of
      * listeners on the same boxes.
      */
     public void addPasswordWatchers() {
@@ -362,6 +362,7 @@ public class ResetPasswordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        textWatcherAdded = false;
     }
 
     @Override
