@@ -149,10 +149,10 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         String locale = AcquiaCmsLanguageHelper.getLanguageTemplateFromAndoridCode(LocaleManager.getLanguage(getActivity()));
         String templateID = "passwordreset-" + locale;
 
-        authService.forgotPassword(phoneNo, templateID)
+        disposables.add(authService.forgotPassword(phoneNo, templateID)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onComplete() {
 
@@ -174,7 +174,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
                         // Same call as in onCreate, made again after each new code is sent.
                         smsRetriever.attachSmsReceiver();
                     }
-                });
+                }));
     }
 
     public void addOtpWatcher() {
@@ -300,7 +300,7 @@ public class ResetPasswordOtpFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
