@@ -147,10 +147,10 @@ public abstract class RewardBaseDetailFragment extends o3 {
             button.setOnClickListener(null);
         }
 
-        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        compositeDisposable.add(userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse alpMemberValidationResponse) {
                         // Any value other than 1 leaves the button unchanged. Errors are ignored,
@@ -169,7 +169,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public void setRepositories(RewardDetailPresenter userRepository, RootCoordinator dataHelper) {
@@ -394,6 +394,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
      * is kept, so a later successful load will call it again.
      */
     private void notifyLoadFailed(ViewModelResult result) {
+        dialogHelper.dismissLoadingFragment();
 
         if (this.callback != null) {
             this.callback.onResult(null);
