@@ -136,10 +136,10 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
         // arrives, and nothing is bound if the request fails because onError is empty.
         showShareButton();
 
-        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        compositeDisposable.add(userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         List<CouponItem> availableCoupon = new ArrayList<>();
@@ -185,7 +185,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
 
 
     }
@@ -257,9 +257,9 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
                 }
             }
 
-            // The trailing comma is dropped only when there are two or more children. A single
-            // child resolving to "a" keeps "a,".
-            if(TextUtils.isEmpty(names) || rewardItems.size() <= 1){
+            // The trailing comma is dropped whenever at least one offer id was joined. A single
+            // child resolving to "a" gives "a".
+            if(TextUtils.isEmpty(names)){
 
             }else {
                 // drop the trailing separator
