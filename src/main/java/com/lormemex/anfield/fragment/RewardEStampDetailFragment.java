@@ -58,6 +58,7 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     public ConstraintLayout optInLayout;
     public TextView optInEnableText;
     public boolean optInRequested = false;
+    private io.reactivex.disposables.Disposable profileDisposable;
     /**
      * Static, so it is shared by every instance. Only newInstanceSuppressDate writes it; the other
      * factories leave the last value in place.
@@ -145,10 +146,10 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
      * opt-in flag is read from userRepository.a(), not from the emitted profile.
      */
     public final void subscribeUserProfile() {
-        userRepository.fetchProfile(AppUserPreferenceHelper.getAccessToken(getContext()))
+        profileDisposable = userRepository.fetchProfile(AppUserPreferenceHelper.getAccessToken(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<LoginRadiusUltimateUserProfile>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<LoginRadiusUltimateUserProfile>() {
                     @Override
                     public void onNext(@NotNull LoginRadiusUltimateUserProfile user) {
                         if(userRepository.getUser().getStampOptIn()){
@@ -173,14 +174,14 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     }
 
     /**
-     * After opting in, the prompt is hidden and the reward is loaded again by offer id, so the
-     * stamp details can replace the plain header.
+     * After opting in, the prompt is hidden and the reward is loaded again by offer id, or from
+     * the bundled item when there is no id, so the stamp details can replace the plain header.
      */
     @Override
     public void onProfileUpdated() {
         googleAnalyticsHelper.stampsDetail.getStamps_detail_page().logGlobalOptIn(rewardItem);
         optInLayout.setVisibility(View.GONE);
-        loadReward(label,null);
+        loadReward(label, android.text.TextUtils.isEmpty(label) ? rewardItem : null);
     }
 
     @Override
@@ -277,6 +278,14 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     }
 
     @Override
+    public void onPause() {
+        if (profileDisposable != null) {
+            profileDisposable.dispose();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedData) {
         super.onViewCreated(view, savedData);
         initLayout();
@@ -329,6 +338,9 @@ public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragmen
     public void setupExtras() {
         // For a saved reward, the stamp header replaces the placeholder only when the screen is
         // online. Offline, the placeholder stays visible.
+        if (eStampItem == null) {
+            return;
+        }
         if(eStampItem.getRewardItem().getSaved()){
             headerCardView2.setVisibility(View.GONE);
             placeholderView.setVisibility(View.VISIBLE);
