@@ -214,7 +214,7 @@ public class RewardFilterFragment extends BottomSheetDialogFragment {
         super.onDismiss(dialog);
         isFirstShow = false;
         //selected banner item should be refer if it was not applied.
-        if (!applied) {
+        if (!applied && !cleared) {
             for (BannerItem item : bannerItems) {
                 item.getIsSelected().onNext(item.getId().equals(selectedBannerId));
             }
