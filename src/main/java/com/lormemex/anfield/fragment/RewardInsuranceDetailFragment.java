@@ -184,7 +184,8 @@ public class RewardInsuranceDetailFragment extends RewardBaseDetailFragment {
                 );
                 endDateText.setText(endDate);
             }
-            moreInformationText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            moreInformationText.setPaintFlags(
+                    moreInformationText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             Picasso.get().load(cmsSubscriptionItemResponse.getListingLogoUrl())
                     .into(insuranceCompanyLogoView);
         }
