@@ -109,9 +109,10 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
             RedeemUmoOrUmpActionBottomSheetDialogFragment dialog =
                     RedeemUmoOrUmpActionBottomSheetDialogFragment.newInstance(dialogHelper, backStack, rewardItem,
                             redeemCallback, false, -1, null);
-            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-            if (fragmentManager.findFragmentByTag(dialog.getTag()) == null) {
-                dialog.show(backStack.getFragmentManager(), dialog.getTag());
+            FragmentManager fragmentManager = backStack.getFragmentManager();
+            String dialogTag = RedeemUmoOrUmpActionBottomSheetDialogFragment.class.getSimpleName();
+            if (fragmentManager.findFragmentByTag(dialogTag) == null) {
+                dialog.show(fragmentManager, dialogTag);
             }
         }
     }
