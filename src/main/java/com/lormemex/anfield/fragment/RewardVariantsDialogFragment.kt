@@ -108,9 +108,10 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
         )
 
         activity?.supportFragmentManager?.run {
-            if (findFragmentByTag(redeemBottomSheet.tag) == null) {
+            val redeemTag = RedeemActionBottomDialogFragment::class.java.simpleName
+            if (findFragmentByTag(redeemTag) == null) {
                 redeemBottomSheet.setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
-                redeemBottomSheet.show(this, redeemBottomSheet.tag)
+                redeemBottomSheet.show(this, redeemTag)
                 // This sheet closes only when the redeem sheet was actually shown.
                 dismiss()
             }
@@ -162,14 +163,14 @@ class RewardVariantsDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A missing key yields -1, which openRedeemDialog reads as no position.
+        position = arguments?.getInt(POSITION_ARG, -1) ?: -1
         // Seed the view model only while it holds no variants yet
         if (viewModel.rewardVariantList.value == null) {
             arguments?.run {
                 if (containsKey(CHILD_REWARD_LIST_ARG)) {
                     viewModel.setRewardVariantList(getSerializable(CHILD_REWARD_LIST_ARG) as List<RewardItem>)
                 }
-                // A missing key yields -1, which openRedeemDialog reads as no position.
-                position = getInt(POSITION_ARG, -1)
             }
         }
     }
