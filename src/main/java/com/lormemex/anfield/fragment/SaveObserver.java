@@ -24,6 +24,9 @@ public class SaveObserver extends DisposableObserver<Boolean> {
         // This runs on both success and error, matching the dialogHelper.N() call made before the
         // request.
         SettingPersonalDetailFragment.getDialogHelper(fragment).dismissLoadingFragment();
+        if (!Boolean.TRUE.equals(result)) {
+            return;
+        }
 
         // The user is read again from the repository after the profile was fetched again, then
         // handed to i.i().n0.
