@@ -20,6 +20,7 @@ import com.lormemex.anfield.presenter.CTASettingPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.lormemex.anfield.utils.DialogHelper;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 public class SettingCTAFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
@@ -29,6 +30,7 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
     public CTASettingPresenter consentService;
     public Switch consentSwitch;
     public GoogleAnalyticsHelper analyticsHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static SettingCTAFragment newInstance() {
         SettingCTAFragment fragment = new SettingCTAFragment();
@@ -117,15 +119,20 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
     public final void updateConsent(boolean result){
         // Each N() here is matched by m() in both onNext and onError.
         dialogHelper.showLoadingFragment();
-       consentService.updateConsentStatus("3PHK", result?"Yes":"No", AppUserPreferenceHelper.getCurrentUid(activity.getBaseContext()))
+       disposables.add(consentService.updateConsentStatus("3PHK", result?"Yes":"No", AppUserPreferenceHelper.getCurrentUid(activity.getBaseContext()))
                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-               .subscribe(new DisposableObserver<Boolean>() {
+               .subscribeWith(new DisposableObserver<Boolean>() {
                    @Override
                    public void onNext(Boolean isSuccessful) {
                        dialogHelper.dismissLoadingFragment();
                        // The local flag changes only after the server accepts the update.
-                       ApplicationCache.getInstance().setConsentStatusYes(result);
+                       if (Boolean.TRUE.equals(isSuccessful)) {
+                           ApplicationCache.getInstance().setConsentStatusYes(result);
+                       } else {
+                           setSwitchChecked(!result);
+                           Toast.makeText(getContext(), getString(R.string.settings_three_party_consent_page_update_fail_message), Toast.LENGTH_SHORT).show();
+                       }
                    }
 
                    @Override
@@ -141,7 +148,7 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
                    @Override
                    public void onComplete() {
                    }
-               });
+               }));
         // Logged as soon as the request is subscribed, before and regardless of its outcome.
         analyticsHelper.setting.getSetting_quick_checkout().logSettingSelect(result ? AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_IN : AnalyticsKeys.ButtonName.QUICK_CHECKOUT_OPT_OUT);
     }
@@ -161,6 +168,12 @@ public class SettingCTAFragment extends BaseFragment implements CompoundButton.O
         consentSwitch  = contentView.findViewById(R.id.consent_switch);
 
         return contentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
