@@ -82,6 +82,7 @@ public class SettingCheckSecretPinFragment extends BaseFragment
         button.setOnClickListener(view -> onSubmitClicked(view));
 
         pinInput = contentView.findViewById(R.id.setting_check_secret_pin_secret_pin);
+        listenerAttached = false;
         pinInput.setTheme("dark");
         pinInput.setmIsPasswordIconShowText(true);
         pinInput.setRequired(true);
