@@ -87,10 +87,10 @@ public class SettingContactUsFragment extends BaseFragment {
     }
 
     private void loadAppConfiguration() {
-        appConfigRepository.getAppConfiguration()
+        disposables.add(appConfigRepository.getAppConfiguration()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AppConfigurationItem>() {
+                .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                     @Override
                     public void onNext(@NonNull AppConfigurationItem appConfigurationItem) {
                         // Kept despite the @NonNull annotation. With null, no list is built and
@@ -108,7 +108,7 @@ public class SettingContactUsFragment extends BaseFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
   /**
@@ -242,7 +242,7 @@ public class SettingContactUsFragment extends BaseFragment {
         this.googleAnalyticsHelper = mainActivity.getGoogleAnalyticsHelper();
         // Opening from a deeplink starts the same action as the enquiry button right away, without
         // recording a button click.
-        if(getArguments() != null && getArguments().containsKey(FROM_DEEPLINK) && getArguments().getBoolean(FROM_DEEPLINK)){
+        if(savedInstanceState == null && getArguments() != null && getArguments().containsKey(FROM_DEEPLINK) && getArguments().getBoolean(FROM_DEEPLINK)){
             com.microsoft.clarity.cw.a_2.a.a(getContext());
         }
     }
