@@ -147,6 +147,7 @@ public class SettingEStampFragment extends BaseFragment {
           public void onError(@NonNull Throwable e) {
             dialogHelper.dismissLoadingFragment();
             mainActivity.handleError(e);
+            handleChanges = false;
             stampSwitch.setChecked(!optIn);
           }
 
