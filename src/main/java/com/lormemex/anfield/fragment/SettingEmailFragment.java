@@ -163,11 +163,12 @@ public class SettingEmailFragment extends BaseFragment {
 
     private void onUpdateClick(View view) {
         firstEdit = false;
-        // This is taken before validation runs, so a later resend uses the last submitted text
-        // even if it failed the format check.
-        inputEmail = emailInputBox.getEditText().getText().toString();
+        // This is kept only once it passes the format check, so a later resend uses the last
+        // submitted text that was well formed.
+        String typedEmail = emailInputBox.getEditText().getText().toString();
         String token = AppUserPreferenceHelper.getCurrentUid(getContext());
         if (validateEmail()) {
+            inputEmail = typedEmail;
             activity.getDialogHelper().showLoadingFragment();
             // After a successful update the profile is reloaded before the status reaches
             // UpdateEmailObserver. An error from either call goes to its onError.
@@ -239,11 +240,11 @@ public class SettingEmailFragment extends BaseFragment {
             resendText.setVisibility(View.GONE);
         }
 
-        userService
+        disposables.add(userService
                 .getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<User>() {
+                .subscribeWith(new DisposableObserver<User>() {
                     @Override
                     public void onNext(User appUserInfo) {
                         ApplicationCache.getInstance().setUser(appUserInfo);
@@ -274,7 +275,7 @@ public class SettingEmailFragment extends BaseFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
 
         updateButton.setOnClickListener(view1 -> onUpdateClick(view1));
         activity.setToolbarTitle(R.string.settings_email);
