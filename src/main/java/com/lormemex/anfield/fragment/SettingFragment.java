@@ -203,11 +203,11 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
 
         // The request runs on the scheduler from gj0.b.d() and is delivered on the one from
         // eh0.a_2.c(), so adapter and binding are touched only in onNext.
-        repository.getExistingPreference(AppUserPreferenceHelper.getCurrentUid(mainActivity))
+        disposables.add(repository.getExistingPreference(AppUserPreferenceHelper.getCurrentUid(mainActivity))
                 .flatMap(this::countChannelSubscriptions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<SettingsItem>>() {
+                .subscribeWith(new DisposableObserver<List<SettingsItem>>() {
                     @Override
                     public void onNext(@NonNull List<SettingsItem> settingsItems) {
                         adapter.setItems(settingsItems);
@@ -231,7 +231,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                     public void onComplete() {
 
                     }
-                });
+                }));
 
         // This call is made only when h.Y reports opt-in. Its result and errors are ignored.
         boolean isOptIn = h.Y(mainActivity);
