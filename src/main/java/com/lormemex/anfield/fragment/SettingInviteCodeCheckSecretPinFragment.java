@@ -139,9 +139,9 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
             dialogHelper.showLoadingFragment();
             // N() is matched by m() in both onNext and onError, so either outcome closes the pair.
             // onComplete needs no call.
-            this.inviteService.getInviteTypeDetail(pinType).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            compositeDisposable.add(this.inviteService.getInviteTypeDetail(pinType).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<CMSInviteTypeDetailResponse>() {
+                    .subscribeWith(new DisposableObserver<CMSInviteTypeDetailResponse>() {
                         @Override
                         public void onNext(CMSInviteTypeDetailResponse cmsInviteTypeDetailResponse) {
                             // A null response still hides the description and sets an empty title.
@@ -170,7 +170,7 @@ public class SettingInviteCodeCheckSecretPinFragment extends BaseFragment {
                         public void onComplete() {
                             // do nothing
                         }
-                    });
+                    }));
         }
         return viewOfTypeLayout;
     }
