@@ -98,6 +98,7 @@ public class SettingInviteCodeFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         compositeDisposable.clear();
+        watcherAdded = false;
     }
 
     @Override
