@@ -173,7 +173,8 @@ public class SettingMobileFragment extends BaseFragment {
 
                                             @Override
                                             public void onError(Throwable throwable) {
-
+                                                dialogHelper.dismissLoadingFragment();
+                                                mainActivity.handleError(throwable);
                                             }
 
                                             @Override
@@ -198,10 +199,10 @@ public class SettingMobileFragment extends BaseFragment {
         mainActivity.getDialogHelper().showLoadingFragment();
         // The model layer takes the number and its country code apart (it joins them again).
         String countryCode = mobileInputBox.getmSpinner().getSelectedItem().toString();
-        userRepository.updateMobile(phoneNumber.substring(countryCode.length()), countryCode, getContext())
+        compositeDisposable.add(userRepository.updateMobile(phoneNumber.substring(countryCode.length()), countryCode, getContext())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
 
                     @Override
                     public void onNext(Boolean result) {
@@ -222,7 +223,7 @@ public class SettingMobileFragment extends BaseFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     private void onNextClicked(View view) {
@@ -393,7 +394,7 @@ public class SettingMobileFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     @Override
