@@ -133,6 +133,7 @@ public class SettingPasswordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        watchersAttached = false;
     }
 
     @Override
