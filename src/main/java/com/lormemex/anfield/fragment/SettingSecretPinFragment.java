@@ -134,10 +134,10 @@ public class SettingSecretPinFragment extends BaseFragment {
         dialogHelper.showLoadingFragment();
 
         // Only the new PIN text is sent. The confirm box is used only by validateInputs.
-        pinRepository.updateSecretPin(AppUserPreferenceHelper.getCurrentUid(getContext()), newPinInput.getmOtpView().getText().toString())
+        disposables.add(pinRepository.updateSecretPin(AppUserPreferenceHelper.getCurrentUid(getContext()), newPinInput.getmOtpView().getText().toString())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
                         dialogHelper.dismissLoadingFragment();
@@ -156,7 +156,7 @@ public class SettingSecretPinFragment extends BaseFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public void addInputWatchers() {
