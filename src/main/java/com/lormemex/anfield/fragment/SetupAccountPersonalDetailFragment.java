@@ -93,7 +93,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
         // Calendar.MONTH is zero-based (January is 0), so the fallback is the current month in the
         // same index form.
         int monthToAdd = currentMonth;
-        if (!(signUpModel.getMonthOfBirth() == null || signUpModel.getMonthOfBirth().isEmpty()) && signUpModel.getMonthOfBirth().contains("-")) {
+        if (!(signUpModel.getMonthOfBirth() == null || signUpModel.getMonthOfBirth().isEmpty()) && !signUpModel.getMonthOfBirth().contains("-")) {
             monthToAdd = Integer.valueOf(signUpModel.getMonthOfBirth()) - 1;
         }
 
@@ -338,10 +338,10 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
 
         dialogHelper.showLoadingFragment();
         String iPaaSId = AppUserPreferenceHelper.getCurrentUid(getContext());
-        presenter.updateProfile(iPaaSId, data)
+        disposables.add(presenter.updateProfile(iPaaSId, data)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(new DisposableObserver<Boolean>() {
+        .subscribeWith(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
                 dialogHelper.dismissLoadingFragment();
@@ -359,7 +359,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
             @Override
             public void onComplete() {
             }
-        });
+        }));
     }
 
     /**
@@ -398,7 +398,7 @@ public class SetupAccountPersonalDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
