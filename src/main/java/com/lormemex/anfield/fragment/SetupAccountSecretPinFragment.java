@@ -173,10 +173,10 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
         // Re-read on every submit so the uid sent is the model's current one.
         signUpModel = presenter.getSignUpModel();
         dialogHelper.showLoadingFragment();
-        presenter.updateSecretPin(signUpModel.getUid(), pinInputBox.getmOtpView().getText().toString())
+        disposables.add(presenter.updateSecretPin(signUpModel.getUid(), pinInputBox.getmOtpView().getText().toString())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
                         // Activation starts only after the PIN call emits. Navigation below does
@@ -197,7 +197,7 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public boolean validatePins() {
@@ -249,7 +249,7 @@ public class SetupAccountSecretPinFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
