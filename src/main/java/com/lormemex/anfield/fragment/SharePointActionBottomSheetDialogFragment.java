@@ -281,7 +281,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         // A new balance replaces availablePoints and resets the amount to 0. Remaining then shows
         // the full balance, and sharing stays off until at least 2000 is entered. The field text
         // is not rewritten here.
-        validationRepository.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        disposables.add(validationRepository.getPointBalance().subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -297,7 +297,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
             public void onComplete() {
 
             }
-        });
+        }));
         pointsInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -306,13 +306,17 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
 
             // Empty text counts as 0. Values above the balance, or below 0, are fixed by rewriting
             // the field, which runs this watcher again with the clamped value, and that pass
-            // pushes it. More digits than an int holds make parseInt throw NumberFormatException.
+            // pushes it. More digits than an int holds are treated as above the balance.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 int newValue = 0;
 
                 if(!charSequence.toString().isEmpty()) {
-                    newValue = Integer.parseInt(charSequence.toString());
+                    try {
+                        newValue = Integer.parseInt(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        newValue = Integer.MAX_VALUE;
+                    }
                 }
 
                 if (newValue > availablePoints) {
@@ -366,12 +370,12 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
 
         Integer points = pointsSubject.getValue();
 
-        this.transferService
+        disposables.add(this.transferService
                 .sharePoint(AppUserPreferenceHelper.getAccessToken(getActivity()), loyaltyId, points)
                 .flatMap((transferResponse -> SharePointActionBottomSheetDialogFragment.this.reloadPointBalance(transferResponse)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
 
                     // On failure the sheet stays open in the confirm state, so the user can go
                     // back or retry.
@@ -401,7 +405,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
 
                     @Override
                     public void onComplete() { }
-                });
+                }));
     }
 
     @Override
