@@ -159,7 +159,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         // Back press and outside touch do not close the sheet. Only the close button calls
         // dismiss.
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
