@@ -117,11 +117,11 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
         }
 
         dialogHelper.showLoadingFragment();
-        accountService
+        disposables.add(accountService
                 .checkAccount(AppUserPreferenceHelper.getAccessToken(mainActivity), loyaltyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<IPaasCheckAccountResponse>() {
+                .subscribeWith(new DisposableObserver<IPaasCheckAccountResponse>() {
 
                     // Any failure shows the same "mobile not exist" message. Pressing OK closes
                     // the scanner instead of resuming the scan.
@@ -161,7 +161,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
                         dialogHelper.dismissDialog();
                         SharePointsCameraFragment.this.closeScanner();
                     }
-                });
+                }));
     }
 
     /**
