@@ -32,6 +32,7 @@ import com.microsoft.clarity.tv.t0;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -71,15 +72,17 @@ public class SharePointsFragment extends q3 {
 
     public SharePointsPresenter pointsRepository;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * Reloads the balance on every emission, whatever its Boolean value. Errors are dropped, so
      * the balance on screen stays as it was.
      */
     private void fetchPointBalanceThenReload() {
-        pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(pointsRepository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NotNull Boolean success) {
                         loadPointBalance();
@@ -92,14 +95,14 @@ public class SharePointsFragment extends q3 {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     private void loadPointBalance() {
-        pointsRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(pointsRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(@NonNull AlpMemberValidationResponse response) {
                         // Only responses with a card number are published to the activity-scoped
@@ -116,7 +119,7 @@ public class SharePointsFragment extends q3 {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     private void observeViewModel() {
@@ -389,6 +392,12 @@ public class SharePointsFragment extends q3 {
     public void onResume() {
         super.onResume();
         trackCurrentPage();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
