@@ -20,6 +20,7 @@ import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.SharePointsSummaryPresenter;
 import com.lormemex.anfield.utils.DialogHelper;
 import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
@@ -52,6 +53,7 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public int remainingBalance;
     public SharePointOTPDialogFragment otpDialog;
     public String receiverPhoneId = null;
+    private Disposable userDisposable;
 
 
     public SharePointsSummaryPresenter pointsRepository;
@@ -155,10 +157,13 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     public final void submitTransfer() {
         // Nothing happens unless hosted by MainActivity with a fragment helper.
         if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getFragmentHelper() != null) {
-            pointsRepository.getUser()
+            if (userDisposable != null) {
+                userDisposable.dispose();
+            }
+            userDisposable = pointsRepository.getUser()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<User>() {
+                    .subscribeWith(new DisposableObserver<User>() {
                         @Override
                         public void onNext(@NotNull User success) {
                             // The phone ID is taken from the User emitted by pointsRepository.getUser()
@@ -237,6 +242,14 @@ public class SharePointsSummaryFragment extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private String getGiftingMessage() {
