@@ -183,6 +183,7 @@ public class SignUpInviteCodeFragment extends BaseFragment {
         rootView =
                 inflater.inflate(R.layout.fragment_sign_up_invite_code, container, false);
         setupInputBox();
+        watcherAttached = false;
         bindListeners();
         return rootView;
     }
