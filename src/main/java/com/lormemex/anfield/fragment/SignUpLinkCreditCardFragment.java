@@ -109,10 +109,10 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
      * Sets the toolbar skip action depending on whether an Octopus card is already linked.
      */
     public final void checkOctopusLinked() {
-        dataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(dataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
 
                     @Override
                     public void onNext(AlpGetLinkedCardResponse getLinkedCardResponse) {
@@ -157,7 +157,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
                         activity.getToolbarSkip().setVisibility(View.GONE);
                         navigator.goToActivity(activity, MainActivity.class);
                     }
-                });
+                }));
     }
 
     public final void configureWebView() {
@@ -197,13 +197,13 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
     public final void loadLinkCardUrl() {
         // The URL is built only once both the token and the user have arrived. If either source
         // fails, onNext never runs and no page is loaded.
-        Observable
+        disposables.add(Observable
                 .zip(Observable.fromCallable(this::getAuthToken),
                         dataManager.getUser(AppUserPreferenceHelper.getCurrentUid(getContext())),
                         this::buildLinkUrl)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<String>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<String>() {
                     @Override
                     public void onNext(String url) {
                         webView.loadUrl(url);
@@ -211,14 +211,14 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        activity.handleError(e);
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public static SignUpLinkCreditCardFragment newInstance() {
@@ -259,7 +259,7 @@ public class SignUpLinkCreditCardFragment extends BaseFragment {
         // bindViews made the shared toolbar skip button visible. Hiding it here keeps it from
         // showing on the next screen.
         activity.getToolbarSkip().setVisibility(View.GONE);
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
