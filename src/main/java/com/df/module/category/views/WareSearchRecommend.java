@@ -258,7 +258,9 @@ public class WareSearchRecommend extends XMLView {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    WareSearchRecommend.this.ivScrollTop.setVisibility(View.GONE);
+                    if (!WareSearchRecommend.this.isGoTopBtnShown) {
+                        WareSearchRecommend.this.ivScrollTop.setVisibility(View.GONE);
+                    }
                 }
             }, (long) growAnimation.getDuration());
         }
