@@ -1883,6 +1883,9 @@ public class CategoryPageMain extends XMLView {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isGoTopBtnShown) {
+                        return;
+                    }
                     ivScrollTop.setVisibility(GONE);
                     FrameLayout.LayoutParams mFootPrintParams = (FrameLayout.LayoutParams) ivEnterSearchFeedbackPage.getLayoutParams();
                     if (mFootPrintParams != null) {
