@@ -64,11 +64,13 @@ public class DetailPromotionItemViewNew extends FrameLayout implements View.OnCl
         boolean autoGift = giftGoods == null || giftGoods.optGiftSkus == null || !giftGoods.autoGift;
         if (autoGift) {
             // Without autoGift, gifts show only when there is exactly one. Otherwise a single
-            // trade SKU shows as a redemption row, and in every other case nothing is rebuilt.
+            // trade SKU shows as a redemption row, and in every other case the old rows are cleared.
             if (giftGoods == null || giftGoods.optGiftSkus == null || giftGoods.optGiftSkus.size() != 1) {
                 TradeGoods tradeGoods = promotionInfo.tradeGoods;
                 if (tradeGoods != null && tradeGoods.optTradeSkus != null && tradeGoods.optTradeSkus.size() == 1) {
                     setRedemption(promotionInfo);
+                } else {
+                    giftContainer.removeAllViews();
                 }
                 return;
             }
