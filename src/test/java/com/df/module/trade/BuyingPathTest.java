@@ -606,4 +606,14 @@ public class BuyingPathTest {
             await("the cart as it was", () -> server.cart("u3").equals(cartBefore));
         }
     }
+
+    /** The coupons page's rules: the dialog opens showing the use instructions it was given. */
+    @Test
+    public void theCouponRulesDialogShowsTheInstructions() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.df.module.trade.view.dialog.CouponUserDescDialog rules = new com.df.module.trade.view.dialog.CouponUserDescDialog(host);
+        rules.setCouponDesc("One coupon per order");
+        rules.show();
+        assertEquals("One coupon per order", ((TextView) rules.findViewById(com.df.module.trade.R.id.text_desc)).getText().toString());
+    }
 }
