@@ -211,4 +211,18 @@ public class WareEvaluationListTest {
         assertEquals(0, rows(none));
         assertEquals(android.view.View.VISIBLE, none.binding.mEmptyView.getVisibility());
     }
+
+    /** A first page that fails (the shop does not know the ware yet) shows the retry button, and a retry asks again. */
+    @Test
+    public void aFailedFirstPageIsAskedForAgainOnRetry() throws Exception {
+        WareEvaluationListView list = new WareEvaluationListView(CatwareTestServer.activity());
+        list.setSkuAndScoreOption("s999", 1);
+        list.loadNextPage();
+        String failed = list.getResources().getString(com.df.module.waredetail.R.string.network_error_retry);
+        CatwareTestServer.until(() -> !list.loading && failed.contentEquals(list.binding.mEmptyView.contentText.getText()));
+        list.setSkuAndScoreOption("s100", 1);
+        list.binding.mEmptyView.pbButton.performClick();
+        CatwareTestServer.until(() -> loaded(list));
+        assertEquals(4, rows(list));
+    }
 }
