@@ -72,10 +72,13 @@ public class RewardCategoryAdapter extends RecyclerView.Adapter<RewardCategoryAd
             tvName.setText(item.getName());
 
 
-            // With no image URL nothing is loaded, and the banner keeps whatever drawable it
-            // already holds.
+            // With no image URL nothing is loaded, any pending load is cancelled and the banner
+            // is cleared.
             if (!ValidationHelper.isNull(item.getImageUrl())) {
                 Picasso.get().load(item.getImageUrl()).into(ivBanner);
+            } else {
+                Picasso.get().cancelRequest(ivBanner);
+                ivBanner.setImageDrawable(null);
             }
 
             // Updates the tile whenever its flag emits. A selected tile is shadowed and its
