@@ -120,9 +120,13 @@ public class RewardFilterBannerRecyclerViewAdapter extends RecyclerView.Adapter<
                 }
             });
 
-            // No image load is made when the logo URL is null.
+            // Without a logo URL no load is made, any pending load is cancelled and the logo is
+            // cleared.
             if (!ValidationHelper.isNull(item.getMainLogoUrl())) {
                 Picasso.get().load(item.getMainLogoUrl()).into(ivBanner);
+            } else {
+                Picasso.get().cancelRequest(ivBanner);
+                ivBanner.setImageDrawable(null);
             }
         }
     }
