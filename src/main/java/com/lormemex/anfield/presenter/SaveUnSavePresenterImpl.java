@@ -87,8 +87,8 @@ public class SaveUnSavePresenterImpl implements SaveUnSavePresenter {
             logGAEvent(false,rewardItem,isService,index,screenName);
         };
         UnsaveRewardOfferActionBottomSheetDialogFragment actionBottomSheetDialogFragment = UnsaveRewardOfferActionBottomSheetDialogFragment.newInstance(mDialogHelper,mLoadFragmentHelper,rewardItem,unsaveListener);
-        if (fragmentManager.findFragmentByTag(actionBottomSheetDialogFragment.getTag()) == null) {
-            actionBottomSheetDialogFragment.show(fragmentManager, actionBottomSheetDialogFragment.getTag());
+        if (fragmentManager.findFragmentByTag(UnsaveRewardOfferActionBottomSheetDialogFragment.class.getSimpleName()) == null) {
+            actionBottomSheetDialogFragment.show(fragmentManager, UnsaveRewardOfferActionBottomSheetDialogFragment.class.getSimpleName());
         }
     }
 
