@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
 import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
@@ -205,5 +206,14 @@ public class LoyaltyRealmTest {
         assertEquals("Swipe", stored.getToolTips().get(0).getText());
         assertEquals("purchase", stored.getFacebookEventCSV().get(0).getEventName());
         assertEquals(Arrays.asList("a", "b"), stored.getFacebookEventCSV().get(0).getTargetValues());
+    }
+
+    @Test
+    public void storedActiveRewardsAreReadBackFromTheManagedObject() {
+        MemberFullActiveRewardLocalItemZip zip = new MemberFullActiveRewardLocalItemZip();
+        zip.setLocalCache("{}");
+        realm.executeTransaction(r -> r.copyToRealm(zip));
+
+        assertNotNull(realm.where(MemberFullActiveRewardLocalItemZip.class).findFirst().fromLocalCache());
     }
 }
