@@ -385,6 +385,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        textWatcherAdded = false;
     }
 
     @Override
