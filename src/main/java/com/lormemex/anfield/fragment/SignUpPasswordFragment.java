@@ -301,6 +301,7 @@ public class SignUpPasswordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        watcherAttached = false;
     }
 
     @Override
