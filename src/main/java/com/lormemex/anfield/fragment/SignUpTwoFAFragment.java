@@ -578,6 +578,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        listenersAttached = false;
     }
 
     @Override
