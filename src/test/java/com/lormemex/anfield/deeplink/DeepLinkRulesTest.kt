@@ -1,6 +1,7 @@
 package com.lormemex.anfield.deeplink
 
 import android.net.Uri
+import com.lormemex.anfield.deeplink.destination.CampaignDestination
 import com.lormemex.anfield.deeplink.destination.Destination
 import com.lormemex.anfield.deeplink.destination.HomeDestination
 import com.lormemex.anfield.deeplink.destination.RewardDestination
@@ -61,5 +62,16 @@ class DeepLinkRulesTest {
         // A universal link's page form takes its segments from the link parameter
         assertEquals(HomeDestination.Email, helper.getDeeplink("https://www.rewards.example/promotion?type=page&link=home/settings/email"))
         assertEquals(Destination.External(Uri.parse("https://shop.example/ware/1")), helper.getDeeplink("https://shop.example/ware/1"))
+    }
+
+    @Test
+    fun campaignLinkWithoutTargetStillOpens() {
+        assertEquals(CampaignDestination.Campaign("C-1", null), DeepLinkHelperV2().getDeeplink("yuu://partner/campaign/C-1"))
+    }
+
+    @Test
+    fun rtaLinkKeepsSingleSlashesInItsUrl() {
+        assertEquals(RtaDestination.Link("B12", "3", "https://shop.example/ware/1"),
+            DeepLinkHelperV2().getDeeplink("yuu://partner/rta/link/B12/3/https:/shop.example/ware/1"))
     }
 }
