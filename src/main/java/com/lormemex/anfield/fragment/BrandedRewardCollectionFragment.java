@@ -49,8 +49,10 @@ import org.jetbrains.annotations.NotNull;
 public class BrandedRewardCollectionFragment extends BaseFragment implements OfferSaveRedeemListener, OnRewardShareListener,
         com.microsoft.clarity.tv.c, OnRewardItemActionListener {
 
-    // Set by newInstance and read when the collection is loaded.
+    // Set by newInstance; read only when the fragment has no key argument.
     public static String initialCollectionKey = "";
+    private static final String ARG_COLLECTION_KEY = "collection_key";
+    private DisposableObserver<AlpMemberValidationResponse> pointsObserver;
     public boolean hasBackground = false;
     public boolean refreshPending = false;
     public String collectionKey = "";
@@ -66,11 +68,20 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
     public RootCoordinator memberService;
 
     public static BrandedRewardCollectionFragment newInstance(String collectionKey) {
-        // Stored statically, so every instance reads the key passed to the most recent call.
+        // Kept in the arguments, so each instance reads its own key, also after recreation.
         // onBecomeVisible reports this key, while the item events report the key of the loaded
         // collection.
         initialCollectionKey = collectionKey;
-        return new BrandedRewardCollectionFragment();
+        BrandedRewardCollectionFragment fragment = new BrandedRewardCollectionFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_COLLECTION_KEY, collectionKey);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String getCollectionKeyArg() {
+        Bundle args = getArguments();
+        return args != null ? args.getString(ARG_COLLECTION_KEY, initialCollectionKey) : initialCollectionKey;
     }
 
     @Override
@@ -104,6 +115,9 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (pointsObserver != null) {
+            pointsObserver.dispose();
+        }
         releaseAdapter();
     }
 
@@ -126,7 +140,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
     public void onBecomeVisible() {
         super.onBecomeVisible();
         analytics.rewards.getRewards_branded_page()
-                .logScreenView(initialCollectionKey);
+                .logScreenView(getCollectionKeyArg());
     }
 
 
@@ -225,7 +239,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
     }
 
     public final void loadCollection() {
-        repository.getBrandedRewardCollection(getContext(), initialCollectionKey)
+        repository.getBrandedRewardCollection(getContext(), getCollectionKeyArg())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<BrandedRewardCollection>() {
@@ -292,8 +306,8 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
 
     private void observeMemberPoints() {
 
-        memberService.getPointBalance()
-                .subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        pointsObserver = memberService.getPointBalance()
+                .subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
 
                     @Override
                     public void onNext(@NotNull AlpMemberValidationResponse memberValidationObj) {
@@ -426,6 +440,7 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
 
         // The background is applied before any other check, so the header style is set even when
         // there is nothing to list.
+        setEmptyState(false);
         setBackgroundImage(collection.getBackgroundImage());
         // A null or empty list only hides S and returns, without switching to the empty state.
         if (collection.getBrandedRewardItems() == null
@@ -461,9 +476,11 @@ public class BrandedRewardCollectionFragment extends BaseFragment implements Off
         this.collectionKey = collection.getKey();
         binding.rewardRecyclerView
                 .setAdapter(adapter);
-        binding.rewardRecyclerView
-                .addItemDecoration(
-                        new VerticalLinearItemDecoration((int) ScreenUtils.dpToPx(getContext(), 8)));
+        if (binding.rewardRecyclerView.getItemDecorationCount() == 0) {
+            binding.rewardRecyclerView
+                    .addItemDecoration(
+                            new VerticalLinearItemDecoration((int) ScreenUtils.dpToPx(getContext(), 8)));
+        }
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.rewardRecyclerView
