@@ -154,6 +154,33 @@ public class AddressManagerFragmentTest {
                 rows(manager.binding.rvAddressView).contains("3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong | 3/F, Block C, Nathan Road, Tsim Sha Tsui, Hong Kong"));
         assertEquals(2, kept().size());
     }
+    /** An edit whose save fails, saved again, leaves the member's other address in place. */
+    @Test
+    public void aFailedEditSavedAgainKeepsTheOtherAddress() throws Exception {
+        AddressManagerFragment manager = open();
+        waitFor(() -> manager.binding.rvAddressView.getAdapter().getItemCount() == 2);
+        AddressEditFragment form = edit(manager, "Harbour View Court");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        com.lormemex.anfield.presenter.AddressEditPresenter real = form.addressRepository;
+        boolean[] failed = {false};
+        form.setAddressRepository(new com.lormemex.anfield.presenter.AddressEditPresenter() {
+            public com.lormemex.anfield.modellayer.database.realm.User getUser() { return real.getUser(); }
+            public io.reactivex.Observable<Boolean> updateProfile(String jwt, com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusRegistrationData data) {
+                if (failed[0]) return real.updateProfile(jwt, data);
+                failed[0] = true;
+                return io.reactivex.Observable.error(new java.io.IOException("offline"));
+            }
+            public io.reactivex.Observable<com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile> fetchProfile(String jwt) { return real.fetchProfile(jwt); }
+        });
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        form.binding.addressView.etFloor.setText("15/F");
+        form.binding.addressView.btnSubmitAddress.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        form.binding.addressView.btnSubmitAddress.performClick();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == manager);
+        assertEquals(kept().toString(), 2, kept().size());
+    }
+
     /** A finger edits an address in the form: the floor and the building typed after a touch on each, saved by a touch. */
     @Test
     public void anAddressTypedAfterATouchOnItsFieldsIsSaved() throws Exception {
