@@ -52,9 +52,9 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
     public ShareConsentPresenter consentRepository;
 
     /**
-     * Instances come from newInstance, which attaches the arguments that onCreate reads.
+     * Public for recreation by the framework; use newInstance, which attaches the arguments that onCreate reads.
      */
-    private ConsentPromptDialogFragment() {
+    public ConsentPromptDialogFragment() {
     }
 
     public static ConsentPromptDialogFragment newInstance(ConsentBannerItem consentBannerItem, BannerItem bannerItem, CTAItemEntry ctaItemEntry, String offerId) {
