@@ -73,6 +73,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
     public static boolean fromSignup;
     public static boolean mandatoryOnly;
     public static YuuFillinInfoEvent pendingFillinEvent;
+    private boolean mandatoryOnlyMode;
 
     public GoogleAnalyticsHelper analyticsHelper;
     public AddressLayoutViewModel addressState;
@@ -111,6 +112,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
         }
 
         Bundle args = getArguments();
+        if (args != null) mandatoryOnlyMode = args.getBoolean("MANDATORY_ONLY", false);
         // In signup the arguments are ignored and a single required "Addresses" field is built, so
         // the address is always required there.
         if (args != null && !fromSignup) {
@@ -434,6 +436,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
         MandatoryFormFragment fragment = new MandatoryFormFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(ARG_BANNER_ITEM, bannerItem);
+        bundle.putBoolean("MANDATORY_ONLY", mandatoryOnly);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -478,7 +481,7 @@ public class MandatoryFormFragment extends BaseFragment implements AddressLayout
         boolean accessedViaDeeplinkOptional = CtaUtils.showSkipMessage(bannerItem) && !fromSignup && pendingFillinEvent == null;
         // With mandatoryOnly false, the label always comes from the data fields and the deep-link
         // condition is ignored.
-        if (!mandatoryOnly) return CtaUtils.getGACompleteProfileTypeForAddressPrompt(bannerItem.getDataFields());
+        if (!mandatoryOnlyMode) return CtaUtils.getGACompleteProfileTypeForAddressPrompt(bannerItem.getDataFields());
         if (accessedViaDeeplinkOptional) {
             return "optional";
         }
