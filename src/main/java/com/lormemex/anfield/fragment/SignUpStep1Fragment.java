@@ -296,9 +296,10 @@ public class SignUpStep1Fragment extends BaseFragment {
 
 
                 }else{
-                    // Any other return code only records UNSUCCESSFUL, and the user stays on this
-                    // screen.
+                    // Any other return code records UNSUCCESSFUL and goes to the activity's error
+                    // handler; the user stays on this screen.
                     fragment.googleAnalyticsHelper.signUpEventFactory.k0().e(AnalyticsKeys.ProgressStatus.UNSUCCESSFUL);
+                    fragment.landingActivity.handleError(e);
                 }
 
             }catch (Exception err){
