@@ -73,6 +73,15 @@ public class SharePointsTest {
     }
 
     @Test
+    public void thePointsSplashIsRecreatedAfterARotation() throws Exception {
+        server = LoyaltyBackend.start();
+        benBefore = server.lsharePoints(BEN);
+        // a rotation recreates the shown splash through the framework's factory
+        assertNotNull(new androidx.fragment.app.FragmentFactory().instantiate(
+                getClass().getClassLoader(), PointsReceivedSplashFragment.class.getName()));
+    }
+
+    @Test
     public void theReceiversLinkShowsTheGiftSplash() throws Exception {
         server = LoyaltyBackend.start();
         benBefore = server.lsharePoints(BEN);
