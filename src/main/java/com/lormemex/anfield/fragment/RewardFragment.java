@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,6 +143,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     private int selectedSortIndex = -1;
     private AllCashVoucherBottomSheetDialogFragment cashVoucherSheet;
     private boolean trackingStarted = false;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -264,6 +266,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     public void onDestroyView() {
         super.onDestroyView();
         releaseAdapters();
+        cashVoucherAdapter = null;
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
     }
 
     @Override
@@ -277,7 +281,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         observeViewModel();
 
         // Any back stack change rechecks pending banner or category selections.
-        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(() -> reapplyFilters());
+        backStackListener = () -> reapplyFilters();
+        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
     }
 
     /**
@@ -787,14 +792,14 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     }
 
     /**
-     * The list is reversed only when the chosen index differs from the previous one. Picking 1
+     * The list is reversed only when the chosen order differs from the previous one. Picking 1
      * after no choice reverses once, picking 0 next reverses it back, and picking the same option
      * again leaves the order alone. sortBy indexes the sort_list_option array, so it has to be a
      * valid position in it. Index 1 is logged as high to low and every other value as low to high.
      */
     @Override
     public void onSortApplied(int sortBy) {
-        boolean sortChanged = selectedSortIndex != sortBy;
+        boolean sortChanged = (selectedSortIndex == 1) != (sortBy == 1);
         selectedSortIndex = sortBy;
         analyticsHelper.rewards.getRewards_list_page().logSortSelect(sortBy == 1? AnalyticsKeys.SortType.POINTS_HIGH_TO_LOW : AnalyticsKeys.SortType.POINTS_LOW_TO_HIGH);
         binding.sortSelectNiceTv.setText(sortOptions[selectedSortIndex]);
@@ -1481,8 +1486,10 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             setCashVoucherVisible(cashVoucherItems.size() > 0);
             setupScrollListener();
         } else {
+            binding.rewardShimmerViewContainer.setVisibility(View.GONE);
             rewardAdapter.setItems(displayRewards);
             binding.llEmptyView.setVisibility(View.VISIBLE);
+            setCashVoucherVisible(cashVoucherItems.size() > 0);
         }
 
         loaded2 = true;
@@ -1600,7 +1607,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
     /**
      * Controls stay disabled until loadRewardData's subscriber enables them again. onNext posts
      * true whatever the combined value, so any emission triggers a full refresh through the view
-     * model. An error is only logged.
+     * model. An error stops the refresh spinner and enables the controls again.
      */
     private void refreshRewards() {
         onPullToRefresh();
@@ -1621,6 +1628,8 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        binding.rewardSwipeRefreshLayout.setRefreshing(false);
+                        setControlsEnabled(true);
                     }
 
                     @Override
