@@ -54,7 +54,7 @@ public class SubscriptionsViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(cmsSubscriptionItem.getExpiryDate())) {
             mBinding.tvInsuranceDateEndValue.setText(dateHelper.convertToString(cmsSubscriptionItem.getExpiryDate(), Constants.getDateFormatFromValue(cmsSubscriptionItem.getExpiryDate()), "dd/MM/yyyy"));
         }
-        mBinding.tvInsuranceMoreInformation.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mBinding.tvInsuranceMoreInformation.setPaintFlags(mBinding.tvInsuranceMoreInformation.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         Picasso.get().load(cmsSubscriptionItem.getListingLogoUrl()).into(mBinding.imgInsuranceCompanyLogo);
         // Only unexpired cards get a click listener here. A tap logs the policy number and
         // partners, then pushes the detail screen with the item recast as a reward.
