@@ -208,9 +208,9 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
                         RedeemActionBottomDialogFragment fragment = RedeemActionBottomDialogFragment.newInstance(rewardItem, Boolean.FALSE, null,-1,null,false);
-                        if (getFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        if (backStack.getFragmentManager().findFragmentByTag(RedeemActionBottomDialogFragment.class.getSimpleName()) == null) {
                         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                        fragment.show(backStack.getFragmentManager(), fragment.getTag());
+                        fragment.show(backStack.getFragmentManager(), RedeemActionBottomDialogFragment.class.getSimpleName());
                         }
                         // onNext calls onComplete itself, which disposes the subscription, so each
                         // call handles a single balance.
@@ -386,9 +386,9 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                         // The dialog gets the balance from this response. pointBalance is not
                         // updated on this path.
                         RewardVariantsDialogFragment fragment = RewardVariantsDialogFragment.Companion.newInstance(RewardDetailFragment.this.rewardItem, null, null,response.getMemberPointsAvailable());
-                        if (getChildFragmentManager().findFragmentByTag(fragment.getTag()) == null) {
+                        if (getChildFragmentManager().findFragmentByTag(RewardVariantsDialogFragment.class.getSimpleName()) == null) {
                         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                        fragment.show(getChildFragmentManager(), fragment.getTag());
+                        fragment.show(getChildFragmentManager(), RewardVariantsDialogFragment.class.getSimpleName());
                         }
                         onComplete();
                     }
