@@ -200,10 +200,10 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
         if(user.getPhoneVerified()!= null && !user.getPhoneVerified()){
             return;
         }
-        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        compositeDisposable.add(userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
@@ -225,14 +225,14 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     public void onComplete() {
                         dispose();
                     }
-                });
+                }));
     }
 
     public final void updatePointsDisplay(RewardItem rewardItem) {
-        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        compositeDisposable.add(userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         pointBalance = response.getMemberPointsAvailable();
@@ -259,7 +259,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     public void onComplete() {
                         dispose();
                     }
-                });
+                }));
     }
 
     /**
@@ -377,10 +377,10 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
         }
 
         googleAnalyticsHelper.rewards.getReward_details_page().logOnSelectVariantClicked(rewardItem, null);
-        userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        compositeDisposable.add(userRepository.getPointBalance(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpMemberValidationResponse>() {
                     @Override
                     public void onNext(AlpMemberValidationResponse response) {
                         // The dialog gets the balance from this response. pointBalance is not
@@ -402,7 +402,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
                     public void onComplete() {
                         dispose();
                     }
-                });
+                }));
     }
 
     @Override
