@@ -95,6 +95,30 @@ public class RewardTabTest {
         waitFor(() -> listed(tab).equals(List.of("RW-VITAMIN", "RW-HAMPER", "RW-MASK")));
     }
 
+    /** "Low to high", the sheet's first option, applied as the first choice keeps the catalogue's order. */
+    @Test
+    public void lowToHighAsTheFirstSortKeepsTheOrder() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(3).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_3") instanceof RewardFragment);
+        RewardFragment tab = (RewardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_3");
+        waitFor(() -> listed(tab).equals(List.of("RW-TEA", "RW-MASK", "RW-HAMPER")));
+
+        tab.requireView().findViewById(R.id.sort_select_button).performClick();
+        RedeemSortPickerBottomSheetDialogFragment sort = shown(main.getChildFragmentManager(), RedeemSortPickerBottomSheetDialogFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        sort.getDialog().findViewById(R.id.tv_redeem_sort_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("RW-TEA", "RW-MASK", "RW-HAMPER"), listed(tab));
+    }
+
     /**
      * A tile opens its reward's detail (the loader fetches the texts the list leaves out, then hands
      * on); the fruit hamper's Redeem there spends its 1,500 of amy's 1,700 points; a second one, over the
