@@ -202,6 +202,38 @@ public class SharePointsTest {
         assertEquals(1200, server.lsharePoints(AMY));
     }
 
+    /** Back does not close the code sheet; only its close button does. */
+    @Test
+    public void theCodeSheetStaysOnBack() throws Exception {
+        server = LoyaltyBackend.start();
+        server.lrewSetPoints(AMY, 1200);
+        benBefore = server.lsharePoints(BEN);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        AppUserPreferenceHelper.setLastRequestOfSharePointOtpRefreshTime(0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://home/account/sharePoints"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SharePointsFragment);
+        SharePointsFragment screen = (SharePointsFragment) activity.getFragmentHelper().getCurrentFragment();
+        waitFor(() -> "1,200".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
+        SharePointsMobileFragment mobile = (SharePointsMobileFragment) screen.getChildFragmentManager()
+                .findFragmentById(R.id.sharePointsLayoutFragmentContainerView);
+        ((EditText) mobile.binding.giftingContactBoxView.findViewById(R.id.giftPhoneNumberEditText)).setText("91230002");
+        mobile.binding.pointsValueEditText.setText("200");
+        mobile.binding.pointsShareFrameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SharePointsSummaryFragment) screen.getChildFragmentManager().findFragmentByTag("SharePointsSummaryFragment"))
+                .binding.confirmTextView.performClick();
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
+        SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("SHARE_POINTS_ACTION");
+        waitFor(() -> otp.getDialog() != null && otp.getDialog().isShowing());
+        otp.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(otp.isAdded() && otp.getDialog().isShowing());
+    }
+
     @Test
     public void aScannedMembersCodeOpensTheSheetThatSendsHimPoints() throws Exception {
         server = LoyaltyBackend.start();
