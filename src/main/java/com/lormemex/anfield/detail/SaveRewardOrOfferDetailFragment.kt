@@ -247,7 +247,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         }
         // Skips showing when a sheet with the same tag is already attached, so repeated taps do
         // not stack sheets.
-        val sheetTag = UnsaveRewardOfferActionBottomSheetDialogFragment::class.java.name
+        val sheetTag = UnsaveRewardOfferActionBottomSheetDialogFragment::class.java.simpleName
         if (parentFragmentManager.findFragmentByTag(sheetTag) == null) {
             unsaveSheet.show(parentFragmentManager, sheetTag)
         }
