@@ -50,9 +50,10 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
     public String[] countryNames = null;
     public int initialIndex = -1;
     /**
-     * Changes only through the value-change listener, so it stays -1 until the wheel is turned.
-     * Confirming without scrolling, or after scrolling back to the starting entry, just closes the
-     * sheet.
+     * Changes through the value-change listener, or is set to the shown entry when no stored
+     * country matches; otherwise it stays -1 until the wheel is turned. With a matching stored
+     * country, confirming without scrolling, or after scrolling back to the starting entry, just
+     * closes the sheet.
      */
     public int pickedIndex = -1;
 
@@ -159,6 +160,9 @@ public class SignUpRegionPickerBottomSheetDialogFragment extends BottomSheetDial
             countryPicker.setMaxValue(countryNames.length - 1);
             countryPicker.setDisplayedValues(countryNames);
             countryPicker.setValue(initialIndex);
+            if (initialIndex == -1) {
+                pickedIndex = countryPicker.getValue();
+            }
             // Stops the wheel at the first and last country instead of looping round.
             countryPicker.setWrapSelectorWheel(false);
             // Keeps the picker's inner text field from taking focus, so a country is chosen by
