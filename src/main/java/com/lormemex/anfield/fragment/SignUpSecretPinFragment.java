@@ -108,7 +108,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -237,10 +237,10 @@ public class SignUpSecretPinFragment extends BaseFragment {
         // Country part and number are joined with no separator, e.g. "852" and "91234567" give
         // "85291234567". buildRegistrationData builds the phone id the same way.
         String userNameOrPhoneNumber = signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber();
-        this.signUpRepository.reclaimOtp(userNameOrPhoneNumber)
+        disposables.add(this.signUpRepository.reclaimOtp(userNameOrPhoneNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<IPaasReclaimOtpResponse>() {
+                .subscribeWith(new DisposableObserver<IPaasReclaimOtpResponse>() {
                     @Override
                     public void onNext(IPaasReclaimOtpResponse iPaasReclaimOtpResponse) {
                         dialogHelper.dismissLoadingFragment();
@@ -258,7 +258,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     public final void signUp() {
@@ -269,18 +269,18 @@ public class SignUpSecretPinFragment extends BaseFragment {
         // buildRegistrationData is evaluated on the calling thread when just() receives its
         // argument, before subscribeOn applies. The PIN view is therefore read on the click
         // thread, and only registerUser runs on the subscribeOn scheduler.
-        Observable.just(this.buildRegistrationData())
+        disposables.add((io.reactivex.disposables.Disposable) Observable.just(this.buildRegistrationData())
                 .flatMap((data) -> this.registerUser(data))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String token) {
+                        dialogHelper.dismissLoadingFragment();
                         // Token storage, the success event and navigation happen only for a
                         // non-empty token.
                         if (!TextUtils.isEmpty(token)) {
                             AppUserPreferenceHelper.setCurrentUid(getContext(), token);
-                            dialogHelper.dismissLoadingFragment();
                             googleAnalyticsHelper.signUpEventFactory.r0().e(AnalyticsKeys.SignupOption.SIGNUP, AnalyticsKeys.ProgressStatus.SUCCESSFUL);
                             fragmentHelper.pushRootFragment(SignUpTwoFAFragment.newInstance(false));
                         }
@@ -295,7 +295,7 @@ public class SignUpSecretPinFragment extends BaseFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /**
