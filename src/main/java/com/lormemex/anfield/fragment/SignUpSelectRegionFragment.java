@@ -94,6 +94,11 @@ public class SignUpSelectRegionFragment extends BaseFragment {
 
     private void onContinueClicked(View v){
 
+        if(selectedCountry == null){
+            showRegionPicker(v);
+            return;
+        }
+
         signUpModel = viewModel.getSignUpModel();
 
         if(signUpModel == null){
