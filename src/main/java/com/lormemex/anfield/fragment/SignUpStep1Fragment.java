@@ -180,14 +180,14 @@ public class SignUpStep1Fragment extends BaseFragment {
 
             // The lookup key is the code and number joined with no separator, e.g. "+852" +
             // "12345678" gives "+85212345678".
-            viewModel.checkMemberStatus(
+            disposables.add(viewModel.checkMemberStatus(
                     signUpModel.getPhoneCountry()+
                             signUpModel.getPhoneNumber()
             )
 
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new PhoneCheckObserver(this));
+                .subscribeWith(new PhoneCheckObserver(this)));
         }
     }
 
@@ -385,7 +385,7 @@ public class SignUpStep1Fragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
         textWatcherAdded = false;
     }
 
