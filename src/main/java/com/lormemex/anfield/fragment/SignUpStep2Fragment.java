@@ -244,9 +244,9 @@ public class SignUpStep2Fragment extends BaseFragment {
 
             // The subscriber touches dialogs and fragment state, so results are delivered on the
             // observeOn scheduler.
-            registrationRepository.checkEmailIsExist(email).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            disposables.add(registrationRepository.checkEmailIsExist(email).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new EmailCheckSubscriber(this));
+                    .subscribeWith(new EmailCheckSubscriber(this)));
         }
     }
 
@@ -282,13 +282,13 @@ public class SignUpStep2Fragment extends BaseFragment {
 
         landingActivity.getDialogHelper().showLoadingFragment();
 
-        Observable.just(buildRegistrationData())
+        disposables.add(Observable.just(buildRegistrationData())
                 .flatMap(data -> {
                     return sendRegistration(data);
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onComplete() {
                     }
@@ -310,7 +310,7 @@ public class SignUpStep2Fragment extends BaseFragment {
                             landingActivity.getFragmentHelper().pushFragment(SignUpTwoFAFragment.newInstance(false), true);
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -452,7 +452,7 @@ public class SignUpStep2Fragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
