@@ -281,9 +281,9 @@ public class SignUpSuccessFragment extends BaseFragment {
      */
     public final void fetchLinkedCards() {
         dialogHelper.showLoadingFragment();
-        userDataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(userDataManager.getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<AlpGetLinkedCardResponse>() {
 
 
                     @Override
@@ -321,7 +321,7 @@ public class SignUpSuccessFragment extends BaseFragment {
                         landingActivity.handleError(e);
 
                     }
-                });
+                }));
     }
 
     @Override
@@ -347,7 +347,7 @@ public class SignUpSuccessFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
