@@ -40,8 +40,8 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.List;
 
 /**
- * Marketing opt-in screen used from both LandingActivity and MainActivity. landingFlow decides
- * which host's helpers are used, where errors go, and where to navigate after saving.
+ * Marketing opt-in screen used from both LandingActivity and MainActivity. The host activity's
+ * type decides which host's helpers are used, where errors go, and where to navigate after saving.
  */
 public class SignUpTermsAndConditionsFragment extends BaseFragment {
 
@@ -55,6 +55,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     public DialogHelper dialogHelper;
     public FragmentSignUpTermsAndConditiionsBinding binding;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
+    private DisposableObserver<Boolean> saveObserver;
 
     private void setListeners() {
 
@@ -100,8 +101,8 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     }
 
     /**
-     * The flag is a static field, so the most recent call decides the host type for every
-     * instance. onCreate reads it, so the call must happen before the fragment is attached.
+     * The flag is a static field, so the most recent call sets it for every instance. onCreate
+     * picks the host from the attached activity's type.
      */
     public static SignUpTermsAndConditionsFragment newInstance(boolean landingFlow) {
         SignUpTermsAndConditionsFragment.landingFlow = landingFlow;
@@ -199,11 +200,11 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
                 .flatMap(preferences -> updateGamePreferences(optIn, preferences))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribe(saveObserver = new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean preferenceResponse) {
                         dialogHelper.dismissLoadingFragment();
-                        if (landingFlow) {
+                        if (landingActivity != null) {
                             fragmentHelper.pushRootFragment(new SignUpSuccessFragment());
                         } else {
                             fragmentHelper.popFragment();
@@ -213,7 +214,7 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
-                        if (landingFlow) {
+                        if (landingActivity != null) {
                             landingActivity.handleError(e);
                         } else {
                             mainActivity.handleError(e);
@@ -228,13 +229,13 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     }
 
     /**
-     * landingFlow must match the real host, or the cast throws ClassCastException. The matching
-     * helpers are set before b1 is called.
+     * The host is chosen by the attached activity's type. The matching helpers are set before
+     * b1 is called.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (landingFlow) {
+        if (getActivity() instanceof LandingActivity) {
             landingActivity = (LandingActivity) getActivity();
             fragmentHelper = landingActivity.getFragmentHelper();
             googleAnalyticsHelper = landingActivity.getGoogleAnalyticsHelper();
@@ -269,6 +270,14 @@ public class SignUpTermsAndConditionsFragment extends BaseFragment {
     public void onBecomeVisible() {
         super.onBecomeVisible();
         googleAnalyticsHelper.signUpEventFactory.t0().e();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (saveObserver != null) {
+            saveObserver.dispose();
+        }
+        super.onDestroy();
     }
 
 }
