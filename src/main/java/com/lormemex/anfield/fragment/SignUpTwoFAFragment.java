@@ -228,7 +228,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
         // assigned later in setupListeners, so the send callbacks that use it must arrive after
         // onCreateView returns.
         if (initSend) {
-            progressBar.setVisibility(View.GONE);
+            if (progressBar != null) progressBar.setVisibility(View.GONE);
             switch (otpType) {
                 case NORMAL: {
                     sendNormalOtp();
@@ -295,10 +295,10 @@ public class SignUpTwoFAFragment extends BaseFragment {
         // fails.
         googleAnalyticsHelper.signUpEventFactory.q0().f();
         dialogHelper.showLoadingFragment();
-        accountService.skipOtp(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        disposables.add(accountService.skipOtp(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
                         dialogHelper.dismissLoadingFragment();
@@ -317,7 +317,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                         dialogHelper.dismissLoadingFragment();
                         completeSignUp();
                     }
-                });
+                }));
     }
 
     /**
@@ -341,10 +341,10 @@ public class SignUpTwoFAFragment extends BaseFragment {
         // No dialog is shown for the automatic first send. onNext clears initSend, so every later
         // resend does show the dialog.
         if (!initSend) dialogHelper.showLoadingFragment();
-        accountService.resendOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), getActivity())
+        disposables.add(accountService.resendOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), getActivity())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
@@ -363,7 +363,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                         smsRetriever.attachSmsReceiver();
 
                     }
-                });
+                }));
     }
 
     public void addOtpTextWatcher() {
@@ -412,11 +412,11 @@ public class SignUpTwoFAFragment extends BaseFragment {
         dialogHelper.showLoadingFragment();
         // Merging runs only after verification emits. A failure in either step reaches the single
         // onError and is reported as UNSUCCESSFUL.
-        accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
+        disposables.add(accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
                 .flatMap((verified) -> mergeMemberRequest(verified))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<IPaasMergeMemberResponse>() {
+                .subscribeWith(new DisposableObserver<IPaasMergeMemberResponse>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
@@ -435,7 +435,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                         reportSignUpProgress(AnalyticsKeys.ProgressStatus.SUCCESSFUL);
                         navigateAfterSignUp();
                     }
-                });
+                }));
     }
 
     public final ObservableSource<IPaasMergeMemberResponse> mergeMemberRequest(Boolean otpResponse) throws Exception {
@@ -470,10 +470,10 @@ public class SignUpTwoFAFragment extends BaseFragment {
     public final void verifyOtp(String otp) {
         signUpModel = accountService.getSignUpModel();
         dialogHelper.showLoadingFragment();
-        accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
+        disposables.add(accountService.verifyOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     // Unlike the merge and reclaim paths, a failure here is not reported to
                     // analytics.
                     @Override
@@ -492,7 +492,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                         dialogHelper.dismissLoadingFragment();
                         completeSignUp();
                     }
-                });
+                }));
     }
 
     public final void reclaimAccount(String otp) {
@@ -502,11 +502,11 @@ public class SignUpTwoFAFragment extends BaseFragment {
         // request carries it.
         LoginRadiusRegistrationData profileData = buildRegistrationData();
         profileData.setProfileCountry(signUpModel.getProfileCountry());
-        accountService.reclaimProfile(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp, profileData)
+        disposables.add(accountService.reclaimProfile(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber(), otp, profileData)
                 .flatMap(response -> reclaimLogin(response))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
@@ -530,7 +530,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                             navigateAfterSignUp();
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -541,13 +541,12 @@ public class SignUpTwoFAFragment extends BaseFragment {
             if (resultCode == Activity.RESULT_OK) {
                 // Pull the 4-digit code out of the received SMS and submit it
                 String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-                // The greedy leading .* makes group 2 the last run of four digits, so "Code 1234,
-                // ref 98765" yields "8765" and "Your code is 4821" yields "4821". matches() needs
-                // the whole message to fit, and . does not cross line breaks, so a message with a
-                // newline is not matched.
-                Pattern pattern = Pattern.compile(".*(([0-9]{4}).*)");
+                // find() takes the first run of exactly four digits anywhere in the message, line
+                // breaks included, so "Code 1234, ref 98765" yields "1234" and "Your code is 4821"
+                // yields "4821".
+                Pattern pattern = Pattern.compile("(?<![0-9])(([0-9]{4}))(?![0-9])");
                 Matcher matcher = pattern.matcher(message);
-                if (matcher.matches() && matcher.groupCount() >= 2) {
+                if (matcher.find() && matcher.groupCount() >= 2) {
                     String otp = matcher.group(2);
                     otpInputBox.getmOtpView().setText(otp);
                     // Goes through onNextClicked, so the filled code is re-checked by validateOtp
@@ -577,7 +576,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
         listenersAttached = false;
     }
 
@@ -588,10 +587,10 @@ public class SignUpTwoFAFragment extends BaseFragment {
 
     public final void sendReclaimOtp() {
         if (!initSend) dialogHelper.showLoadingFragment();
-        accountService.reclaimOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber())
+        disposables.add(accountService.reclaimOtp(signUpModel.getPhoneCountry() + signUpModel.getPhoneNumber())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<IPaasReclaimOtpResponse>() {
+                .subscribeWith(new DisposableObserver<IPaasReclaimOtpResponse>() {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         dialogHelper.dismissLoadingFragment();
@@ -609,7 +608,7 @@ public class SignUpTwoFAFragment extends BaseFragment {
                         if (initSend) initSend = false;
                         smsRetriever.attachSmsReceiver();
                     }
-                });
+                }));
     }
 
     public final void navigateAfterSignUp() {
