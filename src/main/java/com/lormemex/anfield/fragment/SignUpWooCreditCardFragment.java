@@ -101,11 +101,11 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
      * listeners.
      */
     private void loadAppConfiguration() {
-        webService
+        disposables.add(webService
             .getAppConfiguration()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new DisposableObserver<AppConfigurationItem>() {
+            .subscribeWith(new DisposableObserver<AppConfigurationItem>() {
                 @Override
                 public void onNext(AppConfigurationItem item) {
                     if (item != null) {
@@ -121,7 +121,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
                 @Override
                 public void onComplete() {
                 }
-            });
+            }));
     }
 
     private void setupActions(AppConfigurationItem item) {
@@ -131,11 +131,11 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
         // The listener captures this item, so a tap opens the URL from the configuration loaded
         // with this view.
         applyButton.setOnClickListener(view -> onApplyClicked(item, view));
-        webService
+        disposables.add(webService
             .getLinkedCard(AppUserPreferenceHelper.getCurrentUid(getContext()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new DisposableObserver<AlpGetLinkedCardResponse>() {
+            .subscribeWith(new DisposableObserver<AlpGetLinkedCardResponse>() {
 
                 @Override
                 public void onNext(AlpGetLinkedCardResponse creditCards) {
@@ -162,7 +162,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
                     trackButton(AnalyticsKeys.ButtonName.SKIP);
                     navigator.goToActivity(activity, MainActivity.class);
                 }
-            });
+            }));
     }
 
     /**
@@ -225,7 +225,7 @@ public class SignUpWooCreditCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
