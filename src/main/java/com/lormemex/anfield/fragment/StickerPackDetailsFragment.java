@@ -92,7 +92,7 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     }
 
     /**
-     * The host must be a MainActivity. newInstance sets no arguments, so on that path
+     * The host must be a MainActivity. newInstance sets only the pack id argument, so on that path
      * stickerPackDetail stays null here and is filled only by h0.
      */
     @Override
@@ -107,6 +107,9 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
 
         if (getArguments() != null) {
             stickerPackDetail = getArguments().getParcelable(keyPack);
+            if (packIdentifier == null) {
+                packIdentifier = getArguments().getString(keyPackId);
+            }
         }
 
     }
@@ -199,6 +202,9 @@ public class StickerPackDetailsFragment extends AddStickerPackFragment implement
     public static StickerPackDetailsFragment newInstance(String packId) {
         StickerPackDetailsFragment detailsFragment = new StickerPackDetailsFragment();
         detailsFragment.packIdentifier = packId;
+        Bundle args = new Bundle();
+        args.putString(keyPackId, packId);
+        detailsFragment.setArguments(args);
         return detailsFragment;
     }
 
