@@ -22,6 +22,7 @@ import com.lormemex.anfield.utils.PhaseRollOutUtils;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class TermAndConditionFragment extends BaseFragment {
     public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper analytics;
     public Button acceptButton;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static TermAndConditionFragment newInstance() {
         return new TermAndConditionFragment();
@@ -73,14 +75,20 @@ public class TermAndConditionFragment extends BaseFragment {
         analytics.homePage.getTutorial_yuu_terms_and_conditions().logScreenView();
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     public final void acceptTerms() {
         dialogHelper.showLoadingFragment();
         String uid = AppUserPreferenceHelper.getCurrentUid(getContext());
-        presenter.fetchProfile(uid)
+        disposables.add(presenter.fetchProfile(uid)
                 .flatMap(profile -> buildConsentUpdate(uid, profile))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean updated) {
                         dialogHelper.dismissLoadingFragment();
@@ -96,7 +104,7 @@ public class TermAndConditionFragment extends BaseFragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /** The member's interests with the terms' version and consent time in place of any earlier. */
