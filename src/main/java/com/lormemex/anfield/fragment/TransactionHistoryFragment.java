@@ -132,7 +132,7 @@ public class TransactionHistoryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -157,10 +157,10 @@ public class TransactionHistoryFragment extends BaseFragment {
             applyFilter();
             return;
         }
-        repository.getTransactionList(90)
+        disposables.add(repository.getTransactionList(90)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<List<TransactionItem>>() {
+                .subscribeWith(new DisposableObserver<List<TransactionItem>>() {
                     @Override
                     public void onNext(@NonNull List<TransactionItem> transactionHistories) {
                         // The new list replaces the old one and is filtered again under the option
@@ -172,14 +172,14 @@ public class TransactionHistoryFragment extends BaseFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        applyFilter();
                     }
 
                     @Override
                     public void onComplete() {
 
                     }
-                });
+                }));
 
         repository.fetchPointBalance(AppUserPreferenceHelper.getCurrentUid(activity))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
