@@ -56,6 +56,7 @@ public class TutorialFragment extends BaseFragment {
     public List<Integer> backgroundResIds;
     public int currentPage = 0;
     public boolean fromSetting = false;
+    private io.reactivex.disposables.Disposable profileUpdate;
 
     public static TutorialFragment newInstance(final boolean fromSetting) {
         final TutorialFragment fragment = new TutorialFragment();
@@ -103,6 +104,14 @@ public class TutorialFragment extends BaseFragment {
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (profileUpdate != null) {
+            profileUpdate.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -220,11 +229,11 @@ public class TutorialFragment extends BaseFragment {
      */
     private void loadUserProfile() {
         loadingDialog.showLoadingFragment();
-        this.presenter.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
+        profileUpdate = this.presenter.fetchProfile(AppUserPreferenceHelper.getCurrentUid(getContext()))
                 .flatMap(this::buildInterestsUpdate)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(final @NonNull Boolean reward) {
                         loadingDialog.dismissLoadingFragment();
@@ -246,7 +255,7 @@ public class TutorialFragment extends BaseFragment {
     /**
      * Copies every existing interest except the two tutorial keys, then appends fresh ones, so
      * each key appears once. The key match ignores case. Each InterestedType must be non-null.
-     * When profile.Interests is null, no tutorial entries are added and an empty list is sent.
+     * When profile.Interests is null, only the tutorial entries are sent.
      */
     public final ObservableSource<Boolean> buildInterestsUpdate(LoginRadiusUltimateUserProfile profile) throws Exception {
         LoginRadiusRegistrationData loginRadiusRegistrationData = new LoginRadiusRegistrationData();
@@ -258,10 +267,10 @@ public class TutorialFragment extends BaseFragment {
                     interests.add((new LoginRadiusInterest(interest.InterestedType, interest.InterestedName)));
                 }
             }
-            interests.add(new LoginRadiusInterest("EcommTutorialVersion", PhaseRollOutUtils.currentTutorialVersion));
-            String currentDate = Constants.getCurrentDateFormat();
-            interests.add(new LoginRadiusInterest("EcommTutorialDateTime", currentDate));
         }
+        interests.add(new LoginRadiusInterest("EcommTutorialVersion", PhaseRollOutUtils.currentTutorialVersion));
+        String currentDate = Constants.getCurrentDateFormat();
+        interests.add(new LoginRadiusInterest("EcommTutorialDateTime", currentDate));
         loginRadiusRegistrationData.setInterests(interests);
         return this.presenter.updateProfile(AppUserPreferenceHelper.getCurrentUid(getActivity()), loginRadiusRegistrationData);
     }
