@@ -148,10 +148,10 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
      */
     public void unsaveOffer() {
         loadingDialog.showLoadingFragment();
-        this.offerService.unsaveOffer(AppUserPreferenceHelper.getAccessToken(getContext()), rewardItem.getOfferId())
+        disposables.add(this.offerService.unsaveOffer(AppUserPreferenceHelper.getAccessToken(getContext()), rewardItem.getOfferId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<IPaasUnsaveOfferResponse>() {
+                .subscribeWith(new DisposableObserver<IPaasUnsaveOfferResponse>() {
                     @Override
                     public void onNext(IPaasUnsaveOfferResponse iPaasUnsaveOfferResponse) {
                         // On success the sheet is dismissed, then callback.m() runs. A
@@ -177,7 +177,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public void setServices(UnsaveActionPresenter offerService, RootCoordinator userService) {
