@@ -39,6 +39,7 @@ import com.lormemex.anfield.utils.kt.SharingUtilKt;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
@@ -58,6 +59,7 @@ public class WebCampaignFragment extends BaseFragment {
     public MainActivity activity;
     public GoogleAnalyticsHelper analyticsHelper;
     public WebCampaignConfig campaignConfig;
+    private Disposable campaignDisposable;
 
     /**
      * The code travels in the arguments Bundle so it is restored when the fragment is recreated.
@@ -102,6 +104,16 @@ public class WebCampaignFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         activity.hideToolbar(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (campaignDisposable != null && !campaignDisposable.isDisposed()) {
+            campaignDisposable.dispose();
+            dialogHelper.dismissLoadingFragment();
+        }
+        campaignDisposable = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -158,11 +170,11 @@ public class WebCampaignFragment extends BaseFragment {
     private void loadCampaign() {
         // The loading dialog is dismissed in both onNext and onError.
         dialogHelper.showLoadingFragment();
-        campaignService.getWebCampaignConfig(campaignCode)
+        campaignDisposable = campaignService.getWebCampaignConfig(campaignCode)
                 .flatMap(this::fetchConsentToken)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
                         dialogHelper.dismissLoadingFragment();
