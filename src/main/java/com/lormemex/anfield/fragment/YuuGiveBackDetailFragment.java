@@ -125,7 +125,11 @@ public class YuuGiveBackDetailFragment extends BaseFragment {
                 .flatMap(done -> presenter.getPointBalance(uid()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showBalance, Throwable::printStackTrace));
+                .subscribe(this::showBalance, e -> {
+                    if (getActivity() instanceof MainActivity) {
+                        ((MainActivity) getActivity()).handleError(e, binding.getRoot());
+                    }
+                }));
     }
 
     private void showBalance(AlpMemberValidationResponse response) {
