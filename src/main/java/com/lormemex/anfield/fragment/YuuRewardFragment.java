@@ -372,6 +372,7 @@ public class YuuRewardFragment extends BaseFragment implements FeatureCollection
         AppUserPreferenceHelper.setRewardLastRefreshTime(getContext(), 0L);
         AppUserPreferenceHelper.setFeatureCollectionLastRefreshDateTime(getContext(), 0L);
         refreshAllData();
+        binding.yuuRewardSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -528,6 +529,8 @@ public class YuuRewardFragment extends BaseFragment implements FeatureCollection
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
+                        refreshMemberPoints(YuuRewardFragment.this);
+                        loadHeaderAd();
                     }
 
                     @Override
