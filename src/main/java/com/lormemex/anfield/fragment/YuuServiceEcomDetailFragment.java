@@ -187,8 +187,6 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
         addressHelper = new LocationPermissionHelper(new WeakReference<>(activity));
         dialogHelper = activity.getDialogHelper();
         analyticsHelper = activity.getGoogleAnalyticsHelper();
-        // Paired with P(false) in onDestroyView; keep the two in step.
-        i.i().P(true);
         // Scoped to the activity, so the instance is shared with other fragments of the same
         // activity.
         homeViewModel = new ViewModelProvider(getActivity()).get(YuuHomeModuleViewModel.class);
@@ -205,6 +203,8 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Paired with P(false) in onDestroyView; keep the two in step.
+        i.i().P(true);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_yuu_service_ecom_detail, container, false);
         return binding.getRoot();
     }
@@ -213,6 +213,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
     public void onDestroyView() {
         super.onDestroyView();
         i.i().P(false);
+        if (addressSubscription != null) addressSubscription.dispose();
         if (categoryAdapter != null) {
             categoryAdapter.removeTrackerListener();
             categoryAdapter.clearLastShowVisiblePositions();
@@ -345,10 +346,10 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
 
     public final void onBannerScrolled(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.clBanner.getLayoutParams();
-        // While scrollY stays below the pager height minus the carousel's top margin, auto-scroll
+        // Once scrollY reaches the pager height minus the carousel's top margin, auto-scroll
         // is stopped and the carousel is marked idle. Height 600 with topMargin -40 gives a
         // threshold of 560.
-        if(scrollY < binding.vpBanner.getHeight() - Math.abs(params.topMargin)) {
+        if(scrollY >= binding.vpBanner.getHeight() - Math.abs(params.topMargin)) {
             if(!carouselIdle && bannerCount >= 2) stopAutoScroll();
             carouselIdle = true;
         } else {

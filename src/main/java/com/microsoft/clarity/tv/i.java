@@ -40,7 +40,7 @@ public class i {
 
     /**
      * The e-commerce service page's state (YuuServiceEcomDetailFragment): P marks the page open
-     * (true from its onCreate to its onDestroyView); s() the geo-fence tooltips it shows and l() the
+     * (true from its onCreateView to its onDestroyView); s() the geo-fence tooltips it shows and l() the
      * farthest distance (metres) of a store from the nearest address, empty and 0 until set.
      */
     private boolean ecomPageOpen;
