@@ -158,7 +158,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                             }
                     )
                 } else if (item is BannerFilterUIState) {
-                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.CHILD_TYPE, filterValue = item.bannerCode, isUnselectAction = !item.isSelected)
+                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.CHILD_TYPE, filterValue = item.bannerCode, isUnselectAction = item.isSelected)
                     // Filter items are single-select. Tapping the selected item clears it, and
                     // tapping another moves the selection to it. The item is changed here, before
                     // the view model is told.
@@ -173,7 +173,7 @@ class BannerPageMassOfferSortingDialog : BaseBottomSheetDialogFragment() {
                     }
                     mBannerPageMassOfferSortingViewModel.bannerFilterOptionSelected(item)
                 } else if (item is ItemTag) {
-                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.COVERAGE_TYPE, filterValue = item.name, isUnselectAction = !item.isSelected)
+                    mGoogleAnalyticsHelper?.bannerPage?.banner_page_offer_filter?.logFilterSelect(filterType = AnalyticsKeys.FilterType.COVERAGE_TYPE, filterValue = item.name, isUnselectAction = item.isSelected)
                     val selectedItem = uiList.firstOrNull {
                         it is ItemTag && it.isSelected
                     } as ItemTag?
