@@ -988,7 +988,9 @@ abstract class BaseBannerPageFragment: Hilt_BaseBannerPageFragment(), AppBarLayo
 
         headerData?.let { localHeaderData ->
             // the original header item is fully visible again, so drop the sticky copy
-            if (lastVisibleCompletelyPosition != null && localHeaderData.index == lastVisibleCompletelyPosition) {
+            if ((lastVisibleCompletelyPosition != null && localHeaderData.index == lastVisibleCompletelyPosition) ||
+                (firstVisiblePosition != -1 && localHeaderData.index > firstVisiblePosition)
+            ) {
                 mBinding.stickyHeaderContainerConstraintLayout.removeAllViews()
                 headerData = null
             }
