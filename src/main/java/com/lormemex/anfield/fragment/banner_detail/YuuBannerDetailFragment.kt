@@ -39,6 +39,8 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
 
     private var preSelectedBannerFilter: String? = null
 
+    private var appliedBottomPadding = 0
+
     private val onShownEvent: (event: YuuDashboardCardViewHolder.OnShownEvent) -> Unit = { event ->
         val position = event.position
         val dashboardCardUi = event.item
@@ -100,6 +102,7 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
+        appliedBottomPadding = 0
         setupView()
         setObservable()
     }
@@ -119,10 +122,11 @@ class YuuBannerDetailFragment : Hilt_YuuBannerDetailFragment() {
             override fun onGlobalLayout() {
                 bottomLayoutSpace = mBinding.bottomLayout.height
                 mBinding.recyclerView.apply {
-                    // Adds the bar height to the existing bottom padding so the last list items
+                    // Adds the bar height to the base bottom padding so the last list items
                     // can scroll clear of the bar, e.g. padding 16 plus a 120 px bar gives 136.
-                    setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + bottomLayoutSpace)
+                    setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom - appliedBottomPadding + bottomLayoutSpace)
                 }
+                appliedBottomPadding = bottomLayoutSpace
                 // The listener removes itself after the first pass; otherwise every later layout
                 // would add the height to the padding again.
                 bottomLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
