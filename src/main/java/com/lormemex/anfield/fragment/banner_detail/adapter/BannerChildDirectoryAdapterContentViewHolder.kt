@@ -17,10 +17,10 @@ class BannerChildDirectoryAdapterContentViewHolder(val recyclerView: RecyclerVie
     }
     fun onBindData(data: ChildDirectoryUi, bannerChildDirectoryAdapter: BannerChildDirectoryAdapter) {
         recyclerView.apply {
-            // With horizontal orientation, spans are rows: one per banner, capped at three. For
+            // With horizontal orientation, spans are rows: one per banner, at least one, capped at three. For
             // example, two banners give two rows and seven give three.
             layoutManager = object : GridLayoutManager(context,when (data.bannerList.size) {
-                0 -> 0
+                0 -> 1
                 1 -> 1
                 2 -> 2
                 else -> 3
