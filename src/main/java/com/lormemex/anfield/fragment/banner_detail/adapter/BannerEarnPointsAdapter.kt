@@ -20,7 +20,7 @@ class BannerEarnPointsAdapter(
         set(value) {
             // The setter copies the list it is given, so later changes to the caller's list never
             // reach this adapter without a new assignment.
-            field.clear()
+            if (value !== field) field.clear()
             field = arrayListOf()
             field.addAll(value)
             // Any assignment redraws every row, even when the contents are unchanged.
