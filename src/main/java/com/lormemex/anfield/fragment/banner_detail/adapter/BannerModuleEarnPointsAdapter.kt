@@ -14,8 +14,9 @@ import com.taltevio.collar.ui.extensions.getInflater
 class BannerModuleEarnPointsAdapter : BaseOnShownRecyclerViewAdapter<RecyclerView.ViewHolder>() {
     var dataList = arrayListOf<PointsEarningDetails>()
         set(value) {
+            val newList = arrayListOf<PointsEarningDetails>().apply { addAll(value) }
             field.clear()
-            field = arrayListOf<PointsEarningDetails>().apply { addAll(value) }
+            field = newList
             notifyDataSetChanged()
         }
     var title = ""
@@ -43,7 +44,7 @@ class BannerModuleEarnPointsAdapter : BaseOnShownRecyclerViewAdapter<RecyclerVie
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? BannerModuleEarnPointsAdapterViewHolder)?.run {
-            this.onBindData(dataList[position], cardBgColorList[position], cardOnClick)
+            this.onBindData(dataList[position], cardBgColorList[position % cardBgColorList.size], cardOnClick)
         }
     }
 }
