@@ -26,7 +26,7 @@ class BannerModuleGeneralTitleViewHolder(val binding: ItemBannerModuleGeneralTit
             // A literal title wins over titleResId; with neither, the text is cleared so a
             // recycled view does not keep an old title.
             when {
-                uiState.title != null -> titleTv.text = uiState.title
+                !uiState.title.isNullOrEmpty() -> titleTv.text = uiState.title
                 titleResId != null -> titleTv.setText(titleResId)
                 else -> titleTv.text = ""
             }
@@ -41,11 +41,10 @@ class BannerModuleGeneralTitleViewHolder(val binding: ItemBannerModuleGeneralTit
             )
 
             val subTitleTv = subTitleTextView
-            // The subtitle is made visible and filled only when one is present.
-            uiState.titleConfig.subTitle?.let {
-                subTitleTv.isVisible = true
-                subTitleTv.text = it
-            }
+            // The subtitle is made visible and filled only when one is present; otherwise it is
+            // hidden and cleared.
+            subTitleTv.isVisible = uiState.titleConfig.subTitle != null
+            subTitleTv.text = uiState.titleConfig.subTitle ?: ""
             // The image is hidden for a null or empty URL, but the URL is passed to setImageUrl
             // either way.
             iconImageView.also { imageView ->
