@@ -50,6 +50,7 @@ class BannerModuleMassOfferHeaderViewHolder(
                     }
                 }
 
+                sortChip.setOnCheckedChangeListener(null)
                 updateSortChip()
 
                 // Any checked change reruns updateSortChip, which restores the state implied by
@@ -70,6 +71,7 @@ class BannerModuleMassOfferHeaderViewHolder(
                         FilterBy.EARN -> earnChip
                     }
                     chip.visibility = View.VISIBLE
+                    chip.setOnCheckedChangeListener(null)
                     chip.isChecked = filterBy.isSelected
                     chip.setOnCheckedChangeListener { _, isChecked ->
                         filterBy.isSelected = isChecked
@@ -106,6 +108,7 @@ class BannerModuleMassOfferHeaderViewHolder(
                         }
                     }
 
+                    bannerFilterChip.setOnCheckedChangeListener(null)
                     updateBannerFilterChip()
 
                     // As with the sort chip, a checked change recomputes the state from
@@ -142,6 +145,7 @@ class BannerModuleMassOfferHeaderViewHolder(
                         }
                     }
 
+                    typeOfCoverageChip.setOnCheckedChangeListener(null)
                     updateTypeOfCoverageChip()
 
                     typeOfCoverageChip.setOnCheckedChangeListener { _, _ ->
