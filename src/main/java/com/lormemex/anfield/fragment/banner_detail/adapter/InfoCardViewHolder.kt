@@ -94,6 +94,10 @@ class InfoCardViewHolder(
                 redirectTv.paintFlags = redirectTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 redirectContainer.setOnClickListener { ctaClick(GaEventType.ON_BANNER_CTA_CLICKED, action.cta) }
                 redirectArrow.isVisible = true
+            } ?: run {
+                Glide.with(root.context).clear(redirectIv)
+                redirectContainer.setOnClickListener(null)
+                redirectArrow.isVisible = false
             }
 
             descIv.setOnClickListener {
@@ -205,6 +209,7 @@ class InfoCardViewHolder(
                                     )
                                     text = context.getString(R.string.point_info_linked_card_text)
                                     setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                                    binding.itemBannerDetailInfoCardPointInfo.cardInfoLayout.setOnClickListener(null)
                                 } else {
                                     isVisible = credit.cta != null
                                     binding.itemBannerDetailInfoCardPointInfo.cardInfoLayout.setOnClickListener {
@@ -216,11 +221,15 @@ class InfoCardViewHolder(
                             }
                         }
                     }
+                } else {
+                    itemBannerDetailInfoCardPointInfo.cardInfoLayout.isVisible = false
                 }
                 // The divider separates the points and card sections, so it appears only when both
                 // are visible.
                 itemBannerDetailInfoCardPointInfo.divider.isVisible = itemBannerDetailInfoCardPointInfo.pointsInfoLayout.isVisible
                         && itemBannerDetailInfoCardPointInfo.cardInfoLayout.isVisible
+            } else {
+                itemBannerDetailInfoCardPointInfo.bannerPointContainer.isVisible = false
             }
 
             // For example, sections "A" and "B" give "A • B", and an empty list gives "".
