@@ -213,6 +213,9 @@ abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffset
     }
 
     private fun setObservable() {
+        getViewModel().showLoadingDialog.removeObservers(viewLifecycleOwner)
+        mDashboardViewModel.dashboardConfigurationItem.removeObservers(viewLifecycleOwner)
+        mDashboardViewModel.dashboardFilter.removeObservers(viewLifecycleOwner)
         mDashboardViewModel.dashBoardFetch.observe(viewLifecycleOwner, fetchObserver)
 
         getViewModel().showLoadingDialog.observe(viewLifecycleOwner) { result -> result.getResult()?.let { showLoading ->
@@ -388,7 +391,6 @@ abstract class YuuDashboardBaseFragment : BaseFragment() , AppBarLayout.OnOffset
             if (filterList.isNotEmpty()) {
                 val adapter = filterList.first()
                 concatAdapter.removeAdapter(adapter)
-                concatAdapter.notifyItemRemoved(adapters.indexOf(adapter))
             }
         }
 
