@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import java.util.Locale
 
 class BitmapTarget(
     private val view: ImageView
@@ -17,7 +18,7 @@ class BitmapTarget(
         // bitmap is ignored.
         if (layoutParams is ConstraintLayout.LayoutParams) {
             // Match the view's aspect ratio to the loaded bitmap
-            layoutParams.dimensionRatio = "H,1:%f".format((resource.height / resource.width.toFloat()))
+            layoutParams.dimensionRatio = "H,1:%f".format(Locale.US, (resource.height / resource.width.toFloat()))
             view.setImageBitmap(resource)
         }
     }
