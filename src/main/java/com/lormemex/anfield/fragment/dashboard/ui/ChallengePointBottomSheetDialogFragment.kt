@@ -25,6 +25,7 @@ import com.obnora.yuuuilib.view.DfiSnackBarView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.CompositeDisposable
 
 class ChallengePointBottomSheetDialogFragment :
     BottomSheetDialogFragment(), com.microsoft.clarity.ut.a_2 {
@@ -40,6 +41,7 @@ class ChallengePointBottomSheetDialogFragment :
     private lateinit var googleAnalyticsHelper: GoogleAnalyticsHelper
     internal lateinit var fragmentHelper: LoadFragmentHelper
     private lateinit var dialogHelper: DialogHelper
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,11 +87,16 @@ class ChallengePointBottomSheetDialogFragment :
         bindContent()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun bindContent() {
-        presenter.getAppConfiguration()
+        disposables.add(presenter.getAppConfiguration()
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<AppConfigurationItem>() {
+            .subscribeWith(object : DisposableObserver<AppConfigurationItem>() {
                 override fun onNext(appConfigurationItem: AppConfigurationItem) {
                     // The completed-challenge image comes only from app configuration, so it is
                     // copied onto the reward before binding.I is redrawn.
@@ -100,10 +107,11 @@ class ChallengePointBottomSheetDialogFragment :
 
                 override fun onError(throwable: Throwable) {
                     throwable.printStackTrace()
+                    binding.challengePointSection.setReward(rewardItem)
                 }
 
                 override fun onComplete() {}
-            })
+            }))
         // Renders right away, without waiting for the configuration request above.
         binding.headerView.setReward(rewardItem)
         val expiryDateView = binding.headerView.mBinding.L
@@ -132,10 +140,11 @@ class ChallengePointBottomSheetDialogFragment :
         googleAnalyticsHelper.challengeDetail.issued_rewards_list_page.logClaimPointsReward(rewardItem)
         // N is paired with m: both the success path and the error path call m.
         dialogHelper.showLoadingFragment()
-        presenter.collectPoint(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
+        disposables.add(presenter.collectPoint(rewardItem.rewardTypeExternalReference, rewardItem.memberRewardId)
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<AlpBaseResponse>() {
+            .doOnDispose { dialogHelper.dismissLoadingFragment() }
+            .subscribeWith(object : DisposableObserver<AlpBaseResponse>() {
                 override fun onError(throwable: Throwable) {
                     throwable.printStackTrace()
                     dialogHelper.dismissLoadingFragment()
@@ -161,7 +170,7 @@ class ChallengePointBottomSheetDialogFragment :
                 }
 
                 override fun onComplete() {}
-            })
+            }))
     }
 
     companion object Factory {
