@@ -97,9 +97,13 @@ class SavedFragment : Hilt_SavedFragment() {
         viewModel.savedListLiveData
             .observe(viewLifecycleOwner) { couponListResponse ->
                 couponListResponse.getResult()?.let {
-                    // A null result is ignored, so the shimmer and refresh indicator stay as they
-                    // were.
                     bindItems(it)
+                } ?: with(binding) {
+                    // A null result leaves the list as it was, but ends the shimmer and refresh
+                    // indicator.
+                    L.stopShimmer()
+                    L.visibility = View.GONE
+                    M.isRefreshing = false
                 }
             }
     }
@@ -166,7 +170,7 @@ class SavedFragment : Hilt_SavedFragment() {
      * Refresh the data.
      */
     override fun refreshData() {
-        // Cleared again only in bindItems, once a non-null result arrives.
+        // Cleared again once the saved list response arrives.
         binding.M.isRefreshing = true
         viewModel.getSavedOfferList(false)
     }
