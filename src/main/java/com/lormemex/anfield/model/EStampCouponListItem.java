@@ -67,7 +67,7 @@ public class EStampCouponListItem implements Serializable, Parcelable {
         if (!TextUtils.isEmpty(alpEStampMemberIssuedRewardsItem.getRewardBarcode())) {
             savedRewardItem.setQrcode(alpEStampMemberIssuedRewardsItem.getRewardBarcode());
         }
-        if (!TextUtils.isEmpty(alpEStampMemberIssuedRewardsItem.getExpireEndOfDay())) {
+        if (alpEStampMemberIssuedRewardsItem.getExpireEndDate() != null) {
             savedRewardItem.setExpiryDate(alpEStampMemberIssuedRewardsItem.getExpireEndDate());
         }
         return savedRewardItem;
