@@ -48,7 +48,7 @@ public class PointFilterItem implements Serializable, p1, com.microsoft.clarity.
      * "greater_than_100". A null field appears as "null".
      */
     public String getGaFilterValue(){
-        return type + "_" + point;
+        return realmGet$type() + "_" + realmGet$point();
     }
 
     public BehaviorSubject<Boolean> getIsSelected() {
