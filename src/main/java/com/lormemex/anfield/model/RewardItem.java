@@ -346,6 +346,9 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
         this.enjoySpending = in.readByte() == 0x01;
 
         this.subImages = in.createStringArrayList();
+        this.source = in.readString();
+        this.uclid = in.readString();
+        this.trackingId = in.readString();
     }
 
     /**
@@ -694,6 +697,9 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
         dest.writeString(this.lastProgressUpdateTime);
         dest.writeByte((byte) (enjoySpending ? 0x01 : 0x00));
         dest.writeStringList(this.subImages);
+        dest.writeString(this.source);
+        dest.writeString(this.uclid);
+        dest.writeString(this.trackingId);
     }
 
     @Override
