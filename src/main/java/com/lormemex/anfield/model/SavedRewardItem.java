@@ -48,7 +48,7 @@ public class SavedRewardItem extends RewardItem implements SavedRewardItemSlider
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SavedRewardItem that = (SavedRewardItem) o;
-        return currentTabIndex == that.currentTabIndex && showRewardProgressRedDot == that.showRewardProgressRedDot && showViewRewardRedDot == that.showViewRewardRedDot && Objects.equals(qrcode, that.qrcode) && Objects.equals(rewardTypeMemberRewardId, that.rewardTypeMemberRewardId) && Objects.equals(isExpanded, that.isExpanded) && Objects.equals(isHightlighted, that.isHightlighted) && Objects.equals(thirdPartyDescLabel, that.thirdPartyDescLabel) && Objects.equals(thirdPartyRemoveLabel, that.thirdPartyRemoveLabel) && Objects.equals(thirdPartyCTA, that.thirdPartyCTA) && Objects.equals(RewardArchive, that.RewardArchive) && Objects.equals(giftReward, that.giftReward) && Objects.equals(sendersYuuId, that.sendersYuuId);
+        return currentTabIndex == that.currentTabIndex && showRewardProgressRedDot == that.showRewardProgressRedDot && showViewRewardRedDot == that.showViewRewardRedDot && Objects.equals(qrcode, that.qrcode) && Objects.equals(rewardTypeMemberRewardId, that.rewardTypeMemberRewardId) && Objects.equals(isHightlighted, that.isHightlighted) && Objects.equals(thirdPartyDescLabel, that.thirdPartyDescLabel) && Objects.equals(thirdPartyRemoveLabel, that.thirdPartyRemoveLabel) && Objects.equals(thirdPartyCTA, that.thirdPartyCTA) && Objects.equals(RewardArchive, that.RewardArchive) && Objects.equals(giftReward, that.giftReward) && Objects.equals(sendersYuuId, that.sendersYuuId);
     }
 
     /**
@@ -56,7 +56,7 @@ public class SavedRewardItem extends RewardItem implements SavedRewardItemSlider
      */
     @Override
     public int hashCode() {
-        return Objects.hash(qrcode, rewardTypeMemberRewardId, currentTabIndex, isExpanded, isHightlighted, showRewardProgressRedDot, showViewRewardRedDot, thirdPartyDescLabel, thirdPartyRemoveLabel, thirdPartyCTA, RewardArchive, giftReward, sendersYuuId);
+        return Objects.hash(qrcode, rewardTypeMemberRewardId, currentTabIndex, isHightlighted, showRewardProgressRedDot, showViewRewardRedDot, thirdPartyDescLabel, thirdPartyRemoveLabel, thirdPartyCTA, RewardArchive, giftReward, sendersYuuId);
     }
 
     public int getCurrentTabIndex() {
