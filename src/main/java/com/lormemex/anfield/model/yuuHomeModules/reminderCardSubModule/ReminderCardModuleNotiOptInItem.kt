@@ -28,4 +28,12 @@ class ReminderCardModuleNotiOptInItem : YuuHomeModuleReminderCardBaseItem(), Ser
         return title == other.title && description == other.description
                 && image == other.image && cta == other.cta
     }
+
+    override fun hashCode(): Int {
+        var result = title?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (image?.hashCode() ?: 0)
+        result = 31 * result + (cta?.hashCode() ?: 0)
+        return result
+    }
 }
