@@ -44,4 +44,7 @@ class ReminderCardModulePastPurchaseItem : YuuHomeModuleReminderCardBaseItem(), 
                 && backgroundColor == other.backgroundColor && cta == other.cta
                 && listOfImage == other.listOfImage
     }
+
+    override fun hashCode(): Int =
+        listOf(title, description, postDaysToShowTheCard, backgroundColor, listOfImage).hashCode()
 }
