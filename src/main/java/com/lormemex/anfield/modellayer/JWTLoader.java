@@ -23,7 +23,7 @@ public class JWTLoader {
     private static volatile JWTLoader INSTANCE;
     private static final Object lock = new Object();
     private final AtomicBoolean mRefreshing = new AtomicBoolean(false);
-    private final BehaviorSubject<LoginRadiusJWTResponse> mPublishSubject = BehaviorSubject.create();
+    private volatile BehaviorSubject<LoginRadiusJWTResponse> mPublishSubject = BehaviorSubject.create();
     private final Observable<LoginRadiusJWTResponse> mJWTObservable;
 
     private JWTLoader(String userId, ModelLayerImpl modelLayer) {
@@ -77,11 +77,14 @@ public class JWTLoader {
     public Observable<LoginRadiusJWTResponse> subscribeRequestJwtRemote(final boolean forceRemote) {
         // compareAndSet allows only one request to start at a time. forceRemote bypasses this and
         // can start a second request while the first is still running.
+        BehaviorSubject<LoginRadiusJWTResponse> subject = mPublishSubject;
         if (forceRemote || mRefreshing.compareAndSet(false, true)) {
-            mJWTObservable.subscribe(mPublishSubject);
+            subject = BehaviorSubject.create();
+            mPublishSubject = subject;
+            mJWTObservable.subscribe(subject);
         }
 
-        // Every caller gets the same shared stream, whether or not this call started a request.
-        return mPublishSubject;
+        // Callers share the stream of the current request, whether or not this call started it.
+        return subject;
     }
 }
