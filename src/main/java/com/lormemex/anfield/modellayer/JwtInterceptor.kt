@@ -49,6 +49,7 @@ class JwtInterceptor : Interceptor {
                     }
                 }
                 // Retries once; a second failure is returned as is.
+                response.close()
                 JwtManager.jwtExpired()
                 response = proceedWithJwt(chain, request, JwtManager.getJwt())
             }
