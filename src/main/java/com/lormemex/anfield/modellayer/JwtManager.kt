@@ -58,18 +58,20 @@ object JwtManager {
                 if (loyaltyIdSaved != loyaltyCardId) {
                     // Counts at most one mismatch per finished refresh, so two refreshes that both
                     // return another card's token force the logout.
-                    if (!jwtRefreshing.getAndSet(true)) {
-                        unMatchLoyaltyIdCount++
-                    }
-                    //Jwt LoyaltyCardId unmatched with the current Login User
-                    //When two unMatchLoyaltyIdCount counted, clear user and pop up dialog
-                    if (unMatchLoyaltyIdCount== 2){
-                        val androidApp : AndroidApp = AndroidApp.get()
-                        androidApp.forceLogOut()
-                        androidApp.showForceLogOutDialog()
-                        val e = "Previous user session access token remain, causing JWT LoyaltyCardId unmatched with the current User session"
-                        FirebaseCrashlytics.getInstance().recordException(Exception(e))
-                        unMatchLoyaltyIdCount = 0;
+                    synchronized(this) {
+                        if (!jwtRefreshing.getAndSet(true)) {
+                            unMatchLoyaltyIdCount++
+                        }
+                        //Jwt LoyaltyCardId unmatched with the current Login User
+                        //When two unMatchLoyaltyIdCount counted, clear user and pop up dialog
+                        if (unMatchLoyaltyIdCount== 2){
+                            val androidApp : AndroidApp = AndroidApp.get()
+                            androidApp.forceLogOut()
+                            androidApp.showForceLogOutDialog()
+                            val e = "Previous user session access token remain, causing JWT LoyaltyCardId unmatched with the current User session"
+                            FirebaseCrashlytics.getInstance().recordException(Exception(e))
+                            unMatchLoyaltyIdCount = 0;
+                        }
                     }
                 }
                 false
@@ -110,8 +112,9 @@ object JwtManager {
 
     // Returns the local JWT, refreshing it under the mutex when it is no longer valid
     fun getJwt() : String {
+        val valid = this.isJwtValid()
         val localJwt = this.getLocalJwt()
-        if (this.isJwtValid()){
+        if (valid){
             return localJwt
         }
         return runBlocking(Dispatchers.IO) {
