@@ -145,6 +145,7 @@ public class RealmDataLayer implements DataLayer {
         } else {
             localItem = realm.f3(localItem);
         }
+        realm.close();
         return Observable.just(localItem);
 
     }
@@ -186,6 +187,7 @@ public class RealmDataLayer implements DataLayer {
         } else {
             cmsAppGraphicResponseLocal = realm.f3(localItem);
         }
+        realm.close();
 
         return Observable.just(cmsAppGraphicResponseLocal);
     }
@@ -416,6 +418,7 @@ public class RealmDataLayer implements DataLayer {
         Realm realm = Realm.getDefaultInstance();
         UserPreferences localObject = realm.where(UserPreferences.class).i0("uid", uid).r0();
         UserPreferences userPreferences = (localObject == null) ?  new UserPreferences() : realm.f3(localObject) ;
+        realm.close();
         
         return Observable.just(userPreferences) ;
     }
@@ -439,25 +442,27 @@ public class RealmDataLayer implements DataLayer {
     public Observable<Boolean> updateImage(Class<? extends p1> className, String keyField, String keyField2, String imageField, byte[] imageBytes) {
         return Observable.fromCallable(() -> {
             try {
-                Realm.getDefaultInstance().p4(realmContext -> {
-                    // existing object the same with className
-                    p1 realmResult = realmContext.f3(realmContext
-                            .where(className)
-                            .i0(keyField, keyField2)
-                            .r0());
-                    try {
-                        // getDeclaredField finds only fields declared directly on className. An
-                        // image field inherited from a superclass raises NoSuchFieldException.
-                        Field f = className.getDeclaredField(imageField);
-                        f.setAccessible(true);
-                        f.set(realmResult, imageBytes);
-                    } catch (NoSuchFieldException e) {
-                        e.printStackTrace();
-                    } catch (IllegalAccessException e) {
-                        e.printStackTrace();
-                    }
-                    realmContext.Q3(className.cast(realmResult));
-                });
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.p4(realmContext -> {
+                        // existing object the same with className
+                        p1 realmResult = realmContext.f3(realmContext
+                                .where(className)
+                                .i0(keyField, keyField2)
+                                .r0());
+                        try {
+                            // getDeclaredField finds only fields declared directly on className. An
+                            // image field inherited from a superclass raises NoSuchFieldException.
+                            Field f = className.getDeclaredField(imageField);
+                            f.setAccessible(true);
+                            f.set(realmResult, imageBytes);
+                        } catch (NoSuchFieldException e) {
+                            e.printStackTrace();
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
+                        }
+                        realmContext.Q3(className.cast(realmResult));
+                    });
+                }
                 // True means the block ran without an exception, not that an image field was
                 // written.
                 return true;
@@ -513,6 +518,9 @@ public class RealmDataLayer implements DataLayer {
         }
         // Combines the per-module results with anyMatch: the save reports true when at least one
         // insert reported true, not only when all did. unboxBoolean casts each result.
+        if (moduleListRxSingle.isEmpty()) {
+            return Observable.just(false);
+        }
         return Observable.zip(moduleListRxSingle, booleans -> Arrays.stream(booleans).anyMatch(x -> unboxBoolean(x)));
     }
 
