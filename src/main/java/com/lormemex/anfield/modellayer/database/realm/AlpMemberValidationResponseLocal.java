@@ -75,9 +75,9 @@ public class AlpMemberValidationResponseLocal implements p1, com.microsoft.clari
     /**
      * Never returns null. An unset time reads as "0", so parsing it as a long gives 0.
      */
-    public String getApiCompletedTime() { return apiCompletedTime != null ? apiCompletedTime : "0"; }
-    public String getEcommEnabled() { return EcommEnabled; }
-    public String getGoldShopper() { return GoldShopper; }
+    public String getApiCompletedTime() { String time = realmGet$apiCompletedTime(); return time != null ? time : "0"; }
+    public String getEcommEnabled() { return realmGet$EcommEnabled(); }
+    public String getGoldShopper() { return realmGet$GoldShopper(); }
     public String getLoyaltyCardNumber() {
         return realmGet$loyaltyCardNumber();
     }
@@ -102,7 +102,7 @@ public class AlpMemberValidationResponseLocal implements p1, com.microsoft.clari
     public int getPartialEnrol() {
         return realmGet$partialEnrol();
     }
-    public String getY2MNow() { return Y2MNow; }
+    public String getY2MNow() { return realmGet$Y2MNow(); }
 
     /**
      * Takes a long and stores its decimal text, e.g. 1712345678901L becomes "1712345678901". Read
