@@ -96,10 +96,10 @@ public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.j
     @Override
     public String toString() {
         return "CMSAdCollectionResponseLocal{" +
-                "adItems = '" + adItems + '\'' +
-                ",fullBleed = '" + fullBleed + '\'' +
-                ",title = '" + title + '\'' +
-                ",key = '" + key + '\'' +
+                "adItems = '" + realmGet$adItems() + '\'' +
+                ",fullBleed = '" + realmGet$fullBleed() + '\'' +
+                ",title = '" + realmGet$title() + '\'' +
+                ",key = '" + realmGet$key() + '\'' +
                 "}";
     }
 
