@@ -168,8 +168,8 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
      * that list don't reach this field. setDataFields, by contrast, stores its argument as is.
      */
     public void setYuuToMeSubsection(List<CMSMandatoryFieldsItemLocal> yuuToMeSubsection) {
-        n1 list = new n1<CMSMandatoryFieldsItemLocal>();
-        list.addAll(yuuToMeSubsection);
+        n1 list = yuuToMeSubsection == null ? null : new n1<CMSMandatoryFieldsItemLocal>();
+        if (list != null) list.addAll(yuuToMeSubsection);
         realmSet$yuuToMeSubsection(list);
     }
 
