@@ -58,7 +58,7 @@ public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.mi
     // Falls back to the key when no explicit ad code is set
     public String getTakeoverAdCode() {
         // Returns null only when both the ad code and the key are null.
-        return takeoverAdCode !=null ? takeoverAdCode : key;
+        return realmGet$takeoverAdCode() !=null ? realmGet$takeoverAdCode() : realmGet$key();
     }
 
     public void setTakeoverAdCode(String takeoverAdCode) {
