@@ -121,14 +121,14 @@ import io.realm.annotations.RealmClass;
         @Override
         public String toString() {
             return "CMSRewardCollectionItemResponseLocal{" +
-                    "rewardTypeExternalReferences=" + rewardTypeExternalReferences +
-                    ", titleColor='" + titleColor + '\'' +
-                    ", backgroundImage='" + backgroundImage + '\'' +
-                    ", label='" + label + '\'' +
-                    ", key='" + key + '\'' +
-                    ", brandedRewardKey='" + brandedRewardKey + '\'' +
-                    ", startDate='" + startDate + '\'' +
-                    ", endDate='" + endDate + '\'' +
+                    "rewardTypeExternalReferences=" + realmGet$rewardTypeExternalReferences() +
+                    ", titleColor='" + realmGet$titleColor() + '\'' +
+                    ", backgroundImage='" + realmGet$backgroundImage() + '\'' +
+                    ", label='" + realmGet$label() + '\'' +
+                    ", key='" + realmGet$key() + '\'' +
+                    ", brandedRewardKey='" + realmGet$brandedRewardKey() + '\'' +
+                    ", startDate='" + realmGet$startDate() + '\'' +
+                    ", endDate='" + realmGet$endDate() + '\'' +
                     '}';
         }
     
