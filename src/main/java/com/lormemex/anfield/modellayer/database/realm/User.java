@@ -69,12 +69,12 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
      * getters, report null as false.
      */
     public Boolean getEmailOptIn() {
-        if(isEmailOptIn == null) return false;
+        if(realmGet$isEmailOptIn() == null) return false;
         return realmGet$isEmailOptIn();
     }
 
     public Boolean getEmailVerified() {
-        if(isEmailVerified == null)  return false;
+        if(realmGet$isEmailVerified() == null)  return false;
         return realmGet$isEmailVerified();
     }
 
@@ -99,17 +99,17 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
     }
 
     public Boolean getPhoneVerified() {
-        if(isPhoneVerified == null) return false;
+        if(realmGet$isPhoneVerified() == null) return false;
         return realmGet$isPhoneVerified();
     }
 
     public Boolean getPushOptIn() {
-        if(isPushOptIn == null) return false;
+        if(realmGet$isPushOptIn() == null) return false;
         return realmGet$isPushOptIn();
     }
 
     public Boolean getReady() {
-        if(isReady == null) return false;
+        if(realmGet$isReady() == null) return false;
         return realmGet$isReady();
     }
 
@@ -118,7 +118,7 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
     }
 
     public Boolean getSMSOptIn() {
-        if(isSMSOptIn == null) return false;
+        if(realmGet$isSMSOptIn() == null) return false;
         return realmGet$isSMSOptIn();
     }
 
@@ -126,7 +126,7 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
      * Unlike the other flags, an unset stamp opt-in reads as true.
      */
     public Boolean getStampOptIn() {
-        if(isStampOptIn == null) return true;
+        if(realmGet$isStampOptIn() == null) return true;
         return realmGet$isStampOptIn();
     }
 
