@@ -69,7 +69,7 @@ public class BaseRepository <T extends p1> {
                     }
                 })
                 .subscribeOn(writeScheduler)
-                .subscribe();
+                .subscribe(o -> { }, Throwable::printStackTrace);
     }
     public Observable<Boolean> insert(List<T> list) {
         return Observable.fromCallable(() -> {
@@ -125,7 +125,6 @@ public class BaseRepository <T extends p1> {
                                 emitter.onNext(data);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                emitter.onNext(null);
                             }
                             emitter.onComplete();
                         }
@@ -156,7 +155,6 @@ public class BaseRepository <T extends p1> {
                                 emitter.onNext(data);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                emitter.onNext(null);
                             }
                             emitter.onComplete();
                         }
