@@ -50,7 +50,7 @@ class PartnerAuthRemoteDataSource(
                 )
             )
             Logger.print(
-                "ApiProvider post(url = $url, token = $token, headers = $requestHeaders, " +
+                "ApiProvider post(url = $url, headers = $requestHeaders, " +
                     "requestBody = null, forceLoad = false)"
             )
             // The cache is keyed by URL alone, so a stored reply is reused whatever clientId is
@@ -65,7 +65,9 @@ class PartnerAuthRemoteDataSource(
                         append("Authorization", token)
                     }
                     headers {
-                        requestHeaders.forEach { (key, value) -> append(key, value) }
+                        requestHeaders.forEach { (key, value) ->
+                            if (key != "Authorization") append(key, value)
+                        }
                     }
                 }
                 // Only 200 counts as success. Any other status, including other 2xx codes, throws
