@@ -78,11 +78,11 @@ class MassOfferRemoteDataSource(
                 if (response.status == HttpStatusCode.OK) {
                     val body = response.body<JsonArray>()
                     if (ApiProvider.isCacheEnabled()) {
-                        // The body is written with kotlinx Json but read back with Gson. Both must
-                        // agree on the JSON array shape. The save time is stored in epoch
+                        // The body is written and read back with Gson, so both agree on the JSON
+                        // array shape. The save time is stored in epoch
                         // milliseconds.
                         Storage.api.saveApiCache(
-                            ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                            ApiCache(cacheKey, GsonInstrumentation.toJson(Gson(), body), Clock.System.now().toEpochMilliseconds())
                         )
                     }
                     body
@@ -132,7 +132,7 @@ class MassOfferRemoteDataSource(
                     val body = response.body<JsonArray>()
                     if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
-                            ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                            ApiCache(cacheKey, GsonInstrumentation.toJson(Gson(), body), Clock.System.now().toEpochMilliseconds())
                         )
                     }
                     body
