@@ -77,7 +77,7 @@ class MassRewardRemoteDataSource (
                     // Stores the body under the same key, stamped with the current epoch
                     // milliseconds.
                     Storage.api.saveApiCache(
-                        ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                        ApiCache(cacheKey, body.toString(), Clock.System.now().toEpochMilliseconds())
                     )
                 }
                 body
