@@ -56,8 +56,8 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                 val response: JsonArray = if (apiProvider.shouldUseCache(url, false)) {
                     // Serve the cached copy instead of hitting the network
                     val apiCache = Storage.api.getApiCache(url)!!
-                    // Cached data is written with kotlinx Json but read back with Gson, so both
-                    // must agree on the JsonArray text format.
+                    // Cached data is written and read back with Gson, so both sides agree
+                    // on the JsonArray text format.
                     GsonInstrumentation.fromJson(Gson(), apiCache.data, JsonArray::class.java)
                 } else {
                     val httpResponse: HttpResponse = apiProvider.getHttpClient().get {
@@ -83,7 +83,7 @@ class SwimLaneOfferRemoteDataSource(private val context: Context, private val ap
                     // current epoch milliseconds.
                     if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
-                            ApiCache(url, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                            ApiCache(url, Gson().toJson(body), Clock.System.now().toEpochMilliseconds())
                         )
                     }
                     body
