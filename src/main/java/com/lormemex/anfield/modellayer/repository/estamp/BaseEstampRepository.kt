@@ -56,7 +56,8 @@ class BaseEstampRepository @Inject constructor(
     override suspend fun fetchEstampList(): ApiResult<String> = withContext(Dispatchers.IO) {
         // Each call rebuilds the JSON through the estampJson getter, which rewrites the cached
         // objects in place.
-        val content = estampListSource?.estampJson?.toString() ?: return@withContext ApiResult.Error()
+        val source = estampListSource ?: return@withContext ApiResult.Error()
+        val content = synchronized(source) { source.estampJson.toString() }
         return@withContext ApiResult.Success(content)
     }
 
