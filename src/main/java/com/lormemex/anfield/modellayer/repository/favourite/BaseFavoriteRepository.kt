@@ -180,8 +180,8 @@ class BaseFavoriteRepository @Inject constructor(
             is ApiResult.Error -> return@coroutineScope ApiResult.Error(false, res.message)
             else -> return@coroutineScope ApiResult.Error(false)
         }
-        val offers = items.filter { it.asJsonObject.get("OfferId")?.asString?.isNotEmpty() == true }
-        val rewards = items.filter { it !in offers && it.asJsonObject.get("RewardTypeExternalReference")?.asString?.isNotEmpty() == true }
+        val offers = items.filter { it.asJsonObject.get("OfferId")?.takeUnless(JsonElement::isJsonNull)?.asString?.isNotEmpty() == true }
+        val rewards = items.filter { it !in offers && it.asJsonObject.get("RewardTypeExternalReference")?.takeUnless(JsonElement::isJsonNull)?.asString?.isNotEmpty() == true }
         val results = listOf(
             async { fetchLegacySavedOfferListCms(offers.map { it.asJsonObject.get("OfferId").asString }) },
             async { fetchLegacyRedeemedRewardListCms(rewards.map { it.asJsonObject.get("RewardTypeExternalReference").asString }) }
