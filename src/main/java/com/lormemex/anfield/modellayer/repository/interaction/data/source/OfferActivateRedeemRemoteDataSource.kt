@@ -73,12 +73,12 @@ class OfferActivateRedeemRemoteDataSource(
                 queryParams.forEach { key, value -> appendQueryParameter(key, value) }
                 build()
             }
-            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = false)")
+            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = true)")
 
             val response = try {
                 // The cache key is the full URL string including query parameters. The same string
                 // is used when saving below, so lookup and save refer to the same entry.
-                if (apiProvider.shouldUseCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), true)) {
                     // If no entry exists for the key, the !! throws. The outer catch then turns
                     // that into ApiResult.Error.
                     val content = Storage.api.getApiCache(url.toString())!!.data
@@ -164,10 +164,10 @@ class OfferActivateRedeemRemoteDataSource(
                 queryParams.forEach { key, value -> appendQueryParameter(key, value) }
                 build()
             }
-            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = false)")
+            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = true)")
 
             val response = try {
-                if (apiProvider.shouldUseCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), true)) {
                     val content = Storage.api.getApiCache(url.toString())!!.data
                     return ApiResult.Success(Gson().fromJson(content, AlpIssueMultipleChoiceRewardExtendedResponse::class.java))
                 } else {
@@ -244,10 +244,10 @@ class OfferActivateRedeemRemoteDataSource(
                 build()
             }
             // The log line contains the full URL, the headers and the request body.
-            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = false)")
+            Logger.print("ApiProvider post(url = $url, token = , headers = $headers, requestBody = $requestBody, forceLoad = true)")
 
             val response = try {
-                if (apiProvider.shouldUseCache(url.toString(), false)) {
+                if (apiProvider.shouldUseCache(url.toString(), true)) {
                     val content = Storage.api.getApiCache(url.toString())!!.data
                     return ApiResult.Success(Gson().fromJson(content, AlpIssueMultipleChoiceRewardExtendedResponse::class.java))
                 } else {
