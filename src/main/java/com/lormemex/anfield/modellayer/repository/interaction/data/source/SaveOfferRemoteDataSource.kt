@@ -66,12 +66,12 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                 bodyParams.forEach { key, value -> uri.appendQueryParameter(key, value) }
                 val fullUrl = uri.build().toString()
 
-                Logger.print("ApiProvider post(url = $fullUrl, token = $token, headers = $header, requestBody = ${null}, forceLoad = false)")
+                Logger.print("ApiProvider post(url = $fullUrl, token = $token, headers = $header, requestBody = ${null}, forceLoad = true)")
 
                 // The cache is keyed by the full URL including every query parameter, so a hit
                 // needs the same offer, type and flag. A missing entry fails on !! and becomes
                 // ApiResult.Error.
-                if (apiProvider.shouldUseCache(fullUrl,false)) {
+                if (apiProvider.shouldUseCache(fullUrl,true)) {
                     val apiCache = Storage.api.getApiCache(fullUrl)
                     return@withContext ApiResult.Success(Gson().fromJson(apiCache!!.data, IPaasSaveOfferResponse::class.java),)
                 }
@@ -96,8 +96,7 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
                     throw ApiException(response.status.value, response.bodyAsText())
                 }
                 if (ApiProvider.isCacheEnabled()) {
-                    // This is stored under the same fullUrl that the cache lookup above uses, so
-                    // later identical calls can be served from it.
+                    // This is stored under the same fullUrl that the cache lookup above uses.
                     Storage.api.saveApiCache(
                         ApiCache(
                             url = fullUrl,
@@ -133,14 +132,14 @@ class SaveOfferRemoteDataSource (private val context:Context, private val apiPro
 
                 // Logs the base URL and the parameter map separately, because fullUrl is built
                 // after this line.
-                Logger.print("ApiProvider delete(url = $url, token = $token, headers = $header, queryParams = ${bodyParams}, forceLoad = false)")
+                Logger.print("ApiProvider delete(url = $url, token = $token, headers = $header, queryParams = ${bodyParams}, forceLoad = true)")
 
                 // fullUrl serves only as the cache key. The request itself is built from the bare
                 // url plus the parameter() calls below. Both must carry the same bodyParams, or
                 // cache hits will not match real requests.
                 val fullUrl = apiProvider.buildUrl(url,bodyParams)
 
-                if (apiProvider.shouldUseCache(fullUrl,false)) {
+                if (apiProvider.shouldUseCache(fullUrl,true)) {
                     val apiCache = Storage.api.getApiCache(fullUrl)
                     return@withContext ApiResult.Success(Gson().fromJson(apiCache!!.data, IPaasUnsaveOfferResponse::class.java),)
                 }
