@@ -166,8 +166,8 @@ class BaseOfferListRepository @Inject constructor(
     private fun getWelcomeAdList(offerList: List<JsonElement>): List<JsonElement> {
         return offerList.filter {
             val item = it.asJsonObject
-            // Assumes every item has a RewardType member.
-            val hasRewardType = item["RewardType"].isJsonPrimitive
+            // Items without a RewardType member are not welcome ads.
+            val hasRewardType = item["RewardType"]?.isJsonPrimitive == true
 
             return@filter hasRewardType && "WelcomeAd" == item.getAsJsonPrimitive("RewardType").asString
         }
@@ -502,7 +502,7 @@ fun List<JsonElement>.injectCmsDetails(
     cmsDetailList: List<JsonElement>
 ) {
     this.forEach { element ->
-        if (element.asJsonObject.has(referenceKey)) {
+        if (element.asJsonObject.has(referenceKey) && element.asJsonObject.get(referenceKey).isJsonPrimitive) {
             val cmsDetailsKey = element.asJsonObject.get(referenceKey).asString
             // The first CMS entry whose cmsDetailReferenceKey matches is used. With no match,
             // nothing is added.
