@@ -54,15 +54,17 @@ constructor(
             val areCachesSaved = saveOfferListResult && savePtoResult && saveFloatingAdsResult
 
             offerListApiResult.saved = saveOfferListResult
-            adsApiResult.saved = savePtoResult
+            adsApiResult.saved = saveOfferListResult
             ptoApiResult?.saved = savePtoResult
             floatingAdsResult?.saved = saveFloatingAdsResult
 
             // Cache times are stamped only when every save succeeded.
             if (areCachesSaved) {
-                CachePreferences.setOfferListCacheTime(Date().getTime())
+                if (offerListApiResult.data != null || adsApiResult.data != null) {
+                    CachePreferences.setOfferListCacheTime(Date().getTime())
+                }
 
-                if (ptoApiResult != null && floatingAdsResult != null) {
+                if (ptoApiResult?.data != null || floatingAdsResult?.data != null) {
                     CachePreferences.setPtoAndFloatingAdsCacheTime(Date().getTime())
                 }
             }
