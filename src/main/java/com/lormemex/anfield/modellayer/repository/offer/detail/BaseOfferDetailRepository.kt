@@ -152,7 +152,7 @@ class BaseOfferDetailRepository @Inject constructor(
         }
 
         val offerDetail = ipaasOfferResult.data?.let<JsonObject, OfferDetail?> {
-            return@let toOfferDetail(it)
+            return@let toOfferDetail(it).takeIf { detail -> detail.offerDetail.asJsonObject.has("OfferId") }
         } ?: return@supervisorScope ApiResult.Error(data = false)
 
         // Both CMS requests run concurrently. Each fetch catches its own exceptions and returns
