@@ -28,6 +28,7 @@ class BaseRetailMediaAdsRepository(
                         }else{
                             if(fromremote is ApiResult.Error){
                                 fromremote.message
+                                return@withContext localDataSource.getRetailMediaAdsList()
                             }
                             // Whatever data came with a failed response is still cached locally
                             localDataSource.setRetailMediaAdsList(fromremote.data!!)
