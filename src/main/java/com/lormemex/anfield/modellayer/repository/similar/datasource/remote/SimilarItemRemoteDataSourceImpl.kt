@@ -30,8 +30,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 
 import kotlinx.datetime.Clock
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 
 @Instrumented
 class SimilarItemRemoteDataSourceImpl(
@@ -85,7 +83,7 @@ class SimilarItemRemoteDataSourceImpl(
                     // responses are never cached.
                     if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
-                            ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                            ApiCache(cacheKey, body.toString(), Clock.System.now().toEpochMilliseconds())
                         )
                     }
                     body
@@ -143,7 +141,7 @@ class SimilarItemRemoteDataSourceImpl(
                     val body = response.body<JsonArray>()
                     if (ApiProvider.isCacheEnabled()) {
                         Storage.api.saveApiCache(
-                            ApiCache(cacheKey, Json.encodeToString(body), Clock.System.now().toEpochMilliseconds())
+                            ApiCache(cacheKey, body.toString(), Clock.System.now().toEpochMilliseconds())
                         )
                     }
                     body
