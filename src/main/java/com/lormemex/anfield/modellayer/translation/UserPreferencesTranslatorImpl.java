@@ -14,9 +14,9 @@ public class UserPreferencesTranslatorImpl implements UserPreferencesTranslator 
         if(userDTO == null) return null;
         realm.executeTransaction(transactionRealm -> realm.createObject(UserPreferences.class, userDTO.getUserPreferences().getUid()));
 
-        // The record is read back by the uid of the DTO's user, not the uid of its preferences.
+        // The record is read back by the uid of the DTO's preferences, the same uid it was created under.
         RealmQuery<UserPreferences> query = realm.where(UserPreferences.class);
-        query.equalTo("uid", userDTO.getUser().getUid());
+        query.equalTo("uid", userDTO.getUserPreferences().getUid());
         return query.findFirst();
     }
 }
