@@ -19,12 +19,13 @@ public class UserTranslatorImpl implements UserTranslator {
     public User translate(final UserDTO userDTO, final Realm realm) {
         if(userDTO == null) return null;
         realm.executeTransaction(transactionRealm -> {
-            // Every call creates a new User object, filled from the DTO's nested user.
-            User user = transactionRealm.createObject(User.class);
+            // The stored User with the same uid is reused, or a new one is created under that uid, and filled from the
+            // DTO's nested user. The uid is the primary key, so it is given only at creation.
+            User user = transactionRealm.where(User.class).equalTo("uid", userDTO.getUser().getUid()).findFirst();
+            if (user == null) user = transactionRealm.createObject(User.class, userDTO.getUser().getUid());
             user.setEmailVerified(userDTO.getUser().getEmailVerified());
             // A null phone-verified flag is stored as false.
             user.setPhoneVerified(userDTO.getUser().getPhoneVerified() == null ? false:userDTO.getUser().getPhoneVerified());
-            user.setUid(userDTO.getUser().getUid());
             user.setDisplayName(userDTO.getUser().getDisplayName());
             user.setFirstName(userDTO.getUser().getFirstName());
             user.setLastName(userDTO.getUser().getLastName());
