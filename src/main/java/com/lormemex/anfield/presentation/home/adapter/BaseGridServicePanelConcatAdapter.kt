@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager.GAP_HANDLING_MOVE
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.YuuServicesItem
 import com.lormemex.anfield.utils.OnServiceTagActionListener
+import java.util.Collections
 
 /**
  * Wraps the whole service grid as one item, so it can sit beside other adapters.
@@ -47,15 +48,20 @@ class BaseGridServicePanelConcatAdapter(
         val yuuInsureItem = servicesItemList.firstOrNull { it.key == SERVICE_ITEM_KEY_YUU_INSURE }
         // sizeOfLayout must be between 0 and the list size, or subList throws. Example: 9 items,
         // size 7, yuuExpress at index 8 gives 7 items with yuuExpress at index 4.
-        servicesItemList = servicesItemList.subList(0, sizeOfLayout)
+        servicesItemList = servicesItemList.subList(0, sizeOfLayout).toMutableList()
         if (servicesItemList.size > 4 && yuuExpressItem != null) {
-            (servicesItemList as MutableList)[4] = yuuExpressItem
+            placeAt(servicesItemList as MutableList, yuuExpressItem, 4)
         }
 
         // Slot 6 exists only when at least 7 items are kept.
         if (servicesItemList.size > 6 && yuuInsureItem != null) {
-            (servicesItemList as MutableList)[6] = yuuInsureItem
+            placeAt(servicesItemList as MutableList, yuuInsureItem, 6)
         }
+    }
+
+    private fun placeAt(list: MutableList<YuuServicesItem>, item: YuuServicesItem, slot: Int) {
+        val index = list.indexOf(item)
+        if (index >= 0) Collections.swap(list, index, slot) else list[slot] = item
     }
 
     override fun onCreateViewHolder(
