@@ -118,9 +118,11 @@ class YuuHomeModuleReminderCardAdapter(
         val innerPadding = context.resources.getDimensionPixelOffset(R.dimen.padding_small)
         val leftPaddings = context.resources.getDimensionPixelOffset(R.dimen.padding_xxxsmall)
         // Only the card at position 0 gets padding_xxxsmall on the left; the other sides use
-        // padding_small.
+        // padding_small. Other cards get back the layout's own padding, none.
         if (position == 0) {
             holder.itemView.setPadding(leftPaddings,innerPadding,innerPadding,innerPadding)
+        } else {
+            holder.itemView.setPadding(0,0,0,0)
         }
         // Registered with its adapter position, so a shown view can be mapped back to its item.
         visibilityTracker?.addView(holder.itemView, position)
