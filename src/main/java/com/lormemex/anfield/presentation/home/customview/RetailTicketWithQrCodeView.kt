@@ -43,6 +43,7 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
         if (TextUtils.isEmpty(qrCode)) {
             binding.K.visibility = GONE
         } else {
+            binding.K.visibility = VISIBLE
             binding.I.setImageBitmap(BarcodeHelper.getQRCodeBitmap(qrCode, 200, 200))
         }
     }
