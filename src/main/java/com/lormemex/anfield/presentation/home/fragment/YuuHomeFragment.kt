@@ -123,6 +123,8 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     private var rootCoordinator: RootCoordinator? = null
     private var homeLoadingCoordinator: HomeLoadingCoordinator? = null
     private var rewardLoadingCoordinator: HomeRewardLoadingCoordinator? = null
+    private var memberValidationSubscribed = false
+    private var memberIdObserver: DisposableObserver<String>? = null
 
     private val homeViewModel: YuuHomeViewModel by activityViewModels()
     private val moduleViewModel: YuuHomeModuleViewModel by activityViewModels()
@@ -235,6 +237,12 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         if (::mBinding.isInitialized) {
             mBinding.floatingAdIconView.resumeAnimation()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        memberIdObserver?.dispose()
+        memberIdObserver = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -733,7 +741,10 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
     }
 
     private fun subscribeRootCoordinator() {
-        rootCoordinator?.pointBalance?.subscribe(memberValidationObserver)
+        val source = rootCoordinator?.pointBalance ?: return
+        if (memberValidationSubscribed) return
+        memberValidationSubscribed = true
+        source.subscribe(memberValidationObserver)
     }
 
     private fun setupRootSubscriptions() {
@@ -744,7 +755,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         }
         homeViewModel.checkRedDot()
 
-        rootCoordinator?.memberIdUpdates()?.subscribe(object : DisposableObserver<String>() {
+        val observer = object : DisposableObserver<String>() {
             override fun onNext(member: String) {
                 // Empty member ids do not trigger a badge refresh.
                 if (!TextUtils.isEmpty(member)) {
@@ -755,7 +766,9 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
             override fun onComplete() {}
 
             override fun onError(e: Throwable) {}
-        })
+        }
+        memberIdObserver = observer
+        rootCoordinator?.memberIdUpdates()?.subscribe(observer)
     }
 
     private fun refreshNotifications() {
