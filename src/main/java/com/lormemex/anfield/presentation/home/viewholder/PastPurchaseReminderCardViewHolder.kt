@@ -120,9 +120,10 @@ class PastPurchaseReminderCardViewHolder(private val binding: ItemPastPurchaseRe
             binding.tvDesc.text = item.description
 
             //container background
+            val backgroundColor = runCatching { Color.parseColor(item.backgroundColor) }.getOrNull()
             ViewCompat.setBackgroundTintList(
                 binding.container,
-                ColorStateList.valueOf(Color.parseColor(item.backgroundColor))
+                backgroundColor?.let { ColorStateList.valueOf(it) }
             )
 
             //change container width
