@@ -70,7 +70,7 @@ class ServicePanelViewHolder(
                         is ServiceLabelDisplayModel.Cms -> {
                             // toColorInt throws on a string it cannot parse. A null bgColorStr
                             // leaves the label untinted.
-                            labelBackgroundColor = bgColorStr?.toColorInt()
+                            labelBackgroundColor = bgColorStr?.let { runCatching { it.toColorInt() }.getOrNull() }
                             this@run.text
                         }
 
