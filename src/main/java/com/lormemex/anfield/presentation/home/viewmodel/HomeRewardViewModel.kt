@@ -1,5 +1,6 @@
 package com.lormemex.anfield.presentation.home.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.lormemex.anfield.model.ViewModelResult
@@ -43,8 +44,8 @@ class HomeRewardViewModel @Inject constructor(
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         { mutableHomeFeed.value = it },
-                        // The error message is only built, nothing is logged.
-                        { error -> "getHomeFeed error: ${error.message}" }
+                        // The error message is logged; the current feed stays as it is.
+                        { error -> Log.e(TAG, "getHomeFeed error: ${error.message}", error) }
                     ),
                 compositeDisposable
             )
