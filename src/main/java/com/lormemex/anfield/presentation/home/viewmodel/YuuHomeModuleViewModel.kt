@@ -1,5 +1,7 @@
 package com.lormemex.anfield.presentation.home.viewmodel
 
+import android.util.Log
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.lormemex.anfield.R
@@ -113,7 +115,7 @@ class YuuHomeModuleViewModel @Inject constructor(
                     mutableModuleContainer.setValue(it)
                 },
                 { error ->
-                    "getModuleContainer error : ${error.message}"
+                    Log.e(TAG, "getModuleContainer error : ${error.message}", error)
                 }
             ), compositeDisposable)
     }
