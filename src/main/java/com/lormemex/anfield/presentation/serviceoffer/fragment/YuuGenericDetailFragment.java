@@ -608,9 +608,11 @@ public class YuuGenericDetailFragment extends a_2 implements OnRewardItemActionL
          this.binding.llayoutTagFilter.setVisibility(filterTags != null && filterTags.size() > 1 ? 0 : 8);
          this.binding.subCategoryTabLayout.setVisibility(tabsVisibility);
          if (tabsVisibility == 8) {
+            this.selectionPending = false;
             return;
          }
 
+         this.binding.subCategoryTabLayout.clearOnTabSelectedListeners();
          this.binding.subCategoryTabLayout.removeAllTabs();
          for (int tabPosition = 0; tabPosition < items.size(); tabPosition++) {
             TabLayout.Tab tab = this.binding.subCategoryTabLayout.newTab();
@@ -654,6 +656,7 @@ public class YuuGenericDetailFragment extends a_2 implements OnRewardItemActionL
             // With a restored selection the view scrolls to the collections' bottom, or to the top when they are
             // hidden.
             currentBinding.rewardListingScrollView.P(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom() : 0);
+            this.selectionPending = false;
          } else {
             this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
          }
