@@ -99,6 +99,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public final Handler handler = new Handler();
     public String selectedFilterKey = "";
     public Disposable subscription = null;
+    private Disposable memberPointsObserver;
 
     //Business helpers
     public DialogHelper dialogHelper;
@@ -178,6 +179,10 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (memberPointsObserver != null) {
+            memberPointsObserver.dispose();
+            memberPointsObserver = null;
+        }
 
         if (rewardListFragment != null) {
             rewardListFragment.clearState();
@@ -625,12 +630,13 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         RewardItem groupedItem = null;
 
         for (RewardItem itemInList : rewardItemList) {
-            if (itemInList == null || itemInList.getBannerItem() == null || currentReward.getBannerItem() == null || currentReward.getBannerItem().getId() == null || !itemInList.getBannerItem().getId().equals(currentReward.getBannerItem().getId()) || !itemInList.getType().equals("Cash_Voucher")) {
+            if (itemInList == null || itemInList.getBannerItem() == null || currentReward.getBannerItem() == null || currentReward.getBannerItem().getId() == null || !currentReward.getBannerItem().getId().equals(itemInList.getBannerItem().getId()) || !itemInList.getType().equals("Cash_Voucher")) {
                 continue;
             }
 
             try {
                 groupedItem = itemInList.clone();
+                rewardItemList.set(rewardItemList.indexOf(itemInList), groupedItem);
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
@@ -892,6 +898,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
                 for (YuuServiceOffersRelatedBannersObjsItem relatedBanners : relatedBannersObjsItem) {
                     if (relatedBanners.getServiceTags().stream().anyMatch("YuuDine"::equalsIgnoreCase) && relatedBanners.getCta() != null && relatedBanners.getCta().getCtaTypeName().equals("Web Partner") && !TextUtils.isEmpty(relatedBanners.getYuuToMeIcon())) {
                         filteredListFilterTags.add(item);
+                        break;
                     }
                 }
             }
@@ -904,7 +911,10 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
      * again on every load.
      */
     public final void observeMemberPoints() {
-        responseSubject.getPointBalance().subscribe(new DisposableObserver<AlpMemberValidationResponse>() {
+        if (memberPointsObserver != null) {
+            memberPointsObserver.dispose();
+        }
+        memberPointsObserver = responseSubject.getPointBalance().subscribeWith(new DisposableObserver<AlpMemberValidationResponse>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
