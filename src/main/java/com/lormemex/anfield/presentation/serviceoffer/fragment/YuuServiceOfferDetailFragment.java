@@ -231,7 +231,7 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
     YuuServiceOfferTrackingViewModel model = ViewModelUtil.getViewModel(this, YuuServiceOfferTrackingViewModel.class, new YuuServiceOfferTrackingViewModel(getViewLifecycleOwner()));
     viewModel6 = model;
     model.yuuServiceOfferTrackingStarted(serviceItem.getKey(), isConnectedOnline());
-    binding.clBanner.setPadding(binding.clBanner.getPaddingLeft(), binding.clBanner.getPaddingTop(),
+    binding.clBanner.setPaddingRelative(binding.clBanner.getPaddingStart(), binding.clBanner.getPaddingTop(),
         binding.clBanner.getPaddingEnd(), DisplayUtils.dpToPx(getActivity(), 8.0F));
     // The observer is bound to the view lifecycle, so callbacks stop once the view is destroyed.
     viewModel.getServiceOffers().observe(getViewLifecycleOwner(), request -> onOffersLoaded(request));
