@@ -62,17 +62,17 @@ public class AccountDeletePresenterImpl implements AccountDeletePresenter{
         // survives logout.
         mModelLayer.setSignUpModel(new SignUpModel());
 
-        // Subscribed with no callbacks and no kept Disposable, so logout returns before either
+        // Subscribed with errors ignored and no kept Disposable, so logout returns before either
         // chain completes, and the two may finish in any order.
         mModelLayer.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {}, throwable -> {});
 
         mModelLayer.clearDBTableWhenRealLogout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {}, throwable -> {});
 
     }
 }
