@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,11 +92,18 @@ public class AdCollectionPresenterImpl implements AdCollectionView {
   }
 
   @Override public void getAdCollectionByKey(String adKey) {
-    // The observer reports to the listener on both success and error. The returned subscription is
-    // not kept.
-    modelLayer.getAdCollectionByKey(adKey).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+    // The observer reports to the listener on both success and error. The subscription is
+    // disposed when the fragment is destroyed.
+    AdCollectionLoadObserver observer = modelLayer.getAdCollectionByKey(adKey).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(new AdCollectionLoadObserver(this));
+        .subscribeWith(new AdCollectionLoadObserver(this));
+    if (fragment != null) {
+      fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+          observer.dispose();
+        }
+      });
+    }
   }
 
   @Override public Observable<ConsentBannerItem> getConsentStatus(String languagePreference, String deviceKey) {
