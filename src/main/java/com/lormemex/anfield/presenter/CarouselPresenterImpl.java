@@ -230,6 +230,7 @@ public class CarouselPresenterImpl implements CarouselPresenter {
     public void stopLoop() {
         // Clears everything on this handler, including any pending shown-event runnable.
         mHandler.removeCallbacksAndMessages(null);
+        gaShownEventRunnable = null;
     }
 
     @Override
