@@ -191,7 +191,8 @@ public class ExplorePresenterImpl implements ExplorePresenter {
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        e.printStackTrace();
+                        NetworkHelper.isConnectedWithToast(context);
                     }
 
                 });
