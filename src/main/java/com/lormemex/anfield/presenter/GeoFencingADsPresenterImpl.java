@@ -156,10 +156,10 @@ public class GeoFencingADsPresenterImpl implements GeoFencingADsPresenter {
     public final void filterSelection() {
         if (targetType.equals(GeoFencingTargetType.TA)) {
             selectedTargetedItems.clear();
-            selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
+            selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> r.getGeoFenceEnabled()).collect(Collectors.toList()));
         } else if (targetType.equals(GeoFencingTargetType.HEADER_AD_COLLECTION)) {
             selectedAdItems.clear();
-            selectedAdItems.addAll(adItems.stream().filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
+            selectedAdItems.addAll(adItems.stream().filter(ad -> ad.getGeoFenceEnabled()).collect(Collectors.toList()));
         }
         updateView();
     }
@@ -200,9 +200,9 @@ public class GeoFencingADsPresenterImpl implements GeoFencingADsPresenter {
         // filterSelection.
         if (bannerCodeList == null || bannerCodeList.bannerCodeList == null || bannerCodeList.bannerCodeList.size() == 0) {
             if (targetType.equals(GeoFencingTargetType.TA)) {
-                selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> !r.getGeoFenceEnabled()).collect(Collectors.toList()));
+                selectedTargetedItems.addAll(filteredTargetedItems.stream().filter(r -> r.getGeoFenceEnabled()).collect(Collectors.toList()));
             } else if (targetType.equals(GeoFencingTargetType.HEADER_AD_COLLECTION)) {
-                selectedAdItems.addAll(adItems.stream().filter(ad -> !ad.getGeoFenceEnabled()).collect(Collectors.toList()));
+                selectedAdItems.addAll(adItems.stream().filter(ad -> ad.getGeoFenceEnabled()).collect(Collectors.toList()));
             }
         } else {
             // filtering
