@@ -110,11 +110,11 @@ public class HomeActivityPresenterImpl implements HomeActivityPresenter {
         mModelLayer.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe ();
+                .subscribe (result -> {}, e -> {});
         mModelLayer.clearDBTableWhenRealLogout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe ();
+                .subscribe (result -> {}, e -> {});
     }
 
     public String getJwt() {
