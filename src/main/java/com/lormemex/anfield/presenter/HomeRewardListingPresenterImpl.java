@@ -182,7 +182,7 @@ public class HomeRewardListingPresenterImpl implements HomeRewardListingPresente
                     cmsAppGraphicItem.getWelcomeHeaderBackgroundColor(), cmsAppGraphicItem);
         } else {
            // The work runs on the io scheduler and the view callback on the main thread. On error
-           // the trace is only printed and the view is never called.
+           // the trace is printed and the view is called with no header values.
            getAppConfiguration()
                    .subscribeOn(Schedulers.io())
                    .observeOn(AndroidSchedulers.mainThread())
@@ -204,6 +204,8 @@ public class HomeRewardListingPresenterImpl implements HomeRewardListingPresente
                        @Override
                        public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                            e.printStackTrace();
+                           homeRewardListingPresenterView.onPrepareHeaderRewardBtnUIAndGreeting(
+                                   null, null, null, null, cmsAppGraphicItem);
                        }
 
                        @Override
