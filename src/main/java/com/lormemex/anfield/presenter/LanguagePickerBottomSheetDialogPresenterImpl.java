@@ -50,7 +50,7 @@ public class LanguagePickerBottomSheetDialogPresenterImpl implements LanguagePic
     mModelLayer.logout().
         subscribeOn(Schedulers.io()).
         observeOn(AndroidSchedulers.mainThread()).
-        subscribe();
+        subscribe(result -> { }, throwable -> { });
   }
 
   @Override
