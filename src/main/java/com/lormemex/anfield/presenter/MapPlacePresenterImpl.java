@@ -85,6 +85,7 @@ public class MapPlacePresenterImpl implements MapPlacePresenter {
         if (exception instanceof ApiException) {
           ApiException apiException = (ApiException) exception;
         }
+        emitter.tryOnError(exception);
       });
     });
   }
