@@ -53,8 +53,8 @@ class OfferFilterCategoryPresenterImpl(
         // exists. Otherwise it reads the stored categories.
         if (mDateHelper.isExpired(currentTime, apiCallTime, AppUserPreferenceHelper.getCacheDuration()) && NetworkHelper.isConnectedWithToast(mContext)) {
             // The refresh time is saved before the fetch starts. A failed fetch therefore still
-            // counts as a refresh until the cache expires again, and its onError never notifies
-            // the view.
+            // counts as a refresh until the cache expires again, and its onError falls back to
+            // the stored categories.
             AppUserPreferenceHelper.setOfferFilterCategoryLastRefreshTime(currentTime)
             fetchOfferFilterCategory()
                 .subscribeOn(Schedulers.io())
@@ -72,6 +72,7 @@ class OfferFilterCategoryPresenterImpl(
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        getOfferFilterCategory()
                     }
 
                     override fun onComplete() {}
