@@ -38,11 +38,11 @@ public class SettingPasswordPresenterImpl implements SettingPasswordPresenter {
         mModelLayer.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
         mModelLayer.clearDBTableWhenRealLogout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
 
     }
 
