@@ -42,7 +42,7 @@ public class SettingRegionPresenterImpl implements SettingRegionPresenter{
       mModelLayer.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe();
+            .subscribe(result -> { }, throwable -> { });
     }
 
     @Override
