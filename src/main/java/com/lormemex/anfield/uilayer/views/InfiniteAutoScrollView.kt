@@ -119,6 +119,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
         val marginEnd = typedArray.getDimension(0, 0f)
         // The attribute is in seconds. The default of 3 gives 3000 ms.
         autoScrollDelay = (typedArray.getInteger(2, DEFAULT_DELAY_TIME) * 1000).toLong()
+        typedArray.recycle()
 
         // apply margins
         val layoutParams = binding.J.layoutParams
@@ -210,6 +211,9 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
                     ItemShownListener(onShownItem, this)
                 )
             }
+            // Index 1 is the first real item, just past the leading copy.
+            currentPosition = 1
+            scrollToItem(currentPosition)
         }
 
         setAutoScroll(true)
