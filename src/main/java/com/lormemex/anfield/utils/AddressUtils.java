@@ -317,7 +317,7 @@ public class AddressUtils {
                 double lng = Double.parseDouble(lngStr);
                 return new LatLng(lat, lng);
             }
-        }catch(JSONException e) {
+        }catch(JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
