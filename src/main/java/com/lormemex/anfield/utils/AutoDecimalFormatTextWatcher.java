@@ -54,7 +54,8 @@ public class AutoDecimalFormatTextWatcher implements TextWatcher {
         if(hasFractionalPart){
             // Fractional input is truncated to its integer part
             try {
-                double doubleCost = Double.parseDouble(s.toString());
+                double doubleCost = Double.parseDouble(s.toString().replace(
+                        Character.toString(df.getDecimalFormatSymbols().getGroupingSeparator()), ""));
                 int intVal = (int)doubleCost;
                 // For example, "12.7" becomes "12". The listener stays attached for this setText.
                 editText.setText(String.valueOf(intVal));
