@@ -46,6 +46,8 @@ class BeanCompareTools {
                     val listDiff = compareBeans(list1[i]!!, list2[i]!!)
                     if (listDiff.isNotEmpty()) {
                         differences.add(listDiff.joinToString())
+                    } else if (list1[i] is Comparable<*> && list1[i] != list2[i]) {
+                        differences.add(propertyName)
                     }
                 } else {
                     // A null on either side reports the list's own name, even when both elements
