@@ -50,12 +50,12 @@ public class CashVoucherItemDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = itemSpace;
 
             if (orientation == RecyclerView.VERTICAL) {
-                // Positions below spanCount form the first row. Positions above itemCount -
-                // spanCount get no bottom; for example, 10 items in 2 spans gives position 9.
+                // Positions below spanCount form the first row. Positions in the last row get no
+                // bottom; for example, 10 items in 2 spans gives positions 8 and 9.
                 if (position < spanCount) {
                     outRect.top = 0;
                 }
-                if (position > itemCount - spanCount) {
+                if (position >= itemCount - ((itemCount - 1) % spanCount + 1)) {
                     outRect.bottom = 0;
                 }
                 // position % spanCount is taken as the column, which assumes every item occupies
@@ -78,7 +78,7 @@ public class CashVoucherItemDecoration extends RecyclerView.ItemDecoration {
                 if (position < spanCount) {
                     outRect.left = itemSpace * 2;
                 }
-                if (position > itemCount - spanCount) {
+                if (position >= itemCount - ((itemCount - 1) % spanCount + 1)) {
                     outRect.right = itemSpace * 2;
                 }
             }
