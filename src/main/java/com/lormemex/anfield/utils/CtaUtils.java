@@ -843,6 +843,7 @@ public class CtaUtils {
 
 
         if (ctaItemEntry == null) return;
+        if (user == null) return;
 
         // Profile-authenticated INAPP, affiliate partner and UNIVERSAL CTAs need a banner
         // reference; without it the tap is ignored.
