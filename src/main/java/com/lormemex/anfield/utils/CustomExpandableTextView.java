@@ -289,6 +289,14 @@ public class CustomExpandableTextView extends LinearLayout implements View.OnCli
                 // Save the expanded height
                 expandableText.post(this::computeExtraHeight);
                 expandedHeight = getMeasuredHeight();
+            } else {
+                // Measure the shortened height too, so a later collapse has a target
+                expandableText.setMaxLines(maxLines);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                expandedHeight = getMeasuredHeight();
+                expandableText.post(this::computeExtraHeight);
+                applyMaxLines();
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
