@@ -402,6 +402,7 @@ public class CustomInputBox extends RelativeLayout {
                     // removed.
                     if (countryCode.startsWith("+852")) {
                         if(length > 8) s.replace(8, 9, "");
+                        number = s.toString();
                         if (length > 0 && (number.startsWith("1") || number.startsWith("2") || number.startsWith("3"))) {
                             s.replace(0, 1, "");
                         }
@@ -679,8 +680,10 @@ public class CustomInputBox extends RelativeLayout {
         // Returning "" discards the inserted text and null keeps it. setFilters below replaces any
         // filters already on the field, such as the OTP length filter.
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            if (source.equals(" ") || source.toString().contentEquals("\n"))
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n"))
                 return "";
+            if (source.toString().contains(" "))
+                return source.toString().replace(" ", "");
             return null;
         };
         editText.setFilters(new InputFilter[] { filter });
