@@ -20,6 +20,7 @@ CustomNumberPicker extends NumberPicker {
     public CustomNumberPicker(Context context) {
         super(context);
         divider = findViewById(R.id.textView);
+        this.displayEditText = findViewById(R.id.display);
         setupTextWatcher();
     }
 
@@ -37,6 +38,7 @@ CustomNumberPicker extends NumberPicker {
 
     public CustomNumberPicker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.displayEditText = findViewById(R.id.display);
         setupTextWatcher();
     }
 
@@ -131,12 +133,20 @@ CustomNumberPicker extends NumberPicker {
                     // An emptied editor is refilled with getMin(). This setText fires the watcher
                     // again with non-empty text.
                     getDisplayEditText().setText(String.valueOf(getMin()));
+                    return;
                 } else if (getDisplayEditText().isFocused()) {
                     // Keeps the cursor at the end while the user types.
                     getDisplayEditText().setSelection(temp.length());
                 }
                 //입력받은 값을 inputValue에 set
-                setInputValue(temp.isEmpty() ? 0 : Integer.parseInt(temp));
+                int parsed;
+                try {
+                    parsed = Integer.parseInt(temp);
+                } catch (NumberFormatException e) {
+                    displayEditorOf(CustomNumberPicker.this).setText(String.valueOf(getMin()));
+                    return;
+                }
+                setInputValue(temp.isEmpty() ? 0 : parsed);
 
                 //maxValue보다 큰 숫자를 입력받았을 때.
                 if (!temp.isEmpty() && (Integer.parseInt(temp) > getMax()) && Integer.parseInt(temp) != getMin()) {
