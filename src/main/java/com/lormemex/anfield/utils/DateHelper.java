@@ -462,7 +462,7 @@ public class DateHelper {
                 Date startDate = startDf.parse(startDateStr);
                 Date endDate = endDf.parse(endDateStr);
                 if (startDate != null && endDate != null) {
-                    if (date.getTime() >= startDate.getTime() && getCurrentDate().getTime() <= endDate.getTime()) {
+                    if (date.getTime() >= startDate.getTime() && date.getTime() <= endDate.getTime()) {
                         result = true;
                     }
                 }
@@ -483,7 +483,7 @@ public class DateHelper {
     public static boolean isGivenDateWithinRange(Date startDate, Date endDate, Date date) {
         boolean result = false;
         if (startDate != null && endDate != null) {
-            if (date.getTime() >= startDate.getTime() && getCurrentDate().getTime() <= endDate.getTime()) {
+            if (date.getTime() >= startDate.getTime() && date.getTime() <= endDate.getTime()) {
                 result = true;
             }
         }
@@ -493,15 +493,15 @@ public class DateHelper {
     public static boolean isTodayWithinRangeWithStartDateEndDateCanSetEitherOne(String startDateStr, String endDateStr) {
 
         if (startDateStr == null && endDateStr == null) return true;
-        DateFormat startDf = new SimpleDateFormat(Constants.getDateFormatFromValue(startDateStr), Locale.US);
-        DateFormat endDf = new SimpleDateFormat(Constants.getDateFormatFromValue(endDateStr), Locale.US);
+        DateFormat startDf = startDateStr != null ? new SimpleDateFormat(Constants.getDateFormatFromValue(startDateStr), Locale.US) : null;
+        DateFormat endDf = endDateStr != null ? new SimpleDateFormat(Constants.getDateFormatFromValue(endDateStr), Locale.US) : null;
         Date startDate = null;
         Date endDate = null;
         try {
             // If the start fails to parse, the end is never attempted and both stay null, which
             // gives false.
-            startDate = startDf.parse(startDateStr);
-            endDate = endDf.parse(endDateStr);
+            startDate = startDf != null ? startDf.parse(startDateStr) : null;
+            endDate = endDf != null ? endDf.parse(endDateStr) : null;
         } catch (ParseException e) {
             e.printStackTrace();
         }
