@@ -544,7 +544,9 @@ public class DeepLinkHelper {
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                NetworkHelper.isConnectedWithToast(context);
+                                if (NetworkHelper.isConnectedWithToast(context)) {
+                                    showErrorDialog(context, R.string.error_network_system_timeout);
+                                }
                             }
 
                             @Override
@@ -867,7 +869,7 @@ public class DeepLinkHelper {
         Uri linkUri = Uri.parse(url.trim());
 
         // Web links outside the app's own link hosts open in a custom tab
-        if (url.startsWith("http") && !matchesAppLink(linkUri, "https://www.loyalty-app.example//promotion") &&
+        if (url.startsWith("http") && !matchesAppLink(linkUri, "https://www.loyalty-app.example/promotion") &&
                 !matchesAppLink(linkUri, AndroidApp.get().getString(R.string.common_applink_host_from_gradle) + "/promotion") &&
                 !matchesAppLink(linkUri, AndroidApp.get().getString(R.string.common_new_applink_host_from_gradle)))
                 {
