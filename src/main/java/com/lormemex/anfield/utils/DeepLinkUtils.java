@@ -297,7 +297,7 @@ public class DeepLinkUtils {
         builder.authority("partner");
         builder.appendPath("rta");
 
-        if (segments.size() == 0) {
+        if (segments.size() < 2) {
             // 首页：home/6/1/5,6/-1/-1/-1
             builder.appendPath(PATH_HOME);
             appendTypePath(builder, false);
@@ -306,8 +306,8 @@ public class DeepLinkUtils {
             builder.appendPath(PLACEHOLDER_ONE);
         } else {
             String firstSegment = segments.get(0);
-            // Any non-empty path needs at least two segments, or get(1) throws
-            // IndexOutOfBoundsException.
+            // Paths with fewer than two segments take the home route above, so get(1) is
+            // always present here.
             String targetPage = segments.get(1);
 
             switch (targetPage) {
