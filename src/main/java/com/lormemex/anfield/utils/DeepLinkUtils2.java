@@ -77,7 +77,7 @@ public class DeepLinkUtils2 {
    return;
   }
 
-  String finalDeepLinkId = deepLink.trim().replaceAll("\\s+", "");
+  String finalDeepLinkId = deepLink == null ? "" : deepLink.trim().replaceAll("\\s+", "");
 
   if (!TextUtils.isEmpty(finalDeepLinkId)) {
    // Accept app scheme links, http links and links carrying the rewards domain
