@@ -264,12 +264,12 @@ public class DialogHelper {
         //confirmbtn
         GradientDrawable confirmBtn = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.btn_round_25dp_light_blue);
         if (confirmBtn != null && messageColor != null) {
-            confirmBtn.setColor(messageColor);
+            ((GradientDrawable) confirmBtn.mutate()).setColor(messageColor);
         }
         //cancelbtn
         GradientDrawable cancelBtn = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.btn_round_25dp_light_blue);
         if (cancelBtn != null && rightButtonColor != null) {
-            cancelBtn.setColor(rightButtonColor);
+            ((GradientDrawable) cancelBtn.mutate()).setColor(rightButtonColor);
         }
 
         showGeneralDialog(context, title, message, leftButton, rightButton, image, onConfirmButtonClicked, onCancelButtonClicked, null, confirmBtn, null, cancelBtn, widthPercent);
