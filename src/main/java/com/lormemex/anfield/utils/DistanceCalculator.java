@@ -16,7 +16,7 @@ public class DistanceCalculator {
         } else {
             double theta = lon1 - lon2;
             double dist = Math.sin(Math.toRadians(lat1)) * Math.sin(Math.toRadians(lat2)) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(theta));
-            dist = Math.acos(dist);
+            dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
             dist = Math.toDegrees(dist);
             // Each degree of arc is 60 nautical miles, and 1.1515 converts that to statute miles.
             // Example: 1 degree gives 69.09 mi, which is about 111.19 km.
