@@ -65,7 +65,7 @@ class EStampStatusHelper {
     fun <VH : RecyclerView.ViewHolder> rewardListMassStatusUpdate(rewards:List<RewardItem>, adapter: RecyclerView.Adapter<VH>?){
         rewards.forEachIndexed { index, rewardItem ->
             if("EStamps_Offer" == rewardItem.type) {
-                rewardItem.saved = rewardItem.saved
+                rewardItem.saved = savedEStampIds.contains(rewardItem.offerId)
                 // Notifies by list index with the item as payload, so rewards must be in the
                 // adapter's order.
                 adapter?.notifyItemChanged(index, rewardItem)
