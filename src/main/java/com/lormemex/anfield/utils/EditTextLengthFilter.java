@@ -55,16 +55,24 @@ public class EditTextLengthFilter extends InputFilter.LengthFilter {
             return source;
         }
 
-        // Example: mMaxLen 10, dest "abcé" weighs 5 and nothing is replaced, so keep = 5 chars of
-        // source.
+        // Example: mMaxLen 10, dest "abcé" weighs 5 and nothing is replaced, so keep = 5 weight
+        // units of source.
         keep = mMaxLen - (keep - (dend - dstart));
 
         if (keep <= 0) {
             return "";
-        } else if (keep >= end - start) {
+        } else if (keep >= sourceKeep) {
             return null; // keep original
         } else {
-            keep += start;
+            int budget = keep;
+            keep = start;
+            while (keep < end && budget >= (source.charAt(keep) >>> 7 == 0 ? 1 : 2)) {
+                budget -= source.charAt(keep) >>> 7 == 0 ? 1 : 2;
+                keep++;
+            }
+            if (keep == start) {
+                return "";
+            }
             // Never cut after a high surrogate, which would split a pair. If that leaves nothing,
             // drop the whole input.
             if (Character.isHighSurrogate(source.charAt(keep - 1))) {
