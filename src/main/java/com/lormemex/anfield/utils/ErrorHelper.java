@@ -120,6 +120,8 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
 
         // -1 means no message resolved yet, the same value as DEFAULT_ERROR_MESSAGE.
         int errorMessageId = -1;
+        errorCode = null;
+        returnCode = null;
         // iPaas CIAM error message
         try {
             // A message that is not LoginRadius error JSON ends in the catch and leaves the id
@@ -138,10 +140,10 @@ public class ErrorHelper implements AlertFragmentConfirmListener {
             // mapping.
             HttpException error = ((HttpException) e);
             error.response().raw().request().url().url().toString();
+            // A 429 shows nothing, whatever its body holds.
+            if (error.code() == 429) return;
             // errorBody().string() consumes the body, so it can be read only once.
             IPaasErrorResponse iPaasErrorResponse = JsonDeserializer.deserializeJson(error.response().errorBody().string(), IPaasErrorResponse.class);
-            // A 429 shows nothing, but only if its body parsed above.
-            if (error.code() == 429) return;
 
             // currentFragTag must not be null, or this block throws and the HTTP mapping is lost.
             // These two screens remap codes to their own messages.
