@@ -334,7 +334,7 @@ object FullScreenOverlayTooltipsHelper {
             // Measure the tooltip view
             measure(
                 makeMeasureSpec(
-                    ScreenUtils.getScreenWidth(binding.root.context),
+                    (ScreenUtils.getScreenWidth(binding.root.context) * widthPercentage).roundToInt(),
                     AT_MOST
                 ),
                 makeMeasureSpec(0, UNSPECIFIED)
