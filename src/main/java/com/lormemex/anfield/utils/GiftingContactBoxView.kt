@@ -130,6 +130,7 @@ class GiftingContactBoxView : ConstraintLayout, ContactPickerHelper.ContactSelec
 
         // Set after binding is inflated, so the setter also applies the visibility.
         contactRequired = ta.getBoolean(0, true)
+        ta.recycle()
         binding.giftContactBoxContactTextView.setText(contactHint)
         binding.giftContactBoxMessageTextView.setText(messageHint)
 
