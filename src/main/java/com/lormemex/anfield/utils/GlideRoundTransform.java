@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -22,8 +23,8 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static float radius = 0f;
-    private static int type = 0;
+    private float radius = 0f;
+    private int type = 0;
 
     public GlideRoundTransform() {
         this(4);
@@ -42,7 +43,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     public GlideRoundTransform(int dp, int type) {
         super();
-        GlideRoundTransform.type = type;
+        this.type = type;
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
@@ -51,7 +52,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // The output has the source's size. A new bitmap is created when the pool gives none.
@@ -76,5 +77,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(GlideRoundTransform.class.getName().getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(radius).putInt(type).array());
     }
 }
