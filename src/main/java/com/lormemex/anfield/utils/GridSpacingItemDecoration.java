@@ -56,9 +56,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
             outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
             if (position >= spanCount) {
-                // Rows after the first get spacing on top, doubled when
-                // needColumnSpaceEqualsRowSpace is set.
-                top = needColumnSpaceEqualsRowSpace ? spacing * 2 : spacing; // item top
+                // Rows after the first get spacing on top, which equals the inner
+                // column gap.
+                top = spacing; // item top
             }
         }
 
