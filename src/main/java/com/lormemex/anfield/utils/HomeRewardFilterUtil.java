@@ -133,8 +133,8 @@ public class HomeRewardFilterUtil {
                         // The window is strict at both ends, start < now < end. For example, with
                         // start 10:00 and end 12:00, 10:00 and 12:00 are excluded and 11:59 is
                         // included.
-                        if (!(rewardItem.getPromoStartDate().getTime() >= currentTime.getTime())) {
-                            if (currentTime.getTime() < rewardItem.getPromoEndDate().getTime()) {
+                        if (rewardItem.getPromoStartDate() == null || !(rewardItem.getPromoStartDate().getTime() >= currentTime.getTime())) {
+                            if (rewardItem.getPromoEndDate() == null || currentTime.getTime() < rewardItem.getPromoEndDate().getTime()) {
                                 filterRewardItemList.add(rewardItem);
                             }
                         }
