@@ -53,7 +53,7 @@ open class ImageUtil {
                 // to either request.
                 val options = if (isNeedCircleCrop) request.circleCrop() else request
                 options.format(DecodeFormat.PREFER_ARGB_8888)
-                    .override(Target.SIZE_ORIGINAL)
+                    .override(iconSize, iconSize)
                     .into(object : CustomTarget<Drawable>(iconSize, iconSize) {
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
