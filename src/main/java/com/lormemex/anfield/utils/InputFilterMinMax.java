@@ -24,16 +24,18 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The inserted text is joined in front of the existing text. For example, existing "5"
-            // plus typed "2" is parsed as 25.
-            int input = Integer.parseInt(source.toString() + dest.toString());
+            // The inserted text replaces the affected span of the existing text. For example, existing "5"
+            // plus typed "2" at the end is parsed as 52.
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {
         }
         // An out-of-range or unparsable value, such as non-digits or a number beyond int range,
-        // replaces the inserted text with "1".
-        return "1";
+        // rejects the inserted text.
+        return "";
     }
 
     private boolean isInRange(int a, int b, int c) {
