@@ -140,7 +140,7 @@ public class InviteCodeInputBox extends RelativeLayout {
      */
     public static CharSequence filterSpaceAndNewline(CharSequence source, int start,
                                                      int end, Spanned dest, int dstart, int dend) {
-        if (source.equals(" ") || source.toString().contentEquals("\n"))
+        if (source.toString().contentEquals(" ") || source.toString().contentEquals("\n"))
             return "";
         return null;
     }
