@@ -40,8 +40,8 @@ public class LayoutHelper {
                     Rect bounds = new Rect();
                     view.getHitRect(bounds);
                     bounds.right += padding;
-                    bounds.top += padding;
-                    bounds.left += padding;
+                    bounds.top -= padding;
+                    bounds.left -= padding;
                     TouchDelegate touchDelegate = new TouchDelegate(bounds, view);
 
                     if (view.getParent() instanceof View) {
