@@ -109,12 +109,12 @@ public class LoadFragmentHelper {
             mFragmentTransaction.setCustomAnimations(inAnim, outAnim);
         }
 
-        if (popRoot) {
-            // The immediate pops run now, before this transaction is committed.
+        if (popRoot && !mFragmentManager.isStateSaved()) {
+            // The immediate pops run now, before this transaction is committed, unless state has been saved.
             mFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
-        if (shouldRemove) {
+        if (shouldRemove && !mFragmentManager.isStateSaved()) {
             mFragmentManager.popBackStackImmediate(fragment.getClass().getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
@@ -175,8 +175,8 @@ public class LoadFragmentHelper {
                 FragmentManager.BackStackEntry backEntry = mFragmentManager.getBackStackEntryAt(i);
 
                 if (MainFragment.class.getSimpleName().equals(backEntry.getName())) {
-                    // Relies on getFragments order matching back-stack order, index for index.
-                    mainFragment = mFragmentManager.getFragments().get(i);
+                    // Relies on the screen fragments' order matching back-stack order, index for index.
+                    mainFragment = getStackFragment(i);
                     previousID = mFragmentManager.getBackStackEntryAt(i + 1).getId();
                 }
             }
@@ -329,7 +329,20 @@ public class LoadFragmentHelper {
         if (index < 0 || index >= getStackSize()) {
             return null;
         }
-        return mFragmentManager.getFragments().get(index);
+        return getScreenFragments().get(index);
+    }
+
+    private List<Fragment> getScreenFragments() {
+        List<Fragment> fragmentList = mFragmentManager.getFragments();
+        for (Iterator<Fragment> it = fragmentList.iterator(); it.hasNext(); ) {
+            String tag = it.next().getTag();
+            if (tag != null && (tag.equalsIgnoreCase("SupportLifecycleFragmentImpl")
+                    || tag.equalsIgnoreCase("com.bumptech.glide.manager")
+                    || tag.equalsIgnoreCase("LOADING"))) {
+                it.remove();
+            }
+        }
+        return fragmentList;
     }
 
     public int getStackSize() {
