@@ -17,7 +17,7 @@ public class MobileNumberHelper {
         if (matcher.matches()) {
             // The first non-null group is the prefix; for example, "+85291234567" gives "+852".
             for (int i = 1; i <= matcher.groupCount(); i++) {
-                if (matcher.group(i) != null) {
+                if (matcher.group(i) != null && !matcher.group(i).equals(matcher.group())) {
                     if (countryCode.toString().isEmpty()) {
                         countryCode.append(matcher.group(i));
                     } else {
@@ -50,7 +50,7 @@ public class MobileNumberHelper {
 
         if (matcher.matches()) {
             for (int i = 1; i <= matcher.groupCount(); i++) {
-                if (matcher.group(i) != null) {
+                if (matcher.group(i) != null && !matcher.group(i).equals(matcher.group())) {
                     if (countryCode.toString().isEmpty()) {
                         countryCode.append(matcher.group(i));
                     } else {
