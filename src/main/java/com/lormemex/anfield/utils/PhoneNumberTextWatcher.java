@@ -132,7 +132,7 @@ public class PhoneNumberTextWatcher implements TextWatcher {
                         // front of it is removed as well. Backspace after the dash of "156-76"
                         // leaves "1576", shown as "157-6".
                         phoneText = removeCharAt(phoneText, start-1, s.toString().length()-1);
-                    }else if((beforeLength<=10 && start==7) || (beforeLength>10 && start==8)){  // delete next to the "-"
+                    }else if((beforeLength<=10 && start==7 && !(start<s.length() && s.charAt(start)=='-')) || (beforeLength>10 && start==8)){  // delete next to the "-"
                         // With one dash before it, text position start-1 is digit index start-2.
                         phoneText = removeCharAt(phoneText, start-2, s.toString().length()-2);
                     }
@@ -173,7 +173,7 @@ public class PhoneNumberTextWatcher implements TextWatcher {
 
                     editText.removeTextChangedListener(this);
                     editText.setText(sb.toString());
-                    if(start==3 ||(phoneText.length()<=10 && start==7) || (phoneText.length()>10 && start==8)){ // delete next to the "-"
+                    if(phoneText.length() < beforeLength){ // delete next to the "-"
                         // Step back so the cursor sits where the removed digit was.
                         start --;
                     }
