@@ -42,6 +42,7 @@ public class RadiusCardView extends MaterialCardView {
         topRightRadius = typedArray.getDimension(3, 0f);
         bottomRightRadius = typedArray.getDimension(1, 0f);
         bottomLeftRadius = typedArray.getDimension(0, 0f);
+        typedArray.recycle();
         setBackground(new ColorDrawable());
     }
 
