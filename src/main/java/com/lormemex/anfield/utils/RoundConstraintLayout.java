@@ -34,8 +34,8 @@ public class RoundConstraintLayout extends ConstraintLayout {
         Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas layerCanvas = new Canvas(bitmap);
         super.draw(layerCanvas);
-        // The mask is built once from the first canvas size and reused for every later draw.
-        if (maskBitmap == null) {
+        // The mask is built for the current canvas size and reused until that size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth() || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap = createMaskBitmap(canvas.getWidth(), canvas.getHeight());
         }
         layerCanvas.drawBitmap(maskBitmap, 0, 0, clearPaint);
@@ -49,8 +49,8 @@ public class RoundConstraintLayout extends ConstraintLayout {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(0);
-        canvas.drawRect(0, 0 + radius, width, height, paint);
+        paint.setColor(0xFF000000);
+        canvas.drawRect(0, 0, width, height, paint);
         // Only the top corners are rounded
         float[] array = new float[]{radius, radius, radius, radius, 0, 0, 0, 0};
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
