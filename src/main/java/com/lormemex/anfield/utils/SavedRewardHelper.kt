@@ -61,7 +61,8 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
 
             injectCmsRewardData(savedRewardItem,
                     cmsRewardList.firstOrNull { cmsReward ->
-                        cmsReward.rewardTypeExternalReference == it.rewardTypeExternalReference
+                        !TextUtils.isEmpty(cmsReward.rewardTypeExternalReference) &&
+                                cmsReward.rewardTypeExternalReference == it.rewardTypeExternalReference
 
                     })
             // This runs after the reward data, so when both a CMS reward and a CMS offer match,
@@ -97,7 +98,7 @@ class SavedRewardHelper @Inject constructor(val gson: Gson,
         val highlightedRewardsIdList = highlightRewardHelper.highlightedRewards
         // An entry marks the item as highlighted if it contains either the offer ID or the member
         // reward ID. A member reward ID of 0 is treated as absent, so "0" is never matched.
-        savedRewardItem.isHightlighted = highlightedRewardsIdList.any { (savedRewardItem.offerId != null && it.contains(savedRewardItem.offerId)) || alpActiveRewardItem.memberRewardId != 0 && it.contains(alpActiveRewardItem.memberRewardId.toString()) }
+        savedRewardItem.isHightlighted = highlightedRewardsIdList.any { (savedRewardItem.offerId != null && !TextUtils.isEmpty(savedRewardItem.offerId) && it.contains(savedRewardItem.offerId)) || alpActiveRewardItem.memberRewardId != 0 && it.contains(alpActiveRewardItem.memberRewardId.toString()) }
 
         savedRewardItem.qrcode = alpActiveRewardItem.rewardBarcode
         savedRewardItem.rewardArchive = alpActiveRewardItem.rewardArchive
