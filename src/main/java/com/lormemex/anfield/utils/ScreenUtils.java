@@ -133,8 +133,8 @@ public class ScreenUtils {
     // get status bar height
     public static int getStatusBarHeight(Activity activity) {
         Resources resources = activity.getResources();
-        // The fallback subtracts the visible frame top from the content view top, so it only gives
-        // a meaningful value once the window is laid out.
+        // The fallback reads the visible frame top, so it only gives a meaningful value once the
+        // window is laid out.
         int resourceId = resources.getIdentifier("status_bar_height",
                 "dimen", "android");
         if (resourceId > 0) {
@@ -145,8 +145,7 @@ public class ScreenUtils {
             Window window = activity.getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
             int statusBarHeight = rectangle.top;
-            int contentViewTop = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
-            return contentViewTop - statusBarHeight;
+            return statusBarHeight;
         }
     }
 
