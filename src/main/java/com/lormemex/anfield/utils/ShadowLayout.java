@@ -162,7 +162,7 @@ public class ShadowLayout extends FrameLayout {
             // The tint's alpha is already baked into the bitmap, so the composite uses an opaque
             // paint.
             shadowPaint.setColor(colorWithAlpha(true, shadowColor, shadowColorAlpha));
-            // The cached bitmap is reused until setIsShadowed marks it dirty again.
+            // The cached bitmap is reused until it is marked dirty again.
             shadowDirty = false;
             if (shadowCanvas != null && shadowBitmap != null && !shadowBitmap.isRecycled()) {
                 canvas.drawBitmap(shadowBitmap, ShadowLayout.ZERO, ShadowLayout.ZERO, shadowPaint);
@@ -228,6 +228,8 @@ public class ShadowLayout extends FrameLayout {
             fallbackShadowBitmap.recycle();
             fallbackShadowBitmap = null;
         }
+        shadowDirty = true;
+        fallbackDirty = true;
     }
 
     @Override
@@ -239,13 +241,13 @@ public class ShadowLayout extends FrameLayout {
     }
 
     /**
-     * Every layout request clears both dirty flags. Setters that go through updateOffsets
-     * therefore do not rebuild the shadow bitmap by themselves.
+     * Every layout request marks both dirty flags. Setters that go through updateOffsets
+     * therefore rebuild the shadow bitmap on the next draw.
      */
     @Override
     public void requestLayout() {
-        shadowDirty = false;
-        fallbackDirty = false;
+        shadowDirty = true;
+        fallbackDirty = true;
         super.requestLayout();
     }
 
