@@ -80,6 +80,7 @@ public class SmsOneTapHelper {
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
         Handler handler = new Handler(looper);
+        handlerThread.quitSafely();
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // only accept broadcasts sent by Google Play services
