@@ -49,7 +49,7 @@ public class StampLayoutSectionUtils {
 
 
         // The brand name and the click listener are set only when a logo URL exists. Otherwise
-        // both keep whatever the views already had.
+        // both are cleared.
         if (rewardItem.getBannerItem() != null  && !ValidationHelper.isNull((rewardItem.getBannerItem().getMainLogoUrl()))) {
             // Load main logo image, showing the grey background while loading
             Picasso.get().load((rewardItem.getBannerItem().getMainLogoUrl()))
@@ -61,6 +61,8 @@ public class StampLayoutSectionUtils {
 
         } else {
             logoImageView.setImageDrawable(context.getDrawable(R.drawable.grey_background));
+            brandTextView.setText(null);
+            logoImageView.setOnClickListener(null);
 
         }
     }
