@@ -225,7 +225,7 @@ public class StringHelper {
         // "a<b>c&lt;d", and "<x <b>" gives "&lt;x <b>".
         StringBuilder sb = new StringBuilder();
         int index1 = str.indexOf("<");
-        int index2 = str.indexOf(">");
+        int index2 = str.indexOf(">", index1);
         if (index1 == -1) {
             // No "<" found
             sb.append(str);
