@@ -44,7 +44,7 @@ public class TextViewHelper {
         else {
             spannable = new SpannableStringBuilder(original + " " + centeredImageSpan);
 
-            spannable.setSpan(centeredImageSpan, original.length(), spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(centeredImageSpan, (original.length() + 1), spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         textView.setText(spannable);
