@@ -38,6 +38,7 @@ public class TimerHelper {
      */
     public void startTimer(long endTime) {
 
+        cancelTimer();
         mTimer = new CountDownTimer(endTime, 1000) {
 
             @SuppressLint("DefaultLocale")
