@@ -35,6 +35,13 @@ public class UtmHelper {
         if (URLUtil.isValidUrl(urlWithUtm)) {
             Uri uri = Uri.parse(urlWithUtm);
             String query = uri.getQuery();
+            // The fragment is set aside so the parameters are added to the query before it.
+            String fragment = null;
+            int hashIndex = urlWithUtm.indexOf('#');
+            if (hashIndex >= 0) {
+                fragment = urlWithUtm.substring(hashIndex);
+                urlWithUtm = urlWithUtm.substring(0, hashIndex);
+            }
             // Uses "?" when there is no query yet and "&" otherwise, so any existing parameters
             // are kept.
             if (ValidationHelper.isNull(query)) {
@@ -57,6 +64,9 @@ public class UtmHelper {
                     break;
                 default:
                     break;
+            }
+            if (fragment != null && urlWithUtm.indexOf('#') < 0) {
+                urlWithUtm += fragment;
             }
         }
         return urlWithUtm;
