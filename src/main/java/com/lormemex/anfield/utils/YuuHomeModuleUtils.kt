@@ -38,9 +38,8 @@ class YuuHomeModuleUtils {
                 val moduleType = objectJson["moduleType"]?.asString
                 val startTimeStr = objectJson["startDate"]?.asString
                 val endTimeStr = objectJson["endDate"]?.asString
-                // The key is read before the type lookup. A missing key throws even for items that
-                // would later be skipped as unknown.
-                val key = objectJson["key"].asString
+                // The key is read before the type lookup. A missing key skips the item.
+                val key = objectJson["key"]?.asString ?: return@forEach
 
                 //When there is no match classes, ignore this item and go to the next one.
                 getTypeByTypeStr(moduleType)?.let { typeByTypeStr ->
@@ -100,8 +99,8 @@ class YuuHomeModuleUtils {
             // runCatching.
             val objectJson = Gson().toJsonTree(moduleObject) as JsonObject
             val moduleType = objectJson["submoduleType"]?.asString
-            // A missing key throws here before the type check, so runCatching does not catch it.
-            val key = objectJson["key"].asString
+            // A missing key drops the submodule.
+            val key = objectJson["key"]?.asString ?: return null
             // A missing or unknown submoduleType drops the submodule.
             val reminderCardType = getTypeByTypeStrForReminderCard(moduleType) ?: return null
             val cls = reminderCardType.cn
