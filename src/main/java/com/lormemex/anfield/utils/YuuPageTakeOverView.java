@@ -177,9 +177,9 @@ public class YuuPageTakeOverView extends FrameLayout {
     public final void loadImage() {
         if (getPtoImageView() == null) return;
 
-        // Without a cta nothing loads and the content stays hidden. setupCtaAndTrack and the click
-        // handlers read cta without a null check.
-        if (cta == null) return;
+        // Without a cta or a takeover item nothing loads and the content stays hidden.
+        // setupCtaAndTrack and the click handlers read both without a null check.
+        if (cta == null || takeOver == null) return;
 
         com.bumptech.glide.Glide.with(context)
                 .load(fullScreen ? takeOver.getFullScreenImageUrl() : takeOver.getSmallImageUrl())
@@ -228,12 +228,21 @@ public class YuuPageTakeOverView extends FrameLayout {
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
                         // The color code must be a value Color.parseColor accepts, such as
                         // "#FF0000". Otherwise it throws IllegalArgumentException.
-                        fullScreenBinding.ctaTitle.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
-                        fullScreenBinding.ivArrow.setColorFilter(Color.parseColor(takeOverInfo.getCtaLabelColorCode()), PorterDuff.Mode.SRC_IN);
+                        try {
+                            int labelColor = Color.parseColor(takeOverInfo.getCtaLabelColorCode());
+                            fullScreenBinding.ctaTitle.setTextColor(labelColor);
+                            fullScreenBinding.ivArrow.setColorFilter(labelColor, PorterDuff.Mode.SRC_IN);
+                        } catch (IllegalArgumentException ignored) {
+                            // Keep the layout's default colors.
+                        }
 
                     }
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
-                        fullScreenBinding.ctaBtn.setCardBackgroundColor(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode()));
+                        try {
+                            fullScreenBinding.ctaBtn.setCardBackgroundColor(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode()));
+                        } catch (IllegalArgumentException ignored) {
+                            // Keep the layout's default colors.
+                        }
                     }
                 }
             }
@@ -259,10 +268,18 @@ public class YuuPageTakeOverView extends FrameLayout {
                 if (hasCta) {
                     ratioBinding.ctaBtn.setText(cta.getCtaButtonLabel());
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaLabelColorCode())) {
-                        ratioBinding.ctaBtn.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                        try {
+                            ratioBinding.ctaBtn.setTextColor(Color.parseColor(takeOverInfo.getCtaLabelColorCode()));
+                        } catch (IllegalArgumentException ignored) {
+                            // Keep the layout's default colors.
+                        }
                     }
                     if (!TextUtils.isEmpty(takeOverInfo.getCtaBackgroundColorCode())) {
-                        ratioBinding.ctaBtn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode())));
+                        try {
+                            ratioBinding.ctaBtn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(takeOverInfo.getCtaBackgroundColorCode())));
+                        } catch (IllegalArgumentException ignored) {
+                            // Keep the layout's default colors.
+                        }
                     }
                 }
                 // K's width is only known after layout. The listener removes itself so it runs
