@@ -30,9 +30,10 @@ public class YuuStampInProgressItemDecoration extends RecyclerView.ItemDecoratio
 
         outRect.left = column * verticalItemSpacing / spanCount;
         outRect.right = verticalItemSpacing - (column + 1) * verticalItemSpacing / spanCount;
-        // The last spanCount adapter positions get no bottom gap. For 7 items and 3 columns, that
-        // is positions 4 to 6.
-        outRect.bottom = (position >= spaningRecyclerView - spanCount) && (position <= spaningRecyclerView - 1) ? 0 : verticalItemSpacing;
+        // The adapter positions in the last row get no bottom gap. For 7 items and 3 columns, that
+        // is position 6.
+        int lastRowStart = (spaningRecyclerView - 1) / spanCount * spanCount;
+        outRect.bottom = (position >= lastRowStart) && (position <= spaningRecyclerView - 1) ? 0 : verticalItemSpacing;
 
     }
 }
