@@ -49,9 +49,9 @@ class DashboardItemDecoration : RecyclerView.ItemDecoration() {
                             Resources.getSystem().displayMetrics
                         ).toInt()
                     }
-                    // Example: 6 items with spanCount 2 gives 6 - 2 = 4, so positions 4 and 5 get
-                    // the bottom offset.
-                    if (childAdapterPosition >= adapterItemCount - spanCount) {
+                    // Example: 5 items with spanCount 2 gives (5 - 1) / 2 * 2 = 4, so only
+                    // position 4 gets the bottom offset.
+                    if (childAdapterPosition >= (adapterItemCount - 1) / spanCount * spanCount) {
                         // Last row of the RecyclerView, bottom.
                         outRect.bottom = view.context.resources.getDimensionPixelSize(R.dimen.UILib_space_2)
                     }
@@ -102,7 +102,7 @@ class DashboardItemDecoration : RecyclerView.ItemDecoration() {
                         outRect.top = view.context.resources.getDimensionPixelSize(R.dimen.UILib_space_4)
                     }
                     // Part of the last row.
-                    if (childAdapterPosition >= adapterItemCount - spanCount) {
+                    if (childAdapterPosition >= (adapterItemCount - 1) / spanCount * spanCount) {
                         // Larger bottom margin for the last row's items.
                         outRect.bottom = view.context.resources.getDimensionPixelSize(R.dimen.UILib_space_4)
                     }
