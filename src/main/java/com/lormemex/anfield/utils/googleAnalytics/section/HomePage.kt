@@ -558,7 +558,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val ctaType = rewardItem.optValue("cta_type")
             val largeImage = rewardItem.optValue("is_large_image")
             val fullBleed = rewardItem.optValue("is_full_bleed")
-            val horizontalSplit = rewardItem.optValue("is_large_image")
+            val horizontalSplit = rewardItem.optValue("is_horizontal_split")
             logEvent(functionName = ::logOnAdShown.name, action = Action.ON_AD_SHOWN) { val analyticsObject = this
                 analyticsObject.apply {
                     screen_category = screenCategory
@@ -583,7 +583,7 @@ class HomePage(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
             val ctaType = rewardItem.optValue("cta_type")
             val largeImage = rewardItem.optValue("is_large_image")
             val fullBleed = rewardItem.optValue("is_full_bleed")
-            val horizontalSplit = rewardItem.optValue("is_large_image")
+            val horizontalSplit = rewardItem.optValue("is_horizontal_split")
             // The clicked variant adds cta_position, which the shown variant does not send.
             val ctaPosition = rewardItem.optValue("cta_position")
             logEvent(functionName = ::logOnAdClicked.name, action = Action.ON_AD_CLICKED) { val analyticsObject = this
