@@ -195,6 +195,7 @@ class ServiceShopping(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                                  cta: CTAItemEntry?) {
             val ctaLink =  cta?.ctaLink
             val ctaTypeName = cta?.ctaTypeName
+            val bannerCode = cta?.bannerCode
             val action = Action.ON_HEADERAD_CLICKED
 
             logEvent(
@@ -206,6 +207,7 @@ class ServiceShopping(gaHelper: GoogleAnalyticsHelper) : BaseSection(gaHelper) {
                 service_id = serviceId.nullable()
                 service_type_id = "SHOPPING"
                 headerad_id = headeradId.nullable()
+                banner_code = bannerCode.nullable()
                 cta_url = ctaLink.nullable()
                 cta_type = ctaTypeName.nullable()
                 preferred_country = gaHelper.preferredCountry.nullable()
