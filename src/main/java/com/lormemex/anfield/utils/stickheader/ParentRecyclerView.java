@@ -223,10 +223,11 @@ public class ParentRecyclerView extends RecyclerView {
         boolean parentShouldScrollDown = dy > 0 && !isAtTop();
         boolean childShouldScrollUp = dy < 0 && child != null && child.isAtTop();
         if (parentShouldScrollDown || childShouldScrollUp) {
-            // explicitly consume all remaining vertical movement
+            // consume as much of the vertical movement as the parent can take
+            int scrolledBefore = totalScrollY;
             scrollBy(0, dy);
-            // The full dy is reported as used, even if scrollBy moved less.
-            consumed[1] = dy;
+            // Only the distance scrollBy actually moved is reported as used.
+            consumed[1] = totalScrollY - scrolledBefore;
         }
     }
 
