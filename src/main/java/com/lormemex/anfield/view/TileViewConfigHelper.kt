@@ -111,7 +111,7 @@ fun RewardItem.getColumnOfferTileViewConfig(
         onRedeemClick: (() -> Unit)? = null,
         onCtaClick: (() -> Unit)? = null,
         onSaveClick: (() -> Unit)? = null,
-        pointBalance: Int = 0,
+        pointBalance: Int = UserSessionHelper.instance.pointBalance?.amount ?: 0,
         isReward: Boolean = false
 ): OfferTileViewConfig.Config {
 
@@ -134,7 +134,7 @@ fun RewardItem.prepareColumnOfferTileViewConfig(
         onRedeemClick: (() -> Unit)? = null,
         onCtaClick: (() -> Unit)? = null,
         onSaveClick: (() -> Unit)? = null,
-        pointBalance: Int = 0,
+        pointBalance: Int = UserSessionHelper.instance.pointBalance?.amount ?: 0,
         isReward: Boolean = false
 ): OfferTileViewConfig {
     val config = OfferTileViewConfig()
@@ -156,9 +156,9 @@ fun RewardItem.prepareColumnOfferTileViewConfig(
     config.saveClick = { onSaveClick?.invoke() }
     config.shareClick = { onShareClick?.invoke() }
     config.ctaClick = { }
-    // Requires the session to hold a point balance; the !! throws otherwise. This runs last so its
+    // Uses the given point balance, which defaults to the session balance or 0. This runs last so its
     // CTA settings replace the placeholders above.
-    setUpBottomBtn(config, context, onSaveClick, onRedeemClick, onCtaClick, onTileClick, UserSessionHelper.instance.pointBalance!!.amount)
+    setUpBottomBtn(config, context, onSaveClick, onRedeemClick, onCtaClick, onTileClick, pointBalance)
     return config
 }
 
