@@ -1,6 +1,7 @@
 package com.lormemex.anfield.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,23 +14,30 @@ public class BannerDetailCardViewHolder extends RecyclerView.ViewHolder {
 
   private final ItemBannerDetailCardBinding binding;
   private final Context context;
+  private final ColorStateList defaultTitleColors;
 
   public BannerDetailCardViewHolder(ItemBannerDetailCardBinding binding, Context context) {
     super(binding.getRoot());
     this.binding = binding;
     this.context = context;
+    this.defaultTitleColors = binding.bannerDetailCardTitle.getTextColors();
   }
 
   public void configureWith(BannerDetailCard item) {
-    // The color is a color resource id. Zero or below means no override, and the title keeps its
-    // current color.
+    // The color is a color resource id. Zero or below means no override, and the title uses its
+    // default color.
     if (item.getColor() > 0) {
       binding.bannerDetailCardTitle.setTextColor(context.getResources().getColor(item.getColor()));
+    } else {
+      binding.bannerDetailCardTitle.setTextColor(defaultTitleColors);
     }
     binding.bannerDetailCardTitle.setText(item.getTitle());
-    // With no image URL no load is started, so the image view keeps whatever it already shows.
+    // With no image URL no load is started, and the image view is cleared.
     if (!ValidationHelper.isNull(item.getImageUrl())) {
       Picasso.get().load(item.getImageUrl()).into(binding.bannerDetailCardImage);
+    } else {
+      Picasso.get().cancelRequest(binding.bannerDetailCardImage);
+      binding.bannerDetailCardImage.setImageDrawable(null);
     }
     binding.bannerDetailCardDesc.setText(item.getDesc());
   }
