@@ -101,11 +101,12 @@ public class CardSliderCardSavedRewardHolder implements CardHolder<SavedRewardIt
       }
       new DateHelper(context).setRemainingDayTextView(expiryDateTextView, savedRewardItem.getExpiryDate());
 
-      // The QR bitmap is generated at 200 x 200 on every bind. With no code, the view keeps its
-      // previous bitmap.
+      // The QR bitmap is generated at 200 x 200 on every bind. With no code, the view is cleared.
       if (!TextUtils.isEmpty(savedRewardItem.getQrcode())) {
         Bitmap bitmap = BarcodeHelper.getQRCodeBitmap(savedRewardItem.getQrcode(), 200, 200);
         ivQrCode.setImageBitmap(bitmap);
+      } else {
+        ivQrCode.setImageDrawable(null);
       }
 
       // Zero means no icon.
