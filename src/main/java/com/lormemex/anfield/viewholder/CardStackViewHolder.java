@@ -49,6 +49,10 @@ public class CardStackViewHolder extends RecyclerView.ViewHolder {
     }
     if (!TextUtils.isEmpty(cardStackItem.getImageUrl()))
       Picasso.get().load(cardStackItem.getImageUrl()).into(image);
+    else {
+      Picasso.get().cancelRequest(image);
+      image.setImageDrawable(null);
+    }
   }
 
   public Button getDislike() {
