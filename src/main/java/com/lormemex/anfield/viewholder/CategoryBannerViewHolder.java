@@ -48,15 +48,18 @@ public class CategoryBannerViewHolder extends RecyclerView.ViewHolder {
         if (yuuServicesCategoryBannerListItem.getKey().equalsIgnoreCase(YuuServicesCategoryBannerListItem.AllType)) {
             mBinding.llayoutLabel.setVisibility(View.GONE);
         } else {
+            mBinding.llayoutLabel.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(yuuServicesCategoryBannerListItem.getLabelYuu2MeTitle())) {
                 mBinding.tvBrandLabel.setVisibility(View.GONE);
             } else {
+                mBinding.tvBrandLabel.setVisibility(View.VISIBLE);
                 mBinding.tvBrandLabel.setText(yuuServicesCategoryBannerListItem.getLabelYuu2MeTitle());
             }
 
             if (TextUtils.isEmpty(yuuServicesCategoryBannerListItem.getLabelYuu2MeDesc())) {
                 mBinding.tagLayout.setVisibility(View.GONE);
             } else {
+                mBinding.tagLayout.setVisibility(View.VISIBLE);
                 mBinding.tvBrandDescription.setText(yuuServicesCategoryBannerListItem.getLabelYuu2MeDesc());
                 // mutate() gives each drawable its own state, so tinting it does not tint other
                 // users of the same resource.
