@@ -69,6 +69,9 @@ public class ContactUsItemViewHolder extends RecyclerView.ViewHolder {
         if (item.getOnClickListener() != null) {
             ctaButton.setOnClickListener(item.getOnClickListener());
             ctaText.setOnClickListener(item.getOnClickListener());
+        } else {
+            ctaButton.setOnClickListener(null);
+            ctaText.setOnClickListener(null);
         }
 
         // The second button is shown only when its listener, its text and its image are all
@@ -78,6 +81,9 @@ public class ContactUsItemViewHolder extends RecyclerView.ViewHolder {
             secondCtaButton.setText(item.getSecondButtonText());
             secondCtaButton.setOnClickListener(item.getSecondButtonOnClickListener());
             setUpButton(secondCtaButton, item.getSecondButtonImage(), item.getSecondButtonText());
+        } else {
+            secondCtaButton.setVisibility(View.GONE);
+            secondCtaButton.setOnClickListener(null);
         }
 
     }
