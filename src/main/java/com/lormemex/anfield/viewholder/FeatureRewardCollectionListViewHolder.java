@@ -76,6 +76,11 @@ public class FeatureRewardCollectionListViewHolder extends RecyclerView.ViewHold
         itemAdapter = new FeatureRewardCollectionItemAdapter(this);
         mBinding.collectionRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         // Adds a 14dp inset before the first item and after the last.
+        for (int i = mBinding.collectionRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (mBinding.collectionRecyclerView.getItemDecorationAt(i) instanceof StartEndItemDecoration) {
+                mBinding.collectionRecyclerView.removeItemDecorationAt(i);
+            }
+        }
         mBinding.collectionRecyclerView.addItemDecoration(new StartEndItemDecoration((int) ScreenUtils.dpToPx(mContext, 14), (int) ScreenUtils.dpToPx(mContext, 14)));
         mBinding.collectionRecyclerView.setAdapter(itemAdapter);
         mBinding.collectionRecyclerView.setNestedScrollingEnabled(false);
