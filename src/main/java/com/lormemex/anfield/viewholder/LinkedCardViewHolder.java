@@ -51,6 +51,8 @@ public class LinkedCardViewHolder extends RecyclerView.ViewHolder {
         // throws.
         if(!item.getStatus().equals("Active")){
             binding.linkedCardPendingActivation.setVisibility(View.VISIBLE);
+        } else {
+            binding.linkedCardPendingActivation.setVisibility(View.GONE);
         }
 
     }
