@@ -423,7 +423,7 @@ class OfferTilesMediumViewHolder(
             binding.ctaContainerConstraintLayout.setOnClickListener(null)
         }
         binding.ctaContainerConstraintLayout.let {
-            it.background.setTint(
+            it.background.mutate().setTint(
                 if (enabled) {
                     it.context.getColor(R.color.color_d4e5f9)
                 } else {
