@@ -18,7 +18,9 @@ public class RewardCollectionCarousel {
         public void run() {
             RecyclerView.Adapter<?> adapter = row.getAdapter();
             if (adapter != null && adapter.getItemCount() > 0 && row.getLayoutManager() instanceof LinearLayoutManager) {
-                int next = ((LinearLayoutManager) row.getLayoutManager()).findFirstVisibleItemPosition() + 1;
+                LinearLayoutManager lm = (LinearLayoutManager) row.getLayoutManager();
+                int last = lm.findLastCompletelyVisibleItemPosition();
+                int next = (last == RecyclerView.NO_POSITION ? lm.findFirstVisibleItemPosition() : last) + 1;
                 row.smoothScrollToPosition(next >= adapter.getItemCount() ? 0 : next);
             }
             row.postDelayed(this, STEP_MS);
