@@ -312,10 +312,10 @@ public class ResetPasswordOtpFragment extends BaseFragment {
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
 
-            // The greedy leading .* makes group 2 the last run of four digits, so "Code 123456"
-            // yields "3456". "." skips line breaks, so a message with a line break fails
-            // matches().
-            Pattern pattern = Pattern.compile(".*(([0-9]{4}).*)");
+            // The lazy leading .*? makes group 2 the first run of four digits, so "Code 1234, ref
+            // 98765" yields "1234". With DOTALL, "." crosses line breaks, so a message spanning
+            // several lines also matches.
+            Pattern pattern = Pattern.compile("(?s).*?(([0-9]{4}).*)");
             Matcher matcher = pattern.matcher(message);
 
             if (matcher.matches() && matcher.groupCount() >= 2) {
