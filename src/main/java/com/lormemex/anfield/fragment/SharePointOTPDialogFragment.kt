@@ -125,7 +125,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     // Get SMS message content
                     data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let { message ->
-                        val smsRegex = Pattern.compile(".*(([0-9]{4}).*)")
+                        val smsRegex = Pattern.compile("(?s).*?(([0-9]{4}).*)")
                         val matcher: Matcher? = smsRegex.matcher(message)
                         // The second group holds the four-digit code
                         if (matcher != null && matcher.matches() && matcher.groupCount() >= 2) {
