@@ -98,6 +98,21 @@ public class TutorialActivityTest {
         }
     }
 
+    /** A member whose profile holds no interests yet (a new member) gets the tutorial's version recorded as well. */
+    @Test
+    public void theTutorialIsRecordedForAMemberWithNoInterestsYet() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        JsonArray found = interests(server);
+        server.lstartPutInterests(AMY, null);
+        try {
+            Robolectric.buildActivity(TutorialActivity.class).setup().get();
+            waitFor(() -> "1.0".equals(interest(server, "EcommTutorialVersion")));
+        } finally {
+            server.lstartPutInterests(AMY, found);
+        }
+    }
+
     @Test
     public void afterTheOnboardingTutorialTheMemberAcceptsTheShopsTerms() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
