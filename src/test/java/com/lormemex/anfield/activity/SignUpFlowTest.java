@@ -179,6 +179,28 @@ public class SignUpFlowTest {
         assertEquals(again.countryNames[other], region.binding.signUpSelectRegionValue.getText().toString());
     }
 
+    /** With no sign-up region kept, the region sheet still shows a country, and its OK takes that country. */
+    @Test
+    public void theRegionSheetsOkTakesTheCountryShownWhenNoneIsKept() throws Exception {
+        landing();
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        waitFor(SignUpStep1Fragment.class);
+        SignUpStep1Fragment phone = screen();
+        type(phone.binding.txtSignUpStep1Phone, "98765424");
+        com.lormemex.anfield.Finger.tap(phone.binding.btnSignUpStep1Next);
+        waitFor(SignUpSelectRegionFragment.class);
+        SignUpSelectRegionFragment region = screen();
+        AppUserPreferenceHelper.setSignUpRegion(AndroidApp.get(), "");
+
+        com.lormemex.anfield.Finger.tap(region.binding.signUpSelectRegionRlInputbox);
+        SignUpRegionPickerBottomSheetDialogFragment sheet = regionSheet();
+        int shown = sheet.countryPicker.getValue();
+        com.lormemex.anfield.Finger.tap(shownWord(sheet.rootView, activity.getString(R.string.setting_language_ok)));
+        LoyaltyBackend.waitFor(() -> !sheet.isAdded());
+        assertEquals(sheet.countryNames[shown], region.binding.signUpSelectRegionValue.getText().toString());
+        assertEquals(sheet.countries.get(shown).getISOCode(), AppUserPreferenceHelper.getSignUpRegion(AndroidApp.get()));
+    }
+
     /** A new member picks Macau, then Hong Kong: Hong Kong is kept. */
     @Test
     public void aRegionPickedAfterAnotherIsKept() throws Exception {
