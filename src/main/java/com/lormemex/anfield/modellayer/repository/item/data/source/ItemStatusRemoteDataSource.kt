@@ -80,7 +80,7 @@ class ItemStatusRemoteDataSource(
                 // never written to the cache.
                 if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
-                        ApiCache(cacheKey, Json.encodeToString(responseBody), Clock.System.now().toEpochMilliseconds())
+                        ApiCache(cacheKey, Gson().toJson(responseBody), Clock.System.now().toEpochMilliseconds())
                     )
                 }
             }
@@ -137,7 +137,7 @@ class ItemStatusRemoteDataSource(
 
                 if (ApiProvider.isCacheEnabled()) {
                     Storage.api.saveApiCache(
-                        ApiCache(cacheKey, Json.encodeToString(responseBody), Clock.System.now().toEpochMilliseconds())
+                        ApiCache(cacheKey, Gson().toJson(responseBody), Clock.System.now().toEpochMilliseconds())
                     )
                 }
             }
