@@ -24,7 +24,7 @@ suspend inline fun <reified T, reified RB : Any> ApiProvider.postApiResult(
     headers: MutableMap<String, String>,
     requestBody: RB
 ): ApiResult<T> = try {
-    ApiResult.Success(post<T, RB>(url = url, headers = headers, requestBody = requestBody))
+    ApiResult.Success(post<T, RB>(url = url, headers = headers, requestBody = requestBody, forceLoad = true))
 } catch (e: Exception) {
     e.printStackTrace()
     ApiResult.Error(message = e.getErrorMessageStringResId().toString(), messageResId = e.getErrorMessageStringResId())
