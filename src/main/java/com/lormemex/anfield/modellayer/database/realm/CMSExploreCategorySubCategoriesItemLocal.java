@@ -85,11 +85,11 @@ public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microso
     @Override
     public String toString() {
         return "CMSExploreCategorySubCategoriesItemLocal{" +
-                "bannerCodes=" + bannerCodes +
-                ", name='" + name + '\'' +
-                ", description='" + description + '\'' +
-                ", key='" + key + '\'' +
-                ", iconUrl='" + iconUrl + '\'' +
+                "bannerCodes=" + realmGet$bannerCodes() +
+                ", name='" + realmGet$name() + '\'' +
+                ", description='" + realmGet$description() + '\'' +
+                ", key='" + realmGet$key() + '\'' +
+                ", iconUrl='" + realmGet$iconUrl() + '\'' +
                 '}';
     }
 
