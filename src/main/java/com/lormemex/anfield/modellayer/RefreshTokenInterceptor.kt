@@ -261,9 +261,10 @@ class RefreshTokenInterceptor : Interceptor {
 
                 // The request is retried once with a String token. proceedWithToken never
                 // refreshes again, so this cannot loop.
-                return if (tokenToProceed is String)
+                return if (tokenToProceed is String) {
+                    currentResponse.close()
                     proceedWithToken(chain, request, tokenToProceed)
-                else if (tokenToProceed is Response)
+                } else if (tokenToProceed is Response)
                     tokenToProceed
                 else
                     currentResponse
