@@ -34,6 +34,7 @@ import com.lormemex.anfield.modellayer.repository.interaction.data.usecase.SaveO
 import com.lormemex.anfield.modellayer.repository.interaction.data.source.SaveOfferRemoteDataSource
 import com.lormemex.anfield.modellayer.repository.offer.BaseOfferListRepository
 import com.lormemex.anfield.modellayer.repository.offer.OfferListUseCase
+import com.lormemex.anfield.modellayer.repository.offer.injectCmsDetails
 import com.lormemex.anfield.modellayer.repository.offer.detail.BaseOfferDetailRepository
 import com.lormemex.anfield.modellayer.repository.offer.detail.OfferDetailUseCase
 import com.lormemex.anfield.data.repository.BannerListRepository
@@ -146,6 +147,16 @@ class LoyaltyRepositoriesTest {
         // A reload the member asks for fetches them all the same.
         val forced = first(runBlocking { useCase.fetchHomeApis(true) })
         assertTrue(forced[0].data != null)
+    }
+
+    /** A targeted ad known by its code alone (TargetedAdId null) gets no CMS details; the others still do. */
+    @Test
+    fun aTargetedAdWithANullIdLeavesTheCmsMergeOfTheOthers() {
+        val ads = JsonParser.parseString("""[{"TargetedAdId":null,"TargetedAdCode":"TA-8"},{"TargetedAdId":"TA-7"}]""").asJsonArray.asList()
+        val cms = JsonParser.parseString("""[{"targetedAdId":"TA-7","title":"Weekend deals"}]""").asJsonArray.asList()
+        injectCmsDetails(ads, "TargetedAdId", "targetedAdId", cms)
+        assertEquals("Weekend deals", ads[1].asJsonObject.get("title").asString)
+        assertFalse(ads[0].asJsonObject.has("title"))
     }
 
     @Test
