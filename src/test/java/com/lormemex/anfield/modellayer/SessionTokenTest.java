@@ -100,6 +100,21 @@ public class SessionTokenTest {
     }
 
     @Test
+    public void storedJwtThatCannotBeDecodedIsRenewed() throws Exception {
+        LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
+        try (Response first = pointBalance("")) {
+            assertEquals(200, first.code());
+        }
+        // The stored JWT is cut short after its header, so it no longer decodes.
+        String firstJwt = PreferenceUtil.getUserJwt(AndroidApp.get());
+        PreferenceUtil.setUserJwt(AndroidApp.get(), firstJwt.substring(0, firstJwt.indexOf('.')));
+
+        String renewed = JwtManager.INSTANCE.getJwt();
+        assertEquals(3, renewed.split("\\.").length);
+        assertEquals(renewed, PreferenceUtil.getUserJwt(AndroidApp.get()));
+    }
+
+    @Test
     public void expiredAccessTokenIsRefreshedWithTheRefreshToken() throws Exception {
         server.setAccessTokenLifetimeMillis(1500);
         LoyaltyBackend.signIn("amy.chan@mail.test", "Amy#2024pass");
