@@ -2,6 +2,7 @@ package com.lormemex.anfield.yuu_kmm_kit
 
 import com.lormemex.anfield.yuu_kmm_kit.model.ApiException
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.lormemex.anfield.yuu_kmm_kit.storage.ApiCache
 import com.lormemex.anfield.yuu_kmm_kit.storage.Storage
 import com.microsoft.clarity.logging.log
@@ -54,8 +55,9 @@ object ApiProvider {
         // The !! relies on shouldUseCache returning true only when an entry exists for fullUrl, or
         // this throws a NullPointerException.
         if (shouldUseCache(fullUrl, forceLoad)) {
-            // Entries are written with kotlinx Json and read back with Gson, so T must have a
-            // kotlinx serializer and also be readable by Gson from its class alone.
+            // Entries are written with kotlinx Json (a Gson JsonElement as its own JSON text) and
+            // read back with Gson, so T must be a JsonElement or have a kotlinx serializer, and
+            // also be readable by Gson from its class alone.
             return Gson().fromJson(Storage.api.getApiCache(fullUrl)!!.data, T::class.java)
         }
 
@@ -88,7 +90,7 @@ object ApiProvider {
                     .saveApiCache(
                         ApiCache(
                             fullUrl,
-                            Json.encodeToString(body),
+                            if (body is JsonElement) body.toString() else Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
                         )
                     )
@@ -216,7 +218,7 @@ object ApiProvider {
                     .saveApiCache(
                         ApiCache(
                             url,
-                            Json.encodeToString(body),
+                            if (body is JsonElement) body.toString() else Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
                         )
                     )
