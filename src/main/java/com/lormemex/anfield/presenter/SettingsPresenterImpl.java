@@ -222,12 +222,12 @@ public class SettingsPresenterImpl implements SettingsPresenter {
         mModelLayer.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
 
         mModelLayer.clearDBTableWhenRealLogout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     @Override
