@@ -27,9 +27,14 @@ import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailFragment;
 import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
+import com.lormemex.anfield.model.BannerItem;
+import com.lormemex.anfield.model.RewardItem;
 import androidx.fragment.app.Fragment;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -266,6 +271,31 @@ public class YuuServiceEcomDetailFragmentTest {
             server.svcDealsOffered(false);
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * A service page groups the cash vouchers of one banner under one tile: the tile's point cost
+     * is the lowest of them (300 points, then 200: 200), and it holds both.
+     */
+    @Test
+    public void aBannersCashVouchersAreGroupedUnderTheirLowestPointCost() {
+        YuuServiceOfferDetailFragment page = new YuuServiceOfferDetailFragment();
+        List<RewardItem> grouped = new ArrayList<>();
+        page.addToCashVoucherGroup(grouped, reward("Cash_Voucher", "B100", 300));
+        page.addToCashVoucherGroup(grouped, reward("Cash_Voucher", "B100", 200));
+        assertEquals(1, grouped.size());
+        assertEquals(200, grouped.get(0).getPointRequired());
+        assertEquals(2, grouped.get(0).getRewardItemList().size());
+    }
+
+    private static RewardItem reward(String type, String bannerId, int points) {
+        RewardItem reward = new RewardItem();
+        reward.setType(type);
+        BannerItem banner = new BannerItem();
+        banner.setId(bannerId);
+        reward.setBannerItem(banner);
+        reward.setPointRequired(points);
+        return reward;
     }
 
     /** A store's tile: the clickable card around its name. */
