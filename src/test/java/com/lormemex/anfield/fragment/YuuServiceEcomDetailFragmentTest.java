@@ -288,6 +288,16 @@ public class YuuServiceEcomDetailFragmentTest {
         assertEquals(2, grouped.get(0).getRewardItemList().size());
     }
 
+    /** A reward whose banner has no id, listed before a banner's cash voucher, is passed over while grouping. */
+    @Test
+    public void aRewardWithoutABannerIdListedBeforeACashVoucherIsPassedOverWhileGrouping() {
+        List<RewardItem> grouped = new ArrayList<>();
+        grouped.add(reward("Reward", null, 100));
+        new YuuServiceOfferDetailFragment().addToCashVoucherGroup(grouped, reward("Cash_Voucher", "B100", 300));
+        assertEquals(2, grouped.size());
+        assertEquals(300, grouped.get(1).getPointRequired());
+    }
+
     private static RewardItem reward(String type, String bannerId, int points) {
         RewardItem reward = new RewardItem();
         reward.setType(type);
