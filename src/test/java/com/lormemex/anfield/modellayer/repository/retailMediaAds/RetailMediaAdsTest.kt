@@ -61,4 +61,26 @@ class RetailMediaAdsTest {
         assertTrue(kept is ApiResult.Success)
         assertSame(ads, kept.data)
     }
+
+    @Test
+    fun aForcedLoadThatFailsKeepsTheAdsKeptBefore() = runBlocking<Unit> {
+        val module = RetailMediaAdsModule()
+        val repository = RetailMediaAdsUseCase(
+            module.provideBannerPageRepository(
+                module.provideLocalRetailMediaAdsDataSource(SessionStorage()),
+                module.provideRemoteRetailMediaAdsDataSource()
+            )
+        )
+        val ads = AdServerStub.start(javaClass.getResourceAsStream("/osmos/retail-media-ads.json")).use { stub ->
+            OsmosSDK.shutdown()
+            DFIRetailAds.stagingHost = stub.host()
+            DFIRetailAds.initDFIRetailAds(false, Banner.yuu)
+            repository.getRetailMediaAdsList(true).data!!
+        }
+
+        // The ad server is gone: every page fails, and the ads kept before are still served.
+        val forced = repository.getRetailMediaAdsList(true)
+        assertTrue(forced is ApiResult.Success)
+        assertSame(ads, forced.data)
+    }
 }
