@@ -92,4 +92,13 @@ public class LoyaltyUtilsTest {
         assertEquals("Claimed", claimed.getText());
         assertFalse(claimed.getEnabled());
     }
+
+    /** A mainland number is split into its code and its eleven digits, as a Hong Kong one is. */
+    @Test
+    public void aMainlandNumberSplitsIntoItsCodeAndDigits() {
+        assertEquals("+86", MobileNumberHelper.extractCountryCode("+8613912345678"));
+        assertEquals("13912345678", MobileNumberHelper.extractMobile("+8613912345678"));
+        assertEquals("+852", MobileNumberHelper.extractCountryCode("+85291234567"));
+        assertEquals("91234567", MobileNumberHelper.extractMobile("+85291234567"));
+    }
 }
