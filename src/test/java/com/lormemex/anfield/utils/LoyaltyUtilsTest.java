@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /** The rules the sign-in forms and the reward lists rest on, through the utilities that carry them. */
@@ -100,5 +101,18 @@ public class LoyaltyUtilsTest {
         assertEquals("13912345678", MobileNumberHelper.extractMobile("+8613912345678"));
         assertEquals("+852", MobileNumberHelper.extractCountryCode("+85291234567"));
         assertEquals("91234567", MobileNumberHelper.extractMobile("+85291234567"));
+    }
+
+    /** An always-on reward whose promotion has only a start date shows once it has started. */
+    @Test
+    public void anAlwaysOnRewardWithOnlyAStartDateIsListedOnceStarted() {
+        Context context = AndroidApp.get();
+        com.lormemex.anfield.utils.AppUserPreferenceHelper.setProfileCountry(context, "HK");
+        RewardItem item = new RewardItem();
+        item.setCountries(Arrays.asList("HK"));
+        item.setAlwaysOn(true);
+        item.setPromoStartDate(new Date(System.currentTimeMillis() - 86_400_000L));
+        List<RewardItem> kept = HomeRewardFilterUtil.getInstance().filterRewardData(context, Arrays.asList(item), "");
+        assertEquals(Arrays.asList(item), kept);
     }
 }
