@@ -115,4 +115,11 @@ public class LoyaltyUtilsTest {
         List<RewardItem> kept = HomeRewardFilterUtil.getInstance().filterRewardData(context, Arrays.asList(item), "");
         assertEquals(Arrays.asList(item), kept);
     }
+
+    /** A collection with only an end date counts as running until that date. */
+    @Test
+    public void aRangeWithOnlyAnEndDateHoldsUntilThen() {
+        assertTrue(DateHelper.isTodayWithinRangeWithStartDateEndDateCanSetEitherOne(null, "2099-12-31T23:59:59"));
+        assertFalse(DateHelper.isTodayWithinRangeWithStartDateEndDateCanSetEitherOne(null, "2020-12-31T23:59:59"));
+    }
 }
