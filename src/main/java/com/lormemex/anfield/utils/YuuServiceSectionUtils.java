@@ -35,9 +35,9 @@ public class YuuServiceSectionUtils {
         return null;
     }
     /**
-     * Each CMS element is turned into a Gson tree and must be a JSON object. "moduleType" and
-     * "key" are required, and a missing one throws NullPointerException. "startDate" and "endDate"
-     * may be absent and then pass null. Elements with unknown module types are skipped.
+     * Each CMS element is turned into a Gson tree and must be a JSON object. "moduleType" is
+     * required, and a missing one throws NullPointerException. "startDate" and "endDate" may be
+     * absent and then pass null. Elements without a "key" or with unknown module types are skipped.
      */
     public static <T extends YuuServiceSectionBaseItem> List<YuuServiceSectionBaseItem> convertDynamicModuleFromCms(List<Object> list) {
         List<YuuServiceSectionBaseItem> itemList = new ArrayList<>();
@@ -46,6 +46,8 @@ public class YuuServiceSectionUtils {
             String moduleType = jsonObject.get("moduleType").getAsString();
             String startDate = jsonObject.get("startDate")!=null?jsonObject.get("startDate").getAsString():null;
             String endData = jsonObject.get("endDate")!=null?jsonObject.get("endDate").getAsString():null;
+            if (jsonObject.get("key") == null)
+                continue;
             String key = jsonObject.get("key").getAsString();
             YuuServiceSectionBaseItem.ServiceSectionModuleType serviceSectionModuleType =
                     getTypeByTypeStr(moduleType);
