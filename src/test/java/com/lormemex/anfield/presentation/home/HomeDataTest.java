@@ -23,12 +23,16 @@ import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDispl
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DateHelper;
+import com.lormemex.anfield.utils.YuuHomeModuleUtils;
 import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +65,19 @@ public class HomeDataTest {
         YuuHomeModuleBannerSelectionItem weekly = (YuuHomeModuleBannerSelectionItem) modules.get(3);
         assertEquals("home-weekly", weekly.getModuleItemId());
         assertEquals("Weekly picks", weekly.getModuleTitle());
+    }
+
+    /** A CMS module without a key (here of a type the app doesn't know) is skipped; the modules after it still arrive. */
+    @Test
+    public void aModuleWithoutAKeyIsSkippedAndTheOthersKept() {
+        Map<String, Object> keyless = new HashMap<>();
+        keyless.put("moduleType", "Story Carousel");
+        Map<String, Object> addressBar = new HashMap<>();
+        addressBar.put("moduleType", "Address Bar");
+        addressBar.put("key", "home-address");
+        List<YuuHomeModuleBaseItem> modules = YuuHomeModuleUtils.Companion.convertDynamicModuleFromCms(Arrays.<Object>asList(keyless, addressBar));
+        assertEquals(1, modules.size());
+        assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.AddressBarModule.INSTANCE, modules.get(0).getType());
+        assertEquals("home-address", modules.get(0).getModuleItemId());
     }
 }
