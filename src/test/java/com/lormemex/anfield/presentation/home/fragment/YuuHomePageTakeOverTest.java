@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.ai.osmos.stub.AdServerStub;
@@ -12,9 +13,15 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.fragment.MainFragment;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
+import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
+import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.YuuPageTakeOverView;
+
+import com.microsoft.clarity.jj0.n1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +67,32 @@ public class YuuHomePageTakeOverTest {
         LoyaltyBackend.waitFor(() -> tracked(adServer, "/aclick", uclid));
         // the tap closed the take-over
         assertEquals(0, main.pageTakeOverContainer().getChildCount());
+    }
+
+    /**
+     * A CTA label colour the CMS gives in a form Android doesn't read ("#fff") leaves the CTA in
+     * its own colours when the take-over's image is ready, instead of ending the app.
+     */
+    @Test
+    public void aLabelColourAndroidCannotReadLeavesTheCtaInItsOwnColours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CMSPageTakeOver item = new CMSPageTakeOver();
+        item.setFullScreenImageUrl("http://127.0.0.1:9/media/pto-summer.png");
+        CTAItemLocal cta = new CTAItemLocal();
+        cta.setCtaButtonLabel("Shop now");
+        CMSPageTakeOverInfo info = new CMSPageTakeOverInfo();
+        info.setPageTakeoverItems(new n1<>(item));
+        info.setCta(cta);
+        info.setCtaButtonEnabled(true);
+        info.setCtaLabelColorCode("#fff");
+        YuuPageTakeOverView takeOver = new YuuPageTakeOverView(activity);
+        takeOver.bind(info, v -> { }, c -> { }, new GoogleAnalyticsHelper(AndroidApp.get(), activity, null));
+        int defaultColour = takeOver.fullScreenBinding.ctaTitle.getCurrentTextColor();
+
+        // what the image-ready callback runs
+        takeOver.setupCtaAndTrack();
+        assertEquals("Shop now", takeOver.fullScreenBinding.ctaTitle.getText().toString());
+        assertEquals(defaultColour, takeOver.fullScreenBinding.ctaTitle.getCurrentTextColor());
     }
 
     @SuppressWarnings("unchecked")
