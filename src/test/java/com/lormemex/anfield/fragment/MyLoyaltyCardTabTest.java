@@ -3,6 +3,7 @@ package com.lormemex.anfield.fragment;
 import static com.lormemex.anfield.LoyaltyBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,7 +24,10 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.activity.SplashActivity;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.SavedRewardItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
+import com.lormemex.anfield.viewholder.CardSliderCardSavedRewardHolder;
+import com.zenvalio.cardslideview.CardViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +118,30 @@ public class MyLoyaltyCardTabTest {
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof RewardCouponDetailFragment);
         RewardCouponDetailFragment detail = (RewardCouponDetailFragment) activity.getFragmentHelper().getCurrentFragment();
         assertEquals("RW-CV-GROCER-20", ((com.lormemex.anfield.model.RewardItem) detail.requireArguments().getSerializable("KEY_REWARD_ITEM")).getRewardTypeExternalReference());
+    }
+
+    /**
+     * A carousel slide that showed a voucher's QR code, bound again to a saved offer that has no
+     * code, shows no code, not the voucher's.
+     */
+    @Test
+    public void aSlideBoundAgainToARewardWithoutACodeShowsNoQrCode() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CardSliderCardSavedRewardHolder holder = new CardSliderCardSavedRewardHolder(activity, null, null, null);
+        CardViewHolder slide = new CardViewHolder(holder.onCreateView(LayoutInflater.from(activity), new FrameLayout(activity)));
+        ImageView qr = slide.itemView.findViewById(R.id.saved_reward_qrcode);
+
+        holder.onBindView(slide, saved("Cash_Voucher", "RW-CV-GROCER-20-0001"), 0);
+        assertNotNull(qr.getDrawable());
+        holder.onBindView(slide, saved("Retail_MMO", null), 1);
+        assertNull(qr.getDrawable());
+    }
+
+    private static SavedRewardItem saved(String type, String qrCode) {
+        SavedRewardItem item = new SavedRewardItem();
+        item.setType(type);
+        item.setQrcode(qrCode);
+        item.setExpiryDate(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        return item;
     }
 }
