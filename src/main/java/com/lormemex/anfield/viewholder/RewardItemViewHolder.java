@@ -277,10 +277,12 @@ public class RewardItemViewHolder extends RecyclerView.ViewHolder {
 						.format(DecodeFormat.PREFER_ARGB_8888)
 						.override(Target.SIZE_ORIGINAL)
 						.into(this.ivTargetAd);
+			}else {
+				Glide.with(context).clear(this.ivTargetAd);
 			}
 		} else {
-			// The new image takes precedence over the hero shot. If neither is set, nothing is
-			// loaded into ivHeroShot.
+			// The new image takes precedence over the hero shot. If neither is set, ivHeroShot is
+			// cleared.
 			if(!ValidationHelper.isNull(item.getNewImage())){
 				Glide.with(context)
 						.load(item.getNewImage())
@@ -289,6 +291,8 @@ public class RewardItemViewHolder extends RecyclerView.ViewHolder {
 				Glide.with(context)
 						.load(item.getHeroShotImageUrl())
 						.into(this.ivHeroShot);
+			}else {
+				Glide.with(context).clear(this.ivHeroShot);
 			}
 		}
 
