@@ -32,8 +32,9 @@ class RewardVariantViewHolder(
         // Clicks on a variant the balance cannot cover are ignored, checked against the balance
         // passed to this bind.
         binding.root.setOnClickListener {
-            if (data.rewardItem.redeemable(pointBalance)) {
-                itemOnClick(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION && data.rewardItem.redeemable(pointBalance)) {
+                itemOnClick(position)
             }
         }
 
@@ -57,8 +58,8 @@ class RewardVariantViewHolder(
             visibility = View.VISIBLE
         }
 
-        // An empty newImage falls back to the hero shot just as a null one does; with both null no
-        // load starts.
+        // An empty newImage falls back to the hero shot just as a null one does; with both null the
+        // image view is cleared.
         var imageUrl: String? = data.rewardItem.newImage?.takeIf { it.isNotEmpty() }
             ?: data.rewardItem.heroShotImageUrl
 
@@ -66,7 +67,7 @@ class RewardVariantViewHolder(
             Glide.with(binding.root.context)
                 .load(imageUrl)
                 .into(binding.variantImageView)
-        }
+        } ?: Glide.with(binding.root.context).clear(binding.variantImageView)
 
         binding.variantTextView.apply {
             text = data.rewardItem.rewardName
