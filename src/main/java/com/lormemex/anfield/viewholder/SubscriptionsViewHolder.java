@@ -45,14 +45,18 @@ public class SubscriptionsViewHolder extends RecyclerView.ViewHolder {
         Picasso.get().load(cmsSubscriptionItem.getThumbnailImageUrl()).into(mBinding.imgInsurancePic);
         mBinding.tvInsurancePolicyNumberValue.setText(cmsSubscriptionItem.getPolicyNumber());
         mBinding.tvInsuranceStatusValue.setText(cmsSubscriptionItem.getStatusDescription());
-        // TextUtils.isEmpty also covers null, and an empty date leaves the field's current text
-        // untouched. The source pattern is picked from the value itself, and the output is always
+        // TextUtils.isEmpty also covers null, and an empty date clears the field's
+        // text. The source pattern is picked from the value itself, and the output is always
         // day/month/year.
         if (!TextUtils.isEmpty(cmsSubscriptionItem.getStartDate())) {
             mBinding.tvInsuranceDateStartValue.setText(dateHelper.convertToString(cmsSubscriptionItem.getStartDate(), Constants.getDateFormatFromValue(cmsSubscriptionItem.getStartDate()), "dd/MM/yyyy"));
+        } else {
+            mBinding.tvInsuranceDateStartValue.setText("");
         }
         if (!TextUtils.isEmpty(cmsSubscriptionItem.getExpiryDate())) {
             mBinding.tvInsuranceDateEndValue.setText(dateHelper.convertToString(cmsSubscriptionItem.getExpiryDate(), Constants.getDateFormatFromValue(cmsSubscriptionItem.getExpiryDate()), "dd/MM/yyyy"));
+        } else {
+            mBinding.tvInsuranceDateEndValue.setText("");
         }
         mBinding.tvInsuranceMoreInformation.setPaintFlags(mBinding.tvInsuranceMoreInformation.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         Picasso.get().load(cmsSubscriptionItem.getListingLogoUrl()).into(mBinding.imgInsuranceCompanyLogo);
