@@ -37,9 +37,11 @@ public class YuuServicesEcomShopByBrandItemViewHolder extends RecyclerView.ViewH
         // without a check, so it must be non-null here.
         mFragment = detailFragmentWeakReference.get();
 
-        // An empty title leaves any text from a previous bind on a recycled view.
+        // An empty title clears any text from a previous bind on a recycled view.
         if (!TextUtils.isEmpty(item.getYuuToMeTitle())) {
             mBinding.tvBannerName.setText(item.getYuuToMeTitle());
+        } else {
+            mBinding.tvBannerName.setText("");
         }
 
         // Image loads are skipped when the fragment has no context, such as after it is detached.
