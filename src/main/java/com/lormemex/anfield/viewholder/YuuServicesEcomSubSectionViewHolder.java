@@ -55,7 +55,9 @@ public class YuuServicesEcomSubSectionViewHolder extends RecyclerView.ViewHolder
         mBinding.rvShops.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The first argument of 3 must match the span count of the grid layout manager above.
         // Spacings of 12dp and 24dp are converted to whole pixels.
-        mBinding.rvShops.addItemDecoration(new Y2mBannerGridSpacingItemDecoration(3, (int)ScreenUtils.dpToPx(mContext,12f),(int)ScreenUtils.dpToPx(mContext,24f),false));
+        if (mBinding.rvShops.getItemDecorationCount() == 0) {
+            mBinding.rvShops.addItemDecoration(new Y2mBannerGridSpacingItemDecoration(3, (int)ScreenUtils.dpToPx(mContext,12f),(int)ScreenUtils.dpToPx(mContext,24f),false));
+        }
         mBinding.rvShops.setAdapter(itemAdapter);
 
         // Banners without a CTA are dropped before they reach the adapter.
