@@ -41,6 +41,7 @@ class MainActivityViewModel: ViewModel() {
     val estampSaveStatusUpdate : LiveData<Boolean> = _estampSaveStatusUpdate
 
     private val _showSavePageRevampToolTips = MutableLiveData<Event<Int>>()
+    private var savePageRevampTooltipIndex = 0
     val showSavePageRevampToolTips : LiveData<Event<Int>> = _showSavePageRevampToolTips
 
     private val _displaySavePageRevampToolTips = MutableLiveData<Event<OverlayToolTipsData>>()
@@ -133,10 +134,10 @@ class MainActivityViewModel: ViewModel() {
     }
 
     fun savePageRevampTooltipNext() {
-        // With no current content, counting starts from 0, so the first index sent is 1; 1 then
+        // Counting starts from 0, so the first index sent is 1; 1 then
         // gives 2.
-        val currentIndex = _showSavePageRevampToolTips.value?.getContentIfNotHandled() ?: 0
-        _showSavePageRevampToolTips.value = Event(currentIndex + 1)
+        savePageRevampTooltipIndex += 1
+        _showSavePageRevampToolTips.value = Event(savePageRevampTooltipIndex)
     }
 
     fun displaySavedPageRevampToolTips(savePageRevampToolTips: OverlayToolTipsData) {
