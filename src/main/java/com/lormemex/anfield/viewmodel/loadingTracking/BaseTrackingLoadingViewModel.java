@@ -2,6 +2,7 @@ package com.lormemex.anfield.viewmodel.loadingTracking;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.perf.FirebasePerformance;
@@ -14,10 +15,12 @@ import com.google.firebase.perf.metrics.Trace;
 public abstract class BaseTrackingLoadingViewModel extends ViewModel {
 
     public BaseTrackingLoadingViewModel(LifecycleOwner owner){
-        this.owner = owner;
+        // The owner is not kept: this view model outlives the screen that created it.
+        this.owner = null;
     }
 
     LifecycleOwner owner;
+    private Observer<BaseTrackingTimeLoadingState> loadingObserver;
     /**
      * Slot 0 holds the page trace. Slot 1 holds the cache trace only after setupObserver(true),
      * otherwise null.
@@ -28,15 +31,21 @@ public abstract class BaseTrackingLoadingViewModel extends ViewModel {
     public abstract <T extends BaseTrackingTimeLoadingState>  LiveData<T>  getObserver();
 
     /**
-     * Drops the trace references without stopping them and detaches every observer registered by
-     * owner.
+     * Drops the trace references without stopping them and detaches the loading observer.
      */
     public void discardTracking(){
         for(int idx= 0; idx < myTraceArr.length;idx++){
             if(myTraceArr[idx] !=null){
                 myTraceArr[idx] = null;
-                getObserver().removeObservers(owner);
+                getObserver().removeObserver(loadingObserver);
             }
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (loadingObserver != null && getObserver() != null) {
+            getObserver().removeObserver(loadingObserver);
         }
     }
 
@@ -55,7 +64,7 @@ public abstract class BaseTrackingLoadingViewModel extends ViewModel {
                 Trace temp = myTraceArr[idx];
                 temp.stop();
                 myTraceArr[idx] = null;
-                getObserver().removeObservers(owner);
+                getObserver().removeObserver(loadingObserver);
             }
         }
     }
@@ -74,17 +83,18 @@ public abstract class BaseTrackingLoadingViewModel extends ViewModel {
         myTraceArr[1] = hasCache ? FirebasePerformance.getInstance().newTrace(getPageKey() + pageKeyWithCachePrefix) : null;
         startTracking();
         // Stop the traces once every tracked element reports loaded
-        getObserver().observe(owner, loadingState -> {
+        loadingObserver = loadingState -> {
             if (loadingState != null) {
                 // An empty map counts as fully loaded. Any null or false entry keeps the traces
                 // running.
                 boolean endTracking = !loadingState.getLoadingElementStateMap().values().stream().anyMatch(item -> item == null || !item.booleanValue());
                 if (endTracking) {
-                    // This nulls the slots and removes the observers, so later emissions cannot
+                    // This nulls the slots and removes the observer, so later emissions cannot
                     // stop the same traces twice.
                     endTracking();
                 }
             }
-        });
+        };
+        getObserver().observeForever(loadingObserver);
     }
 }
