@@ -26,7 +26,7 @@ public class YuuHome3_0TrackingViewModel extends BaseTrackingLoadingViewModel{
     private  YuuHome3_0LoadingState getYuuHome3LoadingState(){
         YuuHome3_0LoadingState tempState  = _yuuHomeLoadingStateMutableLiveData.getValue();
         if(tempState == null){
-            return new YuuHome3_0LoadingState();
+            return new YuuHome3_0LoadingState(false);
         }
         return tempState;
     }
