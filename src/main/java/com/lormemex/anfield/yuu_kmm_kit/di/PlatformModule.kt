@@ -29,7 +29,7 @@ fun getHttpClient(platformOption: PlatformOption?) = HttpClient(OkHttp) {
             } else {
                 null
             }
-            if (registered != null) {
+            if (registered == null && provider != null) {
                 gson()
             }
         }
