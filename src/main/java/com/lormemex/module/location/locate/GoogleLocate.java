@@ -125,7 +125,7 @@ public class GoogleLocate implements ContinuousTask.ContinuousTaskRunner {
                             // GPS已经关闭
                             try {
                                 // The flag is set only after the dialog starts. If starting it
-                                // throws, the flag stays unset and nothing is reported.
+                                // throws, the flag stays unset and an error is reported.
                                 ResolvableApiException resolvable = (ResolvableApiException) exception;
 
                                 //打开位置定位设置
@@ -133,12 +133,16 @@ public class GoogleLocate implements ContinuousTask.ContinuousTaskRunner {
                                 //避免重复打开
                                 mGoogleApiDialogShow = true;
                             } catch (Exception sendEx) {
-                                // Ignore the error.
+                                // Report the error based on the current location mode.
+                                setErrorCodeWithMode();
                             }
                             break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: // 无法通过设备设置定位
 
                             mLocateListener.onLocateFail(105);
+                            break;
+                        default:
+                            setErrorCodeWithMode();
                             break;
 
                     }
