@@ -212,7 +212,7 @@ public class SysLocate implements LocationListener, ContinuousTask.ContinuousTas
 
     public void onNegativeButtonClick() {
         //弹窗引导用户打开位置权限，如若拒绝，返回关闭类型
-        mLocateListener.onLocateFail(105);
+        dispatcherGetLocation();
     }
 
     /**
