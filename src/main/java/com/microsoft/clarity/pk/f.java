@@ -59,8 +59,12 @@ public class f extends RecyclerView.ItemDecoration {
         if (size == 0) {
             return;
         }
+        int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (!last && parent.getChildAdapterPosition(child) == count - 1) {
+                continue;
+            }
             if (orientation == RecyclerView.HORIZONTAL) {
                 divider.setBounds(child.getRight(), child.getTop(), child.getRight() + size, child.getBottom());
             } else {
