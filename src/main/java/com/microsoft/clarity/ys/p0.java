@@ -96,6 +96,9 @@ public class p0 extends RecyclerView.Adapter<p0.a> {
         holder.name.setText(item.getName());
         if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
             Glide.with(activity).load(item.getImageUrl()).into(holder.logo);
+        } else {
+            Glide.with(activity).clear(holder.logo);
+            holder.logo.setImageDrawable(null);
         }
         boolean selected = Boolean.TRUE.equals(item.getIsSelected().getValue());
         holder.card.setIsShadowed(selected);
