@@ -379,7 +379,11 @@ object DFIRetailAds {
     @JvmOverloads
     fun fetchRetailMediaAdsForJava(pageName: String, productCount: Int = 10, callback: RetailAdsCallback) {
         GlobalScope.launch {
-            val result = fetchRetailMediaAdsWithCallback(pageName, productCount)
+            val result = try {
+                fetchRetailMediaAdsWithCallback(pageName, productCount)
+            } catch (e: Exception) {
+                RetailAdsResult.Error("EXCEPTION", e.message ?: e.toString(), e)
+            }
             when (result) {
                 is RetailAdsResult.Success -> callback.onSuccess(result.data)
                 is RetailAdsResult.Error -> callback.onError(result.errorCode, result.errorMessage, result.throwable)
@@ -391,7 +395,11 @@ object DFIRetailAds {
     @JvmOverloads
     fun fetchRetailMediaAdsByAUForJava(pageName: String, auName: ArrayList<String>, productCount: Int = 10, callback: RetailAdsCallback) {
         GlobalScope.launch {
-            val result = fetchRetailMediaAdsWithCallbackByAU(pageName, auName, productCount)
+            val result = try {
+                fetchRetailMediaAdsWithCallbackByAU(pageName, auName, productCount)
+            } catch (e: Exception) {
+                RetailAdsResult.Error("EXCEPTION", e.message ?: e.toString(), e)
+            }
             when (result) {
                 is RetailAdsResult.Success -> callback.onSuccess(result.data)
                 is RetailAdsResult.Error -> callback.onError(result.errorCode, result.errorMessage, result.throwable)
