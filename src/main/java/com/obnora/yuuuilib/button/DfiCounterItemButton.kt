@@ -48,6 +48,7 @@ class DfiCounterItemButton : AppCompatImageButton {
 
     constructor(context: Context) : super(context) {
         init(null, 0)
+        isEnabled = _isEnabled
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
