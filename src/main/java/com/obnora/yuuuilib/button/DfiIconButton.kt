@@ -137,8 +137,8 @@ class DfiIconButton: AppCompatImageButton {
     * 设置背景和tint
      */
     fun applyTintAndBackground(@ColorRes tintColorResId: Int, @DrawableRes resBgId: Int) {
-        // The tint is chosen from the enabled state at call time; setEnabled changes only alpha,
-        // so the tint stays as set here.
+        // The tint is chosen from the enabled state at call time; setEnabled applies the style
+        // again, so the tint follows later enabled changes.
         imageTintList = if (!isEnabled) ResourcesCompat.getColorStateList(resources, R.color.selector_img_tint_disable, null) else ResourcesCompat.getColorStateList(resources, tintColorResId, null)
         setBackgroundResource(resBgId)
     }
@@ -190,6 +190,7 @@ class DfiIconButton: AppCompatImageButton {
         super.setEnabled(enabled)
         // Re-enabling resets alpha to 1.0, which also clears a press dim left from before.
         alpha = if (enabled) 1.0f else 0.2f
+        applySizeAndStyle()
     }
 
 }
