@@ -524,10 +524,11 @@ object DfiSnackBarUtil {
             // Fade is used instead of slide, since a slide would move the top-placed bar.
             snackbar.animationMode = Snackbar.ANIMATION_MODE_FADE
 
-            val lp = snackbar.view.layoutParams as FrameLayout.LayoutParams
+            val lp = snackbar.view.layoutParams
             // The snackbar is placed at the top, centred horizontally, instead of the default
             // bottom position.
-            lp.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            if (lp is CoordinatorLayout.LayoutParams) lp.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            else (lp as? FrameLayout.LayoutParams)?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             // The snackbar's own background is cleared so only the card background is visible.
             snackbar.view.setBackgroundColor(Color.TRANSPARENT)
             // A context view measured taller than the activity content view gets 24dp of extra top
