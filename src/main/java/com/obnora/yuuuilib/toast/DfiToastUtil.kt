@@ -389,12 +389,13 @@ object DfiToastUtil {
         if (context == null || TextUtils.isEmpty(title)) {
             return
         }
-        // One Toast is reused. The context and duration from the first call are kept; later calls
-        // only replace the text.
+        // One Toast is reused. The context from the first call is kept; later calls replace the
+        // text and the duration.
         if (mToast == null) {
             mToast = Toast.makeText(context.applicationContext, title!!, duration)
         } else {
             mToast!!.setText(title!!)
+            mToast!!.duration = duration
         }
         mToast!!.show()
     }
