@@ -48,8 +48,8 @@ open class ImageUtil {
                 }
                 requestManager
                     .format(DecodeFormat.PREFER_ARGB_8888)
-                    //图片原始尺寸加载
-                    .override(Target.SIZE_ORIGINAL)
+                    //按图标尺寸加载
+                    .override(iconSize)
                     .into(object : CustomTarget<Drawable>(iconSize, iconSize) {
                         override fun onResourceReady(
                             resource: Drawable,
