@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.obnora.yuuuilib.R
 import com.google.android.material.snackbar.Snackbar
@@ -67,11 +68,13 @@ object DfiSnackBarView {
         // Message is empty because the inflated custom layout supplies all visible text.
         val snackbar = Snackbar.make(activity, defaultContainer, "", config.displayDuration)
         snackbar.animationMode = Snackbar.ANIMATION_MODE_FADE
-        // Requires the parent to give FrameLayout.LayoutParams; any other params type makes this
-        // cast throw.
-        val params = snackbar.view.layoutParams as FrameLayout.LayoutParams
+        // The parent gives either FrameLayout.LayoutParams or CoordinatorLayout.LayoutParams.
+        val params = snackbar.view.layoutParams
         // Align the SnackBar to the top center
-        params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        when (params) {
+            is FrameLayout.LayoutParams -> params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            is CoordinatorLayout.LayoutParams -> params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        }
 
         // Transparent so only the inflated layout's drawable shows, with the padding acting as an
         // outer margin.
