@@ -62,6 +62,10 @@ public class SDAdaptiveTextView extends AppCompatTextView {
                     }
                 }
             }
+            stringBuilder.append("\n");
+        }
+        if (stringBuilder.length() > 0 && !data.endsWith("\n")) {
+            stringBuilder.setLength(stringBuilder.length() - 1);
         }
         return stringBuilder.toString();
     }
