@@ -204,7 +204,7 @@ class TileCtaButtonView : FrameLayout, o {
                 else -> {
                     // Tints the drawable that a(mode) set on the root, so a(mode) must run before
                     // this.
-                    background.setTint(
+                    background.mutate().setTint(
                         context.getColor(
                             if (disabled) {
                                 R.color.color_disable_E5E5E5
