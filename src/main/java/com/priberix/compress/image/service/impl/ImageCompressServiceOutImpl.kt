@@ -67,7 +67,10 @@ class ImageCompressServiceOutImpl : ImageCompressService {
             }
             // Decode the full pixels rather than only the bounds.
             inOptions.inJustDecodeBounds = false
-            val bitmap = BitmapFactoryInstrumentation.decodeFile(sourceFilePath, inOptions)
+            var bitmap = BitmapFactoryInstrumentation.decodeFile(sourceFilePath, inOptions)
+            if (bitmap != null && resizeWidth > 0 && resizeHeight > 0) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, resizeWidth, resizeHeight, true)
+            }
             // compress bitmap into file
             val resizeBitmap = resizeImage(targetWidth, bitmap)
             // Rotation runs after resizing, so it works on the smaller bitmap and the saved JPEG
