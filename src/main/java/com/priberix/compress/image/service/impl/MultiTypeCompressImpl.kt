@@ -87,7 +87,7 @@ class MultiTypeCompressImpl : MultiTypeCompress {
             percent -= 10
         }
 
-        return bmp
+        return BitmapFactoryInstrumentation.decodeByteArray(baos.toByteArray(), 0, baos.size())
     }
 
     /**
@@ -145,9 +145,8 @@ class MultiTypeCompressImpl : MultiTypeCompress {
         try {
             val b = ByteArray(fis.available())
             fis.read(b)
-            // NO_CLOSE affects only Base64 streams, so this string keeps the default line
-            // wrapping. The result at 265 uses NO_WRAP and has no line breaks.
-            return Base64.encodeToString(b, Base64.NO_CLOSE)
+            // NO_WRAP keeps the string on one line, matching the other base64 results.
+            return Base64.encodeToString(b, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
             throw Exception(e)
@@ -162,10 +161,12 @@ class MultiTypeCompressImpl : MultiTypeCompress {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null)
         if (cursor != null) {
-            cursor.moveToFirst()
-
-            val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            filePath = cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                filePath = cursor.getString(columnIndex)
+            } else {
+                filePath = ""
+            }
             cursor.close()
         } else {
             // With no cursor, the path is empty and is passed on to compressSource unchanged.
@@ -219,11 +220,11 @@ class MultiTypeCompressImpl : MultiTypeCompress {
     }
 
     private fun isJPG(path: String): Boolean {
-        // The extension check is case-sensitive. A path with no dot gives an empty extension and
+        // The extension check is case-insensitive. A path with no dot gives an empty extension and
         // counts as not JPEG.
         return if (path != "" && path.run {
                     val fileFormat = this.substringAfterLast('.', "")
-                    fileFormat.endsWith("jpg") || fileFormat.endsWith("jpeg")
+                    fileFormat.endsWith("jpg", ignoreCase = true) || fileFormat.endsWith("jpeg", ignoreCase = true)
                 }) {
             true
         } else false
@@ -262,9 +263,12 @@ class MultiTypeCompressImpl : MultiTypeCompress {
             // bitmap was checked for null above, so the non-null assertion holds.
             bitmap!!.compress(compressFormat, quality, out)
             val fos = FileOutputStream(path)
-            fos.write(out.toByteArray())
-            fos.flush()
-            fos.close()
+            try {
+                fos.write(out.toByteArray())
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             file1
         }
     }
