@@ -86,7 +86,7 @@ public class JSRhinoObject implements JSObject {
                 }
                 if (null == nativeObject) {
                     nativeObject = new NativeObject();
-                    scriptable.put(arrKey, (NativeObject) rhinoObject, (Object) nativeObject);
+                    scriptable.put(arrKey, scriptable, (Object) nativeObject);
                 }
                 // A non-numeric index throws NumberFormatException to the caller.
                 int index1 = Integer.parseInt(index);
