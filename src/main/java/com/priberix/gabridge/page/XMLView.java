@@ -117,7 +117,7 @@ public class XMLView extends FrameLayout {
         try {
             // E.g. the field "title" gives "setTitle".
             String methodName = "set" + GAStringUtils.firstToUpper(field.getName());
-            Method method = clazz.getMethod(methodName);
+            Method method = clazz.getMethod(methodName, field.getType());
             method.setAccessible(true);
             method.invoke(this, data);
             return true;
