@@ -32,6 +32,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -211,7 +212,10 @@ public class GalleonJS {
                         return SwitchInputStreamToString(WebViewClientImp.utf8filte(inputStream));
                     }
                 } else if (methonJS.equalsIgnoreCase(methonSetParams)){
-                    mCallback.contextParams(toMap(keyValueJs));
+                    Map<String, Object> newParams = toMap(keyValueJs);
+                    if (newParams != null) {
+                        mCallback.contextParams(newParams);
+                    }
                     ByteArrayInputStream inputStream = new ByteArrayInputStream("".getBytes());
                     return SwitchInputStreamToString(WebViewClientImp.utf8filte(inputStream));
                 }
@@ -276,6 +280,7 @@ public class GalleonJS {
                 data = URLDecoder.decode(message, "utf-8");
             } catch (Exception e) {
                 logger.debug("转码出错：" + e.getMessage());
+                return null;
             }
 
             Gson gson = new GsonBuilder().registerTypeAdapter(Double.class, new JsonSerializer<Double>() {
@@ -301,12 +306,17 @@ public class GalleonJS {
                 }
                 ArrayList<Object> lists = new ArrayList<Object>(length);
                 lists.add(iResult);
+                if (model.params != null) {
+                    lists.addAll(Arrays.asList(model.params));
+                }
                 model.params = lists.toArray();
                 GARun.run(model.moduleName, model.serviceName, model.methodName, model.params);
                 // 等待回调结果
                 synchronized (lock) {
                     try {
-                        lock.wait();
+                        while (!iResult.done) {
+                            lock.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -328,12 +338,15 @@ public class GalleonJS {
 
         String result;
 
+        boolean done;
+
         @Override
         public void result(Object obj) {
             Gson gson = new Gson();
             result = gson.toJson(obj);
             synchronized (lock) {
-                lock.notify();
+                done = true;
+                lock.notifyAll();
             }
         }
     }
