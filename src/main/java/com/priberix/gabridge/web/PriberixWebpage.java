@@ -148,7 +148,7 @@ public class PriberixWebpage extends Page {
         webView.setHorizontalScrollBarEnabled(false);
         webView.setHorizontalScrollbarOverlay(true);
         ws.setBlockNetworkImage(false);
-        ws.setAllowFileAccessFromFileURLs(true);
+        ws.setAllowFileAccessFromFileURLs(false);
     }
 
     public static String getAppVersionName(Context context) {
