@@ -70,8 +70,8 @@ public class WebPageBridge {
                     public void callback(Map<String, String> params) {
                         if (params != null) {
                             String json = GsonInstrumentation.toJson(new Gson(),params);
-                            String string = ""+callback+"('"+json+"')";
-                            webView.loadUrl("javascript:" + string);
+                            String string = ""+callback+"("+GsonInstrumentation.toJson(new Gson(),json)+")";
+                            webView.loadUrl("javascript:" + string.replace("%", "%25"));
                         }
                     }
                 });
@@ -111,7 +111,9 @@ public class WebPageBridge {
 
         new StringBuilder().append("Js 调用Java pushState() urlPath : ").append(urlPath);
         if (mPage != null && mPage.getUrls() != null){
-            mPage.getUrls().remove(mPage.getUrls().size()-1);
+            if (mPage.getUrls().size()>0) {
+                mPage.getUrls().remove(mPage.getUrls().size()-1);
+            }
             mPage.getUrls().add(urlPath);
 
         }
