@@ -267,6 +267,13 @@ public class WebViewClientImp extends WebViewClient{
                         dataStream = mContext.getAssets().open(assetUrl);
                     } catch (Exception e) {
                         logger.debug("读取apk本地资源出错：" + e.getMessage() + ",网络获取资源");
+                        for (InputStream opened : files) {
+                            try {
+                                opened.close();
+                            } catch (IOException closeError) {
+                                logger.debug(closeError.getMessage());
+                            }
+                        }
                         return null;
                     }
 
