@@ -62,9 +62,8 @@ public class GAStringUtils {
 	}
 
 	public static boolean isNumeric(String str) {
-		// Needs at least two digits, so "7" fails. The dot is unescaped and matches any one
-		// character, so "1x5" passes.
-		Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+		// An optional minus sign, digits, and an optional decimal point followed by digits.
+		Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
 		boolean match = pattern.matcher(str).matches();
 		if (!match) {
 			return false;
