@@ -306,6 +306,7 @@ public class SdUtil {
             ofile.mkdirs();
         }
         ZipFile zFile = new ZipFile(zipFile);
+        try {
         Enumeration zList = zFile.entries();
         ZipEntry ze = null;
         byte[] buf = new byte[1024];
@@ -336,12 +337,18 @@ public class SdUtil {
                 continue;
             }
             OutputStream out = new FileOutputStream(outputname);
-            int len = 0;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            try {
+                int len = 0;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+                in.close();
+            } finally {
+                out.close();
             }
-            in.close();
-            out.close();
+        }
+        } finally {
+            zFile.close();
         }
         boolean delete = zipFile.delete();//解压成功后将压缩文件删除
         logger.debug("解压成功后删除zip文件：" + zipFile.getPath() + " ,删除成功?:" + delete);
@@ -356,8 +363,12 @@ public class SdUtil {
     public static List<File> getFileFromSd(String path, String suffix) {
         List<File> fileList = new ArrayList<File>();
         java.io.File dir = new java.io.File(path);
+        java.io.File[] files = dir.listFiles();
+        if (files == null) {
+            return fileList;
+        }
 
-        for (File file : dir.listFiles()) {
+        for (File file : files) {
             if (file.getName().endsWith(suffix)) {
                 fileList.add(file);
             }
