@@ -29,7 +29,7 @@ public class UrlDecoder {
             if (index > -1) {
                 // Putting '!' before the first '=' makes the split cut only there: "a=b=c" gives
                 // key a, value "b=c", and "a=" gives key a, value "".
-                String[] kvarray = p.replaceFirst("=", "!=").split("!=");//按第一个 = 分割键值
+                String[] kvarray = p.replaceFirst("=", "!=").split("!=", 2);//按第一个 = 分割键值
                 if (kvarray.length >= 1) {
                     key = UrlEncoder.unescape(kvarray[0]);
                     if (kvarray.length > 1) {
@@ -81,7 +81,7 @@ public class UrlDecoder {
             if (xx > -1 || yy > -1) {
                 if (xx > -1) {
                     urlExaddr = rr.substring(xx).replace("^//", "://");//Ex地址的第一个：后面的字符replace "://"
-                    int exIndex = ur.indexOf(urlExaddr);
+                    int exIndex = ur.lastIndexOf(urlExaddr);
                     if (exIndex > 0 && urlExaddr.length() > 1) {
                         urlPath = ur.substring(0, exIndex);
                     } else {
@@ -181,7 +181,7 @@ public class UrlDecoder {
             int index = -1;
             index = ss.indexOf("=");
             if (index > -1) {
-                String[] kvarray = ss.replaceFirst("=", "!=").split("!=");
+                String[] kvarray = ss.replaceFirst("=", "!=").split("!=", 2);
                 if (kvarray.length >= 1) {
                     key = UrlEncoder.unescape(kvarray[0]);
                     if (kvarray.length > 1) {
@@ -197,7 +197,7 @@ public class UrlDecoder {
                             mStringBuffer.append("&");
                         }
 
-                        mStringBuffer.append(key);
+                        mStringBuffer.append(UrlEncoder.escape(key));
                         mStringBuffer.append("=");
                         mStringBuffer.append(UrlEncoder.escape(value));
                     }
@@ -213,7 +213,7 @@ public class UrlDecoder {
                         mStringBuffer.append("&");
                     }
 
-                    mStringBuffer.append(key);
+                    mStringBuffer.append(UrlEncoder.escape(key));
                     mStringBuffer.append("=");
                     mStringBuffer.append("");//只考虑=前边的。
                 }
