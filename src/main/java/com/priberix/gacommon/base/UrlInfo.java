@@ -87,12 +87,12 @@ public class UrlInfo {
                 if (yy>-1){
                   String s=ur.substring(yy+1,index);
                   if (s.length()>0){
-                    ret=extSharp+"&"+pp+"#"+rr;
+                    ret=extSharp+"&"+pp+"#"+realUrl;
                   }else{
-                    ret=extSharp+pp+"#"+rr;
+                    ret=extSharp+pp+"#"+realUrl;
                   }
                 }else{
-                  ret=extSharp+"?"+pp+"#"+rr;
+                  ret=extSharp+"?"+pp+"#"+realUrl;
                 }
             }
         } else {
