@@ -44,7 +44,7 @@ public class Base64Utils {
 	public static String encodeToString(String res, String charset) {
         try {
             if (!StringUtils.isEmpty(res))
-                return new String(encode(res), charset);
+                return new String(encode(res.getBytes(charset)), charset);
         } catch (Exception e) {
             e.printStackTrace();
         }
