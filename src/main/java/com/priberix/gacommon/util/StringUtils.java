@@ -152,7 +152,7 @@ public class StringUtils {
             return false;
         }
 
-        Pattern p = Pattern.compile("^([0-9]{18}|[0-9]{15}|[0-9]{17}[x|X])$");
+        Pattern p = Pattern.compile("^([0-9]{18}|[0-9]{15}|[0-9]{17}[xX])$");
         Matcher m = p.matcher(identifyCardNum);
         return m.matches();
     }
@@ -165,7 +165,7 @@ public class StringUtils {
         if (isEmpty(identifyCardNum)) {
             return false;
         }
-        Pattern p = Pattern.compile("^([0-9]{18}|[0-9]{17}[x|X])$");
+        Pattern p = Pattern.compile("^([0-9]{18}|[0-9]{17}[xX])$");
         Matcher m = p.matcher(identifyCardNum);
 
         return m.matches();
