@@ -224,8 +224,9 @@ object DSCache {
      */
     private fun isSupportDomin(dominStr: String): Boolean {
         for (item in DSCacheManager.allowedZone) {
-            // This is a substring match, so any host containing an allowed zone anywhere passes.
-            if (dominStr.contains(item)) {
+            // A host passes when it is an allowed zone itself or ends with it as a subdomain.
+            val zone = item.trimStart('.')
+            if (dominStr == zone || dominStr.endsWith(".$zone")) {
                 return true
             }
         }
@@ -550,6 +551,9 @@ object DSCache {
                     fromJson.remove(item)
                     fromJson.add(newErrorData)
                 }
+            }
+            if (fromJson.none { it?.eventCode == newErrorData.eventCode }) {
+                fromJson.add(newErrorData)
             }
             GAStorage.getInstance()
                 .set(DSCacheManager.dsCacheErrorKey, mGson.toJson(fromJson))
