@@ -52,7 +52,9 @@ public class GADownloadManager {
         return instance;
     }
     public void cancel(){
-        mCall.cancel();
+        if (mCall != null) {
+            mCall.cancel();
+        }
     }
     /**
      * @param url 下载连接
@@ -99,6 +101,11 @@ public class GADownloadManager {
                }
                @Override
                public void onResponse(Call call, Response response) {
+                   if (!response.isSuccessful()) {
+                       response.close();
+                       listener.onFailed(new IOException("Unexpected code " + response.code()));
+                       return;
+                   }
                    byte[] buf = new byte[4096];
                    File file = new File(destFileDir);
                    if (!file.exists()) {
@@ -116,9 +123,11 @@ public class GADownloadManager {
                        while ((len = is.read(buf)) != -1) {
                            fos.write(buf, 0, len);
                            sum += len;
-                           int progress = (int) (sum * 1.0f / total * 100);
-                           // 下载中
-                           listener.onProgress(progress);
+                           if (total > 0) {
+                               int progress = (int) (sum * 1.0f / total * 100);
+                               // 下载中
+                               listener.onProgress(progress);
+                           }
                        }
                        fos.flush();
                        // 下载完成
@@ -177,6 +186,11 @@ public class GADownloadManager {
                @Override
                public void onResponse(Call call, Response response) {
                    try {
+                       if (!response.isSuccessful()) {
+                           response.close();
+                           listener.onFailed(new IOException("Unexpected code " + response.code()));
+                           return;
+                       }
                        InputStream is = response.body().byteStream();//<--将流传递给回调方法
                        listener.onSuccess(is);
                    } catch (Exception e) {
@@ -226,6 +240,11 @@ public class GADownloadManager {
                @Override
                public void onResponse(Call call, Response response) {
                    try {
+                       if (!response.isSuccessful()) {
+                           response.close();
+                           listener.onFailed(new IOException("Unexpected code " + response.code()));
+                           return;
+                       }
                        InputStream is = response.body().byteStream();//<--将流传递给回调方法
                        listener.onSuccess(is);
                    } catch (Exception e) {
