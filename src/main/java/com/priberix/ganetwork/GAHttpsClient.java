@@ -106,27 +106,38 @@ public class GAHttpsClient {
 
         public Builder setWriteTimeout(long timeout) {
             GAHttpsClient.mOkBuilder.writeTimeout(timeout, TimeUnit.MILLISECONDS);
+            rebuild();
             return GAHttpsClient.mGABuilder;
         }
 
         public Builder setReadTimeout(long timeout) {
             GAHttpsClient.mOkBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+            rebuild();
             return GAHttpsClient.mGABuilder;
         }
 
         public Builder setConnectTimeout(long timeout) {
             GAHttpsClient.mOkBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
+            rebuild();
             return GAHttpsClient.mGABuilder;
         }
 
         public Builder setDnsHandler(GADnsHanlder hanlder) {
             GAHttpsClient.mOkBuilder.dns(hanlder);
+            rebuild();
             return GAHttpsClient.mGABuilder;
         }
 
         public Builder setCookieHandler(GACookieHandler handler) {
             GAHttpsClient.mOkBuilder.cookieJar(handler);
+            rebuild();
             return GAHttpsClient.mGABuilder;
+        }
+
+        private void rebuild() {
+            if (GAHttpsClient.mOkHttpClient != null) {
+                GAHttpsClient.mOkHttpClient = GAHttpsClient.mOkBuilder.build();
+            }
         }
 
         public Builder addInterceptor(Interceptor interceptor) {
@@ -186,6 +197,7 @@ public class GAHttpsClient {
                     int timeout, int retryCount) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
+            listener.onError("-1", "invalid url");
             return;
         }
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
@@ -204,6 +216,7 @@ public class GAHttpsClient {
             }
         }
         Request request = OkHttp3Instrumentation.build(requestBuilder.get());
+        Call call;
         if (timeout > 0 || retryCount > 0) {
             OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
             // 是否需要重连
@@ -219,11 +232,11 @@ public class GAHttpsClient {
                 clientBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient client = clientBuilder.build();
-            mCall = OkHttp3Instrumentation.newCall(client, request);
+            call = mCall = OkHttp3Instrumentation.newCall(client, request);
         }else{
-            mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+            call = mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
         }
-        mCall.clone().enqueue(listener);
+        call.enqueue(listener);
         // 回调start事件
         listener.onLoading();
     }
@@ -258,6 +271,7 @@ public class GAHttpsClient {
         ResponseBody body = null;
         String resultStr = "";
         try {
+            Call call;
             if (timeout > 0 || retryCount > 0) {
                 OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
                 // 是否需要重连
@@ -273,11 +287,12 @@ public class GAHttpsClient {
                     clientBuilder.retryOnConnectionFailure(false);
                 }
                 OkHttpClient client = clientBuilder.build();
-                mCall = OkHttp3Instrumentation.newCall(client, request);
+                call = OkHttp3Instrumentation.newCall(client, request);
             }else{
-                mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+                call = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
             }
-            Response response = mCall.execute();
+            mCall = call;
+            Response response = call.execute();
 
             if (response != null && response.body() != null) {
                 body = response.body();
@@ -316,6 +331,7 @@ public class GAHttpsClient {
         requestBuilder.post(builder.build());
         Request request = OkHttp3Instrumentation.build(requestBuilder);
 
+        Call call;
         if (timeout > 0 || retryCount > 0) {
             OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
             // 是否需要重连
@@ -331,11 +347,11 @@ public class GAHttpsClient {
                 clientBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient client = clientBuilder.build();
-            mCall = OkHttp3Instrumentation.newCall(client, request);
+            call = mCall = OkHttp3Instrumentation.newCall(client, request);
         }else{
-            mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+            call = mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
         }
-        mCall.clone().enqueue(listener);
+        call.enqueue(listener);
         // 回调start事件
         listener.onLoading();
     }
@@ -366,6 +382,7 @@ public class GAHttpsClient {
         ResponseBody body = null;
         String resultStr = "";
         try {
+            Call call;
             if (timeout > 0 || retryCount > 0) {
                 OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
                 // 是否需要重连
@@ -381,16 +398,19 @@ public class GAHttpsClient {
                     clientBuilder.retryOnConnectionFailure(false);
                 }
                 OkHttpClient client = clientBuilder.build();
-                mCall = OkHttp3Instrumentation.newCall(client, request);
+                call = OkHttp3Instrumentation.newCall(client, request);
             }else{
-                mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+                call = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
             }
+            mCall = call;
 
-            Response response = mCall.execute();
+            Response response = call.execute();
 
             if (response != null && response.isSuccessful() && response.body() != null) {
                 body = response.body();
                 resultStr = body.string();
+            } else if (response != null && response.body() != null) {
+                response.close();
             }
             // log
             GAHttpClient.log(request, resultStr);
@@ -429,6 +449,7 @@ public class GAHttpsClient {
         String resultStr = "";
 
         try {
+            Call call;
             if (timeout > 0 || retryCount > 0) {
                 OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
                 // 是否需要重连
@@ -444,12 +465,13 @@ public class GAHttpsClient {
                     clientBuilder.retryOnConnectionFailure(false);
                 }
                 OkHttpClient client = clientBuilder.build();
-                mCall = OkHttp3Instrumentation.newCall(client, request);
+                call = OkHttp3Instrumentation.newCall(client, request);
             }else{
-                mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+                call = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
             }
+            mCall = call;
 
-            Response response = mCall.execute();
+            Response response = call.execute();
 
             if (response != null && response.body() != null) {
                 responseBody = response.body();
@@ -487,6 +509,7 @@ public class GAHttpsClient {
         requestBuilder.post(requestBody);
         Request request = OkHttp3Instrumentation.build(requestBuilder);
 
+        Call call;
         if (timeout > 0 || retryCount > 0) {
             OkHttpClient.Builder clientBuilder = mOkHttpClient.newBuilder();
             // 是否需要重连
@@ -502,11 +525,11 @@ public class GAHttpsClient {
                 clientBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient client = clientBuilder.build();
-            mCall = OkHttp3Instrumentation.newCall(client, request);
+            call = mCall = OkHttp3Instrumentation.newCall(client, request);
         }else{
-            mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
+            call = mCall = OkHttp3Instrumentation.newCall(mOkHttpClient, request);
         }
-        mCall.clone().enqueue(listener);
+        call.enqueue(listener);
         // 回调start事件
         listener.onLoading();
     }
@@ -543,6 +566,7 @@ public class GAHttpsClient {
             }
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         if (file != null) {
             if (TextUtils.isEmpty(fileParamName)) {
                 fileParamName = "file";
@@ -626,7 +650,7 @@ public class GAHttpsClient {
                     builder.addFormDataPart(key, file.getName(),
                             RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file));
                 } else {
-                    builder.addFormDataPart(key, (String) obj);
+                    builder.addFormDataPart(key, String.valueOf(obj));
                 }
             }
         }
@@ -680,6 +704,11 @@ public class GAHttpsClient {
                     ResponseBody body = response.body();
                     String data = new String(body.bytes(), "UTF-8");
                     gaHttpListener.onSuccess(data);
+                } else if (response != null) {
+                    gaHttpListener.onError(String.valueOf(response.code()), response.message());
+                    if (response.body() != null) {
+                        response.close();
+                    }
                 }
 
             }
@@ -731,6 +760,11 @@ public class GAHttpsClient {
                     if (body != null) {
                         String data = new String(body.bytes(), "UTF-8");
                         gaHttpListener.onSuccess(data);
+                    }
+                } else if (response != null) {
+                    gaHttpListener.onError(String.valueOf(response.code()), response.message());
+                    if (response.body() != null) {
+                        response.close();
                     }
                 }
 
