@@ -32,12 +32,14 @@ public class GAWebRequestClient {
             JSONObject params=new JSONObject(paramsString);
             String method=params.optString("method");
             String url=params.optString("url");
-            JSONObject postParamsObj=params.optJSONObject("params");
+            JSONObject postParamsObj=params.optJSONObject("params") != null ? params.optJSONObject("params") : new JSONObject();
             // Gson yields a LinkedTreeMap for Map.class, so the result is copied into a HashMap
             HashMap<String,String> postParams= new HashMap<>((Map<String, String>) GsonInstrumentation.fromJson(new Gson(), !(postParamsObj instanceof JSONObject) ? postParamsObj.toString() : JSONObjectInstrumentation.toString(postParamsObj), Map.class));
-            JSONObject headersObj=params.optJSONObject("headers");
+            JSONObject headersObj=params.optJSONObject("headers") != null ? params.optJSONObject("headers") : new JSONObject();
             HashMap<String,String> headers= new HashMap<>((Map<String, String>) GsonInstrumentation.fromJson(new Gson(), !(headersObj instanceof JSONObject) ? headersObj.toString() : JSONObjectInstrumentation.toString(headersObj), Map.class));
-            headers.put("Content-Type",params.optString("contentType"));
+            if (params.has("contentType") || !headers.containsKey("Content-Type")) {
+                headers.put("Content-Type",params.optString("contentType"));
+            }
             long timeout = ((long) params.optLong("timeout", 20L)) * 1000;
             boolean sslVerify = params.optBoolean("sslVerify", false);
             if (sslVerify) {
@@ -91,7 +93,7 @@ public class GAWebRequestClient {
                             callback.onLoading();
                         }
                     });
-                } else if (method.equalsIgnoreCase("post")) {
+                } else {
                     GAHttpClient.newBuilder().setConnectTimeout(timeout).build().post(url, headers,postParams, new GAHttpListener<String>() {
                         @Override
                         public void onError(String code, @NotNull String msg) {
@@ -112,6 +114,7 @@ public class GAWebRequestClient {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(e.getClass().getSimpleName(), String.valueOf(e.getMessage()));
         }
     }
 
@@ -120,7 +123,7 @@ public class GAWebRequestClient {
             JSONObject params=new JSONObject(paramsString);
             String url=params.optString("url");
             String filePath=params.optString("filePath");
-            JSONObject headersObj=params.optJSONObject("headers");
+            JSONObject headersObj=params.optJSONObject("headers") != null ? params.optJSONObject("headers") : new JSONObject();
             HashMap<String,String> headers= new HashMap<>((Map<String, String>) GsonInstrumentation.fromJson(new Gson(), !(headersObj instanceof JSONObject) ? headersObj.toString() : JSONObjectInstrumentation.toString(headersObj), Map.class));
             params.optJSONObject("formData");
             long timeout = ((long) params.optLong("timeout", 20L)) * 1000;
@@ -143,6 +146,7 @@ public class GAWebRequestClient {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(e.getClass().getSimpleName(), String.valueOf(e.getMessage()));
         }
     }
 
