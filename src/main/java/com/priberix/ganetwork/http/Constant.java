@@ -15,7 +15,7 @@ public class Constant {
      * Media types are built once at class load so request bodies can share these constants.
      */
     public static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
-    public static final MediaType MEDIA_TYPE_TEXT = MediaType.parse("text/plan");
+    public static final MediaType MEDIA_TYPE_TEXT = MediaType.parse("text/plain");
     public static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
 
 }
