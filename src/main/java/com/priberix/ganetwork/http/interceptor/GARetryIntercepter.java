@@ -25,8 +25,10 @@ public class GARetryIntercepter implements Interceptor {
         Response response = chain.proceed(request);
         // The same request is sent again until the check passes or maxRetry extra attempts are
         // used; maxRetry of 0 or less means one attempt.
+        int retryNum = 0;
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
+            response.close();
             response = chain.proceed(request);
         }
         return response;
