@@ -81,8 +81,9 @@ public abstract class GAHttpListener<T> implements Callback {
         JsonElement jsonElement;
         try {
             jsonElement = jsonParser.parse(json);
-            // A JSON array or primitive returns here with neither onSuccess nor onError called.
+            // A JSON array or primitive is reported through onError.
             if (!jsonElement.isJsonObject()) {
+                onError("-1", "Malformed Data:" + json);
                 return;
             }
 
@@ -113,7 +114,7 @@ public abstract class GAHttpListener<T> implements Callback {
     private String parseResponseCode(JsonObject jsonObject) {
         String strCode = null;
         if (jsonObject.has("code")) {
-            strCode = jsonObject.get("code").getAsString();
+            strCode = asStringOrNull(jsonObject.get("code"));
         }
         return strCode;
     }
@@ -150,6 +151,8 @@ public abstract class GAHttpListener<T> implements Callback {
                 String result = (!(mGson instanceof Gson)) ? mGson.toJson(httpResponse.getData()) : GsonInstrumentation.toJson(mGson, httpResponse.getData());
                 T type = (!(mGson instanceof Gson)) ? mGson.fromJson(result, genericityType) : GsonInstrumentation.fromJson(mGson, result, genericityType);
                 onSuccess(type);
+            } else if (httpResponse == null) {
+                onError("-1", "Malformed Data:" + json);
             } else {
                 // Here the first non-empty of result, msg and message is used, else the empty
                 // string.
@@ -179,13 +182,17 @@ public abstract class GAHttpListener<T> implements Callback {
     private String parseResponseResult(JsonObject jsonObject) {
         String strResult = null;
         if (jsonObject.has("result")) {
-            strResult = jsonObject.get("result").getAsString();
+            strResult = asStringOrNull(jsonObject.get("result"));
         } else if (jsonObject.has("msg")) {
-            strResult = jsonObject.get("msg").getAsString();
+            strResult = asStringOrNull(jsonObject.get("msg"));
         } else if (jsonObject.has("message")) {
-            strResult = jsonObject.get("message").getAsString();
+            strResult = asStringOrNull(jsonObject.get("message"));
         }
         return strResult;
+    }
+
+    private static String asStringOrNull(JsonElement element) {
+        return element.isJsonNull() ? null : element.getAsString();
     }
 
     @Override
@@ -197,6 +204,9 @@ public abstract class GAHttpListener<T> implements Callback {
     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
         String results = null;
         if (response == null || !response.isSuccessful()) {
+            if (response != null && response.body() != null) {
+                response.body().close();
+            }
             onError("-1", "bad data");
         } else {
             ResponseBody body = response.body();
