@@ -30,6 +30,7 @@ public abstract class GARawHttpListener extends GAHttpListener {
                 onError("-1", "Network Error...");
             }
         } else {
+            if (response != null && response.body() != null) response.body().close();
             onError("-1", "Network Error...");
         }
     }
