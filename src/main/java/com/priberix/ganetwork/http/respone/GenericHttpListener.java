@@ -6,6 +6,7 @@ import com.priberix.ganetwork.http.Adapter.DoubleDefault0Adapter;
 import com.priberix.ganetwork.http.Adapter.IntegerDefault0Adapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -47,6 +48,9 @@ public abstract class GenericHttpListener<T> extends GAHttpListener<T> {
 
 
         if (response == null || !response.isSuccessful()) {
+            if (response != null) {
+                response.close();
+            }
             onError("-1", "bad data");
         } else {
             ResponseBody body = response.body();
@@ -65,7 +69,13 @@ public abstract class GenericHttpListener<T> extends GAHttpListener<T> {
                     // The whole body is parsed as T with no code/data envelope, so T must describe
                     // the full JSON document; doubles and ints that fail to read become 0 through
                     // the adapters.
-                    T t = (!(gson instanceof Gson)) ? gson.fromJson(results, genericityType) : GsonInstrumentation.fromJson(gson, results, genericityType);
+                    T t;
+                    try {
+                        t = (!(gson instanceof Gson)) ? gson.fromJson(results, genericityType) : GsonInstrumentation.fromJson(gson, results, genericityType);
+                    } catch (JsonParseException e) {
+                        onError("-1", e.getMessage());
+                        return;
+                    }
                     onSuccess(t);
                 } else {
                     onError("-1", "response data is empty");
