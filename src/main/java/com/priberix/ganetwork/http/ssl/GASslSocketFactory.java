@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
@@ -80,6 +81,15 @@ public class GASslSocketFactory {
 					//未初始化前就走到这里，则说明没有初始化过公钥
 					System.out.println("GAHttpClient: please initPublicKeys first. Basically call GASslSocketFactory.initPublicKeys(context, key,key1,key2)");
 					throw new CertificateException(CERT_ERR_PREFIX + "Can not found public key in APP!");
+				}
+
+				// Each certificate must be signed by the key of the next one in the chain.
+				for (int i = 0; i < x509Certificates.length - 1; i++) {
+					try {
+						x509Certificates[i].verify(x509Certificates[i + 1].getPublicKey());
+					} catch (GeneralSecurityException e) {
+						throw new CertificateException(CERT_ERR_PREFIX + "server chain is broken!", e);
+					}
 				}
 
 				// Passes as soon as any certificate in the chain has an RSA key whose modulus and
