@@ -117,13 +117,15 @@ public class FlyDirectAnimation {
         if (null == dropView || null == box) {
             return;
         }
-        // The container is used without a null check, so the view must have a GANavigator ancestor
-        // or a container must be passed in.
+        // Without a GANavigator ancestor or a container passed in, the animation is skipped.
         ViewGroup container;
         if (null == v) {
             container = getContainer(dropView);
         } else {
             container = (ViewGroup) v;
+        }
+        if (null == container) {
+            return;
         }
         final ImageView imageView = copy(dropView);
         container.addView(imageView, new ViewGroup.LayoutParams(dropView.getWidth(), dropView.getHeight()));
