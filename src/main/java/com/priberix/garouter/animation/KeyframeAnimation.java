@@ -25,10 +25,10 @@ public abstract class KeyframeAnimation extends Animation {
                     nextValue = keyframes[i+1];
                 }
 
-                // Each pair is a half-open interval. The last frame's interval [1,1) is empty, so
-                // interpolatedTime exactly 1.0 applies nothing, and the view keeps the last value
-                // applied.
-                if (interpolatedTime >= time && interpolatedTime < nextTime) {
+                // Each pair is a half-open interval, except the one ending at 1, which also
+                // includes 1 so that interpolatedTime exactly 1.0 applies the last value.
+                if (interpolatedTime >= time && (interpolatedTime < nextTime
+                        || (nextTime == 1 && interpolatedTime == 1))) {
                     float tween = (nextTime - time);
                     // Linear mix. Example: between 0.25 and 0.5, t = 0.3 gives percent 0.2.
                     float percent = (interpolatedTime - time)/tween;
