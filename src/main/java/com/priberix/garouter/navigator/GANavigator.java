@@ -167,7 +167,9 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
     }
 
     public static void clearContainerHistory() {
-        GAStorage.getInstance().remove(HISTORY_IDENTIFIER);
+        String id = TextUtils.isEmpty(historyIdentifier) ? HISTORY_IDENTIFIER + ".globalhistory" :
+                HISTORY_IDENTIFIER + "." + historyIdentifier;
+        GAStorage.getInstance().remove(id);
     }
 
     public static void exitNavigator() {
@@ -818,7 +820,7 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
                 if (pageFlowStack.contains(fromHolder)) {
                     pageFlowStack.remove(fromHolder);
                     PageHolder nextHolder = getTopPageHolder(1);
-                    if(!pageFlowStack.contains(nextHolder)) pageFlowStack.add(nextHolder);
+                    if(nextHolder != null && !pageFlowStack.contains(nextHolder)) pageFlowStack.add(nextHolder);
                 }
                 pageStack.remove(fromHolder);
             }
@@ -1205,7 +1207,7 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
                 }
                 if (pageType == GAPageType.single) {
                     holder = singlePageRegistry.get(urlinfo.pageName.toLowerCase());
-                    if (holder != null) {
+                    if (holder != null && pageStack.contains(holder)) {
                         if (pageFlowStack.contains(holder)) {
                             pageFlowStack.remove(holder);
                             int index = pageStack.indexOf(holder);
@@ -1948,7 +1950,11 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
 
         // avoid running the destroy callbacks more than once
         if (!isActive) { return;}
-        clearPageStacks(null, null);
+        for (PageHolder holder : pageStack) {
+            destroyPage(holder);
+        }
+        pageFlowStack.clear();
+        pageStack.clear();
 
         NavigatorListener listener = getNavigatorListener();
         if (listener != null) {
@@ -2280,6 +2286,7 @@ public class GANavigator extends FrameLayout implements GAPageAware, GAPageLifeC
                     rootNavigator.backward();
                 } else {
                     removeContainerFromStack(rootNavigator, next);
+                    ((GANavigator) pageInstance).onPageDestroy();
                 }
                 iterator.remove();
                 return;
