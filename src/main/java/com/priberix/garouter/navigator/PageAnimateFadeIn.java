@@ -29,7 +29,7 @@ public class PageAnimateFadeIn extends PageAnimateBase {
 		this.to = to;
 
         AnimationSet set = new AnimationSet(true);
-        set.setStartTime(delayTime);
+        set.setStartOffset(delayTime);
         set.setDuration(duration);
         set.setInterpolator(interpolator);
 
