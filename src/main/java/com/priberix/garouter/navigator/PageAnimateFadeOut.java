@@ -30,7 +30,7 @@ public class PageAnimateFadeOut extends PageAnimateBase {
 		this.to = to;
 
         AnimationSet set = new AnimationSet(true);
-        set.setStartTime(delayTime);
+        set.setStartOffset(delayTime);
         set.setDuration(duration);
         set.setInterpolator(interpolator);
 
