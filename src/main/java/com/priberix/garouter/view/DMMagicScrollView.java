@@ -83,7 +83,7 @@ public class DMMagicScrollView extends FrameLayout {
     }
 
     public boolean isUseless() {
-      return fromState.equals(toState);
+      return fromState.equals(toState) && fromState.visibity == toState.visibity;
     }
 
     /**
@@ -205,12 +205,17 @@ public class DMMagicScrollView extends FrameLayout {
 
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       touching = true;
-    } else if (event.getAction() == MotionEvent.ACTION_UP) {
+    } else if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
       touching = false;
     }
 
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       // Stops a running fling so the finger continues from the current offset.
+      Animation running = this.getAnimation();
+      if (running != null) {
+        running.setAnimationListener(null);
+      }
       this.clearAnimation();
       touchDownPointX = event.getX();
       touchDownPointY = event.getY();
@@ -218,7 +223,8 @@ public class DMMagicScrollView extends FrameLayout {
     } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
       float xDelta = event.getX() - touchDownPointX;
       setOffsetX(touchDownOffsetX + xDelta);
-    } else if (event.getAction() == MotionEvent.ACTION_UP) {
+    } else if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
       // Velocity is in px per second.
       vTracker.computeCurrentVelocity(1000);
       float xv = vTracker.getXVelocity();
@@ -354,7 +360,7 @@ public class DMMagicScrollView extends FrameLayout {
 
     for (DMMagicViewInfo info : magicState) {
       info.fromState = getFrame(info.view);
-      // Views that do not move, resize or fade are dropped.
+      // Views that do not move, resize, fade or change visibility are dropped.
       if (info.isUseless()) {
         continue;
       }
