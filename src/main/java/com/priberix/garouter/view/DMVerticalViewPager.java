@@ -34,6 +34,12 @@ public class DMVerticalViewPager
 
     
     public void changePageTo(int i) {
+        if (i != currentPage) {
+            currentPage = i;
+            if (listener != null) {
+                listener.onPageChangeTo(i);
+            }
+        }
         flyTo(0, getPageOffset(i));
     }
     
@@ -202,7 +208,7 @@ public class DMVerticalViewPager
         int lastHeight = (int) offsetY;
         int count = this.getChildCount();
         for (int i = 0; i < count; i++) {
-            this.getChildAt(i).layout(0, lastHeight, width, height);
+            this.getChildAt(i).layout(0, lastHeight, width, lastHeight + height);
             lastHeight = lastHeight + height;
         }
         
@@ -267,7 +273,8 @@ public class DMVerticalViewPager
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touching = true;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             touching = false;
         }
 
@@ -281,7 +288,8 @@ public class DMVerticalViewPager
             
             float dy = event.getY() - touchDownPointY;
             setOffsetY(touchDownOffsetY + dy);
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             
             vTracker.computeCurrentVelocity(1000);
             float velocityY = vTracker.getYVelocity();
@@ -304,7 +312,7 @@ public class DMVerticalViewPager
             }
             
             
-            // currentPage changes only here, on release. changePageTo and animations do not update
+            // currentPage changes here, on release, and in changePageTo. Animations do not update
             // it.
             int destPage = culCurrentPage();
             targetOffset = getPageOffset(destPage);
