@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 
@@ -137,6 +139,7 @@ public class DMViewPager extends FrameLayout {
 			}
 		 
 		};
+		ani.setInterpolator(new LinearInterpolator());
 		ani.setDuration((long) (x25 * 1000));
 		startAnimation(ani);
 	}
@@ -150,7 +153,8 @@ public class DMViewPager extends FrameLayout {
 		int lastWidth = 0;
 		int count = this.getChildCount();
 		for (int i = 0; i < count; i++) {
-			this.getChildAt(i).layout(lastWidth, 0, width, height);
+			int xleft = (int) (offsetX + lastWidth);
+			this.getChildAt(i).layout(xleft, 0, xleft + width, height);
 			lastWidth = lastWidth + width;
 		}
 		
@@ -174,9 +178,11 @@ public class DMViewPager extends FrameLayout {
 			iDownX = ev.getX();
 			iDownY = ev.getY();
 		} else {
-			// Intercepts any non-DOWN event whose horizontal travel strictly exceeds the vertical.
-			// Inner scrollers are not consulted.
-			if (Math.abs(iDownX - ev.getX()) > Math.abs(iDownY - ev.getY())) {
+			// Intercepts any non-DOWN event whose horizontal travel exceeds the touch slop and
+			// strictly exceeds the vertical. Inner scrollers are not consulted.
+			float travelX = Math.abs(iDownX - ev.getX());
+			if (travelX > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+					&& travelX > Math.abs(iDownY - ev.getY())) {
 				return true;
 			} else {
 				return false;
@@ -201,6 +207,10 @@ public class DMViewPager extends FrameLayout {
 		if (!touching && event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			event.setAction(MotionEvent.ACTION_DOWN);
+		}
+		if (event.getAction() == MotionEvent.ACTION_CANCEL)
+		{
+			event.setAction(MotionEvent.ACTION_UP);
 		}
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			touching = true;
