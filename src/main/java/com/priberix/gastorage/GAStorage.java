@@ -175,9 +175,9 @@ public class GAStorage implements GAStorageCallback {
     @Override
     public void remove(String key) {
         new StringBuilder().append("删除 ").append(key);
-        // Empty keys and keys without a dot go straight to the store's remove. Nested keys are
-        // removed inside the stored JSON by set with a null value.
-        if (TextUtils.isEmpty(key) || !key.contains(".")) {
+        // Empty keys and plain keys without a dot go straight to the store's remove. Nested keys
+        // and array elements are removed inside the stored JSON by set with a null value.
+        if (TextUtils.isEmpty(key) || (!key.contains(".") && !isJsonArray(key))) {
             if (kvProxy != null) {
                 kvProxy.removeFromKV(key);
             }
@@ -230,9 +230,9 @@ public class GAStorage implements GAStorageCallback {
                 } else if (hasJsonArray) {
                     jsonArray = getJSONArrayFromString(dbValue);
                     jsonObject = getJSONObjectFromJSONArray(jsonArray, getJsonArrayIndex(keys[0]));
-                    // The element at this index is not an object. It is a nested array, a
-                    // primitive, or past the end.
-                    if (jsonObject == null) {
+                    // The element at this index is not an object (a nested array, a primitive,
+                    // or past the end), or the key ends at this element.
+                    if (jsonObject == null || keys.length == 1) {
                         tempArr = getJSONArrayFromJSONArray(jsonArray, getJsonArrayIndex(keys[0]));
                         if (tempArr != null) {
                             new StringBuilder().append("【set      】 【key】 : ").append(key).append(" 失败, 不支持多维数组");
@@ -266,6 +266,9 @@ public class GAStorage implements GAStorageCallback {
                             String jvalue = jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray) : jsonArray.toString();
                             saveToDB(isJsonArray ? getJsonArrayName(keys[0]) : keys[0], jvalue);
                             return true;
+                        } else {
+                            new StringBuilder().append("【set      】 【key】 : ").append(key).append(" 失败");
+                            return false;
                         }
                     }
                 }
@@ -346,6 +349,10 @@ public class GAStorage implements GAStorageCallback {
                                 }
                                 break;
                             } else {
+                                if (subArr == null) {
+                                    new StringBuilder().append("【set      】 【key】 : ").append(key).append(" 失败");
+                                    return false;
+                                }
                                 // The element is itself an array. The next bracketed segment
                                 // indexes into it, and no current object is kept.
                                 tempArr = subArr;
@@ -452,7 +459,7 @@ public class GAStorage implements GAStorageCallback {
                     JSONArray temp = getJSONArrayFromString(value);
                     // For a top-level "name[n]", value becomes element n as text. An index past
                     // the end returns "".
-                    if (temp != null && temp.length() != 0) {
+                    if (temp != null) {
                         try {
                             value = temp.getString(getJsonArrayIndex(keys[0]));
                         } catch (JSONException e) {
@@ -475,8 +482,12 @@ public class GAStorage implements GAStorageCallback {
             for (int i = 1; i < keys.length; i++) {
                 if (isJsonArray(keys[i])) {
                     JSONArray temp1 = null;
-                    if (jsonArray == null) {
+                    if (jsonArray == null && jsonObject != null) {
                         jsonArray = getJSONArrayFromJSONObject(getJsonArrayName(keys[i]), jsonObject);
+                    }
+                    if (jsonArray == null || jsonArray.length() == 0) {
+                        new StringBuilder().append("【get      】 【key】 : ").append(key).append(" 失败");
+                        return "";
                     }
                     try {
                         if (jsonArray != null && jsonArray.length() != 0) {
@@ -494,6 +505,10 @@ public class GAStorage implements GAStorageCallback {
                     // Otherwise the next lookup starts from jsonObject.
                     jsonArray = temp1;
                 } else {
+                    if (jsonObject == null) {
+                        new StringBuilder().append("【get      】 【key】 : ").append(key).append(" 失败");
+                        return "";
+                    }
                     try {
                         strTemp = jsonObject.getString(keys[i]);
                     } catch (JSONException e) {
@@ -520,9 +535,8 @@ public class GAStorage implements GAStorageCallback {
      * @return
      */
     private String getJsonArrayName(String key) {
-        // Strips the trailing "[n]", so "items[3]" becomes "items". This assumes exactly one
-        // character between the brackets.
-        return key.substring(0, key.length() - 3);
+        // Strips the trailing "[n]", so "items[3]" becomes "items".
+        return key.substring(0, key.lastIndexOf('['));
     }
 
     /**
@@ -532,9 +546,9 @@ public class GAStorage implements GAStorageCallback {
      * @return
      */
     private int getJsonArrayIndex(String key) {
-        // Reads the single character before "]", so "items[3]" gives 3. A non-digit there, as in
-        // "items[]", throws NumberFormatException.
-        return Integer.valueOf(String.valueOf(key.charAt(key.length() - 2)));
+        // Reads the characters between the last "[" and "]", so "items[3]" gives 3. A non-number
+        // there, as in "items[]", throws NumberFormatException.
+        return Integer.valueOf(key.substring(key.lastIndexOf('[') + 1, key.length() - 1));
     }
 
     /**
@@ -545,7 +559,7 @@ public class GAStorage implements GAStorageCallback {
      */
     private boolean isJsonArray(String key) {
         // Any key containing "[" and ending in "]" counts. The name and index helpers then assume
-        // the "name[d]" form.
+        // the "name[n]" form.
         return key.contains("[") && key.endsWith("]");
     }
 
