@@ -80,7 +80,7 @@ public class Utils {
         // is null until then.
         boolean openDebug = ImageLoaderManager.getInstance().getImageLoaderConfig().isOpenDebug();
         if (openDebug) {
-            new Throwable();
+            new Throwable(message).printStackTrace();
         }
     }
 
