@@ -68,6 +68,6 @@ public class BorderCornerTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key includes all four fields compared by equals, so two settings that draw
         // differently never share a cache entry.
-        messageDigest.update((ID + radius + cornerPos + borderColor + borderWidth).getBytes(Key.CHARSET));
+        messageDigest.update((ID + "_" + radius + "_" + cornerPos + "_" + borderColor + "_" + borderWidth).getBytes(Key.CHARSET));
     }
 }
