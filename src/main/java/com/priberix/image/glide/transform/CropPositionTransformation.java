@@ -47,14 +47,19 @@ public class CropPositionTransformation extends BitmapTransformation {
             CropPositionTransformation that = (CropPositionTransformation) o;
             return that.imageWidth == imageWidth &&
                     that.imageHeight == imageHeight &&
-                    that.imageCropPosition == imageCropPosition;
+                    that.imageCropPosition == imageCropPosition &&
+                    that.radius == radius &&
+                    that.cornerPos == cornerPos &&
+                    that.borderColor == borderColor &&
+                    that.borderWidth == borderWidth;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return -170726551 + imageWidth * 1000 + imageHeight * 100 + imageCropPosition * 10;
+        return -170726551 + imageWidth * 1000 + imageHeight * 100 + imageCropPosition * 10
+                + 31 * (radius + 31 * (cornerPos + 31 * (borderColor + 31 * borderWidth)));
     }
 
     @Override
@@ -87,6 +92,7 @@ public class CropPositionTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + imageWidth + imageHeight + imageCropPosition).getBytes(Key.CHARSET));
+        messageDigest.update((ID + imageWidth + imageHeight + imageCropPosition + "_" + radius + "_"
+                + cornerPos + "_" + borderColor + "_" + borderWidth).getBytes(Key.CHARSET));
     }
 }
