@@ -47,14 +47,23 @@ public class CropRegionTransformation extends BitmapTransformation {
             CropRegionTransformation that = (CropRegionTransformation) o;
             return that.imageWidth == imageWidth &&
                     that.imageHeight == imageHeight &&
-                    that.imageCropRegion == imageCropRegion;
+                    that.imageCropRegion == imageCropRegion &&
+                    that.radius == radius &&
+                    that.cornerPos == cornerPos &&
+                    that.borderColor == borderColor &&
+                    that.borderWidth == borderWidth;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return -501494796 + imageWidth * 1000 + imageHeight * 100 + imageCropRegion * 10;
+        int result = -501494796 + imageWidth * 1000 + imageHeight * 100 + imageCropRegion * 10;
+        result = 31 * result + radius;
+        result = 31 * result + cornerPos;
+        result = 31 * result + borderColor;
+        result = 31 * result + borderWidth;
+        return result;
     }
 
     @Override
@@ -81,6 +90,7 @@ public class CropRegionTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + imageWidth + imageHeight + imageCropRegion).getBytes(Key.CHARSET));
+        messageDigest.update((ID + imageWidth + "_" + imageHeight + "_" + imageCropRegion + "_" + radius
+                + "_" + cornerPos + "_" + borderColor + "_" + borderWidth).getBytes(Key.CHARSET));
     }
 }
