@@ -153,7 +153,9 @@ public class GATransformationUtils {
             // The image is filled first and the border stroked after it, so the border sits on
             // top.
             canvas.drawPath(path, bitmapPaint);
-            canvas.drawPath(path, boardPaint);
+            if (borderWidth != 0) {
+                canvas.drawPath(path, boardPaint);
+            }
             canvas.setBitmap(null);
         } finally {
             BITMAP_DRAWABLE_LOCK.unlock();
