@@ -51,6 +51,14 @@ class GARecordAudioActivity : GABaseActivity() {
         doStop()
     }
 
+    override fun onDestroy() {
+        recordManager.setRecordStateListener(null)
+        recordManager.setRecordSoundSizeListener(null)
+        recordManager.setRecordResultListener(null)
+        recordManager.setRecordFftDataListener(null)
+        super.onDestroy()
+    }
+
     private fun initData() {
 
     }
