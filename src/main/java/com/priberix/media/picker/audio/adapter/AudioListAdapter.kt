@@ -159,16 +159,16 @@ class AudioListAdapter(
                 } else {
                     // A new pick is refused once config.count items are selected.
                     if (checkList.size < config.count) {
-                        // Duration and size checks are skipped only when both limits are -1.
+                        // A limit of -1 skips its own check.
                         if(config.duration == -1L && config.size == -1L) {
-                            item.isCheck = false
+                            item.isCheck = true
                             item.tag = position
                             checkList.add(item)
                             updateCount(list, checkList, binding.audioItemCheck, position)
                             notifyRightItem(true, position)
                         }else {
-                            if(item.duration <= config.duration &&
-                                item.size <= config.size
+                            if((config.duration == -1L || item.duration <= config.duration) &&
+                                (config.size == -1L || item.size <= config.size)
                             ) {
                                 item.isCheck = true
                                 checkList.add(item)
