@@ -85,7 +85,6 @@ class ScanImageSource(
             }
             folder.mediaList.add(image)
         }
-        if (all.isEmpty()) return
         val result = ArrayList<GAFolderModel>()
         result.add(GAFolderImpl(context.getString(R.string.title_all_pic), "", all, true))
         result.addAll(folders.values)
