@@ -209,18 +209,19 @@ class GAPreviewImageActivity : GABaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         //Delete ScanImage
         if (model == IPreviewImageConfig.PreviewModel.DELETE && list.size > 0) {
             val listener: DeleteImageListListener? = GAImagePick.instance.deleteImageListListener
             listener?.let {
                 it.delImageList(list)
-                GAImagePick.instance.setSelectImageListListener(null)
+                GAImagePick.instance.setDeleteImageListListener(null)
             }
             val intent = Intent()
             intent.putExtra("result_del_img_list", list)
             setResult(RESULT_OK, intent)
             finish()
+        } else {
+            super.onBackPressed()
         }
     }
 
@@ -308,7 +309,7 @@ class GAPreviewImageActivity : GABaseActivity() {
                                 val deleteListener = GAImagePick.instance.deleteImageListListener
                                 deleteListener?.let { listener ->
                                     listener.delImageList(list)
-                                    GAImagePick.instance.setSelectImageListListener(null)
+                                    GAImagePick.instance.setDeleteImageListListener(null)
                                 }
                                 val intent = Intent()
                                 intent.putExtra("result_del_img_list", list)
@@ -351,7 +352,7 @@ class GAPreviewImageActivity : GABaseActivity() {
                 // When no DCIM path was found, or the copied file is not found, the image is
                 // inserted through MediaStore instead, and a media scan is broadcast for the
                 // source file.
-                if (TextUtils.isEmpty(filePath) || !File(filePath + fileName).exists()) {
+                if (TextUtils.isEmpty(filePath) || !File("$filePath/$fileName").exists()) {
                     MediaStore.Images.Media.insertImage(contentResolver, mCroppedImagePath, fileName, null)
                     this.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(mCroppedImagePath))))
                 }
@@ -381,7 +382,7 @@ class GAPreviewImageActivity : GABaseActivity() {
         if (themeConfig != null) {
             toolbarRightTitle?.setTextColor(themeConfig.toolbarRightTitleColor)
             val startColor = themeConfig.themeStartColor
-            val endColor = themeConfig.themeStartColor
+            val endColor = themeConfig.themeEndColor
             // The cast needs a non-null title whose background is a GradientDrawable.
             // updateImageSizeView assigns one of the next-step shapes just before calling this.
             var toolbarRightTitleBackground = toolbarRightTitle?.background as GradientDrawable
