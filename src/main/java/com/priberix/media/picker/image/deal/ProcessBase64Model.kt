@@ -29,7 +29,7 @@ data class ProcessBase64Model(
             inputStream = FileInputStream(sourcePath)
             val buffer = ByteArray(inputStream.available())
             inputStream.read(buffer)
-            target = Base64.encodeToString(buffer, Base64.NO_CLOSE)
+            target = Base64.encodeToString(buffer, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
