@@ -35,7 +35,7 @@ data class ProcessSimpleModel(
             inputStream = FileInputStream(sourcePath)
             val buffer = ByteArray(inputStream.available())
             inputStream.read(buffer)
-            target = Base64.encodeToString(buffer, Base64.NO_CLOSE)
+            target = Base64.encodeToString(buffer, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
