@@ -47,6 +47,10 @@ class GAFolderImpl : GAFolderModel {
         return this.path == folder.path
     }
 
+    override fun hashCode(): Int {
+        return path.hashCode()
+    }
+
     override fun toString(): String {
         return "RippleFolderImpl(name='$name', mediaList=$mediaList, isCheck=$isCheck, path='$path')"
     }
