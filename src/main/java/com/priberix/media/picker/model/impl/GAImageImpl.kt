@@ -60,13 +60,15 @@ open class GAImageImpl @JvmOverloads constructor(override var path: String, over
   }
 
   /**
-   * Newest dateModified first; never returns 0, even for equal dates.
+   * Newest dateModified first; equal dates return 0.
    */
   override fun compareTo(other: GAMediaModel): Int {
     return if (dateModified > other.dateModified) {
       -1
-    } else {
+    } else if (dateModified < other.dateModified) {
       1
+    } else {
+      0
     }
   }
 
