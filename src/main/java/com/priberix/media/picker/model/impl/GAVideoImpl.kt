@@ -60,14 +60,10 @@ class GAVideoImpl @JvmOverloads constructor(parentPath: String, override var pat
     }
 
     /**
-     * Newest dateModified first; equal dates still give 1, never 0.
+     * Newest dateModified first; equal dates give 0.
      */
     override fun compareTo(other: GAMediaModel): Int {
-        return if (dateModified > other.dateModified) {
-            -1
-        } else {
-            1
-        }
+        return other.dateModified.compareTo(dateModified)
     }
 
 }
