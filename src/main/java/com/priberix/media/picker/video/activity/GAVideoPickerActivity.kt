@@ -207,21 +207,21 @@ class GAVideoPickerActivity : GABaseActivity(), ScanVideoSource.VideoSourceListe
         when (requestCode) {
             // REQUEST_CODE needs both results granted. Any refusal shows a toast and closes the
             // screen.
-            REQUEST_CODE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) { // 允许
+            REQUEST_CODE -> if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED && grantResults.getOrNull(1) == PackageManager.PERMISSION_GRANTED) { // 允许
                 operateData()
             } else {
                 Toast.makeText(this, permissionRefuseDesc, Toast.LENGTH_SHORT).show()
                 finish()
             }
 
-            REQUEST_CODE_WRITE_EXTERNAL_STORAGE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_CODE_WRITE_EXTERNAL_STORAGE -> if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 operateData()
             } else {
                 Toast.makeText(this, permissionRefuseDesc, Toast.LENGTH_SHORT).show()
                 finish()
             }
 
-            REQUEST_CODE_CAMERA -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_CODE_CAMERA -> if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 operateData()
             } else {
                 Toast.makeText(this, permissionRefuseDesc, Toast.LENGTH_SHORT).show()
@@ -265,7 +265,15 @@ class GAVideoPickerActivity : GABaseActivity(), ScanVideoSource.VideoSourceListe
         binding.toolbarLeftTitle.setText(resources?.let { getResources()?.getString(R.string.btn_cancel) })
         binding.toolbarLeftTitle.setTextColor(Color.parseColor("#ffffff"))
         binding.toolbarLeftTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-        // Cancel sets no result and leaves the listener registered.
-        binding.toolbarLeftTitle.setOnClickListener { finish() }
+        // Cancel sets no result and clears the listener.
+        binding.toolbarLeftTitle.setOnClickListener {
+            GAVideoPick.getInstance().selectVideoListListener = null
+            finish()
+        }
+    }
+
+    override fun onBackPressed() {
+        GAVideoPick.getInstance().selectVideoListListener = null
+        super.onBackPressed()
     }
 }
