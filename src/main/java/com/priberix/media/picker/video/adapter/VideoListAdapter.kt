@@ -256,15 +256,16 @@ class VideoListAdapter(
                         // The selection is capped at config.count. Once full, a tap only shows the
                         // limit toast.
                         if (it.size < config.count) {
-                            // Both limits set to -1 means any video may be picked. Otherwise both
-                            // duration and size must be within the limits.
+                            // Both limits set to -1 means any video may be picked. Otherwise each
+                            // limit that is not -1 must be met.
                             if (config.duration == -1L && config.size == -1L) {
                                 item.isCheck = false
                                 item.tag = position
                                 it.add(item)
                                 updateCount(list, it, holder.videoItemCheck, position)
                                 notifyRightItem(true, position)
-                            } else if (item.duration <= config.duration && item.size <= config.size) {
+                            } else if ((config.duration == -1L || item.duration <= config.duration) &&
+                                (config.size == -1L || item.size <= config.size)) {
                                 //设置了视频时长或大小时需在限制之内
                                 item.isCheck = true
                                 it.add(item)
