@@ -1,6 +1,8 @@
 package com.priberix.media.picker.view.photoview;
 
 import android.content.Context;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -62,9 +64,15 @@ public class PhotoView extends GAImageView {
      * 点在图片上时回调图片内的相对坐标(0~1)，否则回调控件坐标
      */
     boolean performTap(float x, float y) {
-        if (photoTapListener != null && getDrawable() != null && getWidth() > 0 && getHeight() > 0) {
-            photoTapListener.onPhotoTap(this, x / getWidth(), y / getHeight());
-            return true;
+        Drawable drawable = getDrawable();
+        if (photoTapListener != null && drawable != null) {
+            RectF bounds = new RectF(drawable.getBounds());
+            getImageMatrix().mapRect(bounds);
+            bounds.offset(getPaddingLeft(), getPaddingTop());
+            if (bounds.contains(x, y)) {
+                photoTapListener.onPhotoTap(this, (x - bounds.left) / bounds.width(), (y - bounds.top) / bounds.height());
+                return true;
+            }
         }
         if (viewTapListener != null) {
             viewTapListener.onViewTap(this, x, y);
