@@ -83,16 +83,21 @@ public class GARun {
                                     // Numbers can arrive as Double. invoke rejects a Double for an
                                     // int parameter, so narrow it to the declared primitive: 3.0
                                     // becomes 3, and 2.7 becomes 2 because intValue truncates.
-                                    // Boxed parameters print as "class java.lang.Integer" and are
-                                    // not converted.
+                                    // Boxed Integer and Long parameters print as
+                                    // "class java.lang.Integer" and "class java.lang.Long".
                                     String type = tArr[i].toString();
                                     logger.debug("Double实际类型：" + type);
                                     switch (type) {
                                         case "int":
+                                        case "class java.lang.Integer":
                                             args[i] = ((Double) args[i]).intValue();
                                             break;
                                         case "long":
+                                        case "class java.lang.Long":
                                             args[i] = ((Double) args[i]).longValue();
+                                            break;
+                                        case "short":
+                                            args[i] = ((Double) args[i]).shortValue();
                                             break;
                                         case "float":
                                             args[i] = ((Double) args[i]).floatValue();
