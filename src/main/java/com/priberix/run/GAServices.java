@@ -102,7 +102,7 @@ public class GAServices {
         Module m = modules.get(module);
         if (m != null) {
             m.instances = null;
-            m.methods = null;
+            m.methods.clear();
 
             modules.put(module,m);
         } else {
