@@ -31,7 +31,7 @@ public class LanternViewControl extends BaseModelViewControl{
         float shift = Math.abs(yBorder);
         //屏幕内下落，只对第一批有效
         if(isFirst){
-            initY = RandomGenerator.getRandom(2*yBorder,yBorder - shift / 5);
+            initY = RandomGenerator.getRandom(-yBorder,yBorder - shift / 5);
         }else{
             initY = RandomGenerator.getRandom(yBorder-shift/2,yBorder - shift / 5);
         }
