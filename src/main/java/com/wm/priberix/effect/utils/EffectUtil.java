@@ -199,7 +199,15 @@ public class EffectUtil {
 
         if (inputStream != null) {
 
-            bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
+            try {
+                bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
