@@ -700,6 +700,9 @@ public class NativeParser {
     //领取赠送红包
     public void sendPrize(String actId) {
         UserInfoPo userInfo = MineBridgeManager.getInstance().getMineService().getUserInfo();
+        if (userInfo == null) {
+            return;
+        }
         ApiParam params = new SendPrizeParams(userInfo.phone, userInfo.loginId, userInfo.id, actId);
         RequestManager.getInstance().post(BaseApiData.MainPageInfo.URL_SENDPRIZE, params.toJsonString(), RespSendPrizeData.class, new RequestListener<RespSendPrizeData>() {
 
