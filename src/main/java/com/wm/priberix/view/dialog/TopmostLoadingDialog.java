@@ -2,6 +2,7 @@ package com.wm.priberix.view.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -20,7 +21,7 @@ public class TopmostLoadingDialog {
 
     /**
      * A single shared instance is built with the first activity. Later activity arguments are
-     * ignored until dismiss clears it.
+     * ignored until dismiss or a cancel of the dialog clears it.
      */
     public static TopmostLoadingDialog getInstance(Activity activity) {
         if (sTopmostLoadingDialog == null) {
@@ -73,5 +74,13 @@ public class TopmostLoadingDialog {
         dialog.setContentView(mContentView);
         dialog.setView(mContentView, 0, 0, 0, 0);
         dialog.setLevel(90);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                if (sTopmostLoadingDialog == TopmostLoadingDialog.this) {
+                    sTopmostLoadingDialog = null;
+                }
+            }
+        });
     }
 }
