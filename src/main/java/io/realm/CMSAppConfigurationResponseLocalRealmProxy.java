@@ -4738,11 +4738,13 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
 
     public static CMSAppConfigurationResponseLocal createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final CMSAppConfigurationResponseLocal obj = new CMSAppConfigurationResponseLocal();
+        boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (false) {
             } else if (name.equals("id")) {
+                jsonHasPrimaryKey = true;
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$id(reader.nextString());
                 } else {
@@ -5406,6 +5408,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
         }
         reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
         return realm.copyToRealmOrUpdate(obj);
     }
 }
