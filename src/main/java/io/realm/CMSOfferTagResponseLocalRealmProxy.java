@@ -505,11 +505,13 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
 
     public static CMSOfferTagResponseLocal createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final CMSOfferTagResponseLocal obj = new CMSOfferTagResponseLocal();
+        boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (false) {
             } else if (name.equals("key")) {
+                jsonHasPrimaryKey = true;
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$key(reader.nextString());
                 } else {
@@ -544,6 +546,9 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
             }
         }
         reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'key'.");
+        }
         return realm.copyToRealmOrUpdate(obj);
     }
 }
