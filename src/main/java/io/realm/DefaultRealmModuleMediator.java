@@ -2704,6 +2704,10 @@ class DefaultRealmModuleMediator extends l {
                 OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, (OfferFilterCategoryItem) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationTabsInfo.class)){
                 com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insertOrUpdate(realm, (NotificationTabsInfo) firstRealmModel, cache);
+            } else if (modelClass.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)){
+                DashboardConfigurationRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfiguration) firstRealmModel, cache);
+            } else if (modelClass.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)){
+                DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationConfig.class)){
                 NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig) firstRealmModel, cache);
             } else if (modelClass.equals(HomeConfigurationModel.class)){
@@ -2854,6 +2858,14 @@ class DefaultRealmModuleMediator extends l {
                     OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationTabsInfo.class)) {
                     com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
+                } else if (modelClass.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+                    while (objectListIterator.hasNext()) {
+                        DashboardConfigurationRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfiguration) objectListIterator.next(), cache);
+                    }
+                } else if (modelClass.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+                    while (objectListIterator.hasNext()) {
+                        DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) objectListIterator.next(), cache);
+                    }
                 } else if (modelClass.equals(NotificationConfig.class)) {
                     NotificationConfigRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(HomeConfigurationModel.class)) {
