@@ -286,7 +286,7 @@ public class g2 extends SavedCarouselItemLocal
                 if (cachecarousel != null) {
                     carouselRealmList.add(cachecarousel);
                 } else {
-                    carouselRealmList.add(h2.copy(realm, (h2.ColumnInfo) realm.O0().j(SavedCarouselLocal.class), carouselItem, update, cache, flags));
+                    carouselRealmList.add(h2.copyOrReuse(realm, (h2.ColumnInfo) realm.O0().j(SavedCarouselLocal.class), carouselItem, update, cache, flags));
                 }
             }
         }
