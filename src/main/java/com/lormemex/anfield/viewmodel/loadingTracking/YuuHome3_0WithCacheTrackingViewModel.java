@@ -27,7 +27,7 @@ public class YuuHome3_0WithCacheTrackingViewModel extends BaseTrackingLoadingVie
         // If nothing has been published yet, a new state is returned; setDataLoaded then publishes
         // it.
         if(tempState == null){
-            return new YuuHome3_0LoadingState();
+            return new YuuHome3_0LoadingState(true);
         }
         return tempState;
     }
