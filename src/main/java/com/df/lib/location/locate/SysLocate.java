@@ -209,7 +209,7 @@ public class SysLocate implements LocationListener, ContinuousTask.ContinuousTas
     }
 
     public void onNegativeButtonClick() {
-        mLocateListener.onLocateFail(105);
+        dispatcherGetLocation();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
