@@ -120,7 +120,7 @@ public class GoogleLocate
                                         25);
                                 mGoogleApiDialogShow = true;
                             } catch (Exception x) {
-                                //ignore
+                                setErrorCodeWithMode();
                             }
                             break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
