@@ -41,6 +41,7 @@ import com.lormemex.anfield.modellayer.ApiResult;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState;
 import com.microsoft.clarity.loading.HomeLoadingCoordinator;
 import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator;
 
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -591,6 +593,15 @@ public class YuuHomeFragmentTest {
                 .getLoadingElementStateMap().get("home3_MODULE_CONTAINER"));
         assertEquals(Boolean.FALSE, keptDataTrace.getYuuHomeLoadingStateMutableLiveData().getValue()
                 .getLoadingElementStateMap().get("home3cache_MODULE_CONTAINER"));
+    }
+
+    /** The home's offer list can show before the home's trace starts: its mark is kept. */
+    @Test
+    public void anOfferListMarkedBeforeTheHomesTraceStartsIsKept() {
+        HomeLoadingCoordinator homeTrace = new HomeLoadingCoordinator(ProcessLifecycleOwner.get());
+        homeTrace.markLoaded(YuuHome3_0LoadingState.LoadingElement.OFFER_LIST);
+        assertEquals(Boolean.TRUE, homeTrace.getYuuHomeLoadingStateMutableLiveData().getValue()
+                .getLoadingElementStateMap().get("home3_OFFER_LIST"));
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
