@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,8 +19,10 @@ import com.lormemex.module.location.listener.LocateListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -128,5 +132,20 @@ public class DMLocationManagerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, fixes.size());
+    }
+
+    @Test
+    public void cancellingTheDialogToTurnLocationOnFailsWithSettingsNotOpen() {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        LocationContextHelper.getInstance().setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        try {
+            new DMLocationManager().get(listener);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            LocationContextHelper.getInstance().setActivity(null);
+        }
+        assertEquals(Integer.valueOf(DMLocationManager.ERROR_CODE_SETTINGS_NO_OPEN), failures.get(failures.size() - 1));
     }
 }
