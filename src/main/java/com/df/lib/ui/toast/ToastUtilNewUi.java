@@ -131,8 +131,8 @@ public class ToastUtilNewUi {
     private static Toast mToast;
 
     /**
-     * One Toast is reused; later calls only replace its text, keeping the first call's context and
-     * duration.
+     * One Toast is reused; later calls replace its text and duration, keeping the first call's
+     * context.
      */
     @SuppressLint("ShowToast")
     public static void showToastNow(Context context, String text, int duration) {
@@ -143,6 +143,7 @@ public class ToastUtilNewUi {
             mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         } else {
             mToast.setText(text);
+            mToast.setDuration(duration);
         }
         mToast.show();
     }
