@@ -169,8 +169,8 @@ public class ToastUtil {
     private static Toast mToast;
 
     /**
-     * One Toast is reused across calls; later calls only replace its text, so the context and
-     * duration of the first call stay.
+     * One Toast is reused across calls; later calls replace its text and duration, so only the
+     * context of the first call stays.
      */
     @SuppressLint("ShowToast")
     public static void showToastNow(Context context, String text, int duration) {
@@ -181,6 +181,7 @@ public class ToastUtil {
             mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         } else {
             mToast.setText(text);
+            mToast.setDuration(duration);
         }
         mToast.show();
     }
