@@ -12,7 +12,7 @@ fun Button.applyConfig(config: ButtonConfig?, onClick: () -> Unit) {
     config?.let {
         applyConfig(config = it.textViewConfig)
         if (it.isDestructiveAction) {
-            background.setTint(context.getColor(R.color.UILib_semantic_red_500))
+            background.mutate().setTint(context.getColor(R.color.UILib_semantic_red_500))
         }
         // On every tap, the caller's onClick runs before the config's own clickAction.
         setOnClickListener {
