@@ -65,6 +65,7 @@ class MultiTypeCompressImpl : MultiTypeCompress {
                 //修改后再二次压缩
                 options.outWidth = resultWidth
                 options.outHeight = resultHeight
+                bmp = Bitmap.createScaledBitmap(bmp, resultWidth, resultHeight, true)
             }
         }
 
