@@ -14,6 +14,11 @@ import com.priberix.gabridge.web.GalleonJS;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.gastorage.MMKVImpl;
+import com.priberix.module.ModuleLifeCycle;
+import com.priberix.run.GAServices;
+import com.priberix.run.IResult;
+import com.priberix.run.annotation.ServiceClass;
+import com.priberix.run.annotation.ServiceMethod;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleonJSTest {
@@ -38,6 +46,14 @@ public class GalleonJSTest {
 
         public WebTargetPage(Context context) {
             super(context);
+        }
+    }
+
+    @ServiceClass
+    public static class GreetService {
+        @ServiceMethod
+        public void greet(IResult result, String name) {
+            result.result("hi " + name);
         }
     }
 
@@ -88,5 +104,33 @@ public class GalleonJSTest {
                 + "\"data\":{\"backCount\":\"1\",\"param\":\"\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(host, navigator.getTopPage());
+    }
+
+    @Test
+    public void garunCallbackAnsweredAtOnceGivesItsResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GAServices.registerModule("moduleWebGreet", new ModuleLifeCycle() {
+            @Override
+            public void init() {
+                GAServices.registService("moduleWebGreet", "greeter", GreetService.class, null);
+            }
+
+            @Override
+            public void onDestroy() {
+            }
+        });
+        try {
+            final GalleonJS bridge = new GalleonJS(app, new GANavigator(app), null, new HashMap<String, Object>(), null);
+            final String message = URLEncoder.encode("{\"moduleName\":\"moduleWebGreet\",\"serviceName\":\"greeter\","
+                    + "\"methodName\":\"greet\",\"params\":[\"Ann\"],\"isUseCallbackParam\":true}", "utf-8");
+            // the page calls in on the JavaBridge thread, not the main thread
+            FutureTask<String> call = new FutureTask<>(() -> bridge.handleIntercept("https://bridge.example/bridge/garun", message));
+            Thread bridgeThread = new Thread(call);
+            bridgeThread.setDaemon(true);
+            bridgeThread.start();
+            assertEquals("\"hi Ann\"", call.get(10, TimeUnit.SECONDS));
+        } finally {
+            GAServices.unRegisterModule("moduleWebGreet");
+        }
     }
 }
