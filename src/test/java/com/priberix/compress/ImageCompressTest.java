@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.util.Base64;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +80,24 @@ public class ImageCompressTest {
 
         assertEquals(source.getAbsolutePath(), result.getFilePath());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "priberix/compress/unused.jpg").exists());
+    }
+
+    @Test
+    public void upperCaseJpgIsTurnedByItsExifAngle() throws IOException {
+        File upper = new File(source.getParentFile(), "PHOTO.JPG");
+        Files.copy(source.toPath(), upper.toPath());
+        ExifInterface exif = new ExifInterface(upper.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        CompressConfig config = new CompressConfig(new File("/priberix/compress"), "photo_turned.jpg",
+                new CompressOption(100 * 1024, 100 * 1024L, 60, 600L, 1000));
+
+        CompressResult result = new MultiTypeCompressImpl().compressImage(upper.getAbsolutePath(), config);
+
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(result.getFilePath(), bounds);
+        // 600x450 after inSampleSize 2, turned a quarter
+        assertEquals(450, bounds.outWidth);
     }
 }
