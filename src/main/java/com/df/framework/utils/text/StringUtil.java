@@ -196,7 +196,7 @@ public class StringUtil {
         }
 
         // Accepts 15 or 18 digits, or 17 digits followed by x or X.
-        String regex = "^([0-9]{18}|[0-9]{15}|[0-9]{17}[x|X])$";
+        String regex = "^([0-9]{18}|[0-9]{15}|[0-9]{17}[xX])$";
         return Pattern.compile(regex).matcher(id).matches();
     }
 
