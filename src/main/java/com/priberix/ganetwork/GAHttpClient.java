@@ -52,6 +52,7 @@ public class GAHttpClient {
     public static class Builder {
         public Builder setConnectTimeout(long millisecond) {
             mOkBuilder.connectTimeout(millisecond, TimeUnit.MILLISECONDS);
+            rebuild();
             return mGABuilder;
         }
 
@@ -60,6 +61,7 @@ public class GAHttpClient {
          */
         public Builder setDnsHandler(GADnsHanlder dnsHanlder) {
             mOkBuilder.dns(dnsHanlder);
+            rebuild();
             return mGABuilder;
         }
 
@@ -68,6 +70,7 @@ public class GAHttpClient {
          */
         public Builder setCookieHandler(GACookieHandler cookieHandler) {
             mOkBuilder.cookieJar(cookieHandler);
+            rebuild();
             return mGABuilder;
         }
 
@@ -107,7 +110,14 @@ public class GAHttpClient {
                     return false;
                 }
             });
+            rebuild();
             return mGABuilder;
+        }
+
+        private void rebuild() {
+            if (mOkHttpClient != null) {
+                mOkHttpClient = mOkBuilder.build();
+            }
         }
 
         /**
@@ -115,6 +125,7 @@ public class GAHttpClient {
          */
         public Builder setReadTimeout(long millisecond) {
             mOkBuilder.readTimeout(millisecond, TimeUnit.MILLISECONDS);
+            rebuild();
             return mGABuilder;
         }
 
@@ -123,6 +134,7 @@ public class GAHttpClient {
          */
         public Builder setWriteTimeout(long millisecond) {
             mOkBuilder.writeTimeout(millisecond, TimeUnit.MILLISECONDS);
+            rebuild();
             return mGABuilder;
         }
     }
@@ -269,8 +281,9 @@ public class GAHttpClient {
             request = t.build();
         else
             request = OkHttp3Instrumentation.build(t);
+        Call call;
         if (overtime <= 0 && reconnection <= 0) {
-            mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request)
+            call = mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request)
                     : OkHttp3Instrumentation.newCall(mOkHttpClient,request);
         } else {
             OkHttpClient.Builder mTimeBuilder = mOkHttpClient.newBuilder();
@@ -284,11 +297,11 @@ public class GAHttpClient {
                 mTimeBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient mTempClient = mTimeBuilder.build();
-            mCall = !(mTempClient instanceof OkHttpClient) ?
+            call = mCall = !(mTempClient instanceof OkHttpClient) ?
                     mTempClient.newCall(request)
                     : OkHttp3Instrumentation.newCall(mTempClient,request);
         }
-        mCall.clone().enqueue(customHandler);
+        call.enqueue(customHandler);
         customHandler.onLoading();
     }
 
@@ -335,8 +348,9 @@ public class GAHttpClient {
             request = OkHttp3Instrumentation.build(t);
         String response = "";
         try {
+            Call call;
             if (overtime <= 0 && reconnection <= 0) {
-                mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request)
+                call = mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request)
                         : OkHttp3Instrumentation.newCall(mOkHttpClient,request);
             } else {
                 OkHttpClient.Builder mTimeBuilder = mOkHttpClient.newBuilder();
@@ -350,11 +364,11 @@ public class GAHttpClient {
                     mTimeBuilder.retryOnConnectionFailure(false);
                 }
                 OkHttpClient mTempClient = mTimeBuilder.build();
-                mCall = !(mTempClient instanceof OkHttpClient) ?
+                call = mCall = !(mTempClient instanceof OkHttpClient) ?
                         mTempClient.newCall(request)
                         : OkHttp3Instrumentation.newCall(mTempClient,request);
             }
-            Response mResponse = mCall.execute();
+            Response mResponse = call.execute();
             if (mResponse != null && mResponse.body() != null) {
                 response = mResponse.body().string();
             }
@@ -397,8 +411,9 @@ public class GAHttpClient {
         builder.post(formBody.build());
         Request request = OkHttp3Instrumentation.build(builder);
 
+            Call call;
             if (overtime <= 0 && reconnection <= 0) {
-                mCall = !(mOkHttpClient instanceof OkHttpClient) ?
+                call = mCall = !(mOkHttpClient instanceof OkHttpClient) ?
                         mOkHttpClient.newCall(request) :
                         OkHttp3Instrumentation.newCall(mOkHttpClient,request);
             } else {
@@ -413,14 +428,16 @@ public class GAHttpClient {
                     mTimeBuilder.retryOnConnectionFailure(false);
                 }
                 OkHttpClient mTempClient = mTimeBuilder.build();
-                mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) : OkHttp3Instrumentation.newCall(mTempClient,request);
+                call = mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) : OkHttp3Instrumentation.newCall(mTempClient,request);
             }
 
             String response = "";
         try {
-            Response mResponse = mCall.execute();
+            Response mResponse = call.execute();
             if (mResponse != null && mResponse.isSuccessful() && mResponse.body() != null) {
                 response = mResponse.body().string();
+            } else if (mResponse != null) {
+                mResponse.close();
             }
             log(request, response);
         } catch (IOException e) {
@@ -456,8 +473,9 @@ public class GAHttpClient {
         Request request = OkHttp3Instrumentation.build(builder);
         String response = "";
         try {
+            Call call;
             if (overtime <= 0 && reconnection <= 0) {
-                mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
+                call = mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
                         OkHttp3Instrumentation.newCall(mOkHttpClient,request);
             } else {
                 OkHttpClient.Builder mTimeBuilder = mOkHttpClient.newBuilder();
@@ -472,10 +490,10 @@ public class GAHttpClient {
                 }
                 OkHttpClient mTempClient = null;
                 mTempClient = mTimeBuilder.build();
-                mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
+                call = mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
                         OkHttp3Instrumentation.newCall(mTempClient,request);
             }
-                Response mResponse = mCall.execute();
+                Response mResponse = call.execute();
             if (mResponse != null && mResponse.body() != null) {
                 response = mResponse.body().string();
             }
@@ -511,8 +529,9 @@ public class GAHttpClient {
         }
         builder.post(formBody.build());
         Request request = OkHttp3Instrumentation.build(builder);
+        Call call;
         if (overtime <= 0 && reconnection <= 0) {
-            mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
+            call = mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
                     OkHttp3Instrumentation.newCall(mOkHttpClient,request);
         } else {
             OkHttpClient.Builder mTimeBuilder = mOkHttpClient.newBuilder();
@@ -526,10 +545,10 @@ public class GAHttpClient {
                 mTimeBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient mTempClient = mTimeBuilder.build();
-            mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
+            call = mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
                     OkHttp3Instrumentation.newCall(mTempClient,request);
         }
-        mCall.clone().enqueue(customHandler);
+        call.enqueue(customHandler);
         customHandler.onLoading();
     }
 
@@ -557,8 +576,9 @@ public class GAHttpClient {
         }
         builder.post(RequestBody.create(MediaType.parse(mMediaType), content));
         Request request = OkHttp3Instrumentation.build(builder);
+        Call call;
         if (overtime <= 0 && reconnection <= 0) {
-            mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
+            call = mCall = !(mOkHttpClient instanceof OkHttpClient) ? mOkHttpClient.newCall(request) :
                     OkHttp3Instrumentation.newCall(mOkHttpClient,request);
         } else {
             OkHttpClient.Builder mTimeBuilder = mOkHttpClient.newBuilder();
@@ -572,10 +592,10 @@ public class GAHttpClient {
                 mTimeBuilder.retryOnConnectionFailure(false);
             }
             OkHttpClient mTempClient = mTimeBuilder.build();
-            mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
+            call = mCall = !(mTempClient instanceof OkHttpClient) ? mTempClient.newCall(request) :
                     OkHttp3Instrumentation.newCall(mTempClient,request);
         }
-        mCall.clone().enqueue(customHandler);
+        call.enqueue(customHandler);
         customHandler.onLoading();
     }
 
@@ -618,7 +638,7 @@ public class GAHttpClient {
                     File file = (File) object;
                     builderUpload.addFormDataPart(key, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file));
                 } else {
-                    builderUpload.addFormDataPart(key, (String) object);
+                    builderUpload.addFormDataPart(key, String.valueOf(object));
                 }
             }
         }
