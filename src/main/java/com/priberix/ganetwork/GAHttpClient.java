@@ -256,6 +256,7 @@ public class GAHttpClient {
     public void get(String url, HashMap<String, String> params, HashMap<String, String> headers, GAHttpListener customHandler, int overtime, int reconnection) {
         HttpUrl routeUrl = HttpUrl.parse(url);
         if (routeUrl == null) {
+            customHandler.onError("-1", "invalid url");
             return;
         }
         HttpUrl.Builder builder = routeUrl.newBuilder();
