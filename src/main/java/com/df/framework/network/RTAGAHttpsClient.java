@@ -75,8 +75,7 @@ public class RTAGAHttpsClient {
             }
         }
         // Builds from the shared static builder, so every Builder setter called before this point
-        // is baked into the client. Later changes to timeouts, cookies or DNS reach no client,
-        // because only setDisableProxy and addInterceptor rebuild one.
+        // is baked into the client. Later setter calls rebuild it.
         mOkHttpClient = mOkBuilder.build();
     }
 
@@ -199,6 +198,7 @@ public class RTAGAHttpsClient {
         final Request request = mBuilder.get().build();
 
         try {
+            Call call;
             if ((timeout > 0) || (retryCount > 0)) {
                 OkHttpClient.Builder mBuilders = mOkHttpClient.newBuilder();
                 if (retryCount > 0) {
@@ -211,11 +211,11 @@ public class RTAGAHttpsClient {
                     mBuilders.retryOnConnectionFailure(false);
                 }
                 final OkHttpClient mOkhttpClient = mBuilders.build();
-                mCall = mOkhttpClient.newCall(request);
+                call = mCall = mOkhttpClient.newCall(request);
             } else {
-                mCall = mOkHttpClient.newCall(request);
+                call = mCall = mOkHttpClient.newCall(request);
             }
-            Response response = FirebasePerfOkHttpClient.execute(mCall);
+            Response response = FirebasePerfOkHttpClient.execute(call);
             String content = "";
             // Returns the body whatever the status code, so an error page comes back as content.
             // Only an IOException yields "".
@@ -252,6 +252,7 @@ public class RTAGAHttpsClient {
         mBuilder.post(builder.build());
         final Request request = mBuilder.build();
         try {
+            Call call;
             if ((timeout > 0) || (retryCount > 0)) {
                 OkHttpClient.Builder mBuilders = mOkHttpClient.newBuilder();
                 if (retryCount > 0) {
@@ -264,12 +265,12 @@ public class RTAGAHttpsClient {
                     mBuilders.retryOnConnectionFailure(false);
                 }
                 final OkHttpClient mOkhttpClient = mBuilders.build();
-                mCall = mOkhttpClient.newCall(request);
+                call = mCall = mOkhttpClient.newCall(request);
             } else {
-                mCall = mOkHttpClient.newCall(request);
+                call = mCall = mOkHttpClient.newCall(request);
             }
 
-            Response response = FirebasePerfOkHttpClient.execute(mCall);
+            Response response = FirebasePerfOkHttpClient.execute(call);
             String content = "";
             if (response != null) {
                 // Unlike the synchronous get and the string post, this returns only a 2xx body.
@@ -357,6 +358,7 @@ public class RTAGAHttpsClient {
         mBuilder.post(RequestBody.create(MediaType.parse(mediaTypeStr), param));
         final Request request = mBuilder.build();
         try {
+            Call call;
             if ((timeout > 0) || (retryCount > 0)) {
                 OkHttpClient.Builder mBuilders = mOkHttpClient.newBuilder();
                 if (retryCount > 0) {
@@ -369,12 +371,12 @@ public class RTAGAHttpsClient {
                     mBuilders.retryOnConnectionFailure(false);
                 }
                 final OkHttpClient mOkhttpClient = mBuilders.build();
-                mCall = mOkhttpClient.newCall(request);
+                call = mCall = mOkhttpClient.newCall(request);
             } else {
-                mCall = mOkHttpClient.newCall(request);
+                call = mCall = mOkHttpClient.newCall(request);
             }
 
-            Response response = FirebasePerfOkHttpClient.execute(mCall);
+            Response response = FirebasePerfOkHttpClient.execute(call);
             String content = "";
             if (response != null && response.body() != null) {
                 content = response.body().string();
@@ -532,13 +534,13 @@ public class RTAGAHttpsClient {
             while (iter.hasNext()) {
                 String key = iter.next();
                 Object object = param.get(key);
-                // File values become file parts named after the file. Every other value is cast to
-                // String, so a value of any other type throws ClassCastException.
+                // File values become file parts named after the file. Every other value is sent as
+                // its String.valueOf text.
                 if (object instanceof File) {
                     File file = (File) object;
                     builder.addFormDataPart(key, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream; charset=utf-8"), file));
                 } else {
-                    builder.addFormDataPart(key, (String) object);
+                    builder.addFormDataPart(key, String.valueOf(object));
                 }
             }
         }
@@ -684,7 +686,7 @@ public class RTAGAHttpsClient {
     }
 
     /**
-     * Returns the current shared client. setDisableProxy and addInterceptor may replace it after
+     * Returns the current shared client. Builder setters and addInterceptor may replace it after
      * this call.
      */
     public OkHttpClient getOkhttp3Client() {
@@ -710,27 +712,38 @@ public class RTAGAHttpsClient {
             mOkBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
             // Returns the shared instance rather than this. The two are the same object when the
             // Builder came from newBuilder().
+            rebuild();
             return mGABuilder;
         }
 
         public Builder setReadTimeout(long readTimeout) {
             mOkBuilder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
+            rebuild();
             return mGABuilder;
         }
 
         public Builder setWriteTimeout(long writeTimeout) {
             mOkBuilder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+            rebuild();
             return mGABuilder;
         }
 
         public Builder setCookieHandler(GACookieHandler cookieHandler) {
             mOkBuilder.cookieJar(cookieHandler);
+            rebuild();
             return mGABuilder;
         }
 
         public Builder setDnsHandler(GADnsHanlder dnsHandler) {
             mOkBuilder.dns(dnsHandler);
+            rebuild();
             return mGABuilder;
+        }
+
+        private void rebuild() {
+            if (mOkHttpClient != null) {
+                mOkHttpClient = mOkBuilder.build();
+            }
         }
 
         public Builder setDisableProxy(boolean disable) {
