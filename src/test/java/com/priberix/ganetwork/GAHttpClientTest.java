@@ -139,4 +139,29 @@ public class GAHttpClientTest {
         assertEquals("-1:bad data", error.get());
         assertEquals("", GAHttpClient.getHttpClient().post(base + "/broken", null, new HashMap<>()));
     }
+
+    @Test
+    public void jsonArrayReachesOnError() throws Exception {
+        server.createContext("/list", ex -> reply(ex, 200, "[]"));
+        final AtomicReference<String> error = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        GAHttpClient.getHttpClient().get(base + "/list", null, null, new GAHttpListener<Item>(Item.class) {
+            @Override
+            public void onSuccess(Item responseObject) {
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                error.set(code);
+                done.countDown();
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals("-1", error.get());
+    }
 }
