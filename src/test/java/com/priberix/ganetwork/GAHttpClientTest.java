@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.priberix.ganetwork.http.respone.GAHttpListener;
+import com.priberix.ganetwork.http.respone.GARawHttpListener;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -163,5 +164,32 @@ public class GAHttpClientTest {
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals("-1", error.get());
+    }
+
+    @Test
+    public void uploadsANumericFormField() throws Exception {
+        HashMap<String, Object> fields = new HashMap<>();
+        fields.put("qty", 2);
+        final AtomicReference<String> body = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        GAHttpClient.getHttpClient().uploadFile(base + "/cart", null, fields, new GARawHttpListener() {
+            @Override
+            public void onSuccess(Object responseObject) {
+                body.set((String) responseObject);
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                done.countDown();
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(body.get(), body.get().contains("name=\"qty\""));
+        assertTrue(body.get(), body.get().contains("\r\n\r\n2\r\n"));
     }
 }
