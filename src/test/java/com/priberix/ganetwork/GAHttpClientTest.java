@@ -192,4 +192,39 @@ public class GAHttpClientTest {
         assertTrue(body.get(), body.get().contains("name=\"qty\""));
         assertTrue(body.get(), body.get().contains("\r\n\r\n2\r\n"));
     }
+
+    @Test
+    public void cancelStopsAnAsyncGet() throws Exception {
+        final CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/slow", ex -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            reply(ex, 200, "{\"code\":\"0000\",\"data\":{\"name\":\"Apple\"}}");
+        });
+        final AtomicReference<String> outcome = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        GAHttpClient.getHttpClient().get(base + "/slow", null, null, new GAHttpListener<Item>(Item.class) {
+            @Override
+            public void onSuccess(Item responseObject) {
+                outcome.set("success");
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                outcome.set("error");
+                done.countDown();
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+        GAHttpClient.getHttpClient().cancel();
+        release.countDown();
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals("error", outcome.get());
+    }
 }
