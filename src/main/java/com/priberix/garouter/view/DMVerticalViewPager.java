@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 
@@ -195,6 +197,7 @@ public class DMVerticalViewPager
             }
          
         };
+        ani.setInterpolator(new LinearInterpolator());
         ani.setDuration((long) (x25 * 1000));
         startAnimation(ani);
     }
@@ -234,10 +237,12 @@ public class DMVerticalViewPager
         } else {
             
             
-            // Intercepts only a mainly vertical move whose inner scroller already sits at the edge
-            // in that direction. Finger up needs it at the bottom, finger down at the top. Ties
-            // are left to the children.
-            if (Math.abs(iDownX - ev.getX()) < Math.abs(iDownY - ev.getY())) {
+            // Intercepts only a mainly vertical move past the touch slop whose inner scroller
+            // already sits at the edge in that direction. Finger up needs it at the bottom, finger
+            // down at the top. Ties are left to the children.
+            float travelY = Math.abs(iDownY - ev.getY());
+            if (travelY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                    && Math.abs(iDownX - ev.getX()) < travelY) {
                 if (iDownY > ev.getY() && canScrollOver(false)) {
                     return true;
                 } else if (iDownY < ev.getY()){
