@@ -7,6 +7,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 
@@ -285,6 +286,7 @@ public class DMMagicScrollView extends FrameLayout {
         setOffsetX(0);
       }
     });
+    animation.setInterpolator(new LinearInterpolator());
     animation.setDuration((long) (T * 1000));
     startAnimation(animation);
   }
@@ -329,6 +331,7 @@ public class DMMagicScrollView extends FrameLayout {
         setOffsetX((int) Math.ceil(toOffsetX));
       }
     });
+    animation.setInterpolator(new LinearInterpolator());
     animation.setDuration((long) (T * 1000));
     startAnimation(animation);
   }
