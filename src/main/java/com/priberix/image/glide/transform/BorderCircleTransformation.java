@@ -64,6 +64,6 @@ public class BorderCircleTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Must cover the same fields as equals, or equal transformations would write different
         // cache entries.
-        messageDigest.update((ID + borderColor + borderWidth).getBytes(Key.CHARSET));
+        messageDigest.update((ID + "_" + borderColor + "_" + borderWidth).getBytes(Key.CHARSET));
     }
 }
