@@ -92,7 +92,7 @@ public class CropPositionTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + imageWidth + imageHeight + imageCropPosition + "_" + radius + "_"
+        messageDigest.update((ID + imageWidth + "_" + imageHeight + "_" + imageCropPosition + "_" + radius + "_"
                 + cornerPos + "_" + borderColor + "_" + borderWidth).getBytes(Key.CHARSET));
     }
 }
