@@ -45,7 +45,7 @@ public class PageAnimatePopRight extends PageAnimateBase {
 
         // The page being popped slides right by its full width.
         Animation ani = new TranslateAnimation(0.0f, from.getWidth(), 0.0f, 0.0f);
-        ani.setStartTime(delayTime);
+        ani.setStartOffset(delayTime);
         ani.setDuration(duration);
         ani.setInterpolator(interpolator);
         from.startAnimation(ani);
@@ -59,6 +59,7 @@ public class PageAnimatePopRight extends PageAnimateBase {
 		((ViewGroup)to).addView(cover, new LayoutParams(from.getWidth(), from.getHeight()));
 
         ani = new AlphaAnimation(0.4f, 0.0f);
+        ani.setStartOffset(delayTime);
         ani.setDuration(duration);
         ani.setInterpolator(interpolator);
         cover.startAnimation(ani);
@@ -67,6 +68,7 @@ public class PageAnimatePopRight extends PageAnimateBase {
         // division. Example: a width of 1080 starts at -360. Only this animation ends the
         // transition.
         ani = new TranslateAnimation(-to.getWidth() / 3, 0.0f, 0.0f, 0.0f);
+        ani.setStartOffset(delayTime);
         ani.setDuration(duration);
         ani.setInterpolator(interpolator);
         ani.setAnimationListener(new AnimationListener() {
