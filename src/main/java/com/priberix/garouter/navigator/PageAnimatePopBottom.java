@@ -52,7 +52,7 @@ public class PageAnimatePopBottom extends PageAnimateBase {
 
 
         Animation popAni = new TranslateAnimation(0.0f, 0.0f, 0.0f, animateHost.getHeight());
-        popAni.setStartTime(delayTime);
+        popAni.setStartOffset(delayTime);
         popAni.setDuration(duration);
         popAni.setInterpolator(interpolator);
         popAni.setAnimationListener(new AnimationListener() {
@@ -79,6 +79,7 @@ public class PageAnimatePopBottom extends PageAnimateBase {
 		((ViewGroup)to).addView(cover, new LayoutParams(animateHost.getWidth(), animateHost.getHeight()));
 
         Animation ani = new AlphaAnimation(0.4f, 0.0f);
+        ani.setStartOffset(delayTime);
         ani.setDuration(duration);
         ani.setInterpolator(interpolator);
         cover.startAnimation(ani);
