@@ -65,6 +65,15 @@ public class GAStorageTest {
     }
 
     @Test
+    public void arrayIndexOfTenWritesTheEleventhElement() throws Exception {
+        for (int i = 0; i <= 10; i++) {
+            assertTrue(storage.set("scores[" + i + "]", "s" + i));
+        }
+        assertEquals("s10", new org.json.JSONArray(storage.get("scores")).getString(10));
+        assertEquals("s10", storage.get("scores[10]"));
+    }
+
+    @Test
     public void actionJsonSetsBeforeDeleting() {
         storage.actionJson("{\"set\":{\"a\":\"1\",\"b\":\"2\"},\"delete\":[\"b\"]}");
         assertEquals("1", storage.get("a"));
