@@ -240,6 +240,20 @@ public class MediaPickerTest {
     }
 
     @Test
+    public void audioPickWithOnlyASizeLimitTicksASmallSong() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Music/a.mp3", 100, 1000, "audio/mpeg", 61_000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GAAudioActivity.class);
+        intent.putExtra("item_audio_pick_config", new VideoPickConfig.Builder().setSize(10_000).build());
+        GAAudioActivity activity = Robolectric.buildActivity(GAAudioActivity.class, intent).setup().get();
+        RecyclerView rv = awaitList(activity, R.id.rippleAudioRV);
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audioItemCheckLayout).performClick();
+        assertEquals(1, GAMediaPick.getInstance().getAudioList().size());
+    }
+
+    @Test
     public void previewEditDeletesTheShownImageAndReturnsTheRest() {
         ArrayList<GAMediaModel> images = new ArrayList<>();
         images.add(new GAImageImpl("/sdcard/DCIM/1.jpg"));
