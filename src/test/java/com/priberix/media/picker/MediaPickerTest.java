@@ -254,6 +254,18 @@ public class MediaPickerTest {
     }
 
     @Test
+    public void imagePickWithNoImagesStopsLoading() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePickExtendKt.imagePick(host, new ImagePickConfig.Builder().setShowCamera(false).build(), list -> kotlin.Unit.INSTANCE);
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        GAImagePickerActivity picker = Robolectric.buildActivity(GAImagePickerActivity.class, started).setup().get();
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "still loading", java.time.Duration.ZERO,
+                () -> picker.findViewById(R.id.loadingProgressBar).getVisibility() == View.GONE);
+        assertEquals("All pictures", text(picker.getWindow().getDecorView(), R.id.rippleFolderShape).getText().toString());
+    }
+
+    @Test
     public void previewEditDeletesTheShownImageAndReturnsTheRest() {
         ArrayList<GAMediaModel> images = new ArrayList<>();
         images.add(new GAImageImpl("/sdcard/DCIM/1.jpg"));
