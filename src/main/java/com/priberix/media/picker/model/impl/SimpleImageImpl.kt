@@ -27,8 +27,10 @@ class SimpleImageImpl : GAImageModel {
   override fun compareTo(other: GAMediaModel): Int {
     return if (dateModified > other.dateModified) {
       -1
-    } else {
+    } else if (dateModified < other.dateModified) {
       1
+    } else {
+      0
     }
   }
 
