@@ -51,7 +51,10 @@ class GAImagePickerActivity : GABaseActivity(), ScanImageSource.ImageSourceListe
         (intent.getSerializableExtra(IImagePickConfig.IMAGE_CONFIG_NAME) as? IImagePickConfig)?.let { config = it }
         binding.toolbarCenterTitle.text = getString(R.string.title_all_pic)
         binding.toolbarLeftTitle.text = getString(R.string.btn_cancel)
-        binding.toolbarLeftTitle.setOnClickListener { finish() }
+        binding.toolbarLeftTitle.setOnClickListener {
+            GAImagePick.getInstance().setSelectImageListListener(null)
+            finish()
+        }
         binding.toolbarRightTitle.setOnClickListener { confirm() }
         binding.rippleImageRV.layoutManager = GridLayoutManager(this, 3)
         binding.rippleImageRV.adapter = imageAdapter
@@ -124,6 +127,11 @@ class GAImagePickerActivity : GABaseActivity(), ScanImageSource.ImageSourceListe
         binding.toolbarRightTitle.background = ShapeHelper.getInstance().setCornerRadius(getDp2px(13))
             .setGradientColor(2, GAMediaPick.getInstance().themeConfig.themeStartColor,
                 GAMediaPick.getInstance().themeConfig.themeEndColor).create()
+    }
+
+    override fun onBackPressed() {
+        GAImagePick.getInstance().setSelectImageListListener(null)
+        super.onBackPressed()
     }
 
     private fun confirm() {
