@@ -146,6 +146,7 @@ class ScanMediaFileActivity : GABaseActivity() {
     override fun onBackPressed() {
         // This clears the shared selection so a later picker starts with nothing checked.
         GAMediaPick.instance.mediaList.clear()
+        GAMediaPick.instance.selectMediaListener = null
         super.onBackPressed()
 
     }
