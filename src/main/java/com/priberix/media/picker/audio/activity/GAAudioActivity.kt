@@ -233,6 +233,11 @@ class GAAudioActivity : GABaseActivity(), ScanAudioSource.AudioSourceListener {
   private fun initView() {
   }
 
+  override fun onBackPressed() {
+    GAAudioPick.getInstance().setSelectAudioListener(null)
+    super.onBackPressed()
+  }
+
   override fun onResume() {
     super.onResume()
     toolbarCenterTitle?.text = toolbarCenterTitle?.resources?.getString(
@@ -251,6 +256,7 @@ class GAAudioActivity : GABaseActivity(), ScanAudioSource.AudioSourceListener {
         TypedValue.COMPLEX_UNIT_DIP,
         15f)
     binding.toolbarLeftTitle.setOnClickListener {
+      GAAudioPick.getInstance().setSelectAudioListener(null)
       finish()
     }
 
