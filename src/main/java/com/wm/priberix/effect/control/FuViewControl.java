@@ -40,9 +40,9 @@ public class FuViewControl extends BaseModelViewControl{
         float shift = Math.abs(yBorder);
         //屏幕内下落，只对第一批有效
         if(isFirst){
-            // First batch uses a wider band than respawns. E.g. yBorder=−10: first −20..−12, later
-            // −15..−12.
-            initY = RandomGenerator.getRandom(2*yBorder,yBorder - shift / 5);
+            // First batch starts on screen, respawns above it. E.g. yBorder=−10: first −12..10,
+            // later −15..−12.
+            initY = RandomGenerator.getRandom(-yBorder,yBorder - shift / 5);
         }else{
             initY = RandomGenerator.getRandom(yBorder-shift/2,yBorder - shift / 5);
         }
