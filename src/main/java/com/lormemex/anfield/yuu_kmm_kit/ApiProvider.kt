@@ -185,9 +185,10 @@ object ApiProvider {
     ): T {
         log(LogTag.API, "ApiProvider post(url = $url, token = ***, headers = $headers, requestBody = $requestBody, forceLoad = $forceLoad)")
         // As in get, the !! needs an entry to exist whenever shouldUseCache is true. Here the key
-        // is the url as given, with no query params.
-        if (shouldUseCache(url, forceLoad)) {
-            return Gson().fromJson(Storage.api.getApiCache(url)!!.data, T::class.java)
+        // is the url as given, with no query params, plus the request body when one is sent.
+        val cacheKey = if (requestBody == null) url else "$url#" + Gson().toJson(requestBody)
+        if (shouldUseCache(cacheKey, forceLoad)) {
+            return Gson().fromJson(Storage.api.getApiCache(cacheKey)!!.data, T::class.java)
         }
 
         val client = getHttpClient()
@@ -217,7 +218,7 @@ object ApiProvider {
                 Storage.api
                     .saveApiCache(
                         ApiCache(
-                            url,
+                            cacheKey,
                             if (body is JsonElement) body.toString() else Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
                         )
@@ -243,8 +244,9 @@ object ApiProvider {
         forceLoad: Boolean = false,
     ): String {
         log(LogTag.API, "ApiProvider post(url = $url, token = ***, headers = $headers, requestBody = $requestBody, forceLoad = $forceLoad)")
-        if (shouldUseCache(url, forceLoad)) {
-            return Gson().fromJson(Storage.api.getApiCache(url)!!.data, String::class.java)
+        val cacheKey = if (requestBody == null) url else "$url#$requestBody"
+        if (shouldUseCache(cacheKey, forceLoad)) {
+            return Gson().fromJson(Storage.api.getApiCache(cacheKey)!!.data, String::class.java)
         }
 
         val client = getHttpClient()
@@ -273,7 +275,7 @@ object ApiProvider {
                 Storage.api
                     .saveApiCache(
                         ApiCache(
-                            url,
+                            cacheKey,
                             Json.encodeToString(body),
                             Clock.System.now().toEpochMilliseconds()
                         )
