@@ -175,6 +175,19 @@ public class MediaPickerTest {
     }
 
     @Test
+    public void videoPickWithOnlyADurationLimitTakesAVideoWithinIt() throws Exception {
+        FakeMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Movies/short.mp4", 200, 4096, "video/mp4", 5_000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GAVideoPickerActivity.class);
+        intent.putExtra("item_video_pick_config", new VideoPickConfig.Builder().setDuration(10_000).build());
+        GAVideoPickerActivity picker = Robolectric.buildActivity(GAVideoPickerActivity.class, intent).setup().get();
+        RecyclerView rv = awaitList(picker, R.id.rippleVideoRV);
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoItemCheckLayout).performClick();
+        assertEquals(1, GAMediaPick.getInstance().getVideoList().size());
+    }
+
+    @Test
     public void mediaFilesPickReturnsTheTickedItemsOfAllKinds() throws Exception {
         FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 media("/sdcard/Music/song.mp3", 100, 1000, "audio/mpeg", 180_000));
