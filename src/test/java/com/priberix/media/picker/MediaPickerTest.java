@@ -188,6 +188,16 @@ public class MediaPickerTest {
     }
 
     @Test
+    public void videoPickClosesWhenThePermissionRequestIsInterrupted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GAVideoPickerActivity.class);
+        intent.putExtra("item_video_pick_config", new VideoPickConfig.Builder().build());
+        GAVideoPickerActivity picker = Robolectric.buildActivity(GAVideoPickerActivity.class, intent).setup().get();
+
+        picker.onRequestPermissionsResult(GAVideoPickerActivity.REQUEST_CODE, new String[0], new int[0]);
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
     public void mediaFilesPickReturnsTheTickedItemsOfAllKinds() throws Exception {
         FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 media("/sdcard/Music/song.mp3", 100, 1000, "audio/mpeg", 180_000));
