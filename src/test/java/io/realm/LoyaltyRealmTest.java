@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
+import com.lormemex.anfield.detail.model.DashboardConfiguration;
 import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
@@ -206,6 +207,18 @@ public class LoyaltyRealmTest {
         assertEquals("Swipe", stored.getToolTips().get(0).getText());
         assertEquals("purchase", stored.getFacebookEventCSV().get(0).getEventName());
         assertEquals(Arrays.asList("a", "b"), stored.getFacebookEventCSV().get(0).getTargetValues());
+    }
+
+    @Test
+    public void dashboardConfigurationsAreSavedInOneBulkWrite() {
+        DashboardConfiguration first = new DashboardConfiguration();
+        first.setOnboardingImage("a.png");
+        DashboardConfiguration second = new DashboardConfiguration();
+        second.setOnboardingImage("b.png");
+        realm.executeTransaction(r -> r.insertOrUpdate(Arrays.asList(first, second)));
+
+        assertEquals(1, realm.where(DashboardConfiguration.class).count());
+        assertEquals("b.png", realm.copyFromRealm(realm.where(DashboardConfiguration.class).findFirst()).getOnboardingImage());
     }
 
     @Test
