@@ -16,10 +16,8 @@ public abstract class BaseTrackingLoadingViewModel extends ViewModel {
 
     public BaseTrackingLoadingViewModel(LifecycleOwner owner){
         // The owner is not kept: this view model outlives the screen that created it.
-        this.owner = null;
     }
 
-    LifecycleOwner owner;
     private Observer<BaseTrackingTimeLoadingState> loadingObserver;
     /**
      * Slot 0 holds the page trace. Slot 1 holds the cache trace only after setupObserver(true),
