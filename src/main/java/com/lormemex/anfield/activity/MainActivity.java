@@ -135,8 +135,8 @@ public class MainActivity extends Hilt_MainActivity implements LoadFragmentHelpe
             return;
         }
         handleDeepLink(getIntent());
-        // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it; that
-        // tab waits in pending/ and nothing else read it): opened once, the member fetched by then.
+        // The link the splash kept (the home tab's YuuHomeDeeplinkUseCase reads and clears it):
+        // opened once, the member fetched by then.
         String keptLink = AppUserPreferenceHelper.getDeepLinkUrl(this);
         AppUserPreferenceHelper.setDeepLinkUrl(this, "");
         deepLinkHelper.handleLink(keptLink);

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lormemex.anfield.R;
 
 /**
- * Holds the views of R.layout.fragment_tracking_dashboard (the dashboard pager, part ldash4): written
+ * Holds the views of R.layout.fragment_tracking_dashboard (the dashboard pager): written
  * by hand as data binding would generate it, like TabTrackingDashboardBinding.
  */
 public abstract class FragmentTrackingDashboardBinding extends ViewDataBinding {

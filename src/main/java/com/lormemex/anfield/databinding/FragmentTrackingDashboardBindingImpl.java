@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lormemex.anfield.R;
 
-/** The dashboard pager's binding (part ldash4); no expressions, like TabTrackingDashboardBindingImpl. */
+/** The dashboard pager's binding; no expressions, like TabTrackingDashboardBindingImpl. */
 public class FragmentTrackingDashboardBindingImpl extends FragmentTrackingDashboardBinding {
 
     @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.lormemex.anfield.R;
 
-/** View binding of layout/item_dashboard_banner_filter (part ldash3): the views its holders read. */
+/** View binding of layout/item_dashboard_banner_filter: the views its holders read. */
 public final class ItemDashboardBannerFilterBinding implements ViewBinding {
   @NonNull private final android.widget.LinearLayout rootView;
   @NonNull public final android.widget.ImageView bannerIconImageView;

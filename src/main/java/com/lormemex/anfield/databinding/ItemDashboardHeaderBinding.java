@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.lormemex.anfield.R;
 
-/** View binding of layout/item_dashboard_header (part ldash3): the views its holders read. */
+/** View binding of layout/item_dashboard_header: the views its holders read. */
 public final class ItemDashboardHeaderBinding implements ViewBinding {
   @NonNull private final android.widget.TextView rootView;
   @NonNull public final android.widget.TextView headerTv;

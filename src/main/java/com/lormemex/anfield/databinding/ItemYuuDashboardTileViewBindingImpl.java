@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormemex.anfield.R;
 
 /**
- * The dashboard tile (part ldash3). The layout has no variables; this binding maps its views, the
+ * The dashboard tile. The layout has no variables; this binding maps its views, the
  * included inactivate tag through its own bind.
  */
 public class ItemYuuDashboardTileViewBindingImpl extends ItemYuuDashboardTileViewBinding {

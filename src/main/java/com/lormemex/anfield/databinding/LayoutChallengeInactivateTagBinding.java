@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.lormemex.anfield.R;
 
-/** View binding of layout/layout_challenge_inactivate_tag (part ldash3): the views its holders read. */
+/** View binding of layout/layout_challenge_inactivate_tag: the views its holders read. */
 public final class LayoutChallengeInactivateTagBinding implements ViewBinding {
   @NonNull private final android.widget.TextView rootView;
   private LayoutChallengeInactivateTagBinding(@NonNull android.widget.TextView rootView) {

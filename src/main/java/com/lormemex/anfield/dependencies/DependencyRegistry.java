@@ -212,7 +212,7 @@ public class DependencyRegistry {
 
     public void inject(BannerDetailFragment context){ context.configureWith(new BannerDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator); }
     public void inject(com.lormemex.anfield.fragment.ExploreFragment context){ context.configureWith(modelLayer); }
-    // ---- lrew (rewards, saved, card, dashboard) ----
+    // ---- rewards, saved, card, dashboard ----
     public void inject(ChallengePointPresenterImpl context){
         context.inject(modelLayer);
     }
@@ -220,7 +220,7 @@ public class DependencyRegistry {
     public void inject(RetailTicketPresenterImpl context){
         context.inject(modelLayer);
     }
-    // ---- end lrew ----
+    // ---- end of rewards, saved, card, dashboard ----
     // ---- lui (home and dashboard presenters that ask the registry for the model layer) ----
     public void inject(com.lormemex.anfield.presenter.DashboardPresenterImpl context){
         context.inject(modelLayer);
@@ -382,7 +382,7 @@ public class DependencyRegistry {
      * Returns a new consent presenter on every call, on the shared model layer, for callers that
      * are not covered by an inject overload.
      */
-    // part cta: the consent dialogs of the partner CTAs (moved from DependencyRegistry.2; the dialogs' setter is setConsentRepository)
+    // the consent dialogs of the partner CTAs (the dialogs' setter is setConsentRepository)
     /**
      * The same ShareConsentImpl type is also produced by getShareConsentPresenter and for
      * ConsentPromptDialogFragment. Each call yields its own instance.
@@ -413,7 +413,7 @@ public class DependencyRegistry {
     }
 
 
-    // ---- part lset (issue 20): the settings screens ----
+    // ---- the settings screens ----
     public void inject(com.lormemex.anfield.fragment.AccountDeletionWebFragment context){
         context.configureWith(new com.lormemex.anfield.presenter.AccountDeletePresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
@@ -449,7 +449,7 @@ public class DependencyRegistry {
 
     public void inject(com.lormemex.anfield.fragment.SettingCTAFragment context){ context.setConsentService(new com.lormemex.anfield.presenter.CTASettingPresenterImpl(context.getContext(), modelLayer)); }
 
-    // ---- part laddr (issue 20): the addresses and the map place ----
+    // ---- the addresses and the map place ----
     public void inject(com.lormemex.anfield.fragment.AddressManagerFragment context) {
         context.setListener(new com.lormemex.anfield.presenter.AddressManagerPresenterImpl(context.getContext(), modelLayer));
     }
@@ -472,7 +472,7 @@ public class DependencyRegistry {
         context.setViewModel(new com.lormemex.anfield.presenter.QRCodeScannerPresenterImpl(context.getContext(), modelLayer));
     }
 
-    // ---- part lcard (issue 19): the member card tab ----
+    // ---- the member card tab ----
     public void inject(com.lormemex.anfield.fragment.MyLoyaltyCardFragment context) {
         context.setDependencies(new MyLoyaltyCardPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
@@ -480,7 +480,7 @@ public class DependencyRegistry {
     // The home tab (its view models come from the activity's Hilt factory); configureWith in the registry's other version is the fragment's attachRootCoordinator.
     public void inject(com.lormemex.anfield.presentation.home.fragment.YuuHomeFragment context){ context.attachRootCoordinator(rootCoordinator); }
 
-    // ---- part home (issue 31): the offer list under the home's modules (from DependencyRegistry.2) ----
+    // ---- the offer list under the home's modules ----
     public void inject(com.lormemex.anfield.fragment.OfferFilterCategoryFragment context){ context.configureWith(new com.lormemex.anfield.presenter.OfferFilterCategoryPresenterImpl(context.getContext(), modelLayer, context));}
 
     public void inject(com.lormemex.anfield.fragment.MyAccountFragment context) {
@@ -501,7 +501,7 @@ public class DependencyRegistry {
         context.configureWith(new com.lormemex.anfield.presenter.TransactionItemViewHolderPresenterImpl( modelLayer));
     }
 
-    // ---- part lrew (issue 19): the reward detail screens ----
+    // ---- the reward detail screens ----
     public void inject(com.lormemex.anfield.fragment.RewardInsuranceDetailFragment context){
         context.setRepositories(new RewardDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
@@ -544,7 +544,7 @@ public class DependencyRegistry {
         context.setResultListener(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    // part rew3: the UMO/UMP detail's save-and-activate presenter
+    // the UMO/UMP detail's save-and-activate presenter
     public void inject(com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl context){
         context.inject(modelLayer);
     }
@@ -575,7 +575,7 @@ public class DependencyRegistry {
         context.setRewardRepository(new com.lormemex.anfield.presenter.RewardDetailPresenterImpl(app, modelLayer));
     }
 
-    // part lhelp: the help screens (the registry's form of the calls is the one the screens have)
+    // the help screens (the registry's form of the calls is the one the screens have)
     public void inject(com.lormemex.anfield.fragment.FaqFragment context){ context.setRepository(new com.lormemex.anfield.presenter.FaqPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(com.lormemex.anfield.fragment.SettingContactUsFragment context){ context.setDependencies(new com.lormemex.anfield.presenter.SettingContactUsPresenterImpl(context.getContext(), modelLayer), rootCoordinator);}
@@ -596,7 +596,7 @@ public class DependencyRegistry {
         context.setCampaignService(new com.lormemex.anfield.presenter.WebCampaignPresenterImpl(context.getContext(), modelLayer));
     }
 
-    // ---- part lcards (issue 20): linked cards, share points ----
+    // ---- linked cards, share points ----
     public void inject(com.lormemex.anfield.fragment.MyCardFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.MyCardPresenterImpl(context.getContext(), modelLayer));
     }
@@ -627,7 +627,7 @@ public class DependencyRegistry {
         context.configureWith(new com.lormemex.anfield.presenter.SubscriptionsListPresenterImpl(context.getContext(), modelLayer));
     }
 
-    // ---- part lnotif (issue 20): notification centre, sticker packs ----
+    // ---- notification centre, sticker packs ----
     public void inject(com.lormemex.anfield.fragment.NotificationCenterFragment context){
         context.configureWith(modelLayer);
     }
@@ -636,7 +636,7 @@ public class DependencyRegistry {
         context.setPackHelper(new com.lormemex.anfield.presenter.StickerPresenterImpl(context.getContext(), modelLayer, context));
     }
 
-    // ---- part lshare (issue 20): share points, charity ----
+    // ---- share points, charity ----
     public void inject(com.lormemex.anfield.fragment.SharePointsFragment context) {
         context.setPointsRepository(new com.lormemex.anfield.presenter.SharePointsPresenterImpl(context.getContext(), modelLayer));
     }
@@ -689,7 +689,7 @@ public class DependencyRegistry {
         context.attachDataManager(new com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator);
     }
 
-    // ---- part lacct (issue 33): account screens ----
+    // ---- account screens ----
 
     public void inject(com.lormemex.anfield.fragment.YuuGiveBackSuccessFragment context) {
         context.configureWith(new com.lormemex.anfield.presenter.YuuGiveBackPresenterImpl(context.getContext(), modelLayer), rootCoordinator);

@@ -142,10 +142,8 @@ public class MainFragment extends Fragment {
     }
 
     /**
-     * The screen of tab index. The five tab screens (YuuHomeFragment, ExploreFragment,
-     * MyLoyaltyCardFragment, YuuRewardFragment, SavedFragment) are the other loyalty issues'
-     * and still wait in pending/: each is made here when it comes into the build. Until then a
-     * tab shows nothing but stays selectable.
+     * The screen of tab index: the five tab screens (YuuHomeFragment, ExploreFragment,
+     * MyLoyaltyCardFragment, RewardFragment, SavedFragment); null for any other index.
      */
     @Nullable
     protected Fragment createTabFragment(int index) {

@@ -41,9 +41,8 @@ import org.jetbrains.annotations.NotNull;
  * back stack.
  */
 public class MyLoyaltyCardSimpleFragment extends BaseFragment {
-    // The members this screen took from its base in the other version (MyLoyaltyCardBaseFragment,
-    // which waits in pending/ with the card tab): the card id, the presenter, the coordinator, the
-    // host's helpers, the QR code and the marketing image.
+    // The members this screen took from its base in the other version (MyLoyaltyCardBaseFragment):
+    // the card id, the presenter, the coordinator, the host's helpers, the QR code and the marketing image.
     public String loyaltyCardId = "";
     public MyLoyaltyCardPresenter configRepository;
     public RootCoordinator cardRenderer;

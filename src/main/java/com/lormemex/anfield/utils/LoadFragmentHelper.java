@@ -40,7 +40,7 @@ public class LoadFragmentHelper {
      * entry, inclusive.
      */
     private final List<String> shouldFindAndReplaceTarget = new ArrayList<>(Arrays.asList(
-            // The three screens' simple names (written out while those screens wait in pending/).
+            // The three screens' simple names.
             "TrackingDashboardFragment",
             "SavedFragment",
             "YuuServiceOfferDetailFragment"

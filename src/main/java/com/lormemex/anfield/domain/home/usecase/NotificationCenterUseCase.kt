@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * The home's side of the notification centre (part lhvm, written from `YuuHomeViewModel`'s calls,
+ * The home's side of the notification centre (written from `YuuHomeViewModel`'s calls,
  * the obfuscated `du.u0`): clearing takes the app's shown notifications off the tray and marks every
  * inbox message as shown in the list, then reports success so the home checks its red dot again;
  * clearing the cache drops the stored inbox messages.

@@ -19,7 +19,7 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * The home header's ads (part lhvm, written from `YuuHomeViewModel`'s calls and `YuuHomeModule`'s
+ * The home header's ads (written from `YuuHomeViewModel`'s calls and `YuuHomeModule`'s
  * constructor call, the obfuscated `du.x1`): the CMS header ads of the member's targeted-ad offers.
  * The CMS is asked again when the caller forces it or the header ads' cache time has run out;
  * otherwise the stored ones are read. Each ad's stored CTA is handed on as the entry its tap runs

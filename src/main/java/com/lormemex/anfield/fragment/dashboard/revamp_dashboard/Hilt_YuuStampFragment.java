@@ -1,4 +1,4 @@
-// Written (part lstamp): the revamp stamp page's Hilt base, as Hilt_YuuChallengeFragment; its view models come from the Hilt component.
+// Written: the revamp stamp page's Hilt base, as Hilt_YuuChallengeFragment; its view models come from the Hilt component.
 package com.lormemex.anfield.fragment.dashboard.revamp_dashboard;
 
 import android.app.Activity;

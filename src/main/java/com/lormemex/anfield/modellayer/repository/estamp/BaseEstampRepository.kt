@@ -228,7 +228,7 @@ class BaseEstampRepository @Inject constructor(
         return modelLayer.saveMemberFullActiveRewardLocalItemZip(fullActive)
     }
 
-    // ---- part lstamp: the stamp page's reads of the stored copies and its start ----
+    // ---- the stamp page's reads of the stored copies and its start ----
 
     /** The stored e-stamp cards saveEstampList keeps. */
     fun getEstampLocalList(): Observable<MemberFullActiveRewardLocalItem> = modelLayer.getMemberFullActiveRewardLocalItemZip()

@@ -71,7 +71,7 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
     }
 
     /**
-     * Written (part lstamp): the stamp page's list from the stored copies: the member's started
+     * Written: the stamp page's list from the stored copies: the member's started
      * e-stamp cards (in progress), the rewards issued under them (completed, with their CMS
      * reward) and the home feed's e-stamp offers he has not started (recommended), each with the
      * banner its banner code names (an empty one when none is listed). Filter tags are not joined.
@@ -106,7 +106,7 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
     }
 
     /**
-     * Written (part lstamp): starts a not-started stamp card for the member (the loyalty API's
+     * Written: starts a not-started stamp card for the member (the loyalty API's
      * save of the e-stamp offer); an error when refused.
      */
     suspend fun startStamp(offerId: String, alwaysOn: Boolean?): Observable<Boolean> {

@@ -164,7 +164,7 @@ class MyCouponsUseCase(
 
 
     /**
-     * Written (part lstamp): a completed stamp card's coupon: the member's coupon of the reward
+     * Written: a completed stamp card's coupon: the member's coupon of the reward
      * issued under it (memberRewardId); an error when it is not among his coupons.
      */
     fun getCompletedCoupons(parentStampId: String, memberRewardId: Int, rewardType: String): Observable<SavedRewardItem> =

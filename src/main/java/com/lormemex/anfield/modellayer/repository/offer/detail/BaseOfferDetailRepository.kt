@@ -313,7 +313,7 @@ class BaseOfferDetailRepository @Inject constructor(
     }
 
 
-    /** Part lstamp: see OfferDetailUseCase.updateSavedStampDetails. */
+    /** See OfferDetailUseCase.updateSavedStampDetails. */
     suspend fun updateSavedStampDetails(offerId: String): Observable<Boolean> {
         val stamps = com.lormemex.anfield.modellayer.repository.estamp.EstampUseCase(
             com.lormemex.anfield.modellayer.repository.estamp.BaseEstampRepository(context, apiProvider, modelLayer, gson))

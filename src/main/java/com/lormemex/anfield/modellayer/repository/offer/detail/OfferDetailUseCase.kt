@@ -40,7 +40,7 @@ class OfferDetailUseCase @Inject constructor(
     fun offerDetailPrefetchAction(): Observable<List<BannerItem>> = bannerListRepository.getBannerList(false)
 
     /**
-     * Written (part lstamp): after a stamp card is started the stored copies follow it: the home
+     * Written: after a stamp card is started the stored copies follow it: the home
      * feed's offer is marked saved (it leaves the recommended stamps) and the member's e-stamp
      * cards are fetched again and stored (it joins those in progress).
      */
