@@ -5288,7 +5288,7 @@ public class ShopServer {
         return cmsFloors(java.util.Collections.singletonList(storeId), str(b, "brandHouseId"));
     }
 
-    // cms job 2.6: the promotions of the selected store's vender ("cmsPromotions": running from
+    // cms: the promotions of the selected store's vender ("cmsPromotions": running from
     // startTime to endTime, ms), the wares of a promotion or theme ("cmsThemes") that the store has in
     // stock, and the member sub-homes ("cmsSubHomes": a title and the home floors it shows).
 

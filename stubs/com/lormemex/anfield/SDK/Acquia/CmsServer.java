@@ -50,7 +50,7 @@ public class CmsServer {
         // rew4: the rewards tab's cash-voucher row and its sheet list these cash vouchers.
         if (content.has("rew4CashVouchers")) content.getAsJsonArray("rewards").addAll(content.getAsJsonArray("rew4CashVouchers"));
         if (content.has("ldash2ChallengeOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("ldash2ChallengeOffers"));
-        // Part lstamp: the e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
+        // The e-stamp cards' content (lstampStampOffers), asked by offer id like the home feed's.
         if (content.has("lstampStampOffers")) content.getAsJsonArray("homeFeed").addAll(content.getAsJsonArray("lstampStampOffers"));
         addServiceTags("lsvc2ServiceTags");
         // ldash4: the rewards of completed challenges (RO_ChallengePoint) and the stamps service (yuuStamps, an OFFER service
@@ -275,7 +275,7 @@ public class CmsServer {
     }
 
     // ---- lui module section ----
-    // Banner pages and explore (issue 18): the data file's "banners" are the brand / partner
+    // Banner pages and explore: the data file's "banners" are the brand / partner
     // pages (detail fields), listed under the list's own field names; "exploreCategories" and
     // "exploreSections" name their banners by bannerCodes. All per country, text localised.
 
@@ -365,7 +365,7 @@ public class CmsServer {
         return true;
     }
 
-    // ---- lrew section (issue 19): the reward detail's rewards ----
+    // ---- lrew section: the reward detail's rewards ----
 
     /** The detail screens' rewards (data key lrewRewards) join the CMS reward list. */
     private void lrewAddRewards() {
@@ -482,7 +482,7 @@ public class CmsServer {
         return true;
     }
 
-    // ---- hidden section (issue 32, the hidden offer's unlock page) ----
+    // ---- hidden section (the hidden offer's unlock page) ----
     // The configuration's hidden-offer art (GenericOfferEnablementImgUrl, GenericLockImgUrl,
     // GenericUnlockImgUrl) names files of this server (hidden/art/<name>): the unlock art is a GIF
     // of two frames (hidden-unlock.gif beside the data file), which the page plays once before it
@@ -518,7 +518,7 @@ public class CmsServer {
         }
     }
 
-    // ---- lnotif section (issue 20): sticker packs, the notification centre's configuration ----
+    // ---- lnotif section: sticker packs, the notification centre's configuration ----
     // A sticker pack (api/v1/sticker-pack?key=, data "lnotifStickerPacks"): its name in the asked
     // language, hero image and messaging-app packs, when offered in the member's region (an empty
     // content otherwise); image names become addresses of this server's art (lnotif/art/<name>: a small
@@ -579,7 +579,7 @@ public class CmsServer {
         return true;
     }
 
-    // ---- lhome section (issue 18, the home's modules) ----
+    // ---- lhome section (the home's modules) ----
     // The module container (api/v3/get-module-container?key=&country=&langcode=&platform=, data
     // "lhomeModules"): the modules of that container run in the country, in the CMS's order,
     // in the asked language, each with its moduleType, key, dates and the fields its module
@@ -611,7 +611,7 @@ public class CmsServer {
         return true;
     }
 
-    // ---- lrewtab section (issue 19): the rewards tab's catalogue filters ----
+    // ---- lrewtab section: the rewards tab's catalogue filters ----
     // The filter tags of a kind (api/v3/get-filter-tags-list?langcode&filterType, data
     // "lrewtabFilterTags" by kind), the point filters (api/v1/reward-point-list?langcode, data
     // "lrewtabPointFilters"), and per country the reward collections

@@ -704,7 +704,7 @@ public class LoyaltyApiServer {
 
     // ---------------------------------------------------------------- helpers
 
-    // ---- hidden section (issue 32, the hidden offer's unlock page) ----
+    // ---- hidden section (the hidden offer's unlock page) ----
     // offer/display (displayv2)?offerId=: an offer's display detail (MemberRewardDetail, IsSaved
     // hers), for an offer of her region, listed or hidden; another is not available
     // (MW-MOB-X-013). offer/unlock (OfferId, RewardType, Type OfferAllocate, Medium, Source): a
@@ -1300,7 +1300,7 @@ public class LoyaltyApiServer {
         }
         return list;
     }
-    // ---- lset (issue 20, account and settings) section ----
+    // ---- lset (account and settings) section ----
 
     /**
      * The settings' e-mail change ({@code auth/changeemail}, body {Type, Value}): the signed-in
@@ -1423,7 +1423,7 @@ public class LoyaltyApiServer {
         out.add("MemberPointsExpiry", expiry);
     }
 
-    // ---- lrew section (issue 19): the reward detail's rewards ----
+    // ---- lrew section: the reward detail's rewards ----
 
     /** The detail screens' rewards (data key lrewRewards) join the reward catalogue. */
     private void lrewAddRewards(JsonObject root) {
@@ -1624,7 +1624,7 @@ public class LoyaltyApiServer {
         membersByCard.get(cardNumber).pointsAvailable = points;
     }
 
-    // ---------------------------------------------------------------- part acct: account deletion
+    // ---------------------------------------------------------------- account deletion
 
     /** Accounts closed by their members (the data file's members come back at resetMembers). */
     private final Map<String, Member> acctClosedAccounts = new HashMap<>();
@@ -1708,7 +1708,7 @@ public class LoyaltyApiServer {
         }
     }
 
-    // ---- cta (issues 31/33: partner CTAs that share the member's details) ----
+    // ---- cta (partner CTAs that share the member's details) ----
 
     /**
      * A partner's consent on member/partnerConsent, kept with the settings' consents
@@ -1754,7 +1754,7 @@ public class LoyaltyApiServer {
         send(ex, 200, out);
         return true;
     }
-    // ---- lcards (issue 20: linked cards, share points) section ----
+    // ---- lcards (linked cards, share points) section ----
 
     /** Each member's linked cards (uid to cards), seeded from `linkedCards` and `lcardsLinkedCards` on first use. */
     private Map<String, List<JsonObject>> lcardsCards;
@@ -1829,7 +1829,7 @@ public class LoyaltyApiServer {
         return true;
     }
 
-    // ---- laddr (issue 20, addresses) section ----
+    // ---- laddr (addresses) section ----
     // The member's delivery addresses (profile "Addresses", LoginRadius' plural field): seeded from
     // the data file's laddrAddresses (by uid), kept per member. A profile update (PUT
     // identity/v2/auth/account) that carries Addresses applies them entry by entry, keyed by their
@@ -1981,7 +1981,7 @@ public class LoyaltyApiServer {
         return lpresMemberByPhone(phone);
     }
 
-    // ---- ltxn (issue 20: transaction detail, plans) section ----
+    // ---- ltxn (transaction detail, plans) section ----
 
     /**
      * member/fetchtransactionbonus: the bonus promotions of one of the member's transactions
@@ -2069,7 +2069,7 @@ public class LoyaltyApiServer {
         }
     }
 
-    // ---- ldash4 (issue 19: the dashboard pager; a completed challenge's reward) section ----
+    // ---- ldash4 (the dashboard pager; a completed challenge's reward) section ----
     // Data `ldash4Challenges` (by uid): completed challenges, listed with the member's ldash2 challenges.
 
     /**
@@ -2125,7 +2125,7 @@ public class LoyaltyApiServer {
         }
     }
 
-    // ---- lhome (issue 18, home: floating ads) section ----
+    // ---- lhome (home: floating ads) section ----
 
     /** Per member uid, the targeted floating ads already collected (an ad is collected once). */
     private final Map<String, Set<String>> lhomeCollected = new HashMap<>();
@@ -2181,7 +2181,7 @@ public class LoyaltyApiServer {
         return true;
     }
 
-    // ---- lcollect section (issue 18, the floating ad's collect dialog) ----
+    // ---- lcollect section (the floating ad's collect dialog) ----
 
     /** Tests: makes a member's collected floating ad collectable again (the server is shared by the tests). */
     public synchronized void lcollectForget(String uid, String adId) {
@@ -2189,7 +2189,7 @@ public class LoyaltyApiServer {
         if (done != null) done.remove(adId);
     }
 
-    // ---- lrewtab section (issue 19): the rewards tab's catalogue ----
+    // ---- lrewtab section: the rewards tab's catalogue ----
 
     /** The rewards tab's further rewards (data key lrewtabRewards) join the reward catalogue. */
     private void lrewtabAddRewards(JsonObject root) {
@@ -2200,7 +2200,7 @@ public class LoyaltyApiServer {
         }
     }
 
-    // ---- lshare (issue 20: share points, charity) section ----
+    // ---- lshare (share points, charity) section ----
 
     /** Points each charity account (lshareCharityAccounts' AccountId) has received, kept while the server runs. */
     private final Map<String, Integer> lshareDonations = new HashMap<>();
@@ -2260,14 +2260,14 @@ public class LoyaltyApiServer {
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
     }
 
-    // ---- lacct (issue 33: account screens) section ----
+    // ---- lacct (account screens) section ----
 
     /** A phone as the service keys it: with or without its leading "+" (the app sends "+85291230001"). */
     static String lacctPhone(String phone) {
         return phone != null && phone.startsWith("+") ? phone.substring(1) : phone == null ? "" : phone;
     }
 
-    // ---- lqr (issue 19: a redeemed reward's coupon and its QR) section ----
+    // ---- lqr (a redeemed reward's coupon and its QR) section ----
 
     /**
      * An issued reward is a coupon: its code (RewardBarcode, which the member card page shows as a
@@ -2316,7 +2316,7 @@ public class LoyaltyApiServer {
         send(ex, 400, ipaasError("ALP-504", "Reward not found: " + id));
     }
 
-    // ---- lpast2 section (issue 19): My Coupons ----
+    // ---- lpast2 section: My Coupons ----
 
     /** My Coupons' ticket rewards (data key lpast2Rewards) join the reward catalogue. */
     private void lpast2AddRewards(JsonObject root) {
@@ -2350,7 +2350,7 @@ public class LoyaltyApiServer {
         return saved;
     }
 
-    // ---- ldash2 (issue 19: challenges' progress tracking) section ----
+    // ---- ldash2 (challenges' progress tracking) section ----
 
     /** Per member uid, his challenges with their progress (data `ldash2Challenges`), as activations change them. */
     private final Map<String, JsonArray> ldash2Challenges = new HashMap<>();
@@ -2402,7 +2402,7 @@ public class LoyaltyApiServer {
         ldash2Challenges.remove(uid);
     }
 
-    // ---- lbanner3 (issue 18: the banner page's offer list) section ----
+    // ---- lbanner3 (the banner page's offer list) section ----
 
     /**
      * GET offer/mass-offers?bannerCode=: the offers of one banner's page (data `lbanner3MassOffers`, by banner
@@ -2425,7 +2425,7 @@ public class LoyaltyApiServer {
         return true;
     }
 
-    // ---- lstamp (issue 19: the e-stamp cards page) section ----
+    // ---- lstamp (the e-stamp cards page) section ----
     // E-stamp cards a member starts himself (data `lstampCards.cards`): once offered to him (tests:
     // lstampOffer) the home feed lists such a card, IsSaved when he has started it; saving it (PUT
     // offer/memberOffers/favorite, OfferType EStamps_Offer) starts it, and his e-stamp cards
@@ -2519,7 +2519,7 @@ public class LoyaltyApiServer {
             lstampSet(lstampStarted, m).remove(offerId);
         }
     }
-    // ---- lbanner4 (issue 18: the banner page's rewards and cash vouchers) section ----
+    // ---- lbanner4 (the banner page's rewards and cash vouchers) section ----
 
     /**
      * GET reward/mass-rewards?bannerCode=: the rewards of one banner (data `lbanner4MassRewards`, by banner
