@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.4: each event of RegisterEvent reaches the tracking host with its own parameters. */
+/** Each event of RegisterEvent reaches the tracking host with its own parameters. */
 @RunWith(RobolectricTestRunner::class)
 class OsmosEventsTest {
     @Test

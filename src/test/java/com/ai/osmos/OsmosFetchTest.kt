@@ -16,7 +16,7 @@ import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.2: display ads by ad unit and page type, product ads by page, TPA ads, through the SDK's fetcher. */
+/** Display ads by ad unit and page type, product ads by page, TPA ads, through the SDK's fetcher. */
 @RunWith(RobolectricTestRunner::class)
 class OsmosFetchTest {
     private lateinit var stub: AdServerStub

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.3: ads fetched through AdRenderer and shown by the view managers, with load and click listeners. */
+/** Ads fetched through AdRenderer and shown by the view managers, with load and click listeners. */
 @RunWith(RobolectricTestRunner::class)
 class OsmosRenderTest {
     private lateinit var stub: AdServerStub

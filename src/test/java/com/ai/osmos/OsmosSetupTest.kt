@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.1: the OsmosSDK builder, its global instance and shutdown; the hosts set there are the ones called. */
+/** The OsmosSDK builder, its global instance and shutdown; the hosts set there are the ones called. */
 @RunWith(RobolectricTestRunner::class)
 class OsmosSetupTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.5: the persistent tracker queues beacons in WorkManager, and its workers send them when run. */
+/** The persistent tracker queues beacons in WorkManager, and its workers send them when run. */
 @RunWith(RobolectricTestRunner::class)
 class OsmosTrackingWorkersTest {
     @Test

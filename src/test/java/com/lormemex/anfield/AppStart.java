@@ -152,7 +152,7 @@ public class AppStart {
         if (shopUrl != null) {
             openShop(activity, shopUrl);
         }
-        // part lga: what the app's Segment client sent to its servers' stand-in, once it sends its queue
+        // What the app's Segment client sent to its servers' stand-in, once it sends its queue
         com.segment.analytics.Analytics.with(app).flush();
         for (int wait = 0; wait < 50 && LoyaltyBackend.segment().tracked().isEmpty(); wait++) {
             ShadowLooper.idleMainLooper();

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14.6: the app's wrapper: init, fetch by page and ad unit (suspend and Java callback), events, language, user id. */
+/** The app's wrapper: init, fetch by page and ad unit (suspend and Java callback), events, language, user id. */
 @RunWith(RobolectricTestRunner::class)
 class DFIRetailAdsTest {
     /** The app's start set the wrapper up (the loyalty banner, the build's ad server): its events run with no set-up of their own. */

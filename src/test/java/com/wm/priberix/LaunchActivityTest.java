@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1.1: the shop's own build (not the loyalty host's tenant) starts on its splash. */
+/** The shop's own build (not the loyalty host's tenant) starts on its splash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchActivityTest.StandaloneShop.class)
 public class LaunchActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 12.2: the connectivity receiver turns a CONNECTIVITY_CHANGE broadcast into a network-state event. */
+/** The connectivity receiver turns a CONNECTIVITY_CHANGE broadcast into a network-state event. */
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkChangedReceiverTest {
 

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 8.1 through the address module as the shop registers it (its register page and application):
+ * Through the address module as the shop registers it (its register page and application):
  * member u1 opens the address book, taps to add an address, fills in the new address page, picks the place on the map page by searching it, saves,
  * and back on the address book page its list holds the new address from the shop stand-in.
  */

@@ -309,7 +309,7 @@ public class CategoryTabTest {
         return null;
     }
 
-    /** Job 3.2: "vitamin" typed on the search page and sent by the keyboard's search key lists the pharmacy's vitamins, whose cell a tap opens. */
+    /** "vitamin" typed on the search page and sent by the keyboard's search key lists the pharmacy's vitamins, whose cell a tap opens. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aSearchForVitaminListsItsWareWhichATapOpens() throws Exception {
@@ -329,7 +329,7 @@ public class CategoryTabTest {
     }
 
     /**
-     * Job 3.1: the category tab opens on the popup of all categories; Dairy, tapped there, lists its milk above the
+     * The category tab opens on the popup of all categories; Dairy, tapped there, lists its milk above the
      * tab bar, and the milk's + adds it to the member's cart.
      */
     @Test
@@ -359,7 +359,7 @@ public class CategoryTabTest {
         }
     }
 
-    /** Job 3.1: with the popup of all categories closed, Dairy picked in the first-level row lists its milk. */
+    /** With the popup of all categories closed, Dairy picked in the first-level row lists its milk. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aFirstLevelCategoryPickedInTheRowListsItsWares() throws Exception {

@@ -189,7 +189,7 @@ public class MineShellTest {
         assertEquals("91234567", sent.get("phone").getAsString());
     }
 
-    /** Job 9.11 from the me tab: its Feedback entry opens the feedback page, whose suggestion reaches the shop. */
+    /** From the me tab: its Feedback entry opens the feedback page, whose suggestion reaches the shop. */
     @Test
     public void theMeTabsFeedbackEntrySendsASuggestion() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -296,7 +296,7 @@ public class MineShellTest {
         v.performClick();
     }
 
-    /** Job 9.2 in the shop's own app: a member page asks for the sign-in; a wrong password is refused, the right one signs in and goes on. */
+    /** In the shop's own app: a member page asks for the sign-in; a wrong password is refused, the right one signs in and goes on. */
     @Test
     public void aMemberPageAsksForTheSignInWhichRefusesAWrongPassword() throws Exception {
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
@@ -352,7 +352,7 @@ public class MineShellTest {
         await("the page asked for", () -> top() instanceof com.df.module.mine.pages.DMFavorPage);
     }
 
-    /** Job 9.4: a nickname changed from the me tab greets the member when the shop is opened again. */
+    /** A nickname changed from the me tab greets the member when the shop is opened again. */
     @Test
     public void aNicknameChangeShowsWhenTheShopIsOpenedAgain() throws Exception {
         openShop("app://mine", "{\"id\":\"u2\",\"token\":\"tok-u2\",\"phone\":\"98765432\",\"nickname\":\"Ben\"}");
@@ -369,7 +369,7 @@ public class MineShellTest {
         await("the greeting", () -> "Hello, Benny".equals(((TextView) page.findViewWithTag("tvNickName,onClickHeader")).getText().toString()));
     }
 
-    /** Job 9.6: the stamp card opened from the shop's home; its reward redeemed through its dialog makes a voucher and spends the stamps; the me tab's wallet entry opens the wallet listing it. */
+    /** The stamp card opened from the shop's home; its reward redeemed through its dialog makes a voucher and spends the stamps; the me tab's wallet entry opens the wallet listing it. */
     @Test
     public void aStampRedeemMakesAVoucherAndSpendsTheStamps() throws Exception {
         try {
@@ -452,7 +452,7 @@ public class MineShellTest {
         assertTrue(((android.widget.ImageView) voucher.findViewById(R.id.iv_in_store_icon)).getDrawable() != null);
     }
 
-    /** Job 9.6: a voucher's detail page, opened by its link, lays out before its detail comes (its terms' line has no listener yet). */
+    /** A voucher's detail page, opened by its link, lays out before its detail comes (its terms' line has no listener yet). */
     @Test
     public void aVouchersDetailPageOpensByItsLink() throws Exception {
         openShop("app://mine");
@@ -487,7 +487,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.6 by a finger: the redeem dialog closes by its cross; opened again, + and the redeem button make two vouchers of her stamps. */
+    /** By a finger: the redeem dialog closes by its cross; opened again, + and the redeem button make two vouchers of her stamps. */
     @Test
     public void aMemberRedeemsWithHerStampsInTheDialogByTap() throws Exception {
         try {
@@ -520,7 +520,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.6: a stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
+    /** A stamp card's detail shows the member's stamps, and its share button opens the share form with them. */
     @Test
     public void theStampDetailShowsTheStampsCollectedAndSharesThem() throws Exception {
         openShop("app://mine", "{\"id\":\"u1\",\"token\":\"tok-u1\",\"phone\":\"91234567\",\"nickname\":\"Ann\",\"anfieldMemberId\":\"m-u1\"}");
@@ -547,7 +547,7 @@ public class MineShellTest {
         await("the stamp history", () -> top() instanceof com.df.module.mine.pages.DFStampAndVoucherPage);
     }
 
-    /** Job 9.8: a ware made a favourite (the lists' favourite button) shows on the favourites page. */
+    /** A ware made a favourite (the lists' favourite button) shows on the favourites page. */
     @Test
     public void aFavouriteShowsOnTheFavouritesPage() throws Exception {
         openShop("app://mine");
@@ -578,7 +578,7 @@ public class MineShellTest {
         await("the favourite taken off", () -> added[0]);
     }
 
-    /** Job 9.8: on the favourites page, Edit, then "Delete" with none checked asks for one; "Select all" checks the favourites; a tap on a row's check, still in sight, unchecks it. */
+    /** On the favourites page, Edit, then "Delete" with none checked asks for one; "Select all" checks the favourites; a tap on a row's check, still in sight, unchecks it. */
     @Test
     public void selectAllChecksTheFavouritesAndARowTapUnchecksOne() throws Exception {
         openShop("app://mine");
@@ -631,7 +631,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.10 in the shop's own app: its start offers the newer version, and the about page says there is one. */
+    /** In the shop's own app: its start offers the newer version, and the about page says there is one. */
     @Test
     public void theShopsOwnAppOffersTheNewerVersion() throws Exception {
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);
@@ -646,7 +646,7 @@ public class MineShellTest {
         await("the about page's label", () -> withText(top(), "New version available") != null);
     }
 
-    /** Job 9.7: the card package lists the member's saved cards; a card removed there is gone from the list the stand-in keeps. */
+    /** The card package lists the member's saved cards; a card removed there is gone from the list the stand-in keeps. */
     @Test
     public void theCardPackageListsTheCardsAndRemovesOne() throws Exception {
         try {
@@ -679,7 +679,7 @@ public class MineShellTest {
         assertEquals("Kowloon Credit", ((TextView) row.itemView.findViewById(R.id.card_bank_item_title)).getText().toString());
     }
 
-    /** Job 9.7: a stored value card's trades from the stand-in, newest first, each change signed by its direction, under the card's title. */
+    /** A stored value card's trades from the stand-in, newest first, each change signed by its direction, under the card's title. */
     @Test
     public void aCardsTradesAreListedNewestFirstWithTheirChange() throws Exception {
         openShop("app://mine");
@@ -695,7 +695,7 @@ public class MineShellTest {
         assertEquals("Stored value card 1234", ((com.df.framework.views.CustomActionBar) top().findViewWithTag("mCustomActionBar")).getTvTitle().getText().toString());
     }
 
-    /** Job 9.3: the member links the loyalty membership with the code sent to the phone; a wrong code is refused. */
+    /** The member links the loyalty membership with the code sent to the phone; a wrong code is refused. */
     @Test
     public void theLoyaltyMembershipIsLinkedWithTheCodeSentToThePhone() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -717,7 +717,7 @@ public class MineShellTest {
         await("the me tab again", () -> top() instanceof MinePage);
     }
 
-    /** Job 9.3 from a link that names no phone: the signed-in member's phone is asked for its code. */
+    /** From a link that names no phone: the signed-in member's phone is asked for its code. */
     @Test
     public void theLinkPageOpenedWithoutAPhoneAsksForTheMembersCode() throws Exception {
         openShop("app://mine");
@@ -727,7 +727,7 @@ public class MineShellTest {
         await("the code page", () -> top() instanceof com.df.module.mine.pages.LinkYuuPhoneCodePage);
     }
 
-    /** Job 9.10: the settings rows show their words, and account deletion is reached by its row. */
+    /** The settings rows show their words, and account deletion is reached by its row. */
     @Test
     public void theSettingsRowsShowTheirWordsAndTheDeletionRowOpensItsPage() throws Exception {
         openShop("app://mine");
@@ -745,7 +745,7 @@ public class MineShellTest {
         await("the deletion page", () -> top() instanceof com.df.module.web.pages.DFAccountCleanPage);
     }
 
-    /** Job 9.10: a member without a sign-in password (u3) sets one in the settings with the code sent to her phone; the row then offers the change. */
+    /** A member without a sign-in password (u3) sets one in the settings with the code sent to her phone; the row then offers the change. */
     @Test
     public void aSignInPasswordIsSetInTheSettings() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -770,7 +770,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.9: the message settings show u1's SMS switch off from the stand-in's list; push turned off there stays off on the next visit. */
+    /** The message settings show u1's SMS switch off from the stand-in's list; push turned off there stays off on the next visit. */
     @Test
     public void theMessageSettingsKeepTheSwitchesOnTheStandIn() throws Exception {
         openShop("app://mine");
@@ -796,7 +796,7 @@ public class MineShellTest {
         return ((TextView) page.findViewWithTag(tag)).getText().toString();
     }
 
-    /** Job 9.4: the e-mail edited on the personal info page is the shop's when the page opens again. */
+    /** The e-mail edited on the personal info page is the shop's when the page opens again. */
     @Test
     public void anEmailEditedOnThePersonalInfoPageIsKept() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -820,7 +820,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.6: the me tab's stamps entry opens the history tab of the member's stamp card, listing the stamps earned. */
+    /** The me tab's stamps entry opens the history tab of the member's stamp card, listing the stamps earned. */
     @Test
     public void theStampHistoryListsTheStampsEarned() throws Exception {
         openShop("app://mine");
@@ -844,7 +844,7 @@ public class MineShellTest {
         assertEquals(View.GONE, history.findViewWithTag("mEmptyView").getVisibility());
     }
 
-    /** Job 9.5: in the Wellcome app the me tab fetches the member's referral; the invite page shows its code and the friends invited. */
+    /** In the Wellcome app the me tab fetches the member's referral; the invite page shows its code and the friends invited. */
     @Test
     public void theInvitePageShowsTheMembersCodeAndFriends() throws Exception {
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_WELLCOME);
@@ -861,7 +861,7 @@ public class MineShellTest {
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) page.findViewWithTag("rvInvitationView");
         assertEquals(1, rows.getAdapter().getItemCount());
     }
-    /** Job 9.11: a search that found nothing, told on the search feedback page, reaches the shop with the member's id. */
+    /** A search that found nothing, told on the search feedback page, reaches the shop with the member's id. */
     @Test
     public void aSearchFeedbackIsSent() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -883,7 +883,7 @@ public class MineShellTest {
         assertEquals("oat milk 2L", sent.get("caseText").getAsString());
         assertEquals("u1", sent.get("userId").getAsString());
     }
-    /** Job 9.4: the phone is changed with the code sent to the present number, then the one sent to the new number. */
+    /** The phone is changed with the code sent to the present number, then the one sent to the new number. */
     @Test
     public void thePhoneIsChangedWithTheCodesOfBothNumbers() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -908,7 +908,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.4 (the avatar): a picture chosen in the picker is uploaded and becomes the member's picture on the stand-in. */
+    /** The avatar: a picture chosen in the picker is uploaded and becomes the member's picture on the stand-in. */
     @Test
     public void thePictureChosenInThePickerBecomesTheMembersAvatar() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -962,7 +962,7 @@ public class MineShellTest {
         }
     }
 
-    /** Job 9.7: adding a card on the card package offers the brands the shop takes; the one chosen opens the gateway's form for it. */
+    /** Adding a card on the card package offers the brands the shop takes; the one chosen opens the gateway's form for it. */
     @Test
     public void aCardAddedOnTheCardPackageOpensTheGatewaysFormForItsBrand() throws Exception {
         openShop("app://mine");
@@ -990,7 +990,7 @@ public class MineShellTest {
         assertTrue(url, url.contains("merchantId=TESTMERCH01&refer=0") && url.contains("cardBrand=MASTERCARD"));
     }
 
-    /** Job 9.4: the birthday picked on the personal info page is kept by the shop, and it can be set only once. */
+    /** The birthday picked on the personal info page is kept by the shop, and it can be set only once. */
     @Test
     public void theBirthdayPickedIsKeptAndSetOnlyOnce() throws Exception {
         com.df.shopserver.ShopServer server = ShopTestServer.start();
@@ -1019,7 +1019,7 @@ public class MineShellTest {
     }
 
     /**
-     * Job 8.1 from the me tab: its "My addresses" entry opens the address book; an address's Edit
+     * From the me tab: its "My addresses" entry opens the address book; an address's Edit
      * opens it in the form, which refuses it with the name taken out and saves the new name and
      * flat, shown back in the book; its Delete, confirmed, takes it off the book and the stand-in.
      */

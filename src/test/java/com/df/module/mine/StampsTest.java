@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 9.6: the member's stamp cards listed from the shop backend (the redeem: MineShellTest, from the shop's start). */
+/** The member's stamp cards listed from the shop backend (the redeem: MineShellTest, from the shop's start). */
 @RunWith(RobolectricTestRunner.class)
 public class StampsTest {
 
@@ -41,7 +41,7 @@ public class StampsTest {
     }
 
     /**
-     * Job 9.6 by a finger: the stamp cards opened from the shop's home by their entry; the page's "View expired
+     * By a finger: the stamp cards opened from the shop's home by their entry; the page's "View expired
      * stamps", at its foot above the shop's bottom bar, opens the expired stamps.
      */
     @Test

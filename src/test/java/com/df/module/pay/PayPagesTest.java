@@ -188,7 +188,7 @@ public class PayPagesTest {
     }
 
     /**
-     * Job 6.2 after the gateway's form: the form hands the card's session to the app (as its script
+     * After the gateway's form: the form hands the card's session to the app (as its script
      * does, through the page's link), the verify page shows the card's last digits, and Confirm binds
      * it on the stand-in, whose bank check (3-D Secure) cannot verify it: the member is told and stays
      * on the page.

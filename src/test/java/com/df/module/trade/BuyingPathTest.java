@@ -557,7 +557,7 @@ public class BuyingPathTest {
     }
 
     /**
-     * Job 5.1: the member's milk and bananas of one store; the home's cart icon, tapped, opens the cart, which
+     * The member's milk and bananas of one store; the home's cart icon, tapped, opens the cart, which
      * heads the store's wares with the store's name and shows both lines on the phone's window.
      */
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** How links are classified and read into destinations (issue 18's link parsing). */
+/** How links are classified and read into destinations. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRulesTest {
 

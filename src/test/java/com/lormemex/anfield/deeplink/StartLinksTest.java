@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 18, links from the start: the app opened by a link, amy signed in (splash, profile
+ * Links from the start: the app opened by a link, amy signed in (splash, profile
  * fetched, main screen), lands where the link names: the reward tab, an offer's detail (a
  * targeted ad's offer id: told not available), the embedded shop's ware detail and order list
  * (rta links), the member's card, an offer by a link

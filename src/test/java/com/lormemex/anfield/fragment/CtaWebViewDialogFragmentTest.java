@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13.25: a partner tile whose CTA is INAPP (on the shopping service's page, which hands its
+ * A partner tile whose CTA is INAPP (on the shopping service's page, which hands its
  * tiles' CTAs to CtaUtils) opens the CTA's link in the full-screen web dialog, titled with the
  * partner's name; its close ends it.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Help (job 13.22), signed in: the settings' FAQ row lists the CMS's questions of the member's
+ * Help, signed in: the settings' FAQ row lists the CMS's questions of the member's
  * region, a question opens its answer; contact us lists its channels, and its enquiry button (or
  * the webform/contactus link) opens the web form for the member.
  */

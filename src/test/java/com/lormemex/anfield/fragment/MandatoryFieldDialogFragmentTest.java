@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13.3's follow-up on a partner's CTA: a partner that wants the member's address (the CMS
+ * The follow-up on a partner's CTA: a partner that wants the member's address (the CMS
  * tile's dataFields) asks a member without one to complete the profile first
  * (MandatoryFieldDialogFragment); Continue opens the form (MandatoryFormFragment), which refuses a
  * floor without its address and, the address being optional, goes on with the CTA when left

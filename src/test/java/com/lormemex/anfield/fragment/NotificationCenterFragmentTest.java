@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The notification centre (job 13.19), signed in: the home/NotificationCenter link lists the
+ * The notification centre, signed in: the home/NotificationCenter link lists the
  * Marketing Cloud inbox under the CMS's tabs, newest first; a tab lists its category; a tapped
  * message is read; a pushed message reaches the inbox; with notifications off the opt-in card shows;
  * a pushed message shows as a notification whose tap opens its link's page.

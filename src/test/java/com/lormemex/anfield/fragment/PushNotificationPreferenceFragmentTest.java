@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Push preferences (job 13.19), signed in: the settings' communication row lists the member's
+ * Push preferences, signed in: the settings' communication row lists the member's
  * channels and the CMS's marketing preferences as kept by the sign-in service, and a switch the
  * member turns is kept there (it shows so again when the screen is reopened).
  */

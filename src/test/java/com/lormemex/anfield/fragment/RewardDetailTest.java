@@ -44,7 +44,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 
-/** A reward's detail (issue 19), opened the way the program opens it: a reward link after sign-in. */
+/** A reward's detail, opened the way the program opens it: a reward link after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)
 public class RewardDetailTest {
@@ -62,7 +62,7 @@ public class RewardDetailTest {
         // amy's 1,200 points as the data has them (other tests of the run spend some).
         LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
-        // The partners' list a reward is shown with, as the rewards tab (still in pending/) loads it.
+        // The partners' list a reward is shown with, as the rewards tab loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();
         // The member's profile (her verified phone, which redeeming needs), as the sign-in screen fetches it.

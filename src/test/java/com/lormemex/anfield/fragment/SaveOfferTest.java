@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 19, saved offers: an offer opened by its link shows its rows on the window, is saved from its detail and shows in the
+ * Saved offers: an offer opened by its link shows its rows on the window, is saved from its detail and shows in the
  * Saved tab; opened from there, its save button asks to remove it, and once removed it goes.
  */
 @RunWith(RobolectricTestRunner.class)

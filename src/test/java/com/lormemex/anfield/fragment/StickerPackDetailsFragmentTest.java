@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Sticker packs (job 13.24), signed in: the sticker/<id> link opens the CMS's pack with its
+ * Sticker packs, signed in: the sticker/<id> link opens the CMS's pack with its
  * stickers; a pack not offered in the member's region comes empty: no stickers and no error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Web campaigns (job 13.25), signed in: the webcampaign/<id> link opens the CMS's campaign page
+ * Web campaigns, signed in: the webcampaign/<id> link opens the CMS's campaign page
  * for the member (language and the partner consent token on its URL); the page may open an app
  * link; a campaign not running in the member's region shows the failure view.
  */

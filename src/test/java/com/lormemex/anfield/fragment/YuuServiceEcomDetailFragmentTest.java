@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13.7: a service link (yuu://home/service/<key>) opens the SHOPPING service's e-commerce page
+ * A service link (yuu://home/service/<key>) opens the SHOPPING service's e-commerce page
  * with the CMS's stores, those the shop delivers to amy's default address (its banner codes through
  * MpjApiManager) available, the others marked unavailable; a store's tile enters the embedded shop
  * at that store's filter.

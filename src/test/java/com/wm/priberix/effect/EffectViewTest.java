@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1.4's festive effects, played from the downloaded effect settings as Main plays them. */
+/** The festive effects, played from the downloaded effect settings as Main plays them. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectViewTest {
     private final List<EffectEvent> events = new ArrayList<>();

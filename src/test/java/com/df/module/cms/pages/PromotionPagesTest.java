@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.6: the topic list, a promotion, the themes and a sub-home open through the navigator with what the shop serves for the selected store. */
+/** The topic list, a promotion, the themes and a sub-home open through the navigator with what the shop serves for the selected store. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionPagesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 2.3: the welcome pager shows on a version's first start only, pages on by itself, and its skip button on the last page leaves it. */
+/** The welcome pager shows on a version's first start only, pages on by itself, and its skip button on the last page leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartVideoPageTest {
 

@@ -224,7 +224,7 @@ public class MinePageTest {
         assertEquals("", GAStorage.getInstance().get("user.token"));
     }
 
-    /** Job 9.2 by SMS code in the shop's own app: a member's number on the Sign up card is offered the sign-in, done on the code card; a new number signs up with the code sent (a wrong one refused); each then uses the session and signs out. */
+    /** By SMS code in the shop's own app: a member's number on the Sign up card is offered the sign-in, done on the code card; a new number signs up with the code sent (a wrong one refused); each then uses the session and signs out. */
     @Test
     public void aMemberSignsInByCodeAndANewNumberSignsUpByCode() throws Exception {
         com.df.framework.MultiApp.setDmTenantIdValue(com.df.framework.MultiApp.DF_TENANT_ID_MPJ);

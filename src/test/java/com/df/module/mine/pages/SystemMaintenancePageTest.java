@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9.12: the shop backend's maintenance window opens the notice page; without one the screen stays. */
+/** The shop backend's maintenance window opens the notice page; without one the screen stays. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMaintenancePageTest {
 

@@ -180,7 +180,7 @@ public class CartAndCheckoutTest {
         assertEquals(null, server.cart("u2").get("s100")); // the submitted lines left the cart
     }
 
-    /** Leaving the confirmation without an order starts the voucher roll-back countdown service (job 5.4). */
+    /** Leaving the confirmation without an order starts the voucher roll-back countdown service. */
     @Test
     public void leavingCheckoutWithoutAnOrderStartsTheVoucherRollBack() throws Exception {
         CartManager.getInstance().sendUpdateCartReq("1001", "s100", 1, null);

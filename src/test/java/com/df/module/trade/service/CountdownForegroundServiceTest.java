@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The voucher roll-back countdown (job 5.4) against the shop backend stand-in: started for member u1,
+ * The voucher roll-back countdown against the shop backend stand-in: started for member u1,
  * whose voucher EXT-100 was taken at checkout but not written off, it shows its countdown
  * notification, counts down, then gives the unwritten voucher back (with the SMS choice 2) and stops;
  * a written-off voucher (EXT-101) is left alone.

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The cookie a web page in the shop stack gets (job 10.1): the selected store, the signed-in user,
+ * The cookie a web page in the shop stack gets: the selected store, the signed-in user,
  * the delivery address (encoded), the theme colour and the delivery way chosen on the home page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,8 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab's data below its screen (the fragment is still in pending/): job 13.7's floating
- * ad collect, and the CMS module container the home lists.
+ * The home tab's data below its screen: the floating ad collect, and the CMS module container the home lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AndroidApp.class)

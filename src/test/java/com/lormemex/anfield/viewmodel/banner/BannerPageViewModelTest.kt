@@ -63,7 +63,7 @@ class BannerPageViewModelTest {
         val banners = BannerListRepositoryV2(app, modelLayer)
         val itemStatus = BaseItemStatusRepository(ItemStatusLocalDataSource(SessionStorage()), ItemStatusRemoteDataSource(app, ApiProvider))
         val challenges = BaseChallengeRepository(app, ApiProvider, modelLayer, gson)
-        // The page's local cache (BannerLocalDataSource) waits in pending/: the served page is read as its cached copy.
+        // The served page stands in for its local cache (BannerLocalDataSource): the remote source is passed as both.
         val remote = BannerRemoteDataSource(app, ApiProvider)
         val viewModel = BannerPageViewModel(
             PointBalanceUseCaseV2(modelLayer, app, registry.rootCoordinator, PointBalanceExpiryNoticeUseCase(modelLayer, app)),

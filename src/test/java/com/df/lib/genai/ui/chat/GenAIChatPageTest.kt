@@ -23,7 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 11.1 from the shop's start: app://genAIChatScreen opens the chat, a typed question shows the streamed answer. */
+/** From the shop's start: app://genAIChatScreen opens the chat, a typed question shows the streamed answer. */
 @RunWith(RobolectricTestRunner::class)
 class GenAIChatPageTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2.4: a code typed on the scan page is looked up among the store's wares; found ones are counted. */
+/** A code typed on the scan page is looked up among the store's wares; found ones are counted. */
 @RunWith(RobolectricTestRunner.class)
 public class DMScanPageTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2.5: the shopping list keeps its entries (add, edit, delete) in the local database. */
+/** The shopping list keeps its entries (add, edit, delete) in the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class DMShoppingListPageTest {
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 2.1: the store home (app://home) shows the floors and wares of the store found for the delivery point. */
+/** The store home (app://home) shows the floors and wares of the store found for the delivery point. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
@@ -123,7 +123,7 @@ public class HomePageTest {
         return out;
     }
 
-    /** Job 2.1: a store home floor of hot labels whose activity item comes with no images is built without a crash. */
+    /** A store home floor of hot labels whose activity item comes with no images is built without a crash. */
     @Test
     public void aHotLabelFloorWithAnEmptyActivityItemIsBuilt() {
         com.df.module.cms.views.home.homepage.HomePageListItemHotLabelFloor floor =
@@ -136,7 +136,7 @@ public class HomePageTest {
         floor.setData(config); // threw ArithmeticException: / by zero
     }
 
-    /** Job 2.1: a flash-sale floor bound with no config and shown again with a reload pending asks for nothing and stays whole. */
+    /** A flash-sale floor bound with no config and shown again with a reload pending asks for nothing and stays whole. */
     @Test
     public void aFlashSaleFloorWithoutConfigIsShownAgain() {
         com.df.module.cms.views.home.homepage.HomePageListItemScrollSecondKillFloor floor =
@@ -146,7 +146,7 @@ public class HomePageTest {
         floor.onShown(); // threw NullPointerException on the null config
     }
 
-    /** Job 2.1: a ware cell whose config gives its title colour as short hex ("#333") is bound without a crash. */
+    /** A ware cell whose config gives its title colour as short hex ("#333") is bound without a crash. */
     @Test
     public void aWareCellWithAShortHexTitleColourIsBound() {
         com.df.module.cms.views.home.homepage.HomePageListItemViewChild cell =
@@ -205,7 +205,7 @@ public class HomePageTest {
         assertTrue(shown(page).contains("Bananas 6 pcs"));
     }
 
-    /** Job 2.2: click & collect chosen while the e-commerce home still loads its delivered wares shows the wares to collect. */
+    /** Click & collect chosen while the e-commerce home still loads its delivered wares shows the wares to collect. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aDeliveryWayChosenWhileTheEcomHomeLoadsShowsItsWares() throws Exception {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 2.1 from the shop's start: the home tab routes through the cms register page to the home page's floors, shown as rows. */
+/** From the shop's start: the home tab routes through the cms register page to the home page's floors, shown as rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabStartTest {
 
@@ -98,7 +98,7 @@ public class HomeTabStartTest {
         assertTrue(HomePageTest.shown(page).toString(), HomePageTest.shown(page).contains("Apples 1kg"));
     }
 
-    /** Job 2.2: the e-commerce home's floors show their titles over their wares; a ware's tap opens its detail. */
+    /** The e-commerce home's floors show their titles over their wares; a ware's tap opens its detail. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theEComHomesFloorShowsItsTitleAndAWaresTapOpensItsDetail() throws Exception {
@@ -133,7 +133,7 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Job 2.1: below the category floors, the store home shows the store's banner and its theme recommendations, each
+     * Below the category floors, the store home shows the store's banner and its theme recommendations, each
      * with its title; scrolled to, the banner's tap opens the ware it shows and, back on the home, a theme's tap opens
      * that theme's page.
      */
@@ -192,7 +192,7 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Job 2.2: Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
+     * Click & Collect, tapped on the e-commerce home, opens the pick-up store home; the store info the
      * shop serves for its store (/home/onlineStoreTags) shows as the free pick-up at the page's foot, clear of the top bar
      * with its Delivery / Click & Collect row and above the tab bar, with no error toast.
      */
@@ -232,7 +232,7 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Job 2.1: a signed-in member swipes the pick-up store home's list up to its coupon floor, which shows the
+     * A signed-in member swipes the pick-up store home's list up to its coupon floor, which shows the
      * store's coupon (from the shop); a tap on Collect gives the member the coupon, and the item shows it collected.
      */
     @Test
@@ -253,7 +253,7 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Job 2.1: below the store home's other floors, its flash-sale floor (a finger drags the list up to it) shows the
+     * Below the store home's other floors, its flash-sale floor (a finger drags the list up to it) shows the
      * sale's wares of the store at the sale's price; a ware's tap opens its detail.
      */
     @Test

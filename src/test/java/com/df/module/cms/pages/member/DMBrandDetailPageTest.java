@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 2.6, from the shop's start: the brand page shows the brand, lists its wares that the selected store has, and a member follows it. */
+/** From the shop's start: the brand page shows the brand, lists its wares that the selected store has, and a member follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class DMBrandDetailPageTest {
 

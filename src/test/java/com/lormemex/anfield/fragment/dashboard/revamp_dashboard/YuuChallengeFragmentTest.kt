@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 19, the challenge dashboard page: pushed and told to fetch as its pager does, it lists amy's challenge in progress with its progress. */
+/** The challenge dashboard page: pushed and told to fetch as its pager does, it lists amy's challenge in progress with its progress. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApp::class)
 class YuuChallengeFragmentTest {

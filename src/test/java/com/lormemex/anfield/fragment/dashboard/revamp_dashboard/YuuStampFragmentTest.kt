@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 19, the stamp dashboard page: pushed and told to fetch as its pager does, it lists amy's
+ * The stamp dashboard page: pushed and told to fetch as its pager does, it lists amy's
  * coffee stamp card in progress at 3 / 8; a card offered to her and not started is recommended,
  * and starting it from its tile moves it in progress.
  */
@@ -93,7 +93,7 @@ class YuuStampFragmentTest {
     }
 
     /**
-     * Issue 32: amy's coffee card completed (its reward issued to her under ES-300); her coupons are
+     * Amy's coffee card completed (its reward issued to her under ES-300); her coupons are
      * stored once the card tab has fetched them, and the card's coupon on the stamp page's completed tab,
      * tapped, opens its QR sheet, whose code reads as the coupon's code.
      */

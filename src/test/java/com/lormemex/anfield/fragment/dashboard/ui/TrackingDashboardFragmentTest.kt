@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 19, job 13.12: the stamps link (yuu://saved/MyStamps) opens the dashboard pager; its challenge tab lists
+ * The stamps link (yuu://saved/MyStamps) opens the dashboard pager; its challenge tab lists
  * amy's challenge in progress (the dashboards' CMS configuration stored, its onboarding image in the tooltip sheet), and her completed challenge's reward, tapped
  * on the completed tab, collects its points.
  */
@@ -99,7 +99,7 @@ class TrackingDashboardFragmentTest {
     }
 
     /**
-     * Issue 32: amy's completed challenge CH-MOVIES-3 gave her a movie pass (a retail ticket);
+     * Amy's completed challenge CH-MOVIES-3 gave her a movie pass (a retail ticket);
      * on the completed tab, tapped, it opens the ticket sheet with the ticket's code, and a tap on
      * the code lays it out enlarged.
      */

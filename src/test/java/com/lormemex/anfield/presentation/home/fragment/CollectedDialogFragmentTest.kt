@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * Job 13.6, from the home: signed in as amy, tab 0 shows her reward-point floating ad; a tap on it
+ * From the home: signed in as amy, tab 0 shows her reward-point floating ad; a tap on it
  * opens the collect dialog, whose button collects the ad's 80 points: the home header's balance
  * goes from 1,200 to 1,280. A second collect (the ad tapped again) is refused by the loyalty
  * service, the error is told and the balance stays.

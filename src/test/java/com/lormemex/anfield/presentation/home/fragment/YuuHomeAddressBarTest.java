@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13.6, the home's address bar: signed in, amy's bar shows the address delivered to; a tap
+ * The home's address bar: signed in, amy's bar shows the address delivered to; a tap
  * opens the sheet of her two saved addresses, and choosing the other one delivers to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Job 13.6: signed in, tab 0 is the home: its header shows amy's point balance and its list the
+ * Signed in, tab 0 is the home: its header shows amy's point balance and its list the
  * CMS's home modules (the service panel with its services); a service's tile opens its service page.
  * A member who has not seen the tutorial gets it opened from the home.
  */

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Job 14.6: signed in, amy's home shows her page take-over of the retail-media kind (ad type
+ * Signed in, amy's home shows her page take-over of the retail-media kind (ad type
  * osmosAd): its image and click id come from the ad server's stand-in through the ads wrapper, and
  * its impression and a tap on it reach that server with the ad's click id.
  */

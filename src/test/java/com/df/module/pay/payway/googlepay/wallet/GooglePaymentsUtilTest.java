@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The Google Pay request the cashier hands to the wallet for an order (job 6.1, pay way 804): the
+ * The Google Pay request the cashier hands to the wallet for an order (pay way 804): the
  * order's gateway, merchant, card networks and price go in; each missing setting falls back on its
  * own, and the readiness check always asks with the defaults.
  */
