@@ -1052,13 +1052,13 @@ public class LoyaltyApiServer {
     // ---- lstart section ----
 
     /** The profile of the member holding the phone, or null: what sign-up left the service holding. */
-    public synchronized JsonObject lstartMemberByPhone(String phone) {
+    public synchronized JsonObject memberByPhone(String phone) {
         Member m = lpresMemberByPhone(phone);
         return m == null ? null : profile(m);
     }
 
     /** Puts back a member's interest answers (the profile's Games) as a test found them. */
-    public synchronized void lstartPutGames(String uid, JsonArray games) {
+    public synchronized void putGames(String uid, JsonArray games) {
         lhelpGames.put(uid, games == null ? null : games.deepCopy());
     }
 
@@ -1073,14 +1073,14 @@ public class LoyaltyApiServer {
     }
 
     /** Puts back a member's Interests as a test found them (null: none kept). */
-    public synchronized void lstartPutInterests(String phone, JsonArray interests) {
+    public synchronized void putInterests(String phone, JsonArray interests) {
         Member m = lpresMemberByPhone(phone);
         if (interests == null) m.data.remove("interests");
         else m.data.add("interests", interests.deepCopy());
     }
 
     /** Forgets the member holding the phone (a test puts the service back as it found it). */
-    public synchronized void lstartForget(String phone) {
+    public synchronized void forgetMember(String phone) {
         Member m = lpresMemberByPhone(phone);
         if (m != null) membersByCard.remove(m.get("loyaltyCardNumber"));
     }
@@ -1620,7 +1620,7 @@ public class LoyaltyApiServer {
         return null;
     }
     /** Tests: puts a member's balance back (the server lives for the whole test run, shared by the tests). */
-    public synchronized void lrewSetPoints(String cardNumber, int points) {
+    public synchronized void setPoints(String cardNumber, int points) {
         membersByCard.get(cardNumber).pointsAvailable = points;
     }
 
@@ -2117,7 +2117,7 @@ public class LoyaltyApiServer {
     }
 
     /** Tests: a member's collected challenge reward back to not collected. */
-    public synchronized void ldash4Uncollect(String uid, String memberRewardId) {
+    public synchronized void uncollectChallengeReward(String uid, String memberRewardId) {
         for (JsonObject c : challengeRewards) {
             if (c.get("uid").getAsString().equals(uid) && c.get("MemberRewardId").getAsString().equals(memberRewardId)) {
                 c.addProperty("Collected", false);
@@ -2184,7 +2184,7 @@ public class LoyaltyApiServer {
     // ---- lcollect section (the floating ad's collect dialog) ----
 
     /** Tests: makes a member's collected floating ad collectable again (the server is shared by the tests). */
-    public synchronized void lcollectForget(String uid, String adId) {
+    public synchronized void forgetCollectedAd(String uid, String adId) {
         Set<String> done = lhomeCollected.get(uid);
         if (done != null) done.remove(adId);
     }
@@ -2245,17 +2245,17 @@ public class LoyaltyApiServer {
     }
 
     /** Tests: the points a charity account has received. */
-    public synchronized int lshareDonated(String accountId) {
+    public synchronized int donatedPoints(String accountId) {
         return lshareDonations.getOrDefault(accountId, 0);
     }
 
     /** Tests: a member's points available now (share points moves them between members). */
-    public synchronized int lsharePoints(String cardNumber) {
+    public synchronized int availablePoints(String cardNumber) {
         return membersByCard.get(cardNumber).pointsAvailable;
     }
 
     /** Tests: the share-points code last sent to a phone (null while the last code sent is another kind). */
-    public synchronized String lshareCodeSentTo(String phone) {
+    public synchronized String shareCodeSentTo(String phone) {
         String sent = lpresSentCodes.get(lacctPhone(phone));
         return sent == null || !sent.startsWith("sharePoint:") ? null : sent.substring("sharePoint:".length());
     }
@@ -2290,7 +2290,7 @@ public class LoyaltyApiServer {
     }
 
     /** Tests: the rewards issued to a member (the live list: a test drops what it issued). */
-    public synchronized List<JsonObject> lqrIssuedRewards(String cardNumber) {
+    public synchronized List<JsonObject> issuedRewardsOf(String cardNumber) {
         return membersByCard.get(cardNumber).issuedRewards;
     }
 
@@ -2427,7 +2427,7 @@ public class LoyaltyApiServer {
 
     // ---- lstamp (the e-stamp cards page) section ----
     // E-stamp cards a member starts himself (data `lstampCards.cards`): once offered to him (tests:
-    // lstampOffer) the home feed lists such a card, IsSaved when he has started it; saving it (PUT
+    // offerStampCard) the home feed lists such a card, IsSaved when he has started it; saving it (PUT
     // offer/memberOffers/favorite, OfferType EStamps_Offer) starts it, and his e-stamp cards
     // (favoritev3, OfferType EStamps_Offer) then carry it. Every card there gets its terms:
     // PromoInterval (the stamps needed, StampsRequired) and the member's EStampProgress (data
@@ -2510,7 +2510,7 @@ public class LoyaltyApiServer {
     }
 
     /** Tests: offers the member one of the lstamp cards (offered = true), or withdraws it and its start. */
-    public synchronized void lstampOffer(String cardNumber, String offerId, boolean offered) {
+    public synchronized void offerStampCard(String cardNumber, String offerId, boolean offered) {
         Member m = membersByCard.get(cardNumber);
         if (offered) {
             lstampSet(lstampOffered, m).add(offerId);

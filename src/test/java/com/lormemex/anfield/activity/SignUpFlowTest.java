@@ -142,12 +142,12 @@ public class SignUpFlowTest {
             assertTrue(SplashActivityTest.shows(terms.requireView(), activity.getString(R.string.sign_up_terms_and_conditions_title)));
             com.lormemex.anfield.Finger.tap(terms.binding.btnSignUpTermsAndConditionsNext);
             waitFor(SignUpSuccessFragment.class);
-            JsonObject member = server.lstartMemberByPhone("85298765400");
+            JsonObject member = server.memberByPhone("85298765400");
             assertEquals(member.get("Uid").getAsString(), AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
             assertTrue(member.get("PhoneIdVerified").getAsBoolean());
             assertEquals("Dan", member.get("FirstName").getAsString());
         } finally {
-            server.lstartForget("85298765400");
+            server.forgetMember("85298765400");
         }
     }
 
@@ -342,10 +342,10 @@ public class SignUpFlowTest {
             type(twoFa.otpInputBox, server.lastCodeSentTo("85298765411"));
             com.lormemex.anfield.Finger.tap(twoFa.nextButton);
             waitFor(SignUpTermsAndConditionsFragment.class);
-            String card = server.lstartMemberByPhone("85298765411").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
-            assertEquals(120, server.lsharePoints(card));
+            String card = server.memberByPhone("85298765411").getAsJsonObject("CustomFields").get("LoyaltyCardId").getAsString();
+            assertEquals(120, server.availablePoints(card));
         } finally {
-            server.lstartForget("85298765411");
+            server.forgetMember("85298765411");
         }
     }
 

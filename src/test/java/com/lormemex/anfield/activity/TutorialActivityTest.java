@@ -41,13 +41,13 @@ public class TutorialActivityTest {
 
     /** The member's profile interests as a test finds them (null: none). */
     private static JsonArray interests(LoyaltyApiServer server) {
-        JsonObject profile = server.lstartMemberByPhone(AMY);
+        JsonObject profile = server.memberByPhone(AMY);
         return profile.has("Interests") ? profile.getAsJsonArray("Interests").deepCopy() : null;
     }
 
     /** The value of the member's profile interest of that type, or null. */
     private static String interest(LoyaltyApiServer server, String type) {
-        JsonObject profile = server.lstartMemberByPhone(AMY);
+        JsonObject profile = server.memberByPhone(AMY);
         if (!profile.has("Interests")) return null;
         for (JsonElement e : profile.getAsJsonArray("Interests")) {
             if (e.getAsJsonObject().get("InterestedType").getAsString().equals(type)) {
@@ -94,7 +94,7 @@ public class TutorialActivityTest {
             pager.binding.J.performClick();
             assertTrue(tutorial.isFinishing());
         } finally {
-            server.lstartPutInterests(AMY, found);
+            server.putInterests(AMY, found);
         }
     }
 
@@ -104,12 +104,12 @@ public class TutorialActivityTest {
         LoyaltyApiServer server = LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         JsonArray found = interests(server);
-        server.lstartPutInterests(AMY, null);
+        server.putInterests(AMY, null);
         try {
             Robolectric.buildActivity(TutorialActivity.class).setup().get();
             waitFor(() -> "1.0".equals(interest(server, "EcommTutorialVersion")));
         } finally {
-            server.lstartPutInterests(AMY, found);
+            server.putInterests(AMY, found);
         }
     }
 
@@ -118,7 +118,7 @@ public class TutorialActivityTest {
         LoyaltyApiServer server = LoyaltyBackend.start();
         LoyaltyBackend.signInAmy();
         JsonArray found = interests(server);
-        server.lstartPutInterests(AMY, new JsonArray());
+        server.putInterests(AMY, new JsonArray());
         AppUserPreferenceHelper.setEcommTermAndConditionItemExist(AndroidApp.get(), false);
         try {
             TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class TutorialActivityTest {
             assertEquals("1.0", interest(server, "EcommTutorialVersion"));
             assertTrue(AppUserPreferenceHelper.getEcommTermAndConditionItemExist(AndroidApp.get()));
         } finally {
-            server.lstartPutInterests(AMY, found);
+            server.putInterests(AMY, found);
         }
     }
 }

@@ -132,7 +132,7 @@ public class StartLinksTest {
 
         // the member's interests: the topic amy has not answered yet, liked and saved to her profile
         com.lormemex.anfield.SDK.IPaaS.LoyaltyApiServer server = LoyaltyBackend.start();
-        com.google.gson.JsonElement gamesBefore = server.lstartMemberByPhone("85291230001").get("Games");
+        com.google.gson.JsonElement gamesBefore = server.memberByPhone("85291230001").get("Games");
         try {
             MainActivity preferenceMain = startWith("yuu://preference");
             waitFor(() -> preferenceMain.getFragmentHelper().getCurrentFragment() instanceof SignUpPreferenceFragment
@@ -146,12 +146,12 @@ public class StartLinksTest {
             preference.doneButton.performClick();
             waitFor(() -> !(preferenceMain.getFragmentHelper().getCurrentFragment() instanceof SignUpPreferenceFragment));
             String saved = null;
-            for (com.google.gson.JsonElement game : server.lstartMemberByPhone("85291230001").getAsJsonArray("Games")) {
+            for (com.google.gson.JsonElement game : server.memberByPhone("85291230001").getAsJsonArray("Games")) {
                 if (game.getAsJsonObject().get("Id").getAsString().equals("Dining")) saved = game.getAsJsonObject().get("Name").getAsString();
             }
             assertEquals("3", saved);
         } finally {
-            server.lstartPutGames("u-1001", gamesBefore == null ? null : gamesBefore.getAsJsonArray());
+            server.putGames("u-1001", gamesBefore == null ? null : gamesBefore.getAsJsonArray());
         }
 
         // a link the app doesn't know: the home tab

@@ -40,15 +40,15 @@ public class CampaignSharePointTest {
 
     @After
     public void putBack() {
-        server.lrewSetPoints(AMY, 1200);
-        server.lrewSetPoints(BEN, benBefore);
+        server.setPoints(AMY, 1200);
+        server.setPoints(BEN, benBefore);
         AppUserPreferenceHelper.setIsClickedInAppMessageBtn(AndroidApp.get(), false);
     }
 
     private MainActivity open(String link, Runnable before) throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        benBefore = server.lsharePoints(BEN);
+        server.setPoints(AMY, 1200);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         before.run();
@@ -75,8 +75,8 @@ public class CampaignSharePointTest {
         assertEquals("Send these points to your friend?", ((TextView) page.dialog.findViewById(R.id.title_tv)).getText().toString());
         page.dialog.findViewById(R.id.dialog_campaign_share_point_button0).performClick();
 
-        waitFor(() -> server.lsharePoints(AMY) == 1000);
-        assertEquals(benBefore + 200, server.lsharePoints(BEN));
+        waitFor(() -> server.availablePoints(AMY) == 1000);
+        assertEquals(benBefore + 200, server.availablePoints(BEN));
         waitFor(() -> page.dialog.isShowing() && page.dialog.findViewById(R.id.dialog_campaign_share_point_button_1) != null);
         assertEquals("Your points are on their way!", ((TextView) page.dialog.findViewById(R.id.title_tv)).getText().toString());
         waitFor(() -> "1,000".contentEquals(page.binding.rewardToolbarCollapsedToolbarBalance.getText()));

@@ -40,14 +40,14 @@ public class CharityDonationTest {
 
     @After
     public void putBalanceBack() {
-        server.lrewSetPoints(AMY, 1200);
+        server.setPoints(AMY, 1200);
     }
 
     @Test
     public void aDonationMovesPointsToTheCharity() throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        int donatedBefore = server.lshareDonated(FOOD_BANK);
+        server.setPoints(AMY, 1200);
+        int donatedBefore = server.donatedPoints(FOOD_BANK);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -69,8 +69,8 @@ public class CharityDonationTest {
         waitFor(() -> "1,200".equals(detail.binding.rewardToolbarCollapsedToolbarBalance.getText().toString()));
         detail.binding.etPointsShared.setText("100");
         detail.binding.btnConfirm.performClick();
-        waitFor(() -> server.lshareDonated(FOOD_BANK) == donatedBefore + 100);
-        assertEquals(1100, server.lsharePoints(AMY));
+        waitFor(() -> server.donatedPoints(FOOD_BANK) == donatedBefore + 100);
+        assertEquals(1100, server.availablePoints(AMY));
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGiveBackSuccessFragment);
         YuuGiveBackSuccessFragment success = (YuuGiveBackSuccessFragment) activity.getFragmentHelper().getCurrentFragment();
         assertEquals("Thank you! You gave 100 points to City Food Bank.", success.binding.tvTitle.getText().toString());

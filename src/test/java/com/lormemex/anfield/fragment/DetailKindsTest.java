@@ -116,7 +116,7 @@ public class DetailKindsTest {
         MainActivity activity = signedIn();
         int before = LoyaltyBackend.first(new com.lormemex.anfield.presenter.RedeemActionPresenterImpl(AndroidApp.get(),
                 DependencyRegistry.shared.modelLayer).getPointBalance("u-1001")).getMemberPointsAvailable();
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        LoyaltyBackend.start().setPoints("8880010000011", 1200);
         try {
             RewardItem voucher = item("Cash_Voucher", "Cash voucher", 500);
             voucher.setRewardTypeExternalReference("RW-CV");
@@ -138,7 +138,7 @@ public class DetailKindsTest {
             assertEquals(List.of("RW-CV-50", "RW-CV-200"), detail.coupons.stream().map(CouponItem::getId).collect(Collectors.toList()));
             assertEquals(List.of(true, false), detail.coupons.stream().map(CouponItem::getAvailableToSelect).collect(Collectors.toList()));
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", before);
+            LoyaltyBackend.start().setPoints("8880010000011", before);
         }
     }
 
@@ -178,7 +178,7 @@ public class DetailKindsTest {
     public void theStampCardsRewardsButtonListsItsIssuedCouponsAndATapShowsItsQr() throws Exception {
         MainActivity activity = signedIn();
         new IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst();
-        JsonObject coupon = LoyaltyBackend.start().lqrIssuedRewards("8880010000011").get(0);
+        JsonObject coupon = LoyaltyBackend.start().issuedRewardsOf("8880010000011").get(0);
         String code = coupon.get("RewardBarcode").getAsString();
         String validUntil = java.time.LocalDate.parse(coupon.get("ExpireEndOfDay").getAsString().substring(0, 10))
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));

@@ -39,12 +39,12 @@ public class PointsGiftSummaryTest {
     @Test
     public void theGiftsSummaryConfirmIssuesTheRewardToTheFriend() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
+        server.setPoints(AMY, 1200);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
-        List<JsonObject> bens = server.lqrIssuedRewards(BEN);
+        List<JsonObject> bens = server.issuedRewardsOf(BEN);
         int bensBefore = bens.size();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -69,12 +69,12 @@ public class PointsGiftSummaryTest {
             assertEquals("800", summary[0].binding.giftSummaryRedeemPointsTextView.getText().toString());
 
             summary[0].binding.giftSummaryConfirmTextView.performClick();
-            waitFor(() -> server.lsharePoints(AMY) == 400);
+            waitFor(() -> server.availablePoints(AMY) == 400);
             assertEquals(bensBefore + 1, bens.size());
             assertEquals("RW-TEA", bens.get(bens.size() - 1).get("RewardTypeExternalReference").getAsString());
             waitFor(() -> !summary[0].isAdded());
         } finally {
-            server.lrewSetPoints(AMY, 1200);
+            server.setPoints(AMY, 1200);
             bens.subList(bensBefore, bens.size()).clear();
         }
     }

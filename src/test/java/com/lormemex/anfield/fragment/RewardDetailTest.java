@@ -60,7 +60,7 @@ public class RewardDetailTest {
 
     private static RewardDetailFragment openTeaSet() throws Exception {
         // amy's 1,200 points as the data has them (other tests of the run spend some).
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+        LoyaltyBackend.start().setPoints("8880010000011", 1200);
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // The partners' list a reward is shown with, as the rewards tab loads it.
         LoyaltyBackend.first(new BannerListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer).getBannerList(true));
@@ -82,7 +82,7 @@ public class RewardDetailTest {
     public void theRedeemedCouponsQrShowsOnTheMemberCardTab() throws Exception {
         RewardDetailFragment detail = openTeaSet();
         MainActivity activity = (MainActivity) detail.requireActivity();
-        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
+        List<JsonObject> issued = LoyaltyBackend.start().issuedRewardsOf("8880010000011");
         int issuedBefore = issued.size();
         try {
             RedeemActionBottomDialogFragment sheet = openSheet(detail);
@@ -108,7 +108,7 @@ public class RewardDetailTest {
             RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
             assertEquals(code, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            LoyaltyBackend.start().setPoints("8880010000011", 1200);
             issued.subList(issuedBefore, issued.size()).clear();
         }
     }

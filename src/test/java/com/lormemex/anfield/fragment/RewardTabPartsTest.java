@@ -111,8 +111,8 @@ public class RewardTabPartsTest {
     @Test
     public void aMemberPicksTheCashVouchersDenominationAndRedeemsItWithinHerBalance() throws Exception {
         LoyaltyApiServer server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 500);
-        List<JsonObject> issued = server.lqrIssuedRewards(AMY);
+        server.setPoints(AMY, 500);
+        List<JsonObject> issued = server.issuedRewardsOf(AMY);
         int issuedBefore = issued.size();
         try {
             RewardFragment tab = openRewardsTab();
@@ -134,7 +134,7 @@ public class RewardTabPartsTest {
             assertTrue(sheet.binding.itemRedeemFrameLayout.isEnabled());
             sheet.binding.itemRedeemFrameLayout.performClick();
             waitFor(() -> !sheet.isAdded());
-            assertEquals(100, server.lsharePoints(AMY));
+            assertEquals(100, server.availablePoints(AMY));
             assertEquals(issuedBefore + 1, issued.size());
             assertEquals("RW-CV-GROCER-20", issued.get(issuedBefore).get("RewardTypeExternalReference").getAsString());
 
@@ -142,7 +142,7 @@ public class RewardTabPartsTest {
             waitFor(() -> "100".contentEquals(second.binding.tvBalance.getText()));
             assertFalse(second.binding.itemRedeemFrameLayout.isEnabled());
         } finally {
-            server.lrewSetPoints(AMY, 1200);
+            server.setPoints(AMY, 1200);
             issued.subList(issuedBefore, issued.size()).clear();
         }
     }

@@ -126,7 +126,7 @@ public class RewardTabTest {
      */
     @Test
     public void aTileOpensItsDetailWhoseRedeemSpendsThePointsAndMoreThanTheBalanceIsRefused() throws Exception {
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1700);
+        LoyaltyBackend.start().setPoints("8880010000011", 1700);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -149,7 +149,7 @@ public class RewardTabTest {
         waitFor(() -> detail.nameText.getText().length() > 0 && detail.bottomButtonView.button.isEnabled());
         assertEquals("Fruit hamper", detail.nameText.getText().toString());
         RedeemActionPresenterImpl points = new RedeemActionPresenterImpl(AndroidApp.get(), DependencyRegistry.shared.modelLayer);
-        List<JsonObject> issued = LoyaltyBackend.start().lqrIssuedRewards("8880010000011");
+        List<JsonObject> issued = LoyaltyBackend.start().issuedRewardsOf("8880010000011");
         int issuedBefore = issued.size();
         try {
             assertEquals(1700, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
@@ -163,7 +163,7 @@ public class RewardTabTest {
             assertEquals(200, LoyaltyBackend.first(points.getPointBalance("u-1001")).getMemberPointsAvailable());
             assertEquals(issuedBefore + 1, issued.size());
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            LoyaltyBackend.start().setPoints("8880010000011", 1200);
             issued.subList(issuedBefore, issued.size()).clear();
         }
     }

@@ -51,14 +51,14 @@ public class SharePointsTest {
 
     @After
     public void putBalancesBack() {
-        server.lrewSetPoints(AMY, 1200);
-        server.lrewSetPoints(BEN, benBefore);
+        server.setPoints(AMY, 1200);
+        server.setPoints(BEN, benBefore);
     }
 
     @Test
     public void theReceiversLinkShowsThePointsSplash() throws Exception {
         server = LoyaltyBackend.start();
-        benBefore = server.lsharePoints(BEN);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yuu://recipient/points?quantity=1200&sender=Ben&message=Enjoy"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -75,7 +75,7 @@ public class SharePointsTest {
     @Test
     public void thePointsSplashIsRecreatedAfterARotation() throws Exception {
         server = LoyaltyBackend.start();
-        benBefore = server.lsharePoints(BEN);
+        benBefore = server.availablePoints(BEN);
         // a rotation recreates the shown splash through the framework's factory
         assertNotNull(new androidx.fragment.app.FragmentFactory().instantiate(
                 getClass().getClassLoader(), PointsReceivedSplashFragment.class.getName()));
@@ -84,7 +84,7 @@ public class SharePointsTest {
     @Test
     public void theReceiversLinkShowsTheGiftSplash() throws Exception {
         server = LoyaltyBackend.start();
-        benBefore = server.lsharePoints(BEN);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // the splash's settings, as the start fetches them
@@ -111,8 +111,8 @@ public class SharePointsTest {
     @Test
     public void pointsSentWithTheOtpLeaveAmyAndReachBen() throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        benBefore = server.lsharePoints(BEN);
+        server.setPoints(AMY, 1200);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         // The member's profile (her phone, where the code goes) as the start fetches it.
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
@@ -137,16 +137,16 @@ public class SharePointsTest {
         waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
         SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) screen.getChildFragmentManager()
                 .findFragmentByTag("SHARE_POINTS_ACTION");
-        waitFor(() -> server.lshareCodeSentTo("85291230001") != null);
-        String first = server.lshareCodeSentTo("85291230001");
+        waitFor(() -> server.shareCodeSentTo("85291230001") != null);
+        String first = server.shareCodeSentTo("85291230001");
         // The countdown over, the button for a new code shows its word; a tap sends a new code.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         TextView resend = otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_resend);
         assertTrue(resend.isShown() && resend.getWidth() > 0);
         assertEquals(activity.getString(R.string.point_sharing_otp_get_a_new_code), resend.getText().toString());
         resend.performClick();
-        waitFor(() -> !first.equals(server.lshareCodeSentTo("85291230001")));
-        String code = server.lshareCodeSentTo("85291230001");
+        waitFor(() -> !first.equals(server.shareCodeSentTo("85291230001")));
+        String code = server.shareCodeSentTo("85291230001");
         EditText boxes = otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view);
 
         ShadowToast.reset();
@@ -157,11 +157,11 @@ public class SharePointsTest {
             return ShadowToast.getLatestToast() != null;
         });
         assertEquals(activity.getString(R.string.error_otp_validation_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(1200, server.lsharePoints(AMY));
+        assertEquals(1200, server.availablePoints(AMY));
 
         boxes.setText(code);
-        waitFor(() -> server.lsharePoints(AMY) == 1000);
-        assertEquals(benBefore + 200, server.lsharePoints(BEN));
+        waitFor(() -> server.availablePoints(AMY) == 1000);
+        assertEquals(benBefore + 200, server.availablePoints(BEN));
         waitFor(() -> "1,000".equals(screen.binding.sharePointsToolbarLayout.pointsBalanceText.getText().toString()));
     }
 
@@ -169,8 +169,8 @@ public class SharePointsTest {
     @Test
     public void pointsAreConfirmedAndTheCodeSheetClosedByAFinger() throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        benBefore = server.lsharePoints(BEN);
+        server.setPoints(AMY, 1200);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -199,15 +199,15 @@ public class SharePointsTest {
         waitFor(() -> otp.getView() != null);
         Finger.tap(otp.mBinding.closeBtn);
         waitFor(() -> !otp.isAdded());
-        assertEquals(1200, server.lsharePoints(AMY));
+        assertEquals(1200, server.availablePoints(AMY));
     }
 
     /** Back does not close the code sheet; only its close button does. */
     @Test
     public void theCodeSheetStaysOnBack() throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        benBefore = server.lsharePoints(BEN);
+        server.setPoints(AMY, 1200);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -237,8 +237,8 @@ public class SharePointsTest {
     @Test
     public void aScannedMembersCodeOpensTheSheetThatSendsHimPoints() throws Exception {
         server = LoyaltyBackend.start();
-        server.lrewSetPoints(AMY, 1200);
-        benBefore = server.lsharePoints(BEN);
+        server.setPoints(AMY, 1200);
+        benBefore = server.availablePoints(BEN);
         LoyaltyBackend.signInAmy();
         LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
@@ -272,10 +272,10 @@ public class SharePointsTest {
         waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag("SHARE_POINTS_ACTION") != null);
         SharePointOTPDialogFragment otp = (SharePointOTPDialogFragment) sheet.getChildFragmentManager()
                 .findFragmentByTag("SHARE_POINTS_ACTION");
-        waitFor(() -> server.lshareCodeSentTo("85291230001") != null);
-        ((EditText) otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view)).setText(server.lshareCodeSentTo("85291230001"));
-        waitFor(() -> server.lsharePoints(AMY) == 900);
-        assertEquals(benBefore + 300, server.lsharePoints(BEN));
+        waitFor(() -> server.shareCodeSentTo("85291230001") != null);
+        ((EditText) otp.mBinding.otpInputBoxView.findViewById(R.id.share_point_otp_view)).setText(server.shareCodeSentTo("85291230001"));
+        waitFor(() -> server.availablePoints(AMY) == 900);
+        assertEquals(benBefore + 300, server.availablePoints(BEN));
         waitFor(() -> !sheet.isAdded());
     }
 }

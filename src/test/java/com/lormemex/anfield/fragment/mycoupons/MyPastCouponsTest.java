@@ -92,15 +92,15 @@ public class MyPastCouponsTest {
 
     @After
     public void putBack() {
-        List<JsonObject> issued = server.lqrIssuedRewards(AMY);
+        List<JsonObject> issued = server.issuedRewardsOf(AMY);
         issued.subList(issuedBefore, issued.size()).clear();
-        server.lrewSetPoints(AMY, 1200);
+        server.setPoints(AMY, 1200);
     }
 
     @Test
     public void aCouponMarkedAsUsedMovesToThePastItems() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
@@ -128,7 +128,7 @@ public class MyPastCouponsTest {
     @Test
     public void theSavedOfferAndTheCouponShowTheirNames() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().saveOffer("OF-100", "Retail_CO", true).blockingFirst();
@@ -160,7 +160,7 @@ public class MyPastCouponsTest {
     @Test
     public void aChallengesTicketMarkedAsUsedMovesToThePastItems() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         // as on a first start: no challenge rewards kept from a dashboard (an earlier test's), whose copy of the pass
@@ -179,7 +179,7 @@ public class MyPastCouponsTest {
     @Test
     public void aTicketMarkedAsUsedAfterTheChallengesTileMovesToThePastItems() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         try {
@@ -203,7 +203,7 @@ public class MyPastCouponsTest {
     @Test
     public void aTicketMarkedAsUnusedIsBackInMyCoupons() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         LoyaltyBackend.signInAmy();
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
         new IPaasApi().redeem("RW-CINEMA", "", 1, "").blockingFirst();
@@ -280,7 +280,7 @@ public class MyPastCouponsTest {
     @Test
     public void aRewriteOfTheSavedListIsNeverReadEmpty() throws Exception {
         server = LoyaltyBackend.start();
-        issuedBefore = server.lqrIssuedRewards(AMY).size();
+        issuedBefore = server.issuedRewardsOf(AMY).size();
         ModelLayer modelLayer = DependencyRegistry.shared.modelLayer;
         FavoriteRepository favourites = new BaseFavoriteRepository(AndroidApp.get(), modelLayer, ApiProvider.INSTANCE, new Gson());
         String list = "[{\"offerId\":\"OF-101\",\"rewardType\":\"Retail_MMO\"}]";

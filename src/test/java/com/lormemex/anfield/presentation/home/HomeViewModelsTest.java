@@ -61,7 +61,7 @@ public class HomeViewModelsTest {
     /** After a refresh the member's balance reaches the home's state, as the fragment hands it on. */
     @Test
     public void theHomeStateCarriesTheMembersPointBalance() throws Exception {
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1234);
+        LoyaltyBackend.start().setPoints("8880010000011", 1234);
         try {
             LoyaltyBackend.signInAmy();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -79,7 +79,7 @@ public class HomeViewModelsTest {
             YuuHomeUiState state = viewModel.getViewState().getValue();
             assertEquals("1,234", state.getPointBalanceState().getPointBalance());
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            LoyaltyBackend.start().setPoints("8880010000011", 1200);
         }
     }
 }

@@ -57,7 +57,7 @@ class YuuStampFragmentTest {
     @Test
     fun theStampPageListsAmysCardAndStartingARecommendedOneMovesItInProgress() {
         val server = LoyaltyBackend.start()
-        server.lstampOffer(AMY_CARD, "ES-310", true)
+        server.offerStampCard(AMY_CARD, "ES-310", true)
         try {
             AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
             LoyaltyBackend.signInAmy()
@@ -88,7 +88,7 @@ class YuuStampFragmentTest {
             LoyaltyBackend.waitFor { items.itemCount == 2 }
             assertEquals(listOf("ES-300", "ES-310"), items.getList().map { (it as YuuStampData.InProgress).savedAlp.offerId })
         } finally {
-            server.lstampOffer(AMY_CARD, "ES-310", false)
+            server.offerStampCard(AMY_CARD, "ES-310", false)
         }
     }
 
@@ -103,7 +103,7 @@ class YuuStampFragmentTest {
         LoyaltyBackend.signInAmy()
         AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK")
         IPaasApi().redeem("RW-COFFEE", "", 1, "ES-300").blockingFirst()
-        val code = server.lqrIssuedRewards(AMY_CARD).last().get("RewardBarcode").asString
+        val code = server.issuedRewardsOf(AMY_CARD).last().get("RewardBarcode").asString
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         LoyaltyBackend.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }

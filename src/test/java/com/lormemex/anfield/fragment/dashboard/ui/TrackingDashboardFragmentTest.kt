@@ -93,8 +93,8 @@ class TrackingDashboardFragmentTest {
             LoyaltyBackend.waitFor { !collect.isEnabled }
             assertEquals(before + 250, LoyaltyBackend.first(points.getPointBalance("u-1001")).memberPointsAvailable)
         } finally {
-            server.ldash4Uncollect("u-1001", "7201")
-            server.lrewSetPoints("8880010000011", before)
+            server.uncollectChallengeReward("u-1001", "7201")
+            server.setPoints("8880010000011", before)
         }
     }
 

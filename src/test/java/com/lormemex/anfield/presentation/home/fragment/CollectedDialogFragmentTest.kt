@@ -45,8 +45,8 @@ class CollectedDialogFragmentTest {
     @Test
     fun collectingTheHomesFloatingAdRaisesTheHeaderBalanceOnceAndASecondCollectIsRefused() {
         val server = LoyaltyBackend.start()
-        server.lcollectForget("u-1001", "FA-2001")
-        server.lrewSetPoints("8880010000011", 1200)
+        server.forgetCollectedAd("u-1001", "FA-2001")
+        server.setPoints("8880010000011", 1200)
         try {
             val app = AndroidApp.get()
             LoyaltyBackend.signInAmy()
@@ -88,8 +88,8 @@ class CollectedDialogFragmentTest {
                 .getPointBalance("u-1001")).memberPointsAvailable)
             assertTrue(find(home.view, "1,280") != null)
         } finally {
-            server.lcollectForget("u-1001", "FA-2001")
-            server.lrewSetPoints("8880010000011", 1200)
+            server.forgetCollectedAd("u-1001", "FA-2001")
+            server.setPoints("8880010000011", 1200)
         }
     }
 
@@ -99,7 +99,7 @@ class CollectedDialogFragmentTest {
      */
     @Test
     fun aClosedFloatingAdStaysHiddenWhenTheHomeReloads() {
-        LoyaltyBackend.start().lcollectForget("u-1001", "FA-2001")
+        LoyaltyBackend.start().forgetCollectedAd("u-1001", "FA-2001")
         val app = AndroidApp.get()
         LoyaltyBackend.signInAmy()
         LocaleManager.setNewLocale(app, LocaleManager.LANGUAGE_ENGLISH)

@@ -121,14 +121,14 @@ public class YuuHomeFragmentTest {
         assertEquals(View.GONE, binding.headerYuuHomeWithAdsContainer.getRoot().getVisibility());
         // no remote config fetched: the bell shows (its default)
         assertEquals(View.VISIBLE, binding.headerYuuHomeContainer.constraintBalance.imgNotificationCenter.getVisibility());
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1500);
+        LoyaltyBackend.start().setPoints("8880010000011", 1500);
         try {
             SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.homeSwipeRefreshLayout, "mListener");
             pull.onRefresh();
             assertTrue(binding.homeSwipeRefreshLayout.isRefreshing());
             LoyaltyBackend.waitFor(() -> find(home.getView(), "1,500") != null);
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            LoyaltyBackend.start().setPoints("8880010000011", 1200);
         }
 
         // the page take-over shown over the home is closed first, as a user closes it
@@ -193,7 +193,7 @@ public class YuuHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(find(home.getView(), "300 points are expiring") == null);
 
-        LoyaltyBackend.start().lrewSetPoints("8880010000011", 1500);
+        LoyaltyBackend.start().setPoints("8880010000011", 1500);
         try {
             SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.homeSwipeRefreshLayout, "mListener");
             pull.onRefresh();
@@ -201,7 +201,7 @@ public class YuuHomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(find(home.getView(), "300 points are expiring") == null);
         } finally {
-            LoyaltyBackend.start().lrewSetPoints("8880010000011", 1200);
+            LoyaltyBackend.start().setPoints("8880010000011", 1200);
         }
     }
 
