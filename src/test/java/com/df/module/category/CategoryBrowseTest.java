@@ -66,7 +66,7 @@ public class CategoryBrowseTest {
                         default: return method.invoke(defaults, args);
                     }
                 }));
-        // the shell's app service (it waits in pending) answers the free-shipping state of its bar
+        // the shell's app service answers the free-shipping state of its bar
         appBefore = AppBridgeManager.getInstance().getAppService();
         AppService app = appBefore;
         AppBridgeManager.getInstance().setAppService((AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
@@ -74,7 +74,7 @@ public class CategoryBrowseTest {
                         method.getName().equals("getFreeShippingData") ? new FreeShippingData()
                                 : method.getName().endsWith("CurrentStatusBarDark") ? Boolean.FALSE
                                 : method.getName().equals("getAddrBean") ? new AddrBean() : method.invoke(app, args)));
-        // the module's category service waits in pending: its search words are SearchWordManager's
+        // the module's category service: its search words are SearchWordManager's
         categoryBefore = CategoryBridgeManager.getInstance().getCategoryService();
         CategoryService category = categoryBefore;
         CategoryBridgeManager.getInstance().setCategoryService((CategoryService) Proxy.newProxyInstance(CategoryService.class.getClassLoader(),

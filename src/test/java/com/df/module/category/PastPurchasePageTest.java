@@ -60,7 +60,7 @@ public class PastPurchasePageTest {
                         default: return method.invoke(mine, args);
                     }
                 }));
-        // the module's category service waits in pending: its search words are SearchWordManager's
+        // the module's category service: its search words are SearchWordManager's
         categoryBefore = CategoryBridgeManager.getInstance().getCategoryService();
         CategoryService category = categoryBefore;
         CategoryBridgeManager.getInstance().setCategoryService((CategoryService) Proxy.newProxyInstance(CategoryService.class.getClassLoader(),

@@ -57,7 +57,7 @@ public class SearchHistoryPageTest {
                 new Class<?>[]{AppService.class}, (proxy, method, args) ->
                         method.getName().endsWith("CurrentStatusBarDark") ? Boolean.FALSE : method.invoke(appBefore, args)));
         LitePal.deleteAll(HistorySearch.class);
-        // the module's register page waits in pending (its other pages don't compile yet)
+        // the page registered alone, as the module's register page registers it
         GANavigator.registAppPage("DMSearchHistoryPage", DMSearchHistoryPage.class);
         navigator = new GANavigator(CatwareTestServer.activity());
     }
