@@ -168,7 +168,7 @@ public class DependencyRegistry {
         context.configureWith(new AlertPresenterImpl(context.getContext(),modelLayer), rootCoordinator);
     }
 
-    // ---- svc (service offer page), as DependencyRegistry.2 wires them ----
+    // ---- the service offer page, as DependencyRegistry.2 wires them ----
     public void inject(com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment context){
         context.setServices(new com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenterImpl(context.getContext(), modelLayer), rootCoordinator, modelLayer);
     }
@@ -221,7 +221,7 @@ public class DependencyRegistry {
         context.inject(modelLayer);
     }
     // ---- end of rewards, saved, card, dashboard ----
-    // ---- lui (home and dashboard presenters that ask the registry for the model layer) ----
+    // ---- home and dashboard presenters that ask the registry for the model layer ----
     public void inject(com.lormemex.anfield.presenter.DashboardPresenterImpl context){
         context.inject(modelLayer);
     }
@@ -229,9 +229,9 @@ public class DependencyRegistry {
     public void inject(com.lormemex.anfield.presentation.home.presenter.FloatingAdIconPresenterImpl context){
         context.inject(modelLayer);
     }
-    // ---- end lui ----
+    // ---- end of the home and dashboard presenters ----
 
-    // ---- lbase (start, sign-in, sign-up and reset screens) ----
+    // ---- start, sign-in, sign-up and reset screens ----
     public void inject(SplashActivity context) {
         // Unlike the layers, presenters are created fresh on every inject call. Injecting the same
         // screen twice gives it a new presenter, while it still shares the same model layer and
@@ -362,7 +362,7 @@ public class DependencyRegistry {
     public void inject(OtpLoginFragment context){ context.setPresenter(new OtpLoginPresenterImpl(context.getContext(), modelLayer)); }
 
     public void inject(OtpLoginConfirmFragment context){ context.setPresenter(new OtpLoginConfirmPresenterImpl(context.getContext(), modelLayer)); }
-    // ---- end lbase ----
+    // ---- end of the start, sign-in, sign-up and reset screens ----
 
     /**
      * Private helper that finishes wiring a feature-collection use case. One RewardPresenterImpl
