@@ -34,8 +34,8 @@ import com.df.module.pay.view.CashierPayHeaderView;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.cr.b;
-import com.microsoft.clarity.cr.d;
+import com.microsoft.clarity.cr.ThreeDSWebViewCallback;
+import com.microsoft.clarity.cr.ThreeDSWebViewClient;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.framework.network.RequestManager;
 import com.df.module.pay.bury.ThreeDomainSecureEvent;
@@ -50,7 +50,7 @@ import java.util.Map;
  * Confirms a card binding, or a binding with payment, and runs the 3DS check in a WebView. The
  * page moves between BIND_CHECK and VERIFY_3DS, and bindInfo comes from the params argument.
  */
-public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.BackListener, b {
+public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.BackListener, ThreeDSWebViewCallback {
     public static final String TAG = "DFBindCardVerifyPage";
 
     public static void actionPageIn() {
@@ -122,7 +122,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
     private TextView mDoingTip;
 
     private CustomActionBar mActionBar;
-    private d webViewClient;
+    private ThreeDSWebViewClient webViewClient;
 
     private WebView mWebView;
     private boolean mLoad3dsHtml;
@@ -218,7 +218,7 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
         // This runs before webViewClient exists. That client is first used in load, which runs
         // only after a 3DS response.
         updateStatusUI();
-        webViewClient = new d(this);
+        webViewClient = new ThreeDSWebViewClient(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
  * The card-binding verify page's side of the 3-D Secure web view (the app's own interface under its
  * obfuscated name; written from its implementer DFBindCardVerifyPage and the client d).
  */
-public interface b {
+public interface ThreeDSWebViewCallback {
     void continue3DS();
 
     void onReceivedError();

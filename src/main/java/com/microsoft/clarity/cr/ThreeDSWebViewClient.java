@@ -14,11 +14,11 @@ import android.webkit.WebViewClient;
  * return address says: "status=success" goes on to pay, "status=continue" to the next 3DS step,
  * "status=fail" back with the address's "message".
  */
-public class d extends WebViewClient {
+public class ThreeDSWebViewClient extends WebViewClient {
 
-    private final b callback;
+    private final ThreeDSWebViewCallback callback;
 
-    public d(b callback) {
+    public ThreeDSWebViewClient(ThreeDSWebViewCallback callback) {
         this.callback = callback;
     }
 
