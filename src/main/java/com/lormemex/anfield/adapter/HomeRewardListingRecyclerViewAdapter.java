@@ -25,7 +25,7 @@ import com.lormemex.anfield.utils.DeepLinkHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.obnora.yuuuilib.view.SingleColumnOfferTileView;
 import com.obnora.yuuuilib.view.TwoColumnOfferTileView;
-import com.microsoft.clarity.bv.a_2;
+import com.microsoft.clarity.bv.ImpressionTrackingAdapter;
 import com.lormemex.anfield.viewholder.TwoColumnOfferTileViewHolder;
 import com.lormemex.anfield.viewholder.OfferTilesMediumViewHolder;
 import com.lormemex.anfield.viewholder.CarouselTargetedAdTileViewHolder;
@@ -66,7 +66,7 @@ import kotlin.Unit;
  * ViewPagerType.
  */
 public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements CarouselPresenterListener, OnViewHolderItemClickListener, a_2 {
+        implements CarouselPresenterListener, OnViewHolderItemClickListener, ImpressionTrackingAdapter {
     public final GoogleAnalyticsHelper analyticsHelper;
     public final Context context;
     public final LoadFragmentHelper actionHandler;

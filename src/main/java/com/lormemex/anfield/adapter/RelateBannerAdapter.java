@@ -15,7 +15,7 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.model.YuuServiceOffersRelatedBannersObjsItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
-import com.microsoft.clarity.bv.a_2;
+import com.microsoft.clarity.bv.ImpressionTrackingAdapter;
 import com.microsoft.clarity.jw.q;
 import com.microsoft.clarity.jw.r1;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows related banners. The cardType fixed at construction decides the holder for every row, and
  * a banner is reported each time it newly enters the visible set.
  */
-public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements a_2 {
+public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ImpressionTrackingAdapter {
 
     private void trackBannerClick(Integer id) {
         // The id is the position read from the view's tag. It is skipped when the list is empty or

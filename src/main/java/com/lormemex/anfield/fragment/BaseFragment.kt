@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.obnora.yuuuilib.view.showSnackBar
-import com.microsoft.clarity.bv.a_2
-import com.microsoft.clarity.bv.b
+import com.microsoft.clarity.bv.ImpressionTrackingAdapter
+import com.microsoft.clarity.bv.ImpressionTrackingScreen
 import androidx.core.view.allViews
 import androidx.lifecycle.Observer
 import com.lormemex.anfield.activity.LandingActivity
@@ -151,17 +151,17 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
 
                         it.adapters.forEach {
 
-                            (it as? b<*>)?.b()
-                            (it as? a_2)?.b()
+                            (it as? ImpressionTrackingScreen<*>)?.b()
+                            (it as? ImpressionTrackingAdapter)?.b()
                         }
                     } else {
-                        (it as? b<*>)?.b()
-                        (it as? a_2)?.b()
+                        (it as? ImpressionTrackingScreen<*>)?.b()
+                        (it as? ImpressionTrackingAdapter)?.b()
                     }
                 }
         }
-        (this as? b<*>)?.b()
-        (this as? a_2)?.b()
+        (this as? ImpressionTrackingScreen<*>)?.b()
+        (this as? ImpressionTrackingAdapter)?.b()
     }
 
     /**

@@ -85,7 +85,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 @Instrumented
-public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreListener, GeoFencingTAView, com.microsoft.clarity.bv.b
+public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreListener, GeoFencingTAView, com.microsoft.clarity.bv.ImpressionTrackingScreen
 {
 
     RootCoordinator searchSubject = new RootCoordinator();

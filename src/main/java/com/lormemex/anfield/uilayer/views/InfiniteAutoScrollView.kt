@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormemex.anfield.R
-import com.microsoft.clarity.cv.e
+import com.microsoft.clarity.cv.InfiniteAutoScrollAdapter
 import com.microsoft.clarity.kt.sg
 import com.lormemex.anfield.utils.VisibilityTracker
 import com.lormemex.anfield.utils.extension.getActivity
@@ -189,7 +189,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
 
         // 어댑터 초기 설정
         if (binding.K.adapter == null) {
-            val itemAdapter = e(
+            val itemAdapter = InfiniteAutoScrollAdapter(
                 displayList,
                 slideListener,
                 ItemClickListener(onClickItem, this),
@@ -203,9 +203,9 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
             scrollToItem(currentPosition)
         }
         else {
-            (binding.K.adapter as? e)?.let {
+            (binding.K.adapter as? InfiniteAutoScrollAdapter)?.let {
                 it.b()
-                it.v(
+                it.update(
                     displayList,
                     ItemClickListener(onClickItem, this),
                     ItemShownListener(onShownItem, this)

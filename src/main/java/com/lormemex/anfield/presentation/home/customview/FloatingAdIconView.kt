@@ -8,14 +8,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.R
-import com.microsoft.clarity.bv.a_2
+import com.microsoft.clarity.bv.ImpressionTrackingAdapter
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDisplayModel
 import androidx.databinding.DataBindingUtil
 import com.lormemex.anfield.databinding.ViewFloatingAdIconBinding
 import com.lormemex.anfield.utils.VisibilityTracker
 import com.lormemex.anfield.utils.extension.getActivity
 
-class FloatingAdIconView : ConstraintLayout, a_2 {
+class FloatingAdIconView : ConstraintLayout, ImpressionTrackingAdapter {
 
     private lateinit var binding: ViewFloatingAdIconBinding
     private var visibilityTracker: VisibilityTracker? = null

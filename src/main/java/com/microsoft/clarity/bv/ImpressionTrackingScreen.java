@@ -5,6 +5,6 @@ package com.microsoft.clarity.bv;
  * impressions of what it shows; b() is called when the screen becomes visible
  * (BaseFragment.trackVisibleImpressions).
  */
-public interface b<T> {
+public interface ImpressionTrackingScreen<T> {
     void b();
 }

@@ -10,7 +10,7 @@ import android.view.View;
  * screen when the screen shows. I0 hands the adapter its visible rows (the related-banner and
  * reward-listing adapters override it and do nothing there).
  */
-public interface a_2 {
+public interface ImpressionTrackingAdapter {
     void b();
 
     default void I0(List<? extends View> visibleViews) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lormemex.anfield.utils.VisibilityTracker
-import com.microsoft.clarity.bv.a_2
+import com.microsoft.clarity.bv.ImpressionTrackingAdapter
 
 /**
  * Obfuscated app class (written from its caller, InfiniteAutoScrollView): the carousel's page
@@ -15,13 +15,13 @@ import com.microsoft.clarity.bv.a_2
  * comes into view is reported once through the visibility tracker, and a press on a page holds the
  * auto-scroll (slideListener false) until it is released.
  */
-class e(
+class InfiniteAutoScrollAdapter(
     private var urls: List<String>,
     private val slideListener: (Boolean) -> Unit,
     private var onClick: (Int) -> Unit,
     private var onShown: (Int) -> Unit,
     private val tracker: VisibilityTracker
-) : RecyclerView.Adapter<e.PageHolder>(), a_2 {
+) : RecyclerView.Adapter<InfiniteAutoScrollAdapter.PageHolder>(), ImpressionTrackingAdapter {
 
     class PageHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
@@ -64,7 +64,7 @@ class e(
 
     /** New pages and callbacks (the carousel's list changed). */
     @SuppressLint("NotifyDataSetChanged")
-    fun v(urls: List<String>, onClick: (Int) -> Unit, onShown: (Int) -> Unit) {
+    fun update(urls: List<String>, onClick: (Int) -> Unit, onShown: (Int) -> Unit) {
         this.urls = urls
         this.onClick = onClick
         this.onShown = onShown
