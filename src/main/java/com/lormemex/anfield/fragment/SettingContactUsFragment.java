@@ -66,7 +66,7 @@ public class SettingContactUsFragment extends BaseFragment {
     }
 
     private void onEnquiryClicked(View view) {
-        com.microsoft.clarity.cw.a_2.a.a(getContext());
+        com.microsoft.clarity.cw.ContactUsHelper.INSTANCE.openEnquiryForm(getContext());
         googleAnalyticsHelper.setting.getSetting_contact_us().logOnContactUsClicked(AnalyticsKeys.ButtonName.FORM);
     }
 
@@ -243,7 +243,7 @@ public class SettingContactUsFragment extends BaseFragment {
         // Opening from a deeplink starts the same action as the enquiry button right away, without
         // recording a button click.
         if(savedInstanceState == null && getArguments() != null && getArguments().containsKey(FROM_DEEPLINK) && getArguments().getBoolean(FROM_DEEPLINK)){
-            com.microsoft.clarity.cw.a_2.a.a(getContext());
+            com.microsoft.clarity.cw.ContactUsHelper.INSTANCE.openEnquiryForm(getContext());
         }
     }
 

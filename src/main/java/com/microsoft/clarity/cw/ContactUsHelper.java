@@ -8,15 +8,15 @@ import com.lormemex.anfield.extension.ContextExtensionKt;
 import com.lormemex.anfield.fragment.EnquiryFragment;
 
 /**
- * The contact-us helper (a.a(context)): opens the enquiry web form, the way the contact-us
+ * The contact-us helper (INSTANCE.openEnquiryForm(context)): opens the enquiry web form, the way the contact-us
  * screen's enquiry button and its webform/contactus link call it. Written from those callers
  * (EnquiryFragment is reached through nothing else).
  */
-public final class a_2 {
+public final class ContactUsHelper {
 
-    public static final a_2 a = new a_2();
+    public static final ContactUsHelper INSTANCE = new ContactUsHelper();
 
-    public void a(Context context) {
+    public void openEnquiryForm(Context context) {
         Activity activity = context == null ? null : ContextExtensionKt.getActivity(context);
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).getFragmentHelper().pushFragment(EnquiryFragment.newInstance(false), false);
