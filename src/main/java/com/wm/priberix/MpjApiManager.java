@@ -185,7 +185,7 @@ public class MpjApiManager {
             }
             String deStr = "";
             try {
-                deStr = com.microsoft.clarity.fk.a_2.c(tempKey.toString(), enStr);
+                deStr = com.microsoft.clarity.fk.AESUtils.decrypt(tempKey.toString(), enStr);
                 if (!TextUtils.isEmpty(deStr)) {
                     YuuUserInfo explore = GsonInstrumentation.fromJson(gson, deStr, YuuUserInfo.class);
                     if (explore != null) {
