@@ -20,7 +20,7 @@ import com.df.lib.ui.bar.SideBar
 import com.df.lib.ui.toast.ToastUtil
 import com.df.module.address.R
 import com.priberix.gacommon.base.UrlEncoder
-import com.microsoft.clarity.fm.a_2
+import com.microsoft.clarity.fm.PhoneAreaDiff
 import java.util.Locale
 
 class PhoneAreaPage(context: Context) : BasePage(context) {
@@ -39,7 +39,7 @@ class PhoneAreaPage(context: Context) : BasePage(context) {
     class PhoneAreaAdapter(
         items: List<PhoneAreaBean>?,
         val onItemClick: (PhoneAreaBean?) -> Unit
-    ) : ListAdapter<PhoneAreaBean, PhoneAreaAdapter.PhoneAreaViewHolder>(a_2.a) {
+    ) : ListAdapter<PhoneAreaBean, PhoneAreaAdapter.PhoneAreaViewHolder>(PhoneAreaDiff.ITEM_CALLBACK) {
 
         var items: List<PhoneAreaBean>? = items
 

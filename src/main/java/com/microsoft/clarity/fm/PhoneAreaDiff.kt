@@ -6,9 +6,9 @@ import com.df.framework.module.bean.PhoneAreaBean
 /**
  * Item callback of the phone area list (PhoneAreaPage.PhoneAreaAdapter): one entry per area id.
  */
-object a_2 {
+object PhoneAreaDiff {
     @JvmField
-    val a = object : DiffUtil.ItemCallback<PhoneAreaBean>() {
+    val ITEM_CALLBACK = object : DiffUtil.ItemCallback<PhoneAreaBean>() {
         override fun areItemsTheSame(oldItem: PhoneAreaBean, newItem: PhoneAreaBean) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: PhoneAreaBean, newItem: PhoneAreaBean) = oldItem == newItem
