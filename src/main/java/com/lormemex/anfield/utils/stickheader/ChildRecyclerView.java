@@ -17,7 +17,7 @@ import com.lormemex.anfield.utils.ScreenUtils;
  */
 public class ChildRecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public int maxFlingDistance = 0, pendingFlingVelocity = 0;
-    public com.microsoft.clarity.gw.a_2 flingCalculator;
+    public com.microsoft.clarity.gw.FlingHelper flingCalculator;
     public ParentRecyclerView parentTarget = null;
     public ParentRecyclerView cachedParent;
     public boolean flungDown = false;
@@ -39,8 +39,8 @@ public class ChildRecyclerView extends androidx.recyclerview.widget.RecyclerView
     }
 
     private void initialize(Context context) {
-        flingCalculator = new com.microsoft.clarity.gw.a_2(context);
-        maxFlingDistance = flingCalculator.e(4 * ScreenUtils.getScreenHeight(context));
+        flingCalculator = new com.microsoft.clarity.gw.FlingHelper(context);
+        maxFlingDistance = flingCalculator.getVelocityByDistance(4 * ScreenUtils.getScreenHeight(context));
         setOverScrollMode(View.OVER_SCROLL_NEVER);
         attachScrollListener();
     }
@@ -53,9 +53,9 @@ public class ChildRecyclerView extends androidx.recyclerview.widget.RecyclerView
         parentTarget = findParentRecyclerView();
         if (parentTarget == null || !isAtTop() || pendingFlingVelocity == 0)
             return;
-        double transferDistance = flingCalculator.c(pendingFlingVelocity);
+        double transferDistance = flingCalculator.getSplineFlingDistance(pendingFlingVelocity);
         if (transferDistance > Math.abs(accumulatedScroll)) {
-            int remainingVelocity = flingCalculator.e(transferDistance + accumulatedScroll);
+            int remainingVelocity = flingCalculator.getVelocityByDistance(transferDistance + accumulatedScroll);
             parentTarget.fling(0, -remainingVelocity);
         }
         // Both are reset whether or not the parent was flung, so one fling is handed over at most

@@ -26,7 +26,7 @@ public class ParentRecyclerView extends RecyclerView {
 
     public ParentRecyclerViewScrollListener scrollListener;
     public int maxFlingDistance = 0, pendingFlingVelocity = 0;
-    public com.microsoft.clarity.gw.a_2 flingCalculator;
+    public com.microsoft.clarity.gw.FlingHelper flingCalculator;
     public Float dragStartY = 0f;
     public int scrollDeltaAccum = 0, totalScrollY = 0;
     public boolean flungDown = false;
@@ -56,8 +56,8 @@ public class ParentRecyclerView extends RecyclerView {
     }
 
     private void initialize(Context context) {
-        flingCalculator = new com.microsoft.clarity.gw.a_2(context);
-        maxFlingDistance = flingCalculator.e(4 * ScreenUtils.getScreenHeight(context));
+        flingCalculator = new com.microsoft.clarity.gw.FlingHelper(context);
+        maxFlingDistance = flingCalculator.getVelocityByDistance(4 * ScreenUtils.getScreenHeight(context));
 
         parentScrollEnabled = new AtomicBoolean(true);
 
@@ -95,9 +95,9 @@ public class ParentRecyclerView extends RecyclerView {
      */
     public final void settleFling() {
         if (isAtTop() && pendingFlingVelocity != 0) {
-            double transferDistance = flingCalculator.c(pendingFlingVelocity);
+            double transferDistance = flingCalculator.getSplineFlingDistance(pendingFlingVelocity);
             if (transferDistance > scrollDeltaAccum) {
-                int remainingVelocity = flingCalculator.e(transferDistance - scrollDeltaAccum);
+                int remainingVelocity = flingCalculator.getVelocityByDistance(transferDistance - scrollDeltaAccum);
                 flingChild(remainingVelocity);
             }
         }

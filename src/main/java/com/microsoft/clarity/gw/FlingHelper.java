@@ -9,26 +9,26 @@ import android.view.ViewConfiguration;
  * fling calculator that turns a fling velocity into the distance it travels and back, with the
  * platform scroller's spline deceleration, so a fling can be handed from one list to the other.
  */
-public class a_2 {
+public class FlingHelper {
     private static final float INFLEXION = 0.35f;
     private static final double DECELERATION_RATE = Math.log(0.78) / Math.log(0.9);
 
     private final double flingFriction = ViewConfiguration.getScrollFriction();
     private final double physicalCoeff;
 
-    public a_2(Context context) {
+    public FlingHelper(Context context) {
         float ppi = context.getResources().getDisplayMetrics().density * 160.0f;
         physicalCoeff = SensorManager.GRAVITY_EARTH * 39.37f * ppi * 0.84f;
     }
 
     /** The distance, in pixels, that a fling at this velocity travels. */
-    public double c(int velocity) {
+    public double getSplineFlingDistance(int velocity) {
         double l = Math.log(INFLEXION * Math.abs(velocity) / (flingFriction * physicalCoeff));
         return flingFriction * physicalCoeff * Math.exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0) * l);
     }
 
     /** The velocity a fling needs to travel this distance. */
-    public int e(double distance) {
+    public int getVelocityByDistance(double distance) {
         double l = Math.log(distance / (flingFriction * physicalCoeff)) * (DECELERATION_RATE - 1.0) / DECELERATION_RATE;
         return Math.abs((int) (Math.exp(l) * flingFriction * physicalCoeff / INFLEXION));
     }
