@@ -83,7 +83,7 @@ class SubBrandView : FrameLayout, o {
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }
-            addItemDecoration(com.microsoft.clarity.gx.a_2(itemSpacing))
+            addItemDecoration(com.microsoft.clarity.gx.HorizontalSpacingItemDecoration(itemSpacing))
         }
 
     }
