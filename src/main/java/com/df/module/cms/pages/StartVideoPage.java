@@ -22,7 +22,7 @@ import com.df.framework.BasePage;
 import com.df.framework.views.CirclePageIndicator;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.hk.a_2;
+import com.microsoft.clarity.hk.ScrollerCustomDuration;
 import com.microsoft.clarity.vj.w;
 
 import java.lang.ref.SoftReference;
@@ -45,7 +45,7 @@ public class StartVideoPage extends BasePage {
     private boolean isAutoScroll = false;
     private ViewPager viewPager;
     private List<StartVideoPage.WelcomeItem> views;
-    private a_2 scroller;
+    private ScrollerCustomDuration scroller;
     private StartVideoPage.PageHandler handler;
     private CirclePageIndicator pageIndicator;
     private int delay;
@@ -81,9 +81,9 @@ public class StartVideoPage extends BasePage {
         try {
             Field localField = ViewPager.class.getDeclaredField("mScroller");
             localField.setAccessible(true);
-            this.scroller = new a_2(getContext());
+            this.scroller = new ScrollerCustomDuration(getContext());
             localField.set(this.viewPager, scroller);
-            scroller.c(AUTO_SCROLL_FACTOR);
+            scroller.setScrollDurationFactor(AUTO_SCROLL_FACTOR);
         } catch (Exception e) {
             e.printStackTrace();
         }

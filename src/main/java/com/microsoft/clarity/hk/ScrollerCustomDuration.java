@@ -6,21 +6,21 @@ import android.widget.Scroller;
 
 /**
  * The welcome pager's scroller (StartVideoPage puts it into its ViewPager): every scroll takes
- * its duration times the factor set with {@link #c(double)}, so the pages move slower.
+ * its duration times the factor set with {@link #setScrollDurationFactor(double)}, so the pages move slower.
  */
-public class a_2 extends Scroller {
+public class ScrollerCustomDuration extends Scroller {
     private double scrollFactor = 1;
 
-    public a_2(Context context) {
+    public ScrollerCustomDuration(Context context) {
         super(context);
     }
 
-    public a_2(Context context, Interpolator interpolator) {
+    public ScrollerCustomDuration(Context context, Interpolator interpolator) {
         super(context, interpolator);
     }
 
     /** Sets the factor the scroll durations are multiplied by. */
-    public void c(double factor) {
+    public void setScrollDurationFactor(double factor) {
         this.scrollFactor = factor;
     }
 
