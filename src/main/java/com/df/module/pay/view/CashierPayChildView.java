@@ -28,7 +28,7 @@ import com.df.module.pay.view.dialog.PayCouponsDialogView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.microsoft.clarity.dk.d;
-import com.microsoft.clarity.hr.c;
+import com.microsoft.clarity.hr.ChooseBankCardDialog;
 import com.df.framework.module.listener.OnChooseDFCardListener;
 import com.df.module.pay.event.DFBindAndPayBusEvent;
 import com.df.framework.utils.AndroidUtil;
@@ -60,7 +60,7 @@ public class CashierPayChildView extends LinearLayout {
 
     public CashierPayTypeInfo payTypeInfo;
     public GANavigator navigator;
-    public c bankCardDialog;
+    public ChooseBankCardDialog bankCardDialog;
     public int selectedIndex;
     public CashierPayTypeItemInfo selectedItemInfo;
 
@@ -364,17 +364,17 @@ public class CashierPayChildView extends LinearLayout {
         // The dialog is built once, from the list and index current at first use. Later calls
         // reuse it and pass only the current selectedIndex.
         if (bankCardDialog == null) {
-            bankCardDialog = new c(getContext(), payTypeInfo.payItemInfoList, selectedIndex);
-            bankCardDialog.setChooseBankCardListener(new c.c_2() {
+            bankCardDialog = new ChooseBankCardDialog(getContext(), payTypeInfo.payItemInfoList, selectedIndex);
+            bankCardDialog.setChooseBankCardListener(new ChooseBankCardDialog.ChooseBankCardListener() {
                 @Override
-                public void a() {
+                public void onAddCard() {
                     if (navigator != null) {
                         navigator.forward(payTypeInfo.payTypeInfoUrl);
                     }
                 }
 
                 @Override
-                public void b(CashierPayTypeItemInfo itemInfo, int index) {
+                public void onCardSelected(CashierPayTypeItemInfo itemInfo, int index) {
                     bankCardNameText.setText(itemInfo.payItemTitleForSelected);
                     selectedItemInfo = itemInfo;
                     selectedIndex = index;
@@ -389,7 +389,7 @@ public class CashierPayChildView extends LinearLayout {
                 }
             });
         } else {
-            bankCardDialog.f(selectedIndex);
+            bankCardDialog.setSelectedIndex(selectedIndex);
         }
         // The check stops a second show call while the dialog is already open.
         if (!bankCardDialog.isShowing()) {

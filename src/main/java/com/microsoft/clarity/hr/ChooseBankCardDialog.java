@@ -15,23 +15,23 @@ import java.util.List;
 /**
  * The pay module's bank-card picker (the app's own class under its obfuscated name; written from
  * its caller CashierPayChildView): one row a card (its payItemTitleForSelected), the selected one
- * marked, and an "add card" row. A card tap hands the card and its index to the listener's b, the
- * add row calls a; either closes it. f(index) moves the mark.
+ * marked, and an "add card" row. A card tap hands the card and its index to the listener's onCardSelected, the
+ * add row calls onAddCard; either closes it. setSelectedIndex(index) moves the mark.
  */
-public class c extends Dialog {
+public class ChooseBankCardDialog extends Dialog {
 
-    public interface c_2 {
-        void a();
+    public interface ChooseBankCardListener {
+        void onAddCard();
 
-        void b(CashierPayTypeItemInfo itemInfo, int index);
+        void onCardSelected(CashierPayTypeItemInfo itemInfo, int index);
     }
 
     private final List<CashierPayTypeItemInfo> cards = new ArrayList<>();
     private final LinearLayout list;
     private int selectedIndex;
-    private c_2 listener;
+    private ChooseBankCardListener listener;
 
-    public c(Context context, List<CashierPayTypeItemInfo> cards, int selectedIndex) {
+    public ChooseBankCardDialog(Context context, List<CashierPayTypeItemInfo> cards, int selectedIndex) {
         super(context);
         if (cards != null) {
             this.cards.addAll(cards);
@@ -43,11 +43,11 @@ public class c extends Dialog {
         fill();
     }
 
-    public void setChooseBankCardListener(c_2 listener) {
+    public void setChooseBankCardListener(ChooseBankCardListener listener) {
         this.listener = listener;
     }
 
-    public void f(int selectedIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
         fill();
     }
@@ -60,7 +60,7 @@ public class c extends Dialog {
             row.setOnClickListener(v -> {
                 selectedIndex = index;
                 if (listener != null) {
-                    listener.b(cards.get(index), index);
+                    listener.onCardSelected(cards.get(index), index);
                 }
                 dismiss();
             });
@@ -69,7 +69,7 @@ public class c extends Dialog {
         TextView add = row(getContext().getString(R.string.master_new_card));
         add.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a();
+                listener.onAddCard();
             }
             dismiss();
         });
