@@ -30,7 +30,7 @@ import com.lormemex.anfield.viewholder.TwoColumnOfferTileViewHolder;
 import com.lormemex.anfield.viewholder.OfferTilesMediumViewHolder;
 import com.lormemex.anfield.viewholder.CarouselTargetedAdTileViewHolder;
 import com.lormemex.anfield.viewholder.RewardItemViewHolder;
-import com.microsoft.clarity.jw.o1;
+import com.microsoft.clarity.jw.MaxPositionListener;
 import com.lormemex.anfield.viewholder.SingleColumnOfferTileItemViewHolder;
 import com.lormemex.anfield.viewholder.TARewardItemViewHolder;
 import androidx.databinding.DataBindingUtil;
@@ -99,7 +99,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     public boolean useInfiniteScroll;
     public IShareConsentListener viewActionListener;
     public VisibilityTracker autoScrollHelper;
-    public final ArrayList<o1> scrollListeners = new ArrayList<>();
+    public final ArrayList<MaxPositionListener> scrollListeners = new ArrayList<>();
     public Fragment hostFragment;
     public String analyticsPageName;
     public List<View> attachedViews;
@@ -355,8 +355,8 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     public final void updateMaxPosition(int idx) {
         if (idx > maxPosition) {
             maxPosition = idx;
-            for (o1 listener : scrollListeners) {
-                listener.d(idx);
+            for (MaxPositionListener listener : scrollListeners) {
+                listener.onNewMaxPosition(idx);
             }
         }
     }

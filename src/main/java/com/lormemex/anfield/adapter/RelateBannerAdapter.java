@@ -16,8 +16,8 @@ import com.lormemex.anfield.model.YuuServiceOffersRelatedBannersObjsItem;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.RelatedBannerItemDecoration;
 import com.microsoft.clarity.bv.ImpressionTrackingAdapter;
-import com.microsoft.clarity.jw.q;
-import com.microsoft.clarity.jw.r1;
+import com.microsoft.clarity.jw.EshopBannerViewHolder;
+import com.microsoft.clarity.jw.RelateBannerViewHolder;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.databinding.ItemEshopBinding;
 import com.lormemex.anfield.databinding.ItemRelateBannerBinding;
@@ -137,13 +137,13 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         positions.put(holder.itemView, position);
         if (impressionTracker != null)
             impressionTracker.addView(holder.itemView, position);
-        if (holder instanceof r1) {
-            ((r1) holder).h(position, items, listener);
+        if (holder instanceof RelateBannerViewHolder) {
+            ((RelateBannerViewHolder) holder).bind(position, items, listener);
             // In a staggered grid, every normal banner spans the full row.
             if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams)
                 ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
-        } else if (holder instanceof q) {
-            ((q) holder).i(context, position, items, listener);
+        } else if (holder instanceof EshopBannerViewHolder) {
+            ((EshopBannerViewHolder) holder).bind(context, position, items, listener);
         }
     }
 
@@ -156,9 +156,9 @@ public class RelateBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Width is fixed when the holder is created, from the item count at that moment. It
             // reads recyclerView, which is only set once the adapter is attached.
             adjustItemWidth(binding, context);
-            return new q(binding, this);
+            return new EshopBannerViewHolder(binding, this);
         } else
-            return new r1((ItemRelateBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new RelateBannerViewHolder((ItemRelateBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_relate_banner, parent, false));
     }
 

@@ -19,17 +19,17 @@ import java.util.List;
  * CTA button in the banner's colours; a tap on the card or its button hands the banner and its
  * position to the adapter's listener.
  */
-public class q extends RecyclerView.ViewHolder {
+public class EshopBannerViewHolder extends RecyclerView.ViewHolder {
     public final ItemEshopBinding binding;
     public final RelateBannerAdapter adapter;
 
-    public q(ItemEshopBinding binding, RelateBannerAdapter adapter) {
+    public EshopBannerViewHolder(ItemEshopBinding binding, RelateBannerAdapter adapter) {
         super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
     }
 
-    public void i(Context context, int position, List<YuuServiceOffersRelatedBannersObjsItem> items, RelateBannerAdapter.OnBannerClickListener listener) {
+    public void bind(Context context, int position, List<YuuServiceOffersRelatedBannersObjsItem> items, RelateBannerAdapter.OnBannerClickListener listener) {
         YuuServiceOffersRelatedBannersObjsItem item = items.get(position);
         binding.tvBannerName.setText(item.getBannerName());
         binding.textViewBannerServiceTitle.setText(item.getShortDescription());

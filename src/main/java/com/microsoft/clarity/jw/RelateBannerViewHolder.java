@@ -16,15 +16,15 @@ import java.util.List;
  * banner on a service page: its logo, name and short description; a tap hands the banner and its
  * position to the adapter's listener.
  */
-public class r1 extends RecyclerView.ViewHolder {
+public class RelateBannerViewHolder extends RecyclerView.ViewHolder {
     public final ItemRelateBannerBinding binding;
 
-    public r1(ItemRelateBannerBinding binding) {
+    public RelateBannerViewHolder(ItemRelateBannerBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
 
-    public void h(int position, List<YuuServiceOffersRelatedBannersObjsItem> items, RelateBannerAdapter.OnBannerClickListener listener) {
+    public void bind(int position, List<YuuServiceOffersRelatedBannersObjsItem> items, RelateBannerAdapter.OnBannerClickListener listener) {
         YuuServiceOffersRelatedBannersObjsItem item = items.get(position);
         binding.textViewBannerServiceTitle.setText(item.getBannerName());
         binding.textViewBannerServiceDescription.setText(item.getShortDescription());

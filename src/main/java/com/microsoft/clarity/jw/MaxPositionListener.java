@@ -4,6 +4,6 @@ package com.microsoft.clarity.jw;
  * Obfuscated app interface (written from its callers): told the highest row index a reward list
  * has reached, each new highest index once (HomeRewardListingRecyclerViewAdapter.updateMaxPosition).
  */
-public interface o1 {
-    void d(int position);
+public interface MaxPositionListener {
+    void onNewMaxPosition(int position);
 }
