@@ -264,7 +264,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         // The position indexes the filtered list (items with a vertical image), not the group's
         // full TA list.
-        RewardItem selectedItem = com.microsoft.clarity.et.a_2.a(groupItems, position);
+        RewardItem selectedItem = com.microsoft.clarity.et.RewardListUtil.getItemAt(groupItems, position);
 
         final CTAItemEntry cta = (selectedItem != null) ? getTargetedAdCta(selectedItem) : null;
 
@@ -300,7 +300,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
 
     public final Unit trackCtaImpression(List<RewardItem> groupItems, RewardItem parentItem,
             Integer position) {
-        final RewardItem selected = com.microsoft.clarity.et.a_2.a(groupItems, position);
+        final RewardItem selected = com.microsoft.clarity.et.RewardListUtil.getItemAt(groupItems, position);
 
         final CTAItemEntry cta = (selected != null) ? getTargetedAdCta(selected) : null;
 

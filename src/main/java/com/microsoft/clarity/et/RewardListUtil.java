@@ -8,12 +8,12 @@ import java.util.List;
  * Obfuscated app helper (written from its callers): the item of a reward list at a carousel
  * position, or null when the position is past the list.
  */
-public final class a_2 {
+public final class RewardListUtil {
 
-    private a_2() {
+    private RewardListUtil() {
     }
 
-    public static RewardItem a(List<RewardItem> items, Integer position) {
+    public static RewardItem getItemAt(List<RewardItem> items, Integer position) {
         return position != null && position >= 0 && position < items.size() ? items.get(position) : null;
     }
 }
