@@ -85,8 +85,8 @@ public class HomePageListItemHorizontal2NGoodsFloor extends HomePageListItemView
         super.initViews(context);
 
         clearContent();
-        itemWidth = com.microsoft.clarity.co.a_2.n();
-        itemHeight = com.microsoft.clarity.co.a_2.m();
+        itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.n();
+        itemHeight = com.microsoft.clarity.co.FloorItemSizeUtil.m();
         goodsViews = new ArrayList<>();
         rowContainer = new LinearLayout(context);
         rowContainer.setOrientation(LinearLayout.VERTICAL);

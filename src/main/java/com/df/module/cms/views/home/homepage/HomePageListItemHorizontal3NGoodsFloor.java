@@ -223,8 +223,8 @@ public class HomePageListItemHorizontal3NGoodsFloor extends HomePageListItemView
     public void initViews(Context context) {
         super.initViews(context);
         initChildViewCache();
-        itemWidth = com.microsoft.clarity.co.a_2.k();
-        itemHeight = com.microsoft.clarity.co.a_2.j();
+        itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.k();
+        itemHeight = com.microsoft.clarity.co.FloorItemSizeUtil.j();
 
         itemViews = new ArrayList<>();
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.module.bean.cms.resp.AdditionalPo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.co.a_2;
+import com.microsoft.clarity.co.FloorItemSizeUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
      * LinearLayout.LayoutParams, or the cast fails.
      */
     private void setupLayout() {
-        int productListHeight = a_2.f();
+        int productListHeight = FloorItemSizeUtil.f();
         int contentHeight = productListHeight + AndroidUtil.dp2px(getContext(), 10);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         params.height = contentHeight;

@@ -22,7 +22,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.co.a_2;
+import com.microsoft.clarity.co.FloorItemSizeUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -64,9 +64,9 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
         bgImageView.setLayoutParams(params);
         bgImageView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        // Content height is itemHeight - AndroidUtil.dp2px(50) + a_2.f() + AndroidUtil.dp2px(19). The list ends at itemHeight
-        // - AndroidUtil.dp2px(50) + AndroidUtil.dp2px(6) + a_2.f(), so the part of AndroidUtil.dp2px(19) beyond AndroidUtil.dp2px(6) stays below the list.
-        int linearHeight = itemHeight + a_2.f() - AndroidUtil.dp2px(getContext(), 50) + AndroidUtil.dp2px(getContext(), 19);
+        // Content height is itemHeight - AndroidUtil.dp2px(50) + FloorItemSizeUtil.f() + AndroidUtil.dp2px(19). The list ends at itemHeight
+        // - AndroidUtil.dp2px(50) + AndroidUtil.dp2px(6) + FloorItemSizeUtil.f(), so the part of AndroidUtil.dp2px(19) beyond AndroidUtil.dp2px(6) stays below the list.
+        int linearHeight = itemHeight + FloorItemSizeUtil.f() - AndroidUtil.dp2px(getContext(), 50) + AndroidUtil.dp2px(getContext(), 19);
         LinearLayout.LayoutParams paramsLinear = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         paramsLinear.width = itemWidth;
         paramsLinear.height = linearHeight;
@@ -84,7 +84,7 @@ public class HomePageListItemHorizontalScrollFloor extends HomePageListItemView 
         paramsHorizontal.topMargin = paramsShadow.topMargin + AndroidUtil.dp2px(getContext(), 6);
         paramsHorizontal.leftMargin = AndroidUtil.dp2px(getContext(), 10);
         paramsHorizontal.width = itemWidth - AndroidUtil.dp2px(getContext(), 10);
-        paramsHorizontal.height = a_2.f();
+        paramsHorizontal.height = FloorItemSizeUtil.f();
         recyclerView.setLayoutParams(paramsHorizontal);
     }
 

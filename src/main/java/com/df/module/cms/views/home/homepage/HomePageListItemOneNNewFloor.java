@@ -162,7 +162,7 @@ public class HomePageListItemOneNNewFloor extends HomePageListItemView {
 
         // Every row gets this one height. It is read once per instance, so a later change reaches
         // only new instances.
-        int height = com.microsoft.clarity.co.a_2.b();
+        int height = com.microsoft.clarity.co.FloorItemSizeUtil.b();
         itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 

@@ -60,8 +60,8 @@ public class HomePageListItemRankWaresFloor extends HomePageListItemView {
         clearContent();
 
         // 商品宽高
-        itemWidth = com.microsoft.clarity.co.a_2.k();
-        itemHeight = com.microsoft.clarity.co.a_2.j();
+        itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.k();
+        itemHeight = com.microsoft.clarity.co.FloorItemSizeUtil.j();
 
         itemViews = new ArrayList<>();
         container = new LinearLayout(context);

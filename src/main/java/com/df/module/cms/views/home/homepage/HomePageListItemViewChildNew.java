@@ -130,7 +130,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
 
             case 62:
             case 70:
-                imageSize = com.microsoft.clarity.co.a_2.g();
+                imageSize = com.microsoft.clarity.co.FloorItemSizeUtil.g();
                 if (exits) {
                     setWareImageParams(
                             imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
@@ -146,7 +146,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
             case 28:
             case 49:
             case 85:
-                imageSize = com.microsoft.clarity.co.a_2.k();
+                imageSize = com.microsoft.clarity.co.FloorItemSizeUtil.k();
                 if (exits) {
                     setWareImageParams(
                             imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
@@ -154,7 +154,7 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                             AndroidUtil.dp2px(getContext(), 11));
                     applyButtonMargins();
                 } else {
-                    int h = com.microsoft.clarity.co.a_2.i();
+                    int h = com.microsoft.clarity.co.FloorItemSizeUtil.i();
                     setNetImageViewParams(imageSize, h);
                 }
                 break;
@@ -173,23 +173,23 @@ public class HomePageListItemViewChildNew extends FrameLayout implements View.On
                 break;
 
             case 29:
-                imageSize = com.microsoft.clarity.co.a_2.n();
+                imageSize = com.microsoft.clarity.co.FloorItemSizeUtil.n();
                 if (exits) {
                     setWareImageParams(AndroidUtil.dp2px(getContext(), 100),
                             AndroidUtil.dp2px(getContext(), 10), 0);
                     applyTextMargins();
                 } else {
-                    int h = com.microsoft.clarity.co.a_2.m();
+                    int h = com.microsoft.clarity.co.FloorItemSizeUtil.m();
                     setNetImageViewParams(imageSize, h);
                 }
                 break;
             case 26:
-                imageSize = com.microsoft.clarity.co.a_2.g();
+                imageSize = com.microsoft.clarity.co.FloorItemSizeUtil.g();
                 if (exits) {
                     setWareImageParams(imageSize - AndroidUtil.dp2px(getContext(), 6) * 2,
                             AndroidUtil.dp2px(getContext(), 9), AndroidUtil.dp2px(getContext(), 6));
                 } else {
-                    int td = com.microsoft.clarity.co.a_2.e();
+                    int td = com.microsoft.clarity.co.FloorItemSizeUtil.e();
                     setNetImageViewParams(imageSize, td);
                 }
                 break;

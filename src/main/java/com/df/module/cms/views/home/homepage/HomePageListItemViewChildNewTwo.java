@@ -274,7 +274,7 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
             case 28:
             case 49:
             case 85:
-                itemWidth = com.microsoft.clarity.co.a_2.k();
+                itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.k();
 
                 if (isGoods) {
                     setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 6), AndroidUtil.dp2px(getContext(), 11));
@@ -282,13 +282,13 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                     // adjustNumberMargins.
                     adjustButtonMargins();
                 } else {
-                    size = com.microsoft.clarity.co.a_2.j();
+                    size = com.microsoft.clarity.co.FloorItemSizeUtil.j();
                     setNetImageViewParams(itemWidth, size);
                 }
                 break;
             case 62:
             case 70:
-                itemWidth = com.microsoft.clarity.co.a_2.g();
+                itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.g();
 
                 if (isGoods) {
                     setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 6), AndroidUtil.dp2px(getContext(), 4));
@@ -311,23 +311,23 @@ public class HomePageListItemViewChildNewTwo extends FrameLayout implements View
                 }
                 break;
             case 26:
-                itemWidth = com.microsoft.clarity.co.a_2.g();
+                itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.g();
 
                 if (isGoods) {
                     setWareImageParams(itemWidth - AndroidUtil.dp2px(getContext(), 6) * 2, AndroidUtil.dp2px(getContext(), 9), AndroidUtil.dp2px(getContext(), 6));
                 } else {
-                    size = com.microsoft.clarity.co.a_2.f();
+                    size = com.microsoft.clarity.co.FloorItemSizeUtil.f();
                     setNetImageViewParams(itemWidth, size);
                 }
                 break;
             case 29:
-                itemWidth = com.microsoft.clarity.co.a_2.n();
+                itemWidth = com.microsoft.clarity.co.FloorItemSizeUtil.n();
 
                 if (isGoods) {
                     setWareImageParams(AndroidUtil.dp2px(getContext(), 100), AndroidUtil.dp2px(getContext(), 10), 0);
                     adjustNumberMargins();
                 } else {
-                    size = com.microsoft.clarity.co.a_2.m();
+                    size = com.microsoft.clarity.co.FloorItemSizeUtil.m();
                     setNetImageViewParams(itemWidth, size);
                 }
                 break;

@@ -10,9 +10,9 @@ import com.df.framework.utils.view.SizeUtil;
  * cells' design proportions (a three-column cell 125 x 213 like the 3-per-row case the floors
  * compute themselves).
  */
-public class a_2 {
+public class FloorItemSizeUtil {
 
-    private a_2() {
+    private FloorItemSizeUtil() {
     }
 
     /** Width of a cell of a two-column row (screen less 30dp of margins, halved). */
