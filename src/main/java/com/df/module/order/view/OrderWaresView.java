@@ -14,7 +14,7 @@ import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jj.y;
+import com.microsoft.clarity.jj.RecyclerItemClickListener;
 import androidx.databinding.DataBindingUtil;
 import com.df.module.order.databinding.OrderListWaresItemBinding;
 import com.df.module.order.databinding.OrderWaresViewBinding;
@@ -50,9 +50,9 @@ public class OrderWaresView extends FrameLayout {
         binding = (OrderWaresViewBinding) DataBindingUtil.inflate(inflater,R.layout.order_wares_view, this,true);
     }
 
-    public void setOnItemClickListener(y.b listener) {
+    public void setOnItemClickListener(RecyclerItemClickListener.OnItemClickListener listener) {
         // Each call adds another touch listener, and earlier ones are not removed.
-        binding.recyclerView.addOnItemTouchListener(new y(binding.recyclerView, listener));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(binding.recyclerView, listener));
     }
 
     public void setOrderList(FrontOrderVO orderVO) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.module.order.R;
 import com.df.module.order.view.adapter.OrderFreeWareListAdapter;
-import com.microsoft.clarity.jj.y;
+import com.microsoft.clarity.jj.RecyclerItemClickListener;
 import androidx.databinding.DataBindingUtil;
 import com.df.module.order.databinding.OrderFreeGoWareListBinding;
 
@@ -40,9 +40,9 @@ public class OrderFreeGoWareListView extends FrameLayout {
                 R.layout.order_free_go_ware_list, this, true);
     }
 
-    public void setOnItemClickListener(y.b listener) {
+    public void setOnItemClickListener(RecyclerItemClickListener.OnItemClickListener listener) {
         // Each call adds another touch listener, so calling twice gives duplicate callbacks.
-        binding.recyclerView.addOnItemTouchListener(new y(binding.recyclerView, listener));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(binding.recyclerView, listener));
     }
 
     public void setOrderList(FrontOrderVO orderVO) {

@@ -39,7 +39,7 @@ import com.df.module.order.view.holder.BaseOrderListItem;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
-import com.microsoft.clarity.jj.y;
+import com.microsoft.clarity.jj.RecyclerItemClickListener;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
@@ -73,14 +73,14 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
                 showMoreButtons();
             }
         });
-        binding.orderWaresView.setOnItemClickListener(new y.b() {
+        binding.orderWaresView.setOnItemClickListener(new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 openDetails();
             }
 
             @Override
-            public void b(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         });
         binding.orderStoreWareInfo.setOnClickListener(new OnClickListener() {

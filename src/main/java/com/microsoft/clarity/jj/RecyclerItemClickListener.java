@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The app's own (written from its callers, the order lists' ware rows): turns a tap or a long
- * press on a row of a RecyclerView into {@link b#a} / {@link b#b} with the row's view and
+ * press on a row of a RecyclerView into {@link OnItemClickListener#onItemClick} / {@link OnItemClickListener#onItemLongClick} with the row's view and
  * adapter position. Touches between rows are left to the list.
  */
-public class y implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
-    /** Row callbacks: a = tap, b = long press. */
-    public interface b {
-        void a(View view, int position);
+    /** Row callbacks: a tap and a long press. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
 
-        void b(View view, int position);
+        void onItemLongClick(View view, int position);
     }
 
     private final GestureDetector detector;
-    private final b listener;
+    private final OnItemClickListener listener;
 
-    public y(final RecyclerView recyclerView, b listener) {
+    public RecyclerItemClickListener(final RecyclerView recyclerView, OnItemClickListener listener) {
         this.listener = listener;
         this.detector = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -34,8 +34,8 @@ public class y implements RecyclerView.OnItemTouchListener {
             @Override
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (child != null && y.this.listener != null) {
-                    y.this.listener.b(child, recyclerView.getChildAdapterPosition(child));
+                if (child != null && RecyclerItemClickListener.this.listener != null) {
+                    RecyclerItemClickListener.this.listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -45,7 +45,7 @@ public class y implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && detector.onTouchEvent(e)) {
-            listener.a(child, rv.getChildAdapterPosition(child));
+            listener.onItemClick(child, rv.getChildAdapterPosition(child));
             return true;
         }
         return false;
