@@ -39,7 +39,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.df.framework.MultiApp;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.eq.b;
+import com.microsoft.clarity.eq.DrawableEndHelper;
 import com.df.module.order.view.dialog.OrderTrackBottomDialog;
 import com.df.framework.network.RequestManager;
 import com.df.framework.views.font.SimpleSpannableString;
@@ -232,12 +232,12 @@ public class DMOrderDetailsPage extends BasePage {
         OrderTraceVO trace = frontOrderVO.orderTrackingVO;
         if (null == trace) {
             tvDeliveryTip.setVisibility(View.GONE);
-            b.b(getContext(), tvTitleStatus, -1);
+            DrawableEndHelper.setDrawableEnd(getContext(), tvTitleStatus, -1);
             tvTitleStatus.setClickable(false);
             setBottomScrollingViewBehavior();
         } else {
             bindMsgTip(trace);
-            b.b(getContext(), tvTitleStatus, R.drawable.order_ic_right_arrow);
+            DrawableEndHelper.setDrawableEnd(getContext(), tvTitleStatus, R.drawable.order_ic_right_arrow);
             tvTitleStatus.setClickable(true);
             if (frontOrderVO.showDeliveryMap) {
                 String title = frontOrderVO.orderStatusName;
@@ -372,7 +372,7 @@ public class DMOrderDetailsPage extends BasePage {
      */
     private void resetTitleStatus() {
         if (frontOrderVO.orderTrackingVO != null) {
-            b.b(getContext(), tvTitleStatus, R.drawable.order_ic_right_arrow);
+            DrawableEndHelper.setDrawableEnd(getContext(), tvTitleStatus, R.drawable.order_ic_right_arrow);
             tvTitleStatus.setClickable(true);
         }
         tvTitleStatus.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
@@ -658,7 +658,7 @@ public class DMOrderDetailsPage extends BasePage {
                     resetTitleStatus();
                 } else {
                     tvTitleStatus.setClickable(false);
-                    b.b(getContext(), tvTitleStatus, -1);
+                    DrawableEndHelper.setDrawableEnd(getContext(), tvTitleStatus, -1);
                     tvTitleStatus.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                 }
             }

@@ -17,7 +17,7 @@ import com.df.module.order.bean.resp.RespDetailBean;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.MultiApp;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.eq.b;
+import com.microsoft.clarity.eq.DrawableEndHelper;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.df.module.order.databinding.ItemOrderDetailWareListBinding;
@@ -110,7 +110,7 @@ public class OrderDetailWareListItem extends FrameLayout {
                     quantityText += SEPARATOR + weightPrefix;
                 }
                 binding.tvMore.setText(quantityText);
-                b.b(getContext(), binding.tvMore, folded ? R.drawable.order_detail_down_arrow : -1);
+                DrawableEndHelper.setDrawableEnd(getContext(), binding.tvMore, folded ? R.drawable.order_detail_down_arrow : -1);
             }
         });
 

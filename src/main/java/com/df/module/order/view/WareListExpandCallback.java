@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.df.module.order.R;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.eq.b;
+import com.microsoft.clarity.eq.DrawableEndHelper;
 
 /**
  * Handles the expand button the same way as the anonymous listener in bindWareList, for binds made
@@ -37,6 +37,6 @@ public class WareListExpandCallback implements OrderDetailWareslistView.WaresLis
             OrderDetailWareListItem.setQuantityText(clickListener.listItem, wareQuantityText);
         }
         OrderDetailWareListItem.getBinding(clickListener.listItem).tvMore.setText(OrderDetailWareListItem.getQuantityText(clickListener.listItem));
-        b.b(clickListener.listItem.getContext(), OrderDetailWareListItem.getBinding(clickListener.listItem).tvMore, folded ? R.drawable.order_detail_down_arrow : -1);
+        DrawableEndHelper.setDrawableEnd(clickListener.listItem.getContext(), OrderDetailWareListItem.getBinding(clickListener.listItem).tvMore, folded ? R.drawable.order_detail_down_arrow : -1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
-import com.microsoft.clarity.eq.b;
+import com.microsoft.clarity.eq.DrawableEndHelper;
 
 /**
  * Toggles the ware list between folded and expanded and rebinds it with the new state.
@@ -27,9 +27,9 @@ public class WareListExpandClickListener implements View.OnClickListener {
         // quantity text and the down arrow; expanding shows the up arrow.
         if (OrderDetailWareListItem.isExpanded(listItem)) {
             OrderDetailWareListItem.getBinding(listItem).tvMore.setText(OrderDetailWareListItem.getQuantityText(listItem));
-            b.b(listItem.getContext(), OrderDetailWareListItem.getBinding(listItem).tvMore, R.drawable.order_detail_down_arrow);
+            DrawableEndHelper.setDrawableEnd(listItem.getContext(), OrderDetailWareListItem.getBinding(listItem).tvMore, R.drawable.order_detail_down_arrow);
         } else {
-            b.b(listItem.getContext(), OrderDetailWareListItem.getBinding(listItem).tvMore, R.drawable.order_detail_up_arrow);
+            DrawableEndHelper.setDrawableEnd(listItem.getContext(), OrderDetailWareListItem.getBinding(listItem).tvMore, R.drawable.order_detail_up_arrow);
         }
         // The flag flips before bindWares, so the list is rebound with the new state.
         OrderDetailWareListItem.setExpanded(listItem, !OrderDetailWareListItem.isExpanded(listItem));

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
  * The order status title's trailing icon (the app's own class, written from its callers): the
  * drawable after the text, or none for -1.
  */
-public class b {
+public class DrawableEndHelper {
 
-    public static void b(Context context, TextView textView, int drawableRes) {
+    public static void setDrawableEnd(Context context, TextView textView, int drawableRes) {
         Drawable end = null;
         if (drawableRes != -1) {
             end = ContextCompat.getDrawable(context, drawableRes);
