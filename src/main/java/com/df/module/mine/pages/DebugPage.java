@@ -14,7 +14,7 @@ import com.df.framework.views.FreeShippingWithPoint;
 import com.df.lib.location.LocationManager;
 import com.df.module.mine.R;
 import com.priberix.gacommon.base.UrlEncoder;
-import com.microsoft.clarity.dp.d;
+import com.microsoft.clarity.dp.DebugSettings;
 import com.df.lib.location.listener.LocateListener;
 import com.df.lib.ui.toast.ToastUtil;
 
@@ -52,15 +52,15 @@ public class DebugPage extends BasePage {
     }
 
     private void init() {
-        // Every page init resets d.a to false to match the unchecked box, so no earlier value
+        // Every page init resets DebugSettings.useSdEffect to false to match the unchecked box, so no earlier value
         // carries over.
         cbEffect.setChecked(false);
-        d.a = false;
+        DebugSettings.useSdEffect = false;
         cbEffect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                d.a = isChecked;
-                Toast.makeText(getContext(), "use sd effect : " + d.a, Toast.LENGTH_SHORT).show();
+                DebugSettings.useSdEffect = isChecked;
+                Toast.makeText(getContext(), "use sd effect : " + DebugSettings.useSdEffect, Toast.LENGTH_SHORT).show();
             }
         });
         mFreeShippingWithPoint.setData(350, 500, 350);
