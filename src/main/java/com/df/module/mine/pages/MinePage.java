@@ -625,9 +625,9 @@ public class MinePage extends MainBasePage implements UserListener, ShakeListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(com.microsoft.clarity.hp.d event) {
+    public void onEvent(com.microsoft.clarity.hp.MagicMoveSetEvent event) {
         // magicMoveSet returns null until the first such event arrives.
-        mapSet = event.a;
+        mapSet = event.magicMoveSet;
     }
 
     private Map<String, Object> mapSet;

@@ -24,7 +24,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.df.module.mine.databinding.ItemViewMineShoppingListBinding;
-import com.microsoft.clarity.hp.d;
+import com.microsoft.clarity.hp.MagicMoveSetEvent;
 import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bean.common.DMPointParam;
 import com.df.framework.module.bean.common.GAPointParam;
@@ -124,7 +124,7 @@ public class MineShoppingListItemView extends FrameLayout implements View.OnClic
         // URL-escaped, and price and ids are appended as they are.
         String imageUrl = imgList != null && imgList.size() > 0 ? imgList.get(0) : "";
         // The shared views are posted before the forward that requests @animate=magicmove.
-        EventBus.getDefault().post(new d(getMagicMoveSet()));
+        EventBus.getDefault().post(new MagicMoveSetEvent(getMagicMoveSet()));
         GANavigator.getInstance().forward(
                 "app://DMWareDetailPage?@animate=magicmove"
                         + "&sku=" + skuCode
