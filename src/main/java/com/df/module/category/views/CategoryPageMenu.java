@@ -14,7 +14,7 @@ import com.df.module.category.bean.resp.Classify2;
 import com.df.module.category.bean.resp.Classify3;
 import com.df.module.category.bean.resp.NewCategoryBean;
 import com.priberix.gabridge.page.XMLView;
-import com.microsoft.clarity.an.c;
+import com.microsoft.clarity.an.CategoryMenuAdapter;
 import com.df.framework.utils.text.StringUtil;
 import com.df.module.category.listener.CategoryTabChangeInterface;
 import com.df.module.category.manager.LocalCategoryManager;
@@ -42,7 +42,7 @@ public class CategoryPageMenu extends XMLView {
      */
     private Object mCurrentSelectedMenu;
     private AnimatedExpandableListView mExpandableMenu;
-    private c mMenuAdapter;
+    private CategoryMenuAdapter mMenuAdapter;
     private NewCategoryBean mNewCategoryBean;
     private List<Classify2> mRealCategoryList;
     private MenuChangedListener menuChangedListener;
@@ -77,7 +77,7 @@ public class CategoryPageMenu extends XMLView {
 
     private void initView() {
         this.mExpandableMenu = (AnimatedExpandableListView) findViewById(R.id.category_menu);
-        c menuAdapter = new c(getContext());
+        CategoryMenuAdapter menuAdapter = new CategoryMenuAdapter(getContext());
         this.mMenuAdapter = menuAdapter;
         this.mExpandableMenu.setAdapter(menuAdapter);
         this.mExpandableMenu.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
@@ -207,7 +207,7 @@ public class CategoryPageMenu extends XMLView {
             }
             return;
         }
-        this.mMenuAdapter.s(list);
+        this.mMenuAdapter.setDataList(list);
         List<Classify3> childList = null;
         int i = -1;
         // Group ids are matched ignoring case, and the first match wins.
@@ -270,7 +270,7 @@ public class CategoryPageMenu extends XMLView {
             if (i2 == -1) {
                 if (classify2 != this.mCurrentSelectedMenu) {
                     this.mCurrentSelectedMenu = classify2;
-                    this.mMenuAdapter.r(i, -1);
+                    this.mMenuAdapter.setSelected(i, -1);
                     MenuChangedListener menuChangedListener = this.menuChangedListener;
                     if (menuChangedListener != null) {
                         menuChangedListener.onGroupSelected(classify2, classify2.categoryType, classify2.globalSelection);
@@ -280,7 +280,7 @@ public class CategoryPageMenu extends XMLView {
                 Classify3 classify3 = (Classify3) classify2.childCategoryList.get(i2);
                 if (classify3 != this.mCurrentSelectedMenu) {
                     this.mCurrentSelectedMenu = classify3;
-                    this.mMenuAdapter.r(i, i2);
+                    this.mMenuAdapter.setSelected(i, i2);
                     MenuChangedListener listener = this.menuChangedListener;
                     if (listener != null) {
                         listener.onChildSelected((Classify3) this.mCurrentSelectedMenu, classify2.categoryType, classify2.globalSelection);

@@ -16,20 +16,20 @@ import java.util.List;
 
 /**
  * The category menu's adapter (the app's own class, written from its caller CategoryPageMenu):
- * first-level categories as groups, their second levels as children; s(list) sets the categories,
- * r(group, child) marks the selected one (child -1: the group itself).
+ * first-level categories as groups, their second levels as children; setDataList(list) sets the categories,
+ * setSelected(group, child) marks the selected one (child -1: the group itself).
  */
-public class c extends BaseExpandableListAdapter {
+public class CategoryMenuAdapter extends BaseExpandableListAdapter {
     private final LayoutInflater inflater;
     private final List<Classify2> groups = new ArrayList<>();
     private int selectedGroup = -1;
     private int selectedChild = -1;
 
-    public c(Context context) {
+    public CategoryMenuAdapter(Context context) {
         inflater = LayoutInflater.from(context);
     }
 
-    public void s(List<Classify2> list) {
+    public void setDataList(List<Classify2> list) {
         groups.clear();
         if (list != null) {
             groups.addAll(list);
@@ -37,7 +37,7 @@ public class c extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void r(int group, int child) {
+    public void setSelected(int group, int child) {
         selectedGroup = group;
         selectedChild = child;
         notifyDataSetChanged();
