@@ -20,11 +20,11 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.microsoft.clarity.e60.a_2;
+import com.microsoft.clarity.e60.ScanResultHandler;
 
 public class ZBarView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private a_2 resultHandler;
+    private ScanResultHandler resultHandler;
     private Camera camera;
     private boolean spotting;
     private Drawable scanLine;
@@ -38,7 +38,7 @@ public class ZBarView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setResultHandler(a_2 handler) {
+    public void setResultHandler(ScanResultHandler handler) {
         resultHandler = handler;
     }
 

@@ -16,8 +16,8 @@ import com.priberix.gabridge.jsengine.JSEngineHelper;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.MultiApp;
-import com.microsoft.clarity.e60.a_2;
-import com.microsoft.clarity.e60.b;
+import com.microsoft.clarity.e60.ScanResultHandler;
+import com.microsoft.clarity.e60.AliScanController;
 import com.df.framework.views.dialog.CommonDialog;
 import com.rexnjc.ui.widget.APTextureView;
 import com.rexnjc.ui.widget.ma.ToolScanTopView;
@@ -26,17 +26,17 @@ import com.scan.zbar.ZBarView;
 
 import java.net.URL;
 
-public class DMCommonScanLayout extends BaseScanView implements a_2 {
+public class DMCommonScanLayout extends BaseScanView implements ScanResultHandler {
 	public static final String TAG = DMCommonScanLayout.class.getSimpleName();
 
 	public boolean useAliScan = false;
-	public b aliScanController;
+	public AliScanController aliScanController;
 	public ZBarView zbarView;
 	public APTextureView textureView;
 	public ToolScanTopView topView;
 	public CommonDialog riskDialog;
 	public Activity activity;
-	public a_2 resultHandler;
+	public ScanResultHandler resultHandler;
 	public boolean scanActive;
 	public boolean justReturnString;
 	public boolean jumpEnabled = true;
@@ -193,7 +193,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 
 	}
 
-	public void setHandleScanResult(a_2 h) {
+	public void setHandleScanResult(ScanResultHandler h) {
 		resultHandler = h;
 	}
 
@@ -204,7 +204,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 			scanActive = false;
 			if (useAliScan) {
 				if (aliScanController != null) {
-					aliScanController.B();
+					aliScanController.stopScan();
 				}
 			} else {
 				if (handler != null) {
@@ -250,9 +250,9 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 				topView = view.findViewById(R.id.top_view);
 			}
 
-			aliScanController = new b();
-			aliScanController.F(this);
-			aliScanController.z(textureView, topView, activity);
+			aliScanController = new AliScanController();
+			aliScanController.setResultHandler(this);
+			aliScanController.attach(textureView, topView, activity);
 		} else {
 			View view = null;
 			try {
@@ -279,7 +279,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 		scanActive = true;
 		if (useAliScan) {
 			if (aliScanController != null) {
-				aliScanController.C();
+				aliScanController.startScan();
 			}
 		} else if (zbarView != null) {
 			zbarView.e();
@@ -292,7 +292,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 		scanActive = false;
 		if (useAliScan) {
 			if (aliScanController != null) {
-				aliScanController.B();
+				aliScanController.stopScan();
 			}
 		} else {
 			if (handler != null) {
@@ -341,12 +341,12 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 		if (useAliScan) {
 			if (aliScanController != null) {
 				if (force){
-					aliScanController.E();
+					aliScanController.resumeScan();
 				} else {
 					postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							aliScanController.E();
+							aliScanController.resumeScan();
 						}
 					}, 3500);
 				}
@@ -357,7 +357,7 @@ public class DMCommonScanLayout extends BaseScanView implements a_2 {
 	public void release() {
 		if (useAliScan) {
 			if (aliScanController != null) {
-				aliScanController.A();
+				aliScanController.release();
 			}
 		}
 	}

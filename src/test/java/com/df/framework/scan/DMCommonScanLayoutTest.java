@@ -10,7 +10,7 @@ import android.hardware.Camera;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.microsoft.clarity.e60.a_2;
+import com.microsoft.clarity.e60.ScanResultHandler;
 import com.scan.zbar.ZBarView;
 
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class DMCommonScanLayoutTest {
         DMCommonScanLayout layout = new DMCommonScanLayout(activity);
         final List<String> results = new ArrayList<>();
         layout.setJustReturnString(true);
-        layout.setHandleScanResult(new a_2() {
+        layout.setHandleScanResult(new ScanResultHandler() {
             @Override public void handleResult(String result) { results.add(result); }
             @Override public void handleResultError() { }
             @Override public void handleCameraError() { results.add("camera error"); }

@@ -41,7 +41,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.microsoft.clarity.e60.a_2;
+import com.microsoft.clarity.e60.ScanResultHandler;
 import com.scan.zbar.BarcodeFormat;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import net.sourceforge.zbar.Symbol;
  * 扫描凭证码页面，基于通用的扫码能力
  */
 @Instrumented
-public class DFScanVoucherCodePage extends BaseCommonScanPage implements CustomActionBar.BackListener, a_2 {
+public class DFScanVoucherCodePage extends BaseCommonScanPage implements CustomActionBar.BackListener, ScanResultHandler {
 
     private final static String TAG = DFScanVoucherCodePage.class.getSimpleName();
 

@@ -37,8 +37,8 @@ import com.df.module.cms.bean.resp.CommonScanBean;
 import com.df.module.cms.views.home.view.ScanInputCodeView;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.c70.b;
-import com.microsoft.clarity.e60.a_2;
+import com.microsoft.clarity.c70.ScanInputSwitchListener;
+import com.microsoft.clarity.e60.ScanResultHandler;
 import com.df.module.cms.bury.ScanEvent;
 import com.df.framework.utils.AndroidUtil;
 import com.microsoft.clarity.vj.z0;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 扫码页面
  *
  */
-public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.BackListener, b, a_2 {
+public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.BackListener, ScanInputSwitchListener, ScanResultHandler {
     /**
      * Values for scanType, which actionPageIn carries in the route query string.
      */

@@ -36,7 +36,7 @@ import com.df.module.cms.R;
 import com.df.module.cms.bean.resp.BindCardTypeBean;
 import com.df.module.cms.bean.resp.BindTypeBean;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.c70.b;
+import com.microsoft.clarity.c70.ScanInputSwitchListener;
 import com.df.framework.utils.AndroidUtil;
 import com.df.module.cms.views.adapter.home.BindCardTypeAdapter;
 import com.scan.BaseScanView;
@@ -62,7 +62,7 @@ public class ScanInputCodeView extends BaseScanView {
     private TextView submitView;
     private TextView tipView;
 
-    private b switchListener;
+    private ScanInputSwitchListener switchListener;
 
     /**
      * 输入状态下容器的高度
@@ -490,7 +490,7 @@ public class ScanInputCodeView extends BaseScanView {
         this.cardType = cardType;
     }
 
-    public void setSwitchListener(b switchListener) {
+    public void setSwitchListener(ScanInputSwitchListener switchListener) {
         this.switchListener = switchListener;
     }
 }

@@ -5,7 +5,7 @@ package com.microsoft.clarity.c70;
  * callers): the tip of the chosen card type, a switch back to the camera with that card type, and
  * a code typed and confirmed.
  */
-public interface b {
+public interface ScanInputSwitchListener {
     void switchScanTip(String scanTip);
 
     void switchScan(int cardType);

@@ -10,36 +10,36 @@ import com.rexnjc.ui.widget.ma.ToolScanTopView;
  * starting a scan reports a camera error to the handler; the layout uses the ZBar path unless told
  * otherwise.
  */
-public class b {
-    private a_2 handler;
+public class AliScanController {
+    private ScanResultHandler handler;
 
-    public void F(a_2 handler) {
+    public void setResultHandler(ScanResultHandler handler) {
         this.handler = handler;
     }
 
     /** Takes the camera surface and overlay the scan runs in. */
-    public void z(APTextureView textureView, ToolScanTopView topView, Activity activity) {
+    public void attach(APTextureView textureView, ToolScanTopView topView, Activity activity) {
     }
 
     /** Starts scanning. */
-    public void C() {
+    public void startScan() {
         if (handler != null) {
             handler.handleCameraError();
         }
     }
 
     /** Resumes scanning after a result. */
-    public void E() {
-        C();
+    public void resumeScan() {
+        startScan();
     }
 
     /** Stops scanning. */
-    public void B() {
+    public void stopScan() {
     }
 
     /** Releases the scanner. */
-    public void A() {
-        B();
+    public void release() {
+        stopScan();
         handler = null;
     }
 }
