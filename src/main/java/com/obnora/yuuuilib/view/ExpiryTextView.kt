@@ -6,13 +6,13 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.obnora.yuuuilib.R
-import com.microsoft.clarity.ex.o
+import com.microsoft.clarity.ex.ModeAware
 import java.util.Date
 
 /**
  * A view for the text displaying the expiry date.
  */
-class ExpiryTextView : AppCompatTextView, o {
+class ExpiryTextView : AppCompatTextView, ModeAware {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnora.yuuuilib.R
 import com.obnora.yuuuilib.databinding.ViewSubBrandBinding
-import com.microsoft.clarity.ex.o
+import com.microsoft.clarity.ex.ModeAware
 
 /**
  * A view for a horizontal list of sub-brand images. The size of the images depends on the [Mode]
  * assigned to the view.
  */
-class SubBrandView : FrameLayout, o {
+class SubBrandView : FrameLayout, ModeAware {
 
     constructor(context: Context) : this(context, null)
 

@@ -11,13 +11,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.obnora.yuuuilib.R
 import com.obnora.yuuuilib.databinding.ViewTileCtaButtonBinding
-import com.microsoft.clarity.ex.o
+import com.microsoft.clarity.ex.ModeAware
 
 /**
  * Custom view whose look is set by Mode, from the offerTileMode attribute or later through
  * a(mode).
  */
-class TileCtaButtonView : FrameLayout, o {
+class TileCtaButtonView : FrameLayout, ModeAware {
     constructor(context: Context) : this(context, null) {
 
     }

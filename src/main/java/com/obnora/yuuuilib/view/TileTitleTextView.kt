@@ -7,9 +7,9 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.obnora.yuuuilib.R
-import com.microsoft.clarity.ex.o
+import com.microsoft.clarity.ex.ModeAware
 
-class TileTitleTextView : AppCompatTextView, o {
+class TileTitleTextView : AppCompatTextView, ModeAware {
     constructor(context: Context) : this(context, null) {
 
     }
