@@ -26,7 +26,7 @@ import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bh.e;
+import com.microsoft.clarity.bh.ContextHelper;
 import com.df.framework.databinding.ViewNavBarBinding;
 import androidx.databinding.DataBindingUtil;
 import com.priberix.image.base.OnImageStateListener;
@@ -948,14 +948,14 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
     @Override
     public void onTabClicked(MainNavBarTabView tab) {
         // The ki call runs once per instance, on the first category visit. Any other tab sets
-        // e.e().q to false.
+        // ContextHelper.getInstance().q to false.
         if (tab.getCurrentType() == 2) {
             if (firstCategoryVisit) {
                 MineBridgeManager.getInstance().getMineService().setShowFirstCategoryPop(true);
                 firstCategoryVisit = false;
             }
         } else {
-            e.e().q = false;
+            ContextHelper.getInstance().q = false;
         }
 
         if (currentTab == tab) {
@@ -1057,7 +1057,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
                                 deliveryTabShown = false;
                                 StoreInfo storeInfo = CmsBridgeManager.getInstance().getCmsService().getSelectStoreInfo();
                                 if (storeInfo != null) {
-                                    e.e().f = true;
+                                    ContextHelper.getInstance().f = true;
                                 }
                             }
                             deliveryTabShown = false;

@@ -1065,7 +1065,7 @@ public class Main extends XMLView implements GANavigator.NavigatorListener{
             return expenseDesc;
         }
         for (StoreDeliveryInfo deliveryInfo : deliveryInfoList) {
-            if (!TextUtils.isEmpty(deliveryInfo.storeId) && deliveryInfo.storeId.equals(com.microsoft.clarity.bh.e.e().t)) {
+            if (!TextUtils.isEmpty(deliveryInfo.storeId) && deliveryInfo.storeId.equals(com.microsoft.clarity.bh.ContextHelper.getInstance().t)) {
                 if (deliveryInfo.deliveryInfo != null) {
                     expenseDesc.tip = deliveryInfo.deliveryInfo.freeDeliveryAmountDesc;
                     expenseDesc.lackAmountStr = deliveryInfo.deliveryInfo.freeDeliveryAmount;

@@ -1040,7 +1040,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
         }
 
         // When q is set the activity finishes, even if backward() already ran above.
-        if (com.microsoft.clarity.bh.e.e().q){
+        if (com.microsoft.clarity.bh.ContextHelper.getInstance().q){
             baseActivity.finish();
         } else{
             if (!goHome){
@@ -1557,7 +1557,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
     private boolean isDataExist(RespCartData cart) {
         // Without global store ids there is nothing to match, so the caller goes on to compute the
         // expense itself.
-        String globalStoreIds = com.microsoft.clarity.bh.e.e().t;
+        String globalStoreIds = com.microsoft.clarity.bh.ContextHelper.getInstance().t;
         if (TextUtils.isEmpty(globalStoreIds)) return false;
         if (cart != null && cart.storeGroupList != null) {
             for (RespCartStoreGroup storeGroupListBean : cart.storeGroupList) {
@@ -1601,7 +1601,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
             // skipped.
             if (!TextUtils.isEmpty(venderStoreIds)){
                 for (StoreDeliveryInfo item : orgStoreDeliveryInfo) {
-                    if (!TextUtils.isEmpty(item.storeId) && item.storeId.equals(com.microsoft.clarity.bh.e.e().t) ) {
+                    if (!TextUtils.isEmpty(item.storeId) && item.storeId.equals(com.microsoft.clarity.bh.ContextHelper.getInstance().t) ) {
                         DeliveryInfo deliveryinfo = item.deliveryInfo;
                         if (deliveryinfo != null) {
                             cartDeliveryExpense.tip = deliveryinfo.freeDeliveryAmountDesc;
@@ -1715,7 +1715,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 }
             }
         } else {
-            sb.append(com.microsoft.clarity.bh.e.e().t);
+            sb.append(com.microsoft.clarity.bh.ContextHelper.getInstance().t);
         }
         RespCartData beanData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
         updateFreeShipping(beanData, sb.toString());

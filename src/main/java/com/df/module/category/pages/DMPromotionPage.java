@@ -1018,7 +1018,7 @@ public class DMPromotionPage extends MainBasePage {
                 }
             }
         } else {//未切换门店的情况
-            stores.append(com.microsoft.clarity.bh.e.e().t);
+            stores.append(com.microsoft.clarity.bh.ContextHelper.getInstance().t);
         }
         RespCartData cartData = TradeBridgeManager.getInstance().getTradeService().getCachedRespCart();
         updateFreeShipping(cartData, stores.toString());
@@ -1222,7 +1222,7 @@ public class DMPromotionPage extends MainBasePage {
      * gives false.
      */
     private boolean isDataExist(RespCartData cartData) {
-        String token = com.microsoft.clarity.bh.e.e().t;
+        String token = com.microsoft.clarity.bh.ContextHelper.getInstance().t;
         if (TextUtils.isEmpty(token)) {
             return false;
         }
@@ -1274,7 +1274,7 @@ public class DMPromotionPage extends MainBasePage {
             if (!TextUtils.isEmpty(venderStoreIds)) {//多vender
                 for (StoreDeliveryInfo storeDeliveryInfo1 : storeDeliveryInfo) {
                     if (!TextUtils.isEmpty(storeDeliveryInfo1.storeId)
-                            && storeDeliveryInfo1.storeId.equals(com.microsoft.clarity.bh.e.e().t)) {
+                            && storeDeliveryInfo1.storeId.equals(com.microsoft.clarity.bh.ContextHelper.getInstance().t)) {
                         DeliveryInfo deliveryInfo = storeDeliveryInfo1.deliveryInfo;
                         if (deliveryInfo != null) {
                             toolBarBean.tip = deliveryInfo.freeDeliveryAmountDesc;
@@ -2195,7 +2195,7 @@ public class DMPromotionPage extends MainBasePage {
         }
 
         // When q is set the activity finishes, even if backward() already ran above.
-        if (com.microsoft.clarity.bh.e.e().q){
+        if (com.microsoft.clarity.bh.ContextHelper.getInstance().q){
             baseActivity.finish();
         } else{
             if (!goHome){

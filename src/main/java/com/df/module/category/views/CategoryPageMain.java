@@ -1544,7 +1544,7 @@ public class CategoryPageMain extends XMLView {
                         } else {
                             if (result.redirectUrl.contains("flowDeliveryTimeType")) {
                                 if (MultiApp.isYuuApp()) {
-                                    com.microsoft.clarity.bh.e.e().w = true;
+                                    com.microsoft.clarity.bh.ContextHelper.getInstance().w = true;
                                 }
                                 EventBus.getDefault().post(new SearchHotPopularWordEvent(url));
                             } else {

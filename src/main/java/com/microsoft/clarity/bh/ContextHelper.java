@@ -3,9 +3,9 @@ package com.microsoft.clarity.bh;
 /**
  * The shop's global state of the running app.
  */
-public class e {
+public class ContextHelper {
 
-    private static final e INSTANCE = new e();
+    private static final ContextHelper INSTANCE = new ContextHelper();
 
     /** Set when the cart page leads back to the home page's delivery tab while a store is selected. */
     public boolean f;
@@ -19,7 +19,7 @@ public class e {
     /** Set when a search leads to a delivery-time page of the member app. */
     public boolean w;
 
-    public static e e() {
+    public static ContextHelper getInstance() {
         return INSTANCE;
     }
 }
