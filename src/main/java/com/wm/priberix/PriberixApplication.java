@@ -40,7 +40,7 @@ import com.wm.priberix.error.AppException;
 import com.wm.priberix.ga.GAPointApi;
 import com.wm.priberix.module.serviceimpl.AppServiceImpl;
 import com.facebook.appevents.AppEventsLogger;
-import com.microsoft.clarity.bk.b;
+import com.microsoft.clarity.bk.MD5Util;
 import com.tencent.msdk.dns.MSDKDnsResolver;
 import com.wm.priberix.base.BaseActivity;
 
@@ -327,7 +327,7 @@ public class PriberixApplication extends Application {
             // The id is the millisecond time followed by the first five characters of b.b applied
             // to a second time string. For time 1234 and a result starting "k3x9q", it is
             // "1234k3x9q". b.b must return at least five characters, or substring throws.
-            GAStorageHelper.setString(KEY_INSTALL_ID, System.currentTimeMillis() + b.b(System.currentTimeMillis() + "").substring(0, 5));
+            GAStorageHelper.setString(KEY_INSTALL_ID, System.currentTimeMillis() + MD5Util.md5(System.currentTimeMillis() + "").substring(0, 5));
         }
         if (TextUtils.isEmpty(GAStorageHelper.getUUID())) {
             GAStorageHelper.setUUID(CheckUtil.getUUID(getContext()));

@@ -6,6 +6,6 @@ package com.microsoft.clarity.qp;
  */
 public class h {
     public static String c(String password) {
-        return com.microsoft.clarity.bk.b.b(com.microsoft.clarity.bk.b.b(password));
+        return com.microsoft.clarity.bk.MD5Util.md5(com.microsoft.clarity.bk.MD5Util.md5(password));
     }
 }

@@ -254,7 +254,7 @@ public class AppConfigCenter {
         // concatenated with otpToken, so id 42 with token "abc" hashes "42abc".
         if (MineBridgeManager.getInstance().getMineService().getUserInfo() != null &&
                 !TextUtils.isEmpty(MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken)) {
-            request.setVanilla(com.microsoft.clarity.bk.b.b(MineBridgeManager.getInstance().getMineService().getUserInfo().id + MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken));
+            request.setVanilla(com.microsoft.clarity.bk.MD5Util.md5(MineBridgeManager.getInstance().getMineService().getUserInfo().id + MineBridgeManager.getInstance().getMineService().getUserInfo().otpToken));
         }
         // Sends the stored strategy version, which storeOtpCodePrefix updates only when a
         // non-empty strategy set arrives.

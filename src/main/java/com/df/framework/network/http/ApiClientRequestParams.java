@@ -3,7 +3,7 @@ package com.df.framework.network.http;
 import android.content.Context;
 import android.os.Build;
 
-import com.microsoft.clarity.bk.b;
+import com.microsoft.clarity.bk.MD5Util;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.storage.GAStorageHelper;
 import com.df.framework.utils.AndroidUtil;
@@ -17,16 +17,16 @@ import java.util.Map;
 public class ApiClientRequestParams extends ApiParam {
 
     /**
-     * The signature is b.b of (b.b of the URL-encoded body, plus SECRET_KEY); only the body goes
+     * The signature is MD5Util.md5 of (MD5Util.md5 of the URL-encoded body, plus SECRET_KEY); only the body goes
      * into it, not functionId or the device fields.
      */
     public static String generateSignKey(Context context, String functionId, String body) {
         Map<String, String> intactParams = generateParams(context, functionId, body);
         try {
-            return b.b(b.b(URLEncoder.encode(body, "UTF-8")) + SECRET_KEY);
+            return MD5Util.md5(MD5Util.md5(URLEncoder.encode(body, "UTF-8")) + SECRET_KEY);
         }catch (Exception e){
             e.printStackTrace();
-            return b.b(b.b(URLEncoder.encode(body)) + SECRET_KEY);
+            return MD5Util.md5(MD5Util.md5(URLEncoder.encode(body)) + SECRET_KEY);
         }
     }
 
@@ -57,10 +57,10 @@ public class ApiClientRequestParams extends ApiParam {
     public static Map<String, String> getClientRequestParam(Context context, String functionId, ApiParam body) {
         Map<String, String> headers = generateParams(context, functionId, body.toJson(body));
         try {
-            headers.put(SIGN_KEY, b.b(b.b(URLEncoder.encode(body.toJson(body), "UTF-8")) + SECRET_KEY));
+            headers.put(SIGN_KEY, MD5Util.md5(MD5Util.md5(URLEncoder.encode(body.toJson(body), "UTF-8")) + SECRET_KEY));
         }catch (Exception e){
             e.printStackTrace();
-            headers.put(SIGN_KEY, b.b(b.b(URLEncoder.encode(body.toJson(body))) + SECRET_KEY));
+            headers.put(SIGN_KEY, MD5Util.md5(MD5Util.md5(URLEncoder.encode(body.toJson(body))) + SECRET_KEY));
         }
 
         return headers;

@@ -36,7 +36,7 @@ import com.df.module.mine.view.GraphCode;
 import com.df.module.mine.view.PwdChangeView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.bk.b;
+import com.microsoft.clarity.bk.MD5Util;
 import com.df.framework.statistics.StatisticsAPI;
 import com.df.framework.utils.KeyboardUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -755,7 +755,7 @@ public class DMLoginPage extends BasePage implements UserListener {
             new StringBuilder().append("MD5_2后的密码: ")
                     .append(encryptedPwd);
         } else if (checktimes == 2) {
-            encryptedPwd = b.a(pwdStr);
+            encryptedPwd = MD5Util.encryptPassword(pwdStr);
             new StringBuilder().append("MD5_1后的密码: ")
                     .append(encryptedPwd);
         }

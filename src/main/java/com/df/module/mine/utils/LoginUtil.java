@@ -5,7 +5,7 @@ import android.content.Context;
 import com.df.framework.MultiApp;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.df.framework.module.listener.LoginCallback;
-import com.microsoft.clarity.bk.b;
+import com.microsoft.clarity.bk.MD5Util;
 import com.df.framework.utils.security.SHA256Utils;
 import com.df.module.mine.manager.UserManager;
 import com.df.module.mine.pages.DMLoginPage;
@@ -74,7 +74,7 @@ public class LoginUtil {
         if (PWD_USE_SHA256) {
             return SHA256Utils.getSHA256(target);
         } else {
-            return b.b(target);
+            return MD5Util.md5(target);
         }
     }
 }

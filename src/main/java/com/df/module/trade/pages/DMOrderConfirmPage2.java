@@ -61,7 +61,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.PaymentData;
-import com.microsoft.clarity.bk.b;
+import com.microsoft.clarity.bk.MD5Util;
 import com.df.framework.ContextHelper;
 import com.df.framework.MultiApp;
 import com.df.framework.databury.BuryPointApi;
@@ -519,7 +519,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             mTradeSubmitParams.wareTotalNum = String.valueOf(modules.bill.wareTotalNum);
         }
         if (!StringUtil.isEmpty(payPassword)) {
-            mTradeSubmitParams.paymentPwd = b.b(payPassword);
+            mTradeSubmitParams.paymentPwd = MD5Util.md5(payPassword);
         }
         if (modules.covert != null) {
             mTradeSubmitParams.isUseCovert = modules.covert.needCovert;

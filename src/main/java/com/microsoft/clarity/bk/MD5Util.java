@@ -6,14 +6,14 @@ import java.security.MessageDigest;
 /**
  * Hash helper of the shop framework (the API request signature).
  */
-public class b {
+public class MD5Util {
     /** The login password digest of check type 2: the MD5 of the password once. */
-    public static String a(String password) {
-        return b(password);
+    public static String encryptPassword(String password) {
+        return md5(password);
     }
 
     /** Lower-case hex MD5 digest of the UTF-8 bytes of {@code text}. */
-    public static String b(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
