@@ -50,9 +50,9 @@ import com.df.framework.databinding.LayoutVoucherBannerItemBindingImpl;
 import com.df.framework.databinding.DialogWareDetailBindingImpl;
 import com.df.framework.databinding.ItemMyListBindingImpl;
 import com.df.framework.databinding.ItemProductCardBindingImpl;
-import com.microsoft.clarity.dh.b1;
-import com.microsoft.clarity.dh.j0;
-import com.microsoft.clarity.dh.l0;
+import com.microsoft.clarity.dh.NavigationCartLayoutBindingImpl;
+import com.microsoft.clarity.dh.FreeShippingHeadBindingImpl;
+import com.microsoft.clarity.dh.FreeShippingProgressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -356,13 +356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FREESHIPPINGHEAD: {
           if ("layout/free_shipping_head_0".equals(tag)) {
-            return new j0(component, view);
+            return new FreeShippingHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for free_shipping_head is invalid. Received: " + tag);
         }
         case  LAYOUT_FREESHIPPINGPROGRESS: {
           if ("layout/free_shipping_progress_0".equals(tag)) {
-            return new l0(component, view);
+            return new FreeShippingProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for free_shipping_progress is invalid. Received: " + tag);
         }
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NAVIGATIONCARTLAYOUT: {
           if ("layout/navigation_cart_layout_0".equals(tag)) {
-            return new b1(component, view);
+            return new NavigationCartLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_cart_layout is invalid. Received: " + tag);
         }

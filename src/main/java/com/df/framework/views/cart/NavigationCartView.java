@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.df.framework.R;
 import com.df.framework.views.CartDropAnimation;
-import com.microsoft.clarity.dh.a1;
+import com.microsoft.clarity.dh.NavigationCartLayoutBinding;
 import androidx.databinding.DataBindingUtil;
 
 public class NavigationCartView extends FrameLayout {
 
-    public a1 binding;
+    public NavigationCartLayoutBinding binding;
     public Context context;
 
     public TextView countView;
@@ -51,9 +51,9 @@ public class NavigationCartView extends FrameLayout {
     public final void init(Context context){
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.navigation_cart_layout, this, true);
-        container = binding.I;
-        cartView = binding.J;
-        countView = binding.K;
+        container = binding.navCartContainer;
+        cartView = binding.navCartIcon;
+        countView = binding.navCartCount;
         countView.setVisibility(View.GONE);
         // Clicks that arrive before a listener is set, or after it is set to null, are ignored.
         container.setOnClickListener(v->{

@@ -7,31 +7,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.df.framework.R;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class l0 extends FreeShippingProgressBinding {
+public class NavigationCartLayoutBindingImpl extends NavigationCartLayoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.free_shipping_title, 1);
-        sViewsWithIds.put(R.id.free_shipping_progress_bg, 2);
-        sViewsWithIds.put(R.id.free_shipping_progress_bar, 3);
-        sViewsWithIds.put(R.id.free_shipping_icon, 4);
+        sViewsWithIds.put(R.id.nav_cart_container, 1);
+        sViewsWithIds.put(R.id.nav_cart_icon, 2);
+        sViewsWithIds.put(R.id.nav_cart_count, 3);
     }
     private long mDirtyFlags = -1L;
 
-    public l0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public NavigationCartLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private l0(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (ProgressBar) bindings[3], (ImageView) bindings[4]);
+    private NavigationCartLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

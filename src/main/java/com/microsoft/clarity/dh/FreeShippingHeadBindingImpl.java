@@ -14,7 +14,7 @@ import com.df.framework.R;
  * Binding of R.layout.free_shipping_head, written in the pattern of the generated bindings beside it: no
  * variables, the RelativeLayout root in slot 0 and the views by id.
  */
-public class j0 extends FreeShippingHeadBinding {
+public class FreeShippingHeadBindingImpl extends FreeShippingHeadBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class j0 extends FreeShippingHeadBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public j0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FreeShippingHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private j0(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FreeShippingHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
