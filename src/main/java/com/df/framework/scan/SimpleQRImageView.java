@@ -30,7 +30,7 @@ public class SimpleQRImageView extends ImageView {
         Observable<Bitmap> observable = Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
-                subscriber.onNext(com.microsoft.clarity.dk.c.v(content, size, false));
+                subscriber.onNext(com.microsoft.clarity.dk.BitmapUtil.createQRCode(content, size, false));
             }
         });
         observable = observable.subscribeOn(Schedulers.io());

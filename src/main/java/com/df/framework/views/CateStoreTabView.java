@@ -102,8 +102,8 @@ public class CateStoreTabView extends LinearLayout {
       if (storeMappingList != null && storeMappingList.size() > 1) {
         String leftLogoUrl = storeMappingList.get(0).storeLogo;
         String rightLogoUrl = storeMappingList.get(1).storeLogo;
-        com.microsoft.clarity.dk.d.a(getContext(), leftLogoUrl, leftLogo, logoSize);
-        com.microsoft.clarity.dk.d.a(getContext(), rightLogoUrl, rightLogo, logoSize);
+        com.microsoft.clarity.dk.LogoLoader.loadLogo(getContext(), leftLogoUrl, leftLogo, logoSize);
+        com.microsoft.clarity.dk.LogoLoader.loadLogo(getContext(), rightLogoUrl, rightLogo, logoSize);
       }
     }
   }
@@ -244,7 +244,7 @@ public class CateStoreTabView extends LinearLayout {
       String storeLogoUrl = storeId.equals(storeMappingList.get(0).slaveShopId)
         ? storeMappingList.get(0).storeLogo
         : storeMappingList.get(1).storeLogo;
-      com.microsoft.clarity.dk.d.a(getContext(), storeLogoUrl, storeLogoImg, logoSize);
+      com.microsoft.clarity.dk.LogoLoader.loadLogo(getContext(), storeLogoUrl, storeLogoImg, logoSize);
     }
   }
 

@@ -403,7 +403,7 @@ public class EnquiryFragment extends BaseFragment {
                     BitmapFactoryInstrumentation.decodeFile(filePath, options);
                     int scaleWidth = 1080; // hardcode
                     int scaleHeight = 1080; // hardcode
-                    options.inSampleSize = com.microsoft.clarity.dk.c.i(options, scaleWidth, scaleHeight);
+                    options.inSampleSize = com.microsoft.clarity.dk.BitmapUtil.calculateInSampleSize(options, scaleWidth, scaleHeight);
                     // ARGB_4444 stores 2 bytes per pixel instead of the 4 of ARGB_8888, halving
                     // the decoded bitmap's memory.
                     options.inPreferredConfig = Bitmap.Config.ARGB_4444;

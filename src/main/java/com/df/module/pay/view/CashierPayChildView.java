@@ -27,7 +27,7 @@ import com.df.module.pay.payway.mpgs.view.DFChooseCardDialog;
 import com.df.module.pay.view.dialog.PayCouponsDialogView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.dk.d;
+import com.microsoft.clarity.dk.LogoLoader;
 import com.microsoft.clarity.hr.ChooseBankCardDialog;
 import com.df.framework.module.listener.OnChooseDFCardListener;
 import com.df.module.pay.event.DFBindAndPayBusEvent;
@@ -329,7 +329,7 @@ public class CashierPayChildView extends LinearLayout {
                     masterCardAdd.setVisibility(VISIBLE);
                     if (!TextUtils.isEmpty(selectedItemInfo.icon)) {
                         masterLogo.setVisibility(VISIBLE);
-                        d.b(selectedItemInfo.icon, masterLogo, AndroidUtil.dp2px(getContext(), 15));
+                        LogoLoader.loadLogo(selectedItemInfo.icon, masterLogo, AndroidUtil.dp2px(getContext(), 15));
                     } else {
                         masterLogo.setVisibility(GONE);
                     }

@@ -305,7 +305,7 @@ public class DMBrandDetailPage extends BasePage {
 
         new BrandEvent(getContext(), this).submitPV(String.valueOf(pageType));
 
-        com.microsoft.clarity.dk.k.i(mZoomListView);
+        com.microsoft.clarity.dk.ViewUtil.stopFling(mZoomListView);
 
         mZoomListView.setSelectionFromTop(mFirstItem, mFirstItemTop);
 

@@ -515,7 +515,7 @@ public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
     @Override
     public void onPageDidShown() {
         super.onPageDidShown();
-        com.microsoft.clarity.dk.k.i(mContentListView);
+        com.microsoft.clarity.dk.ViewUtil.stopFling(mContentListView);
         // This restores the position saved when scrolling went idle.
         mContentListView.setSelectionFromTop(mFirstItem, mFirstItemTop);
         isPageFront = true;

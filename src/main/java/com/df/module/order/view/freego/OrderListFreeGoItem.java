@@ -238,7 +238,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
     public final void bindOrderContent() {
         binding.mtcardTipView.setData(frontOrder);
-        com.microsoft.clarity.dk.d.a(getContext(), frontOrder.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
+        com.microsoft.clarity.dk.LogoLoader.loadLogo(getContext(), frontOrder.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
         RespItemPriceInfo priceInfo = new RespItemPriceInfo(getContext(), frontOrder);
         binding.tvOrderPrice.setText(priceInfo.getPriceStr());
         binding.tvOrderPriceDes.setText(priceInfo.getOrderPriceDescription());

@@ -164,7 +164,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             binding.logoContainer.setVisibility(View.VISIBLE);
             binding.titleContainer.setVisibility(View.GONE);
             binding.netimgviewShopLogo.setVisibility(View.VISIBLE);
-            com.microsoft.clarity.dk.d.a(getContext(), orderVO.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
+            com.microsoft.clarity.dk.LogoLoader.loadLogo(getContext(), orderVO.shopLogo, binding.netimgviewShopLogo, AndroidUtil.dp2px(getContext(), 22));
         }
 
 

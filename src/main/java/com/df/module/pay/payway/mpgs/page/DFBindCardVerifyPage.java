@@ -439,13 +439,13 @@ public class DFBindCardVerifyPage extends BasePage implements CustomActionBar.Ba
                 mPayInfoHeader.hideTipsLayout();
                 mCardName.setText((bindInfo.cardScheme + " " + "(" + getCardSuffix(bindInfo.cardNumber) + ")"));
                 if (!TextUtils.isEmpty(bindInfo.cardIcon)) {
-                    com.microsoft.clarity.dk.d.b(bindInfo.cardIcon, mCardIcon, AndroidUtil.dp2px(getContext(), 25));
+                    com.microsoft.clarity.dk.LogoLoader.loadLogo(bindInfo.cardIcon, mCardIcon, AndroidUtil.dp2px(getContext(), 25));
                 }
             } else {
                 mInfoCheckLayout.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(bindInfo.cardIcon)) {
-                    com.microsoft.clarity.dk.d.b(bindInfo.cardIcon, mCheckCardIcon, AndroidUtil.dp2px(getContext(), 25));
+                    com.microsoft.clarity.dk.LogoLoader.loadLogo(bindInfo.cardIcon, mCheckCardIcon, AndroidUtil.dp2px(getContext(), 25));
                 }
             }
         } else {

@@ -697,7 +697,7 @@ public class EComHomePagerView extends FrameLayout {
 
     public void onShown(boolean showLoading) {
         isVisible = true;
-        com.microsoft.clarity.dk.k.i(listView);
+        com.microsoft.clarity.dk.ViewUtil.stopFling(listView);
 
         if (showLoading) {
             resetScrollState();

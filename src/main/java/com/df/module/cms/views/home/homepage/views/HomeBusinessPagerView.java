@@ -76,8 +76,8 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.garouter.navigator.GANavigator;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.dk.d;
-import com.microsoft.clarity.dk.k;
+import com.microsoft.clarity.dk.LogoLoader;
+import com.microsoft.clarity.dk.ViewUtil;
 import com.df.framework.utils.ListViewUtil;
 import com.microsoft.clarity.vj.z;
 
@@ -644,7 +644,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         new StringBuilder().append("HomeBusinessPagerView onDidShown")
                 .append(this);
 
-        k.i(listView);
+        ViewUtil.stopFling(listView);
         EventBus.getDefault().post(new HomeScrollDyEvent(scrollY));
         EventBus.getDefault().post(new HomeBgColorEvent(templateStyle));
 
@@ -1239,7 +1239,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
             }
             String bgImgUrl = templateStyle.bgImgUrl;
             if (!TextUtils.isEmpty(bgImgUrl)) {
-                d.c(getContext(), bgImgUrl,
+                LogoLoader.loadBackground(getContext(), bgImgUrl,
                         binding.ivHomeImage, AndroidUtil.getScreenWidth(getContext()));
             } else {
                 binding.ivHomeImage.setVisibility(8);

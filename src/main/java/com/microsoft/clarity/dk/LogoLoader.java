@@ -9,8 +9,8 @@ import com.df.framework.views.NetImageView;
 /**
  * Image helper of the shop framework: loads a logo into a square of the given size.
  */
-public class d {
-    public static void a(Context context, String url, ImageView imageView, int size) {
+public class LogoLoader {
+    public static void loadLogo(Context context, String url, ImageView imageView, int size) {
         if (imageView == null) {
             return;
         }
@@ -22,14 +22,14 @@ public class d {
     }
 
     /** The same, in the image view's own context. */
-    public static void b(String url, ImageView imageView, int size) {
+    public static void loadLogo(String url, ImageView imageView, int size) {
         if (imageView != null) {
-            a(imageView.getContext(), url, imageView, size);
+            loadLogo(imageView.getContext(), url, imageView, size);
         }
     }
 
     /** A background image loaded at the given width, its height kept to the image's ratio. */
-    public static void c(Context context, String url, ImageView imageView, int width) {
+    public static void loadBackground(Context context, String url, ImageView imageView, int width) {
         if (imageView == null) {
             return;
         }

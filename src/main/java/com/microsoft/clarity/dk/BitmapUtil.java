@@ -15,14 +15,14 @@ import java.util.Map;
 /**
  * Image helper of the shop framework: draws a QR code.
  */
-public class c {
+public class BitmapUtil {
 
     /**
      * A size x size black-on-white QR code of {@code content} (UTF-8, error correction H, a
      * one-module margin, as QrCodeUtil draws it), or null when it can't be encoded. The one caller
      * passes false as the third argument, whose meaning its callers don't show; it changes nothing.
      */
-    public static Bitmap v(String content, int size, boolean flag) {
+    public static Bitmap createQRCode(String content, int size, boolean flag) {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
@@ -49,7 +49,7 @@ public class c {
      * reqHeight (options holds the bounds of a first, bounds-only decode), as the enquiry form's
      * picker decodes a large photo.
      */
-    public static int i(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int sampleSize = 1;
         if (options.outHeight > reqHeight || options.outWidth > reqWidth) {
             int halfHeight = options.outHeight / 2;
