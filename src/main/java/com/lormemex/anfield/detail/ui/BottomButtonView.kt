@@ -72,10 +72,10 @@ class BottomButtonView @JvmOverloads constructor(
     fun setUpView() {
         // With no reward, the header is null. The button then has no text, is disabled, and the
         // whole view is GONE.
-        val buttonHeader = reward?.let { com.microsoft.clarity.iw.a_2.b(it, context, pointBalance) }
-        mBinding.J.text = buttonHeader?.f()
-        mBinding.J.isEnabled = buttonHeader?.e() == true
+        val buttonHeader = reward?.let { com.microsoft.clarity.iw.BottomButtonHeader.of(it, context, pointBalance) }
+        mBinding.J.text = buttonHeader?.getLabel()
+        mBinding.J.isEnabled = buttonHeader?.isEnabled() == true
         // The whole view is hidden when there is no button label to show
-        visibility = if (buttonHeader?.f().isNullOrEmpty().not()) View.VISIBLE else View.GONE
+        visibility = if (buttonHeader?.getLabel().isNullOrEmpty().not()) View.VISIBLE else View.GONE
     }
 }
