@@ -6,7 +6,7 @@ import android.os.Environment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.df.framework.dealpicture.downloadpicture.DownloadPicture
-import com.microsoft.clarity.ih.a_2
+import com.microsoft.clarity.ih.GalleryHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -81,7 +81,7 @@ class GlideDownloadPicture : DownloadPicture {
                     (out.element as FileOutputStream).close()
                 }
             }
-            a_2.a.a(context, takeImageFile)
+            GalleryHelper.addToGallery(context, takeImageFile)
             onResultCallBack.onSuccess()
         } catch (e: Exception) {
             // 后台线程中的异常通过回调通知调用方

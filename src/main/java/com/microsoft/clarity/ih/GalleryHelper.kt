@@ -9,10 +9,10 @@ import java.io.File
 /**
  * Picture-download helper of the shop framework: makes a saved picture visible in the gallery.
  */
-class a_2 {
-    companion object a {
+class GalleryHelper {
+    companion object {
         /** Registers [file] with the media store and asks the media scanner to index it. */
-        fun a(context: Context, file: File) {
+        fun addToGallery(context: Context, file: File) {
             try {
                 MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, null)
             } catch (e: Exception) {
