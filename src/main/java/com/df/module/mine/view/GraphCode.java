@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.net.URLEncoder;
 
-public class GraphCode extends com.microsoft.clarity.jk.a_2 {
+public class GraphCode extends com.microsoft.clarity.jk.TwoButtonDialog {
 
     public static final String TAG="GraphCode";
 

@@ -39,7 +39,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.JsonUtil;
 import com.df.framework.module.listener.OnCodeListener;
 import com.df.framework.module.listener.OnSubmitListener;
-import com.microsoft.clarity.jk.h0;
+import com.microsoft.clarity.jk.NoticeDialog;
 import com.df.module.mine.manager.CodeManager;
 import com.df.module.mine.manager.PushNotifyManager;
 import com.df.framework.storage.GAStorageHelper;
@@ -306,7 +306,7 @@ public class PwdChangeView extends LinearLayout {
         if (page == null) {
             return;
         }
-        h0 infoDialog = new h0(page, getContext(), openOrClose, title, cancel, determine, protocolPreText, showWhite, showWhiteClose);
+        NoticeDialog infoDialog = new NoticeDialog(page, getContext(), openOrClose, title, cancel, determine, protocolPreText, showWhite, showWhiteClose);
         infoDialog.show();
     }
 

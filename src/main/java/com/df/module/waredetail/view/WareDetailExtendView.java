@@ -34,7 +34,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.MultiApp;
 import com.df.module.waredetail.databinding.ViewWaredetailExtendBinding;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.jk.q0;
+import com.microsoft.clarity.jk.DeliveryHelpDialog;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.rk.c;
 import com.df.framework.utils.AndroidUtil;
@@ -178,7 +178,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
         helpEntry.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                q0 showExpressInfoDialog = new q0(context, deliveryDesc, clickCollectDesc);
+                DeliveryHelpDialog showExpressInfoDialog = new DeliveryHelpDialog(context, deliveryDesc, clickCollectDesc);
                 showExpressInfoDialog.show();
             }
         });

@@ -19,7 +19,7 @@ import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespShipUnavailableWare;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
 import com.priberix.garouter.navigator.GANavigator;
-import com.microsoft.clarity.jk.h;
+import com.microsoft.clarity.jk.TwoChoiceDialog;
 import com.df.module.trade.manager.CartManager;
 import com.df.module.trade.view.adapter.DeliveryUnavailableAdapter;
 
@@ -140,7 +140,7 @@ public class DeliveryOrderListView extends FrameLayout {
 
 
     public final void showContinueDialog() {
-        h dialog = new h(context);
+        TwoChoiceDialog dialog = new TwoChoiceDialog(context);
         // The prompt cannot be cancelled, so the user has to pick one of its two buttons.
         dialog.setCancelable(false);
         dialog.x(context.getString(R.string.ship_continue_text));
@@ -153,7 +153,7 @@ public class DeliveryOrderListView extends FrameLayout {
      * Closes the prompt and the whole dialog, then navigates back one page without reporting a
      * time.
      */
-    public final void onViewCartClick(h dialog, View v) {
+    public final void onViewCartClick(TwoChoiceDialog dialog, View v) {
         if (null != dialog) {
             dialog.dismiss();
         }
@@ -167,7 +167,7 @@ public class DeliveryOrderListView extends FrameLayout {
      * Reports the slot that opened this page, together with the date from the time page, after the
      * dialog closes.
      */
-    public final void onProceedClick(h dialog, View v) {
+    public final void onProceedClick(TwoChoiceDialog dialog, View v) {
         if (null != dialog) {
             dialog.dismiss();
         }

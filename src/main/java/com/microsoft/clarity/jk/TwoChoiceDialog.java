@@ -10,9 +10,9 @@ import com.df.framework.views.dialog.CommonDialog;
  * message (x) with a left (A) and a right (B) button; a button whose flag is true also closes the
  * prompt when tapped. On the confirm dialog CommonDialog.
  */
-public class h extends CommonDialog {
+public class TwoChoiceDialog extends CommonDialog {
 
-    public h(Context context) {
+    public TwoChoiceDialog(Context context) {
         super(context);
     }
 

@@ -10,9 +10,9 @@ import com.df.framework.views.dialog.CommonDialog;
  * The ware detail's delivery help (written from its caller, the extend view's help entry): the
  * delivery and the pick-up descriptions, one a line, with an OK button that closes it.
  */
-public class q0 extends CommonDialog {
+public class DeliveryHelpDialog extends CommonDialog {
 
-    public q0(Context context, String deliveryDesc, String clickCollectDesc) {
+    public DeliveryHelpDialog(Context context, String deliveryDesc, String clickCollectDesc) {
         super(context);
         StringBuilder text = new StringBuilder(deliveryDesc == null ? "" : deliveryDesc);
         if (!TextUtils.isEmpty(clickCollectDesc)) {

@@ -12,14 +12,14 @@ import com.df.framework.BasePage;
  * a title and a text above a cancel and a confirm button, both of which close it. openOrClose and
  * the two white-style flags are kept for the caller's page. On the confirm dialog CommonDialog.
  */
-public class h0 extends CommonDialog {
+public class NoticeDialog extends CommonDialog {
 
     public final BasePage page;
     public final int openOrClose;
     public final boolean showWhite;
     public final boolean showWhiteClose;
 
-    public h0(BasePage page, Context context, int openOrClose, String title, String cancel, String determine,
+    public NoticeDialog(BasePage page, Context context, int openOrClose, String title, String cancel, String determine,
               String protocolPreText, boolean showWhite, boolean showWhiteClose) {
         super(context);
         this.page = page;

@@ -12,12 +12,12 @@ import com.df.framework.views.dialog.BaseDialog;
  * framework's dialog frame: s(frame)/y(body) set the content, J(title) and I(color) a title line above
  * it, B(text, listener) the left (cancel) button, F(text, listener) the right (confirm) one.
  */
-public class a_2 extends BaseDialog {
+public class TwoButtonDialog extends BaseDialog {
 
     private final TextView title;
     private final LinearLayout content;
 
-    public a_2(Context context) {
+    public TwoButtonDialog(Context context) {
         super(context);
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
