@@ -8,21 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 /** Stand-in for the VK SDK's VKShareDialog (androidx fragment): hosts VKShareDialogDelegate. */
-public class VKShareDialog extends DialogFragment implements VKShareDialogDelegate.e {
+public class VKShareDialog extends DialogFragment implements VKShareDialogDelegate.DialogFragmentI {
 
     private final VKShareDialogDelegate delegate = new VKShareDialogDelegate(this);
 
     public VKShareDialog() {
     }
 
-    VKShareDialog(a_2 builder) {
-        delegate.setAttachmentImages(builder.c);
-        delegate.setText(builder.e);
-        if (builder.a != null && builder.b != null) {
-            delegate.setAttachmentLink(builder.a, builder.b);
+    VKShareDialog(VKShareDialogBuilder builder) {
+        delegate.setAttachmentImages(builder.attachmentImages);
+        delegate.setText(builder.attachmentText);
+        if (builder.linkTitle != null && builder.linkUrl != null) {
+            delegate.setAttachmentLink(builder.linkTitle, builder.linkUrl);
         }
-        delegate.setUploadedPhotos(builder.d);
-        delegate.setShareDialogListener(builder.f);
+        delegate.setUploadedPhotos(builder.existingPhotos);
+        delegate.setShareDialogListener(builder.listener);
     }
 
     @NonNull

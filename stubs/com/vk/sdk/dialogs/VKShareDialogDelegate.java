@@ -20,7 +20,7 @@ import com.vk.sdk.api.photo.VKUploadImage;
  */
 public class VKShareDialogDelegate {
 
-    public interface e {
+    public interface DialogFragmentI {
         Activity getActivity();
 
         Resources getResources();
@@ -33,16 +33,16 @@ public class VKShareDialogDelegate {
     private static final String SHARE_TEXT_KEY = "ShareText";
     private static final String SHARE_LINK_KEY = "ShareLink";
 
-    private final e dialogFragment;
+    private final DialogFragmentI dialogFragment;
     private VKUploadImage[] attachmentImages;
     private CharSequence attachmentText;
     private String linkUrl;
     private String linkTitle;
     private VKPhotoArray existingPhotos;
-    private a_2.a_3 listener;
+    private VKShareDialogBuilder.VKShareDialogListener listener;
     private EditText shareTextField;
 
-    public VKShareDialogDelegate(e dialogFragment) {
+    public VKShareDialogDelegate(DialogFragmentI dialogFragment) {
         this.dialogFragment = dialogFragment;
     }
 
@@ -63,7 +63,7 @@ public class VKShareDialogDelegate {
         this.existingPhotos = photos;
     }
 
-    public void setShareDialogListener(a_2.a_3 listener) {
+    public void setShareDialogListener(VKShareDialogBuilder.VKShareDialogListener listener) {
         this.listener = listener;
     }
 
@@ -86,7 +86,7 @@ public class VKShareDialogDelegate {
         send.setText("Send");
         send.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(new VKError(VKError.VK_API_ERROR, "VK is not available"));
+                listener.onVkShareError(new VKError(VKError.VK_API_ERROR, "VK is not available"));
             }
             dialogFragment.dismissAllowingStateLoss();
         });
@@ -112,7 +112,7 @@ public class VKShareDialogDelegate {
 
     public void onCancel(DialogInterface dialog) {
         if (listener != null) {
-            listener.c();
+            listener.onVkShareCancel();
         }
     }
 }

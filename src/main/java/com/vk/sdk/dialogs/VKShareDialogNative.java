@@ -15,46 +15,46 @@ import com.newrelic.agent.android.tracing.Trace;
 
 @TargetApi(11)
 @Instrumented
-public class b extends DialogFragment implements VKShareDialogDelegate.e, TraceFieldInterface {
+public class VKShareDialogNative extends DialogFragment implements VKShareDialogDelegate.DialogFragmentI, TraceFieldInterface {
 
-    public Trace e;
-    public VKShareDialogDelegate d;
+    public Trace _nr_trace;
+    public VKShareDialogDelegate mDelegate;
 
     /**
      * Public no-arg constructor so the framework can re-create the fragment. No builder values are
      * applied on this path.
      */
-    public b() {
+    public VKShareDialogNative() {
         super();
-        d = new VKShareDialogDelegate(this);
+        mDelegate = new VKShareDialogDelegate(this);
     }
 
     @SuppressLint("ValidFragment")
-    public b(a_2 builder) {
+    public VKShareDialogNative(VKShareDialogBuilder builder) {
         super();
-        d = new VKShareDialogDelegate(this);
+        mDelegate = new VKShareDialogDelegate(this);
 
-        d.setAttachmentImages(builder.c);
-        d.setText(builder.e);
+        mDelegate.setAttachmentImages(builder.attachmentImages);
+        mDelegate.setText(builder.attachmentText);
 
         // The link is passed only when both parts are present; otherwise it is dropped.
-        if (builder.a != null && builder.b != null)
-            d.setAttachmentLink(builder.a, builder.b);
+        if (builder.linkTitle != null && builder.linkUrl != null)
+            mDelegate.setAttachmentLink(builder.linkTitle, builder.linkUrl);
 
-        d.setUploadedPhotos(builder.d);
-        d.setShareDialogListener(builder.f);
+        mDelegate.setUploadedPhotos(builder.existingPhotos);
+        mDelegate.setShareDialogListener(builder.listener);
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        d.onCancel(dialog);
+        mDelegate.onCancel(dialog);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return d.onCreateDialog(savedInstanceState);
+        return mDelegate.onCreateDialog(savedInstanceState);
     }
 
     @Override
@@ -62,22 +62,22 @@ public class b extends DialogFragment implements VKShareDialogDelegate.e, TraceF
         super.onSaveInstanceState(outState);
         // The delegate writes its state into outState, and onCreateDialog hands savedInstanceState
         // back to it.
-        d.onSaveInstanceState(outState);
+        mDelegate.onSaveInstanceState(outState);
     }
 
     @Override
     @SuppressLint("NewApi")
     public void onStart() {
         super.onStart();
-        d.onStart();
+        mDelegate.onStart();
     }
 
     /**
-     * The monitoring agent hands its trace here (the field e holds it).
+     * The monitoring agent hands its trace here (the field _nr_trace holds it).
      */
     @Override
     public void _nr_setTrace(Trace trace) {
-        e = trace;
+        _nr_trace = trace;
     }
 
     @Override
