@@ -2,14 +2,14 @@ package com.an.biometric;
 
 import android.content.Context;
 
-import com.microsoft.clarity.cf.a_2;
+import com.microsoft.clarity.cf.BiometricCallback;
 
 /**
  * Stand-in for the vendored biometric library's manager (obfuscated `b`, builder `b.c`: j = title,
  * i = subtitle, g = description, h = negative button text, f = build; i = authenticate,
  * j = cancel). Written from its callers (the settings page's fingerprint switch). The device is
  * plain here: the host has no fingerprint sensor, so an authentication is answered as cancelled
- * (`d()`), never as a success.
+ * (`onAuthenticationCancelled()`), never as a success.
  */
 public class b {
 
@@ -18,7 +18,7 @@ public class b {
     private final String subtitle;
     private final String description;
     private final String negativeText;
-    private a_2 callback;
+    private BiometricCallback callback;
     private boolean cancelled;
 
     private b(c builder) {
@@ -30,11 +30,11 @@ public class b {
     }
 
     /** Starts an authentication; without a sensor it ends as cancelled. */
-    public void i(a_2 callback) {
+    public void i(BiometricCallback callback) {
         this.callback = callback;
         cancelled = false;
         if (callback != null) {
-            callback.d();
+            callback.onAuthenticationCancelled();
         }
     }
 

@@ -67,10 +67,10 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
                 .g(getString(R.string.biometric_description))
                 .h(getString(R.string.biometric_negative_button_text))
                 .f();
-        biometricPrompt.i(new com.microsoft.clarity.cf.a_2() {
+        biometricPrompt.i(new com.microsoft.clarity.cf.BiometricCallback() {
 
             @Override
-            public void a() {
+            public void onAuthenticationSuccessful() {
                 // userId is read when this callback runs, not when the prompt is created.
                 AppUserPreferenceHelper.setBiometricAuthUid(context,userId);
                 AppUserPreferenceHelper.setIsEnableBiometric(context,true);
@@ -81,7 +81,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
             }
 
             @Override
-            public void b(int errorCode, CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
             }
 
             @Override
@@ -90,7 +90,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
             }
 
             @Override
-            public void e(int helpCode, CharSequence helpString) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
 
             }
 
@@ -100,7 +100,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
             }
 
             @Override
-            public void d() {
+            public void onAuthenticationCancelled() {
                 biometricPrompt.j();
                 if(dismissListener!=null){
                     dismissListener.onDismiss();
@@ -113,7 +113,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
             }
 
             @Override
-            public void g(String info) {
+            public void onBiometricAuthenticationInternalError(String info) {
 
             }
 

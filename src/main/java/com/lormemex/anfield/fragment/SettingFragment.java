@@ -337,7 +337,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                 .h(getString(com.lormemex.anfield.R.string.biometric_negative_button_text))
                 .f();
 
-        biometricDialog.i(new com.microsoft.clarity.cf.a_2() {
+        biometricDialog.i(new com.microsoft.clarity.cf.BiometricCallback() {
             @Override
             public void c() {
 
@@ -351,7 +351,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             // On this callback the uid and the enabled flag are stored before the list is
             // reloaded, so the reloaded switch reflects them.
             @Override
-            public void a() {
+            public void onAuthenticationSuccessful() {
                 AppUserPreferenceHelper.setBiometricAuthUid(getContext(), repository.getUser().getUid());
                 AppUserPreferenceHelper.setIsEnableBiometric(getContext(), true);
                 loadSettings();
@@ -365,25 +365,25 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
             }
 
             @Override
-            public void b(int errorCode, CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
 
             }
 
             @Override
-            public void e(int helpCode, CharSequence helpString) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
 
             }
 
             // This callback rebuilds the list from the repository and then dismisses the dialog,
             // so the switch shows the stored state again.
             @Override
-            public void d() {
+            public void onAuthenticationCancelled() {
                 loadSettings();
                 biometricDialog.j();
             }
 
             @Override
-            public void g(String message) {
+            public void onBiometricAuthenticationInternalError(String message) {
 
             }
 
