@@ -6,5 +6,5 @@ import com.obnora.yuuuilib.view.Mode
  * A tile part whose look follows the tile's [Mode] (title, expiry text, sub-brands, CTA button).
  */
 interface ModeAware {
-    fun a(mode: Mode)
+    fun applyMode(mode: Mode)
 }

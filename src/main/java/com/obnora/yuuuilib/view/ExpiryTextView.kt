@@ -38,14 +38,14 @@ class ExpiryTextView : AppCompatTextView, ModeAware {
             // All values are read before the TypedArray is recycled, and it is not touched
             // afterwards.
             recycle()
-            a(mode)
+            applyMode(mode)
         }
     }
 
     /**
      * Update font size according to the tile mode.
      */
-    override fun a(mode: Mode) {
+    override fun applyMode(mode: Mode) {
         // Sizes are in sp, so they also scale with the user's font-size setting.
         val textSize = when (mode) {
             Mode.MEDIUM_SWIM_LAND -> 12f

@@ -46,13 +46,13 @@ class SubBrandView : FrameLayout, ModeAware {
                 .takeIf { it >= 0 }
                 ?.let { Mode.values()[it] }
                 ?: Mode.SINGLE_COLUMN
-            // Recycled before a(mode), which only uses the value already read.
+            // Recycled before applyMode(mode), which only uses the value already read.
             recycle()
-            a(mode)
+            applyMode(mode)
         }
     }
 
-    override fun a(mode: Mode) {
+    override fun applyMode(mode: Mode) {
         // binding.dividerView is visible only in SINGLE_COLUMN mode.
         binding.dividerView
             .visibility = if (mode == Mode.SINGLE_COLUMN) View.VISIBLE else View.GONE
@@ -78,7 +78,7 @@ class SubBrandView : FrameLayout, ModeAware {
         }
 
         binding.subBrandRecyclerView.apply {
-            // The previous decoration is removed before a new one is added, so repeated a() calls
+            // The previous decoration is removed before a new one is added, so repeated applyMode() calls
             // do not stack spacing.
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
@@ -93,7 +93,7 @@ class SubBrandView : FrameLayout, ModeAware {
      */
     fun setSubBrandList(subBrandImageList: List<String>) {
         binding.subBrandRecyclerView.run {
-            // The height comes from the most recent a() call.
+            // The height comes from the most recent applyMode() call.
             layoutParams.height = listHeight
             // The layout manager and adapter are recreated on every call, replacing any previous
             // list.

@@ -15,7 +15,7 @@ import com.microsoft.clarity.ex.ModeAware
 
 /**
  * Custom view whose look is set by Mode, from the offerTileMode attribute or later through
- * a(mode).
+ * applyMode(mode).
  */
 class TileCtaButtonView : FrameLayout, ModeAware {
     constructor(context: Context) : this(context, null) {
@@ -67,7 +67,7 @@ class TileCtaButtonView : FrameLayout, ModeAware {
         val mode = if (tileMode >= 0) Mode.values()[tileMode] else Mode.SINGLE_COLUMN
         // Recycled once the int is read; nothing later needs the typed array.
         typedArray.recycle()
-        a(mode)
+        applyMode(mode)
     }
 
     var mode: Mode = Mode.SINGLE_COLUMN
@@ -76,7 +76,7 @@ class TileCtaButtonView : FrameLayout, ModeAware {
      * Can be called again after construction. Only SMALL_SWIM_LANE replaces layout params; other
      * modes leave them as they are.
      */
-    override fun a(mode: Mode) {
+    override fun applyMode(mode: Mode) {
         this.mode = mode
 
         binding.root.background = ResourcesCompat.getDrawable(
@@ -202,7 +202,7 @@ class TileCtaButtonView : FrameLayout, ModeAware {
                 }
 
                 else -> {
-                    // Tints the drawable that a(mode) set on the root, so a(mode) must run before
+                    // Tints the drawable that applyMode(mode) set on the root, so applyMode(mode) must run before
                     // this.
                     background.mutate().setTint(
                         context.getColor(

@@ -32,7 +32,7 @@ class TileTitleTextView : AppCompatTextView, ModeAware {
         val mode = if (tileMode >= 0) Mode.values()[tileMode] else Mode.SINGLE_COLUMN
         typedArray.recycle()
 
-        a(mode)
+        applyMode(mode)
 
 
     }
@@ -41,7 +41,7 @@ class TileTitleTextView : AppCompatTextView, ModeAware {
     /**
      * Font and the 14 sp size are the same in every mode; only the line limits change.
      */
-    override fun a(mode: Mode) {
+    override fun applyMode(mode: Mode) {
         setTextAppearance(
             R.style.PureMediumFontWeight
 
