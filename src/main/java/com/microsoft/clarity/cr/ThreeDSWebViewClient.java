@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * The web view client of the 3-D Secure check (the app's own class under its obfuscated name;
+ * The web view client of the 3-D Secure check (the app's own class;
  * written from its caller DFBindCardVerifyPage): it tells the page when the issuer's page loads
  * (loading, then shown for the member to confirm), when it fails to load, and what the issuer's
  * return address says: "status=success" goes on to pay, "status=continue" to the next 3DS step,

@@ -10,7 +10,7 @@ import com.lormemex.anfield.utils.VisibilityTracker
 import com.microsoft.clarity.bv.ImpressionTrackingAdapter
 
 /**
- * Obfuscated app class (written from its caller, InfiniteAutoScrollView): the carousel's page
+ * The app's own class (written from its caller, InfiniteAutoScrollView): the carousel's page
  * adapter. Each page shows the image at its url; a tap reports the page's position, a page that
  * comes into view is reported once through the visibility tracker, and a press on a page holds the
  * auto-scroll (slideListener false) until it is released.

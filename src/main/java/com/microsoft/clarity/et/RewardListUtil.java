@@ -5,7 +5,7 @@ import com.lormemex.anfield.model.RewardItem;
 import java.util.List;
 
 /**
- * Obfuscated app helper (written from its callers): the item of a reward list at a carousel
+ * The app's own helper (written from its callers): the item of a reward list at a carousel
  * position, or null when the position is past the list.
  */
 public final class RewardListUtil {

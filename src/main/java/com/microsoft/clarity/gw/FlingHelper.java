@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 
 /**
- * Obfuscated app class (written from its callers, the sticky list's Parent/ChildRecyclerView): the
+ * The app's own class (written from its callers, the sticky list's Parent/ChildRecyclerView): the
  * fling calculator that turns a fling velocity into the distance it travels and back, with the
  * platform scroller's spline deceleration, so a fling can be handed from one list to the other.
  */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pay module's bank-card picker (the app's own class under its obfuscated name; written from
+ * The pay module's bank-card picker (the app's own class; written from
  * its caller CashierPayChildView): one row a card (its payItemTitleForSelected), the selected one
  * marked, and an "add card" row. A card tap hands the card and its index to the listener's onCardSelected, the
  * add row calls onAddCard; either closes it. setSelectedIndex(index) moves the mark.

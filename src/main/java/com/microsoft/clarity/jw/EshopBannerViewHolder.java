@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Obfuscated app class (written from its caller, RelateBannerAdapter): the partner card of a
+ * The app's own class (written from its caller, RelateBannerAdapter): the partner card of a
  * related banner (the ESHOP card type): cover image, partner icon, name, short description and the
  * CTA button in the banner's colours; a tap on the card or its button hands the banner and its
  * position to the adapter's listener.

@@ -1,7 +1,7 @@
 package com.microsoft.clarity.jw;
 
 /**
- * Obfuscated app interface (written from its callers): told the highest row index a reward list
+ * The app's own interface (written from its callers): told the highest row index a reward list
  * has reached, each new highest index once (HomeRewardListingRecyclerViewAdapter.updateMaxPosition).
  */
 public interface MaxPositionListener {

@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Obfuscated app class (written from its caller, RelateBannerAdapter): the row of one related
+ * The app's own class (written from its caller, RelateBannerAdapter): the row of one related
  * banner on a service page: its logo, name and short description; a tap hands the banner and its
  * position to the adapter's listener.
  */
