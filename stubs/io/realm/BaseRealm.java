@@ -11,11 +11,11 @@ public abstract class BaseRealm extends a_2 {
     }
 
     /** get: a managed proxy of the object with this key (for a link the proxies follow) */
-    public abstract <E extends com.microsoft.clarity.jj0.p1> E get(Class<E> clazz, long objectKey,
+    public abstract <E extends io.realm.RealmModel> E get(Class<E> clazz, long objectKey,
             boolean acceptDefaultValue, java.util.List<String> excludeFields);
 
     /** get */
-    public <E extends com.microsoft.clarity.jj0.p1> E h0(Class<E> clazz, long objectKey, boolean acceptDefaultValue,
+    public <E extends io.realm.RealmModel> E h0(Class<E> clazz, long objectKey, boolean acceptDefaultValue,
             java.util.List<String> excludeFields) {
         return get(clazz, objectKey, acceptDefaultValue, excludeFields);
     }

@@ -4,8 +4,6 @@ package io.realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.jj0.n1;
-
 import java.io.IOException;
 
 import org.json.JSONArray;
@@ -16,7 +14,7 @@ public class ProxyUtils {
 
     /** setRealmListWithJsonObject: the list takes the values of the JSON array (or is emptied by null) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <E> void setRealmListWithJsonObject(Realm realm, n1<E> list, JSONObject json, String fieldName,
+    public static <E> void setRealmListWithJsonObject(Realm realm, RealmList<E> list, JSONObject json, String fieldName,
             boolean update) throws JSONException {
         if (list == null || !json.has(fieldName)) {
             return;
@@ -27,18 +25,18 @@ public class ProxyUtils {
         }
         JSONArray array = json.getJSONArray(fieldName);
         for (int i = 0; i < array.length(); i++) {
-            ((n1) list).add(array.isNull(i) ? null : array.get(i));
+            ((RealmList) list).add(array.isNull(i) ? null : array.get(i));
         }
     }
 
     /** createRealmListWithJsonStream: an unmanaged list of the JSON array's values */
     @SuppressWarnings("unchecked")
-    public static <E> n1<E> createRealmListWithJsonStream(Class<E> elementClass, JsonReader reader) throws IOException {
+    public static <E> RealmList<E> createRealmListWithJsonStream(Class<E> elementClass, JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
-        n1<E> list = new n1<>();
+        RealmList<E> list = new RealmList<>();
         reader.beginArray();
         while (reader.hasNext()) {
             if (reader.peek() == JsonToken.NULL) {
@@ -65,13 +63,13 @@ public class ProxyUtils {
     }
 
     /** setRealmListWithJsonObject */
-    public static <E> void h(Realm realm, n1<E> list, JSONObject json, String fieldName, boolean update)
+    public static <E> void h(Realm realm, RealmList<E> list, JSONObject json, String fieldName, boolean update)
             throws JSONException {
         setRealmListWithJsonObject(realm, list, json, fieldName, update);
     }
 
     /** createRealmListWithJsonStream */
-    public static <E> n1<E> e(Class<E> elementClass, JsonReader reader) throws IOException {
+    public static <E> RealmList<E> e(Class<E> elementClass, JsonReader reader) throws IOException {
         return createRealmListWithJsonStream(elementClass, reader);
     }
 }

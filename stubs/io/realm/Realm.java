@@ -4,12 +4,10 @@
 // in and come out through the generated DefaultRealmModuleMediator and proxies.
 package io.realm;
 
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.x1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.l;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -33,31 +31,31 @@ public class Realm extends BaseRealm {
     /** one store per realm path, kept for the life of the process */
     static final class Store {
         final String path;
-        final l mediator;
+        final RealmProxyMediator mediator;
         final Map<String, Table> tables = new LinkedHashMap<>();
-        final Map<Class<? extends p1>, Table> tablesByClass = new HashMap<>();
-        final x1 schema;
+        final Map<Class<? extends RealmModel>, Table> tablesByClass = new HashMap<>();
+        final RealmSchema schema;
         final SharedRealm shared = new SharedRealm();
         final Object writeLock = new Object();
         Thread writer;
         Map<Table, Object> snapshot;
 
-        Store(String path, l mediator) {
+        Store(String path, RealmProxyMediator mediator) {
             this.path = path;
             this.mediator = mediator;
             List<OsObjectSchemaInfo> infos = new ArrayList<>();
-            for (Map.Entry<Class<? extends p1>, OsObjectSchemaInfo> e : mediator.j().entrySet()) {
+            for (Map.Entry<Class<? extends RealmModel>, OsObjectSchemaInfo> e : mediator.j().entrySet()) {
                 infos.add(e.getValue());
                 Table table = new Table(e.getValue(), tables);
                 tables.put(e.getValue().getClassName(), table);
                 tablesByClass.put(e.getKey(), table);
             }
             OsSchemaInfo osSchemaInfo = new OsSchemaInfo(infos);
-            Map<Class<? extends p1>, c> columnInfos = new HashMap<>();
-            for (Class<? extends p1> clazz : mediator.m()) {
+            Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<>();
+            for (Class<? extends RealmModel> clazz : mediator.m()) {
                 columnInfos.put(clazz, mediator.d(clazz, osSchemaInfo));
             }
-            schema = new x1(columnInfos);
+            schema = new RealmSchema(columnInfos);
         }
     }
 
@@ -73,9 +71,9 @@ public class Realm extends BaseRealm {
     }
 
     /** the generated mediator of the app's default module, found by name as Realm does */
-    static l defaultModuleMediator() {
+    static RealmProxyMediator defaultModuleMediator() {
         try {
-            return (l) Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor().newInstance();
+            return (RealmProxyMediator) Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new io.realm.exceptions.RealmException("Could not find io.realm.DefaultRealmModuleMediator", e);
         }
@@ -89,7 +87,7 @@ public class Realm extends BaseRealm {
      * The realm at a path, whose schema is the given module's (RealmConfiguration.modules); a
      * null mediator means the default module. A path keeps the schema it was first opened with.
      */
-    public static synchronized Realm getInstance(String path, l mediator) {
+    public static synchronized Realm getInstance(String path, RealmProxyMediator mediator) {
         Store store = STORES.get(path);
         if (store == null) {
             store = new Store(path, mediator != null ? mediator : defaultModuleMediator());
@@ -128,7 +126,7 @@ public class Realm extends BaseRealm {
     }
 
     @Override
-    public x1 getSchema() {
+    public RealmSchema getSchema() {
         return store.schema;
     }
 
@@ -169,7 +167,7 @@ public class Realm extends BaseRealm {
         closed = true;
     }
 
-    l getMediator() {
+    RealmProxyMediator getMediator() {
         return store.mediator;
     }
 
@@ -288,32 +286,32 @@ public class Realm extends BaseRealm {
 
     // ---- tables and objects ----
 
-    public Table getTable(Class<? extends p1> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         Table table = store.tablesByClass.get(clazz);
         if (table == null) {
-            throw l.k(clazz);
+            throw RealmProxyMediator.k(clazz);
         }
         return table;
     }
 
     /** getTable */
-    public Table D4(Class<? extends p1> clazz) {
+    public Table D4(Class<? extends RealmModel> clazz) {
         return getTable(clazz);
     }
 
     /** a managed proxy of the object with this key */
-    public <E extends p1> E get(Class<E> clazz, long objectKey) {
+    public <E extends RealmModel> E get(Class<E> clazz, long objectKey) {
         return get(clazz, objectKey, false, Collections.<String>emptyList());
     }
 
     @Override
-    public <E extends p1> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = getTable(clazz);
         return store.mediator.x(clazz, this, table.getUncheckedRow(objectKey), getSchema().getColumnInfo(clazz),
                 acceptDefaultValue, excludeFields);
     }
 
-    public <E extends p1> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         checkInTransaction();
         Table table = getTable(clazz);
         if (table.getPrimaryKeyColumn() >= 0) {
@@ -326,11 +324,11 @@ public class Realm extends BaseRealm {
     }
 
     /** createObjectInternal */
-    public <E extends p1> E g4(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E g4(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         return createObjectInternal(clazz, acceptDefaultValue, excludeFields);
     }
 
-    public <E extends p1> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
             List<String> excludeFields) {
         checkInTransaction();
         Table table = getTable(clazz);
@@ -340,49 +338,49 @@ public class Realm extends BaseRealm {
     }
 
     /** createObjectInternal with a primary key */
-    public <E extends p1> E f4(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+    public <E extends RealmModel> E f4(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
             List<String> excludeFields) {
         return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
     }
 
-    public <E extends p1> E createObject(Class<E> clazz) {
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
         return createObjectInternal(clazz, true, Collections.<String>emptyList());
     }
 
-    public <E extends p1> E createObject(Class<E> clazz, Object primaryKeyValue) {
+    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
         return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
 
-    private <E extends p1> E copy(E object, boolean update, ImportFlag... flags) {
+    private <E extends RealmModel> E copy(E object, boolean update, ImportFlag... flags) {
         checkInTransaction();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         Set<ImportFlag> set = EnumSet.noneOf(ImportFlag.class);
         Collections.addAll(set, flags);
-        return store.mediator.copyOrUpdate(this, object, update, new HashMap<p1, k>(), set);
+        return store.mediator.copyOrUpdate(this, object, update, new HashMap<RealmModel, RealmObjectProxy>(), set);
     }
 
-    public <E extends p1> E copyToRealm(E object, ImportFlag... flags) {
+    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         return copy(object, false, flags);
     }
 
     /** copyToRealm */
-    public <E extends p1> E O3(E object) {
+    public <E extends RealmModel> E O3(E object) {
         return copyToRealm(object);
     }
 
-    public <E extends p1> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         getPrimaryKeyTable(object);
         return copy(object, true, flags);
     }
 
     /** copyToRealmOrUpdate */
-    public <E extends p1> E Q3(E object) {
+    public <E extends RealmModel> E Q3(E object) {
         return copyToRealmOrUpdate(object);
     }
 
-    public <E extends p1> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
         List<E> out = new ArrayList<>();
         for (E object : objects) {
             out.add(copy(object, false, flags));
@@ -390,7 +388,7 @@ public class Realm extends BaseRealm {
         return out;
     }
 
-    public <E extends p1> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
         List<E> out = new ArrayList<>();
         for (E object : objects) {
             out.add(copyToRealmOrUpdate(object, flags));
@@ -399,58 +397,58 @@ public class Realm extends BaseRealm {
     }
 
     /** whether the model class of an object has a primary key */
-    public boolean getSchemaHasPrimaryKey(p1 object) {
-        return store.mediator.r(l.modelClassOf(object));
+    public boolean getSchemaHasPrimaryKey(RealmModel object) {
+        return store.mediator.r(RealmProxyMediator.modelClassOf(object));
     }
 
-    private void getPrimaryKeyTable(p1 object) {
-        if (object != null && !store.mediator.r(l.modelClassOf(object))) {
+    private void getPrimaryKeyTable(RealmModel object) {
+        if (object != null && !store.mediator.r(RealmProxyMediator.modelClassOf(object))) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: "
-                    + l.modelClassOf(object));
+                    + RealmProxyMediator.modelClassOf(object));
         }
     }
 
-    public void insert(p1 object) {
+    public void insert(RealmModel object) {
         checkInTransaction();
-        store.mediator.s(this, object, new HashMap<p1, Long>());
+        store.mediator.s(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insert(Collection<? extends p1> objects) {
+    public void insert(Collection<? extends RealmModel> objects) {
         checkInTransaction();
         store.mediator.t(this, objects);
     }
 
-    public void insertOrUpdate(p1 object) {
+    public void insertOrUpdate(RealmModel object) {
         checkInTransaction();
-        store.mediator.u(this, object, new HashMap<p1, Long>());
+        store.mediator.u(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(Collection<? extends p1> objects) {
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkInTransaction();
         store.mediator.v(this, objects);
     }
 
     /** insertOrUpdate */
-    public void J4(p1 object) {
+    public void J4(RealmModel object) {
         insertOrUpdate(object);
     }
 
     /** insertOrUpdate */
-    public void K4(Collection<? extends p1> objects) {
+    public void K4(Collection<? extends RealmModel> objects) {
         insertOrUpdate(objects);
     }
 
     /** an unmanaged copy of a managed object, with its linked objects and lists (copyFromRealm) */
-    public <E extends p1> E copyFromRealm(E object) {
+    public <E extends RealmModel> E copyFromRealm(E object) {
         return copyFromRealm(object, Integer.MAX_VALUE);
     }
 
-    public <E extends p1> E copyFromRealm(E object, int maxDepth) {
+    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
         checkIfValid();
-        if (!(object instanceof k) || ((k) object).realmGet$proxyState().f() == null) {
+        if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().f() == null) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return whileNoOtherWrite(() -> store.mediator.e(object, maxDepth, new HashMap<p1, k.a_2<p1>>()));
+        return whileNoOtherWrite(() -> store.mediator.e(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>()));
     }
 
     /**
@@ -468,12 +466,12 @@ public class Realm extends BaseRealm {
      * Objects that another thread's transaction deleted since the query are left out, as after a
      * refresh (this store keeps no versions, so a reader would otherwise read a row that is gone).
      */
-    public <E extends p1> List<E> copyFromRealm(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         return whileNoOtherWrite(() -> {
             List<E> out = new ArrayList<>();
-            Map<p1, k.a_2<p1>> cache = new HashMap<>();
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
             for (E object : objects) {
-                if (com.microsoft.clarity.jj0.t1.isValid(object)) {
+                if (io.realm.RealmObject.isValid(object)) {
                     out.add(store.mediator.e(object, Integer.MAX_VALUE, cache));
                 }
             }
@@ -482,26 +480,26 @@ public class Realm extends BaseRealm {
     }
 
     /** copyFromRealm */
-    public <E extends p1> E f3(E object) {
+    public <E extends RealmModel> E f3(E object) {
         return copyFromRealm(object);
     }
 
     /** copyFromRealm */
-    public <E extends p1> List<E> t3(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> t3(Iterable<E> objects) {
         return copyFromRealm(objects);
     }
 
-    public <E extends p1> RealmQuery<E> where(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 
     /** where */
-    public <E extends p1> RealmQuery<E> S4(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> S4(Class<E> clazz) {
         return where(clazz);
     }
 
-    public void delete(Class<? extends p1> clazz) {
+    public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
         getTable(clazz).clear();
     }
@@ -514,9 +512,9 @@ public class Realm extends BaseRealm {
     }
 
     /** deletes one managed object (RealmObject.deleteFromRealm) */
-    public void deleteManagedObject(p1 object) {
+    public void deleteManagedObject(RealmModel object) {
         checkInTransaction();
-        m row = ((k) object).realmGet$proxyState().g();
+        Row row = ((RealmObjectProxy) object).realmGet$proxyState().g();
         row.getTable().removeRow(row.getObjectKey());
     }
 }

@@ -2,9 +2,6 @@
 // object links), sort and limit, evaluated when findAll/findFirst/count is called.
 package io.realm;
 
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.w1;
-
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 
@@ -14,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-public class RealmQuery<E extends p1> {
+public class RealmQuery<E extends RealmModel> {
 
     private interface Condition {
         boolean test(Table table, long key);
@@ -205,22 +202,22 @@ public class RealmQuery<E extends p1> {
         return keys;
     }
 
-    public w1<E> findAll() {
-        return new w1<>(realm, clazz, keys());
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(realm, clazz, keys());
     }
 
     /** findAll */
-    public w1<E> p0() {
+    public RealmResults<E> p0() {
         return findAll();
     }
 
     /** the in-memory query runs at once; its listeners hear through the looper that it has loaded */
-    public w1<E> findAllAsync() {
-        return new w1<>(realm, clazz, keys(), true);
+    public RealmResults<E> findAllAsync() {
+        return new RealmResults<>(realm, clazz, keys(), true);
     }
 
     /** findAllAsync */
-    public w1<E> q0() {
+    public RealmResults<E> q0() {
         return findAllAsync();
     }
 

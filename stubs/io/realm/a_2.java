@@ -2,9 +2,8 @@
 // tables, schema and the per-thread object context a new proxy reads while it is constructed.
 package io.realm;
 
-import com.microsoft.clarity.jj0.x1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,12 +13,12 @@ public abstract class a_2 implements java.io.Closeable {
     /** the context handed to a proxy's realm$injectObjectContext (RealmObjectContext) */
     public static class h {
         private a_2 realm;
-        private m row;
-        private c columnInfo;
+        private Row row;
+        private ColumnInfo columnInfo;
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        public void set(a_2 realm, m row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -28,7 +27,7 @@ public abstract class a_2 implements java.io.Closeable {
         }
 
         /** set */
-        public void g(a_2 realm, m row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void g(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
         }
 
@@ -50,21 +49,21 @@ public abstract class a_2 implements java.io.Closeable {
             return getRealm();
         }
 
-        public m getRow() {
+        public Row getRow() {
             return row;
         }
 
         /** getRow */
-        public m f() {
+        public Row f() {
             return row;
         }
 
-        public c getColumnInfo() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
         /** getColumnInfo */
-        public c c() {
+        public ColumnInfo c() {
             return columnInfo;
         }
 
@@ -134,10 +133,10 @@ public abstract class a_2 implements java.io.Closeable {
         return isFrozen();
     }
 
-    public abstract x1 getSchema();
+    public abstract RealmSchema getSchema();
 
     /** getSchema */
-    public x1 O0() {
+    public RealmSchema O0() {
         return getSchema();
     }
 

@@ -1,11 +1,22 @@
 // Stub of Realm's RealmObjectProxy: what every generated proxy (a managed object) implements.
+// CacheData (depth + unmanaged copy) is used by createDetachedCopy.
 package io.realm.internal;
 
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.ProxyState;
+import io.realm.RealmModel;
 
-public interface RealmObjectProxy extends p1 {
+public interface RealmObjectProxy extends RealmModel {
     void realm$injectObjectContext();
 
-    d1<?> realmGet$proxyState();
+    ProxyState<?> realmGet$proxyState();
+
+    class CacheData<E> {
+        public int a;
+        public final E b;
+
+        public CacheData(int minDepth, E object) {
+            this.a = minDepth;
+            this.b = object;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmFieldType;
 
 import java.util.Date;
 
-public class UncheckedRow implements com.microsoft.clarity.mj0.m {
+public class UncheckedRow implements io.realm.internal.Row {
     private final Table table;
     private final long key;
 

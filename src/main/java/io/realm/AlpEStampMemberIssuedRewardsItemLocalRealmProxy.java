@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.AlpEStampMemberIssuedRewardsItemLocalRealmProxyInterface;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -33,13 +30,13 @@ import org.json.JSONObject;
  * Managed Realm proxy for AlpEStampMemberIssuedRewardsItemLocal.
  */
 public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal
-    implements com.microsoft.clarity.mj0.k, AlpEStampMemberIssuedRewardsItemLocalRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, AlpEStampMemberIssuedRewardsItemLocalRealmProxyInterface {
 
     /**
      * Holds the column key of each persisted field, looked up by name in the open file's schema.
      * Proxies read and write columns only through these keys.
      */
-    public static final class AlpEStampMemberIssuedRewardsItemLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class AlpEStampMemberIssuedRewardsItemLocalColumnInfo extends io.realm.internal.ColumnInfo {
         public long isExpiredIndex;
         public long rewardValueIndex;
         public long rewardNameIndex;
@@ -74,18 +71,18 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         /**
          * Copies every key from src. The mutable flag is passed to the base class.
          */
-        public AlpEStampMemberIssuedRewardsItemLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public AlpEStampMemberIssuedRewardsItemLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new AlpEStampMemberIssuedRewardsItemLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // Both arguments must be this exact column info type, or the casts throw
             // ClassCastException.
             final AlpEStampMemberIssuedRewardsItemLocalColumnInfo src = (AlpEStampMemberIssuedRewardsItemLocalColumnInfo) rawSrc;
@@ -112,7 +109,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal> proxyState;
+    public io.realm.ProxyState<com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal> proxyState;
 
     /**
      * The proxy state is expected to be in place before this constructor body runs, so that field
@@ -136,7 +133,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         // the proxy. Without that setup the context holds no row for this proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (AlpEStampMemberIssuedRewardsItemLocalColumnInfo) context.getColumnInfo();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal>(this);
+        this.proxyState = new io.realm.ProxyState<com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -163,7 +160,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isExpiredIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -183,7 +180,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setFloat(columnInfo.rewardValueIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -203,7 +200,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             // Null is stored as a real null, which the nullable string columns allow.
             if (value == null) {
                 row.getTable().setNull(columnInfo.rewardNameIndex, row.getObjectKey(), true);
@@ -232,7 +229,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.rewardBarcodeIndex, row.getObjectKey(), true);
                 return;
@@ -260,7 +257,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.memberRewardIdIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -280,7 +277,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.rewardTypeExternalReferenceIndex, row.getObjectKey(), true);
                 return;
@@ -308,7 +305,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isCancelledIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -328,7 +325,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.rewardPointCostIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -348,7 +345,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.isRedeemedIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -368,7 +365,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.rewardCompanyIndex, row.getObjectKey(), true);
                 return;
@@ -396,7 +393,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.getRow$realm();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.expireEndOfDayIndex, row.getObjectKey(), true);
                 return;
@@ -649,7 +646,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         return realm.copyToRealm(obj);
     }
 
-    public static AlpEStampMemberIssuedRewardsItemLocalRealmProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static AlpEStampMemberIssuedRewardsItemLocalRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy constructor reads this thread-local context, so it must be set before the
         // object is created. Passing false for accepting defaults keeps the model's field
@@ -662,11 +659,11 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         return obj;
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal copyOrUpdate(Realm realm, AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1,com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal copyOrUpdate(Realm realm, AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, boolean update, Map<io.realm.RealmModel,io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied, even when they come from the same file. Only live
         // proxies can be returned as they are.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k)object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = ((BaseRealm)realmObjectProxy.realmGet$proxyState().getRealm$realm());
                 // A live object from a Realm open on another thread is rejected before any path
@@ -684,7 +681,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy for the whole operation, so the
         // same instance reached twice yields one row, not two.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal) cachedRealmObject;
         } else {
@@ -692,10 +689,10 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         }
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal copy(Realm realm, AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1,com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal copy(Realm realm, AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal newObject, boolean update, Map<io.realm.RealmModel,io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This check is repeated because copy is also called directly, not only through
         // copyOrUpdate.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal) cachedRealmObject;
         } else {
@@ -716,7 +713,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             builder.addString(columnInfo.expireEndOfDayIndex, newObject.realmGet$expireEndOfDay());
 
             // Create the underlying object and cache its proxy
-            com.microsoft.clarity.mj0.m row = builder.createNewObject();
+            io.realm.internal.Row row = builder.createNewObject();
             AlpEStampMemberIssuedRewardsItemLocalRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             // The new proxy is cached before it is returned, so a later reference to the same
             // source object in this operation reuses it.
@@ -729,9 +726,9 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
      * Writes straight through native setters without building proxies. The return value is the
      * object key of the new or existing row.
      */
-    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k)object;
+    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, Map<io.realm.RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)object;
             // An object already managed by this file is not inserted again, and its existing key
             // is returned instead.
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -783,7 +780,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
      * Column info and the native table pointer are looked up once for the whole batch rather than
      * once per object.
      */
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.getTable(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo = (AlpEStampMemberIssuedRewardsItemLocalColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class);
@@ -794,8 +791,8 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             // caller, is never written again. An instance that appears twice in the iterator gets
             // one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k)object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)object;
                     if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A live object from this same file is recorded under its existing key and
                         // no new row is created.
@@ -840,9 +837,9 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
      * No property is marked as a primary key, so no existing row can be matched. This always
      * creates a new row, just like insert.
      */
-    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k)object;
+    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal object, Map<io.realm.RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
@@ -895,7 +892,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
     /**
      * Behaves like the batch insert, except that null strings are written as explicit nulls.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.getTable(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpEStampMemberIssuedRewardsItemLocalColumnInfo columnInfo = (AlpEStampMemberIssuedRewardsItemLocalColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class);
@@ -903,8 +900,8 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         while (objects.hasNext()) {
             object = (com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k)object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)object;
                     if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
@@ -952,19 +949,19 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
         }
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Returns null past maxDepth or for a null input. For example, with maxDepth 0 only the
         // top-level call, at depth 0, produces a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal();
             // Caching before the fields are copied lets a cycle back to this object return the
             // same unmanaged instance.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -975,7 +972,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
             // the shallower depth is recorded. Later visits at this depth or deeper then reuse it.
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().getRealm$realm();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // The copy is unmanaged, so these setters only assign Java fields. Later changes to the
         // copy do not reach the Realm.
         unmanagedObject.realmSet$isExpired(realmObject.realmGet$isExpired());
@@ -997,7 +994,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
     public String toString() {
         // Deleted objects and objects of a closed Realm print a fixed text instead of reading
         // their fields, since reading them would throw.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpEStampMemberIssuedRewardsItemLocal = proxy[");
@@ -1061,7 +1058,7 @@ public class AlpEStampMemberIssuedRewardsItemLocalRealmProxy extends com.lormeme
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

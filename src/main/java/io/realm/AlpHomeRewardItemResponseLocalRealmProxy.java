@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.j3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -36,13 +32,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemResponseLocal
-    implements k, j3 {
+    implements RealmObjectProxy, j3 {
 
     /**
      * Holds the column key for each of the 28 fields. A new field needs an entry in the schema, in
      * the constructor below and in d, or its key stays 0.
      */
-    public static final class AlpHomeRewardItemResponseLocalColumnInfo extends c {
+    public static final class AlpHomeRewardItemResponseLocalColumnInfo extends ColumnInfo {
         public long idIndex;
         public long offerIdIndex;
         public long rewardTypeCategoryExternalReferenceIndex;
@@ -111,13 +107,13 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
          * The copy constructor copies all keys from src through d, so the new object matches src
          * apart from the mutable flag.
          */
-        public AlpHomeRewardItemResponseLocalColumnInfo(c src, boolean mutable) {
+        public AlpHomeRewardItemResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new AlpHomeRewardItemResponseLocalColumnInfo(this, mutable);
         }
 
@@ -126,7 +122,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
          * ClassCastException.
          */
         @Override
-        public final void d(c src, c dst) {
+        public final void d(ColumnInfo src, ColumnInfo dst) {
             final AlpHomeRewardItemResponseLocalColumnInfo src2 = (AlpHomeRewardItemResponseLocalColumnInfo) src;
             final AlpHomeRewardItemResponseLocalColumnInfo dst2 = (AlpHomeRewardItemResponseLocalColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -167,8 +163,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public AlpHomeRewardItemResponseLocalColumnInfo columnInfo;
-    public d1<AlpHomeRewardItemResponseLocal> proxyState;
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList;
+    public ProxyState<AlpHomeRewardItemResponseLocal> proxyState;
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList;
 
     /**
      * proxyState must already be non-null when this line runs; it is assigned in
@@ -189,7 +185,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (AlpHomeRewardItemResponseLocalColumnInfo) context.c();
-        this.proxyState = new d1<AlpHomeRewardItemResponseLocal>(this);
+        this.proxyState = new ProxyState<AlpHomeRewardItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -235,7 +231,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.offerIdIndex, row.getObjectKey(), true);
                 return;
@@ -266,7 +262,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeCategoryExternalReferenceIndex, row.getObjectKey(), true);
                 return;
@@ -295,7 +291,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeNameIndex, row.getObjectKey(), true);
                 return;
@@ -324,7 +320,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeExternalReferenceIndex, row.getObjectKey(), true);
                 return;
@@ -357,7 +353,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.rewardTypePointCostIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -378,7 +374,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().s0(columnInfo.rewardTypeRetailValueIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -399,7 +395,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeIndex, row.getObjectKey(), true);
                 return;
@@ -428,7 +424,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardCompanyIndex, row.getObjectKey(), true);
                 return;
@@ -457,7 +453,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.rankIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -478,7 +474,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.startDateIndex, row.getObjectKey(), true);
                 return;
@@ -507,7 +503,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
@@ -542,7 +538,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isSavedIndex, row.getObjectKey(), true);
                 return;
@@ -574,7 +570,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isRedeemedIndex, row.getObjectKey(), true);
                 return;
@@ -610,7 +606,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isActivatedIndex, row.getObjectKey(), true);
                 return;
@@ -639,7 +635,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.targetedAdCodeIndex, row.getObjectKey(), true);
                 return;
@@ -668,7 +664,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.targetedAdIdIndex, row.getObjectKey(), true);
                 return;
@@ -697,7 +693,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.eStampProgressIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -711,14 +707,14 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * calls return the same instance over the same OsList.
      */
     @Override
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
         proxyState.f().i();
         // use the cached value if available
         if (memberIssuedRewardsList != null) {
             return memberIssuedRewardsList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.memberIssuedRewardsIndex);
-            memberIssuedRewardsList = new n1<AlpEStampMemberIssuedRewardsItemLocal>(AlpEStampMemberIssuedRewardsItemLocal.class, osList, proxyState.f());
+            memberIssuedRewardsList = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>(AlpEStampMemberIssuedRewardsItemLocal.class, osList, proxyState.f());
             return memberIssuedRewardsList;
         }
     }
@@ -728,7 +724,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * is overwritten position by position; any other length is cleared and rebuilt in order.
      */
     @Override
-    public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value) {
+    public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -742,10 +738,10 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             // are kept as they are, and every other item goes through realm.O3 first.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
-                n1<AlpEStampMemberIssuedRewardsItemLocal> original = value;
-                value = new n1<>();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> original = value;
+                value = new RealmList<>();
                 for (AlpEStampMemberIssuedRewardsItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -765,7 +761,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 proxyState.c(linkedObject);
                 // The element is cast to k to read its row key, so by this point every element
                 // must be a k instance.
-                links.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Clearing first makes a shorter or longer list replace the old links entirely. For
@@ -778,7 +774,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             for (int i = 0; i < objects; i++) {
                 AlpEStampMemberIssuedRewardsItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -795,7 +791,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.promoIntervalIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -816,7 +812,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.promoIssueLimitIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -840,7 +836,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.alwaysOnIndex, row.getObjectKey(), true);
                 return;
@@ -869,7 +865,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.promoStartDateIndex, row.getObjectKey(), true);
                 return;
@@ -898,7 +894,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.promoEndDateIndex, row.getObjectKey(), true);
                 return;
@@ -927,7 +923,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.metaDataIndex, row.getObjectKey(), true);
                 return;
@@ -956,7 +952,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.adPriorityIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -977,7 +973,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             row.getTable().u0(columnInfo.rankedValueIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -998,7 +994,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.sourceIndex, row.getObjectKey(), true);
                 return;
@@ -1016,7 +1012,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1076,8 +1072,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      */
     @Override
     public String toString() {
-        // When t1.isValid(this) is false, this returns a fixed text without reading any field.
-        if (!t1.isValid(this)) {
+        // When RealmObject.isValid(this) is false, this returns a fixed text without reading any field.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "AlpHomeRewardItemResponseLocal = proxy[" +
@@ -1270,8 +1266,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Creates a new row and fills every column from the source object. The caller must have ruled
      * out an existing row with the same id; this method never looks one up.
      */
-    public static AlpHomeRewardItemResponseLocal copy(Realm realm1, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal object, boolean updatePolicy, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(object);
+    public static AlpHomeRewardItemResponseLocal copy(Realm realm1, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal object, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpHomeRewardItemResponseLocal) cachedRealmObject;
         }
@@ -1311,11 +1307,11 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         // copy.
         cache.put(object, realmObjectCopy);
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
         // A null source list leaves the new row's list as it was created. In contrast, update
         // replaces a null list with an empty one.
         if (memberIssuedRewardsList != null) {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
             // The list on the new row is cleared before being filled, so its final contents match
             // the source list item for item and in the same order.
             memberIssuedRewardsRealmList.clear();
@@ -1340,9 +1336,9 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Booleans are skipped rather than written, so on an existing row they keep their old values.
      * insertOrUpdate writes them as null.
      */
-    public static long insert(Realm realm, AlpHomeRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, AlpHomeRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Live objects from the same file are not written again; their own row key is
             // returned. Frozen objects never take this shortcut.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -1430,7 +1426,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressIndex, objKey, object.realmGet$eStampProgress(), false);
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null) {
             // Child keys are appended with m after the existing links. Children not yet in the
             // cache are inserted first, and each child insert adds its own cache entry.
@@ -1474,7 +1470,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Bulk form of insert. The table, its native pointer and the column info are looked up once,
      * and every element of the iterator reuses them.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpHomeRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpHomeRewardItemResponseLocalColumnInfo columnInfo = (AlpHomeRewardItemResponseLocalColumnInfo) realm.O0().j(AlpHomeRewardItemResponseLocal.class);
@@ -1487,8 +1483,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             // the iterator is written only once. This also skips objects a previous child insert
             // already wrote.
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         // A live same-file object is only recorded in the cache with its existing
                         // key. No columns are written for it.
@@ -1565,7 +1561,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressIndex, objKey, object.realmGet$eStampProgress(), false);
 
-                n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
                 if (memberIssuedRewardsList != null) {
                     OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsIndex);
                     for (AlpEStampMemberIssuedRewardsItemLocal memberIssuedRewardsItem : memberIssuedRewardsList) {
@@ -1608,9 +1604,9 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Like insert, except an existing row with the same id is reused without complaint. Every
      * nullable column is written, so null in the source clears old data.
      */
-    public static long insertOrUpdate(Realm realm1, AlpHomeRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm1, AlpHomeRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm1.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1719,7 +1715,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         // The list is opened on the row before the source list is read, so that the same-size
         // branch can compare the two lengths.
         OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsIndex);
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null && memberIssuedRewardsList.size() == memberIssuedRewardsOsList.g0()) {
             // Same size: overwrite the existing links in place.
             int objects = memberIssuedRewardsList.size();
@@ -1789,7 +1785,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Bulk form of insertOrUpdate with the same per-object rules. It shares one table handle and
      * one column info across the iterator.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpHomeRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpHomeRewardItemResponseLocalColumnInfo columnInfo = (AlpHomeRewardItemResponseLocalColumnInfo) realm.O0().j(AlpHomeRewardItemResponseLocal.class);
@@ -1800,8 +1796,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             // Objects already in the cache are skipped, which keeps repeated instances from being
             // written twice in one call.
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -1902,7 +1898,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressIndex, objKey, object.realmGet$eStampProgress(), false);
 
                 OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsIndex);
-                n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
                 // The same rules as the single-object form apply: same length means overwrite in
                 // place, any other length or a null list means clear, then append each child.
                 if (memberIssuedRewardsList != null && memberIssuedRewardsList.size() == memberIssuedRewardsOsList.g0()) {
@@ -1970,7 +1966,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * and objectContext.a(), on the same thread-local context that realm$injectObjectContext reads
      * through BaseRealm.t.get(). The constructor must stay between those two calls.
      */
-    public static AlpHomeRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static AlpHomeRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(AlpHomeRewardItemResponseLocal.class), false, Collections.<String> emptyList());
         AlpHomeRewardItemResponseLocalRealmProxy proxyObject = new AlpHomeRewardItemResponseLocalRealmProxy();
@@ -1983,19 +1979,19 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * cache pairs each source with its copy and the depth it was first copied at, so shared and
      * cyclic references map to one copy.
      */
-    public static AlpHomeRewardItemResponseLocal createDetachedCopy(AlpHomeRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpHomeRewardItemResponseLocal createDetachedCopy(AlpHomeRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit, and for a null source, the result is null. Callers add that null
         // to the parent's list as an element.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpHomeRewardItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpHomeRewardItemResponseLocal();
             // The new copy is cached before its fields are filled, so a cycle that returns to this
             // object at a deeper level gets this same instance back.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -2012,7 +2008,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         AlpHomeRewardItemResponseLocal realmSource = realmObject;
         // Casting the source to k means realmObject must be a managed proxy. An unmanaged model
         // object here would raise ClassCastException.
-        Realm managedRealm = (Realm) ((k) realmSource).realmGet$proxyState().f();
+        Realm managedRealm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().f();
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$offerId(realmSource.realmGet$offerId());
         unmanagedCopy.realmSet$rewardTypeCategoryExternalReference(realmSource.realmGet$rewardTypeCategoryExternalReference());
@@ -2038,8 +2034,8 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
             // example, with maxDepth 0 the top object has memberIssuedRewards == null.
             unmanagedCopy.realmSet$memberIssuedRewards(null);
         } else {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmSource.realmGet$memberIssuedRewards();
-            n1<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new n1<AlpEStampMemberIssuedRewardsItemLocal>();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmSource.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>();
             unmanagedCopy.realmSet$memberIssuedRewards(unmanagedmemberIssuedRewardsList);
             // Children get currentDepth + 1. With maxDepth 1, the top copy at depth 0 has its
             // children copied at depth 1, and their own lists come out null.
@@ -2068,7 +2064,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * Overwrites every column of the row behind realmObject with values from newObject, including
      * the primary key and the whole list. It returns the proxy that was passed in, not a new one.
      */
-    public static AlpHomeRewardItemResponseLocal update(Realm realm, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal realmObject, AlpHomeRewardItemResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpHomeRewardItemResponseLocal update(Realm realm, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal realmObject, AlpHomeRewardItemResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         AlpHomeRewardItemResponseLocal realmObjectSource = newObject;
         Table table = realm.D4(AlpHomeRewardItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -2091,9 +2087,9 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         builder.D4(columnInfo.targetedAdIdIndex, realmObjectSource.realmGet$targetedAdId());
         builder.a4(columnInfo.eStampProgressIndex, realmObjectSource.realmGet$eStampProgress());
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = realmObjectSource.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = realmObjectSource.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null) {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsManagedList = new n1<>();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsManagedList = new RealmList<>();
             for (int i = 0; i < memberIssuedRewardsList.size(); i++) {
                 AlpEStampMemberIssuedRewardsItemLocal memberIssuedRewardsUnmanagedItem = memberIssuedRewardsList.get(i);
                 AlpEStampMemberIssuedRewardsItemLocal cacheMemberIssuedRewards = (AlpEStampMemberIssuedRewardsItemLocal) cache.get(memberIssuedRewardsUnmanagedItem);
@@ -2109,7 +2105,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         } else {
             // A null list in the source does not keep the old links. An empty list is written
             // instead, so the row ends up with no children.
-            builder.t4(columnInfo.memberIssuedRewardsIndex, new n1<AlpEStampMemberIssuedRewardsItemLocal>());
+            builder.t4(columnInfo.memberIssuedRewardsIndex, new RealmList<AlpEStampMemberIssuedRewardsItemLocal>());
         }
         builder.a4(columnInfo.promoIntervalIndex, realmObjectSource.realmGet$promoInterval());
         builder.a4(columnInfo.promoIssueLimitIndex, realmObjectSource.realmGet$promoIssueLimit());
@@ -2543,7 +2539,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
                 } else {
                     // A fresh list is set before the array is read, so a JSON array always
                     // replaces any list set earlier in the same object.
-                    obj.realmSet$memberIssuedRewards(new n1<AlpEStampMemberIssuedRewardsItemLocal>());
+                    obj.realmSet$memberIssuedRewards(new RealmList<AlpEStampMemberIssuedRewardsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each element is read from the same reader, so the child reader has to
@@ -2637,9 +2633,9 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      * returned from the cache; a row with the same id is overwritten when updatePolicy is true;
      * otherwise a new row is built by copy.
      */
-    public static AlpHomeRewardItemResponseLocal copyOrUpdate(Realm realm, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal realmObject, boolean updatePolicy, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (realmObject instanceof k && !t1.isFrozen(realmObject)) {
-            k proxy = (k) realmObject;
+    public static AlpHomeRewardItemResponseLocal copyOrUpdate(Realm realm, AlpHomeRewardItemResponseLocalColumnInfo columnInfo, AlpHomeRewardItemResponseLocal realmObject, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // Objects whose Realm has a different e value than the target are refused with
@@ -2660,7 +2656,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
         // The cache maps source objects to the proxies already made for them in this pass. When
         // one object is reached twice, for example through two parent lists, it gets one row, not
         // two.
-        k cachedRealmObject = cache.get(realmObject);
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (AlpHomeRewardItemResponseLocal) cachedRealmObject;
         }

@@ -7,12 +7,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal;
 import io.realm.AlpMemberActiveRewardsResponseLocalProxyInterface;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -35,13 +32,13 @@ import org.json.JSONObject;
  * string column "localCache", and this column accepts null.
  */
 public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRewardsResponseLocal
-    implements com.microsoft.clarity.mj0.k, AlpMemberActiveRewardsResponseLocalProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, AlpMemberActiveRewardsResponseLocalProxyInterface {
 
     /**
      * Holds the column key for "localCache" in this realm's schema. The parent is sized for
      * exactly one column.
      */
-    public static final class AlpMemberActiveRewardsResponseLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class AlpMemberActiveRewardsResponseLocalColumnInfo extends io.realm.internal.ColumnInfo {
         public long localCacheIndex;
 
         public AlpMemberActiveRewardsResponseLocalColumnInfo(OsSchemaInfo schemaInfo) {
@@ -53,18 +50,18 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         /**
          * Copies the column key from src, so the new instance resolves the same column as src.
          */
-        public AlpMemberActiveRewardsResponseLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public AlpMemberActiveRewardsResponseLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new AlpMemberActiveRewardsResponseLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copy(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final AlpMemberActiveRewardsResponseLocalColumnInfo src = (AlpMemberActiveRewardsResponseLocalColumnInfo) rawSrc;
             final AlpMemberActiveRewardsResponseLocalColumnInfo dst = (AlpMemberActiveRewardsResponseLocalColumnInfo) rawDst;
             dst.localCacheIndex = src.localCacheIndex;
@@ -75,7 +72,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<AlpMemberActiveRewardsResponseLocal> proxyState;
+    public io.realm.ProxyState<AlpMemberActiveRewardsResponseLocal> proxyState;
 
     public AlpMemberActiveRewardsResponseLocalProxy() {
         proxyState.p();
@@ -91,7 +88,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         // constructor. It must run inside that window, or it sees another object's row.
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.columnInfo = (AlpMemberActiveRewardsResponseLocalColumnInfo) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<AlpMemberActiveRewardsResponseLocal>(this);
+        this.proxyState = new io.realm.ProxyState<AlpMemberActiveRewardsResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -99,7 +96,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -116,7 +113,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
             if (!proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             // Null clears the column rather than storing an empty string.
             if (value == null) {
                 row.getTable().v0(columnInfo.localCacheIndex, row.getObjectKey(), true);
@@ -202,7 +199,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         return realm.O3(obj);
     }
 
-    public static AlpMemberActiveRewardsResponseLocalProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static AlpMemberActiveRewardsResponseLocalProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         // The context is filled before the proxy is constructed, because realm$injectObjectContext
         // copies the realm, row and column info from it.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
@@ -212,11 +209,11 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         return obj;
     }
 
-    public static AlpMemberActiveRewardsResponseLocal copyOrUpdate(Realm realm, AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo, AlpMemberActiveRewardsResponseLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static AlpMemberActiveRewardsResponseLocal copyOrUpdate(Realm realm, AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo, AlpMemberActiveRewardsResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied. An unfrozen proxy from another
         // thread is rejected. One already in a realm at this path is returned unchanged.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -230,16 +227,16 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // The cache maps each source object to its one managed copy. A graph that references the
         // same object twice therefore yields one row.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpMemberActiveRewardsResponseLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static AlpMemberActiveRewardsResponseLocal copy(Realm realm, AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo, AlpMemberActiveRewardsResponseLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static AlpMemberActiveRewardsResponseLocal copy(Realm realm, AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo, AlpMemberActiveRewardsResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because copy can be called directly, without copyOrUpdate.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AlpMemberActiveRewardsResponseLocal) cachedRealmObject;
         }
@@ -251,11 +248,11 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         return managedCopy;
     }
 
-    public static long insert(Realm realm, AlpMemberActiveRewardsResponseLocal object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static long insert(Realm realm, AlpMemberActiveRewardsResponseLocal object, Map<io.realm.RealmModel,Long> cache) {
         // An object already managed by a realm at this path keeps its existing key, and no new row
         // is created.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -275,7 +272,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.D4(AlpMemberActiveRewardsResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo = (AlpMemberActiveRewardsResponseLocalColumnInfo) realm.O0().j(AlpMemberActiveRewardsResponseLocal.class);
@@ -287,8 +284,8 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, Long.valueOf(proxy.realmGet$proxyState().g().getObjectKey()));
                     continue;
@@ -303,9 +300,9 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         }
     }
 
-    public static long insertOrUpdate(Realm realm, AlpMemberActiveRewardsResponseLocal object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, AlpMemberActiveRewardsResponseLocal object, Map<io.realm.RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -325,7 +322,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.D4(AlpMemberActiveRewardsResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpMemberActiveRewardsResponseLocalColumnInfo columnInfo = (AlpMemberActiveRewardsResponseLocalColumnInfo) realm.O0().j(AlpMemberActiveRewardsResponseLocal.class);
@@ -336,8 +333,8 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, Long.valueOf(proxy.realmGet$proxyState().g().getObjectKey()));
                     continue;
@@ -358,15 +355,15 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
      * Returns null past maxDepth or for a null input. The cache maps each managed object to its
      * unmanaged copy and the depth it was reached at.
      */
-    public static AlpMemberActiveRewardsResponseLocal createDetachedCopy(AlpMemberActiveRewardsResponseLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static AlpMemberActiveRewardsResponseLocal createDetachedCopy(AlpMemberActiveRewardsResponseLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         AlpMemberActiveRewardsResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpMemberActiveRewardsResponseLocal();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object reached again at the same or a greater depth reuses its copy as is.
             // Reaching it at a smaller depth lowers the stored depth and refills the copy. For
@@ -378,7 +375,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
             unmanagedObject = (AlpMemberActiveRewardsResponseLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$localCache(realmObject.realmGet$localCache());
         return unmanagedObject;
     }
@@ -387,7 +384,7 @@ public class AlpMemberActiveRewardsResponseLocalProxy extends AlpMemberActiveRew
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object yields a fixed text, because reading its row is not possible.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpMemberActiveRewardsResponseLocal = proxy[");

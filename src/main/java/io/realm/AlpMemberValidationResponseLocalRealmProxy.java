@@ -6,13 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.l3;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -33,9 +30,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidationResponseLocal
-    implements k, l3 {
+    implements RealmObjectProxy, l3 {
 
-    public static final class AlpMemberValidationResponseLocalColumnInfo extends c {
+    public static final class AlpMemberValidationResponseLocalColumnInfo extends ColumnInfo {
         public long loyaltyCardNumberKey;
         public long memberIsSuspendedKey;
         public long memberAvailablePointsAreLockedKey;
@@ -70,13 +67,13 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             this.apiCompletedTimeKey = this.b("apiCompletedTime", "apiCompletedTime", objectSchemaInfo);
         }
 
-        public AlpMemberValidationResponseLocalColumnInfo(c src, boolean mutable) {
+        public AlpMemberValidationResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new AlpMemberValidationResponseLocalColumnInfo(this, mutable);
         }
 
@@ -85,7 +82,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
          * second constructor keep 0 for it.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AlpMemberValidationResponseLocalColumnInfo src = (AlpMemberValidationResponseLocalColumnInfo) rawSrc;
             final AlpMemberValidationResponseLocalColumnInfo dst = (AlpMemberValidationResponseLocalColumnInfo) rawDst;
             dst.loyaltyCardNumberKey = src.loyaltyCardNumberKey;
@@ -107,7 +104,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public AlpMemberValidationResponseLocalColumnInfo columnInfo;
-    public d1<AlpMemberValidationResponseLocal> proxyState;
+    public ProxyState<AlpMemberValidationResponseLocal> proxyState;
 
     /**
      * proxyState has no initializer, so realm$injectObjectContext must have set it before this
@@ -130,7 +127,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         // call objectContext.a() afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         columnInfo = (AlpMemberValidationResponseLocalColumnInfo) context.c();
-        proxyState = new d1<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -173,7 +170,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.memberIsSuspendedKey, row.getObjectKey(), value, true);
             return;
         }
@@ -193,7 +190,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.memberAvailablePointsAreLockedKey, row.getObjectKey(), value, true);
             return;
         }
@@ -213,7 +210,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.memberPointsExpiredKey, row.getObjectKey(), value, true);
             return;
         }
@@ -233,7 +230,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.memberPointsAvailableKey, row.getObjectKey(), value, true);
             return;
         }
@@ -253,7 +250,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.memberPointsEarnedKey, row.getObjectKey(), value, true);
             return;
         }
@@ -273,7 +270,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.partialEnrolKey, row.getObjectKey(), value, true);
             return;
         }
@@ -293,7 +290,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             // Null is stored as null, not as an empty string. String columns accept null, unlike
             // the integer columns.
             if (value == null) {
@@ -323,7 +320,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.y2MNowKey, row.getObjectKey(), true);
             } else {
@@ -363,16 +360,16 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
                 return;
             }
             // An unmanaged object is copied into the Realm before it gets linked.
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
 
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.memberPointsExpiryKey);
             } else {
                 proxyState.c(value);
-                row.getTable().t0(columnInfo.memberPointsExpiryKey, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.memberPointsExpiryKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().i();
@@ -380,7 +377,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
                 proxyState.g().nullifyLink(columnInfo.memberPointsExpiryKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().setLink(columnInfo.memberPointsExpiryKey, ((k) value).realmGet$proxyState().g().getObjectKey());
+                proxyState.g().setLink(columnInfo.memberPointsExpiryKey, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -397,7 +394,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.goldShopperKey, row.getObjectKey(), true);
             } else {
@@ -425,7 +422,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.apiCompletedTimeKey, row.getObjectKey(), true);
             } else {
@@ -725,11 +722,11 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         return realm.Q3(obj);
     }
 
-    public static AlpMemberValidationResponseLocal copyOrUpdate(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal object, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
+    public static AlpMemberValidationResponseLocal copyOrUpdate(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen object from this same realm file is returned as is, with no copy.
         // One from another file falls through and is copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // This comparison comes before the path check, so an object from another thread is
@@ -745,7 +742,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // For the whole pass, the cache maps each source object to its managed copy, so an object
         // reached twice is copied only once.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpMemberValidationResponseLocal) cachedRealmObject;
         }
@@ -786,8 +783,8 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
      * Creates a new row from newObject. A repeat visit of the same source object returns the
      * cached copy instead.
      */
-    public static AlpMemberValidationResponseLocal copy(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal newObject, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static AlpMemberValidationResponseLocal copy(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AlpMemberValidationResponseLocal) cachedRealmObject;
         }
@@ -809,7 +806,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        m row = builder.L4();
+        Row row = builder.L4();
         AlpMemberValidationResponseLocalRealmProxy realmObjectCopy = AlpMemberValidationResponseLocalRealmProxy.newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -833,9 +830,9 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, AlpMemberValidationResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objProxy = (k) object;
+    public static long insert(Realm realm, AlpMemberValidationResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // An object already managed by a realm at this path is not written again, and its
             // existing key is returned.
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -899,7 +896,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, native pointer and column info are looked up once for the whole iterator.
         // Every element must be an AlpMemberValidationResponseLocal, or the cast below throws
         // ClassCastException.
@@ -915,8 +912,8 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objProxy = (RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -969,9 +966,9 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         }
     }
 
-    public static long insertOrUpdate(Realm realm, AlpMemberValidationResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objProxy = (k) object;
+    public static long insertOrUpdate(Realm realm, AlpMemberValidationResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1038,7 +1035,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(AlpMemberValidationResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpMemberValidationResponseLocalColumnInfo columnInfo = (AlpMemberValidationResponseLocalColumnInfo) realm.O0().j(AlpMemberValidationResponseLocal.class);
@@ -1049,8 +1046,8 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objProxy = (RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -1117,15 +1114,15 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
      * maxDepth, gives null. So with currentDepth 0 and maxDepth 0, the copy gets a null
      * memberPointsExpiry.
      */
-    public static AlpMemberValidationResponseLocal createDetachedCopy(AlpMemberValidationResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpMemberValidationResponseLocal createDetachedCopy(AlpMemberValidationResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpMemberValidationResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpMemberValidationResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1140,7 +1137,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
             }
         }
         // Deep copy of all fields
-        BaseRealm realm = ((k) realmObject).realmGet$proxyState().f();
+        BaseRealm realm = ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         Realm baseRealm = (Realm) realm;
         unmanagedObject.realmSet$loyaltyCardNumber(realmObject.realmGet$loyaltyCardNumber());
         unmanagedObject.realmSet$memberIsSuspended(realmObject.realmGet$memberIsSuspended());
@@ -1163,7 +1160,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
      * Wraps an existing row in a proxy. The context is filled for the constructor, and
      * objectContext.a() is called once it returns.
      */
-    public static AlpMemberValidationResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static AlpMemberValidationResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(AlpMemberValidationResponseLocal.class), false, Collections.<String>emptyList());
         AlpMemberValidationResponseLocalRealmProxy obj = new AlpMemberValidationResponseLocalRealmProxy();
@@ -1175,7 +1172,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
      * Overwrites every column of the existing row from newObject, including the primary key. Null
      * strings are passed to the builder unchanged.
      */
-    public static AlpMemberValidationResponseLocal update(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal realmObject, AlpMemberValidationResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpMemberValidationResponseLocal update(Realm realm, AlpMemberValidationResponseLocalColumnInfo columnInfo, AlpMemberValidationResponseLocal realmObject, AlpMemberValidationResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.D4(AlpMemberValidationResponseLocal.class), flags);
 
         builder.D4(columnInfo.loyaltyCardNumberKey, newObject.realmGet$loyaltyCardNumber());
@@ -1209,7 +1206,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
     @Override
     public String toString() {
         // An invalid object prints this fixed text, and no field is read.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like AlpMemberValidationResponseLocal =
@@ -1271,7 +1268,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

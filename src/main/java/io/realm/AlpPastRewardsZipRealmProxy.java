@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.y2;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
-    implements k, y2 {
+    implements RealmObjectProxy, y2 {
 
     public AlpPastRewardsZipRealmProxy() {
         proxyState.p();
@@ -44,7 +41,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         columnInfo = (ColumnInfo) context.c();
-        proxyState = new d1<AlpPastRewardsZip>(this);
+        proxyState = new ProxyState<AlpPastRewardsZip>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -67,7 +64,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
 
             if (value == null) {
                 row.getTable().v0(columnInfo.localCacheColumnIndex, row.getObjectKey(), true);
@@ -105,7 +102,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
      * The context is filled before the constructor runs, because realm$injectObjectContext reads
      * it from there; a() is called only after the proxy has taken its values.
      */
-    public static AlpPastRewardsZipRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static AlpPastRewardsZipRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(
             realm,
@@ -164,9 +161,9 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
      * A proxy of another Realm that fails the e check throws. One from the same path is returned
      * unchanged. Anything else is copied, at most once per source through the cache.
      */
-    public static AlpPastRewardsZip copyOrUpdate(Realm realm, ColumnInfo columnInfo, AlpPastRewardsZip object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+    public static AlpPastRewardsZip copyOrUpdate(Realm realm, ColumnInfo columnInfo, AlpPastRewardsZip object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -179,7 +176,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpPastRewardsZip) cachedRealmObject;
         } else {
@@ -187,8 +184,8 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
         }
     }
 
-    public static AlpPastRewardsZip copy(Realm realm, ColumnInfo columnInfo, AlpPastRewardsZip newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static AlpPastRewardsZip copy(Realm realm, ColumnInfo columnInfo, AlpPastRewardsZip newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AlpPastRewardsZip) cachedRealmObject;
         } else {
@@ -207,9 +204,9 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
      * A proxy already held by a Realm at the same path returns its own key and creates no row. A
      * null localCache is skipped, so the new row keeps the column's default.
      */
-    public static long insert(Realm realm, AlpPastRewardsZip object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, AlpPastRewardsZip object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -226,7 +223,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpPastRewardsZip.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(AlpPastRewardsZip.class);
@@ -236,8 +233,8 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
             // Objects already in the cache are skipped, so a repeated object in the iterator
             // yields one row. Proxies at this Realm's path only record their existing key.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -257,9 +254,9 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
      * There is no lookup of an existing row, so each call on an object not yet in this Realm adds
      * a row. Unlike insert, a null localCache is written as an explicit null.
      */
-    public static long insertOrUpdate(Realm realm, AlpPastRewardsZip object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, AlpPastRewardsZip object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -278,7 +275,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpPastRewardsZip.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(AlpPastRewardsZip.class);
@@ -287,8 +284,8 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
             object = (AlpPastRewardsZip) objects.next();
             // Same skip rules as the batch insert; the only difference is the explicit null write.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -310,15 +307,15 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
      * Both limits give null: a null source, or a depth past maxDepth. The cache keeps one copy per
      * source object and the smallest depth it was reached at.
      */
-    public static AlpPastRewardsZip createDetachedCopy(AlpPastRewardsZip realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpPastRewardsZip createDetachedCopy(AlpPastRewardsZip realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpPastRewardsZip unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpPastRewardsZip();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a smaller depth is reused. Example: first reached at
             // depth 3, later at depth 1, so it is copied again and 1 is stored; a later visit at
@@ -329,7 +326,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
             unmanagedObject = (AlpPastRewardsZip) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         AlpPastRewardsZip realmSource = realmObject;
         AlpPastRewardsZip unmanagedCopy = unmanagedObject;
 
@@ -342,7 +339,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
     public String toString() {
         // An invalid object is reported before any row access, so printing it does not read its
         // row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpPastRewardsZip = proxy[");
@@ -354,7 +351,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -409,7 +406,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
         return "AlpPastRewardsZip";
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long localCacheColumnIndex;
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
@@ -422,18 +419,18 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
          * The index comes through d, so any new column index has to be copied in d as well or
          * copies would keep the default 0.
          */
-        public ColumnInfo(c src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.localCacheColumnIndex = src.localCacheColumnIndex;
@@ -445,7 +442,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
     public static final OsObjectSchemaInfo expectedObjectSchema = createExpectedObjectSchema();
 
     public ColumnInfo columnInfo;
-    public d1<AlpPastRewardsZip> proxyState;
+    public ProxyState<AlpPastRewardsZip> proxyState;
     public static final class ClassNameHolder {
         public static final String className = "AlpPastRewardsZip";
     }

@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.m3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -36,9 +32,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseLocal
-    implements k, m3 {
+    implements RealmObjectProxy, m3 {
 
-    public static final class AlpRewardItemResponseLocalColumnInfo extends c {
+    public static final class AlpRewardItemResponseLocalColumnInfo extends ColumnInfo {
         public long rewardTypeCategoryExternalReferenceColKey;
         public long rewardTypeNameColKey;
         public long rewardTypeExternalReferenceColKey;
@@ -73,13 +69,13 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             this.promoIntervalColKey = b("promoInterval", "promoInterval", objectSchemaInfo);
         }
 
-        public AlpRewardItemResponseLocalColumnInfo(c src, boolean mutable) {
+        public AlpRewardItemResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new AlpRewardItemResponseLocalColumnInfo(this, mutable);
         }
 
@@ -87,7 +83,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
          * Every column key field must be copied here; a field left out keeps 0 in copies.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AlpRewardItemResponseLocalColumnInfo src = (AlpRewardItemResponseLocalColumnInfo) rawSrc;
             final AlpRewardItemResponseLocalColumnInfo dst = (AlpRewardItemResponseLocalColumnInfo) rawDst;
             dst.rewardTypeCategoryExternalReferenceColKey = src.rewardTypeCategoryExternalReferenceColKey;
@@ -109,8 +105,8 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
     public AlpRewardItemResponseLocalColumnInfo columnInfo;
-    public d1<AlpRewardItemResponseLocal> proxyState;
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList;
+    public ProxyState<AlpRewardItemResponseLocal> proxyState;
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList;
 
     public AlpRewardItemResponseLocalRealmProxy() {
         proxyState.p();
@@ -127,7 +123,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (AlpRewardItemResponseLocalColumnInfo) context.c();
 
-        this.proxyState = new d1<AlpRewardItemResponseLocal>(this);
+        this.proxyState = new ProxyState<AlpRewardItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -150,7 +146,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeCategoryExternalReferenceColKey, row.getObjectKey(), true);
                 return;
@@ -179,7 +175,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeNameColKey, row.getObjectKey(), true);
                 return;
@@ -229,7 +225,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.rewardTypePointCostColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -250,7 +246,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().s0(columnInfo.rewardTypeRetailValueColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -271,7 +267,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.rewardTypeRequiresTransferTargetColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -292,7 +288,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeColKey, row.getObjectKey(), true);
                 return;
@@ -321,7 +317,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardCompanyColKey, row.getObjectKey(), true);
                 return;
@@ -350,7 +346,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.displayPriorityColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -371,7 +367,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.eStampProgressColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -384,14 +380,14 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * instance. f().i() still runs on every call.
      */
     @Override
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
         proxyState.f().i();
         // use the cached value if available
         if (memberIssuedRewardsRealmList != null) {
             return memberIssuedRewardsRealmList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.memberIssuedRewardsColKey);
-            memberIssuedRewardsRealmList = new n1<AlpEStampMemberIssuedRewardsItemLocal>(AlpEStampMemberIssuedRewardsItemLocal.class, osList, proxyState.f());
+            memberIssuedRewardsRealmList = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>(AlpEStampMemberIssuedRewardsItemLocal.class, osList, proxyState.f());
             return memberIssuedRewardsRealmList;
         }
     }
@@ -403,7 +399,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * leaves it empty.
      */
     @Override
-    public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value) {
+    public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -417,14 +413,14 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<AlpEStampMemberIssuedRewardsItemLocal> original = value;
+                final RealmList<AlpEStampMemberIssuedRewardsItemLocal> original = value;
                 // The caller's list is not modified. A fresh list is built so the stored links
                 // only ever point at managed items.
-                value = new n1<AlpEStampMemberIssuedRewardsItemLocal>();
+                value = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>();
                 for (AlpEStampMemberIssuedRewardsItemLocal item : original) {
                     // Null entries and items already managed are kept as they are. Only unmanaged
                     // items go through realm.O3, and the new list keeps the input order.
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -446,7 +442,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
                 proxyState.c(linkedObject);
                 // Each item must be a k with a row; an item that is not fails the cast here before
                 // anything is written for it. Earlier slots are already overwritten by then.
-                links.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             links.P();
@@ -458,7 +454,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             for (int i = 0; i < objects; i++) {
                 AlpEStampMemberIssuedRewardsItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -476,7 +472,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.promoIntervalColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -760,7 +756,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
                 } else {
                     // A fresh list is set before the array is read, so an empty array gives an
                     // empty list rather than null.
-                    obj.realmSet$memberIssuedRewards(new n1<AlpEStampMemberIssuedRewardsItemLocal>());
+                    obj.realmSet$memberIssuedRewards(new RealmList<AlpEStampMemberIssuedRewardsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         AlpEStampMemberIssuedRewardsItemLocal item = AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -793,11 +789,11 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * the same path is returned unchanged. One managed on another thread is refused. cache maps
      * source objects to their managed copies, so an object referenced twice is copied once.
      */
-    public static AlpRewardItemResponseLocal copyOrUpdate(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal object, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static AlpRewardItemResponseLocal copyOrUpdate(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             // The thread check comes first, so an object from another thread throws even when the
             // paths are equal.
             if (otherRealm.e != realm.e) {
@@ -808,7 +804,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpRewardItemResponseLocal) cachedRealmObject;
         }
@@ -835,7 +831,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
                     realmObject = new io.realm.AlpRewardItemResponseLocalRealmProxy();
                     // The proxy for the existing row is cached before update runs, so later
                     // lookups of object return this row instead of copying it again.
-                    cache.put(object, (k) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -849,8 +845,8 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * Creates a new row from newObject's column values, then links the list items. Items already
      * in cache are reused; the rest go through copyOrUpdate.
      */
-    public static AlpRewardItemResponseLocal copy(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal newObject, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static AlpRewardItemResponseLocal copy(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AlpRewardItemResponseLocal) cachedRealmObject;
         }
@@ -873,9 +869,9 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         AlpRewardItemResponseLocalRealmProxy realmObjectCopy = newProxyInstance(realm, builder.L4());
         cache.put(newObject, realmObjectCopy);
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = newObject.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = newObject.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null) {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
             // The new row's list is cleared before items are added, so it holds exactly
             // newObject's items in the same order.
             memberIssuedRewardsRealmList.clear();
@@ -898,7 +894,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * constructed and is cleared right after. realm$injectObjectContext takes its values from that
      * context.
      */
-    public static AlpRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static AlpRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(AlpRewardItemResponseLocal.class), false, Collections.<String>emptyList());
         AlpRewardItemResponseLocalRealmProxy proxyObject = new AlpRewardItemResponseLocalRealmProxy();
@@ -912,12 +908,12 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * are skipped, so those columns keep what the row already holds, whereas insertOrUpdate writes
      * null there.
      */
-    public static long insert(Realm realm, AlpRewardItemResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, AlpRewardItemResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(AlpRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -959,7 +955,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         Table.nativeSetLong(tableNativePtr, columnInfo.displayPriorityColKey, objKey, object.realmGet$displayPriority(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressColKey, objKey, object.realmGet$eStampProgress(), false);
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
         // Items are appended without clearing the list. Items already in cache reuse their key;
         // the others are inserted first.
         if (realmGet$memberIssuedRewards != null) {
@@ -981,7 +977,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * Objects already in cache are skipped, so an object met twice in the iterator is written
      * once. Managed objects at the same path only record their existing key.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(AlpRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpRewardItemResponseLocalColumnInfo columnInfo = (AlpRewardItemResponseLocalColumnInfo) realm.O0().j(AlpRewardItemResponseLocal.class);
@@ -992,11 +988,11 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k
-                && !t1.isFrozen(object)
-                && ((k) object).realmGet$proxyState().f() != null
-                && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
             } else {
                 String primaryKeyValue = object.realmGet$rewardTypeExternalReference();
                 long objKey = -1L;
@@ -1033,7 +1029,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
                 Table.nativeSetLong(tableNativePtr, columnInfo.displayPriorityColKey, objKey, object.realmGet$displayPriority(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressColKey, objKey, object.realmGet$eStampProgress(), false);
 
-                n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
                 if (realmGet$memberIssuedRewards != null) {
                     OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsColKey);
 
@@ -1055,12 +1051,12 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * Like insert, except that null strings are written as null and the list is rewritten, so the
      * row ends up matching object. A null list clears the stored one.
      */
-    public static long insertOrUpdate(Realm realm, AlpRewardItemResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, AlpRewardItemResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(AlpRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -1106,7 +1102,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         Table.nativeSetLong(tableNativePtr, columnInfo.displayPriorityColKey, objKey, object.realmGet$displayPriority(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressColKey, objKey, object.realmGet$eStampProgress(), false);
         OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsColKey);
-        n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
         // Same size: slots are overwritten in place. Otherwise the list is cleared and every item
         // appended.
         if (realmGet$memberIssuedRewards != null && realmGet$memberIssuedRewards.size() == memberIssuedRewardsOsList.g0()) {
@@ -1141,7 +1137,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * Bulk form of insertOrUpdate. It has the same skip rule for cached objects and the same list
      * handling per object.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(AlpRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         AlpRewardItemResponseLocalColumnInfo columnInfo = (AlpRewardItemResponseLocalColumnInfo) realm.O0().j(AlpRewardItemResponseLocal.class);
@@ -1152,11 +1148,11 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k
-                && !t1.isFrozen(object)
-                && ((k) object).realmGet$proxyState().f() != null
-                && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
             } else {
                 String primaryKeyValue = object.realmGet$rewardTypeExternalReference();
                 long objKey = -1L;
@@ -1199,7 +1195,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
                 Table.nativeSetLong(tableNativePtr, columnInfo.displayPriorityColKey, objKey, object.realmGet$displayPriority(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.eStampProgressColKey, objKey, object.realmGet$eStampProgress(), false);
                 OsList memberIssuedRewardsOsList = new OsList(table.U(objKey), columnInfo.memberIssuedRewardsColKey);
-                n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
                 if (realmGet$memberIssuedRewards != null && realmGet$memberIssuedRewards.size() == memberIssuedRewardsOsList.g0()) {
                     // For lists of equal lengths, set each element directly instead of clearing the target list.
                     int objectsCount = realmGet$memberIssuedRewards.size();
@@ -1236,16 +1232,16 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * refills that copy so its list can go deeper. With maxDepth 1, the top object is at depth 0
      * and its items are copied at depth 1.
      */
-    public static AlpRewardItemResponseLocal createDetachedCopy(AlpRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpRewardItemResponseLocal createDetachedCopy(AlpRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for null, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpRewardItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpRewardItemResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (AlpRewardItemResponseLocal) cachedObject.b;
@@ -1253,7 +1249,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             unmanagedObject = (AlpRewardItemResponseLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$rewardTypeCategoryExternalReference(realmObject.realmGet$rewardTypeCategoryExternalReference());
         unmanagedObject.realmSet$rewardTypeName(realmObject.realmGet$rewardTypeName());
         unmanagedObject.realmSet$rewardTypeExternalReference(realmObject.realmGet$rewardTypeExternalReference());
@@ -1269,8 +1265,8 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$memberIssuedRewards(null);
         } else {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmObject.realmGet$memberIssuedRewards();
-            n1<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new n1<AlpEStampMemberIssuedRewardsItemLocal>();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmObject.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>();
             unmanagedObject.realmSet$memberIssuedRewards(unmanagedmemberIssuedRewardsList);
             int nextDepth = currentDepth + 1;
             int size = managedmemberIssuedRewardsList.size();
@@ -1290,7 +1286,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
      * included, and returns realmObject. A null list on newObject empties the stored list. Linked
      * items come from cache or go through copyOrUpdate with update true.
      */
-    public static AlpRewardItemResponseLocal update(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal realmObject, AlpRewardItemResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpRewardItemResponseLocal update(Realm realm, AlpRewardItemResponseLocalColumnInfo columnInfo, AlpRewardItemResponseLocal realmObject, AlpRewardItemResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(AlpRewardItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.rewardTypeCategoryExternalReferenceColKey, newObject.realmGet$rewardTypeCategoryExternalReference());
@@ -1304,9 +1300,9 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
         builder.a4(columnInfo.displayPriorityColKey, newObject.realmGet$displayPriority());
         builder.a4(columnInfo.eStampProgressColKey, newObject.realmGet$eStampProgress());
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = newObject.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = newObject.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null) {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsManagedCopy = new n1<AlpEStampMemberIssuedRewardsItemLocal>();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsManagedCopy = new RealmList<AlpEStampMemberIssuedRewardsItemLocal>();
             for (int i = 0; i < memberIssuedRewardsList.size(); i++) {
                 AlpEStampMemberIssuedRewardsItemLocal memberIssuedRewardsItem = memberIssuedRewardsList.get(i);
                 AlpEStampMemberIssuedRewardsItemLocal cachememberIssuedRewards = (AlpEStampMemberIssuedRewardsItemLocal) cache.get(memberIssuedRewardsItem);
@@ -1318,7 +1314,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
             }
             builder.t4(columnInfo.memberIssuedRewardsColKey, memberIssuedRewardsManagedCopy);
         } else {
-            builder.t4(columnInfo.memberIssuedRewardsColKey, new n1<AlpEStampMemberIssuedRewardsItemLocal>());
+            builder.t4(columnInfo.memberIssuedRewardsColKey, new RealmList<AlpEStampMemberIssuedRewardsItemLocal>());
         }
         builder.a4(columnInfo.promoIntervalColKey, newObject.realmGet$promoInterval());
         builder.N4();
@@ -1328,8 +1324,8 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // An object failing t1.isValid prints a fixed text and no field is read.
-        if (!t1.isValid(this)) {
+        // An object failing RealmObject.isValid prints a fixed text and no field is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpRewardItemResponseLocal = proxy[");
@@ -1387,7 +1383,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

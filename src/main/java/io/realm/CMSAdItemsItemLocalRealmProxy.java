@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
 import com.microsoft.clarity.jj0.o3;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -35,14 +31,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
  @SuppressWarnings("all")
-public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implements k, o3 {
+public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implements RealmObjectProxy, o3 {
 
     /**
      * Holds the column keys of the ten CMSAdItemsItemLocal properties, looked up by name in the
      * schema. Adding a property needs a new key field, a lookup in the first constructor and a
      * copy line in d, and the 10 passed to super must match.
      */
-    public static final class CMSAdItemsItemLocalColumnInfo extends c {
+    public static final class CMSAdItemsItemLocalColumnInfo extends ColumnInfo {
         public long ctasColKey;
         public long titleLabelColKey;
         public long imageUrlColKey;
@@ -74,13 +70,13 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         /**
          * The keys are copied through d, so the new info holds the same keys as src.
          */
-        public CMSAdItemsItemLocalColumnInfo(c src, boolean mutable) {
+        public CMSAdItemsItemLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSAdItemsItemLocalColumnInfo(this, mutable);
         }
 
@@ -88,7 +84,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
          * Both arguments must be CMSAdItemsItemLocalColumnInfo, or the casts throw.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSAdItemsItemLocalColumnInfo src = (CMSAdItemsItemLocalColumnInfo) rawSrc;
             final CMSAdItemsItemLocalColumnInfo dst = (CMSAdItemsItemLocalColumnInfo) rawDst;
             dst.ctasColKey = src.ctasColKey;
@@ -112,8 +108,8 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSAdItemsItemLocalColumnInfo columnInfo;
-    public d1<CMSAdItemsItemLocal> proxyState;
-    public n1<CTAItemLocal> ctasList;
+    public ProxyState<CMSAdItemsItemLocal> proxyState;
+    public RealmList<CTAItemLocal> ctasList;
 
     public CMSAdItemsItemLocalRealmProxy() {
         proxyState.p();
@@ -132,7 +128,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
 
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CMSAdItemsItemLocalColumnInfo) context.c();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -140,25 +136,25 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
     }
 
     /**
-     * The n1 wrapper is built on the first read and kept in ctasList, so later reads return the
+     * The RealmList wrapper is built on the first read and kept in ctasList, so later reads return the
      * same instance without fetching the OsList again.
      */
     @Override
     @SuppressWarnings("cast")
-    public n1<CTAItemLocal> realmGet$ctas() {
+    public RealmList<CTAItemLocal> realmGet$ctas() {
         proxyState.f().i();
         // use the cached value if available
         if (ctasList != null) {
             return ctasList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.ctasColKey);
-            ctasList = new n1<CTAItemLocal>(CTAItemLocal.class, osList, proxyState.f());
+            ctasList = new RealmList<CTAItemLocal>(CTAItemLocal.class, osList, proxyState.f());
             return ctasList;
         }
     }
 
     @Override
-    public void realmSet$ctas(n1<CTAItemLocal> value) {
+    public void realmSet$ctas(RealmList<CTAItemLocal> value) {
         // When proxyState.i() is true, the list is left alone if proxyState.d() is false or "ctas"
         // is in proxyState.e(). Otherwise unmanaged items are first passed through realm.O3 so
         // that each one has a row key. Null and managed items are kept as they are.
@@ -168,10 +164,10 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CTAItemLocal> original = value;
-                value = new n1<CTAItemLocal>();
+                final RealmList<CTAItemLocal> original = value;
+                value = new RealmList<CTAItemLocal>();
                 for (CTAItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -193,7 +189,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 // Each element is cast to k to read its object key. Outside the conversion above,
                 // an unmanaged item therefore fails here with a ClassCastException.
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
             return;
         }
@@ -205,7 +201,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         }
         for (CTAItemLocal linkedObject : value) {
             proxyState.c(linkedObject);
-            osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+            osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -227,7 +223,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleLabelColKey, row.getObjectKey(), true);
             } else {
@@ -259,7 +255,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.imageUrlColKey, row.getObjectKey(), true);
             } else {
@@ -291,7 +287,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.largeImageUrlColKey, row.getObjectKey(), true);
             } else {
@@ -323,7 +319,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.adItemKeyColKey, row.getObjectKey(), true);
             } else {
@@ -363,7 +359,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isGeoFenceEnabledColKey, row.getObjectKey(), true);
             } else {
@@ -395,7 +391,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.relatedBannerColKey, row.getObjectKey(), true);
             } else {
@@ -433,7 +429,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.horizontalSplitColKey, row.getObjectKey(), true);
             } else {
@@ -465,7 +461,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.startDateColKey, row.getObjectKey(), true);
             } else {
@@ -497,7 +493,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.endDateColKey, row.getObjectKey(), true);
             } else {
@@ -514,7 +510,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -554,15 +550,15 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * or a null object yields null. The cache maps each source object to its copy and the depth it
      * was filled at, so an object reached twice is copied once and shared.
      */
-    public static CMSAdItemsItemLocal createDetachedCopy(CMSAdItemsItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSAdItemsItemLocal createDetachedCopy(CMSAdItemsItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSAdItemsItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSAdItemsItemLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -573,15 +569,15 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         }
         o3 unmanagedCopy = unmanagedObject;
         o3 realmSource = realmObject;
-        final BaseRealm baseRealm = ((k) realmObject).realmGet$proxyState().f();
+        final BaseRealm baseRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         final Realm realm = (Realm) baseRealm;
         // At the depth limit, ctas becomes null rather than an empty list, so a cut-off list reads
         // differently from a stored empty one. With maxDepth 0, only the scalar fields are copied.
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$ctas(null);
         } else {
-            n1<CTAItemLocal> managedctasList = realmSource.realmGet$ctas();
-            n1<CTAItemLocal> unmanagedctasList = new n1<CTAItemLocal>();
+            RealmList<CTAItemLocal> managedctasList = realmSource.realmGet$ctas();
+            RealmList<CTAItemLocal> unmanagedctasList = new RealmList<CTAItemLocal>();
             unmanagedCopy.realmSet$ctas(unmanagedctasList);
             // CTA items are copied one level deeper. With maxDepth 1, this object and its items
             // are copied, and the items' own links stop.
@@ -662,9 +658,9 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * from other paths are always copied.
      */
     @SuppressWarnings("cast")
-    public static CMSAdItemsItemLocal copyOrUpdate(Realm realm, CMSAdItemsItemLocalColumnInfo columnInfo, CMSAdItemsItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static CMSAdItemsItemLocal copyOrUpdate(Realm realm, CMSAdItemsItemLocalColumnInfo columnInfo, CMSAdItemsItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm != null) {
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -674,7 +670,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit returns the copy already made in this pass, so shared references end up
         // pointing at one row.
         if (cachedRealmObject != null) {
@@ -688,8 +684,8 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * Always creates a new row, because nothing looks for an existing row with matching values.
      * The update flag is only passed on to the CTA item copies.
      */
-    public static CMSAdItemsItemLocal copy(Realm realm, CMSAdItemsItemLocalColumnInfo columnInfo, CMSAdItemsItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSAdItemsItemLocal copy(Realm realm, CMSAdItemsItemLocalColumnInfo columnInfo, CMSAdItemsItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSAdItemsItemLocal) cachedRealmObject;
         }
@@ -709,13 +705,13 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        m row = builder.L4();
+        Row row = builder.L4();
         CMSAdItemsItemLocalRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
-        n1<CTAItemLocal> ctasList = newObject.realmGet$ctas();
+        RealmList<CTAItemLocal> ctasList = newObject.realmGet$ctas();
         if (ctasList != null) {
-            n1<CTAItemLocal> ctasManagedCopy = realmObjectCopy.realmGet$ctas();
+            RealmList<CTAItemLocal> ctasManagedCopy = realmObjectCopy.realmGet$ctas();
             // The list is cleared before adding, so the copy holds exactly the source items in
             // order. A null source list leaves the new row's list as it was created.
             ctasManagedCopy.clear();
@@ -741,9 +737,9 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * instead. Null scalar fields are skipped, so those columns keep the value the new row starts
      * with. insertWithNulls writes explicit nulls instead.
      */
-    public static long insert(Realm realm, CMSAdItemsItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insert(Realm realm, CMSAdItemsItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -755,7 +751,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         // The key is cached before the ctas items are inserted, so any later lookup of this object
         // in the same call finds this row instead of inserting it again.
         cache.put(object, objKey);
-        n1<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+        RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
         if (ctasList != null) {
             OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
             for (CTAItemLocal ctasItem : ctasList) {
@@ -812,7 +808,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * same-path proxy only records its own key. Every element must be a CMSAdItemsItemLocal, or
      * the cast throws.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdItemsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSAdItemsItemLocalColumnInfo columnInfo = (CMSAdItemsItemLocalColumnInfo) realm.O0().j(CMSAdItemsItemLocal.class);
@@ -820,8 +816,8 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         while (objects.hasNext()) {
             object = (CMSAdItemsItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k objectProxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -829,7 +825,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                n1<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+                RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
                 if (ctasList != null) {
                     OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
                     for (CTAItemLocal ctasItem : ctasList) {
@@ -884,9 +880,9 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * Like insert, but a null field is written as an explicit null instead of being skipped, and
      * the ctas list is written even when the source list is null.
      */
-    public static long insertWithNulls(Realm realm, CMSAdItemsItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insertWithNulls(Realm realm, CMSAdItemsItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -897,7 +893,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
-        n1<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+        RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
         // If the row's list already has as many entries as the source, each slot is overwritten by
         // index. Otherwise the list is cleared and refilled. A null source leaves the list empty.
         if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
@@ -982,7 +978,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
     /**
      * Batch form of insertWithNulls, with the same cache and same-path rules as the batch insert.
      */
-    public static void insertAllWithNulls(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAllWithNulls(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdItemsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSAdItemsItemLocalColumnInfo columnInfo = (CMSAdItemsItemLocalColumnInfo) realm.O0().j(CMSAdItemsItemLocal.class);
@@ -990,8 +986,8 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         while (objects.hasNext()) {
             object = (CMSAdItemsItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k objectProxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -1000,7 +996,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
                 OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
-                n1<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+                RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
                 // Same size rule as in insertWithNulls: overwrite by index on equal length,
                 // otherwise clear and append.
                 if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
@@ -1204,7 +1200,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 } else {
                     // A repeated "ctas" key replaces the list with a new one instead of appending
                     // to it. For the scalars too, the last value for a key wins.
-                    objProxy.realmSet$ctas(new n1<CTAItemLocal>());
+                    objProxy.realmSet$ctas(new RealmList<CTAItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CTAItemLocal item = z1.createFromJsonStream(realm, reader);
@@ -1292,7 +1288,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * because realm$injectObjectContext takes its column info and state from that context. a()
      * runs only after construction.
      */
-    public static CMSAdItemsItemLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSAdItemsItemLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSAdItemsItemLocal.class), false, Collections.<String>emptyList());
         CMSAdItemsItemLocalRealmProxy obj = new CMSAdItemsItemLocalRealmProxy();

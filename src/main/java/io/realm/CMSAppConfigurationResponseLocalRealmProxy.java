@@ -8,12 +8,9 @@ import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal;
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -39,9 +36,9 @@ import org.json.JSONObject;
  * Realm proxy for CMSAppConfigurationResponseLocal, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurationResponseLocal implements k, com.microsoft.clarity.jj0.p3 {
+public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurationResponseLocal implements RealmObjectProxy, com.microsoft.clarity.jj0.p3 {
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long afternoonMsgIndex;
         public long afternoonMsgNoFirstNameIndex;
@@ -232,18 +229,18 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             this.floatingAdCtaLabelIndex = addColumnDetails("floatingAdCtaLabel", "floatingAdCtaLabel", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -344,10 +341,10 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ColumnInfo columnInfo;
-    private com.microsoft.clarity.jj0.d1<CMSAppConfigurationResponseLocal> proxyState;
-    private n1<CountryListItemLocal> countryListRealmList;
-    private n1<ToolTipsItemLocal> toolTipsRealmList;
-    private n1<FacebookAnalyticsTargetEvent> facebookEventCSVRealmList;
+    private io.realm.ProxyState<CMSAppConfigurationResponseLocal> proxyState;
+    private RealmList<CountryListItemLocal> countryListRealmList;
+    private RealmList<ToolTipsItemLocal> toolTipsRealmList;
+    private RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVRealmList;
 
     CMSAppConfigurationResponseLocalRealmProxy() {
         proxyState.setConstructionFinished();
@@ -360,7 +357,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<CMSAppConfigurationResponseLocal>(this);
+        this.proxyState = new io.realm.ProxyState<CMSAppConfigurationResponseLocal>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -1018,18 +1015,18 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
     }
 
     @Override
-    public n1<CountryListItemLocal> realmGet$countryList() {
+    public RealmList<CountryListItemLocal> realmGet$countryList() {
         proxyState.f().checkIfValid();
         if (countryListRealmList != null) {
             return countryListRealmList;
         }
         OsList osList = proxyState.g().getModelList(columnInfo.countryListIndex);
-        countryListRealmList = new n1<CountryListItemLocal>(CountryListItemLocal.class, osList, proxyState.f());
+        countryListRealmList = new RealmList<CountryListItemLocal>(CountryListItemLocal.class, osList, proxyState.f());
         return countryListRealmList;
     }
 
     @Override
-    public void realmSet$countryList(n1<CountryListItemLocal> value) {
+    public void realmSet$countryList(RealmList<CountryListItemLocal> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -1039,10 +1036,10 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CountryListItemLocal> original = value;
-                value = new n1<CountryListItemLocal>();
+                final RealmList<CountryListItemLocal> original = value;
+                value = new RealmList<CountryListItemLocal>();
                 for (CountryListItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -1059,7 +1056,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         for (CountryListItemLocal item : value) {
             proxyState.checkValidObject(item);
-            osList.addRow(((k) item).realmGet$proxyState().g().getObjectKey());
+            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -1152,18 +1149,18 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
     }
 
     @Override
-    public n1<ToolTipsItemLocal> realmGet$toolTips() {
+    public RealmList<ToolTipsItemLocal> realmGet$toolTips() {
         proxyState.f().checkIfValid();
         if (toolTipsRealmList != null) {
             return toolTipsRealmList;
         }
         OsList osList = proxyState.g().getModelList(columnInfo.toolTipsIndex);
-        toolTipsRealmList = new n1<ToolTipsItemLocal>(ToolTipsItemLocal.class, osList, proxyState.f());
+        toolTipsRealmList = new RealmList<ToolTipsItemLocal>(ToolTipsItemLocal.class, osList, proxyState.f());
         return toolTipsRealmList;
     }
 
     @Override
-    public void realmSet$toolTips(n1<ToolTipsItemLocal> value) {
+    public void realmSet$toolTips(RealmList<ToolTipsItemLocal> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -1173,10 +1170,10 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<ToolTipsItemLocal> original = value;
-                value = new n1<ToolTipsItemLocal>();
+                final RealmList<ToolTipsItemLocal> original = value;
+                value = new RealmList<ToolTipsItemLocal>();
                 for (ToolTipsItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -1193,7 +1190,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         for (ToolTipsItemLocal item : value) {
             proxyState.checkValidObject(item);
-            osList.addRow(((k) item).realmGet$proxyState().g().getObjectKey());
+            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -1264,18 +1261,18 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
     }
 
     @Override
-    public n1<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV() {
+    public RealmList<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV() {
         proxyState.f().checkIfValid();
         if (facebookEventCSVRealmList != null) {
             return facebookEventCSVRealmList;
         }
         OsList osList = proxyState.g().getModelList(columnInfo.facebookEventCSVIndex);
-        facebookEventCSVRealmList = new n1<FacebookAnalyticsTargetEvent>(FacebookAnalyticsTargetEvent.class, osList, proxyState.f());
+        facebookEventCSVRealmList = new RealmList<FacebookAnalyticsTargetEvent>(FacebookAnalyticsTargetEvent.class, osList, proxyState.f());
         return facebookEventCSVRealmList;
     }
 
     @Override
-    public void realmSet$facebookEventCSV(n1<FacebookAnalyticsTargetEvent> value) {
+    public void realmSet$facebookEventCSV(RealmList<FacebookAnalyticsTargetEvent> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -1285,10 +1282,10 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<FacebookAnalyticsTargetEvent> original = value;
-                value = new n1<FacebookAnalyticsTargetEvent>();
+                final RealmList<FacebookAnalyticsTargetEvent> original = value;
+                value = new RealmList<FacebookAnalyticsTargetEvent>();
                 for (FacebookAnalyticsTargetEvent item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -1305,7 +1302,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         for (FacebookAnalyticsTargetEvent item : value) {
             proxyState.checkValidObject(item);
-            osList.addRow(((k) item).realmGet$proxyState().g().getObjectKey());
+            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -1839,7 +1836,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             if (proxyState.getExcludeFields$realm().contains("floatButtonCTA")) {
                 return;
             }
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).copyToRealm(value);
             }
         } else {
@@ -1850,7 +1847,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.g().setLink(columnInfo.floatButtonCTAIndex, ((k) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.g().setLink(columnInfo.floatButtonCTAIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
@@ -2470,7 +2467,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2583,7 +2580,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return "CMSAppConfigurationResponseLocal";
     }
 
-    static CMSAppConfigurationResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    static CMSAppConfigurationResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CMSAppConfigurationResponseLocal.class), false, Collections.<String>emptyList());
         CMSAppConfigurationResponseLocalRealmProxy obj = new CMSAppConfigurationResponseLocalRealmProxy();
@@ -2591,9 +2588,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return obj;
     }
 
-    public static CMSAppConfigurationResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static CMSAppConfigurationResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -2601,7 +2598,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                 return object;
             }
         }
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSAppConfigurationResponseLocal) cachedRealmObject;
         }
@@ -2616,14 +2613,14 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                 canUpdate = false;
             } else {
                 realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
-                cache.put(object, (k) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSAppConfigurationResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSAppConfigurationResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSAppConfigurationResponseLocal) cachedRealmObject;
         }
@@ -2719,13 +2716,13 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         builder.addString(columnInfo.floatingAdCollectedBgIndex, newObject.realmGet$floatingAdCollectedBg());
         builder.addString(columnInfo.floatingAdCtaLabelIndex, newObject.realmGet$floatingAdCtaLabel());
 
-        m row = builder.createNewObject();
+        Row row = builder.createNewObject();
         CMSAppConfigurationResponseLocalRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
-        n1<CountryListItemLocal> countryListList = newObject.realmGet$countryList();
+        RealmList<CountryListItemLocal> countryListList = newObject.realmGet$countryList();
         if (countryListList != null) {
-            n1<CountryListItemLocal> countryListManagedList = realmObjectCopy.realmGet$countryList();
+            RealmList<CountryListItemLocal> countryListManagedList = realmObjectCopy.realmGet$countryList();
             countryListManagedList.clear();
             for (CountryListItemLocal item : countryListList) {
                 CountryListItemLocal cacheItem = (CountryListItemLocal) cache.get(item);
@@ -2733,9 +2730,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
         }
 
-        n1<ToolTipsItemLocal> toolTipsList = newObject.realmGet$toolTips();
+        RealmList<ToolTipsItemLocal> toolTipsList = newObject.realmGet$toolTips();
         if (toolTipsList != null) {
-            n1<ToolTipsItemLocal> toolTipsManagedList = realmObjectCopy.realmGet$toolTips();
+            RealmList<ToolTipsItemLocal> toolTipsManagedList = realmObjectCopy.realmGet$toolTips();
             toolTipsManagedList.clear();
             for (ToolTipsItemLocal item : toolTipsList) {
                 ToolTipsItemLocal cacheItem = (ToolTipsItemLocal) cache.get(item);
@@ -2743,9 +2740,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             }
         }
 
-        n1<FacebookAnalyticsTargetEvent> facebookEventCSVList = newObject.realmGet$facebookEventCSV();
+        RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVList = newObject.realmGet$facebookEventCSV();
         if (facebookEventCSVList != null) {
-            n1<FacebookAnalyticsTargetEvent> facebookEventCSVManagedList = realmObjectCopy.realmGet$facebookEventCSV();
+            RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVManagedList = realmObjectCopy.realmGet$facebookEventCSV();
             facebookEventCSVManagedList.clear();
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 FacebookAnalyticsTargetEvent cacheItem = (FacebookAnalyticsTargetEvent) cache.get(item);
@@ -2764,7 +2761,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return realmObjectCopy;
     }
 
-    static CMSAppConfigurationResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal realmObject, CMSAppConfigurationResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    static CMSAppConfigurationResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSAppConfigurationResponseLocal realmObject, CMSAppConfigurationResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CMSAppConfigurationResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.idIndex, newObject.realmGet$id());
@@ -2797,45 +2794,45 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         builder.addString(columnInfo.softUpdateTitleIndex, newObject.realmGet$softUpdateTitle());
         builder.addString(columnInfo.softUpdateMessageIndex, newObject.realmGet$softUpdateMessage());
         builder.addString(columnInfo.cacheDurationIndex, newObject.realmGet$cacheDuration());
-        n1<CountryListItemLocal> countryListList = newObject.realmGet$countryList();
+        RealmList<CountryListItemLocal> countryListList = newObject.realmGet$countryList();
         if (countryListList != null) {
-            n1<CountryListItemLocal> countryListManagedCopy = new n1<CountryListItemLocal>();
+            RealmList<CountryListItemLocal> countryListManagedCopy = new RealmList<CountryListItemLocal>();
             for (CountryListItemLocal item : countryListList) {
                 CountryListItemLocal cacheItem = (CountryListItemLocal) cache.get(item);
                 countryListManagedCopy.add(cacheItem != null ? cacheItem : b2.b(realm, (b2.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.countryListIndex, countryListManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.countryListIndex, new n1<CountryListItemLocal>());
+            builder.addObjectList(columnInfo.countryListIndex, new RealmList<CountryListItemLocal>());
         }
         builder.addString(columnInfo.facebookAppIdIndex, newObject.realmGet$facebookAppId());
         builder.addString(columnInfo.facebookPageUrlIndex, newObject.realmGet$facebookPageUrl());
         builder.addString(columnInfo.facebookPageIdIndex, newObject.realmGet$facebookPageId());
         builder.addString(columnInfo.instagramUrlIndex, newObject.realmGet$instagramUrl());
-        n1<ToolTipsItemLocal> toolTipsList = newObject.realmGet$toolTips();
+        RealmList<ToolTipsItemLocal> toolTipsList = newObject.realmGet$toolTips();
         if (toolTipsList != null) {
-            n1<ToolTipsItemLocal> toolTipsManagedCopy = new n1<ToolTipsItemLocal>();
+            RealmList<ToolTipsItemLocal> toolTipsManagedCopy = new RealmList<ToolTipsItemLocal>();
             for (ToolTipsItemLocal item : toolTipsList) {
                 ToolTipsItemLocal cacheItem = (ToolTipsItemLocal) cache.get(item);
                 toolTipsManagedCopy.add(cacheItem != null ? cacheItem : j2.b(realm, (j2.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.toolTipsIndex, toolTipsManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.toolTipsIndex, new n1<ToolTipsItemLocal>());
+            builder.addObjectList(columnInfo.toolTipsIndex, new RealmList<ToolTipsItemLocal>());
         }
         builder.addString(columnInfo.howToPageImgIndex, newObject.realmGet$howToPageImg());
         builder.addString(columnInfo.howToPageTitleIndex, newObject.realmGet$howToPageTitle());
         builder.addString(columnInfo.howToPageImgButtonIndex, newObject.realmGet$howToPageImgButton());
-        n1<FacebookAnalyticsTargetEvent> facebookEventCSVList = newObject.realmGet$facebookEventCSV();
+        RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVList = newObject.realmGet$facebookEventCSV();
         if (facebookEventCSVList != null) {
-            n1<FacebookAnalyticsTargetEvent> facebookEventCSVManagedCopy = new n1<FacebookAnalyticsTargetEvent>();
+            RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVManagedCopy = new RealmList<FacebookAnalyticsTargetEvent>();
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 FacebookAnalyticsTargetEvent cacheItem = (FacebookAnalyticsTargetEvent) cache.get(item);
                 facebookEventCSVManagedCopy.add(cacheItem != null ? cacheItem : r2.E0(realm, (r2.b) realm.getSchema().getColumnInfo(FacebookAnalyticsTargetEvent.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.facebookEventCSVIndex, facebookEventCSVManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.facebookEventCSVIndex, new n1<FacebookAnalyticsTargetEvent>());
+            builder.addObjectList(columnInfo.facebookEventCSVIndex, new RealmList<FacebookAnalyticsTargetEvent>());
         }
         builder.addString(columnInfo.loginTooltipTitleIndex, newObject.realmGet$loginTooltipTitle());
         builder.addString(columnInfo.loginTooltipIconIndex, newObject.realmGet$loginTooltipIcon());
@@ -2900,9 +2897,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return realmObject;
     }
 
-    public static long insert(Realm realm, CMSAppConfigurationResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, CMSAppConfigurationResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(CMSAppConfigurationResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -3031,7 +3028,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList countryListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.countryListIndex);
         countryListOsList.removeAll();
-        n1<CountryListItemLocal> countryListList = object.realmGet$countryList();
+        RealmList<CountryListItemLocal> countryListList = object.realmGet$countryList();
         if (countryListList != null) {
             for (CountryListItemLocal item : countryListList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3059,7 +3056,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList toolTipsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.toolTipsIndex);
         toolTipsOsList.removeAll();
-        n1<ToolTipsItemLocal> toolTipsList = object.realmGet$toolTips();
+        RealmList<ToolTipsItemLocal> toolTipsList = object.realmGet$toolTips();
         if (toolTipsList != null) {
             for (ToolTipsItemLocal item : toolTipsList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3083,7 +3080,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList facebookEventCSVOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.facebookEventCSVIndex);
         facebookEventCSVOsList.removeAll();
-        n1<FacebookAnalyticsTargetEvent> facebookEventCSVList = object.realmGet$facebookEventCSV();
+        RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVList = object.realmGet$facebookEventCSV();
         if (facebookEventCSVList != null) {
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3308,7 +3305,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             CMSAppConfigurationResponseLocal object = (CMSAppConfigurationResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
@@ -3317,9 +3314,9 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSAppConfigurationResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CMSAppConfigurationResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(CMSAppConfigurationResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -3502,7 +3499,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList countryListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.countryListIndex);
         countryListOsList.removeAll();
-        n1<CountryListItemLocal> countryListList = object.realmGet$countryList();
+        RealmList<CountryListItemLocal> countryListList = object.realmGet$countryList();
         if (countryListList != null) {
             for (CountryListItemLocal item : countryListList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3538,7 +3535,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList toolTipsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.toolTipsIndex);
         toolTipsOsList.removeAll();
-        n1<ToolTipsItemLocal> toolTipsList = object.realmGet$toolTips();
+        RealmList<ToolTipsItemLocal> toolTipsList = object.realmGet$toolTips();
         if (toolTipsList != null) {
             for (ToolTipsItemLocal item : toolTipsList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3568,7 +3565,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
         OsList facebookEventCSVOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.facebookEventCSVIndex);
         facebookEventCSVOsList.removeAll();
-        n1<FacebookAnalyticsTargetEvent> facebookEventCSVList = object.realmGet$facebookEventCSV();
+        RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVList = object.realmGet$facebookEventCSV();
         if (facebookEventCSVList != null) {
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 Long cacheItemIndex = cache.get(item);
@@ -3897,7 +3894,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             CMSAppConfigurationResponseLocal object = (CMSAppConfigurationResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
@@ -3906,15 +3903,15 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         }
     }
 
-    public static CMSAppConfigurationResponseLocal createDetachedCopy(CMSAppConfigurationResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSAppConfigurationResponseLocal createDetachedCopy(CMSAppConfigurationResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSAppConfigurationResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSAppConfigurationResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (CMSAppConfigurationResponseLocal) cachedObject.b;
@@ -3957,8 +3954,8 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$countryList(null);
         } else {
-            n1<CountryListItemLocal> managedcountryListList = realmSource.realmGet$countryList();
-            n1<CountryListItemLocal> unmanagedcountryListList = new n1<CountryListItemLocal>();
+            RealmList<CountryListItemLocal> managedcountryListList = realmSource.realmGet$countryList();
+            RealmList<CountryListItemLocal> unmanagedcountryListList = new RealmList<CountryListItemLocal>();
             unmanagedCopy.realmSet$countryList(unmanagedcountryListList);
             for (int i = 0; i < managedcountryListList.size(); i++) {
                 unmanagedcountryListList.add(b2.d(managedcountryListList.get(i), currentDepth + 1, maxDepth, cache));
@@ -3971,8 +3968,8 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$toolTips(null);
         } else {
-            n1<ToolTipsItemLocal> managedtoolTipsList = realmSource.realmGet$toolTips();
-            n1<ToolTipsItemLocal> unmanagedtoolTipsList = new n1<ToolTipsItemLocal>();
+            RealmList<ToolTipsItemLocal> managedtoolTipsList = realmSource.realmGet$toolTips();
+            RealmList<ToolTipsItemLocal> unmanagedtoolTipsList = new RealmList<ToolTipsItemLocal>();
             unmanagedCopy.realmSet$toolTips(unmanagedtoolTipsList);
             for (int i = 0; i < managedtoolTipsList.size(); i++) {
                 unmanagedtoolTipsList.add(j2.d(managedtoolTipsList.get(i), currentDepth + 1, maxDepth, cache));
@@ -3984,8 +3981,8 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$facebookEventCSV(null);
         } else {
-            n1<FacebookAnalyticsTargetEvent> managedfacebookEventCSVList = realmSource.realmGet$facebookEventCSV();
-            n1<FacebookAnalyticsTargetEvent> unmanagedfacebookEventCSVList = new n1<FacebookAnalyticsTargetEvent>();
+            RealmList<FacebookAnalyticsTargetEvent> managedfacebookEventCSVList = realmSource.realmGet$facebookEventCSV();
+            RealmList<FacebookAnalyticsTargetEvent> unmanagedfacebookEventCSVList = new RealmList<FacebookAnalyticsTargetEvent>();
             unmanagedCopy.realmSet$facebookEventCSV(unmanagedfacebookEventCSVList);
             for (int i = 0; i < managedfacebookEventCSVList.size(); i++) {
                 unmanagedfacebookEventCSVList.add(r2.G0(managedfacebookEventCSVList.get(i), currentDepth + 1, maxDepth, cache));
@@ -4959,7 +4956,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     reader.skipValue();
                     obj.realmSet$countryList(null);
                 } else {
-                    obj.realmSet$countryList(new n1<CountryListItemLocal>());
+                    obj.realmSet$countryList(new RealmList<CountryListItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         obj.realmGet$countryList().add(b2.g(realm, reader));
@@ -4999,7 +4996,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     reader.skipValue();
                     obj.realmSet$toolTips(null);
                 } else {
-                    obj.realmSet$toolTips(new n1<ToolTipsItemLocal>());
+                    obj.realmSet$toolTips(new RealmList<ToolTipsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         obj.realmGet$toolTips().add(j2.g(realm, reader));
@@ -5032,7 +5029,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     reader.skipValue();
                     obj.realmSet$facebookEventCSV(null);
                 } else {
-                    obj.realmSet$facebookEventCSV(new n1<FacebookAnalyticsTargetEvent>());
+                    obj.realmSet$facebookEventCSV(new RealmList<FacebookAnalyticsTargetEvent>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         obj.realmGet$facebookEventCSV().add(r2.J0(realm, reader));

@@ -6,14 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.u3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -33,13 +29,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExploreCategorySubCategoriesItemLocal implements k, u3 {
+public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExploreCategorySubCategoriesItemLocal implements RealmObjectProxy, u3 {
 
     /**
      * Holds the column keys for the five fields, each looked up by name in the schema. Field names
      * here must match those in createExpectedObjectSchemaInfo.
      */
-    public static final class CMSExploreCategorySubCategoriesItemLocalColumnInfo extends c {
+    public static final class CMSExploreCategorySubCategoriesItemLocalColumnInfo extends ColumnInfo {
 
         public long bannerCodesIndex;
         public long nameIndex;
@@ -62,18 +58,18 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
         /**
          * Copies all column keys from src through d.
          */
-        public CMSExploreCategorySubCategoriesItemLocalColumnInfo(c src, boolean mutable) {
+        public CMSExploreCategorySubCategoriesItemLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSExploreCategorySubCategoriesItemLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSExploreCategorySubCategoriesItemLocalColumnInfo src = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) rawSrc;
             final CMSExploreCategorySubCategoriesItemLocalColumnInfo dst = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) rawDst;
             dst.bannerCodesIndex = src.bannerCodesIndex;
@@ -85,8 +81,8 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
     }
 
     public CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo;
-    public d1<CMSExploreCategorySubCategoriesItemLocal> proxyState;
-    public n1<String> bannerCodesCache;
+    public ProxyState<CMSExploreCategorySubCategoriesItemLocal> proxyState;
+    public RealmList<String> bannerCodesCache;
     public static final String NO_ALIAS = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -106,7 +102,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) context.c();
 
-        this.proxyState = new d1<CMSExploreCategorySubCategoriesItemLocal>(this);
+        this.proxyState = new ProxyState<CMSExploreCategorySubCategoriesItemLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -114,7 +110,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -123,13 +119,13 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * instance for this proxy.
      */
     @Override
-    public n1<String> realmGet$bannerCodes() {
+    public RealmList<String> realmGet$bannerCodes() {
         proxyState.f().i();
         if (bannerCodesCache != null) {
             return bannerCodesCache;
         }
         OsList osList = proxyState.g().getValueList(columnInfo.bannerCodesIndex, RealmFieldType.STRING_LIST);
-        bannerCodesCache = new n1<String>(String.class, osList, proxyState.f());
+        bannerCodesCache = new RealmList<String>(String.class, osList, proxyState.f());
         return bannerCodesCache;
     }
 
@@ -139,7 +135,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * empty list, not a null one. Null elements are kept as null entries through j().
      */
     @Override
-    public void realmSet$bannerCodes(n1<String> value) {
+    public void realmSet$bannerCodes(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d() || proxyState.e().contains("bannerCodes")) {
                 return;
@@ -181,7 +177,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
@@ -213,7 +209,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
@@ -245,7 +241,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.keyIndex, row.getObjectKey(), true);
             } else {
@@ -277,7 +273,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.iconUrlIndex, row.getObjectKey(), true);
             } else {
@@ -332,15 +328,15 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * written again. For example, an object first met at depth 3 and later at depth 1 is refilled
      * and stored with depth 1.
      */
-    public static CMSExploreCategorySubCategoriesItemLocal createDetachedCopy(CMSExploreCategorySubCategoriesItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSExploreCategorySubCategoriesItemLocal createDetachedCopy(CMSExploreCategorySubCategoriesItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSExploreCategorySubCategoriesItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSExploreCategorySubCategoriesItemLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (CMSExploreCategorySubCategoriesItemLocal) cachedObject.b;
@@ -348,10 +344,10 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             unmanagedObject = (CMSExploreCategorySubCategoriesItemLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // A fresh list is filled from the managed one so the detached copy does not hold the
         // managed list.
-        unmanagedObject.realmSet$bannerCodes(new n1<String>());
+        unmanagedObject.realmSet$bannerCodes(new RealmList<String>());
         unmanagedObject.realmGet$bannerCodes().addAll(realmObject.realmGet$bannerCodes());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
@@ -462,9 +458,9 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * same path is returned unchanged. Otherwise a cache hit returns the earlier copy, so an
      * object referenced twice within one call maps to one managed object.
      */
-    public static CMSExploreCategorySubCategoriesItemLocal copyOrUpdate(Realm realm, CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo, CMSExploreCategorySubCategoriesItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k proxy = (k) object;
+    public static CMSExploreCategorySubCategoriesItemLocal copyOrUpdate(Realm realm, CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo, CMSExploreCategorySubCategoriesItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -476,7 +472,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSExploreCategorySubCategoriesItemLocal) cachedRealmObject;
         } else {
@@ -488,8 +484,8 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * A cache hit returns the earlier copy. Otherwise the row is built from all five fields at
      * once and cached against the source object.
      */
-    public static CMSExploreCategorySubCategoriesItemLocal copy(Realm realm, CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo, CMSExploreCategorySubCategoriesItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSExploreCategorySubCategoriesItemLocal copy(Realm realm, CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo, CMSExploreCategorySubCategoriesItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSExploreCategorySubCategoriesItemLocal) cachedRealmObject;
         }
@@ -516,9 +512,9 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * written. Null strings and a null list are skipped, so those columns keep the new row's
      * defaults.
      */
-    public static long insert(Realm realm, CMSExploreCategorySubCategoriesItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, CMSExploreCategorySubCategoriesItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -528,7 +524,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
         CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) realm.O0().j(CMSExploreCategorySubCategoriesItemLocal.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         if (bannerCodesList != null) {
             OsList bannerCodesOsList = new OsList(table.U(objKey), columnInfo.bannerCodesIndex);
             for (String bannerCodesItem : bannerCodesList) {
@@ -562,7 +558,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * An object already in the cache is skipped, so one that appears twice in the iterator yields
      * a single row. A managed object from the same path only has its existing key recorded.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreCategorySubCategoriesItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) realm.O0().j(CMSExploreCategorySubCategoriesItemLocal.class);
@@ -572,8 +568,8 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -581,7 +577,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            n1<String> bannerCodesList = object.realmGet$bannerCodes();
+            RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
             if (bannerCodesList != null) {
                 OsList bannerCodesOsList = new OsList(table.U(objKey), columnInfo.bannerCodesIndex);
                 for (String bannerCodesItem : bannerCodesList) {
@@ -617,9 +613,9 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * written here: the list is cleared before refilling and null strings are stored as explicit
      * nulls.
      */
-    public static long insertOrUpdate(Realm realm, CMSExploreCategorySubCategoriesItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, CMSExploreCategorySubCategoriesItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -631,7 +627,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
         cache.put(object, objKey);
         OsList bannerCodesOsList = new OsList(table.U(objKey), columnInfo.bannerCodesIndex);
         bannerCodesOsList.P();
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         if (bannerCodesList != null) {
             for (String bannerCodesItem : bannerCodesList) {
                 if (bannerCodesItem == null) {
@@ -672,7 +668,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * Same per-object rules as the single insertOrUpdate. Objects already in the cache are
      * skipped, so duplicates in the iterator are written once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreCategorySubCategoriesItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreCategorySubCategoriesItemLocalColumnInfo columnInfo = (CMSExploreCategorySubCategoriesItemLocalColumnInfo) realm.O0().j(CMSExploreCategorySubCategoriesItemLocal.class);
@@ -682,8 +678,8 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -693,7 +689,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             cache.put(object, objKey);
             OsList bannerCodesOsList = new OsList(table.U(objKey), columnInfo.bannerCodesIndex);
             bannerCodesOsList.P();
-            n1<String> bannerCodesList = object.realmGet$bannerCodes();
+            RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
             if (bannerCodesList != null) {
                 for (String bannerCodesItem : bannerCodesList) {
                     if (bannerCodesItem == null) {
@@ -735,7 +731,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
      * realm$injectObjectContext can read realm, row and column info from it. a() is called after
      * construction.
      */
-    public static CMSExploreCategorySubCategoriesItemLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSExploreCategorySubCategoriesItemLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row,
                 realm.O0().j(CMSExploreCategorySubCategoriesItemLocal.class),

@@ -2,11 +2,10 @@
 // proxy share.
 package io.realm;
 
-import com.microsoft.clarity.jj0.n1;
 
 public interface CMSExploreSectionResponseLocalRealmProxyInterface {
-    n1<String> realmGet$bannerCodes();
-    void realmSet$bannerCodes(n1<String> value);
+    RealmList<String> realmGet$bannerCodes();
+    void realmSet$bannerCodes(RealmList<String> value);
     String realmGet$name();
     void realmSet$name(java.lang.String value);
     String realmGet$description();

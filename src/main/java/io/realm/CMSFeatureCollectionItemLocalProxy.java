@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.w3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,13 +26,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItemLocal
-    implements k, w3 {
+    implements RealmObjectProxy, w3 {
 
     /**
      * Holds the column keys for the two fields, resolved by name from the schema entry
      * "CMSFeatureCollectionItemLocal" so no fixed column positions are assumed.
      */
-    public static final class CMSFeatureCollectionItemLocalColumnInfo extends c {
+    public static final class CMSFeatureCollectionItemLocalColumnInfo extends ColumnInfo {
         public long homefeedIndex;
         public long rewardIndex;
 
@@ -46,13 +43,13 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             this.rewardIndex = b("reward", "reward", objectSchemaInfo);
         }
 
-        public CMSFeatureCollectionItemLocalColumnInfo(c src, boolean mutable) {
+        public CMSFeatureCollectionItemLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSFeatureCollectionItemLocalColumnInfo(this, mutable);
         }
 
@@ -61,7 +58,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
          * copies keep it at 0.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSFeatureCollectionItemLocalColumnInfo src = (CMSFeatureCollectionItemLocalColumnInfo) rawSrc;
             final CMSFeatureCollectionItemLocalColumnInfo dst = (CMSFeatureCollectionItemLocalColumnInfo) rawDst;
             dst.homefeedIndex = src.homefeedIndex;
@@ -73,7 +70,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSFeatureCollectionItemLocalColumnInfo columnInfo;
-    public d1<CMSFeatureCollectionItemLocal> proxyState;
+    public ProxyState<CMSFeatureCollectionItemLocal> proxyState;
 
     public CMSFeatureCollectionItemLocalProxy() {
         // proxyState has no initializer, so a value set during superclass construction survives to
@@ -91,7 +88,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
         // constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         columnInfo = (CMSFeatureCollectionItemLocalColumnInfo) context.c();
-        proxyState = new d1<CMSFeatureCollectionItemLocal>(this);
+        proxyState = new ProxyState<CMSFeatureCollectionItemLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -111,7 +108,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             // Null goes through its own call. The string call only ever receives non-null values.
             if (value == null) {
                 row.getTable().v0(columnInfo.homefeedIndex, row.getObjectKey(), true);
@@ -140,7 +137,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardIndex, row.getObjectKey(), true);
                 return;
@@ -157,12 +154,12 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
     }
 
     @SuppressWarnings("cast")
-    public static CMSFeatureCollectionItemLocal copyOrUpdate(Realm realm, CMSFeatureCollectionItemLocalColumnInfo columnInfo, CMSFeatureCollectionItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSFeatureCollectionItemLocal copyOrUpdate(Realm realm, CMSFeatureCollectionItemLocalColumnInfo columnInfo, CMSFeatureCollectionItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a live (not frozen) proxy can be returned as is. Frozen objects and plain instances
         // always fall through to the cache and copy path.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            if (((k) object).realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
                 // Objects from a Realm whose e differs are rejected rather than copied.
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
@@ -178,15 +175,15 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // Lookup by source object, so an object reached twice in one copy pass maps to a single
         // managed copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSFeatureCollectionItemLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSFeatureCollectionItemLocal copy(Realm realm, CMSFeatureCollectionItemLocalColumnInfo columnInfo, CMSFeatureCollectionItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSFeatureCollectionItemLocal copy(Realm realm, CMSFeatureCollectionItemLocalColumnInfo columnInfo, CMSFeatureCollectionItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSFeatureCollectionItemLocal) cachedRealmObject;
         }
@@ -209,9 +206,9 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
      * Returns the existing object key for an object already managed by a Realm with this path,
      * without writing any fields.
      */
-    public static long insert(Realm realm, CMSFeatureCollectionItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insert(Realm realm, CMSFeatureCollectionItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -238,7 +235,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
     /**
      * Every element must be a CMSFeatureCollectionItemLocal, or the cast throws.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFeatureCollectionItemLocalColumnInfo columnInfo = (CMSFeatureCollectionItemLocalColumnInfo) realm.O0().j(CMSFeatureCollectionItemLocal.class);
@@ -250,8 +247,8 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objectProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -270,9 +267,9 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -298,7 +295,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFeatureCollectionItemLocalColumnInfo columnInfo = (CMSFeatureCollectionItemLocalColumnInfo) realm.O0().j(CMSFeatureCollectionItemLocal.class);
@@ -308,8 +305,8 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objectProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -336,17 +333,17 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
      * Copies at most down to maxDepth. For example, with maxDepth 0 the top object at depth 0 is
      * copied and anything at depth 1 returns null.
      */
-    public static CMSFeatureCollectionItemLocal createDetachedCopy(CMSFeatureCollectionItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSFeatureCollectionItemLocal createDetachedCopy(CMSFeatureCollectionItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSFeatureCollectionItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSFeatureCollectionItemLocal();
             // The depth is recorded with the copy so a later, shallower encounter can tell it must
             // refill the fields.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -359,7 +356,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
             cachedObject.a = currentDepth;
         }
         // realmObject must be a proxy; a plain instance makes this cast throw.
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         CMSFeatureCollectionItemLocal realmObjectSource = realmObject;
         CMSFeatureCollectionItemLocal realmObjectCopy = unmanagedObject;
 
@@ -369,7 +366,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
     }
 
     // Wraps an existing row in a new proxy, using the thread's object context for the setup.
-    public static CMSFeatureCollectionItemLocalProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSFeatureCollectionItemLocalProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the constructor runs, because
         // realm$injectObjectContext reads it from BaseRealm.t.
@@ -384,7 +381,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
         // Fields are not read on an invalid object. Otherwise output looks like
         // CMSFeatureCollectionItemLocal = proxy[{homefeed:x},{reward:null}], with null fields
         // shown as the text null.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSFeatureCollectionItemLocal = proxy[");
@@ -400,7 +397,7 @@ public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItem
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.x3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -38,13 +34,13 @@ import org.json.JSONObject;
  * 用于操作CMSFeatureCollectionItemResponseLocal的代理类。读写方式与普通Java对象相同，但数据实际存储在Realm中。
  */
 public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureCollectionItemResponseLocal
-    implements k, x3 {
+    implements RealmObjectProxy, x3 {
 
     /**
      * Holds the column keys for the two fields. Adding a field means a new key here, a lookup in
      * the schema constructor and a copy line in d, or copies keep the default 0.
      */
-    public static final class CMSFeatureCollectionItemResponseLocalColumnInfo extends c {
+    public static final class CMSFeatureCollectionItemResponseLocalColumnInfo extends ColumnInfo {
         public long keyColumn;
         public long featuredCollectionsColumn;
 
@@ -60,18 +56,18 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
         /**
          * Copy constructor; d copies every column key from src, so both keep the same keys.
          */
-        public CMSFeatureCollectionItemResponseLocalColumnInfo(c src, boolean mutable) {
+        public CMSFeatureCollectionItemResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSFeatureCollectionItemResponseLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSFeatureCollectionItemResponseLocalColumnInfo src = (CMSFeatureCollectionItemResponseLocalColumnInfo) rawSrc;
             final CMSFeatureCollectionItemResponseLocalColumnInfo dst = (CMSFeatureCollectionItemResponseLocalColumnInfo) rawDst;
             dst.keyColumn = src.keyColumn;
@@ -87,8 +83,8 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
     public static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
 
     public CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo;
-    public d1<CMSFeatureCollectionItemResponseLocal> proxyState;
-    public n1<CMSFeatureCollectionLocal> featuredCollectionsList;
+    public ProxyState<CMSFeatureCollectionItemResponseLocal> proxyState;
+    public RealmList<CMSFeatureCollectionLocal> featuredCollectionsList;
 
     public CMSFeatureCollectionItemResponseLocalRealmProxy() {
         proxyState.p();
@@ -106,7 +102,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
 
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         columnInfo = (CMSFeatureCollectionItemResponseLocalRealmProxy.CMSFeatureCollectionItemResponseLocalColumnInfo) context.c();
-        proxyState = new d1<CMSFeatureCollectionItemResponseLocal>(this);
+        proxyState = new ProxyState<CMSFeatureCollectionItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -127,7 +123,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             // A null value is written as a null column value rather than as a string.
             if (value == null) {
                 row.getTable().v0(columnInfo.keyColumn, row.getObjectKey(), true);
@@ -151,19 +147,19 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * instance over the same row list.
      */
     @Override
-    public n1<CMSFeatureCollectionLocal> realmGet$featuredCollections() {
+    public RealmList<CMSFeatureCollectionLocal> realmGet$featuredCollections() {
         proxyState.f().i();
         if (featuredCollectionsList != null) {
             return featuredCollectionsList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.featuredCollectionsColumn);
-            featuredCollectionsList = new n1<CMSFeatureCollectionLocal>(CMSFeatureCollectionLocal.class, osList, proxyState.f());
+            featuredCollectionsList = new RealmList<CMSFeatureCollectionLocal>(CMSFeatureCollectionLocal.class, osList, proxyState.f());
             return featuredCollectionsList;
         }
     }
 
     @Override
-    public void realmSet$featuredCollections(n1<CMSFeatureCollectionLocal> value) {
+    public void realmSet$featuredCollections(RealmList<CMSFeatureCollectionLocal> value) {
         if (proxyState.i()) {
             // The name checked here is the one createFromJson passes in its exclude list, so the
             // field is left alone while that list is filled separately.
@@ -175,10 +171,10 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             // changed.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CMSFeatureCollectionLocal> original = value;
-                value = new n1<CMSFeatureCollectionLocal>();
+                final RealmList<CMSFeatureCollectionLocal> original = value;
+                value = new RealmList<CMSFeatureCollectionLocal>();
                 for (CMSFeatureCollectionLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -197,7 +193,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 // Every element goes through proxyState.c, and its object key is then read through
                 // a cast to k, so each element must be a proxy at this point.
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Otherwise the list is cleared first. A null value leaves it empty, not unchanged;
@@ -210,7 +206,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             for (int i = 0; i < objects; i++) {
                 CMSFeatureCollectionLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -295,7 +291,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 } else {
                     // A fresh list replaces any earlier value, so a repeated featuredCollections
                     // name keeps only the last array.
-                    obj.realmSet$featuredCollections(new n1<CMSFeatureCollectionLocal>());
+                    obj.realmSet$featuredCollections(new RealmList<CMSFeatureCollectionLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSFeatureCollectionLocal item = m1.createUsingJsonStream(realm, reader);
@@ -315,9 +311,9 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * Throws if the object belongs to a Realm on another thread, and returns the object unchanged
      * if it is already in this Realm. Frozen objects skip this check and are copied.
      */
-    public static CMSFeatureCollectionItemResponseLocal copyOrUpdate(Realm realm, CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo, CMSFeatureCollectionItemResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static CMSFeatureCollectionItemResponseLocal copyOrUpdate(Realm realm, CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo, CMSFeatureCollectionItemResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -330,7 +326,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // A source object already copied in this call maps to its existing copy, so shared objects
         // are copied once.
         if (cachedRealmObject != null) {
@@ -342,8 +338,8 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
     /**
      * Creates the row with the key column, then fills the list.
      */
-    public static CMSFeatureCollectionItemResponseLocal copy(Realm realm, CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo, CMSFeatureCollectionItemResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSFeatureCollectionItemResponseLocal copy(Realm realm, CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo, CMSFeatureCollectionItemResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSFeatureCollectionItemResponseLocal) cachedRealmObject;
         }
@@ -355,9 +351,9 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
         // newObject resolves to this copy instead of recursing without end.
         cache.put(newObject, managedCopy);
 
-        n1<CMSFeatureCollectionLocal> featuredCollections = newObject.realmGet$featuredCollections();
+        RealmList<CMSFeatureCollectionLocal> featuredCollections = newObject.realmGet$featuredCollections();
         if (featuredCollections != null) {
-            n1<CMSFeatureCollectionLocal> managedFeaturedCollections = managedCopy.realmGet$featuredCollections();
+            RealmList<CMSFeatureCollectionLocal> managedFeaturedCollections = managedCopy.realmGet$featuredCollections();
             managedFeaturedCollections.clear();
             for (int i = 0; i < featuredCollections.size(); i++) {
                 CMSFeatureCollectionLocal featuredCollectionsItem = featuredCollections.get(i);
@@ -376,9 +372,9 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * Returns the existing key for an object already in this Realm. A null key is not written, so
      * the new row keeps the column default.
      */
-    public static long insert(Realm realm, CMSFeatureCollectionItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, CMSFeatureCollectionItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSFeatureCollectionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -392,7 +388,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             Table.nativeSetString(tableNativePtr, columnInfo.keyColumn, objKey, realmGet$key, false);
         }
 
-        n1<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
+        RealmList<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
         if (featuredCollections != null) {
             OsList osList = new OsList(table.U(objKey), columnInfo.featuredCollectionsColumn);
             for (CMSFeatureCollectionLocal featuredCollectionsItem : featuredCollections) {
@@ -412,7 +408,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * Duplicates in the iterator are skipped through the cache, so each object gives one row.
      * Objects already in this Realm are only recorded with their key.
      */
-    public static void insertAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo = (CMSFeatureCollectionItemResponseLocalRealmProxy.CMSFeatureCollectionItemResponseLocalColumnInfo) realm.O0().j(CMSFeatureCollectionItemResponseLocal.class);
@@ -422,8 +418,8 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -433,7 +429,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 Table.nativeSetString(tableNativePtr, columnInfo.keyColumn, objKey, realmGet$key, false);
             }
 
-            n1<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
+            RealmList<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
             if (featuredCollections != null) {
                 OsList osList = new OsList(table.U(objKey), columnInfo.featuredCollectionsColumn);
                 for (CMSFeatureCollectionLocal featuredCollectionsItem : featuredCollections) {
@@ -452,9 +448,9 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * Unlike insert, a null key is written as an explicit null. The list follows the same
      * equal-length rule as the setter.
      */
-    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSFeatureCollectionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -469,7 +465,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
         }
 
         OsList osList = new OsList(table.U(objKey), columnInfo.featuredCollectionsColumn);
-        n1<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
+        RealmList<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
         if (featuredCollections != null && featuredCollections.size() == osList.g0()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = featuredCollections.size();
@@ -502,7 +498,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * Applies the insertOrUpdate rules to each object; objects already in the cache or in this
      * Realm make no new row.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFeatureCollectionItemResponseLocalColumnInfo columnInfo = (CMSFeatureCollectionItemResponseLocalRealmProxy.CMSFeatureCollectionItemResponseLocalColumnInfo) realm.O0().j(CMSFeatureCollectionItemResponseLocal.class);
@@ -512,8 +508,8 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -526,7 +522,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             }
 
             OsList osList = new OsList(table.U(objKey), columnInfo.featuredCollectionsColumn);
-            n1<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
+            RealmList<CMSFeatureCollectionLocal> featuredCollections = object.realmGet$featuredCollections();
             if (featuredCollections != null && featuredCollections.size() == osList.g0()) {
                 // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                 int objectsSize = featuredCollections.size();
@@ -559,15 +555,15 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * object was reached at, so an object reached again at a shallower depth is filled again to
      * reach deeper.
      */
-    public static CMSFeatureCollectionItemResponseLocal createDetachedCopy(CMSFeatureCollectionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSFeatureCollectionItemResponseLocal createDetachedCopy(CMSFeatureCollectionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSFeatureCollectionItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSFeatureCollectionItemResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Check if object is already in cache and at the correct depth. Reuse if possible.
             if (currentDepth >= cachedObject.a) {
@@ -577,7 +573,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 cachedObject.a = currentDepth; // Reset minDepth
             }
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         final int nextDepth = currentDepth + 1;
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         if (currentDepth == maxDepth) {
@@ -585,8 +581,8 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             // visited.
             unmanagedObject.realmSet$featuredCollections(null);
         } else {
-            n1<CMSFeatureCollectionLocal> managedfeaturedCollectionsList = realmObject.realmGet$featuredCollections();
-            n1<CMSFeatureCollectionLocal> unmanagedfeaturedCollectionsList = new n1<CMSFeatureCollectionLocal>();
+            RealmList<CMSFeatureCollectionLocal> managedfeaturedCollectionsList = realmObject.realmGet$featuredCollections();
+            RealmList<CMSFeatureCollectionLocal> unmanagedfeaturedCollectionsList = new RealmList<CMSFeatureCollectionLocal>();
             unmanagedObject.realmSet$featuredCollections(unmanagedfeaturedCollectionsList);
             int size = managedfeaturedCollectionsList.size();
             for (int i = 0; i < size; i++) {
@@ -601,7 +597,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * The context must be filled before the proxy is constructed and cleared with a() afterwards;
      * realm$injectObjectContext reads it in between.
      */
-    public static CMSFeatureCollectionItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSFeatureCollectionItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         objectContext.g(realm, row, realm.O0().j(CMSFeatureCollectionItemResponseLocal.class), false, Collections.emptyList());
         CMSFeatureCollectionItemResponseLocalRealmProxy obj = new CMSFeatureCollectionItemResponseLocalRealmProxy();
@@ -610,7 +606,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -618,7 +614,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
     public String toString() {
         // An invalid object is reported without reading its fields. The list is shown only by its
         // size.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSFeatureCollectionItemResponseLocal = proxy[");

@@ -3,11 +3,10 @@
 package io.realm;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.jj0.n1;
 
 public interface CMSFeatureCollectionItemResponseLocalRealmProxyInterface {
     String realmGet$key();
     void realmSet$key(String value);
-    n1<CMSFeatureCollectionLocal> realmGet$featuredCollections();
-    void realmSet$featuredCollections(n1<CMSFeatureCollectionLocal> value);
+    RealmList<CMSFeatureCollectionLocal> realmGet$featuredCollections();
+    void realmSet$featuredCollections(RealmList<CMSFeatureCollectionLocal> value);
 }

@@ -3,7 +3,6 @@
 package io.realm;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
-import com.microsoft.clarity.jj0.n1;
 
 public interface CMSFeatureCollectionLocalRealmProxyInterface {
     String realmGet$title();
@@ -14,8 +13,8 @@ public interface CMSFeatureCollectionLocalRealmProxyInterface {
     void realmSet$backgroundColor(String value);
     String realmGet$titleColor();
     void realmSet$titleColor(String value);
-    n1<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems();
-    void realmSet$featuredCollectionItems(n1<CMSFeatureCollectionItemLocal> value);
+    RealmList<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems();
+    void realmSet$featuredCollectionItems(RealmList<CMSFeatureCollectionItemLocal> value);
     String realmGet$featureCollectionID();
     void realmSet$featureCollectionID(String value);
     String realmGet$startDate();

@@ -8,10 +8,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseL
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.microsoft.clarity.jj0.a4;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -40,13 +36,13 @@ import org.json.JSONObject;
  * column info, the schema and each routine.
  */
 public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemResponseLocal
-        implements com.microsoft.clarity.mj0.k, a4 {
+        implements io.realm.internal.RealmObjectProxy, a4 {
 
     /**
      * Holds one column index per persisted field, each looked up by name from the schema. The 33
      * passed to super must match the number of index fields.
      */
-    public static final class CMSFullRewardItemResponseLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class CMSFullRewardItemResponseLocalColumnInfo extends io.realm.internal.ColumnInfo {
         public long rewardTypeExternalReferenceIndex;
         public long descriptionIndex;
         public long redemptionDetailIndex;
@@ -127,18 +123,18 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
          * Copy constructor. d(src, this) copies every index, so a field left out of d keeps the
          * default 0 in the copy.
          */
-        public CMSFullRewardItemResponseLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public CMSFullRewardItemResponseLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new CMSFullRewardItemResponseLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c src, com.microsoft.clarity.mj0.c dst) {
+        public final void d(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final CMSFullRewardItemResponseLocalColumnInfo srcInfo = (CMSFullRewardItemResponseLocalColumnInfo) src;
             final CMSFullRewardItemResponseLocalColumnInfo dstInfo = (CMSFullRewardItemResponseLocalColumnInfo) dst;
             dstInfo.rewardTypeExternalReferenceIndex = srcInfo.rewardTypeExternalReferenceIndex;
@@ -196,15 +192,15 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Both stay null until realm$injectObjectContext runs.
      */
     public CMSFullRewardItemResponseLocalColumnInfo columnInfo;
-    public d1<CMSFullRewardItemResponseLocal> proxyState;
+    public ProxyState<CMSFullRewardItemResponseLocal> proxyState;
     /**
      * List wrappers cached by their getters. Only the getters assign them, so each getter returns
      * the same wrapper after its first call.
      */
-    public n1<String> countriesList;
-    public n1<String> childrenRewardsList;
-    public n1<CMSSubBrandsItemLocal> subBrandsList;
-    public n1<String> subImagesList;
+    public RealmList<String> countriesList;
+    public RealmList<String> childrenRewardsList;
+    public RealmList<CMSSubBrandsItemLocal> subBrandsList;
+    public RealmList<String> subImagesList;
 
     /**
      * proxyState has to be set already when this body runs, or the call throws
@@ -224,7 +220,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         // through objectContext.g just before they construct a proxy.
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.columnInfo = (CMSFullRewardItemResponseLocalColumnInfo) context.c();
-        this.proxyState = new d1<CMSFullRewardItemResponseLocal>(this);
+        this.proxyState = new ProxyState<CMSFullRewardItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -270,7 +266,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
@@ -302,7 +298,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.redemptionDetailIndex, row.getObjectKey(), true);
             } else {
@@ -334,7 +330,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.tncIndex, row.getObjectKey(), true);
             } else {
@@ -366,7 +362,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardTypeIndex, row.getObjectKey(), true);
             } else {
@@ -399,7 +395,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.expiryDateIndex, row.getObjectKey(), true);
             } else {
@@ -431,7 +427,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.bannerCodeIndex, row.getObjectKey(), true);
             } else {
@@ -463,7 +459,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -495,7 +491,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.partnerImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -527,7 +523,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardNameIndex, row.getObjectKey(), true);
             } else {
@@ -559,7 +555,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.itemNameIndex, row.getObjectKey(), true);
             } else {
@@ -605,18 +601,18 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 return;
             }
             // An unmanaged target goes through realm.O3 first. The link is written from the key of
-            // a com.microsoft.clarity.mj0.k, and a plain object would fail that cast.
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            // an io.realm.internal.RealmObjectProxy, and a plain object would fail that cast.
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
 
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.ctaIndex);
             } else {
                 // proxyState.c(value) runs before the target's key is read, on both paths.
                 this.proxyState.c(value);
-                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -628,7 +624,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             proxyState.g().nullifyLink(columnInfo.ctaIndex);
         } else {
             this.proxyState.c(value);
-            proxyState.g().setLink(columnInfo.ctaIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.g().setLink(columnInfo.ctaIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -636,14 +632,14 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * The wrapper is created once over the row's STRING_LIST column and cached in countriesList.
      */
     @Override
-    public n1<String> realmGet$countries() {
+    public RealmList<String> realmGet$countries() {
         proxyState.f().i();
         // use the cached value if available
         if (countriesList != null) {
             return countriesList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.countriesIndex, RealmFieldType.STRING_LIST);
-            countriesList = new n1<String>(String.class, osList, proxyState.f());
+            countriesList = new RealmList<String>(String.class, osList, proxyState.f());
             return countriesList;
         }
     }
@@ -653,7 +649,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * proxyState.e() lists countries. Otherwise both paths fall through to the same code.
      */
     @Override
-    public void realmSet$countries(n1<String> value) {
+    public void realmSet$countries(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -703,7 +699,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isShowActivateButtonIndex, row.getObjectKey(), true);
             } else {
@@ -741,7 +737,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isHiddenOfferIndex, row.getObjectKey(), true);
             } else {
@@ -773,7 +769,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.thirdPartyDescLabelIndex, row.getObjectKey(), true);
             } else {
@@ -805,7 +801,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.thirdPartyRemoveLabelIndex, row.getObjectKey(), true);
             } else {
@@ -848,16 +844,16 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (this.proxyState.e().contains("thirdPartyCTA")) {
                 return;
             }
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
 
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.thirdPartyCTAIndex);
             } else {
                 this.proxyState.c(value);
-                row.getTable().t0(columnInfo.thirdPartyCTAIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.thirdPartyCTAIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -867,7 +863,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             proxyState.g().nullifyLink(columnInfo.thirdPartyCTAIndex);
         } else {
             this.proxyState.c(value);
-            proxyState.g().setLink(columnInfo.thirdPartyCTAIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.g().setLink(columnInfo.thirdPartyCTAIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -897,16 +893,16 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (this.proxyState.e().contains("ctaSavedPage")) {
                 return;
             }
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
 
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.ctaSavedPageIndex);
             } else {
                 this.proxyState.c(value);
-                row.getTable().t0(columnInfo.ctaSavedPageIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.ctaSavedPageIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -916,7 +912,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             proxyState.g().nullifyLink(columnInfo.ctaSavedPageIndex);
         } else {
             this.proxyState.c(value);
-            proxyState.g().setLink(columnInfo.ctaSavedPageIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.g().setLink(columnInfo.ctaSavedPageIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -935,7 +931,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.stickerIndex, row.getObjectKey(), true);
             } else {
@@ -967,7 +963,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.badge1Index, row.getObjectKey(), true);
             } else {
@@ -999,7 +995,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.badge2Index, row.getObjectKey(), true);
             } else {
@@ -1031,7 +1027,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.newImageIndex, row.getObjectKey(), true);
             } else {
@@ -1063,7 +1059,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.shortTitleIndex, row.getObjectKey(), true);
             } else {
@@ -1095,7 +1091,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.autoPushTitleIndex, row.getObjectKey(), true);
             } else {
@@ -1133,7 +1129,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = proxyState.g();
+            io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isHiddenQRCodeIndex, row.getObjectKey(), true);
             } else {
@@ -1165,7 +1161,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.shareAdditionTextIndex, row.getObjectKey(), true);
             } else {
@@ -1187,14 +1183,14 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * this is a STRING_LIST.
      */
     @Override
-    public n1<String> realmGet$childrenRewards() {
+    public RealmList<String> realmGet$childrenRewards() {
         proxyState.f().i();
         // use the cached value if available
         if (childrenRewardsList != null) {
             return childrenRewardsList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.childrenRewardsIndex, RealmFieldType.STRING_LIST);
-            childrenRewardsList = new n1<String>(String.class, osList, proxyState.f());
+            childrenRewardsList = new RealmList<String>(String.class, osList, proxyState.f());
             return childrenRewardsList;
         }
     }
@@ -1204,7 +1200,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * then clear and refill.
      */
     @Override
-    public void realmSet$childrenRewards(n1<String> value) {
+    public void realmSet$childrenRewards(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -1246,7 +1242,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.subTitleIndex, row.getObjectKey(), true);
             } else {
@@ -1268,14 +1264,14 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * objects, not strings.
      */
     @Override
-    public n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         proxyState.f().i();
         // use the cached value if available
         if (subBrandsList != null) {
             return subBrandsList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.subBrandsIndex);
-            subBrandsList = new n1<CMSSubBrandsItemLocal>(CMSSubBrandsItemLocal.class, osList, proxyState.f());
+            subBrandsList = new RealmList<CMSSubBrandsItemLocal>(CMSSubBrandsItemLocal.class, osList, proxyState.f());
             return subBrandsList;
         }
     }
@@ -1285,21 +1281,21 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * proxyState.e() lists subBrands. Both paths then share the write below.
      */
     @Override
-    public void realmSet$subBrands(n1<CMSSubBrandsItemLocal> value) {
+    public void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> value) {
         if (proxyState.i()) {
             if (!proxyState.d())
                 return;
             if (proxyState.e().contains("subBrands"))
                 return;
-            // An unmanaged list is rebuilt into a new n1, in which each unmanaged item has been
+            // An unmanaged list is rebuilt into a new RealmList, in which each unmanaged item has been
             // passed through realm.O3. Null items and already managed items are added unchanged.
             // The caller's list object is not modified; only the local value is replaced.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.f();
-                n1<CMSSubBrandsItemLocal> original = value;
-                value = new n1<CMSSubBrandsItemLocal>();
+                RealmList<CMSSubBrandsItemLocal> original = value;
+                value = new RealmList<CMSSubBrandsItemLocal>();
                 for (CMSSubBrandsItemLocal item : original) {
-                    if (item == null || com.microsoft.clarity.jj0.t1.isManaged(item)) {
+                    if (item == null || io.realm.RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -1320,7 +1316,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 CMSSubBrandsItemLocal item = value.get(i);
                 // proxyState.c(item) runs before each item's key is read, in both loops.
                 this.proxyState.c(item);
-                osList.d0(i, ((com.microsoft.clarity.mj0.k) item).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((io.realm.internal.RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             osList.P();
@@ -1330,20 +1326,20 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             for (int i = 0; i < objects; i++) {
                 CMSSubBrandsItemLocal item = value.get(i);
                 this.proxyState.c(item);
-                osList.m(((com.microsoft.clarity.mj0.k) item).realmGet$proxyState().g().getObjectKey());
+                osList.m(((io.realm.internal.RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
 
     @Override
-    public n1<String> realmGet$subImages() {
+    public RealmList<String> realmGet$subImages() {
         proxyState.f().i();
         // use the cached value if available
         if (subImagesList != null) {
             return subImagesList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.subImagesIndex, RealmFieldType.STRING_LIST);
-            subImagesList = new n1<String>(String.class, osList, proxyState.f());
+            subImagesList = new RealmList<String>(String.class, osList, proxyState.f());
             return subImagesList;
         }
     }
@@ -1353,7 +1349,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * clear and refill.
      */
     @Override
-    public void realmSet$subImages(n1<String> value) {
+    public void realmSet$subImages(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -1395,7 +1391,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rewardImageDataIndex, row.getObjectKey(), true);
             } else {
@@ -1427,7 +1423,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.partnerImageDataIndex, row.getObjectKey(), true);
             } else {
@@ -1449,7 +1445,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * g() to check whether an object already lives in the target.
      */
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1462,11 +1458,11 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * this file comes back as it is. With update and a matching key, the existing row is
      * overwritten; otherwise a new row is copied.
      */
-    public static CMSFullRewardItemResponseLocal copyOrUpdate(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal object, boolean update, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSFullRewardItemResponseLocal copyOrUpdate(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen proxy is never treated as already managed here; it falls through and is copied
         // like an unmanaged object.
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             if (realmObject.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = realmObject.realmGet$proxyState().f();
                 // An object whose realm has a different e than realm.e is rejected before anything
@@ -1484,7 +1480,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The cache maps source objects to their managed results within one operation. A hit
         // returns that result, so a source reached along several links is written once.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSFullRewardItemResponseLocal) cachedRealmObject;
         }
@@ -1532,9 +1528,9 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Creates a new row from an unmanaged or foreign object. Scalars, binaries and string lists go
      * into one OsObjectBuilder. The three links and subBrands are set afterwards on the new proxy.
      */
-    public static CMSFullRewardItemResponseLocal copy(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal newObject, boolean update, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSFullRewardItemResponseLocal copy(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Within one operation, a second copy of the same object returns the first result.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSFullRewardItemResponseLocal) cachedRealmObject;
         }
@@ -1619,9 +1615,9 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
 
         // A null source list leaves the new row's list untouched. A non-null one is cleared and
         // then filled in source order, reusing cached results.
-        n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+        RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
         if (subBrandsList != null) {
-            n1<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands();
+            RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands();
             subBrandsRealmList.clear();
             for (int i = 0; i < subBrandsList.size(); i++) {
                 CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(i);
@@ -1642,9 +1638,9 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * managed, unfrozen object whose realm has the same path is not written at all; its existing
      * key is returned.
      */
-    public static long insert(Realm realm, CMSFullRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+    public static long insert(Realm realm, CMSFullRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObject.realmGet$proxyState().g().getObjectKey();
             }
@@ -1726,7 +1722,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         }
         // Unlike insertOrUpdate, the list is not cleared here. Items are appended in iteration
         // order after whatever the row's list already holds, and null items go to j().
-        n1<String> realmGet$countries = object.realmGet$countries();
+        RealmList<String> realmGet$countries = object.realmGet$countries();
         if (realmGet$countries != null) {
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
             for (String countriesItem : realmGet$countries) {
@@ -1801,7 +1797,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (realmGet$shareAdditionText != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.shareAdditionTextIndex, rowIndex, realmGet$shareAdditionText, false);
         }
-        n1<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
+        RealmList<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
         if (realmGet$childrenRewards != null) {
             OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
             for (String childrenRewardsItem : realmGet$childrenRewards) {
@@ -1818,7 +1814,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         }
         // Each sub brand is resolved to a key, either from the cache or through
         // CMSSubBrandsItemLocalRealmProxy.insert, and appended in iteration order.
-        n1<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
+        RealmList<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
         if (realmGet$subBrands != null) {
             OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
             for (CMSSubBrandsItemLocal subBrandsItem : realmGet$subBrands) {
@@ -1829,7 +1825,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 subBrandsOsList.m(cacheMapSubBrands);
             }
         }
-        n1<String> realmGet$subImages = object.realmGet$subImages();
+        RealmList<String> realmGet$subImages = object.realmGet$subImages();
         if (realmGet$subImages != null) {
             OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
             for (String subImagesItem : realmGet$subImages) {
@@ -1855,7 +1851,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Applies the same writes as insert to each object. Table, native pointer and column info are
      * fetched once before the loop. Nothing is returned, and every key is left in cache.
      */
-    public static void insertAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFullRewardItemResponseLocalColumnInfo columnInfo = (CMSFullRewardItemResponseLocalColumnInfo) realm.O0().j(CMSFullRewardItemResponseLocal.class);
@@ -1867,8 +1863,8 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
                 if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object from the same path only has its existing key recorded; none
                     // of its columns are written.
@@ -1938,7 +1934,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheCta, false);
             }
-            n1<String> realmGet$countries = object.realmGet$countries();
+            RealmList<String> realmGet$countries = object.realmGet$countries();
             if (realmGet$countries != null) {
                 OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
                 for (String countriesItem : realmGet$countries) {
@@ -2013,7 +2009,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (realmGet$shareAdditionText != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.shareAdditionTextIndex, rowIndex, realmGet$shareAdditionText, false);
             }
-            n1<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
+            RealmList<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
             if (realmGet$childrenRewards != null) {
                 OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
                 for (String childrenRewardsItem : realmGet$childrenRewards) {
@@ -2028,7 +2024,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (realmGet$subTitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGet$subTitle, false);
             }
-            n1<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
+            RealmList<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
             if (realmGet$subBrands != null) {
                 OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
                 for (CMSSubBrandsItemLocal subBrandsItem : realmGet$subBrands) {
@@ -2039,7 +2035,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                     subBrandsOsList.m(cacheMapSubBrands);
                 }
             }
-            n1<String> realmGet$subImages = object.realmGet$subImages();
+            RealmList<String> realmGet$subImages = object.realmGet$subImages();
             if (realmGet$subImages != null) {
                 OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
                 for (String subImagesItem : realmGet$subImages) {
@@ -2066,9 +2062,9 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * nullified and string lists are cleared before they are refilled. The row therefore ends up
      * matching object even when it already existed.
      */
-    public static long insertOrUpdate(Realm realm, CMSFullRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, CMSFullRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObject.realmGet$proxyState().g().getObjectKey();
             }
@@ -2167,7 +2163,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         OsList countriesOsList = new OsList(table.U(countriesRowIndex), columnInfo.countriesIndex);
         // Cleared first so no old entry survives; a null source list leaves the list empty.
         countriesOsList.P();
-        n1<String> realmGet$countries = object.realmGet$countries();
+        RealmList<String> realmGet$countries = object.realmGet$countries();
         if (realmGet$countries != null) {
             for (String countriesItem : realmGet$countries) {
                 if (countriesItem == null) {
@@ -2272,7 +2268,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         long childrenRewardsRowIndex = countriesRowIndex;
         OsList childrenRewardsOsList = new OsList(table.U(childrenRewardsRowIndex), columnInfo.childrenRewardsIndex);
         childrenRewardsOsList.P();
-        n1<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
+        RealmList<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
         if (realmGet$childrenRewards != null) {
             for (String childrenRewardsItem : realmGet$childrenRewards) {
                 if (childrenRewardsItem == null) {
@@ -2290,7 +2286,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         }
         long subBrandsRowIndex = childrenRewardsRowIndex;
         OsList subBrandsOsList = new OsList(table.U(subBrandsRowIndex), columnInfo.subBrandsIndex);
-        n1<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
+        RealmList<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
         // Same length means each position is overwritten with d0. A different length, or a null
         // source list, clears the list and appends in source order. Example: stored 2 and source 2
         // gives two d0 calls. Source 4 gives P() and four m calls. Source null gives P() only.
@@ -2322,7 +2318,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         long subImagesRowIndex = subBrandsRowIndex;
         OsList subImagesOsList = new OsList(table.U(subImagesRowIndex), columnInfo.subImagesIndex);
         subImagesOsList.P();
-        n1<String> realmGet$subImages = object.realmGet$subImages();
+        RealmList<String> realmGet$subImages = object.realmGet$subImages();
         if (realmGet$subImages != null) {
             for (String subImagesItem : realmGet$subImages) {
                 if (subImagesItem == null) {
@@ -2351,7 +2347,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Applies the writes of insertOrUpdate to each object, with table, native pointer and column
      * info fetched once. Keys are left in cache, and nothing is returned.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullRewardItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSFullRewardItemResponseLocalColumnInfo columnInfo = (CMSFullRewardItemResponseLocalColumnInfo) realm.O0().j(CMSFullRewardItemResponseLocal.class);
@@ -2362,8 +2358,8 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
                 if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, (Long) realmObject.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -2453,7 +2449,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             long countriesRowIndex = rowIndex;
             OsList countriesOsList = new OsList(table.U(countriesRowIndex), columnInfo.countriesIndex);
             countriesOsList.P();
-            n1<String> realmGet$countries = object.realmGet$countries();
+            RealmList<String> realmGet$countries = object.realmGet$countries();
             if (realmGet$countries != null) {
                 for (String countriesItem : realmGet$countries) {
                     if (countriesItem == null) {
@@ -2558,7 +2554,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             long childrenRewardsRowIndex = countriesRowIndex;
             OsList childrenRewardsOsList = new OsList(table.U(childrenRewardsRowIndex), columnInfo.childrenRewardsIndex);
             childrenRewardsOsList.P();
-            n1<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
+            RealmList<String> realmGet$childrenRewards = object.realmGet$childrenRewards();
             if (realmGet$childrenRewards != null) {
                 for (String childrenRewardsItem : realmGet$childrenRewards) {
                     if (childrenRewardsItem == null) {
@@ -2576,7 +2572,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             }
             long subBrandsRowIndex = childrenRewardsRowIndex;
             OsList subBrandsOsList = new OsList(table.U(subBrandsRowIndex), columnInfo.subBrandsIndex);
-            n1<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
+            RealmList<CMSSubBrandsItemLocal> realmGet$subBrands = object.realmGet$subBrands();
             int subBrandsCount = (realmGet$subBrands == null) ? 0 : realmGet$subBrands.size();
             // Same overwrite-or-rebuild rule as in insertOrUpdate: d0 for equal lengths, otherwise
             // P() and appends.
@@ -2604,7 +2600,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             long subImagesRowIndex = subBrandsRowIndex;
             OsList subImagesOsList = new OsList(table.U(subImagesRowIndex), columnInfo.subImagesIndex);
             subImagesOsList.P();
-            n1<String> realmGet$subImages = object.realmGet$subImages();
+            RealmList<String> realmGet$subImages = object.realmGet$subImages();
             if (realmGet$subImages != null) {
                 for (String subImagesItem : realmGet$subImages) {
                     if (subImagesItem == null) {
@@ -2633,7 +2629,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Builds an unmanaged copy of realmObject, following links and subBrands down to maxDepth.
      * Returns null when realmObject is null or currentDepth is above maxDepth.
      */
-    public static CMSFullRewardItemResponseLocal createDetachedCopy(CMSFullRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, com.microsoft.clarity.mj0.k.a_2<p1>> cache) {
+    public static CMSFullRewardItemResponseLocal createDetachedCopy(CMSFullRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -2643,12 +2639,12 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         // first pass followed fewer levels. Example: with maxDepth 3, an object first reached at
         // depth 2 has its links copied only to depth 3. When it is reached again at depth 1, it is
         // refilled so those links go one level further.
-        com.microsoft.clarity.mj0.k.a_2<p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 
         CMSFullRewardItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSFullRewardItemResponseLocal();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (CMSFullRewardItemResponseLocal) cachedObject.b;
@@ -2657,7 +2653,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 cachedObject.a = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         CMSFullRewardItemResponseLocal unmanagedCopy = unmanagedObject;
         CMSFullRewardItemResponseLocal realmSource = realmObject;
         unmanagedCopy.realmSet$rewardTypeExternalReference(realmSource.realmGet$rewardTypeExternalReference());
@@ -2676,7 +2672,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         unmanagedCopy.realmSet$cta(z1.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
         // String lists are copied in full at every depth; the depth limit only affects links and
         // subBrands.
-        unmanagedCopy.realmSet$countries(new n1<String>());
+        unmanagedCopy.realmSet$countries(new RealmList<String>());
         unmanagedCopy.realmGet$countries().addAll(realmSource.realmGet$countries());
         unmanagedCopy.realmSet$isShowActivateButton(realmSource.realmGet$isShowActivateButton());
         unmanagedCopy.realmSet$isHiddenOffer(realmSource.realmGet$isHiddenOffer());
@@ -2692,7 +2688,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         unmanagedCopy.realmSet$autoPushTitle(realmSource.realmGet$autoPushTitle());
         unmanagedCopy.realmSet$isHiddenQRCode(realmSource.realmGet$isHiddenQRCode());
         unmanagedCopy.realmSet$shareAdditionText(realmSource.realmGet$shareAdditionText());
-        unmanagedCopy.realmSet$childrenRewards(new n1<String>());
+        unmanagedCopy.realmSet$childrenRewards(new RealmList<String>());
         unmanagedCopy.realmGet$childrenRewards().addAll(realmSource.realmGet$childrenRewards());
         unmanagedCopy.realmSet$subTitle(realmSource.realmGet$subTitle());
         // At the depth limit subBrands is set to null rather than to an empty list. Example:
@@ -2701,8 +2697,8 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$subBrands(null);
         } else {
-            n1<CMSSubBrandsItemLocal> managedsubBrandsList = realmSource.realmGet$subBrands();
-            n1<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new n1<CMSSubBrandsItemLocal>();
+            RealmList<CMSSubBrandsItemLocal> managedsubBrandsList = realmSource.realmGet$subBrands();
+            RealmList<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new RealmList<CMSSubBrandsItemLocal>();
             unmanagedCopy.realmSet$subBrands(unmanagedsubBrandsList);
             int nextDepth = currentDepth + 1;
             int size = managedsubBrandsList.size();
@@ -2711,7 +2707,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 unmanagedsubBrandsList.add(item);
             }
         }
-        unmanagedCopy.realmSet$subImages(new n1<String>());
+        unmanagedCopy.realmSet$subImages(new RealmList<String>());
         unmanagedCopy.realmGet$subImages().addAll(realmSource.realmGet$subImages());
         unmanagedCopy.realmSet$rewardImageData(realmSource.realmGet$rewardImageData());
         unmanagedCopy.realmSet$partnerImageData(realmSource.realmGet$partnerImageData());
@@ -2723,7 +2719,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Wraps an existing row in a new proxy. The context is filled with realm, row and this class's
      * column info; then the proxy is constructed, and objectContext.a() is called.
      */
-    public static CMSFullRewardItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 realm, com.microsoft.clarity.mj0.m row) {
+    public static CMSFullRewardItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSFullRewardItemResponseLocal.class), false, Collections.<String>emptyList());
         CMSFullRewardItemResponseLocalRealmProxy proxyObject = new CMSFullRewardItemResponseLocalRealmProxy();
@@ -2735,7 +2731,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Overwrites every column of the row matched by primary key with newObject's values, and
      * returns realmObject, the proxy for that row. newObject itself is left unmodified.
      */
-    public static CMSFullRewardItemResponseLocal update(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal realmObject, CMSFullRewardItemResponseLocal newObject, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSFullRewardItemResponseLocal update(Realm realm, CMSFullRewardItemResponseLocalColumnInfo columnInfo, CMSFullRewardItemResponseLocal realmObject, CMSFullRewardItemResponseLocal newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         CMSFullRewardItemResponseLocal realmObjectSource = newObject;
         Table table = realm.D4(CMSFullRewardItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -2800,11 +2796,11 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         builder.D4(columnInfo.shareAdditionTextIndex, realmObjectSource.realmGet$shareAdditionText());
         builder.E4(columnInfo.childrenRewardsIndex, realmObjectSource.realmGet$childrenRewards());
         builder.D4(columnInfo.subTitleIndex, realmObjectSource.realmGet$subTitle());
-        n1<CMSSubBrandsItemLocal> subBrandsList = realmObjectSource.realmGet$subBrands();
+        RealmList<CMSSubBrandsItemLocal> subBrandsList = realmObjectSource.realmGet$subBrands();
         // A null source list writes an empty list, so update always replaces subBrands. Items are
         // resolved the same way as the links above.
         if (subBrandsList != null) {
-            n1<CMSSubBrandsItemLocal> managedsubBrandsList = new n1<CMSSubBrandsItemLocal>();
+            RealmList<CMSSubBrandsItemLocal> managedsubBrandsList = new RealmList<CMSSubBrandsItemLocal>();
             for (int i = 0; i < subBrandsList.size(); i++) {
                 CMSSubBrandsItemLocal item = subBrandsList.get(i);
                 CMSSubBrandsItemLocal cachesubBrandsobj = (CMSSubBrandsItemLocal) cache.get(item);
@@ -2816,7 +2812,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             }
             builder.t4(columnInfo.subBrandsIndex, managedsubBrandsList);
         } else {
-            builder.t4(columnInfo.subBrandsIndex, new n1<CMSSubBrandsItemLocal>());
+            builder.t4(columnInfo.subBrandsIndex, new RealmList<CMSSubBrandsItemLocal>());
         }
         builder.E4(columnInfo.subImagesIndex, realmObjectSource.realmGet$subImages());
         builder.B2(columnInfo.rewardImageDataIndex, realmObjectSource.realmGet$rewardImageData());
@@ -3166,14 +3162,14 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (json.isNull("rewardImageData")) {
                 objProxy.realmSet$rewardImageData(null);
             } else {
-                objProxy.realmSet$rewardImageData((byte[]) com.microsoft.clarity.nj0.c.a(json.getString("rewardImageData")));
+                objProxy.realmSet$rewardImageData((byte[]) io.realm.internal.android.JsonUtils.a(json.getString("rewardImageData")));
             }
         }
         if (json.has("partnerImageData")) {
             if (json.isNull("partnerImageData")) {
                 objProxy.realmSet$partnerImageData(null);
             } else {
-                objProxy.realmSet$partnerImageData((byte[]) com.microsoft.clarity.nj0.c.a(json.getString("partnerImageData")));
+                objProxy.realmSet$partnerImageData((byte[]) io.realm.internal.android.JsonUtils.a(json.getString("partnerImageData")));
             }
         }
         return obj;
@@ -3405,7 +3401,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 } else {
                     // A fresh list is attached first, so an array replaces any earlier subBrands
                     // value. Elements are read in order until the array ends.
-                    objProxy.realmSet$subBrands(new n1<CMSSubBrandsItemLocal>());
+                    objProxy.realmSet$subBrands(new RealmList<CMSSubBrandsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -3417,14 +3413,14 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 objProxy.realmSet$subImages(r.e(String.class, reader));
             } else if (name.equals("rewardImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$rewardImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    objProxy.realmSet$rewardImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$rewardImageData(null);
                 }
             } else if (name.equals("partnerImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    objProxy.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$partnerImageData(null);
@@ -3497,12 +3493,12 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
     }
 
     /**
-     * Checked first, so no getter runs on an object that t1.isValid rejects; such an object prints
+     * Checked first, so no getter runs on an object that RealmObject.isValid rejects; such an object prints
      * as Invalid object.
      */
     @Override
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSFullRewardItemResponseLocal = proxy[");

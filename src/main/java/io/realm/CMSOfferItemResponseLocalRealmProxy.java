@@ -10,9 +10,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
 import com.microsoft.clarity.jj0.c4;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -42,14 +39,14 @@ import org.json.JSONObject;
  * be changed in all of them, with the same spelling.
  */
 public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLocal
-    implements com.microsoft.clarity.mj0.k, c4 {
+    implements io.realm.internal.RealmObjectProxy, c4 {
 
   /**
    * Holds one column index per model field, resolved by field name from the schema. Every field
    * here must also be assigned in the schema constructor and copied in d, or copies keep the long
    * default of 0 for it.
    */
-  public static final class CMSOfferItemResponseLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+  public static final class CMSOfferItemResponseLocalColumnInfo extends io.realm.internal.ColumnInfo {
     public long offerIdIndex;
     public long itemNameIndex;
     public long offerNameIndex;
@@ -139,12 +136,12 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     }
 
     @Override
-    public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+    public final io.realm.internal.ColumnInfo c(boolean mutable) {
       return new CMSOfferItemResponseLocalColumnInfo(this, mutable);
     }
 
     @Override
-    public final void d(com.microsoft.clarity.mj0.c other, com.microsoft.clarity.mj0.c target) {
+    public final void d(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo target) {
       final CMSOfferItemResponseLocalColumnInfo src = (CMSOfferItemResponseLocalColumnInfo) other;
       final CMSOfferItemResponseLocalColumnInfo dst = (CMSOfferItemResponseLocalColumnInfo) target;
       dst.offerIdIndex = src.offerIdIndex;
@@ -190,7 +187,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
      * super(src, mutable) runs first, and only then does d copy the indices from src into this
      * instance.
      */
-    public CMSOfferItemResponseLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+    public CMSOfferItemResponseLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
@@ -201,18 +198,18 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * columnInfo and proxyState are assigned only in realm$injectObjectContext.
    */
   public CMSOfferItemResponseLocalColumnInfo columnInfo;
-  public d1<CMSOfferItemResponseLocal> proxyState;
+  public ProxyState<CMSOfferItemResponseLocal> proxyState;
   /**
    * Each list field starts null and is filled by the first call to its getter. After that the same
    * wrapper is returned for the life of this proxy.
    */
-  public n1<String> filterTagsList;
-  public n1<String> countriesList;
-  public n1<String> serviceTagsList;
-  public n1<String> offerFilterCategoryTagsList;
-  public n1<String> childrenRewardsList;
-  public n1<CMSSubBrandsItemLocal> subBrandsList;
-  public n1<String> subImagesList;
+  public RealmList<String> filterTagsList;
+  public RealmList<String> countriesList;
+  public RealmList<String> serviceTagsList;
+  public RealmList<String> offerFilterCategoryTagsList;
+  public RealmList<String> childrenRewardsList;
+  public RealmList<CMSSubBrandsItemLocal> subBrandsList;
+  public RealmList<String> subImagesList;
 
   /**
    * proxyState has no initializer, so it is non-null here only if realm$injectObjectContext ran
@@ -233,7 +230,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     // right after.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (CMSOfferItemResponseLocalColumnInfo) context.getColumnInfo();
-    proxyState = new d1<CMSOfferItemResponseLocal>(this);
+    proxyState = new ProxyState<CMSOfferItemResponseLocal>(this);
     // Realm, row, default-value flag and excluded field names all come from the same context
     // snapshot. realmSet$ methods later consult the excluded names for links and lists.
     proxyState.r(context.getRealm());
@@ -274,7 +271,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.itemNameIndex, row.getObjectKey(), true);
         return;
@@ -303,7 +300,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.offerNameIndex, row.getObjectKey(), true);
         return;
@@ -332,7 +329,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.descriptionIndex, row.getObjectKey(), true);
         return;
@@ -361,7 +358,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.detailIndex, row.getObjectKey(), true);
         return;
@@ -390,7 +387,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.tncIndex, row.getObjectKey(), true);
         return;
@@ -419,7 +416,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.offerTypeIndex, row.getObjectKey(), true);
         return;
@@ -448,7 +445,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.bannerCodeIndex, row.getObjectKey(), true);
         return;
@@ -477,7 +474,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.offerAppImageUrlIndex, row.getObjectKey(), true);
         return;
@@ -506,7 +503,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.offerWebImageUrlIndex, row.getObjectKey(), true);
         return;
@@ -535,7 +532,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.partnerImageUrlIndex, row.getObjectKey(), true);
         return;
@@ -564,7 +561,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.maxRedemptionQuantityIndex, row.getObjectKey(), true);
         return;
@@ -607,11 +604,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
       // The result of realm.O3 replaces value, so the key written below comes from that result and
       // not from the caller's instance.
-      if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+      if (value != null && !io.realm.RealmObject.isManaged(value)) {
         value = realm.O3(value);
       }
 
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       // A null value clears the link on this path too, and nothing else is written.
       if (value == null) {
         row.nullifyLink(columnInfo.eStampIndex);
@@ -621,21 +618,21 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       // proxyState.c(value) runs before the linked object's key is read.
       proxyState.c(value);
 
-      // The cast requires value, after any replacement, to implement com.microsoft.clarity.mj0.k.
+      // The cast requires value, after any replacement, to implement io.realm.internal.RealmObjectProxy.
       // The key written is that object's own row key.
-      row.getTable().t0(columnInfo.eStampIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+      row.getTable().t0(columnInfo.eStampIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
 
     proxyState.f().checkIfValid();
     // On this path value is not replaced. An instance that does not implement
-    // com.microsoft.clarity.mj0.k fails at the cast below.
+    // io.realm.internal.RealmObjectProxy fails at the cast below.
     if (value == null) {
       proxyState.g().nullifyLink(columnInfo.eStampIndex);
       return;
     }
     proxyState.c(value);
-    proxyState.g().setLink(columnInfo.eStampIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+    proxyState.g().setLink(columnInfo.eStampIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
@@ -657,11 +654,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (proxyState.e().contains("cta")) {
         return;
       }
-      if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+      if (value != null && !io.realm.RealmObject.isManaged(value)) {
         value = realm.O3(value);
       }
 
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.nullifyLink(columnInfo.ctaIndex);
         return;
@@ -669,7 +666,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
       proxyState.c(value);
 
-      row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+      row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
 
@@ -679,11 +676,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       return;
     }
     proxyState.c(value);
-    proxyState.g().setLink(columnInfo.ctaIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+    proxyState.g().setLink(columnInfo.ctaIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
-  public n1<String> realmGet$filterTags() {
+  public RealmList<String> realmGet$filterTags() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (filterTagsList != null) {
@@ -692,13 +689,13 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       // STRING_LIST here must match the type declared for filterTags in
       // createExpectedObjectSchemaInfo.
       OsList osList = proxyState.g().getValueList(columnInfo.filterTagsIndex, RealmFieldType.STRING_LIST);
-      filterTagsList = new n1<String>(String.class, osList, proxyState.f());
+      filterTagsList = new RealmList<String>(String.class, osList, proxyState.f());
       return filterTagsList;
     }
   }
 
   @Override
-  public void realmSet$filterTags(n1<String> value) {
+  public void realmSet$filterTags(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -728,20 +725,20 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public n1<String> realmGet$countries() {
+  public RealmList<String> realmGet$countries() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (countriesList != null) {
       return countriesList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.countriesIndex, RealmFieldType.STRING_LIST);
-      countriesList = new n1<String>(String.class, osList, proxyState.f());
+      countriesList = new RealmList<String>(String.class, osList, proxyState.f());
       return countriesList;
     }
   }
 
   @Override
-  public void realmSet$countries(n1<String> value) {
+  public void realmSet$countries(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -781,7 +778,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.isShowActivateButtonIndex, row.getObjectKey(), true);
         return;
@@ -813,7 +810,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.isHiddenOfferIndex, row.getObjectKey(), true);
         return;
@@ -845,7 +842,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.isNotShowSaveButtonIndex, row.getObjectKey(), true);
         return;
@@ -863,20 +860,20 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public n1<String> realmGet$serviceTags() {
+  public RealmList<String> realmGet$serviceTags() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (serviceTagsList != null) {
       return serviceTagsList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.serviceTagsIndex, RealmFieldType.STRING_LIST);
-      serviceTagsList = new n1<String>(String.class, osList, proxyState.f());
+      serviceTagsList = new RealmList<String>(String.class, osList, proxyState.f());
       return serviceTagsList;
     }
   }
 
   @Override
-  public void realmSet$serviceTags(n1<String> value) {
+  public void realmSet$serviceTags(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -913,7 +910,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.stickerIndex, row.getObjectKey(), true);
         return;
@@ -942,7 +939,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.badge1Index, row.getObjectKey(), true);
         return;
@@ -971,7 +968,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.badge2Index, row.getObjectKey(), true);
         return;
@@ -1000,7 +997,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.newImageIndex, row.getObjectKey(), true);
         return;
@@ -1029,7 +1026,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.shortTitleIndex, row.getObjectKey(), true);
         return;
@@ -1058,7 +1055,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.autoPushTitleIndex, row.getObjectKey(), true);
         return;
@@ -1076,20 +1073,20 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public n1<String> realmGet$offerFilterCategoryTags() {
+  public RealmList<String> realmGet$offerFilterCategoryTags() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (offerFilterCategoryTagsList != null) {
       return offerFilterCategoryTagsList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.offerFilterCategoryTagsIndex, RealmFieldType.STRING_LIST);
-      offerFilterCategoryTagsList = new n1<String>(String.class, osList, proxyState.f());
+      offerFilterCategoryTagsList = new RealmList<String>(String.class, osList, proxyState.f());
       return offerFilterCategoryTagsList;
     }
   }
 
   @Override
-  public void realmSet$offerFilterCategoryTags(n1<String> value) {
+  public void realmSet$offerFilterCategoryTags(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -1133,11 +1130,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (proxyState.e().contains("useHASEenJoyCardApplicationPrompt")) {
         return;
       }
-      if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+      if (value != null && !io.realm.RealmObject.isManaged(value)) {
         value = realm.O3(value);
       }
 
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.nullifyLink(columnInfo.useHASEenJoyCardApplicationPromptIndex);
         return;
@@ -1145,7 +1142,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
       proxyState.c(value);
 
-      row.getTable().t0(columnInfo.useHASEenJoyCardApplicationPromptIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+      row.getTable().t0(columnInfo.useHASEenJoyCardApplicationPromptIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
 
@@ -1155,7 +1152,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       return;
     }
     proxyState.c(value);
-    proxyState.g().setLink(columnInfo.useHASEenJoyCardApplicationPromptIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+    proxyState.g().setLink(columnInfo.useHASEenJoyCardApplicationPromptIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
@@ -1173,7 +1170,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.isDiscountedVoucherIndex, row.getObjectKey(), true);
         return;
@@ -1191,20 +1188,20 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public n1<String> realmGet$childrenRewards() {
+  public RealmList<String> realmGet$childrenRewards() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (childrenRewardsList != null) {
       return childrenRewardsList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.childrenRewardsIndex, RealmFieldType.STRING_LIST);
-      childrenRewardsList = new n1<String>(String.class, osList, proxyState.f());
+      childrenRewardsList = new RealmList<String>(String.class, osList, proxyState.f());
       return childrenRewardsList;
     }
   }
 
   @Override
-  public void realmSet$childrenRewards(n1<String> value) {
+  public void realmSet$childrenRewards(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -1241,7 +1238,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.buyButtonTextIndex, row.getObjectKey(), true);
         return;
@@ -1270,7 +1267,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.unitPromotionLinkIndex, row.getObjectKey(), true);
         return;
@@ -1299,7 +1296,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.subTitleIndex, row.getObjectKey(), true);
         return;
@@ -1317,20 +1314,20 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+  public RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (subBrandsList != null) {
       return subBrandsList;
     } else {
       OsList osList = proxyState.g().getModelList(columnInfo.subBrandsIndex);
-      subBrandsList = new n1<CMSSubBrandsItemLocal>(CMSSubBrandsItemLocal.class, osList, proxyState.f());
+      subBrandsList = new RealmList<CMSSubBrandsItemLocal>(CMSSubBrandsItemLocal.class, osList, proxyState.f());
       return subBrandsList;
     }
   }
 
   @Override
-  public void realmSet$subBrands(n1<CMSSubBrandsItemLocal> value) {
+  public void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -1339,14 +1336,14 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         return;
       }
       // A new list is built, so the caller's list is not changed. Order is kept. Null items and
-      // items for which t1.isManaged is true are added as they are; every other item is replaced
+      // items for which RealmObject.isManaged is true are added as they are; every other item is replaced
       // by the result of realm.O3.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.f();
-        final n1<CMSSubBrandsItemLocal> original = value;
-        value = new n1<CMSSubBrandsItemLocal>();
+        final RealmList<CMSSubBrandsItemLocal> original = value;
+        value = new RealmList<CMSSubBrandsItemLocal>();
         for (CMSSubBrandsItemLocal item : original) {
-          if (item == null || com.microsoft.clarity.jj0.t1.isManaged(item)) {
+          if (item == null || io.realm.RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.O3(item));
@@ -1365,9 +1362,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       for (int i = 0; i < objects; i++) {
         CMSSubBrandsItemLocal linkedObject = value.get(i);
         // proxyState.c runs on each item before its row key is read. The cast requires every item
-        // to implement com.microsoft.clarity.mj0.k.
+        // to implement io.realm.internal.RealmObjectProxy.
         proxyState.c(linkedObject);
-        osList.d0(i, ((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+        osList.d0(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
       // P() runs before the null check, so a null argument still gets the P() call and then has
@@ -1380,26 +1377,26 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       for (int i = 0; i < objects; i++) {
         CMSSubBrandsItemLocal linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.m(((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+        osList.m(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
 
   @Override
-  public n1<String> realmGet$subImages() {
+  public RealmList<String> realmGet$subImages() {
     proxyState.f().checkIfValid();
     // use the cached value if available
     if (subImagesList != null) {
       return subImagesList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.subImagesIndex, RealmFieldType.STRING_LIST);
-      subImagesList = new n1<String>(String.class, osList, proxyState.f());
+      subImagesList = new RealmList<String>(String.class, osList, proxyState.f());
       return subImagesList;
     }
   }
 
   @Override
-  public void realmSet$subImages(n1<String> value) {
+  public void realmSet$subImages(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -1436,7 +1433,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.offerImageDataIndex, row.getObjectKey(), true);
         return;
@@ -1465,7 +1462,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (!proxyState.d()) {
         return;
       }
-      final com.microsoft.clarity.mj0.m row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.partnerImageDataIndex, row.getObjectKey(), true);
         return;
@@ -1876,15 +1873,15 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         obj.realmSet$offerImageData(null);
       } else {
         // The binary value arrives as a JSON string and is turned into bytes by
-        // com.microsoft.clarity.nj0.c.a before it is stored.
-        obj.realmSet$offerImageData(com.microsoft.clarity.nj0.c.a(json.getString("offerImageData")));
+        // io.realm.internal.android.JsonUtils.a before it is stored.
+        obj.realmSet$offerImageData(io.realm.internal.android.JsonUtils.a(json.getString("offerImageData")));
       }
     }
     if (json.has("partnerImageData")) {
       if (json.isNull("partnerImageData")) {
         obj.realmSet$partnerImageData(null);
       } else {
-        obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(json.getString("partnerImageData")));
+        obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(json.getString("partnerImageData")));
       }
     }
     return obj;
@@ -2125,7 +2122,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         } else {
           // Items are appended through realmGet$subBrands, so that getter must return the list set
           // just here.
-          obj.realmSet$subBrands(new n1<CMSSubBrandsItemLocal>());
+          obj.realmSet$subBrands(new RealmList<CMSSubBrandsItemLocal>());
           reader.beginArray();
           while (reader.hasNext()) {
             CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -2137,14 +2134,14 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         obj.realmSet$subImages(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
       } else if (name.equals("offerImageData")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.realmSet$offerImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+          obj.realmSet$offerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
         } else {
           reader.skipValue();
           obj.realmSet$offerImageData(null);
         }
       } else if (name.equals("partnerImageData")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+          obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
         } else {
           reader.skipValue();
           obj.realmSet$partnerImageData(null);
@@ -2171,10 +2168,10 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    */
   public static CMSOfferItemResponseLocal copyOrUpdate(Realm realm,
       CMSOfferItemResponseLocalColumnInfo columnInfo, CMSOfferItemResponseLocal object, boolean update,
-      Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+      Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are copied like unmanaged ones.
-    if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-      final com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+      final io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
       if (realmObject.realmGet$proxyState().f() != null) {
         final BaseRealm otherRealm = realmObject.realmGet$proxyState().f();
         // The thread check comes before the path check, so an object from the same file but
@@ -2192,7 +2189,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is keyed by source object, so a source reached twice in one call tree maps to the
     // same managed result.
-    com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (CMSOfferItemResponseLocal) cachedRealmObject;
     }
@@ -2239,9 +2236,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    */
   public static CMSOfferItemResponseLocal copy(Realm realm,
       CMSOfferItemResponseLocalColumnInfo columnInfo, CMSOfferItemResponseLocal newObject, boolean update,
-      Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+      Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Checked again here because copy is also called directly, not only through copyOrUpdate.
-    com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (CMSOfferItemResponseLocal) cachedRealmObject;
     }
@@ -2321,9 +2318,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     }
     // A null source list leaves the new row's list as the builder made it. Otherwise the list is
     // cleared and refilled in source order.
-    n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+    RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
     if (subBrandsList != null) {
-      n1<CMSSubBrandsItemLocal> subBrandsRealmList = realmObject.realmGet$subBrands();
+      RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = realmObject.realmGet$subBrands();
       subBrandsRealmList.clear();
       for (int i = 0; i < subBrandsList.size(); i++) {
         CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(i);
@@ -2342,11 +2339,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * Writes object into a row and returns that row's key. Null field values are skipped rather than
    * written, because the row is expected to be new.
    */
-  public static long insert(Realm realm, CMSOfferItemResponseLocal object, Map<p1, Long> cache) {
+  public static long insert(Realm realm, CMSOfferItemResponseLocal object, Map<RealmModel, Long> cache) {
     // An object already managed by a realm with the same path returns its own row key, and nothing
     // is written. A managed object from another path falls through and is written as a new row.
-    if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-      final com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+      final io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
       final BaseRealm otherRealm = realmObject.realmGet$proxyState().f();
       if (otherRealm != null) {
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -2443,7 +2440,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
     }
 
-    n1<String> filterTagsList = object.realmGet$filterTags();
+    RealmList<String> filterTagsList = object.realmGet$filterTags();
     if (filterTagsList != null) {
       // Items are appended to the row's list without a P() call first, unlike insertOrUpdate.
       OsList filterTagsOsList = new OsList(table.U(rowIndex), columnInfo.filterTagsIndex);
@@ -2456,7 +2453,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
     }
 
-    n1<String> countriesList = object.realmGet$countries();
+    RealmList<String> countriesList = object.realmGet$countries();
     if (countriesList != null) {
       OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
       for (String countriesItem : countriesList) {
@@ -2480,7 +2477,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (realmGet$isNotShowSaveButton != null) {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.isNotShowSaveButtonIndex, rowIndex, realmGet$isNotShowSaveButton, false);
     }
-    n1<String> serviceTagsList = object.realmGet$serviceTags();
+    RealmList<String> serviceTagsList = object.realmGet$serviceTags();
     if (serviceTagsList != null) {
       OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
       for (String serviceTagsItem : serviceTagsList) {
@@ -2516,7 +2513,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (realmGet$autoPushTitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.autoPushTitleIndex, rowIndex, realmGet$autoPushTitle, false);
     }
-    n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+    RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
     if (offerFilterCategoryTagsList != null) {
       OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.offerFilterCategoryTagsIndex);
       for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
@@ -2541,7 +2538,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (realmGet$isDiscountedVoucher != null) {
       Table.nativeSetBoolean(tableNativePtr, columnInfo.isDiscountedVoucherIndex, rowIndex, realmGet$isDiscountedVoucher, false);
     }
-    n1<String> childrenRewardsList = object.realmGet$childrenRewards();
+    RealmList<String> childrenRewardsList = object.realmGet$childrenRewards();
     if (childrenRewardsList != null) {
       OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
       for (String childrenRewardsItem : childrenRewardsList) {
@@ -2568,7 +2565,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
     // Each linked item is looked up in the cache first, so an item shared by several parents is
     // inserted once.
-    n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+    RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
     if (subBrandsList != null) {
       OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
       for (CMSSubBrandsItemLocal subBrandsItem : subBrandsList) {
@@ -2580,7 +2577,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
     }
 
-    n1<String> subImagesList = object.realmGet$subImages();
+    RealmList<String> subImagesList = object.realmGet$subImages();
     if (subImagesList != null) {
       OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
       for (String subImagesItem : subImagesList) {
@@ -2607,8 +2604,8 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * Batch form of insert. Table, native pointer and column indices are fetched once for the whole
    * iterator.
    */
-  public static void insert(Realm realm, Iterator<? extends p1> objects,
-      Map<p1, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.getTable(CMSOfferItemResponseLocal.class);
     long tableNativePtr = table.getNativePtr();
     CMSOfferItemResponseLocalColumnInfo columnInfo = (CMSOfferItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSOfferItemResponseLocal.class);
@@ -2619,8 +2616,8 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-        final com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+      if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+        final io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
         // A managed object from a realm with the same path only has its row key cached; none of
         // its fields are written.
         if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -2705,7 +2702,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
       }
 
-      n1<String> filterTagsList = object.realmGet$filterTags();
+      RealmList<String> filterTagsList = object.realmGet$filterTags();
       if (filterTagsList != null) {
         OsList filterTagsOsList = new OsList(table.U(rowIndex), columnInfo.filterTagsIndex);
         for (String filterTagsItem : filterTagsList) {
@@ -2717,7 +2714,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         }
       }
 
-      n1<String> countriesList = object.realmGet$countries();
+      RealmList<String> countriesList = object.realmGet$countries();
       if (countriesList != null) {
         OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
         for (String countriesItem : countriesList) {
@@ -2741,7 +2738,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (realmGet$isNotShowSaveButton != null) {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isNotShowSaveButtonIndex, rowIndex, realmGet$isNotShowSaveButton, false);
       }
-      n1<String> serviceTagsList = object.realmGet$serviceTags();
+      RealmList<String> serviceTagsList = object.realmGet$serviceTags();
       if (serviceTagsList != null) {
         OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
         for (String serviceTagsItem : serviceTagsList) {
@@ -2777,7 +2774,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (realmGet$autoPushTitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.autoPushTitleIndex, rowIndex, realmGet$autoPushTitle, false);
       }
-      n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+      RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
       if (offerFilterCategoryTagsList != null) {
         OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.offerFilterCategoryTagsIndex);
         for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
@@ -2802,7 +2799,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (realmGet$isDiscountedVoucher != null) {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isDiscountedVoucherIndex, rowIndex, realmGet$isDiscountedVoucher, false);
       }
-      n1<String> childrenRewardsList = object.realmGet$childrenRewards();
+      RealmList<String> childrenRewardsList = object.realmGet$childrenRewards();
       if (childrenRewardsList != null) {
         OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
         for (String childrenRewardsItem : childrenRewardsList) {
@@ -2827,7 +2824,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGet$subTitle, false);
       }
 
-      n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+      RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
       if (subBrandsList != null) {
         OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
         for (CMSSubBrandsItemLocal subBrandsItem : subBrandsList) {
@@ -2839,7 +2836,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         }
       }
 
-      n1<String> subImagesList = object.realmGet$subImages();
+      RealmList<String> subImagesList = object.realmGet$subImages();
       if (subImagesList != null) {
         OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
         for (String subImagesItem : subImagesList) {
@@ -2868,9 +2865,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * earlier write are not left behind.
    */
   public static long insertOrUpdate(Realm realm, CMSOfferItemResponseLocal object,
-      Map<p1, Long> cache) {
-    if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-      final com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+      Map<RealmModel, Long> cache) {
+    if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+      final io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
       final BaseRealm otherRealm = realmObject.realmGet$proxyState().f();
       if (otherRealm != null) {
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -2989,7 +2986,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     // appended after that call.
     OsList filterTagsOsList = new OsList(table.U(rowIndex), columnInfo.filterTagsIndex);
     filterTagsOsList.P();
-    n1<String> filterTagsList = object.realmGet$filterTags();
+    RealmList<String> filterTagsList = object.realmGet$filterTags();
     if (filterTagsList != null) {
       for (String filterTagsItem : filterTagsList) {
         if (filterTagsItem == null) {
@@ -3002,7 +2999,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
     OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
     countriesOsList.P();
-    n1<String> countriesList = object.realmGet$countries();
+    RealmList<String> countriesList = object.realmGet$countries();
     if (countriesList != null) {
       for (String countriesItem : countriesList) {
         if (countriesItem == null) {
@@ -3033,7 +3030,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     }
     OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
     serviceTagsOsList.P();
-    n1<String> serviceTagsList = object.realmGet$serviceTags();
+    RealmList<String> serviceTagsList = object.realmGet$serviceTags();
     if (serviceTagsList != null) {
       for (String serviceTagsItem : serviceTagsList) {
         if (serviceTagsItem == null) {
@@ -3082,7 +3079,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     }
     OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.offerFilterCategoryTagsIndex);
     offerFilterCategoryTagsOsList.P();
-    n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+    RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
     if (offerFilterCategoryTagsList != null) {
       for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
         if (offerFilterCategoryTagsItem == null) {
@@ -3112,7 +3109,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     }
     OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
     childrenRewardsOsList.P();
-    n1<String> childrenRewardsList = object.realmGet$childrenRewards();
+    RealmList<String> childrenRewardsList = object.realmGet$childrenRewards();
     if (childrenRewardsList != null) {
       for (String childrenRewardsItem : childrenRewardsList) {
         if (childrenRewardsItem == null) {
@@ -3142,7 +3139,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       Table.nativeSetNull(tableNativePtr, columnInfo.subTitleIndex, rowIndex, false);
     }
     OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
-    n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+    RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
     // For example, with 2 stored entries and 2 items, d0 writes positions 0 and 1. With 2 stored
     // and 3 items, P() runs and m() is called three times.
     if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
@@ -3171,7 +3168,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
     OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
     subImagesOsList.P();
-    n1<String> subImagesList = object.realmGet$subImages();
+    RealmList<String> subImagesList = object.realmGet$subImages();
     if (subImagesList != null) {
       for (String subImagesItem : subImagesList) {
         if (subImagesItem == null) {
@@ -3200,8 +3197,8 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   /**
    * Batch form of insertOrUpdate, with the same write-everything rules per object.
    */
-  public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects,
-      Map<p1, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.getTable(CMSOfferItemResponseLocal.class);
     long tableNativePtr = table.getNativePtr();
     CMSOfferItemResponseLocalColumnInfo columnInfo = (CMSOfferItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSOfferItemResponseLocal.class);
@@ -3212,8 +3209,8 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-        final com.microsoft.clarity.mj0.k realmObject = (com.microsoft.clarity.mj0.k) object;
+      if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+        final io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
         // A managed object from a realm with the same path only has its row key cached; none of
         // its fields are written.
         if (realmObject.realmGet$proxyState().f() != null && realmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -3323,7 +3320,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
       OsList filterTagsOsList = new OsList(table.U(rowIndex), columnInfo.filterTagsIndex);
       filterTagsOsList.P();
-      n1<String> filterTagsList = object.realmGet$filterTags();
+      RealmList<String> filterTagsList = object.realmGet$filterTags();
       if (filterTagsList != null) {
         for (String filterTagsItem : filterTagsList) {
           if (filterTagsItem == null) {
@@ -3336,7 +3333,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
       OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
       countriesOsList.P();
-      n1<String> countriesList = object.realmGet$countries();
+      RealmList<String> countriesList = object.realmGet$countries();
       if (countriesList != null) {
         for (String countriesItem : countriesList) {
           if (countriesItem == null) {
@@ -3367,7 +3364,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
       OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
       serviceTagsOsList.P();
-      n1<String> serviceTagsList = object.realmGet$serviceTags();
+      RealmList<String> serviceTagsList = object.realmGet$serviceTags();
       if (serviceTagsList != null) {
         for (String serviceTagsItem : serviceTagsList) {
           if (serviceTagsItem == null) {
@@ -3416,7 +3413,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
       OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.offerFilterCategoryTagsIndex);
       offerFilterCategoryTagsOsList.P();
-      n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+      RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
       if (offerFilterCategoryTagsList != null) {
         for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
           if (offerFilterCategoryTagsItem == null) {
@@ -3446,7 +3443,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       }
       OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex);
       childrenRewardsOsList.P();
-      n1<String> childrenRewardsList = object.realmGet$childrenRewards();
+      RealmList<String> childrenRewardsList = object.realmGet$childrenRewards();
       if (childrenRewardsList != null) {
         for (String childrenRewardsItem : childrenRewardsList) {
           if (childrenRewardsItem == null) {
@@ -3476,7 +3473,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         Table.nativeSetNull(tableNativePtr, columnInfo.subTitleIndex, rowIndex, false);
       }
       OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex);
-      n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+      RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
       if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
         // Lists of equal length are updated element by element
         int size = subBrandsList.size();
@@ -3503,7 +3500,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
 
       OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex);
       subImagesOsList.P();
-      n1<String> subImagesList = object.realmGet$subImages();
+      RealmList<String> subImagesList = object.realmGet$subImages();
       if (subImagesList != null) {
         for (String subImagesItem : subImagesList) {
           if (subImagesItem == null) {
@@ -3534,13 +3531,13 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * maxDepth becomes null, and subBrands becomes null once currentDepth equals maxDepth.
    */
   public static CMSOfferItemResponseLocal createDetachedCopy(CMSOfferItemResponseLocal realmObject,
-      int currentDepth, int maxDepth, Map<p1, com.microsoft.clarity.mj0.k.a_2<p1>> cache) {
+      int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null for a null source and for any call deeper than maxDepth. That is how links one
     // level past the limit end up null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    com.microsoft.clarity.mj0.k.a_2<p1> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     CMSOfferItemResponseLocal unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -3554,11 +3551,11 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       unmanagedObject = new CMSOfferItemResponseLocal();
       // Cached before any link is followed, so a cycle back to realmObject returns this copy and
       // ends.
-      cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<p1>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
     CMSOfferItemResponseLocal unmanagedCopy = unmanagedObject;
     CMSOfferItemResponseLocal realmSource = realmObject;
-    Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+    Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedCopy.realmSet$offerId(realmSource.realmGet$offerId());
     unmanagedCopy.realmSet$itemName(realmSource.realmGet$itemName());
     unmanagedCopy.realmSet$offerName(realmSource.realmGet$offerName());
@@ -3579,14 +3576,14 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     unmanagedCopy.realmSet$cta(z1.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
     // Each string list is copied into a new list whatever the depth, so a copy at maxDepth still
     // has all its string lists.
-    unmanagedCopy.realmSet$filterTags(new n1<String>());
+    unmanagedCopy.realmSet$filterTags(new RealmList<String>());
     unmanagedCopy.realmGet$filterTags().addAll(realmSource.realmGet$filterTags());
-    unmanagedCopy.realmSet$countries(new n1<String>());
+    unmanagedCopy.realmSet$countries(new RealmList<String>());
     unmanagedCopy.realmGet$countries().addAll(realmSource.realmGet$countries());
     unmanagedCopy.realmSet$isShowActivateButton(realmSource.realmGet$isShowActivateButton());
     unmanagedCopy.realmSet$isHiddenOffer(realmSource.realmGet$isHiddenOffer());
     unmanagedCopy.realmSet$isNotShowSaveButton(realmSource.realmGet$isNotShowSaveButton());
-    unmanagedCopy.realmSet$serviceTags(new n1<String>());
+    unmanagedCopy.realmSet$serviceTags(new RealmList<String>());
     unmanagedCopy.realmGet$serviceTags().addAll(realmSource.realmGet$serviceTags());
     unmanagedCopy.realmSet$sticker(realmSource.realmGet$sticker());
     unmanagedCopy.realmSet$badge1(realmSource.realmGet$badge1());
@@ -3594,13 +3591,13 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     unmanagedCopy.realmSet$newImage(realmSource.realmGet$newImage());
     unmanagedCopy.realmSet$shortTitle(realmSource.realmGet$shortTitle());
     unmanagedCopy.realmSet$autoPushTitle(realmSource.realmGet$autoPushTitle());
-    unmanagedCopy.realmSet$offerFilterCategoryTags(new n1<String>());
+    unmanagedCopy.realmSet$offerFilterCategoryTags(new RealmList<String>());
     unmanagedCopy.realmGet$offerFilterCategoryTags().addAll(realmSource.realmGet$offerFilterCategoryTags());
 
     // Deep copy of useHASEenJoyCardApplicationPrompt
     unmanagedCopy.realmSet$useHASEenJoyCardApplicationPrompt(k2.createDetachedCopy(realmSource.realmGet$useHASEenJoyCardApplicationPrompt(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$isDiscountedVoucher(realmSource.realmGet$isDiscountedVoucher());
-    unmanagedCopy.realmSet$childrenRewards(new n1<String>());
+    unmanagedCopy.realmSet$childrenRewards(new RealmList<String>());
     unmanagedCopy.realmGet$childrenRewards().addAll(realmSource.realmGet$childrenRewards());
     unmanagedCopy.realmSet$buyButtonText(realmSource.realmGet$buyButtonText());
     unmanagedCopy.realmSet$unitPromotionLink(realmSource.realmGet$unitPromotionLink());
@@ -3611,8 +3608,8 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       // At currentDepth == maxDepth the list is set to null rather than to an empty list.
       unmanagedCopy.realmSet$subBrands(null);
     } else {
-      n1<CMSSubBrandsItemLocal> managedsubBrandsList = realmSource.realmGet$subBrands();
-      n1<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new n1<CMSSubBrandsItemLocal>();
+      RealmList<CMSSubBrandsItemLocal> managedsubBrandsList = realmSource.realmGet$subBrands();
+      RealmList<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new RealmList<CMSSubBrandsItemLocal>();
       unmanagedCopy.realmSet$subBrands(unmanagedsubBrandsList);
       // Each item is copied at currentDepth + 1. An item beyond maxDepth would come back null, but
       // this branch only runs while currentDepth is below maxDepth.
@@ -3623,7 +3620,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         unmanagedsubBrandsList.add(item);
       }
     }
-    unmanagedCopy.realmSet$subImages(new n1<String>());
+    unmanagedCopy.realmSet$subImages(new RealmList<String>());
     unmanagedCopy.realmGet$subImages().addAll(realmSource.realmGet$subImages());
     unmanagedCopy.realmSet$offerImageData(realmSource.realmGet$offerImageData());
     unmanagedCopy.realmSet$partnerImageData(realmSource.realmGet$partnerImageData());
@@ -3631,7 +3628,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   // Wraps an existing row in a new proxy instance
-  public static CMSOfferItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+  public static CMSOfferItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
     // The context is set before the proxy is built because the constructor reads it through
     // realm$injectObjectContext. It is cleared right after.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -3647,7 +3644,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    */
   public static CMSOfferItemResponseLocal update(Realm realm,
       CMSOfferItemResponseLocalColumnInfo columnInfo, CMSOfferItemResponseLocal realmObject,
-      CMSOfferItemResponseLocal newObject, Map<p1, com.microsoft.clarity.mj0.k> cache,
+      CMSOfferItemResponseLocal newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     Table table = realm.getTable(CMSOfferItemResponseLocal.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -3718,9 +3715,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     builder.D4(columnInfo.buyButtonTextIndex, newObject.realmGet$buyButtonText());
     builder.D4(columnInfo.unitPromotionLinkIndex, newObject.realmGet$unitPromotionLink());
     builder.D4(columnInfo.subTitleIndex, newObject.realmGet$subTitle());
-    n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+    RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
     if (subBrandsList != null) {
-      n1<CMSSubBrandsItemLocal> subBrandsRealmList = new n1<CMSSubBrandsItemLocal>();
+      RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = new RealmList<CMSSubBrandsItemLocal>();
       for (int i = 0; i < subBrandsList.size(); i++) {
         CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(i);
         CMSSubBrandsItemLocal cachesubBrands = (CMSSubBrandsItemLocal) cache.get(subBrandsItem);
@@ -3734,9 +3731,9 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       // builder.
       builder.t4(columnInfo.subBrandsIndex, subBrandsRealmList);
     } else {
-      // A null source list is passed as an empty n1, not skipped, so the stored list is replaced
+      // A null source list is passed as an empty RealmList, not skipped, so the stored list is replaced
       // as well.
-      builder.t4(columnInfo.subBrandsIndex, new n1<CMSSubBrandsItemLocal>());
+      builder.t4(columnInfo.subBrandsIndex, new RealmList<CMSSubBrandsItemLocal>());
     }
     builder.E4(columnInfo.subImagesIndex, newObject.realmGet$subImages());
     builder.B2(columnInfo.offerImageDataIndex, newObject.realmGet$offerImageData());
@@ -3750,7 +3747,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   @Override
   public String toString() {
     // An invalid object prints "Invalid object" without reading any field.
-    if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+    if (!io.realm.RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("CMSOfferItemResponseLocal = proxy[");
@@ -3908,7 +3905,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
   }
 
   @Override
-  public d1<?> realmGet$proxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -4,12 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -35,9 +32,9 @@ import org.json.JSONObject;
  * Realm proxy for CMSOfferTagResponseLocal, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal implements k, io.realm.CMSOfferTagResponseLocalRealmProxyInterface {
+public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal implements RealmObjectProxy, io.realm.CMSOfferTagResponseLocalRealmProxyInterface {
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long keyIndex;
         public long nameIndex;
         public long imageUrlIndex;
@@ -54,18 +51,18 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
             this.relatedBannersIndex = addColumnDetails("relatedBanners", "relatedBanners", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.keyIndex = src.keyIndex;
@@ -79,8 +76,8 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ColumnInfo columnInfo;
-    private com.microsoft.clarity.jj0.d1<CMSOfferTagResponseLocal> proxyState;
-    private n1<String> relatedBannersRealmList;
+    private io.realm.ProxyState<CMSOfferTagResponseLocal> proxyState;
+    private RealmList<String> relatedBannersRealmList;
 
     CMSOfferTagResponseLocalRealmProxy() {
         proxyState.setConstructionFinished();
@@ -93,7 +90,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<CMSOfferTagResponseLocal>(this);
+        this.proxyState = new io.realm.ProxyState<CMSOfferTagResponseLocal>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -183,18 +180,18 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
     }
 
     @Override
-    public n1<String> realmGet$relatedBanners() {
+    public RealmList<String> realmGet$relatedBanners() {
         proxyState.f().checkIfValid();
         if (relatedBannersRealmList != null) {
             return relatedBannersRealmList;
         }
         OsList osList = proxyState.g().getValueList(columnInfo.relatedBannersIndex, RealmFieldType.STRING_LIST);
-        relatedBannersRealmList = new n1<String>(String.class, osList, proxyState.f());
+        relatedBannersRealmList = new RealmList<String>(String.class, osList, proxyState.f());
         return relatedBannersRealmList;
     }
 
     @Override
-    public void realmSet$relatedBanners(n1<String> value) {
+    public void realmSet$relatedBanners(RealmList<String> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -220,7 +217,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -246,7 +243,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         return "CMSOfferTagResponseLocal";
     }
 
-    static CMSOfferTagResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    static CMSOfferTagResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CMSOfferTagResponseLocal.class), false, Collections.<String>emptyList());
         CMSOfferTagResponseLocalRealmProxy obj = new CMSOfferTagResponseLocalRealmProxy();
@@ -254,9 +251,9 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         return obj;
     }
 
-    public static CMSOfferTagResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static CMSOfferTagResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -264,7 +261,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
                 return object;
             }
         }
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSOfferTagResponseLocal) cachedRealmObject;
         }
@@ -279,14 +276,14 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
                 canUpdate = false;
             } else {
                 realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
-                cache.put(object, (k) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
         }
         return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSOfferTagResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSOfferTagResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSOfferTagResponseLocal) cachedRealmObject;
         }
@@ -299,14 +296,14 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addStringList(columnInfo.relatedBannersIndex, newObject.realmGet$relatedBanners());
 
-        m row = builder.createNewObject();
+        Row row = builder.createNewObject();
         CMSOfferTagResponseLocalRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    static CMSOfferTagResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal realmObject, CMSOfferTagResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    static CMSOfferTagResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSOfferTagResponseLocal realmObject, CMSOfferTagResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CMSOfferTagResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
@@ -319,9 +316,9 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         return realmObject;
     }
 
-    public static long insert(Realm realm, CMSOfferTagResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, CMSOfferTagResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(CMSOfferTagResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -349,7 +346,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         }
         OsList relatedBannersOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.relatedBannersIndex);
         relatedBannersOsList.removeAll();
-        n1<String> relatedBannersList = object.realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = object.realmGet$relatedBanners();
         if (relatedBannersList != null) {
             for (String item : relatedBannersList) {
                 if (item == null) {
@@ -362,7 +359,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             CMSOfferTagResponseLocal object = (CMSOfferTagResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
@@ -371,9 +368,9 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSOfferTagResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CMSOfferTagResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(CMSOfferTagResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -405,7 +402,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         }
         OsList relatedBannersOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.relatedBannersIndex);
         relatedBannersOsList.removeAll();
-        n1<String> relatedBannersList = object.realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = object.realmGet$relatedBanners();
         if (relatedBannersList != null) {
             for (String item : relatedBannersList) {
                 if (item == null) {
@@ -418,7 +415,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             CMSOfferTagResponseLocal object = (CMSOfferTagResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
@@ -427,15 +424,15 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         }
     }
 
-    public static CMSOfferTagResponseLocal createDetachedCopy(CMSOfferTagResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSOfferTagResponseLocal createDetachedCopy(CMSOfferTagResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSOfferTagResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSOfferTagResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (CMSOfferTagResponseLocal) cachedObject.b;
@@ -449,7 +446,7 @@ public class CMSOfferTagResponseLocalRealmProxy extends CMSOfferTagResponseLocal
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$imageUrl(realmSource.realmGet$imageUrl());
         unmanagedCopy.realmSet$type(realmSource.realmGet$type());
-        unmanagedCopy.realmSet$relatedBanners(new n1<String>());
+        unmanagedCopy.realmSet$relatedBanners(new RealmList<String>());
         unmanagedCopy.realmGet$relatedBanners().addAll(realmSource.realmGet$relatedBanners());
         return unmanagedObject;
     }

@@ -2,7 +2,6 @@
 // proxy share.
 package io.realm;
 
-import com.microsoft.clarity.jj0.n1;
 
 public interface CMSOfferTagResponseLocalRealmProxyInterface {
     String realmGet$key();
@@ -13,6 +12,6 @@ public interface CMSOfferTagResponseLocalRealmProxyInterface {
     void realmSet$imageUrl(String value);
     String realmGet$type();
     void realmSet$type(String value);
-    n1<String> realmGet$relatedBanners();
-    void realmSet$relatedBanners(n1<String> value);
+    RealmList<String> realmGet$relatedBanners();
+    void realmSet$relatedBanners(RealmList<String> value);
 }

@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.f4;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,13 +31,13 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
-    implements k, f4 {
+    implements RealmObjectProxy, f4 {
 
     /**
      * Column keys for the five string fields, resolved by name from the "CMSPageTakeOver" schema.
      * Every new field needs a key here, in the constructor, and in d.
      */
-    public static final class CMSPageTakeOverColumnInfo extends c {
+    public static final class CMSPageTakeOverColumnInfo extends ColumnInfo {
         public long pageTakeoverItemKeyIndex;
         public long titleLabelIndex;
         public long descriptionLabelIndex;
@@ -63,13 +60,13 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
          * Copy constructor; the column keys are copied by d, so a field left out of d keeps its
          * default of 0 in the copy.
          */
-        public CMSPageTakeOverColumnInfo(c src, boolean mutable) {
+        public CMSPageTakeOverColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSPageTakeOverColumnInfo(this, mutable);
         }
 
@@ -78,7 +75,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
          * casts throw ClassCastException.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSPageTakeOverColumnInfo src = (CMSPageTakeOverColumnInfo) rawSrc;
             final CMSPageTakeOverColumnInfo dst = (CMSPageTakeOverColumnInfo) rawDst;
             dst.pageTakeoverItemKeyIndex = src.pageTakeoverItemKeyIndex;
@@ -96,7 +93,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSPageTakeOverColumnInfo columnInfo;
-    public d1<CMSPageTakeOver> proxyState;
+    public ProxyState<CMSPageTakeOver> proxyState;
 
     public CMSPageTakeOverRealmProxy() {
         proxyState.p();
@@ -115,7 +112,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
 
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.columnInfo = (CMSPageTakeOverColumnInfo) context.c();
-        this.proxyState = new d1<CMSPageTakeOver>(this);
+        this.proxyState = new ProxyState<CMSPageTakeOver>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -144,7 +141,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.pageTakeoverItemKeyIndex, row.getObjectKey(), true);
             } else {
@@ -174,7 +171,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleLabelIndex, row.getObjectKey(), true);
             } else {
@@ -204,7 +201,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionLabelIndex, row.getObjectKey(), true);
             } else {
@@ -234,7 +231,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.smallImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -264,7 +261,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.fullScreenImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -401,9 +398,9 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * exception. One whose realm has the same path is returned as it is, with no copy. Otherwise a
      * copy already made during this call is reused before a new one is built.
      */
-    public static CMSPageTakeOver copyOrUpdate(Realm realm, CMSPageTakeOverColumnInfo columnInfo, CMSPageTakeOver object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static CMSPageTakeOver copyOrUpdate(Realm realm, CMSPageTakeOverColumnInfo columnInfo, CMSPageTakeOver object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -416,7 +413,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSPageTakeOver) cachedRealmObject;
         } else {
@@ -429,8 +426,8 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * every field set at once. The copy is cached against the source so a later reference to the
      * same source reuses it.
      */
-    public static CMSPageTakeOver copy(Realm realm, CMSPageTakeOverColumnInfo columnInfo, CMSPageTakeOver newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSPageTakeOver copy(Realm realm, CMSPageTakeOverColumnInfo columnInfo, CMSPageTakeOver newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSPageTakeOver) cachedRealmObject;
         } else {
@@ -445,7 +442,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             builder.D4(columnInfo.fullScreenImageUrlIndex, newObject.realmGet$fullScreenImageUrl());
 
             // Create the underlying object and cache it
-            m row = builder.L4();
+            Row row = builder.L4();
             CMSPageTakeOverRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             cache.put(newObject, realmObjectCopy);
 
@@ -455,13 +452,13 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
 
     /**
      * Returns the existing key for an object already managed by a realm at the same path. Objects
-     * for which t1.isFrozen is true skip that shortcut and always get a new row. The cache entry
+     * for which RealmObject.isFrozen is true skip that shortcut and always get a new row. The cache entry
      * is made before the fields are written. Null fields are not written at all, so those columns
      * keep whatever createRow gave them.
      */
-    public static long insert(Realm realm, CMSPageTakeOver object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insert(Realm realm, CMSPageTakeOver object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -499,7 +496,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * Managed objects from a realm at the same path record their existing key instead of a new
      * row.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSPageTakeOver.class);
         long nativePtr = table.getNativePtr();
         CMSPageTakeOverColumnInfo columnInfo = (CMSPageTakeOverColumnInfo) realm.O0().j(CMSPageTakeOver.class);
@@ -509,8 +506,8 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objectProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -545,9 +542,9 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * Unlike insert, a null field is written as an explicit null, so every column of the new row
      * is set. The same-path shortcut still returns the existing key without touching the row.
      */
-    public static long insertOrUpdate(Realm realm, CMSPageTakeOver object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objectProxy = (k) object;
+    public static long insertOrUpdate(Realm realm, CMSPageTakeOver object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -594,7 +591,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * Same skipping rules as the bulk insert, but null fields are written as explicit nulls, as in
      * the single-object insertOrUpdate.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSPageTakeOver.class);
         long nativePtr = table.getNativePtr();
         CMSPageTakeOverColumnInfo columnInfo = (CMSPageTakeOverColumnInfo) realm.O0().j(CMSPageTakeOver.class);
@@ -604,8 +601,8 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k objectProxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -653,15 +650,15 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * records the new depth. Example: first reached at depth 3, later at depth 1, so the fields
      * are written again and the depth becomes 1.
      */
-    public static CMSPageTakeOver createDetachedCopy(CMSPageTakeOver realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSPageTakeOver createDetachedCopy(CMSPageTakeOver realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSPageTakeOver unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSPageTakeOver();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (CMSPageTakeOver) cachedObject.b;
@@ -670,7 +667,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
             cachedObject.a = currentDepth;
         }
 
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$pageTakeoverItemKey(realmObject.realmGet$pageTakeoverItemKey());
         unmanagedObject.realmSet$titleLabel(realmObject.realmGet$titleLabel());
         unmanagedObject.realmSet$descriptionLabel(realmObject.realmGet$descriptionLabel());
@@ -684,7 +681,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      * realm$injectObjectContext reads column info and settings from it. a() is called on the
      * context only after the proxy exists.
      */
-    public static CMSPageTakeOverRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSPageTakeOverRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         objectContext.g(realm, row, realm.O0().j(CMSPageTakeOver.class), false, Collections.emptyList());
         CMSPageTakeOverRealmProxy proxyObject = new CMSPageTakeOverRealmProxy();
@@ -699,7 +696,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
      */
     @Override
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSPageTakeOver = proxy[");
@@ -737,7 +734,7 @@ public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -5,14 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.g4;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -39,13 +35,13 @@ import org.json.JSONObject;
  */
 public class CMSRewardCollectionItemResponseLocalRealmProxy
         extends CMSRewardCollectionItemResponseLocal
-        implements k, g4 {
+        implements RealmObjectProxy, g4 {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public static final String packageName = "";
     public ColumnInfo columnInfo;
-    public d1<CMSRewardCollectionItemResponseLocal> proxyState;
-    public n1<String> rewardTypeExternalReferencesList;
+    public ProxyState<CMSRewardCollectionItemResponseLocal> proxyState;
+    public RealmList<String> rewardTypeExternalReferencesList;
 
     public CMSRewardCollectionItemResponseLocalRealmProxy() {
         proxyState.p();
@@ -55,8 +51,8 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * The cache is checked first so that each source object gives at most one new row within a
      * call tree. The new proxy is put into cache right after it is built.
      */
-    public static CMSRewardCollectionItemResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSRewardCollectionItemResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(object);
+    public static CMSRewardCollectionItemResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSRewardCollectionItemResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSRewardCollectionItemResponseLocal) cachedRealmObject;
         }
@@ -82,9 +78,9 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * copying. Frozen objects, unmanaged objects, objects with no realm, and objects from a realm
      * at another path fall through to the cache lookup and then to copy.
      */
-    public static CMSRewardCollectionItemResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSRewardCollectionItemResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static CMSRewardCollectionItemResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSRewardCollectionItemResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -98,7 +94,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         }
 
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (CMSRewardCollectionItemResponseLocal) cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
 
@@ -113,13 +109,13 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * same instance and lowers the recorded depth. For example, an object first reached at depth 3
      * and later at depth 1 is rewritten, and its entry then holds depth 1.
      */
-    public static CMSRewardCollectionItemResponseLocal createDetachedCopy(CMSRewardCollectionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSRewardCollectionItemResponseLocal createDetachedCopy(CMSRewardCollectionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            k.a_2<p1> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             CMSRewardCollectionItemResponseLocal unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new CMSRewardCollectionItemResponseLocal();
-                cache.put(realmObject, new k.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 if (currentDepth >= cachedObject.a) {
                     return (CMSRewardCollectionItemResponseLocal) cachedObject.b;
@@ -129,10 +125,10 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 cachedObject.a = currentDepth;
             }
 
-            Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
             // A new list is set and then filled with the managed list's items, instead of the
             // managed list being assigned directly.
-            unmanagedObject.realmSet$rewardTypeExternalReferences(new n1<>());
+            unmanagedObject.realmSet$rewardTypeExternalReferences(new RealmList<>());
             unmanagedObject.realmGet$rewardTypeExternalReferences().addAll(realmObject.realmGet$rewardTypeExternalReferences());
             unmanagedObject.realmSet$titleColor(realmObject.realmGet$titleColor());
             unmanagedObject.realmSet$backgroundImage(realmObject.realmGet$backgroundImage());
@@ -330,9 +326,9 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * before any field is written. Null string fields are skipped and keep whatever the new row
      * holds, and a null list adds no items.
      */
-    public static long insert(Realm realm, CMSRewardCollectionItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, CMSRewardCollectionItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -343,7 +339,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardCollectionItemResponseLocal.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        n1<String> references = object.realmGet$rewardTypeExternalReferences();
+        RealmList<String> references = object.realmGet$rewardTypeExternalReferences();
         if (references != null) {
             OsList osList = new OsList(table.U(objKey), columnInfo.rewardTypeExternalReferencesColKey);
 
@@ -399,7 +395,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * handled by an earlier call that shares this cache, yields one row. The table, native pointer
      * and column info are looked up once for the whole batch.
      */
-    public static void insertAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardCollectionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardCollectionItemResponseLocal.class);
@@ -407,8 +403,8 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         while (objects.hasNext()) {
             CMSRewardCollectionItemResponseLocal object = (CMSRewardCollectionItemResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -417,7 +413,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
 
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                n1<String> references = object.realmGet$rewardTypeExternalReferences();
+                RealmList<String> references = object.realmGet$rewardTypeExternalReferences();
                 if (references != null) {
                     OsList osList = new OsList(table.U(objKey), columnInfo.rewardTypeExternalReferencesColKey);
                     Iterator<String> valueIterator = references.iterator();
@@ -477,9 +473,9 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * differences are that the list column goes through P() even when the source list is null, and
      * a null string field is written as null explicitly instead of being skipped.
      */
-    public static long insertOrUpdate(Realm realm, CMSRewardCollectionItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, CMSRewardCollectionItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -492,7 +488,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         cache.put(object, objKey);
         OsList osList = new OsList(table.U(objKey), columnInfo.rewardTypeExternalReferencesColKey);
         osList.P();
-        n1<String> references = object.realmGet$rewardTypeExternalReferences();
+        RealmList<String> references = object.realmGet$rewardTypeExternalReferences();
         if (references != null) {
             Iterator<String> valueIterator = references.iterator();
 
@@ -562,7 +558,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * Batch form of insertOrUpdate. Like insertAll, it skips objects already in cache, and for a
      * managed object at this path it only records the existing key.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends p1> iterator, Map<p1, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardCollectionItemResponseLocal.class);
         long nativeTablePointer = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardCollectionItemResponseLocal.class);
@@ -570,8 +566,8 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         while (iterator.hasNext()) {
             CMSRewardCollectionItemResponseLocal object = (CMSRewardCollectionItemResponseLocal) iterator.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -582,7 +578,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 cache.put(object, objKey);
                 OsList osList = new OsList(table.U(objKey), columnInfo.rewardTypeExternalReferencesColKey);
                 osList.P();
-                n1<String> realmList = object.realmGet$rewardTypeExternalReferences();
+                RealmList<String> realmList = object.realmGet$rewardTypeExternalReferences();
                 if (realmList != null) {
                     Iterator<String> string$iterator = realmList.iterator();
 
@@ -655,7 +651,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * constructed, and a() is called on it once the proxy exists, so the constructor call has to
      * stay between the two.
      */
-    public static CMSRewardCollectionItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static CMSRewardCollectionItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSRewardCollectionItemResponseLocal.class), false, Collections.emptyList());
         CMSRewardCollectionItemResponseLocalRealmProxy proxy = new CMSRewardCollectionItemResponseLocalRealmProxy();
@@ -746,7 +742,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
             this.columnInfo = (ColumnInfo) objectContext.c();
-            this.proxyState = new d1<>(this);
+            this.proxyState = new ProxyState<>(this);
             this.proxyState.r(objectContext.e());
             this.proxyState.s(objectContext.f());
             this.proxyState.o(objectContext.b());
@@ -785,7 +781,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -794,13 +790,13 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * calls return the same instance instead of wrapping the value list again.
      */
     @Override
-    public n1<String> realmGet$rewardTypeExternalReferences() {
+    public RealmList<String> realmGet$rewardTypeExternalReferences() {
         this.proxyState.f().i();
         if (this.rewardTypeExternalReferencesList != null) {
             return this.rewardTypeExternalReferencesList;
         } else {
             OsList osList = this.proxyState.g().getValueList(this.columnInfo.rewardTypeExternalReferencesColKey, RealmFieldType.STRING_LIST);
-            this.rewardTypeExternalReferencesList = new n1<>(String.class, osList, this.proxyState.f());
+            this.rewardTypeExternalReferencesList = new RealmList<>(String.class, osList, this.proxyState.f());
             return this.rewardTypeExternalReferencesList;
         }
     }
@@ -830,7 +826,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.backgroundImageColKey, row.getObjectKey(), true);
             } else {
@@ -853,7 +849,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.brandedRewardKeyColKey, row.getObjectKey(), true);
             } else {
@@ -876,7 +872,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.endDateColKey, row.getObjectKey(), true);
             } else {
@@ -899,7 +895,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.keyColKey, row.getObjectKey(), true);
             } else {
@@ -922,7 +918,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.labelColKey, row.getObjectKey(), true);
             } else {
@@ -945,7 +941,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * P().
      */
     @Override
-    public void realmSet$rewardTypeExternalReferences(n1<String> value) {
+    public void realmSet$rewardTypeExternalReferences(RealmList<String> value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) {
                 return;
@@ -981,7 +977,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.startDateColKey, row.getObjectKey(), true);
             } else {
@@ -1004,7 +1000,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
                 return;
             }
 
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.titleColorColKey, row.getObjectKey(), true);
             } else {
@@ -1029,7 +1025,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * follow the stored schema rather than the field order in this class. d copies every key; a
      * key left out of d would stay unset in copies made through c(boolean).
      */
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long rewardTypeExternalReferencesColKey;
         public long titleColorColKey;
@@ -1053,18 +1049,18 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
             this.endDateColKey = b("endDate", "endDate", objectSchemaInfo);
         }
 
-        public ColumnInfo(c src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             this.d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.rewardTypeExternalReferencesColKey = src.rewardTypeExternalReferencesColKey;

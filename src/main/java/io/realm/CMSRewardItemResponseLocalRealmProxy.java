@@ -7,14 +7,10 @@ import android.util.JsonToken;
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.h4;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -41,7 +37,7 @@ import org.json.JSONObject;
  * rewardTypeExternalReference.
  */
 public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseLocal
-        implements k, h4 {
+        implements RealmObjectProxy, h4 {
     /**
      * The name used by getSimpleClassName and the schema builder.
      */
@@ -123,7 +119,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // exclusion list only ever holds back list and link fields.
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (description == null)
                 row.getTable().v0(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
             else
@@ -146,7 +142,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$redemptionDetail(String redemptionDetail) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (redemptionDetail == null)
                 row.getTable().v0(this.columnInfo.redemptionDetailIndex, row.getObjectKey(), true);
             else
@@ -169,7 +165,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$tnc(String tnc) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (tnc == null)
                 row.getTable().v0(this.columnInfo.tncIndex, row.getObjectKey(), true);
             else
@@ -192,7 +188,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$rewardType(String rewardType) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (rewardType == null)
                 row.getTable().v0(this.columnInfo.rewardTypeIndex, row.getObjectKey(), true);
             else
@@ -215,7 +211,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$expiryDate(String expiryDate) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (expiryDate == null)
                 row.getTable().v0(this.columnInfo.expiryDateIndex, row.getObjectKey(), true);
             else
@@ -238,7 +234,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$bannerCode(String bannerCode) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (bannerCode == null)
                 row.getTable().v0(this.columnInfo.bannerCodeIndex, row.getObjectKey(), true);
             else
@@ -261,7 +257,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$rewardImageUrl(String rewardImageUrl) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (rewardImageUrl == null)
                 row.getTable().v0(this.columnInfo.rewardImageUrlIndex, row.getObjectKey(), true);
             else
@@ -284,7 +280,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$partnerImageUrl(String partnerImageUrl) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (partnerImageUrl == null)
                 row.getTable().v0(this.columnInfo.partnerImageUrlIndex, row.getObjectKey(), true);
             else
@@ -307,7 +303,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$rewardName(String rewardName) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (rewardName == null)
                 row.getTable().v0(this.columnInfo.rewardNameIndex, row.getObjectKey(), true);
             else
@@ -330,7 +326,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$itemName(String itemName) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (itemName == null)
                 row.getTable().v0(this.columnInfo.itemNameIndex, row.getObjectKey(), true);
             else
@@ -344,21 +340,21 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().setString(this.columnInfo.itemNameIndex, itemName);
     }
 
-    public n1<String> tagsList;
+    public RealmList<String> tagsList;
     /**
      * The wrapper is built on first access and then reused, so every later call returns the same
      * instance. f().i() still runs first on each call, even when the cached wrapper is returned.
      */
     @Override
-    public n1<String> realmGet$tags() {
+    public RealmList<String> realmGet$tags() {
         this.proxyState.f().i();
         if (this.tagsList != null) return this.tagsList;
         OsList osList = this.proxyState.g().getValueList(this.columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-        this.tagsList = new n1<>(String.class, osList, this.proxyState.f());
+        this.tagsList = new RealmList<>(String.class, osList, this.proxyState.f());
         return this.tagsList;
     }
     @Override
-    public void realmSet$tags(n1<String> value) {
+    public void realmSet$tags(RealmList<String> value) {
         // Unlike the scalar setters, this block does not return on its own. When d() is true and
         // e() does not contain "tags", execution falls through to the normal write below.
         if (this.proxyState.i()) {
@@ -394,19 +390,19 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         Realm realm = (Realm) this.proxyState.f();
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("cta"))  return;
-            // Only in this branch is an object for which t1.isManaged is false replaced by
+            // Only in this branch is an object for which RealmObject.isManaged is false replaced by
             // realm.O3's result. The cast to k further down depends on that. When e() lists "cta",
             // or d() is false, the call returns without writing.
-            if (cta != null && (!t1.isManaged(cta))) {
+            if (cta != null && (!RealmObject.isManaged(cta))) {
                 cta = realm.O3(cta);
             }
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (cta == null) row.nullifyLink(this.columnInfo.ctaIndex);
             else {
                 // c is called with the target before its object key is read. The subBrands setter
                 // keeps the same order for every item.
                 this.proxyState.c(cta);
-                row.getTable().t0(this.columnInfo.ctaIndex, row.getObjectKey(), ((k) cta).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(this.columnInfo.ctaIndex, row.getObjectKey(), ((RealmObjectProxy) cta).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -415,7 +411,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().nullifyLink(this.columnInfo.ctaIndex);
         } else {
             this.proxyState.c(cta);
-            this.proxyState.g().setLink(this.columnInfo.ctaIndex, ((k) cta).realmGet$proxyState().g().getObjectKey());
+            this.proxyState.g().setLink(this.columnInfo.ctaIndex, ((RealmObjectProxy) cta).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -428,7 +424,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$maxRedemptionQuantity(String maxRedemptionQuantity) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (maxRedemptionQuantity == null)
                 row.getTable().v0(this.columnInfo.maxRedemptionQuantityIndex, row.getObjectKey(), true);
             else
@@ -442,17 +438,17 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().setString(this.columnInfo.maxRedemptionQuantityIndex, maxRedemptionQuantity);
     }
 
-    public n1<String> countriesList;
+    public RealmList<String> countriesList;
     @Override
-    public n1<String> realmGet$countries() {
+    public RealmList<String> realmGet$countries() {
         this.proxyState.f().i();
         if (this.countriesList != null) return this.countriesList;
         OsList osList = this.proxyState.g().getValueList(this.columnInfo.countriesIndex, RealmFieldType.STRING_LIST);
-        this.countriesList = new n1<>(String.class, osList, this.proxyState.f());
+        this.countriesList = new RealmList<>(String.class, osList, this.proxyState.f());
         return this.countriesList;
     }
     @Override
-    public void realmSet$countries(n1<String> countries) {
+    public void realmSet$countries(RealmList<String> countries) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("countries"))  return;
         }
@@ -478,7 +474,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$isShowActivateButton(Boolean isShowActivateButton) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (isShowActivateButton == null)
                 row.getTable().v0(this.columnInfo.isShowActivateButtonIndex, row.getObjectKey(), true);
             else
@@ -501,7 +497,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$miniCashVoucherImageUrl(String miniCashVoucherImageUrl) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (miniCashVoucherImageUrl == null)
                 row.getTable().v0(this.columnInfo.miniCashVoucherImageUrlIndex, row.getObjectKey(), true);
             else
@@ -525,7 +521,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$isHiddenOffer(Boolean isHiddenOffer) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (isHiddenOffer == null)
                 row.getTable().v0(this.columnInfo.isHiddenOfferIndex, row.getObjectKey(), true);
             else
@@ -549,7 +545,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$isDiscountedVoucher(Boolean isDiscountedVoucher) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (isDiscountedVoucher == null)
                 row.getTable().v0(this.columnInfo.isDiscountedVoucherIndex, row.getObjectKey(), true);
             else
@@ -572,7 +568,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$discountedVoucherText(String discountedVoucherText) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (discountedVoucherText == null)
                 row.getTable().v0(this.columnInfo.discountedVoucherTextIndex, row.getObjectKey(), true);
             else
@@ -586,17 +582,17 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().setString(this.columnInfo.discountedVoucherTextIndex, discountedVoucherText);
     }
 
-    public n1<String> serviceTagsList;
+    public RealmList<String> serviceTagsList;
     @Override
-    public n1<String> realmGet$serviceTags() {
+    public RealmList<String> realmGet$serviceTags() {
         this.proxyState.f().i();
         if (this.serviceTagsList != null) return this.serviceTagsList;
         OsList osList = this.proxyState.g().getValueList(this.columnInfo.serviceTagsIndex, RealmFieldType.STRING_LIST);
-        this.serviceTagsList = new n1<>(String.class, osList, this.proxyState.f());
+        this.serviceTagsList = new RealmList<>(String.class, osList, this.proxyState.f());
         return this.serviceTagsList;
     }
     @Override
-    public void realmSet$serviceTags(n1<String> value) {
+    public void realmSet$serviceTags(RealmList<String> value) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("serviceTags"))  return;
         }
@@ -619,7 +615,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$sticker(String sticker) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (sticker == null)
                 row.getTable().v0(this.columnInfo.stickerIndex, row.getObjectKey(), true);
             else
@@ -642,7 +638,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$badge1(String badge1) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (badge1 == null)
                 row.getTable().v0(this.columnInfo.badge1Index, row.getObjectKey(), true);
             else
@@ -665,7 +661,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$badge2(String badge2) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (badge2 == null)
                 row.getTable().v0(this.columnInfo.badge2Index, row.getObjectKey(), true);
             else
@@ -688,7 +684,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$newImage(String newImage) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (newImage == null)
                 row.getTable().v0(this.columnInfo.newImageIndex, row.getObjectKey(), true);
             else
@@ -711,7 +707,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$shortTitle(String shortTitle) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (shortTitle == null)
                 row.getTable().v0(this.columnInfo.shortTitleIndex, row.getObjectKey(), true);
             else
@@ -734,7 +730,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$autoPushTitle(String autoPushTitle) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (autoPushTitle == null)
                 row.getTable().v0(this.columnInfo.autoPushTitleIndex, row.getObjectKey(), true);
             else
@@ -757,7 +753,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$shareAdditionText(String shareAdditionText) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (shareAdditionText == null)
                 row.getTable().v0(this.columnInfo.shareAdditionTextIndex, row.getObjectKey(), true);
             else
@@ -780,7 +776,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$shareTextIntro(String shareTextIntro) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (shareTextIntro == null)
                 row.getTable().v0(this.columnInfo.shareTextIntroIndex, row.getObjectKey(), true);
             else
@@ -794,17 +790,17 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().setString(this.columnInfo.shareTextIntroIndex, shareTextIntro);
     }
 
-    public n1<String> childrenRewardsList;
+    public RealmList<String> childrenRewardsList;
     @Override
-    public n1<String> realmGet$childrenRewards() {
+    public RealmList<String> realmGet$childrenRewards() {
         this.proxyState.f().i();
         if (this.childrenRewardsList != null) return this.childrenRewardsList;
         OsList osList = this.proxyState.g().getValueList(this.columnInfo.childrenRewardsIndex, RealmFieldType.STRING_LIST);
-        this.childrenRewardsList = new n1<>(String.class, osList, this.proxyState.f());
+        this.childrenRewardsList = new RealmList<>(String.class, osList, this.proxyState.f());
         return this.childrenRewardsList;
     }
     @Override
-    public void realmSet$childrenRewards(n1<String> value) {
+    public void realmSet$childrenRewards(RealmList<String> value) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("childrenRewards"))  return;
         }
@@ -827,7 +823,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$subTitle(String subTitle) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (subTitle == null)
                 row.getTable().v0(this.columnInfo.subTitleIndex, row.getObjectKey(), true);
             else
@@ -841,31 +837,31 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             this.proxyState.g().setString(this.columnInfo.subTitleIndex, subTitle);
     }
 
-    public n1<CMSSubBrandsItemLocal> subBrandsList;
+    public RealmList<CMSSubBrandsItemLocal> subBrandsList;
     @Override
-    public n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         // subBrands is read with getModelList, not with getValueList like the string lists, since
         // its elements are linked objects. Like the other lists, the wrapper is built once and
         // kept in subBrandsList.
         this.proxyState.f().i();
         if (this.subBrandsList != null) return this.subBrandsList;
         OsList osList = this.proxyState.g().getModelList(this.columnInfo.subBrandsIndex);
-        this.subBrandsList = new n1<>(CMSSubBrandsItemLocal.class, osList, this.proxyState.f());
+        this.subBrandsList = new RealmList<>(CMSSubBrandsItemLocal.class, osList, this.proxyState.f());
         return this.subBrandsList;
     }
     @Override
-    public void realmSet$subBrands(n1<CMSSubBrandsItemLocal> subBrands) {
+    public void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> subBrands) {
         // If the first branch does not return, the loop below fills a new list, and subBrands then
-        // points to that list instead of the caller's. Items already passing t1.isManaged are
+        // points to that list instead of the caller's. Items already passing RealmObject.isManaged are
         // kept, null ones included. The caller's list is left untouched.
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("subBrands"))  return;
             // Unmanaged items are copied into the Realm before being linked.
-            if (subBrands != null && (!subBrands.isManaged())) { Realm realm = (Realm) this.proxyState.f(); n1<CMSSubBrandsItemLocal> original = subBrands; subBrands = new n1<>();
+            if (subBrands != null && (!subBrands.isManaged())) { Realm realm = (Realm) this.proxyState.f(); RealmList<CMSSubBrandsItemLocal> original = subBrands; subBrands = new RealmList<>();
                 // A null item is added as null rather than dropped, so positions match the input
                 // list.
                 for (Object item: original) {
-                    if (item == null || t1.isManaged((CMSSubBrandsItemLocal) item)) { subBrands.add((CMSSubBrandsItemLocal) item);
+                    if (item == null || RealmObject.isManaged((CMSSubBrandsItemLocal) item)) { subBrands.add((CMSSubBrandsItemLocal) item);
                     } else { subBrands.add((CMSSubBrandsItemLocal) realm.O3((CMSSubBrandsItemLocal) item)); }
                 }
             }
@@ -882,7 +878,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             for (int i=0; i<objects; i++) {
                 CMSSubBrandsItemLocal newItem = subBrands.get(i);
                 this.proxyState.c(newItem);
-                osList.d0(i, (((k) newItem).realmGet$proxyState().g()).getObjectKey());
+                osList.d0(i, (((RealmObjectProxy) newItem).realmGet$proxyState().g()).getObjectKey());
             }
             return;
         }
@@ -892,21 +888,21 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         for (int i=0; i<objects; i++) {
             CMSSubBrandsItemLocal newItem = subBrands.get(i);
             this.proxyState.c(newItem);
-            osList.m((((k) newItem).realmGet$proxyState().g()).getObjectKey());
+            osList.m((((RealmObjectProxy) newItem).realmGet$proxyState().g()).getObjectKey());
         }
     }
 
-    public n1<String> subImagesList;
+    public RealmList<String> subImagesList;
     @Override
-    public n1<String> realmGet$subImages() {
+    public RealmList<String> realmGet$subImages() {
         this.proxyState.f().i();
         if (this.subImagesList != null) return this.subImagesList;
         OsList osList = this.proxyState.g().getValueList(this.columnInfo.subImagesIndex, RealmFieldType.STRING_LIST);
-        this.subImagesList = new n1<>(String.class, osList, this.proxyState.f());
+        this.subImagesList = new RealmList<>(String.class, osList, this.proxyState.f());
         return this.subImagesList;
     }
     @Override
-    public void realmSet$subImages(n1<String> value) {
+    public void realmSet$subImages(RealmList<String> value) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()) || this.proxyState.e().contains("subImages"))  return;
         }
@@ -929,7 +925,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$rewardImageData(byte[] rewardImageData) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (rewardImageData == null)
                 row.getTable().v0(this.columnInfo.rewardImageDataIndex, row.getObjectKey(), true);
             else
@@ -952,7 +948,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     public void realmSet$partnerImageData(byte[] partnerImageData) {
         if (this.proxyState.i()) {
             if ((!this.proxyState.d()))  return;
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (partnerImageData == null)
                 row.getTable().v0(this.columnInfo.partnerImageDataIndex, row.getObjectKey(), true);
             else
@@ -972,14 +968,14 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      */
     public static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
     public ColumnInfo columnInfo;
-    public d1<CMSRewardItemResponseLocal> proxyState;
+    public ProxyState<CMSRewardItemResponseLocal> proxyState;
 
     /**
      * Holds the column index of each field, looked up by name from the schema. Every proxy of this
      * class reads and writes through these indices, so one entry is needed per field in
      * FieldNames.
      */
-    public static final class ColumnInfo extends c  {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo  {
         public long rewardTypeExternalReferenceIndex;
         public long descriptionIndex;
         public long redemptionDetailIndex;
@@ -1065,13 +1061,13 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
          * Copies every index from src through d(), so the new instance starts with the same column
          * mapping.
          */
-        public ColumnInfo(c src, boolean mutableColumns) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutableColumns) {
             super(src, mutableColumns);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutableColumns) {
+        public final io.realm.internal.ColumnInfo c(boolean mutableColumns) {
             return new ColumnInfo(this, mutableColumns);
         }
 
@@ -1080,7 +1076,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
          * and point accessors at the wrong column.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.rewardTypeExternalReferenceIndex = src.rewardTypeExternalReferenceIndex;
@@ -1136,7 +1132,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // the proxy is constructed.
         if (this.proxyState != null) { return; } final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (ColumnInfo) context.c();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         this.proxyState.r(context.e());
         this.proxyState.s(context.f());
         this.proxyState.o(context.b());
@@ -1145,7 +1141,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
 
     @Override
     @SuppressWarnings("cast")
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1347,13 +1343,13 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                 final JSONArray array = json.getJSONArray(FieldNames.SUB_BRANDS); for (int i=0; i<array.length(); i++) { final CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, (JSONObject) array.getJSONObject(i), update);
                     obj.realmGet$subBrands().add(item); } } }
         ProxyUtils.h(realm, obj.realmGet$subImages(), json, FieldNames.SUB_IMAGES, update);
-        // The binary fields arrive as JSON strings and go through com.microsoft.clarity.nj0.c.a
+        // The binary fields arrive as JSON strings and go through io.realm.internal.android.JsonUtils.a
         // before being stored. A JSON null clears the column.
         if (json.has(FieldNames.REWARD_IMAGE_DATA)) { if (json.isNull(FieldNames.REWARD_IMAGE_DATA)) { obj.realmSet$rewardImageData(null);
-            } else { final String str = json.getString(FieldNames.REWARD_IMAGE_DATA); obj.realmSet$rewardImageData(com.microsoft.clarity.nj0.c.a(str));
+            } else { final String str = json.getString(FieldNames.REWARD_IMAGE_DATA); obj.realmSet$rewardImageData(io.realm.internal.android.JsonUtils.a(str));
             } }
         if (json.has(FieldNames.PARTNER_IMAGE_DATA)) { if (json.isNull(FieldNames.PARTNER_IMAGE_DATA)) { obj.realmSet$partnerImageData(null);
-            } else { final String str = json.getString(FieldNames.PARTNER_IMAGE_DATA); obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(str));
+            } else { final String str = json.getString(FieldNames.PARTNER_IMAGE_DATA); obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(str));
             } }
         return obj; }
 
@@ -1410,32 +1406,32 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             else if (name.equals(FieldNames.SHARE_TEXT_INTRO)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$shareTextIntro((String) reader.nextString()); } else { reader.skipValue(); obj.realmSet$shareTextIntro(null); } }
             else if (name.equals(FieldNames.CHILDREN_REWARDS)) { obj.realmSet$childrenRewards(ProxyUtils.e(String.class, reader));
             } else if (name.equals(FieldNames.SUB_TITLE)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$subTitle((String) reader.nextString()); } else { reader.skipValue(); obj.realmSet$subTitle(null); } }
-            else if (name.equals(FieldNames.SUB_BRANDS)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$subBrands(new n1<CMSSubBrandsItemLocal>());
+            else if (name.equals(FieldNames.SUB_BRANDS)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$subBrands(new RealmList<CMSSubBrandsItemLocal>());
                     // subBrands is set to a new empty list first, and each nested object is read
                     // straight from the stream and appended in array order. The reader must be
                     // left just after the closing bracket for the loop to continue.
                     reader.beginArray(); while (reader.hasNext()) { final CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$subBrands().add(item); } reader.endArray(); } else { reader.skipValue(); obj.realmSet$subBrands(null); } }
             else if (name.equals(FieldNames.SUB_IMAGES)) { obj.realmSet$subImages(ProxyUtils.e(String.class, reader));
-            } else if (name.equals(FieldNames.REWARD_IMAGE_DATA)) { if (reader.peek() != JsonToken.NULL) { final String str = (String) reader.nextString(); obj.realmSet$rewardImageData(com.microsoft.clarity.nj0.c.a(str));
+            } else if (name.equals(FieldNames.REWARD_IMAGE_DATA)) { if (reader.peek() != JsonToken.NULL) { final String str = (String) reader.nextString(); obj.realmSet$rewardImageData(io.realm.internal.android.JsonUtils.a(str));
                 } else { reader.skipValue(); obj.realmSet$rewardImageData(null); } }
-            else if (name.equals(FieldNames.PARTNER_IMAGE_DATA)) { if (reader.peek() != JsonToken.NULL) { final String str = (String) reader.nextString(); obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(str));
+            else if (name.equals(FieldNames.PARTNER_IMAGE_DATA)) { if (reader.peek() != JsonToken.NULL) { final String str = (String) reader.nextString(); obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(str));
                 } else { reader.skipValue(); obj.realmSet$partnerImageData(null); } }
             else { reader.skipValue(); } }
         // The missing-key check comes after endObject, so the reader has consumed the whole object
         // even when it throws.
         reader.endObject(); if (!jsonHasPrimaryKey) throw new IllegalArgumentException("JSON object doesn't have the primary key field 'rewardTypeExternalReference'."); return (CMSRewardItemResponseLocal) realm.Q3(obj); }
 
-    public static CMSRewardItemResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSRewardItemResponseLocal copyOrUpdate(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied. When the e values of the two Realm
         // instances differ, the call throws. An object already in a Realm at the same path is
         // returned unchanged. One at another path falls through and is copied.
-        if (object instanceof k && (!t1.isFrozen(object)) && ((k)object).realmGet$proxyState().f() != null) { final BaseRealm otherRealm = ((k)object).realmGet$proxyState().f(); if (otherRealm.e != realm.e) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
+        if (object instanceof RealmObjectProxy && (!RealmObject.isFrozen(object)) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null) { final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f(); if (otherRealm.e != realm.e) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
             if (otherRealm.getPath().equals(realm.getPath())) { return object;
             } }
         // A source already in the cache returns its earlier result. This keeps one source object
         // from being copied twice within a single call tree.
-        k realmObject = cache.get(object); if (realmObject != null) return (CMSRewardItemResponseLocal) realmObject; CMSRewardItemResponseLocalRealmProxy realmObjectCopy = null; boolean canUpdate = update; if (update) {
+        RealmObjectProxy realmObject = cache.get(object); if (realmObject != null) return (CMSRewardItemResponseLocal) realmObject; CMSRewardItemResponseLocalRealmProxy realmObjectCopy = null; boolean canUpdate = update; if (update) {
             Table table = realm.D4(CMSRewardItemResponseLocal.class); final long pkColumnKey = columnInfo.rewardTypeExternalReferenceIndex;
             // A null key is looked up with u and a non-null one with w. -1 is treated as no match
             // in both cases.
@@ -1463,7 +1459,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * cta link and subBrands are set on the resulting proxy afterwards, reusing cached copies
      * where the cache has them.
      */
-    public static CMSRewardItemResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) { k realmObjectSource = cache.get(newObject); if (realmObjectSource != null) return (CMSRewardItemResponseLocal) realmObjectSource; Table table = realm.D4(CMSRewardItemResponseLocal.class); final OsObjectBuilder builder = new OsObjectBuilder(table, flags); builder.D4(columnInfo.rewardTypeExternalReferenceIndex, newObject.realmGet$rewardTypeExternalReference());
+    public static CMSRewardItemResponseLocal copy(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { RealmObjectProxy realmObjectSource = cache.get(newObject); if (realmObjectSource != null) return (CMSRewardItemResponseLocal) realmObjectSource; Table table = realm.D4(CMSRewardItemResponseLocal.class); final OsObjectBuilder builder = new OsObjectBuilder(table, flags); builder.D4(columnInfo.rewardTypeExternalReferenceIndex, newObject.realmGet$rewardTypeExternalReference());
         builder.D4(columnInfo.descriptionIndex,              newObject.realmGet$description());
         builder.D4(columnInfo.redemptionDetailIndex,         newObject.realmGet$redemptionDetail());
         builder.D4(columnInfo.tncIndex,                      newObject.realmGet$tnc());
@@ -1514,9 +1510,9 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                 realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, columnInfoctaItemLocal, cta, update, cache, flags));
             }
         }
-        final n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+        final RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
         if (subBrandsList != null) {
-            n1<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands(); subBrandsRealmList.clear();
+            RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands(); subBrandsRealmList.clear();
             // Items keep their order. A cached copy is reused, and any other item goes through
             // copyOrUpdate.
             for (int iii=0; iii<subBrandsList.size(); iii++) {
@@ -1536,9 +1532,9 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * Writes object into the table and returns its row key. An object already belonging to a Realm
      * at this path is not written again. Its key is returned as it is.
      */
-    public static long insert(Realm realm, CMSRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && (!t1.isFrozen(object)) && ((k)object).realmGet$proxyState().f() != null && (((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey(); }
+    public static long insert(Realm realm, CMSRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && (!RealmObject.isFrozen(object)) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && (((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey(); }
         // The table, its native pointer and the column info are fetched once and used for every
         // write below.
         Table table = realm.D4(CMSRewardItemResponseLocal.class); long tableNativePtr = table.getNativePtr(); ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardItemResponseLocal.class); long pkColumnKey = columnInfo.rewardTypeExternalReferenceIndex; String primaryKeyValue = object.realmGet$rewardTypeExternalReference(); long rowIndex;
@@ -1567,14 +1563,14 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         realmGetterTemp = object.realmGet$itemName(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.itemNameIndex, rowIndex, realmGetterTemp, false); }
         // In insert, a value list is only appended to and is never cleared first. A null source
         // list leaves the column alone.
-        n1<String> tagsList = object.realmGet$tags(); if (tagsList != null) { OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); for (String tagsItem: tagsList) {
+        RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); for (String tagsItem: tagsList) {
                 if (tagsItem == null) { tagsOsList.j();
                 } else { tagsOsList.n((String) tagsItem); } } }
         // A cta already written in this call is linked by its cached key. Otherwise it is inserted
         // first and then linked. A null cta leaves the link column untouched.
         CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
         realmGetterTemp = object.realmGet$maxRedemptionQuantity(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false); }
-        n1<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
+        RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
             if (countriesItem == null) { countriesOsList.j();
             } else { countriesOsList.n((String) countriesItem); } } }
         Boolean realmGetterTemp24 = object.realmGet$isShowActivateButton(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowActivateButtonIndex, rowIndex, realmGetterTemp24, false); }
@@ -1582,7 +1578,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         realmGetterTemp24 = object.realmGet$isHiddenOffer(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isHiddenOfferIndex, rowIndex, realmGetterTemp24, false); }
         realmGetterTemp24 = object.realmGet$isDiscountedVoucher(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isDiscountedVoucherIndex, rowIndex, realmGetterTemp24, false); }
         realmGetterTemp = object.realmGet$discountedVoucherText(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, realmGetterTemp, false); }
-        n1<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); for (String serviceTagsItem: serviceTagsList) {
+        RealmList<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); for (String serviceTagsItem: serviceTagsList) {
             if (serviceTagsItem == null) { serviceTagsOsList.j();
             } else { serviceTagsOsList.n((String) serviceTagsItem); } } }
         realmGetterTemp = object.realmGet$sticker(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.stickerIndex, rowIndex, realmGetterTemp, false); }
@@ -1593,17 +1589,17 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         realmGetterTemp = object.realmGet$autoPushTitle(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.autoPushTitleIndex, rowIndex, realmGetterTemp, false); }
         realmGetterTemp = object.realmGet$shareAdditionText(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareAdditionTextIndex, rowIndex, realmGetterTemp, false); }
         realmGetterTemp = object.realmGet$shareTextIntro(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, realmGetterTemp, false); }
-        n1<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); for (String childrenRewardsItem: childrenRewardsList) {
+        RealmList<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); for (String childrenRewardsItem: childrenRewardsList) {
             if (childrenRewardsItem == null) { childrenRewardsOsList.j();
             } else { childrenRewardsOsList.n((String) childrenRewardsItem); } } }
         realmGetterTemp = object.realmGet$subTitle(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGetterTemp, false); }
         // subBrands items are appended without clearing. A cached key is reused so an item shared
         // by several rewards is inserted once.
-        n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null) { OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); for (CMSSubBrandsItemLocal subBrandsItem: subBrandsList) {
+        RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null) { OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); for (CMSSubBrandsItemLocal subBrandsItem: subBrandsList) {
             Long cachesubBrandsInsert = (Long) cache.get(subBrandsItem);
             if (cachesubBrandsInsert == null) { cachesubBrandsInsert = CMSSubBrandsItemLocalRealmProxy.insert(realm, subBrandsItem, cache); }
             subBrandsOsList.m((long)cachesubBrandsInsert); } }
-        n1<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); for (String subImagesItem: subImagesList) {
+        RealmList<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); for (String subImagesItem: subImagesList) {
             if (subImagesItem == null) { subImagesOsList.j();
             } else { subImagesOsList.n((String) subImagesItem); } } }
         // Binary columns, like the others, are skipped when null.
@@ -1616,12 +1612,12 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * Same per-object steps as insert. The table, pointer and column info are fetched once for the
      * whole iterator.
      */
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardItemResponseLocal.class); long tableNativePtr = table.getNativePtr(); ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardItemResponseLocal.class); long pkColumnKey = columnInfo.rewardTypeExternalReferenceIndex; CMSRewardItemResponseLocal object = null;
         // An object already in the cache, from this list or an earlier call sharing the cache, is
         // skipped, so duplicates in the iterator are written once.
-        while (objects.hasNext()) { object = (CMSRewardItemResponseLocal) objects.next(); if (cache.containsKey(object)) continue; if (object instanceof k && (!t1.isFrozen(object)) && ((k)object).realmGet$proxyState().f() != null && (((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-                cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey()); continue;
+        while (objects.hasNext()) { object = (CMSRewardItemResponseLocal) objects.next(); if (cache.containsKey(object)) continue; if (object instanceof RealmObjectProxy && (!RealmObject.isFrozen(object)) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && (((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey()); continue;
             } String primaryKeyValue = object.realmGet$rewardTypeExternalReference(); long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1641,12 +1637,12 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             realmGetterTemp = object.realmGet$partnerImageUrl(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.partnerImageUrlIndex, rowIndex, realmGetterTemp, false); }
             realmGetterTemp = object.realmGet$rewardName(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.rewardNameIndex, rowIndex, realmGetterTemp, false); }
             realmGetterTemp = object.realmGet$itemName(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.itemNameIndex, rowIndex, realmGetterTemp, false); }
-            n1<String> tagsList = object.realmGet$tags(); if (tagsList != null) { OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); for (String tagsItem: tagsList) {
+            RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); for (String tagsItem: tagsList) {
                 if (tagsItem == null) { tagsOsList.j();
                 } else { tagsOsList.n((String) tagsItem); } } }
             CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
             realmGetterTemp = object.realmGet$maxRedemptionQuantity(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false); }
-            n1<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
+            RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
                 if (countriesItem == null) { countriesOsList.j();
                 } else { countriesOsList.n((String) countriesItem); } } }
             Boolean realmGetterTemp24 = object.realmGet$isShowActivateButton(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowActivateButtonIndex, rowIndex, realmGetterTemp24, false); }
@@ -1654,7 +1650,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             realmGetterTemp24 = object.realmGet$isHiddenOffer(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isHiddenOfferIndex, rowIndex, realmGetterTemp24, false); }
             realmGetterTemp24 = object.realmGet$isDiscountedVoucher(); if (realmGetterTemp24 != null) { Table.nativeSetBoolean(tableNativePtr, columnInfo.isDiscountedVoucherIndex, rowIndex, realmGetterTemp24, false); }
             realmGetterTemp = object.realmGet$discountedVoucherText(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, realmGetterTemp, false); }
-            n1<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); for (String serviceTagsItem: serviceTagsList) {
+            RealmList<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); for (String serviceTagsItem: serviceTagsList) {
                 if (serviceTagsItem == null) { serviceTagsOsList.j();
                 } else { serviceTagsOsList.n((String) serviceTagsItem); } } }
             realmGetterTemp = object.realmGet$sticker(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.stickerIndex, rowIndex, realmGetterTemp, false); }
@@ -1665,15 +1661,15 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             realmGetterTemp = object.realmGet$autoPushTitle(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.autoPushTitleIndex, rowIndex, realmGetterTemp, false); }
             realmGetterTemp = object.realmGet$shareAdditionText(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareAdditionTextIndex, rowIndex, realmGetterTemp, false); }
             realmGetterTemp = object.realmGet$shareTextIntro(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, realmGetterTemp, false); }
-            n1<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); for (String childrenRewardsItem: childrenRewardsList) {
+            RealmList<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); for (String childrenRewardsItem: childrenRewardsList) {
                 if (childrenRewardsItem == null) { childrenRewardsOsList.j();
                 } else { childrenRewardsOsList.n((String) childrenRewardsItem); } } }
             realmGetterTemp = object.realmGet$subTitle(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGetterTemp, false); }
-            n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null) { OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); for (CMSSubBrandsItemLocal subBrandsItem: subBrandsList) {
+            RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null) { OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); for (CMSSubBrandsItemLocal subBrandsItem: subBrandsList) {
                 Long cachesubBrandsInsert = (Long) cache.get(subBrandsItem);
                 if (cachesubBrandsInsert == null) { cachesubBrandsInsert = CMSSubBrandsItemLocalRealmProxy.insert(realm, subBrandsItem, cache); }
                 subBrandsOsList.m((long)cachesubBrandsInsert); } }
-            n1<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); for (String subImagesItem: subImagesList) {
+            RealmList<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); for (String subImagesItem: subImagesList) {
                 if (subImagesItem == null) { subImagesOsList.j();
                 } else { subImagesOsList.n((String) subImagesItem); } } }
             byte[] realmGetterTemp144 = object.realmGet$rewardImageData(); if (realmGetterTemp144 != null) { Table.nativeSetByteArray(tableNativePtr, columnInfo.rewardImageDataIndex, rowIndex, realmGetterTemp144, false); }
@@ -1683,9 +1679,9 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * Unlike insert, every column is written, nulls included, and every value list is rebuilt. The
      * stored row ends up matching object field for field.
      */
-    public static long insertOrUpdate(Realm realm, CMSRewardItemResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && (!t1.isFrozen(object)) && ((k)object).realmGet$proxyState().f() != null && (((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey(); }
+    public static long insertOrUpdate(Realm realm, CMSRewardItemResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && (!RealmObject.isFrozen(object)) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && (((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey(); }
         Table table = realm.D4(CMSRewardItemResponseLocal.class); long tableNativePtr = table.getNativePtr(); ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardItemResponseLocal.class); long pkColumnKey = columnInfo.rewardTypeExternalReferenceIndex; String primaryKeyValue = object.realmGet$rewardTypeExternalReference(); long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1728,7 +1724,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // Every value list is cleared before its source is read. A null source list therefore ends
         // up as an empty stored list, not an untouched one.
         OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); tagsOsList.P();
-        n1<String> tagsList = object.realmGet$tags(); if (tagsList != null) { for (String tagsItem: tagsList) {
+        RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { for (String tagsItem: tagsList) {
             if (tagsItem == null) { tagsOsList.j();
             } else { tagsOsList.n((String) tagsItem); } } }
         // A null cta removes the existing link here. insert leaves it alone instead.
@@ -1737,7 +1733,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false);
         } else { Table.nativeSetNull(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, false); }
         OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); countriesOsList.P();
-        n1<String> countriesList = object.realmGet$countries(); if (countriesList != null) { for (String countriesItem: countriesList) {
+        RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { for (String countriesItem: countriesList) {
             if (countriesItem == null) { countriesOsList.j();
             } else { countriesOsList.n((String) countriesItem); } } }
         Boolean realmGetterTemp24 = object.realmGet$isShowActivateButton();
@@ -1756,7 +1752,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, realmGetterTemp, false);
         } else { Table.nativeSetNull(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, false); }
         OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); serviceTagsOsList.P();
-        n1<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { for (String serviceTagsItem: serviceTagsList) {
+        RealmList<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { for (String serviceTagsItem: serviceTagsList) {
             if (serviceTagsItem == null) { serviceTagsOsList.j();
             } else { serviceTagsOsList.n((String) serviceTagsItem); } } }
         realmGetterTemp = object.realmGet$sticker();
@@ -1784,7 +1780,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, realmGetterTemp, false);
         } else { Table.nativeSetNull(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, false); }
         OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); childrenRewardsOsList.P();
-        n1<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { for (String childrenRewardsItem: childrenRewardsList) {
+        RealmList<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { for (String childrenRewardsItem: childrenRewardsList) {
             if (childrenRewardsItem == null) { childrenRewardsOsList.j();
             } else { childrenRewardsOsList.n((String) childrenRewardsItem); } } }
         realmGetterTemp = object.realmGet$subTitle();
@@ -1793,7 +1789,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // As in the setter, an unchanged length overwrites subBrands position by position, and any
         // other length, or null, clears and appends. Nested items go through insertOrUpdate, and
         // the key is taken from the cache when the item was already written in this call.
-        OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
+        OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
             int objectCount = subBrandsList.size(); for (int i = 0; i < objectCount; i++) {
                 CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(i);
                 Long cachesubBrandsInsert = (Long) cache.get(subBrandsItem);
@@ -1811,7 +1807,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                 }
             }
         } OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); subImagesOsList.P();
-        n1<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { for (String subImagesItem: subImagesList) {
+        RealmList<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { for (String subImagesItem: subImagesList) {
             if (subImagesItem == null) { subImagesOsList.j();
             } else { subImagesOsList.n((String) subImagesItem); } } }
         byte[] realmGetterTemp144 = object.realmGet$rewardImageData();
@@ -1826,10 +1822,10 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * Same per-object steps as insertOrUpdate, with the table, pointer and column info fetched
      * once for the iterator and already-cached objects skipped.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardItemResponseLocal.class); long tableNativePtr = table.getNativePtr(); ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(CMSRewardItemResponseLocal.class); long pkColumnKey = columnInfo.rewardTypeExternalReferenceIndex; CMSRewardItemResponseLocal object = null;
-        while (objects.hasNext()) { object = (CMSRewardItemResponseLocal) objects.next(); if (cache.containsKey(object)) continue; if (object instanceof k && (!t1.isFrozen(object)) && ((k)object).realmGet$proxyState().f() != null && (((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-                cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey()); continue;
+        while (objects.hasNext()) { object = (CMSRewardItemResponseLocal) objects.next(); if (cache.containsKey(object)) continue; if (object instanceof RealmObjectProxy && (!RealmObject.isFrozen(object)) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && (((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey()); continue;
             } String primaryKeyValue = object.realmGet$rewardTypeExternalReference(); long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1870,7 +1866,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.itemNameIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.itemNameIndex, rowIndex, false); }
             OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); tagsOsList.P();
-            n1<String> tagsList = object.realmGet$tags(); if (tagsList != null) { for (String tagsItem: tagsList) {
+            RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { for (String tagsItem: tagsList) {
                 if (tagsItem == null) { tagsOsList.j();
                 } else { tagsOsList.n((String) tagsItem); } } }
             CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insertWithNulls(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ctaIndex, rowIndex); }
@@ -1878,7 +1874,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, false); }
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); countriesOsList.P();
-            n1<String> countriesList = object.realmGet$countries(); if (countriesList != null) { for (String countriesItem: countriesList) {
+            RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { for (String countriesItem: countriesList) {
                 if (countriesItem == null) { countriesOsList.j();
                 } else { countriesOsList.n((String) countriesItem); } } }
             Boolean realmGetterTemp24 = object.realmGet$isShowActivateButton();
@@ -1897,7 +1893,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.discountedVoucherTextIndex, rowIndex, false); }
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex); serviceTagsOsList.P();
-            n1<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { for (String serviceTagsItem: serviceTagsList) {
+            RealmList<String> serviceTagsList = object.realmGet$serviceTags(); if (serviceTagsList != null) { for (String serviceTagsItem: serviceTagsList) {
                 if (serviceTagsItem == null) { serviceTagsOsList.j();
                 } else { serviceTagsOsList.n((String) serviceTagsItem); } } }
             realmGetterTemp = object.realmGet$sticker();
@@ -1925,13 +1921,13 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.shareTextIntroIndex, rowIndex, false); }
             OsList childrenRewardsOsList = new OsList(table.U(rowIndex), columnInfo.childrenRewardsIndex); childrenRewardsOsList.P();
-            n1<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { for (String childrenRewardsItem: childrenRewardsList) {
+            RealmList<String> childrenRewardsList = object.realmGet$childrenRewards(); if (childrenRewardsList != null) { for (String childrenRewardsItem: childrenRewardsList) {
                 if (childrenRewardsItem == null) { childrenRewardsOsList.j();
                 } else { childrenRewardsOsList.n((String) childrenRewardsItem); } } }
             realmGetterTemp = object.realmGet$subTitle();
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.subTitleIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.subTitleIndex, rowIndex, false); }
-            OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
+            OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.subBrandsIndex); RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands(); if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
                 int objectCount = subBrandsList.size(); for (int i = 0; i < objectCount; i++) {
                     CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(i);
                     Long cachesubBrandsInsert = (Long) cache.get(subBrandsItem);
@@ -1947,7 +1943,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                     }
                 }
             } OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.subImagesIndex); subImagesOsList.P();
-            n1<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { for (String subImagesItem: subImagesList) {
+            RealmList<String> subImagesList = object.realmGet$subImages(); if (subImagesList != null) { for (String subImagesItem: subImagesList) {
                 if (subImagesItem == null) { subImagesOsList.j();
                 } else { subImagesOsList.n((String) subImagesItem); } } }
             byte[] realmGetterTemp144 = object.realmGet$rewardImageData();
@@ -1962,22 +1958,22 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * through realm$injectObjectContext. Here a() is not in a finally block, so a throwing
      * constructor skips it.
      */
-    public static CMSRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, m row) { final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
+    public static CMSRewardItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) { final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSRewardItemResponseLocal.class), false, Collections.<String>emptyList());
         CMSRewardItemResponseLocalRealmProxy obj = new CMSRewardItemResponseLocalRealmProxy();
         objectContext.a(); return obj; }
 
-    public static CMSRewardItemResponseLocal createDetachedCopy(CMSRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSRewardItemResponseLocal createDetachedCopy(CMSRewardItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source, or a depth past maxDepth, gives null. The cache records the depth at
         // which each source was first copied. A cached copy made at the same or a shallower depth
         // is returned as it is. A cached copy reached again at a shallower depth is reused and
         // refilled, and its recorded depth is lowered. For example, with maxDepth 2, an object
         // first reached at depth 2 and later at depth 1 is filled again, so its subBrands, which
         // were null at the limit, get copied.
-        if (currentDepth > maxDepth || realmObject == null) { return null; } k.a_2<p1> cachedObject = cache.get(realmObject); CMSRewardItemResponseLocal unmanagedObject; if (cachedObject == null) {
-            unmanagedObject = new CMSRewardItemResponseLocal(); cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+        if (currentDepth > maxDepth || realmObject == null) { return null; } RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject); CMSRewardItemResponseLocal unmanagedObject; if (cachedObject == null) {
+            unmanagedObject = new CMSRewardItemResponseLocal(); cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else { if (currentDepth >= cachedObject.a) { return (CMSRewardItemResponseLocal) cachedObject.b;
-            } unmanagedObject = (CMSRewardItemResponseLocal) cachedObject.b; cachedObject.a = currentDepth; } Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f(); unmanagedObject.realmSet$rewardTypeExternalReference(realmObject.realmGet$rewardTypeExternalReference());
+            } unmanagedObject = (CMSRewardItemResponseLocal) cachedObject.b; cachedObject.a = currentDepth; } Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f(); unmanagedObject.realmSet$rewardTypeExternalReference(realmObject.realmGet$rewardTypeExternalReference());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
         unmanagedObject.realmSet$redemptionDetail(realmObject.realmGet$redemptionDetail());
         unmanagedObject.realmSet$tnc(realmObject.realmGet$tnc());
@@ -1990,18 +1986,18 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         unmanagedObject.realmSet$itemName(realmObject.realmGet$itemName());
         // Value lists are copied into fresh lists at every depth, including maxDepth. Only the cta
         // link and the subBrands items are cut off by depth.
-        unmanagedObject.realmSet$tags(new n1<String>()); unmanagedObject.realmGet$tags().addAll(realmObject.realmGet$tags());
+        unmanagedObject.realmSet$tags(new RealmList<String>()); unmanagedObject.realmGet$tags().addAll(realmObject.realmGet$tags());
         // cta is always passed one level deeper. At maxDepth this gives currentDepth + 1 >
         // maxDepth, so the detached cta comes back null.
         CTAItemLocal ctaObj = realmObject.realmGet$cta(); unmanagedObject.realmSet$cta(z1.createDetachedCopy(ctaObj, currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$maxRedemptionQuantity(realmObject.realmGet$maxRedemptionQuantity());
-        unmanagedObject.realmSet$countries(new n1<String>()); unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
+        unmanagedObject.realmSet$countries(new RealmList<String>()); unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
         unmanagedObject.realmSet$isShowActivateButton(realmObject.realmGet$isShowActivateButton());
         unmanagedObject.realmSet$miniCashVoucherImageUrl(realmObject.realmGet$miniCashVoucherImageUrl());
         unmanagedObject.realmSet$isHiddenOffer(realmObject.realmGet$isHiddenOffer());
         unmanagedObject.realmSet$isDiscountedVoucher(realmObject.realmGet$isDiscountedVoucher());
         unmanagedObject.realmSet$discountedVoucherText(realmObject.realmGet$discountedVoucherText());
-        unmanagedObject.realmSet$serviceTags(new n1<String>()); unmanagedObject.realmGet$serviceTags().addAll(realmObject.realmGet$serviceTags());
+        unmanagedObject.realmSet$serviceTags(new RealmList<String>()); unmanagedObject.realmGet$serviceTags().addAll(realmObject.realmGet$serviceTags());
         unmanagedObject.realmSet$sticker(realmObject.realmGet$sticker());
         unmanagedObject.realmSet$badge1(realmObject.realmGet$badge1());
         unmanagedObject.realmSet$badge2(realmObject.realmGet$badge2());
@@ -2010,18 +2006,18 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         unmanagedObject.realmSet$autoPushTitle(realmObject.realmGet$autoPushTitle());
         unmanagedObject.realmSet$shareAdditionText(realmObject.realmGet$shareAdditionText());
         unmanagedObject.realmSet$shareTextIntro(realmObject.realmGet$shareTextIntro());
-        unmanagedObject.realmSet$childrenRewards(new n1<String>()); unmanagedObject.realmGet$childrenRewards().addAll(realmObject.realmGet$childrenRewards());
+        unmanagedObject.realmSet$childrenRewards(new RealmList<String>()); unmanagedObject.realmGet$childrenRewards().addAll(realmObject.realmGet$childrenRewards());
         unmanagedObject.realmSet$subTitle(realmObject.realmGet$subTitle());
         // At the depth limit subBrands becomes null rather than an empty list, so callers of a
         // detached copy must tell "not copied" (null) apart from "no items" (empty). Below the
         // limit each item is copied at currentDepth + 1 and keeps its position.
         if (currentDepth == maxDepth) { unmanagedObject.realmSet$subBrands(null);
-        } else { n1<CMSSubBrandsItemLocal> managedsubBrandsList = realmObject.realmGet$subBrands(); n1<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new n1<CMSSubBrandsItemLocal>();
+        } else { RealmList<CMSSubBrandsItemLocal> managedsubBrandsList = realmObject.realmGet$subBrands(); RealmList<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new RealmList<CMSSubBrandsItemLocal>();
             unmanagedObject.realmSet$subBrands(unmanagedsubBrandsList);
             int nextDepth = currentDepth + 1; int size = managedsubBrandsList.size(); for (int i = 0; i < size; i++) {
                 CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createDetachedCopy(managedsubBrandsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsubBrandsList.add(item); } }
-        unmanagedObject.realmSet$subImages(new n1<String>()); unmanagedObject.realmGet$subImages().addAll(realmObject.realmGet$subImages());
+        unmanagedObject.realmSet$subImages(new RealmList<String>()); unmanagedObject.realmGet$subImages().addAll(realmObject.realmGet$subImages());
         unmanagedObject.realmSet$rewardImageData(realmObject.realmGet$rewardImageData());
         unmanagedObject.realmSet$partnerImageData(realmObject.realmGet$partnerImageData());
         return unmanagedObject; }
@@ -2030,7 +2026,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
      * Writes every column of newObject, including the primary key, onto realmObject's row through
      * builder, then calls N4. The return value is realmObject itself, not a new proxy.
      */
-    public static CMSRewardItemResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal realmObject, CMSRewardItemResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSRewardItemResponseLocal update(Realm realm, ColumnInfo columnInfo, CMSRewardItemResponseLocal realmObject, CMSRewardItemResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(CMSRewardItemResponseLocal.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.rewardTypeExternalReferenceIndex, newObject.realmGet$rewardTypeExternalReference());
@@ -2081,9 +2077,9 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         builder.D4(columnInfo.subTitleIndex,                 newObject.realmGet$subTitle());
         // A null subBrands is handed to builder as an empty list, so update always replaces the
         // stored list, and null clears it.
-        final n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+        final RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
         if (subBrandsList != null) {
-            n1<CMSSubBrandsItemLocal> subBrandsRealmList = new n1<>();
+            RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = new RealmList<>();
             for (int iii=0; iii<subBrandsList.size(); iii++) {
                 CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(iii);
                 CMSSubBrandsItemLocal cachesubBrands = (CMSSubBrandsItemLocal) cache.get(subBrandsItem);
@@ -2094,7 +2090,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                     subBrandsRealmList.add(CMSSubBrandsItemLocalRealmProxy.copyOrUpdate(realm, columnInfosubBrandsColumnInfo, subBrandsItem, true, cache, flags));
                 }
             } builder.t4(columnInfo.subBrandsIndex, subBrandsRealmList);
-        } else { builder.t4(columnInfo.subBrandsIndex, new n1<CMSSubBrandsItemLocal>());
+        } else { builder.t4(columnInfo.subBrandsIndex, new RealmList<CMSSubBrandsItemLocal>());
         } builder.E4(columnInfo.subImagesIndex,                newObject.realmGet$subImages());
         builder.B2(columnInfo.rewardImageDataIndex,          newObject.realmGet$rewardImageData());
         builder.B2(columnInfo.partnerImageDataIndex,         newObject.realmGet$partnerImageData());
@@ -2146,8 +2142,8 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
     @Override
     @SuppressWarnings({"unchecked","ConstantConditions"})
     public String toString() {
-        // An object for which t1.isValid is false gets a fixed text before any getter runs.
-        if (!t1.isValid(this)) { return "Invalid object"; }
+        // An object for which RealmObject.isValid is false gets a fixed text before any getter runs.
+        if (!RealmObject.isValid(this)) { return "Invalid object"; }
         // Lists are shown only by size, cta only by its type name, and binary columns by length.
         // For example, a 12-byte rewardImageData prints as binary(12).
         return "CMSRewardItemResponseLocal = proxy["

@@ -23,13 +23,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
-    implements com.microsoft.clarity.mj0.k, i4 {
+    implements io.realm.internal.RealmObjectProxy, i4 {
 
     /**
      * Holds the column key for mainLogo, looked up by its internal name in the schema; super(1)
      * sizes the base for this one column.
      */
-    public static final class CMSSubBrandsItemLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class CMSSubBrandsItemLocalColumnInfo extends io.realm.internal.ColumnInfo {
         public long mainLogoIndex;
 
         public CMSSubBrandsItemLocalColumnInfo(OsSchemaInfo schemaInfo) {
@@ -41,18 +41,18 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         /**
          * Copy constructor: d copies the column key from src into the new instance.
          */
-        public CMSSubBrandsItemLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public CMSSubBrandsItemLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new CMSSubBrandsItemLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CMSSubBrandsItemLocalColumnInfo src = (CMSSubBrandsItemLocalColumnInfo) rawSrc;
             final CMSSubBrandsItemLocalColumnInfo dst = (CMSSubBrandsItemLocalColumnInfo) rawDst;
             dst.mainLogoIndex = src.mainLogoIndex;
@@ -64,7 +64,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
     }
 
     public CMSSubBrandsItemLocalColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<CMSSubBrandsItemLocal> proxyState;
+    public io.realm.ProxyState<CMSSubBrandsItemLocal> proxyState;
     @SuppressWarnings("unused")
     public static final String NO_ALIAS = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -81,7 +81,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CMSSubBrandsItemLocalColumnInfo) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<>(this);
+        this.proxyState = new io.realm.ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -103,7 +103,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             // A null value is stored as null, which the schema allows because mainLogo is not
             // required.
             if (value == null) {
@@ -124,7 +124,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -190,7 +190,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         return realm.O3(obj);
     }
 
-    public static CMSSubBrandsItemLocalRealmProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static CMSSubBrandsItemLocalRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the proxy is constructed, because
         // realm$injectObjectContext reads the column info and proxy state from this same context;
@@ -201,11 +201,11 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         return obj;
     }
 
-    public static CMSSubBrandsItemLocal copyOrUpdate(Realm realm, CMSSubBrandsItemLocalColumnInfo columnInfo, CMSSubBrandsItemLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSSubBrandsItemLocal copyOrUpdate(Realm realm, CMSSubBrandsItemLocalColumnInfo columnInfo, CMSSubBrandsItemLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this check and fall through to the cache lookup and copy, even when
         // they come from this Realm.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // Objects from a Realm tied to a different thread are rejected here, so they are
@@ -222,15 +222,15 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps each source object to its managed copy, so an object reached twice is
         // only copied once.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSSubBrandsItemLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSSubBrandsItemLocal copy(Realm realm, CMSSubBrandsItemLocalColumnInfo columnInfo, CMSSubBrandsItemLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static CMSSubBrandsItemLocal copy(Realm realm, CMSSubBrandsItemLocalColumnInfo columnInfo, CMSSubBrandsItemLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSSubBrandsItemLocal) cachedRealmObject;
         }
@@ -244,9 +244,9 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         return managedCopy;
     }
 
-    public static long insert(Realm realm, CMSSubBrandsItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k)object;
+    public static long insert(Realm realm, CMSSubBrandsItemLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)object;
             // An object already managed by a Realm with the same path keeps its row; no new row is
             // added.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -267,7 +267,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.getTable(CMSSubBrandsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSSubBrandsItemLocalColumnInfo columnInfo = (CMSSubBrandsItemLocalColumnInfo) realm.O0().j(CMSSubBrandsItemLocal.class);
@@ -277,8 +277,8 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
             // Objects already in the cache are skipped, so an object repeated in the iterator
             // yields only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k)object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -294,9 +294,9 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSSubBrandsItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k)object;
+    public static long insertOrUpdate(Realm realm, CMSSubBrandsItemLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -317,7 +317,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.getTable(CMSSubBrandsItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSSubBrandsItemLocalColumnInfo columnInfo = (CMSSubBrandsItemLocalColumnInfo) realm.O0().j(CMSSubBrandsItemLocal.class);
@@ -325,8 +325,8 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         while (objects.hasNext()) {
             object = (CMSSubBrandsItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k)object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -344,19 +344,19 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         }
     }
 
-    public static CMSSubBrandsItemLocal createDetachedCopy(CMSSubBrandsItemLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSSubBrandsItemLocal createDetachedCopy(CMSSubBrandsItemLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Going deeper than maxDepth, or a null input, gives null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSSubBrandsItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSSubBrandsItemLocal();
             // Reference the CMSSubBrandsItemLocal unmanaged object in cache even before we assign its values so when anyone tries to access it, we know
             // what to return.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Already copied at this depth or a shallower one.
             if (currentDepth >= cachedObject.a) {
@@ -368,7 +368,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
         }
         // Use unmanagedObject for the rest.
 
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$mainLogo(realmObject.realmGet$mainLogo());
         return unmanagedObject;
     }
@@ -376,7 +376,7 @@ public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
     @Override
     public String toString() {
         // An invalid object is described without reading any of its fields.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSSubBrandsItemLocal = proxy[");

@@ -7,10 +7,7 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.j4;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,14 +31,14 @@ import org.json.JSONObject;
  * cta, to CTAItemLocal. It reads and writes through column keys cached in columnInfo.
  */
 public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal
-    implements com.microsoft.clarity.mj0.k, j4 {
+    implements io.realm.internal.RealmObjectProxy, j4 {
 
     /**
      * These are the column keys for the thirteen persisted fields, looked up by name in the schema
      * class "CMSSubscriptionItemResponseLocal". The 13 passed to super matches this field count. A
      * new field needs a key here, a line in d, and a property in createExpectedObjectSchemaInfo.
      */
-    public static final class CMSSubscriptionItemResponseLocalColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class CMSSubscriptionItemResponseLocalColumnInfo extends io.realm.internal.ColumnInfo {
         public long subscriptionExternalReferenceIndex;
         public long productDescriptionIndex;
         public long detailIndex;
@@ -78,19 +75,19 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
          * This is the copy constructor. super takes src and mutable, then d copies the thirteen
          * keys. A key left out of d stays 0 in the copy.
          */
-        public CMSSubscriptionItemResponseLocalColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public CMSSubscriptionItemResponseLocalColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             // mutable is passed straight to the copy constructor.
             return new CMSSubscriptionItemResponseLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CMSSubscriptionItemResponseLocalColumnInfo src = (CMSSubscriptionItemResponseLocalColumnInfo) rawSrc;
             final CMSSubscriptionItemResponseLocalColumnInfo dst = (CMSSubscriptionItemResponseLocalColumnInfo) rawDst;
             dst.subscriptionExternalReferenceIndex = src.subscriptionExternalReferenceIndex;
@@ -125,7 +122,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSSubscriptionItemResponseLocalColumnInfo columnInfo;
-    public d1<CMSSubscriptionItemResponseLocal> proxyState;
+    public ProxyState<CMSSubscriptionItemResponseLocal> proxyState;
 
     public CMSSubscriptionItemResponseLocalRealmProxy() {
         proxyState.p();
@@ -144,7 +141,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         // columnInfo must be set here, because every getter and setter reads its column key from
         // it.
         this.columnInfo = (CMSSubscriptionItemResponseLocalColumnInfo) context.c();
-        this.proxyState = new d1<CMSSubscriptionItemResponseLocal>(this);
+        this.proxyState = new ProxyState<CMSSubscriptionItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -172,7 +169,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
                 // null or not.
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 // Null writes a null cell through v0, not an empty string through y0.
                 row.getTable().v0(columnInfo.subscriptionExternalReferenceIndex, row.getObjectKey(), true);
@@ -204,7 +201,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.productDescriptionIndex, row.getObjectKey(), true);
                 return;
@@ -235,7 +232,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.detailIndex, row.getObjectKey(), true);
                 return;
@@ -265,7 +262,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.tncIndex, row.getObjectKey(), true);
                 return;
@@ -295,7 +292,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.keyVisualImageUrlIndex, row.getObjectKey(), true);
                 return;
@@ -325,7 +322,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.thumbnailImageUrlIndex, row.getObjectKey(), true);
                 return;
@@ -360,7 +357,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             // A field named in the list from proxyState.e() is not written on this path. The name
             // checked is the schema name "cta".
             if (proxyState.e().contains("cta")) {
@@ -368,7 +365,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             }
             // An unmanaged CTAItemLocal is first handed to realm.O3. The link is written from the
             // object key of the value's proxy state, which the unmanaged object does not have.
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
             if (value == null) {
@@ -379,11 +376,11 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             // proxyState.c(value) runs before the link is written, here and on the other path.
             // Keep that order.
             proxyState.c(value);
-            row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+            row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             return;
         }
 
-        // On this path value is cast straight to com.microsoft.clarity.mj0.k, without the realm.O3
+        // On this path value is cast straight to io.realm.internal.RealmObjectProxy, without the realm.O3
         // step of the branch above.
         proxyState.f().i();
         if (value == null) {
@@ -391,7 +388,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             return;
         }
         proxyState.c(value);
-        proxyState.g().setLink(columnInfo.ctaIndex, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.g().setLink(columnInfo.ctaIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @SuppressWarnings("cast")
@@ -407,7 +404,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.policyNumberIndex, row.getObjectKey(), true);
                 return;
@@ -437,7 +434,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.partnersIndex, row.getObjectKey(), true);
                 return;
@@ -467,7 +464,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.listingLogoUrlIndex, row.getObjectKey(), true);
                 return;
@@ -497,7 +494,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.statusDescriptionIndex, row.getObjectKey(), true);
                 return;
@@ -528,7 +525,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.startDateIndex, row.getObjectKey(), true);
                 return;
@@ -559,7 +556,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.expiryDateIndex, row.getObjectKey(), true);
                 return;
@@ -576,7 +573,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         proxyState.g().setString(columnInfo.expiryDateIndex, value);
     }
 
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -844,13 +841,13 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         return realm.O3(obj);
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal copyOrUpdate(Realm realm, CMSSubscriptionItemResponseLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, boolean update, Map<p1,com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal copyOrUpdate(Realm realm, CMSSubscriptionItemResponseLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, boolean update, Map<RealmModel,io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and objects that are not proxies skip this block and always fall through
         // to the cache check and copy.
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
-                io.realm.a_2 otherRealm = ((com.microsoft.clarity.mj0.k) cachedRealmObject).realmGet$proxyState().f();
+                io.realm.a_2 otherRealm = ((io.realm.internal.RealmObjectProxy) cachedRealmObject).realmGet$proxyState().f();
                 // otherRealm.e has to equal realm.e. A mismatch throws IllegalArgumentException
                 // before anything is written.
                 if (otherRealm.e != realm.e) {
@@ -865,7 +862,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             }
         }
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
-        com.microsoft.clarity.mj0.k cachedProxy = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
         // An object already copied earlier in this pass resolves to that earlier copy.
         if (cachedProxy != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal) cachedProxy;
@@ -876,10 +873,10 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal copy(Realm realm, CMSSubscriptionItemResponseLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal newObject, boolean update, Map<p1,com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal copy(Realm realm, CMSSubscriptionItemResponseLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal newObject, boolean update, Map<RealmModel,io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // copyOrUpdate already checks the cache, but copy is public and can be called on its own.
         // This check keeps one object from being copied twice in a pass.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal) cachedRealmObject;
         }
@@ -926,12 +923,12 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
+    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             // An object already managed by a Realm at this path is not written again. Its existing
             // object key is returned.
-            if (((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+            if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
@@ -1010,7 +1007,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
     /**
      * The table and column info are fetched once for the whole batch, even when objects is empty.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSSubscriptionItemResponseLocalColumnInfo columnInfo = (CMSSubscriptionItemResponseLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
@@ -1022,11 +1019,11 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                if (((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object from the same path is only recorded with its existing key,
                     // so later links to it resolve.
-                    cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -1096,10 +1093,10 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
      * This works like insert, except that null strings and a null cta are written out explicitly.
      * Every column of the new row is set.
      */
-    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, Map<p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            if (((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal object, Map<RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
@@ -1200,7 +1197,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
      * This is the batch form of insertOrUpdate. It uses the same cache rules as the batch insert
      * and the same explicit null writes as the single insertOrUpdate.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSSubscriptionItemResponseLocalColumnInfo columnInfo = (CMSSubscriptionItemResponseLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class);
@@ -1212,9 +1209,9 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                if (((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -1306,20 +1303,20 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         }
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, com.microsoft.clarity.mj0.k.a_2<p1>> cache) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // This is the depth limit. With maxDepth 0, this object is copied at depth 0, the cta call
         // runs at depth 1 and returns null, so the copy has no cta. A null source also yields
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal();
             // The entry is cached before its fields are filled. A cycle that leads back to
             // realmObject then gets this instance instead of recursing without end.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1334,9 +1331,9 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         }
         com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal unmanagedCopy = unmanagedObject;
         com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal realmSource = realmObject;
-        // The cast means realmObject has to be a proxy implementing com.microsoft.clarity.mj0.k.
+        // The cast means realmObject has to be a proxy implementing io.realm.internal.RealmObjectProxy.
         // Any other object fails here with ClassCastException.
-        Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedCopy.realmSet$SubscriptionExternalReference(realmSource.realmGet$SubscriptionExternalReference());
         unmanagedCopy.realmSet$ProductDescription(realmSource.realmGet$ProductDescription());
         unmanagedCopy.realmSet$detail(realmSource.realmGet$detail());
@@ -1356,7 +1353,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         return unmanagedObject;
     }
 
-    public static CMSSubscriptionItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 otherRealm, com.microsoft.clarity.mj0.m row) {
+    public static CMSSubscriptionItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 otherRealm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The context is filled with otherRealm, row and the column info before the constructor
         // runs, and objectContext.a() follows it. realm$injectObjectContext reads that context, so
@@ -1371,7 +1368,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object returns early, before any getter touches the row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSSubscriptionItemResponseLocal = proxy[");

@@ -6,12 +6,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import io.realm.ChallengeItemRealmProxyInterface;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import com.lormemex.anfield.detail.model.ChallengeItem;
 
 import io.realm.exceptions.RealmException;
@@ -32,14 +29,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ChallengeItemRealmProxy extends ChallengeItem
-        implements com.microsoft.clarity.mj0.k, ChallengeItemRealmProxyInterface {
+        implements io.realm.internal.RealmObjectProxy, ChallengeItemRealmProxyInterface {
 
     /**
      * Column indices for the ChallengeItem table, resolved by name from the schema. Adding a
      * column means adding a field here, a line in the schema constructor, a line in d(...),
      * raising the count passed to super, and a matching entry in createExpectedObjectSchemaInfo.
      */
-    public static final class ChallengeItemColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class ChallengeItemColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long challengeIdIndex;
         public long challengeNameIndex;
@@ -87,13 +84,13 @@ public class ChallengeItemRealmProxy extends ChallengeItem
          * Copy constructor used by c(mutable). d(src, this) copies every index so the copy
          * resolves the same columns.
          */
-        public ChallengeItemColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public ChallengeItemColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ChallengeItemColumnInfo(this, mutable);
         }
 
@@ -102,7 +99,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
          * by c(mutable).
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ChallengeItemColumnInfo src = (ChallengeItemColumnInfo) rawSrc;
             final ChallengeItemColumnInfo dst = (ChallengeItemColumnInfo) rawDst;
             dst.challengeIdIndex = src.challengeIdIndex;
@@ -129,7 +126,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * its column index from here.
      */
     public ChallengeItemColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<ChallengeItem> proxyState;
+    public io.realm.ProxyState<ChallengeItem> proxyState;
     /**
      * Built once at class load. getExpectedObjectSchemaInfo always returns this same instance.
      */
@@ -160,7 +157,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         // columnInfo is read before proxyState exists, so the accessors always see both set
         // together.
         columnInfo = (ChallengeItemColumnInfo) context.c();
-        proxyState = new com.microsoft.clarity.jj0.d1<ChallengeItem>(this);
+        proxyState = new io.realm.ProxyState<ChallengeItem>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -168,7 +165,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -213,7 +210,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setChallengeName(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'challengeName' to null.");
                 }
@@ -238,7 +235,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setValidityStart(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'validityStart' to null.");
                 }
@@ -263,7 +260,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setValidityEnd(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'validityEnd' to null.");
                 }
@@ -292,7 +289,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setLimit(float value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 row.getTable().s0(columnInfo.limitIndex, row.getObjectKey(), value, true);
             }
         } else {
@@ -311,7 +308,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setRewardExternalReference(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rewardExternalReference' to null.");
                 }
@@ -337,7 +334,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setCurrency(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'currency' to null.");
                 }
@@ -362,7 +359,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setProductExternalReference(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'productExternalReference' to null.");
                 }
@@ -392,7 +389,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setRecurLimit(int value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 row.getTable().u0(columnInfo.recurLimitIndex, row.getObjectKey(), value, true);
             }
         } else {
@@ -411,7 +408,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setStatus(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'status' to null.");
                 }
@@ -436,7 +433,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setActualProgressValue(float value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 row.getTable()
                         .s0(columnInfo.actualProgressValueIndex, row.getObjectKey(), value, true);
             }
@@ -456,7 +453,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setStartDateTime(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'startDateTime' to null.");
                 }
@@ -481,7 +478,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setLastProgressUpdateTime(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastProgressUpdateTime' to null.");
                 }
@@ -507,7 +504,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setEnjoySpending(boolean value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 row.getTable().m0(columnInfo.enjoySpendingIndex, row.getObjectKey(), value, true);
             }
         } else {
@@ -526,7 +523,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
     public void setActivated(boolean value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final com.microsoft.clarity.mj0.m row = proxyState.g();
+                final io.realm.internal.Row row = proxyState.g();
                 row.getTable().m0(columnInfo.isActivatedIndex, row.getObjectKey(), value, true);
             }
         } else {
@@ -880,10 +877,10 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * checks and are handled like unmanaged objects.
      */
     public static ChallengeItem copyOrUpdate(Realm realm, ChallengeItemColumnInfo columnInfo,
-                                             ChallengeItem object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache,
+                                             ChallengeItem object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache,
                                              Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -900,7 +897,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // cache maps each source object to the proxy made for it in this pass, so a source met
         // twice yields the same proxy.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChallengeItem) cachedRealmObject;
         }
@@ -919,7 +916,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ChallengeItemRealmProxy();
-                    cache.put(object, (com.microsoft.clarity.mj0.k) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -936,9 +933,9 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * row.
      */
     public static ChallengeItem copy(Realm realm, ChallengeItemColumnInfo columnInfo,
-                                     ChallengeItem newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache,
+                                     ChallengeItem newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache,
                                      Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ChallengeItem) cachedRealmObject;
         }
@@ -966,7 +963,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         ChallengeItemRealmProxy realmObject = createProxy(realm, builder.L4());
         // Cached under the source object, so later lookups in copyOrUpdate and copy return this
         // proxy.
-        cache.put(newObject, (com.microsoft.clarity.mj0.k) realmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
         return realmObject;
     }
 
@@ -974,7 +971,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * Wraps an existing row in a proxy. g(...) must run before the constructor, which reads the
      * thread-local context; a() is called on the context afterwards.
      */
-    public static ChallengeItemRealmProxy createProxy(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static ChallengeItemRealmProxy createProxy(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(ChallengeItem.class), false, Collections.<String> emptyList());
         ChallengeItemRealmProxy proxy = new ChallengeItemRealmProxy();
@@ -988,9 +985,9 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * null challengeId skips the search and goes straight to createRowWithPrimaryKey with a null
      * key.
      */
-    public static long insert(Realm realm, ChallengeItem object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, ChallengeItem object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(ChallengeItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -1060,8 +1057,8 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * once for the whole batch. Objects already in cache, including repeats within objects, are
      * skipped, so each is written at most once per cache.
      */
-    public static void insertList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-                                  Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+                                  Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(ChallengeItem.class);
         long tableNativePtr = table.getNativePtr();
         ChallengeItemColumnInfo columnInfo = (ChallengeItemColumnInfo) realm.O0().j(ChallengeItem.class);
@@ -1069,8 +1066,8 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         while (objects.hasNext()) {
             ChallengeItem object = (ChallengeItem) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey()));
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey()));
                 } else {
                     ChallengeItem object2 = object;
                     String primaryKeyValue = object2.getChallengeId();
@@ -1136,9 +1133,9 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * consulted before writing.
      */
     public static long insertOrUpdate(Realm realm, ChallengeItem object,
-                                      Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+                                      Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1225,8 +1222,8 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * Applies insertOrUpdate to each object, with the same cache rule as insertList. Table,
      * pointer and column info are looked up once.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-                                          Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+                                          Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(ChallengeItem.class);
         long tableNativePtr = table.getNativePtr();
         ChallengeItemColumnInfo columnInfo = (ChallengeItemColumnInfo) realm.O0().j(ChallengeItem.class);
@@ -1234,8 +1231,8 @@ public class ChallengeItemRealmProxy extends ChallengeItem
         while (objects.hasNext()) {
             ChallengeItem object = (ChallengeItem) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey()));
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey()));
                 } else {
                     ChallengeItem object2 = object;
                     String challengeId = object2.getChallengeId();
@@ -1318,15 +1315,15 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * which it was reached, so one source never yields two copies.
      */
     public static ChallengeItem createDetachedCopy(ChallengeItem realmObject, int currentDepth,
-                                                   int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+                                                   int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         ChallengeItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChallengeItem();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, (com.microsoft.clarity.jj0.p1) unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, (io.realm.RealmModel) unmanagedObject));
         } else {
             // A copy first reached at the same or a shallower depth is returned as is. If it is
             // reached again at a shallower depth, the same instance is refilled and its depth
@@ -1338,7 +1335,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
             unmanagedObject = (ChallengeItem) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.setChallengeId(realmObject.getChallengeId());
         unmanagedObject.setChallengeName(realmObject.getChallengeName());
         unmanagedObject.setValidityStart(realmObject.getValidityStart());
@@ -1363,7 +1360,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * copyOrUpdate registers realmObject before calling this.
      */
     public static ChallengeItem update(Realm realm, ChallengeItemColumnInfo columnInfo,
-                                       ChallengeItem realmObject, ChallengeItem newObject, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache,
+                                       ChallengeItem realmObject, ChallengeItem newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache,
                                        Set<ImportFlag> flags) {
         final Table table = realm.D4(ChallengeItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1393,7 +1390,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      */
     @Override
     public String toString() {
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChallengeItem = proxy[");

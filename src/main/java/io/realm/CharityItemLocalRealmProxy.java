@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.m4;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -39,13 +35,13 @@ import org.json.JSONObject;
  * through the column indices held in columnInfo.
  */
 public class CharityItemLocalRealmProxy extends CharityItemLocal
-    implements k, m4 {
+    implements RealmObjectProxy, m4 {
 
     /**
      * Holds the five column indices, each looked up by its field name in the CharityItemLocal
      * schema.
      */
-    public static final class CharityItemLocalColumnInfo extends c {
+    public static final class CharityItemLocalColumnInfo extends ColumnInfo {
         public long donationAmountIndex;
         public long keyIndex;
         public long nameIndex;
@@ -66,18 +62,18 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         /**
          * A copy constructor: the indices are taken from src through d.
          */
-        public CharityItemLocalColumnInfo(c src, boolean mutable) {
+        public CharityItemLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CharityItemLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CharityItemLocalColumnInfo src = (CharityItemLocalColumnInfo) rawSrc;
             final CharityItemLocalColumnInfo dst = (CharityItemLocalColumnInfo) rawDst;
             dst.donationAmountIndex = src.donationAmountIndex;
@@ -95,8 +91,8 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
     public CharityItemLocalColumnInfo columnInfo;
-    public d1<CharityItemLocal> proxyState;
-    public n1<YuuDollarNoteItemLocal> donationAmountRealmList;
+    public ProxyState<CharityItemLocal> proxyState;
+    public RealmList<YuuDollarNoteItemLocal> donationAmountRealmList;
 
     public CharityItemLocalRealmProxy() {
         proxyState.p();
@@ -113,7 +109,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         // constructs the proxy.
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.columnInfo = (CharityItemLocalColumnInfo) context.c();
-        this.proxyState = new d1<CharityItemLocal>(this);
+        this.proxyState = new ProxyState<CharityItemLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -121,20 +117,20 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     }
 
     @Override
-    public n1<YuuDollarNoteItemLocal> realmGet$donationAmount() {
+    public RealmList<YuuDollarNoteItemLocal> realmGet$donationAmount() {
         proxyState.f().i();
         // use the cached value if available
         if (donationAmountRealmList != null) {
             return donationAmountRealmList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.donationAmountIndex);
-            donationAmountRealmList = new n1<YuuDollarNoteItemLocal>(YuuDollarNoteItemLocal.class, osList, proxyState.f());
+            donationAmountRealmList = new RealmList<YuuDollarNoteItemLocal>(YuuDollarNoteItemLocal.class, osList, proxyState.f());
             return donationAmountRealmList;
         }
     }
 
     @Override
-    public void realmSet$donationAmount(n1<YuuDollarNoteItemLocal> value) {
+    public void realmSet$donationAmount(RealmList<YuuDollarNoteItemLocal> value) {
         // In the branch guarded by proxyState.i(), nothing is written unless proxyState.d() holds,
         // or when proxyState.e() names this field. An unmanaged list is rebuilt first: null and
         // managed items are kept as they are, and every other item is replaced by what realm.O3
@@ -146,10 +142,10 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 return;
             } else if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<YuuDollarNoteItemLocal> original = value;
-                value = new n1<YuuDollarNoteItemLocal>();
+                final RealmList<YuuDollarNoteItemLocal> original = value;
+                value = new RealmList<YuuDollarNoteItemLocal>();
                 for (YuuDollarNoteItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -171,7 +167,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 proxyState.c(linkedObject);
                 // The cast to k needs every element to be a proxy by this point. An element that
                 // does not implement k throws ClassCastException here.
-                links.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             links.P();
@@ -182,7 +178,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             for (int i = 0; i < objects; i++) {
                 YuuDollarNoteItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -199,7 +195,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.keyIndex, row.getObjectKey(), true);
             } else {
@@ -227,7 +223,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
@@ -255,7 +251,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.yuuIdIndex, row.getObjectKey(), true);
             } else {
@@ -283,7 +279,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.blackAndWhiteIconUrlIndex, row.getObjectKey(), true);
             } else {
@@ -406,7 +402,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 } else {
                     // A fresh empty list is set first, so the items read from the array are added
                     // to that list.
-                    obj.realmSet$donationAmount(new n1<YuuDollarNoteItemLocal>());
+                    obj.realmSet$donationAmount(new RealmList<YuuDollarNoteItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         YuuDollarNoteItemLocal item = o2.g(realm, reader);
@@ -451,7 +447,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     }
 
     // Builds a proxy bound to the given row through the thread's object context.
-    public static CharityItemLocalRealmProxy newProxyInstance(io.realm.a_2 realm, m row) {
+    public static CharityItemLocalRealmProxy newProxyInstance(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The thread's object context must be filled before the constructor runs, because
         // realm$injectObjectContext reads row, realm and column info from it. objectContext.a() is
@@ -462,12 +458,12 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         return obj;
     }
 
-    public static CharityItemLocal copyOrUpdate(Realm realm, CharityItemLocalColumnInfo columnInfo, CharityItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CharityItemLocal copyOrUpdate(Realm realm, CharityItemLocalColumnInfo columnInfo, CharityItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy that is not frozen and belongs to a realm with the same path is returned as it
         // is, with no copy. A proxy whose realm has a different e value throws instead. Frozen
         // objects skip this check and are always copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -481,7 +477,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The cache is keyed by the source object, so an object reached twice in one graph is
         // copied only once.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CharityItemLocal) cachedRealmObject;
         }
@@ -489,8 +485,8 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CharityItemLocal copy(Realm realm, CharityItemLocalColumnInfo columnInfo, CharityItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CharityItemLocal copy(Realm realm, CharityItemLocalColumnInfo columnInfo, CharityItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CharityItemLocal) cachedRealmObject;
         }
@@ -508,9 +504,9 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         // back to this object resolves to this same copy instead of recursing without end.
         cache.put(newObject, realmObject);
 
-        n1<YuuDollarNoteItemLocal> donationAmountList = newObject.realmGet$donationAmount();
+        RealmList<YuuDollarNoteItemLocal> donationAmountList = newObject.realmGet$donationAmount();
         if (donationAmountList != null) {
-            n1<YuuDollarNoteItemLocal> donationAmountRealmList = realmObject.realmGet$donationAmount();
+            RealmList<YuuDollarNoteItemLocal> donationAmountRealmList = realmObject.realmGet$donationAmount();
             donationAmountRealmList.clear();
             for (int i = 0; i < donationAmountList.size(); i++) {
                 YuuDollarNoteItemLocal donationAmountItem = donationAmountList.get(i);
@@ -526,9 +522,9 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         return realmObject;
     }
 
-    public static long insert(Realm realm, CharityItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, CharityItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CharityItemLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -538,7 +534,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         // reuse this row instead of inserting it again.
         cache.put(object, objKey);
 
-        n1<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
+        RealmList<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
         if (donationAmountList != null) {
             // The OsList is opened on the newly created row. Items not yet in the cache are
             // inserted recursively, and their keys are passed to m.
@@ -573,7 +569,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CharityItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CharityItemLocalColumnInfo columnInfo = (CharityItemLocalColumnInfo) realm.O0().j(CharityItemLocal.class);
@@ -585,14 +581,14 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            n1<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
+            RealmList<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
             if (donationAmountList != null) {
                 OsList donationAmountOsList = new OsList(table.U(objKey), columnInfo.donationAmountIndex);
                 for (YuuDollarNoteItemLocal donationAmountItem : donationAmountList) {
@@ -623,9 +619,9 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CharityItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CharityItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CharityItemLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -638,7 +634,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         // The list is opened on the new row before the source list is checked, so a null source
         // still reaches P().
         OsList donationAmountOsList = new OsList(table.U(objKey), columnInfo.donationAmountIndex);
-        n1<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
+        RealmList<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
         if (donationAmountList != null && donationAmountList.size() == donationAmountOsList.g0()) {
             int objects = donationAmountList.size();
             for (int i = 0; i < objects; i++) {
@@ -691,7 +687,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CharityItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         CharityItemLocalColumnInfo columnInfo = (CharityItemLocalColumnInfo) realm.O0().j(CharityItemLocal.class);
@@ -701,15 +697,15 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
             OsList donationAmountOsList = new OsList(table.U(objKey), columnInfo.donationAmountIndex);
-            n1<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
+            RealmList<YuuDollarNoteItemLocal> donationAmountList = object.realmGet$donationAmount();
             if (donationAmountList != null && donationAmountList.size() == donationAmountOsList.g0()) {
                 int size = donationAmountList.size();
                 for (int i = 0; i < size; i++) {
@@ -760,17 +756,17 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         }
     }
 
-    public static CharityItemLocal createDetachedCopy(CharityItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CharityItemLocal createDetachedCopy(CharityItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // The cache maps each managed object to its copy together with the depth at which that
         // copy was made.
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CharityItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CharityItemLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy is reused only when it was made at the same or a smaller depth. If an
             // object was first copied at depth 2 and is reached again at depth 1, it is refilled
@@ -781,14 +777,14 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             unmanagedObject = (CharityItemLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // At the depth limit the list is set to null rather than copied empty. With maxDepth 1 and
         // a start at depth 0, the items are copied at depth 1 and their own lists end up null.
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$donationAmount(null);
         } else {
-            n1<YuuDollarNoteItemLocal> manageddonationAmountList = realmObject.realmGet$donationAmount();
-            n1<YuuDollarNoteItemLocal> unmanageddonationAmountList = new n1<YuuDollarNoteItemLocal>();
+            RealmList<YuuDollarNoteItemLocal> manageddonationAmountList = realmObject.realmGet$donationAmount();
+            RealmList<YuuDollarNoteItemLocal> unmanageddonationAmountList = new RealmList<YuuDollarNoteItemLocal>();
             unmanagedObject.realmSet$donationAmount(unmanageddonationAmountList);
             int nextDepth = currentDepth + 1;
             int size = manageddonationAmountList.size();
@@ -809,7 +805,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     public String toString() {
         // The validity check comes first, so the getters below are only reached for a valid
         // object.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CharityItemLocal = proxy[");
@@ -838,7 +834,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -28,13 +28,13 @@ import org.json.JSONObject;
  * class.
  */
 public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip
-    implements com.microsoft.clarity.mj0.k, com.microsoft.clarity.jj0.p2 {
+    implements io.realm.internal.RealmObjectProxy, com.microsoft.clarity.jj0.p2 {
 
     /**
      * Holds the column key of localCache as resolved from the opened schema; super(1) sizes it for
      * that single column.
      */
-    public static final class CmsOfferItemsZipColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class CmsOfferItemsZipColumnInfo extends io.realm.internal.ColumnInfo {
         public long localCacheIndex;
 
         public CmsOfferItemsZipColumnInfo(OsSchemaInfo schemaInfo) {
@@ -46,18 +46,18 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
         /**
          * Copies the column key from src through d.
          */
-        public CmsOfferItemsZipColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public CmsOfferItemsZipColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new CmsOfferItemsZipColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CmsOfferItemsZipColumnInfo src = (CmsOfferItemsZipColumnInfo) rawSrc;
             final CmsOfferItemsZipColumnInfo dst = (CmsOfferItemsZipColumnInfo) rawDst;
             dst.localCacheIndex = src.localCacheIndex;
@@ -68,7 +68,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CmsOfferItemsZipColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<CmsOfferItemsZip> proxyState;
+    public io.realm.ProxyState<CmsOfferItemsZip> proxyState;
 
     public CmsOfferItemsZipRealmProxy() {
         proxyState.p();
@@ -85,7 +85,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CmsOfferItemsZipColumnInfo) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<CmsOfferItemsZip>(this);
+        this.proxyState = new io.realm.ProxyState<CmsOfferItemsZip>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -104,7 +104,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
         if (proxyState.i()) {
             // Under construction: skip the write unless default values are accepted.
             if (proxyState.d()) {
-                com.microsoft.clarity.mj0.m row = proxyState.g();
+                io.realm.internal.Row row = proxyState.g();
                 // A null value is written as an explicit null rather than skipped.
                 if (value == null) {
                     row.getTable().v0(columnInfo.localCacheIndex, row.getObjectKey(), true);
@@ -207,9 +207,9 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * Frozen objects skip that check and get a new row. The cache entry is stored before fields
      * are written.
      */
-    public static long insert(Realm realm, CmsOfferItemsZip object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insert(Realm realm, CmsOfferItemsZip object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -231,7 +231,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * Objects already in the cache are skipped, so an object repeated in the iterator is inserted
      * once.
      */
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CmsOfferItemsZip.class);
         long tableNativePtr = table.getNativePtr();
         CmsOfferItemsZipColumnInfo columnInfo = (CmsOfferItemsZipColumnInfo) realm.O0().j(CmsOfferItemsZip.class);
@@ -241,8 +241,8 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -261,9 +261,9 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * With no primary key there is no row to match, so every object not already in this realm gets
      * a new row.
      */
-    public static long insertOrUpdate(Realm realm, CmsOfferItemsZip object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, CmsOfferItemsZip object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -287,7 +287,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * Same per-object rules as the single-object insertOrUpdate, with the table and column info
      * looked up once for the whole batch.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CmsOfferItemsZip.class);
         long tableNativePtr = table.getNativePtr();
         CmsOfferItemsZipColumnInfo columnInfo = (CmsOfferItemsZipColumnInfo) realm.O0().j(CmsOfferItemsZip.class);
@@ -297,8 +297,8 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -321,15 +321,15 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * deeper than now is re-marked with the current depth and refilled; for example, seen first at
      * depth 3 and now at depth 1, the entry becomes 1.
      */
-    public static CmsOfferItemsZip createDetachedCopy(CmsOfferItemsZip realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CmsOfferItemsZip createDetachedCopy(CmsOfferItemsZip realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2 cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         CmsOfferItemsZip unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CmsOfferItemsZip();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -338,7 +338,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
             unmanagedObject = (CmsOfferItemsZip) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$localCache(realmObject.realmGet$localCache());
         return unmanagedObject;
     }
@@ -347,7 +347,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * The thread-local context is filled with this row and column info before the proxy is built.
      * a() is called on it once the proxy exists.
      */
-    public static CmsOfferItemsZipRealmProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static CmsOfferItemsZipRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CmsOfferItemsZip.class), false, Collections.<String>emptyList());
         CmsOfferItemsZipRealmProxy proxyObject = new CmsOfferItemsZipRealmProxy();
@@ -360,9 +360,9 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
      * object already in a realm with the same path is returned unchanged. The cache means each
      * unmanaged object is copied only once per call tree.
      */
-    public static CmsOfferItemsZip copyOrUpdate(Realm realm, CmsOfferItemsZipColumnInfo columnInfo, CmsOfferItemsZip object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static CmsOfferItemsZip copyOrUpdate(Realm realm, CmsOfferItemsZipColumnInfo columnInfo, CmsOfferItemsZip object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -374,7 +374,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CmsOfferItemsZip) cachedRealmObject;
         }
@@ -384,8 +384,8 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
     /**
      * The cache is checked again so direct callers also get one managed copy per source object.
      */
-    public static CmsOfferItemsZip copy(Realm realm, CmsOfferItemsZipColumnInfo columnInfo, CmsOfferItemsZip newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static CmsOfferItemsZip copy(Realm realm, CmsOfferItemsZipColumnInfo columnInfo, CmsOfferItemsZip newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CmsOfferItemsZip) cachedRealmObject;
         }
@@ -398,7 +398,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -406,7 +406,7 @@ public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed text without touching the row.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CmsOfferItemsZip = proxy[");

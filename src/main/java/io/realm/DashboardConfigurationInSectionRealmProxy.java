@@ -1,13 +1,9 @@
 package io.realm;
 
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -25,11 +21,11 @@ import java.util.Set;
  * generated proxies (RTAReminderCardPastPurchaseImageInfoRealmProxy's string list). No primary key:
  * it is stored as its configuration's link.
  */
-public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigurationInSection implements k {
+public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigurationInSection implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public ColumnInfo columnInfo;
-    public n1<String> headBannerImagesRealmList;
-    public d1<DashboardConfigurationInSection> proxyState;
+    public RealmList<String> headBannerImagesRealmList;
+    public ProxyState<DashboardConfigurationInSection> proxyState;
 
     public DashboardConfigurationInSectionRealmProxy() {
         this.proxyState.p();
@@ -42,7 +38,7 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         this.proxyState.r(context.getRealm());
         this.proxyState.s(context.getRow());
         this.proxyState.o(context.getAcceptDefaultValue());
@@ -50,21 +46,21 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
-    public n1<String> realmGet$headBannerImages() {
+    public RealmList<String> realmGet$headBannerImages() {
         this.proxyState.f().checkIfValid();
         if (this.headBannerImagesRealmList == null) {
-            this.headBannerImagesRealmList = new n1<>(String.class, this.proxyState.g().getValueList(this.columnInfo.headBannerImagesIndex, RealmFieldType.STRING_LIST), this.proxyState.f());
+            this.headBannerImagesRealmList = new RealmList<>(String.class, this.proxyState.g().getValueList(this.columnInfo.headBannerImagesIndex, RealmFieldType.STRING_LIST), this.proxyState.f());
         }
         return this.headBannerImagesRealmList;
     }
 
     @Override
-    public void realmSet$headBannerImages(n1<String> value) {
+    public void realmSet$headBannerImages(RealmList<String> value) {
         if (this.proxyState.i() && (!this.proxyState.d() || this.proxyState.e().contains("headBannerImages"))) {
             return;
         }
@@ -73,7 +69,7 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
         setStrings(valueList, value);
     }
 
-    private static void setStrings(OsList list, n1<String> value) {
+    private static void setStrings(OsList list, RealmList<String> value) {
         list.removeAll();
         if (value == null) {
             return;
@@ -105,7 +101,7 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
         return "DashboardConfigurationInSection";
     }
 
-    public static DashboardConfigurationInSectionRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static DashboardConfigurationInSectionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.g(realm, row, realm.O0().j(DashboardConfigurationInSection.class), false, Collections.emptyList());
         DashboardConfigurationInSectionRealmProxy proxy = new DashboardConfigurationInSectionRealmProxy();
@@ -113,14 +109,14 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
         return proxy;
     }
 
-    public static DashboardConfigurationInSection copyOrUpdate(Realm realm, ColumnInfo columnInfo, DashboardConfigurationInSection object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static DashboardConfigurationInSection copyOrUpdate(Realm realm, ColumnInfo columnInfo, DashboardConfigurationInSection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        k cached = cache.get(object);
+        RealmObjectProxy cached = cache.get(object);
         if (cached != null) {
             return (DashboardConfigurationInSection) cached;
         }
@@ -132,9 +128,9 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
     }
 
     /** Without a primary key each call makes a new row (an existing managed one keeps its key). */
-    public static long insertOrUpdate(Realm realm, DashboardConfigurationInSection object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, DashboardConfigurationInSection object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -147,15 +143,15 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
         return row;
     }
 
-    public static DashboardConfigurationInSection createDetachedCopy(DashboardConfigurationInSection realmObject, int depth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static DashboardConfigurationInSection createDetachedCopy(DashboardConfigurationInSection realmObject, int depth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (depth > maxDepth || realmObject == null) {
             return null;
         }
         DashboardConfigurationInSection copy;
-        k.a_2<p1> cached = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cached = cache.get(realmObject);
         if (cached == null) {
             copy = new DashboardConfigurationInSection();
-            cache.put(realmObject, new k.a_2<>(depth, copy));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(depth, copy));
         } else {
             if (depth >= cached.a) {
                 return (DashboardConfigurationInSection) cached.b;
@@ -163,12 +159,12 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
             copy = (DashboardConfigurationInSection) cached.b;
             cached.a = depth;
         }
-        copy.realmSet$headBannerImages(new n1<>());
+        copy.realmSet$headBannerImages(new RealmList<>());
         copy.realmGet$headBannerImages().addAll(realmObject.realmGet$headBannerImages());
         return copy;
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long headBannerImagesIndex;
 
         ColumnInfo(OsSchemaInfo osSchemaInfo) {
@@ -177,18 +173,18 @@ public class DashboardConfigurationInSectionRealmProxy extends DashboardConfigur
             this.headBannerImagesIndex = b("headBannerImages", "headBannerImages", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c src, c dst) {
+        public final void d(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             ((ColumnInfo) dst).headBannerImagesIndex = ((ColumnInfo) src).headBannerImagesIndex;
         }
     }

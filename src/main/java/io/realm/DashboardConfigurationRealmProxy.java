@@ -2,12 +2,9 @@ package io.realm;
 
 import com.lormemex.anfield.detail.model.DashboardConfiguration;
 import com.lormemex.anfield.detail.model.DashboardConfigurationInSection;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -25,10 +22,10 @@ import java.util.Set;
  * (links) and onboarding image, in the pattern of the generated proxies (OfferAndRewardCmsDetailProxy's
  * primary key, NotificationConfigRealmProxy's link).
  */
-public class DashboardConfigurationRealmProxy extends DashboardConfiguration implements k {
+public class DashboardConfigurationRealmProxy extends DashboardConfiguration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public ColumnInfo columnInfo;
-    public d1<DashboardConfiguration> proxyState;
+    public ProxyState<DashboardConfiguration> proxyState;
 
     public DashboardConfigurationRealmProxy() {
         this.proxyState.p();
@@ -41,7 +38,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         this.proxyState.r(context.getRealm());
         this.proxyState.s(context.getRow());
         this.proxyState.o(context.getAcceptDefaultValue());
@@ -49,7 +46,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -81,7 +78,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
             if (!this.proxyState.d()) {
                 return;
             }
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.onboardingImageIndex, row.getObjectKey(), true);
             } else {
@@ -131,15 +128,15 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
             if (!this.proxyState.d() || this.proxyState.e().contains(field)) {
                 return;
             }
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.nullifyLink(column);
             } else {
                 this.proxyState.c(value);
-                row.getTable().t0(column, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(column, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -149,7 +146,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
             return;
         }
         this.proxyState.c(value);
-        this.proxyState.g().setLink(column, ((k) value).realmGet$proxyState().g().getObjectKey());
+        this.proxyState.g().setLink(column, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -173,7 +170,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         return "DashboardConfiguration";
     }
 
-    public static DashboardConfigurationRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static DashboardConfigurationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.g(realm, row, realm.O0().j(DashboardConfiguration.class), false, Collections.emptyList());
         DashboardConfigurationRealmProxy proxy = new DashboardConfigurationRealmProxy();
@@ -181,7 +178,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         return proxy;
     }
 
-    private static DashboardConfigurationInSection section(Realm realm, DashboardConfigurationInSection value, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    private static DashboardConfigurationInSection section(Realm realm, DashboardConfigurationInSection value, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (value == null) {
             return null;
         }
@@ -191,14 +188,14 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
     }
 
     /** The row of the same id is updated (update), else a new row is made. */
-    public static DashboardConfiguration copyOrUpdate(Realm realm, ColumnInfo columnInfo, DashboardConfiguration object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static DashboardConfiguration copyOrUpdate(Realm realm, ColumnInfo columnInfo, DashboardConfiguration object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        k cached = cache.get(object);
+        RealmObjectProxy cached = cache.get(object);
         if (cached != null) {
             return (DashboardConfiguration) cached;
         }
@@ -220,7 +217,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         return proxy;
     }
 
-    private static void setSectionLink(Realm realm, long tablePtr, long column, long key, DashboardConfigurationInSection value, Map<p1, Long> cache) {
+    private static void setSectionLink(Realm realm, long tablePtr, long column, long key, DashboardConfigurationInSection value, Map<RealmModel, Long> cache) {
         if (value == null) {
             Table.nativeNullifyLink(tablePtr, column, key);
             return;
@@ -232,9 +229,9 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         Table.nativeSetLink(tablePtr, column, key, linked, false);
     }
 
-    public static long insertOrUpdate(Realm realm, DashboardConfiguration object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, DashboardConfiguration object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -256,15 +253,15 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         return key;
     }
 
-    public static DashboardConfiguration createDetachedCopy(DashboardConfiguration realmObject, int depth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static DashboardConfiguration createDetachedCopy(DashboardConfiguration realmObject, int depth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (depth > maxDepth || realmObject == null) {
             return null;
         }
         DashboardConfiguration copy;
-        k.a_2<p1> cached = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cached = cache.get(realmObject);
         if (cached == null) {
             copy = new DashboardConfiguration();
-            cache.put(realmObject, new k.a_2<>(depth, copy));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(depth, copy));
         } else {
             if (depth >= cached.a) {
                 return (DashboardConfiguration) cached.b;
@@ -279,7 +276,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
         return copy;
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long challengeIndex;
         public long stampIndex;
@@ -294,18 +291,18 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
             this.onboardingImageIndex = b("onboardingImage", "onboardingImage", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

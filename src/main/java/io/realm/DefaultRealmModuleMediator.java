@@ -67,9 +67,8 @@ import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetai
 import android.util.JsonReader;
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 import com.lormemex.anfield.detail.model.ChallengeItem;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.l;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
 import io.realm.annotations.RealmModule;
@@ -92,15 +91,15 @@ import org.json.JSONObject;
  * built once, when the class is first loaded.
  */
 @RealmModule
-class DefaultRealmModuleMediator extends l {
+class DefaultRealmModuleMediator extends RealmProxyMediator {
     // Class that should be included in this module
-    public static final Set<Class<? extends p1>> modelClasses;
+    public static final Set<Class<? extends RealmModel>> modelClasses;
     static {
         // The capacity 68 equals the number of classes added below. A HashMap-backed set rounds 68
         // up to a 128-slot table with a resize threshold of 96 at the default 0.75 load factor, so
         // all 68 entries fit without rehashing. Adding more than 28 further classes would cause
         // one resize. Correctness never depends on this number, only sizing does.
-        Set<Class<? extends p1>> set = new HashSet<Class<? extends p1>>(68);
+        Set<Class<? extends RealmModel>> set = new HashSet<Class<? extends RealmModel>>(68);
         // Every entry must be a p1 subtype, which the generic bound on the set checks at
         // compile time. Removing a line here drops that class from the set this module exposes,
         // even if other listed models still refer to it.
@@ -199,11 +198,11 @@ class DefaultRealmModuleMediator extends l {
      * with NullPointerException on getClass before any branch is tried.
      */
     @Override
-    public <E extends p1> E copyOrUpdate(Realm realm, E realmObject, boolean update, Map<p1,
-            k> cache, Set<ImportFlag> flags) {
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E realmObject, boolean update, Map<RealmModel,
+            RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // realmObject is either a generated proxy, whose superclass is the model class,
         // or an instance of the model class itself
-        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((realmObject instanceof k)
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((realmObject instanceof RealmObjectProxy)
                 ? realmObject.getClass().getSuperclass()
                 : realmObject.getClass());
 
@@ -531,17 +530,17 @@ class DefaultRealmModuleMediator extends l {
             // Reached for any class with no branch above, such as a class from another module or a
             // subclass of a listed model. getMissingProxyClassException builds the exception and
             // this line throws it, so an unknown class never falls through to a silent return.
-            throw com.microsoft.clarity.mj0.l.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
     // Builds the column info for the given model class from its proxy.
     @Override
-    public com.microsoft.clarity.mj0.c d(Class<? extends com.microsoft.clarity.jj0.p1> clazz, OsSchemaInfo osSchemaInfo) {
+    public io.realm.internal.ColumnInfo d(Class<? extends io.realm.RealmModel> clazz, OsSchemaInfo osSchemaInfo) {
         // This call runs for every class, before any branch is tested, including classes that end
         // in the throw below. If clazz is null and this call returns normally, clazz.equals on the
         // next line throws NullPointerException.
-        com.microsoft.clarity.mj0.l.a(clazz);
+        io.realm.internal.RealmProxyMediator.a(clazz);
         // Each branch returns at once, so the first exact match wins. A class listed twice would
         // make its later branch unreachable. For every listed class the result does not depend on
         // the order of the branches.
@@ -768,15 +767,15 @@ class DefaultRealmModuleMediator extends l {
         // Only classes with their own branch above get here, so a model class added without a new
         // branch always ends in this throw. The same holds for a subclass of a listed model,
         // because every test uses equals and not isAssignableFrom.
-        throw com.microsoft.clarity.mj0.l.k(clazz);
+        throw io.realm.internal.RealmProxyMediator.k(clazz);
     }
 
 
     // Creates an unmanaged copy of a managed object by dispatching to the proxy of its model class.
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends com.microsoft.clarity.jj0.p1> E e(E realmObject, int maxDepth,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public <E extends io.realm.RealmModel> E e(E realmObject, int maxDepth,
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Realm returns managed objects as instances of a generated proxy class that extends the
         // model class, so the superclass is the model class each branch tests. An instance of a
         // model class itself, rather than its proxy, resolves to that class's own parent instead,
@@ -945,18 +944,18 @@ class DefaultRealmModuleMediator extends l {
             // Any class not named in the chain above ends here, and the method throws rather than
             // returning null. A model class added to this module needs its own branch with its
             // proxy, or copying an object of that class fails at this point.
-            throw com.microsoft.clarity.mj0.l.k(clazz);
+            throw io.realm.internal.RealmProxyMediator.k(clazz);
         }
     }
 
 
     // Creates or updates a managed object of the given model class from JSON via its proxy class.
     @Override
-    public <E extends com.microsoft.clarity.jj0.p1> E f(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+    public <E extends io.realm.RealmModel> E f(Class<E> clazz, Realm realm, JSONObject json, boolean update)
             throws JSONException {
-        // l.a receives the class before any branch is tested, so it sees every requested class,
+        // RealmProxyMediator.a receives the class before any branch is tested, so it sees every requested class,
         // including ones this method has no branch for.
-        l.a(clazz);
+        RealmProxyMediator.a(clazz);
         // Matching uses equals on Class, not isAssignableFrom, so a subclass of a listed model
         // never matches its parent's branch and falls through to the throw. Each test is an exact
         // match on a distinct class, so the order of the branches does not change which one runs.
@@ -1106,15 +1105,15 @@ class DefaultRealmModuleMediator extends l {
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
             return clazz.cast(io.realm.f0.f(realm, json, update));
         } else {
-            // Any class not matched above ends here. The value from l.k is thrown, so an unlisted
+            // Any class not matched above ends here. The value from RealmProxyMediator.k is thrown, so an unlisted
             // class always fails with an exception rather than yielding a result.
-            throw l.k(clazz);
+            throw RealmProxyMediator.k(clazz);
         }
     }
 
 
     @Override
-    public <E extends p1> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader) throws IOException {
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader) throws IOException {
         // This runs before any branch reads from the stream, so whatever checkClass enforces is
         // applied before the reader moves. If a null clazz got past it, the first equals call
         // below would throw NullPointerException.
@@ -1292,11 +1291,11 @@ class DefaultRealmModuleMediator extends l {
 
     // Resolves a schema class name to its model class.
     @Override
-    public Class<? extends com.microsoft.clarity.jj0.p1> i(String clazz) {
+    public Class<? extends io.realm.RealmModel> i(String clazz) {
         // This call runs before any comparison, for every name including ones that match nothing.
         // Without it, a null name would fail at the first clazz.equals with a
         // NullPointerException.
-        com.microsoft.clarity.mj0.l.b(clazz);
+        io.realm.internal.RealmProxyMediator.b(clazz);
 
         // Matching is exact and case-sensitive on the simple class name, with no package. So
         // "User" never matches "UserPreferences", and "user" matches nothing. Two model classes
@@ -1517,16 +1516,16 @@ class DefaultRealmModuleMediator extends l {
         }
         // Every unmatched name ends here, so this method never returns null. Callers get either a
         // listed class or whatever is thrown.
-        throw com.microsoft.clarity.mj0.l.l(clazz);
+        throw io.realm.internal.RealmProxyMediator.l(clazz);
     }
 
     // Expected schema of every model class, keyed by the class.
     @Override
-    public Map<Class<? extends com.microsoft.clarity.jj0.p1>, OsObjectSchemaInfo> j() {
+    public Map<Class<? extends io.realm.RealmModel>, OsObjectSchemaInfo> j() {
         // The capacity is the entry count, 68. HashMap rounds 68 up to a table of 128 slots with a
         // resize threshold of 0.75 × 128 = 96. All 68 entries fit without rehashing, and up to 28
         // more could be added before a resize.
-        Map<Class<? extends com.microsoft.clarity.jj0.p1>, OsObjectSchemaInfo> map = new HashMap<>(68);
+        Map<Class<? extends io.realm.RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(68);
         // Each class must be put once. A repeated key silently replaces the earlier schema and
         // leaves the map one entry short of MODEL_CLASSES.
         map.put(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class, io.realm.r2.K0());
@@ -1611,15 +1610,15 @@ class DefaultRealmModuleMediator extends l {
      * changes through one caller are seen by all.
      */
     @Override
-    public java.util.Set<Class<? extends com.microsoft.clarity.jj0.p1>> m() {
+    public java.util.Set<Class<? extends io.realm.RealmModel>> m() {
         return modelClasses;
     }
 
 
     // Maps a model class to the simple class name it is stored under.
     @Override
-    public String p(Class<? extends com.microsoft.clarity.jj0.p1> clazz) {
-        com.microsoft.clarity.mj0.l.a(clazz);
+    public String p(Class<? extends io.realm.RealmModel> clazz) {
+        io.realm.internal.RealmProxyMediator.a(clazz);
         // Each check is an exact class match and no two branches name the same class, so
         // reordering the chain changes no result, only how many comparisons run before a match.
         if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
@@ -1770,7 +1769,7 @@ class DefaultRealmModuleMediator extends l {
             // Any class without a branch above ends here, so every model added to this module
             // needs its own branch. Because the checks use equals, a subclass of a listed class
             // also lands here, even though r accepts it.
-            throw com.microsoft.clarity.mj0.l.k(clazz);
+            throw io.realm.internal.RealmProxyMediator.k(clazz);
         }
     }
 
@@ -1779,7 +1778,7 @@ class DefaultRealmModuleMediator extends l {
      * simply yields false, and the chain stops at the first match.
      */
     @Override
-    public boolean r(Class<? extends com.microsoft.clarity.jj0.p1> clazz) {
+    public boolean r(Class<? extends io.realm.RealmModel> clazz) {
         // Only 22 of the 68 classes named in p return true here. The two lists are kept separately
         // by hand, so a class added to p must also be added here if it belongs to this group.
         // isAssignableFrom also accepts subclasses of these classes, which p rejects.
@@ -1815,9 +1814,9 @@ class DefaultRealmModuleMediator extends l {
      * before any branch runs, because instanceof is false for null.
      */
     @Override
-    public long s(Realm realm, com.microsoft.clarity.jj0.p1 object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public long s(Realm realm, io.realm.RealmModel object, Map<io.realm.RealmModel, Long> cache) {
         // Managed proxies are subclasses of the model class, so dispatch on the model class itself
-        Class<?> clazz = (object instanceof com.microsoft.clarity.mj0.k) ? object.getClass().getSuperclass() : object.getClass();
+        Class<?> clazz = (object instanceof io.realm.internal.RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         // Matching uses equals, not instanceof, so only the exact class listed matches. An
         // unmanaged subclass of a listed model class is not caught by any branch and ends in the
@@ -1970,26 +1969,26 @@ class DefaultRealmModuleMediator extends l {
         } else {
             // Every class not matched above ends here. The result of the call is thrown, so this
             // method never returns a value for an unlisted class.
-            throw com.microsoft.clarity.mj0.l.k(clazz);
+            throw io.realm.internal.RealmProxyMediator.k(clazz);
         }
     }
 
 
     // The first object picks the proxy; the remaining ones go to the same proxy through the iterator.
     @Override
-    public void t(Realm realmInstance, Collection<? extends com.microsoft.clarity.jj0.p1> collection) {
+    public void t(Realm realmInstance, Collection<? extends io.realm.RealmModel> collection) {
         // A null collection throws NullPointerException here.
-        Iterator<? extends com.microsoft.clarity.jj0.p1> it = collection.iterator();
+        Iterator<? extends io.realm.RealmModel> it = collection.iterator();
         // The same map goes to the single-object call and to the iterator call, so whatever the
         // first call records in it is visible while the rest are written. Its capacity comes from
         // the element count: for 10 elements a HashMap rounds the table up to 16 buckets and
         // resizes after 12 entries.
-        HashMap<com.microsoft.clarity.jj0.p1, Long> objects = new HashMap<>(collection.size());
+        HashMap<io.realm.RealmModel, Long> objects = new HashMap<>(collection.size());
         // An empty collection skips the whole body, so nothing is written and nothing is thrown.
         if (it.hasNext()) {
-            com.microsoft.clarity.jj0.p1 first = it.next();
+            io.realm.RealmModel first = it.next();
             // Managed objects are proxy subclasses of the model class.
-            Class cls = ((first instanceof com.microsoft.clarity.mj0.k ? first.getClass().getSuperclass() : first.getClass()));
+            Class cls = ((first instanceof io.realm.internal.RealmObjectProxy ? first.getClass().getSuperclass() : first.getClass()));
             if (cls.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
                 // The branch order only affects how many comparisons run, not which writer is
                 // picked, since at most one exact-class test can match. Each branch casts the
@@ -2135,9 +2134,9 @@ class DefaultRealmModuleMediator extends l {
             } else {
                 // Any class without a branch ends here before anything has been written. That
                 // includes a subclass of a listed model class that is not an instance of
-                // com.microsoft.clarity.mj0.k, because each test is an exact equals on one class,
+                // io.realm.internal.RealmObjectProxy, because each test is an exact equals on one class,
                 // not an instanceof check.
-                throw com.microsoft.clarity.mj0.l.k(cls);
+                throw io.realm.internal.RealmProxyMediator.k(cls);
             }
 
             // The iterator has already been advanced past the first element, so the second call
@@ -2288,7 +2287,7 @@ class DefaultRealmModuleMediator extends l {
                     // the first chain, because any other class has already thrown above. If a
                     // class were added to the first chain only, its first object would be written
                     // and then this throw would fire for the rest, leaving a partial write.
-                    throw com.microsoft.clarity.mj0.l.k(cls);
+                    throw io.realm.internal.RealmProxyMediator.k(cls);
                 }
             }
         }
@@ -2301,24 +2300,24 @@ class DefaultRealmModuleMediator extends l {
      * before any branch runs.
      */
     @Override
-    public long u(final Realm realm, final com.microsoft.clarity.jj0.p1 realmModel, final Map<com.microsoft.clarity.jj0.p1, Long> map) {
+    public long u(final Realm realm, final io.realm.RealmModel realmModel, final Map<io.realm.RealmModel, Long> map) {
         // Managed objects are proxy subclasses, so the model class is their superclass.
         Class<?> superclass;
-        // An instance of mj0.k is matched by its direct superclass only, one level up. A class
-        // that implements mj0.k but sits two levels below a listed model matches nothing and ends
+        // An instance of RealmObjectProxy is matched by its direct superclass only, one level up. A class
+        // that implements RealmObjectProxy but sits two levels below a listed model matches nothing and ends
         // at the throw.
-        if (realmModel instanceof com.microsoft.clarity.mj0.k) {
+        if (realmModel instanceof io.realm.internal.RealmObjectProxy) {
             superclass = realmModel.getClass().getSuperclass();
         }
         else {
             // A plain object is matched by its own runtime class. A subclass of a listed model,
-            // when it is not an mj0.k, therefore also ends at the throw rather than being treated
+            // when it is not a RealmObjectProxy, therefore also ends at the throw rather than being treated
             // as its parent.
             superclass = realmModel.getClass();
         }
         // Every test is exact Class equality, so at most one branch can match and the order of the
         // branches does not change the result. Each cast below is guaranteed to succeed: either
-        // realmModel's class equals the tested class, or realmModel is an mj0.k whose superclass
+        // realmModel's class equals the tested class, or realmModel is a RealmObjectProxy whose superclass
         // is that class.
         if (superclass.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
             return io.realm.r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent)realmModel, map);
@@ -2539,9 +2538,9 @@ class DefaultRealmModuleMediator extends l {
             return io.realm.f0.l(realm, (CMSRewardBannerItemResponse)realmModel, map);
         }
         // Reached only when no branch matched the resolved class, so the method never returns
-        // normally for an unlisted class. The value built by mj0.l.k is thrown, so callers see an
+        // normally for an unlisted class. The value built by RealmProxyMediator.k is thrown, so callers see an
         // exception instead of a return value.
-        throw com.microsoft.clarity.mj0.l.k(superclass);
+        throw io.realm.internal.RealmProxyMediator.k(superclass);
     }
 
     /**
@@ -2550,23 +2549,23 @@ class DefaultRealmModuleMediator extends l {
      * element throws NullPointerException at getClass(), because instanceof is false for null.
      */
     @Override
-    public void v(Realm realm, Collection<? extends com.microsoft.clarity.jj0.p1> objects) {
+    public void v(Realm realm, Collection<? extends io.realm.RealmModel> objects) {
         // One iterator serves both dispatch chains. The second chain relies on the position that
         // next() leaves after taking the first element, so do not make a fresh iterator for it.
-        Iterator<? extends com.microsoft.clarity.jj0.p1> objectListIterator = objects.iterator();
+        Iterator<? extends io.realm.RealmModel> objectListIterator = objects.iterator();
 
         // The same map goes to both the single-element call and the iterator call, so what the
         // first call puts in it is visible to the second. It is sized from the collection, e.g.
         // 100 elements gives a table of 128 slots that grows only past 96 entries.
-        HashMap<com.microsoft.clarity.jj0.p1, Long> cache = new HashMap<>(objects.size());
+        HashMap<io.realm.RealmModel, Long> cache = new HashMap<>(objects.size());
         // With no elements, the method returns here and the map is simply dropped.
         if (objectListIterator.hasNext()) {
             // Type check by first item and make assumption all other items are the same type
-            com.microsoft.clarity.jj0.p1 firstRealmModel = objectListIterator.next();
-            // For an mj0.k instance the class one level up is used, so it matches the branches
+            io.realm.RealmModel firstRealmModel = objectListIterator.next();
+            // For a RealmObjectProxy instance the class one level up is used, so it matches the branches
             // below. Only one level is stepped, so any deeper subclass matches no branch and
             // reaches the throw.
-            Class<?> modelClass = (firstRealmModel instanceof com.microsoft.clarity.mj0.k) ? firstRealmModel.getClass().getSuperclass() : firstRealmModel.getClass();
+            Class<?> modelClass = (firstRealmModel instanceof io.realm.internal.RealmObjectProxy) ? firstRealmModel.getClass().getSuperclass() : firstRealmModel.getClass();
             // Matching is by exact class equality, so the order of these branches does not matter.
             // For example, CMSPageTakeOverInfo and CMSPageTakeOver never shadow each other. Every
             // class listed here must also appear in the second chain, with a handler from the same
@@ -2719,7 +2718,7 @@ class DefaultRealmModuleMediator extends l {
             } else {
                 // Reached when the first element's class is not listed. No handler has been called
                 // yet, so nothing was passed on for this collection.
-                throw com.microsoft.clarity.mj0.l.k(modelClass);
+                throw io.realm.internal.RealmProxyMediator.k(modelClass);
             }
 
             // False when the collection held one element; the method then ends after the single
@@ -2878,7 +2877,7 @@ class DefaultRealmModuleMediator extends l {
                     // Reachable only when a class appears in the first chain but not in this one.
                     // By then the first element has already gone to its handler, and the remaining
                     // elements are left unhandled.
-                    throw com.microsoft.clarity.mj0.l.k(modelClass);
+                    throw io.realm.internal.RealmProxyMediator.k(modelClass);
                 }
             }
         }
@@ -2887,7 +2886,7 @@ class DefaultRealmModuleMediator extends l {
 
     // None of the model classes of this module is embedded; unknown classes are rejected.
     @Override
-    public <E extends com.microsoft.clarity.jj0.p1> boolean w(Class<E> clazz) {
+    public <E extends io.realm.RealmModel> boolean w(Class<E> clazz) {
         // Matching uses Class.equals, which compares Class objects by identity, so only the exact
         // listed class matches. A subclass of a listed model falls through to the throw. A null
         // clazz fails here with NullPointerException before any branch is taken.
@@ -3035,16 +3034,16 @@ class DefaultRealmModuleMediator extends l {
         } else {
             // The result of k is thrown, not returned, so w never gives an answer for an unlisted
             // class. Callers get an exception instead of a default value.
-            throw com.microsoft.clarity.mj0.l.k(clazz);
+            throw io.realm.internal.RealmProxyMediator.k(clazz);
         }
     }
 
     // Creates the proxy object for the given model class inside the thread's object context.
     @Override
-    public <E extends com.microsoft.clarity.jj0.p1> E x(Class<E> clazz,
+    public <E extends io.realm.RealmModel> E x(Class<E> clazz,
             Object baseRealm,
-            com.microsoft.clarity.mj0.m row,
-            com.microsoft.clarity.mj0.c columnInfo,
+            io.realm.internal.Row row,
+            io.realm.internal.ColumnInfo columnInfo,
             boolean acceptDefaultValue,
             List<String> excludeFields) {
         // The realm, row and column info do not go to the proxy constructors below, which take no
@@ -3059,7 +3058,7 @@ class DefaultRealmModuleMediator extends l {
             // This runs for every requested class before the dispatch, including classes that
             // later reach the else branch, and the context already holds this call's row at that
             // point.
-            com.microsoft.clarity.mj0.l.a(clazz);
+            io.realm.internal.RealmProxyMediator.a(clazz);
             // This chain uses the same class order and the same exact-match rule as w. Each branch
             // builds a new proxy, so two calls for the same row return two distinct objects.
             if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
@@ -3212,7 +3211,7 @@ class DefaultRealmModuleMediator extends l {
             } else {
                 // An unlisted class is rejected only after the context has been set. The finally
                 // below still runs, so the failed call leaves no row behind.
-                throw com.microsoft.clarity.mj0.l.k(clazz);
+                throw io.realm.internal.RealmProxyMediator.k(clazz);
             }
         } finally {
             // Clearing in finally empties the context on every exit, whether a normal return or an
@@ -3234,7 +3233,7 @@ class DefaultRealmModuleMediator extends l {
      * named in what is thrown.
      */
     @Override
-    public <E extends p1> void z(Realm realm, E object, E realmObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public <E extends RealmModel> void z(Realm realm, E object, E realmObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Dispatch is on the direct superclass of realmObject's runtime class, not on that class
         // itself. A listed model therefore matches only when realmObject is an instance of a
         // direct subclass of it. An instance of the model class itself is matched by its own
@@ -3247,147 +3246,147 @@ class DefaultRealmModuleMediator extends l {
         // both match. Their order changes only how many comparisons run before a match, never
         // which branch is taken.
         if (clazz.equals(FacebookAnalyticsTargetEvent.class)) {
-            // z declares no throws clause, so what l.n returns must be unchecked: a
+            // z declares no throws clause, so what RealmProxyMediator.n returns must be unchecked: a
             // RuntimeException or an Error. The name passed is a fixed literal, not
             // clazz.getName(). It does not follow the class if the class is moved or renamed, and
             // each new branch needs its own literal written out.
-            throw l.n("com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent");
+            throw RealmProxyMediator.n("com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent");
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail");
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal");
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal");
         } else if (clazz.equals(UserPreferences.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.UserPreferences");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.UserPreferences");
         } else if (clazz.equals(UserAddressesLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal");
         } else if (clazz.equals(User.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.User");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.User");
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal");
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal");
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal");
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal");
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal");
         } else if (clazz.equals(PtoSeenRecord.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord");
         } else if (clazz.equals(NotificationMessage.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.NotificationMessage");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.NotificationMessage");
         } else if (clazz.equals(NotificationItemStatus.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus");
         } else if (clazz.equals(MemberPointsExpiry.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry");
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal");
         } else if (clazz.equals(CharityItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CharityItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CharityItemLocal");
         } else if (clazz.equals(CTAItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CTAItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CTAItemLocal");
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal");
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal");
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal");
         } else if (clazz.equals(CMSRewardItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal");
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal");
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo");
         } else if (clazz.equals(CMSPageTakeOver.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver");
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal");
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal");
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal");
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal");
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal");
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal");
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal");
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal");
         } else if (clazz.equals(CMSExploreSectionResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal");
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal");
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal");
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal");
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal");
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal");
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal");
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal");
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal");
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal");
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal");
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal");
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal");
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
-            throw l.n("com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal");
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            throw l.n("com.lormemex.anfield.model.ServiceTagListLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.model.ServiceTagListLocal");
         } else if (clazz.equals(PointFilterItem.class)) {
-            throw l.n("com.lormemex.anfield.model.PointFilterItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.model.PointFilterItem");
         } else if (clazz.equals(HomeConfigurationItem.class)) {
-            throw l.n("com.lormemex.anfield.model.HomeConfigurationItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.model.HomeConfigurationItem");
         } else if (clazz.equals(CategoryItem.class)) {
-            throw l.n("com.lormemex.anfield.model.CategoryItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.model.CategoryItem");
         } else if (clazz.equals(ChallengeItem.class)) {
-            throw l.n("com.lormemex.anfield.detail.model.ChallengeItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.detail.model.ChallengeItem");
         } else if (clazz.equals(TargetedFloatingAdRedeemedItem.class)) {
-            throw l.n("com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem");
         } else if (clazz.equals(TargetedFloatingAd.class)) {
-            throw l.n("com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd");
+            throw RealmProxyMediator.n("com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd");
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
-            throw l.n("com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip");
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
-            throw l.n("com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal");
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
-            throw l.n("com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip");
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            throw l.n("com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip");
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem");
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo");
         } else if (clazz.equals(OptInReminderCard.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard");
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem");
         } else if (clazz.equals(NotificationTabsInfo.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo");
         } else if (clazz.equals(NotificationConfig.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig");
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel");
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip");
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            throw l.n("com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse");
+            throw RealmProxyMediator.n("com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse");
         } else {
-            throw l.k(clazz);
+            throw RealmProxyMediator.k(clazz);
         }
     }
 }

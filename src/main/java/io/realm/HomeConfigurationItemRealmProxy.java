@@ -4,12 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.model.HomeConfigurationItem;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -35,9 +32,9 @@ import org.json.JSONObject;
  * Realm proxy for HomeConfigurationItem, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem implements k, com.microsoft.clarity.jj0.f3 {
+public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem implements RealmObjectProxy, com.microsoft.clarity.jj0.f3 {
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long serviceSectionOrderingIndex;
 
@@ -48,18 +45,18 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
             this.serviceSectionOrderingIndex = addColumnDetails("serviceSectionOrdering", "serviceSectionOrdering", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -70,8 +67,8 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ColumnInfo columnInfo;
-    private com.microsoft.clarity.jj0.d1<HomeConfigurationItem> proxyState;
-    private n1<String> serviceSectionOrderingRealmList;
+    private io.realm.ProxyState<HomeConfigurationItem> proxyState;
+    private RealmList<String> serviceSectionOrderingRealmList;
 
     HomeConfigurationItemRealmProxy() {
         proxyState.setConstructionFinished();
@@ -84,7 +81,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<HomeConfigurationItem>(this);
+        this.proxyState = new io.realm.ProxyState<HomeConfigurationItem>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -110,18 +107,18 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
     }
 
     @Override
-    public n1<String> realmGet$serviceSectionOrdering() {
+    public RealmList<String> realmGet$serviceSectionOrdering() {
         proxyState.f().checkIfValid();
         if (serviceSectionOrderingRealmList != null) {
             return serviceSectionOrderingRealmList;
         }
         OsList osList = proxyState.g().getValueList(columnInfo.serviceSectionOrderingIndex, RealmFieldType.STRING_LIST);
-        serviceSectionOrderingRealmList = new n1<String>(String.class, osList, proxyState.f());
+        serviceSectionOrderingRealmList = new RealmList<String>(String.class, osList, proxyState.f());
         return serviceSectionOrderingRealmList;
     }
 
     @Override
-    public void realmSet$serviceSectionOrdering(n1<String> value) {
+    public void realmSet$serviceSectionOrdering(RealmList<String> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -147,7 +144,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -170,7 +167,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         return "HomeConfigurationItem";
     }
 
-    static HomeConfigurationItemRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    static HomeConfigurationItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(HomeConfigurationItem.class), false, Collections.<String>emptyList());
         HomeConfigurationItemRealmProxy obj = new HomeConfigurationItemRealmProxy();
@@ -178,9 +175,9 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         return obj;
     }
 
-    public static HomeConfigurationItem copyOrUpdate(Realm realm, ColumnInfo columnInfo, HomeConfigurationItem object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static HomeConfigurationItem copyOrUpdate(Realm realm, ColumnInfo columnInfo, HomeConfigurationItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -188,15 +185,15 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
                 return object;
             }
         }
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HomeConfigurationItem) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static HomeConfigurationItem copy(Realm realm, ColumnInfo columnInfo, HomeConfigurationItem newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static HomeConfigurationItem copy(Realm realm, ColumnInfo columnInfo, HomeConfigurationItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HomeConfigurationItem) cachedRealmObject;
         }
@@ -206,16 +203,16 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addStringList(columnInfo.serviceSectionOrderingIndex, newObject.realmGet$serviceSectionOrdering());
 
-        m row = builder.createNewObject();
+        Row row = builder.createNewObject();
         HomeConfigurationItemRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, HomeConfigurationItem object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, HomeConfigurationItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(HomeConfigurationItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -225,7 +222,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, object.realmGet$id(), false);
         OsList serviceSectionOrderingOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.serviceSectionOrderingIndex);
         serviceSectionOrderingOsList.removeAll();
-        n1<String> serviceSectionOrderingList = object.realmGet$serviceSectionOrdering();
+        RealmList<String> serviceSectionOrderingList = object.realmGet$serviceSectionOrdering();
         if (serviceSectionOrderingList != null) {
             for (String item : serviceSectionOrderingList) {
                 if (item == null) {
@@ -238,7 +235,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             HomeConfigurationItem object = (HomeConfigurationItem) objects.next();
             if (!cache.containsKey(object)) {
@@ -247,9 +244,9 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         }
     }
 
-    public static long insertOrUpdate(Realm realm, HomeConfigurationItem object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, HomeConfigurationItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(HomeConfigurationItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -259,7 +256,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, object.realmGet$id(), false);
         OsList serviceSectionOrderingOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.serviceSectionOrderingIndex);
         serviceSectionOrderingOsList.removeAll();
-        n1<String> serviceSectionOrderingList = object.realmGet$serviceSectionOrdering();
+        RealmList<String> serviceSectionOrderingList = object.realmGet$serviceSectionOrdering();
         if (serviceSectionOrderingList != null) {
             for (String item : serviceSectionOrderingList) {
                 if (item == null) {
@@ -272,7 +269,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             HomeConfigurationItem object = (HomeConfigurationItem) objects.next();
             if (!cache.containsKey(object)) {
@@ -281,15 +278,15 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         }
     }
 
-    public static HomeConfigurationItem createDetachedCopy(HomeConfigurationItem realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static HomeConfigurationItem createDetachedCopy(HomeConfigurationItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         HomeConfigurationItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new HomeConfigurationItem();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (HomeConfigurationItem) cachedObject.b;
@@ -300,7 +297,7 @@ public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem imple
         HomeConfigurationItem unmanagedCopy = unmanagedObject;
         HomeConfigurationItem realmSource = realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$serviceSectionOrdering(new n1<String>());
+        unmanagedCopy.realmSet$serviceSectionOrdering(new RealmList<String>());
         unmanagedCopy.realmGet$serviceSectionOrdering().addAll(realmSource.realmGet$serviceSectionOrdering());
         return unmanagedObject;
     }

@@ -6,12 +6,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
 import com.microsoft.clarity.jj0.a3;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,12 +26,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActiveRewardLocalItemZip
-    implements k, a3{
+    implements RealmObjectProxy, a3{
     /**
      * Holds the column key for localCache, resolved by name from the schema of
      * MemberFullActiveRewardLocalItemZip.
      */
-    public static final class MemberFullActiveRewardLocalItemZipColumnInfo extends c {
+    public static final class MemberFullActiveRewardLocalItemZipColumnInfo extends ColumnInfo {
         public long localCacheIndex;
 
         public MemberFullActiveRewardLocalItemZipColumnInfo(OsSchemaInfo schemaInfo) {
@@ -43,21 +40,21 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
             this.localCacheIndex = b("localCache", "localCache", objectSchemaInfo);
         }
 
-        public MemberFullActiveRewardLocalItemZipColumnInfo(c src, boolean modifyInPlace) {
+        public MemberFullActiveRewardLocalItemZipColumnInfo(ColumnInfo src, boolean modifyInPlace) {
             super(src, modifyInPlace);
             d(src, this);
         }
 
-        @Override // com.microsoft.clarity.mj0.c
-        public final c c(boolean modifyInPlace) {
+        @Override // io.realm.internal.ColumnInfo
+        public final ColumnInfo c(boolean modifyInPlace) {
             return new MemberFullActiveRewardLocalItemZipColumnInfo(this, modifyInPlace);
         }
 
         /**
          * Copies every column key; a new field needs a matching line here or copies lose it.
          */
-        @Override // com.microsoft.clarity.mj0.c
-        public final void d(c rawSrc, c rawDst) {
+        @Override // io.realm.internal.ColumnInfo
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             MemberFullActiveRewardLocalItemZipColumnInfo src = (MemberFullActiveRewardLocalItemZipColumnInfo) rawSrc;
             MemberFullActiveRewardLocalItemZipColumnInfo dst = (MemberFullActiveRewardLocalItemZipColumnInfo) rawDst;
             dst.localCacheIndex = src.localCacheIndex;
@@ -72,7 +69,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public MemberFullActiveRewardLocalItemZipColumnInfo columnInfo;
-    public d1<MemberFullActiveRewardLocalItemZip> proxyState;
+    public ProxyState<MemberFullActiveRewardLocalItemZip> proxyState;
 
     static {
         expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -86,22 +83,22 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         this.proxyState.p();
     }
 
-    @Override // com.microsoft.clarity.mj0.k
+    @Override // io.realm.internal.RealmObjectProxy
     public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (MemberFullActiveRewardLocalItemZipColumnInfo) context.c();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         this.proxyState.r(context.e());
         this.proxyState.s(context.f());
         this.proxyState.o(context.b());
         this.proxyState.q(context.d());
     }
 
-    @Override // com.microsoft.clarity.mj0.k
-    public d1<?> realmGet$proxyState() {
+    @Override // io.realm.internal.RealmObjectProxy
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -119,7 +116,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
             if (!this.proxyState.d()) {
                 return;
             }
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             // Null and non-null values take separate table calls; a null value is stored as null,
             // not as an empty string.
             if (value == null) {
@@ -198,10 +195,10 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         return (MemberFullActiveRewardLocalItemZip) realm.O3(obj);
     }
 
-    public static long insert(Realm realm, MemberFullActiveRewardLocalItemZip object, Map<p1, Long> cache) {
-        if ((object instanceof k) && !t1.isFrozen(object)) {
-            if (((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, MemberFullActiveRewardLocalItemZip object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(MemberFullActiveRewardLocalItemZip.class);
@@ -218,7 +215,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         return key;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(MemberFullActiveRewardLocalItemZip.class);
         long tableNativePtr = table.getNativePtr();
         MemberFullActiveRewardLocalItemZipColumnInfo columnInfo = (MemberFullActiveRewardLocalItemZipColumnInfo) realm.O0().j(MemberFullActiveRewardLocalItemZip.class);
@@ -229,8 +226,8 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
             if (!cache.containsKey(object)) {
                 // Only a non-frozen managed object from a Realm at this same path reuses its
                 // existing key. Anything else, including unmanaged objects, gets a new row.
-                if ((!(object instanceof k) || !t1.isFrozen(object)) && (object instanceof k) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(((k) object).realmGet$proxyState().g().getObjectKey()));
+                if ((!(object instanceof RealmObjectProxy) || !RealmObject.isFrozen(object)) && (object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey()));
                 } else {
                     long key = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(key));
@@ -248,10 +245,10 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
      * Unlike the list variant, the cache is written but never consulted, so repeated calls with
      * one unmanaged object add repeated rows.
      */
-    public static long insertOrUpdate(Realm realm, MemberFullActiveRewardLocalItemZip object, Map<p1, Long> cache) {
-        if ((object instanceof k) && !t1.isFrozen(object)) {
-            if (((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, MemberFullActiveRewardLocalItemZip object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(MemberFullActiveRewardLocalItemZip.class);
@@ -269,15 +266,15 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         return key;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(MemberFullActiveRewardLocalItemZip.class);
         long tableNativePtr = table.getNativePtr();
         MemberFullActiveRewardLocalItemZipColumnInfo columnInfo = (MemberFullActiveRewardLocalItemZipColumnInfo) realm.O0().j(MemberFullActiveRewardLocalItemZip.class);
         while (objects.hasNext()) {
             MemberFullActiveRewardLocalItemZip object = (MemberFullActiveRewardLocalItemZip) objects.next();
             if (!cache.containsKey(object)) {
-                if ((!(object instanceof k) || !t1.isFrozen(object)) && (object instanceof k) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(((k) object).realmGet$proxyState().g().getObjectKey()));
+                if ((!(object instanceof RealmObjectProxy) || !RealmObject.isFrozen(object)) && (object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey()));
                 } else {
                     long key = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(key));
@@ -297,29 +294,29 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
      * again at the same or a greater depth. When reached at a shallower depth, for example cached
      * at 3 and now met at 1, the same instance is refilled and its recorded depth drops to 1.
      */
-    public static MemberFullActiveRewardLocalItemZip createDetachedCopy(MemberFullActiveRewardLocalItemZip realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static MemberFullActiveRewardLocalItemZip createDetachedCopy(MemberFullActiveRewardLocalItemZip realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         MemberFullActiveRewardLocalItemZip unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new MemberFullActiveRewardLocalItemZip();
-            cache.put(realmObject, new k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (MemberFullActiveRewardLocalItemZip) cachedObject.b;
         } else {
             unmanagedObject = (MemberFullActiveRewardLocalItemZip) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$localCache(realmObject.realmGet$localCache());
         return unmanagedObject;
     }
 
-    public static MemberFullActiveRewardLocalItemZip copyOrUpdate(Realm realm, MemberFullActiveRewardLocalItemZipColumnInfo columnInfo, MemberFullActiveRewardLocalItemZip object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if ((object instanceof k) && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null) {
-            BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static MemberFullActiveRewardLocalItemZip copyOrUpdate(Realm realm, MemberFullActiveRewardLocalItemZipColumnInfo columnInfo, MemberFullActiveRewardLocalItemZip object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             // Managed objects from a Realm whose e differs are rejected. Those from the same path
             // come back unchanged with no copy. Frozen or unmanaged objects fall through to a
             // copy.
@@ -330,17 +327,17 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MemberFullActiveRewardLocalItemZip) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static MemberFullActiveRewardLocalItemZip copy(Realm realm, MemberFullActiveRewardLocalItemZipColumnInfo columnInfo, MemberFullActiveRewardLocalItemZip newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static MemberFullActiveRewardLocalItemZip copy(Realm realm, MemberFullActiveRewardLocalItemZipColumnInfo columnInfo, MemberFullActiveRewardLocalItemZip newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because this method can be called without copyOrUpdate. The entry is
         // stored after creation so later references to the same source map to one managed copy.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MemberFullActiveRewardLocalItemZip) cachedRealmObject;
         }
@@ -352,7 +349,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         return realmObjectCopy;
     }
 
-    public static MemberFullActiveRewardLocalItemZipRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static MemberFullActiveRewardLocalItemZipRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context is filled before construction so realm$injectObjectContext, which reads
         // BaseRealm.t, sees this realm, row and column info. objectContext.a() follows once the
@@ -405,7 +402,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
     @Override
     public String toString() {
         // An invalid object yields a fixed text without reading the row.
-        if (t1.isValid(this)) {
+        if (RealmObject.isValid(this)) {
             StringBuilder stringBuilder = new StringBuilder("MemberFullActiveRewardLocalItemZip = proxy[");
             stringBuilder.append("{");
             stringBuilder.append("localCache:");

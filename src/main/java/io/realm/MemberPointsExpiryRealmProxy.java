@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.o4;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -31,13 +28,13 @@ import org.json.JSONObject;
 
 /** Realm proxy that backs a managed {@link MemberPointsExpiry} with a table row. */
 public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
-    implements k, o4 {
+    implements RealmObjectProxy, o4 {
 
   /**
    * Holds the column key of each of the four properties. super(4) matches that count. The keys are
    * looked up by their stored names in the "MemberPointsExpiry" schema.
    */
-  public static final class MemberPointsExpiryColumnInfo extends c {
+  public static final class MemberPointsExpiryColumnInfo extends ColumnInfo {
     public long nextExpirationDate1Index;
     public long nextPointsExpiring1Index;
     public long nextExpirationDate2Index;
@@ -55,13 +52,13 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
     /**
      * Copies all four column keys from src through d.
      */
-    public MemberPointsExpiryColumnInfo(c src, boolean mutable) {
+    public MemberPointsExpiryColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
 
     @Override
-    public final c c(boolean mutable) {
+    public final ColumnInfo c(boolean mutable) {
       return new MemberPointsExpiryColumnInfo(this, mutable);
     }
 
@@ -69,7 +66,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
      * Both arguments must be MemberPointsExpiryColumnInfo; any other subtype fails the cast.
      */
     @Override
-    public final void d(c rawSrc, c rawDst) {
+    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final MemberPointsExpiryColumnInfo src = (MemberPointsExpiryColumnInfo) rawSrc;
       final MemberPointsExpiryColumnInfo dst = (MemberPointsExpiryColumnInfo) rawDst;
       dst.nextExpirationDate1Index = src.nextExpirationDate1Index;
@@ -82,7 +79,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
   public static final String NO_ALIAS = "";
   public static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = buildSchemaInfo();
   public MemberPointsExpiryColumnInfo columnInfo;
-  public d1<MemberPointsExpiry> proxyState;
+  public ProxyState<MemberPointsExpiry> proxyState;
 
   public MemberPointsExpiryRealmProxy() {
     proxyState.p();
@@ -100,7 +97,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
 
     final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
     this.columnInfo = (MemberPointsExpiryColumnInfo) context.c();
-    this.proxyState = new d1<MemberPointsExpiry>(this);
+    this.proxyState = new ProxyState<MemberPointsExpiry>(this);
     proxyState.r(context.e());
     proxyState.s(context.f());
     proxyState.o(context.b());
@@ -123,7 +120,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().setNull(columnInfo.nextExpirationDate1Index, row.getObjectKey(), true);
       } else {
@@ -156,7 +153,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       row.getTable().u0(columnInfo.nextPointsExpiring1Index, row.getObjectKey(), value, true);
     } else {
       proxyState.f().i();
@@ -177,7 +174,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().setNull(columnInfo.nextExpirationDate2Index, row.getObjectKey(), true);
       } else {
@@ -206,7 +203,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       row.getTable().u0(columnInfo.nextPointsExpiring2Index, row.getObjectKey(), value, true);
     } else {
       proxyState.f().i();
@@ -336,7 +333,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
    * The context must be set before the constructor runs, because the new proxy takes its column
    * info and state from that context. a() is called only after construction.
    */
-  public static MemberPointsExpiryRealmProxy newProxy(BaseRealm realm, m row) {
+  public static MemberPointsExpiryRealmProxy newProxy(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
     objectContext.set(realm, row, realm.O0().getColumnInfo(MemberPointsExpiry.class), false, Collections.<String>emptyList());
     MemberPointsExpiryRealmProxy obj = new MemberPointsExpiryRealmProxy();
@@ -350,10 +347,10 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
    * second row is made. Frozen objects skip these checks and are copied.
    */
   public static MemberPointsExpiry copyOrUpdate(Realm realm, MemberPointsExpiryColumnInfo columnInfo,
-      MemberPointsExpiry object, boolean update, Map<p1, k> cache,
+      MemberPointsExpiry object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k objProxy = (k) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if (objProxy.realmGet$proxyState().f() != null) {
         final BaseRealm otherRealm = objProxy.realmGet$proxyState().f();
         if (otherRealm.e != realm.e) {
@@ -368,7 +365,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
     // Returns the copy already made for this object, so an object reached twice during one copy
     // maps to a single managed object.
-    k cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (MemberPointsExpiry) cachedRealmObject;
     }
@@ -377,9 +374,9 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
   }
 
   public static MemberPointsExpiry copy(Realm realm, MemberPointsExpiryColumnInfo columnInfo,
-      MemberPointsExpiry object, boolean update, Map<p1, k> cache,
+      MemberPointsExpiry object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    k cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (MemberPointsExpiry) cachedRealmObject;
     }
@@ -394,13 +391,13 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
     MemberPointsExpiryRealmProxy realmObjectCopy = newProxy(realm, builder.L4());
     // Cached right after the row is built, so later references to the same source object reuse
     // this copy.
-    cache.put(object, (k) realmObjectCopy);
+    cache.put(object, (RealmObjectProxy) realmObjectCopy);
     return realmObjectCopy;
   }
 
-  public static long insert(Realm realm, MemberPointsExpiry object, Map<p1, Long> cache) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k objProxy = (k) object;
+  public static long insert(Realm realm, MemberPointsExpiry object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
       // An unfrozen object that already lives in a realm at this path is not copied again; its
       // existing key is returned.
       if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -429,8 +426,8 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
     return objKey;
   }
 
-  public static void insert(Realm realm, Iterator<? extends p1> objects,
-      Map<p1, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.getTable(MemberPointsExpiry.class);
     long tableNativePtr = table.getNativePtr();
     MemberPointsExpiryColumnInfo columnInfo = (MemberPointsExpiryColumnInfo) realm.O0().getColumnInfo(MemberPointsExpiry.class);
@@ -440,8 +437,8 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
       // An object already in the cache is skipped, so an object the iterator yields twice gets
       // only one row.
       if(!cache.containsKey(object)) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-          k objProxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          RealmObjectProxy objProxy = (RealmObjectProxy) object;
           if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
             continue;
@@ -468,8 +465,8 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
    * because no property is a primary key. Unlike insert, null strings are written as explicit
    * nulls.
    */
-  public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects,
-      Map<p1, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.getTable(MemberPointsExpiry.class);
     long tableNativePtr = table.getNativePtr();
     MemberPointsExpiryColumnInfo columnInfo = (MemberPointsExpiryColumnInfo) realm.O0().getColumnInfo(MemberPointsExpiry.class);
@@ -477,8 +474,8 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
     while (objects.hasNext()) {
       object = (MemberPointsExpiry) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-          k objProxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          RealmObjectProxy objProxy = (RealmObjectProxy) object;
           if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
             continue;
@@ -505,9 +502,9 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
   }
 
   public static long insertOrUpdate(Realm realm, MemberPointsExpiry object,
-      Map<p1, Long> cache) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k objProxy = (k) object;
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
         return objProxy.realmGet$proxyState().g().getObjectKey();
       }
@@ -541,16 +538,16 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
    * recorded as depth 1.
    */
   public static MemberPointsExpiry createDetachedCopy(MemberPointsExpiry realmObject, int currentDepth,
-      int maxDepth, Map<p1, k.a_2<p1>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    final k.a_2<p1> cachedObject = cache.get(realmObject);
+    final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     final MemberPointsExpiry unmanagedObject;
     if (cachedObject == null) {
       // Unmanaged newly created object, currentDepth <= maxDepth.
       unmanagedObject = new MemberPointsExpiry();
-      cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // The unmanaged object in cache may be recreated. Reset its value to update latest information.
       if (currentDepth >= cachedObject.a) {
@@ -560,7 +557,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
         cachedObject.a = currentDepth;
       }
     }
-    final Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$NextExpirationDate1(realmObject.realmGet$NextExpirationDate1());
     unmanagedObject.realmSet$NextPointsExpiring1(realmObject.realmGet$NextPointsExpiring1());
     unmanagedObject.realmSet$NextExpirationDate2(realmObject.realmGet$NextExpirationDate2());
@@ -570,12 +567,12 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
   }
 
   /**
-   * Checked first so that no getter runs when t1.isValid reports false. A null string prints as
+   * Checked first so that no getter runs when RealmObject.isValid reports false. A null string prints as
    * the text "null".
    */
   @Override
   public String toString() {
-    if (!t1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("MemberPointsExpiry = proxy[");
@@ -599,7 +596,7 @@ public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
   }
 
   @Override
-  public d1<?> realmGet$proxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -7,14 +7,10 @@ import android.util.JsonToken;
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig;
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.r2;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -36,9 +32,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationConfigRealmProxy extends NotificationConfig
-    implements k, r2 {
+    implements RealmObjectProxy, r2 {
 
-    public static final class NotificationConfigColumnInfo extends c {
+    public static final class NotificationConfigColumnInfo extends ColumnInfo {
         public long notificationTabsInfoListIndex;
         public long optInReminderCardIndex;
         public long idIndex;
@@ -56,18 +52,18 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         /**
          * Copies all three column indices from src through d.
          */
-        public NotificationConfigColumnInfo(c src, boolean mutable) {
+        public NotificationConfigColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new NotificationConfigColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationConfigColumnInfo src = (NotificationConfigColumnInfo) rawSrc;
             final NotificationConfigColumnInfo dst = (NotificationConfigColumnInfo) rawDst;
             dst.notificationTabsInfoListIndex = src.notificationTabsInfoListIndex;
@@ -80,8 +76,8 @@ public class NotificationConfigRealmProxy extends NotificationConfig
     public static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
     public NotificationConfigColumnInfo columnInfo;
-    public d1<NotificationConfig> proxyState;
-    public n1<NotificationTabsInfo> notificationTabsInfoListCache;
+    public ProxyState<NotificationConfig> proxyState;
+    public RealmList<NotificationTabsInfo> notificationTabsInfoListCache;
 
     public NotificationConfigRealmProxy() {
         proxyState.p();
@@ -98,7 +94,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         // afterwards. It must run while that context is still set.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (NotificationConfigColumnInfo) context.c();
-        this.proxyState = new d1<NotificationConfig>(this);
+        this.proxyState = new ProxyState<NotificationConfig>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -107,20 +103,20 @@ public class NotificationConfigRealmProxy extends NotificationConfig
 
     @Override
     @SuppressWarnings("cast")
-    public n1<NotificationTabsInfo> realmGet$notificationTabsInfoList() {
+    public RealmList<NotificationTabsInfo> realmGet$notificationTabsInfoList() {
         proxyState.f().i();
         // use the cached value if available
         if (notificationTabsInfoListCache != null) {
             return notificationTabsInfoListCache;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.notificationTabsInfoListIndex);
-            notificationTabsInfoListCache = new n1<NotificationTabsInfo>(NotificationTabsInfo.class, osList, proxyState.f());
+            notificationTabsInfoListCache = new RealmList<NotificationTabsInfo>(NotificationTabsInfo.class, osList, proxyState.f());
             return notificationTabsInfoListCache;
         }
     }
 
     @Override
-    public void realmSet$notificationTabsInfoList(n1<NotificationTabsInfo> value) {
+    public void realmSet$notificationTabsInfoList(RealmList<NotificationTabsInfo> value) {
         // Runs only when proxyState.i() holds. The call is ignored if proxyState.d() is false or
         // this field's name is in proxyState.e(). Unmanaged items are copied into the Realm with
         // O3 before linking. Null and managed items are kept as they are.
@@ -130,10 +126,10 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<NotificationTabsInfo> original = value;
-                value = new n1<NotificationTabsInfo>();
+                final RealmList<NotificationTabsInfo> original = value;
+                value = new RealmList<NotificationTabsInfo>();
                 for (NotificationTabsInfo item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -155,7 +151,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                 // Each item goes through proxyState.c before its object key is read from its proxy
                 // state, so every item must be a k by this point.
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A null value leaves the stored list cleared, not untouched.
@@ -167,7 +163,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             for (int i = 0; i < objects; i++) {
                 NotificationTabsInfo linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -194,16 +190,16 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (!proxyState.d() || proxyState.e().contains("optInReminderCard")) {
                 return;
             }
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
 
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.optInReminderCardIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().t0(columnInfo.optInReminderCardIndex, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.optInReminderCardIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -214,7 +210,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             return;
         }
         proxyState.c(value);
-        proxyState.g().setLink(columnInfo.optInReminderCardIndex, ((k) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.g().setLink(columnInfo.optInReminderCardIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
@@ -232,7 +228,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().u0(columnInfo.idIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -242,7 +238,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -334,7 +330,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     reader.skipValue();
                     ((r2) obj).realmSet$notificationTabsInfoList(null);
                 } else {
-                    ((r2) obj).realmSet$notificationTabsInfoList(new n1<NotificationTabsInfo>());
+                    ((r2) obj).realmSet$notificationTabsInfoList(new RealmList<NotificationTabsInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         NotificationTabsInfo item = com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createUsingJsonStream(realm, reader);
@@ -370,14 +366,14 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         return realm.O3(obj);
     }
 
-    public static NotificationConfig copyOrUpdate(Realm realm, NotificationConfigColumnInfo columnInfo, NotificationConfig object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static NotificationConfig copyOrUpdate(Realm realm, NotificationConfigColumnInfo columnInfo, NotificationConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, unfrozen object with a Realm is never copied. It throws if its Realm's e
         // differs from this one's, and is returned unchanged if both paths are equal. Objects from
         // another path fall through to a copy.
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null) {
-            BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm.e != realm.e) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -390,7 +386,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // An object already copied in this pass returns its first copy, so shared references stay
         // shared.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotificationConfig) cachedRealmObject;
         } else {
@@ -398,8 +394,8 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         }
     }
 
-    public static NotificationConfig copy(Realm realm, NotificationConfigColumnInfo columnInfo, NotificationConfig newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static NotificationConfig copy(Realm realm, NotificationConfigColumnInfo columnInfo, NotificationConfig newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NotificationConfig) cachedRealmObject;
         }
@@ -418,11 +414,11 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         cache.put(newObject, realmObject);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        n1<NotificationTabsInfo> notificationTabsInfoListList = ((r2) newObject).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) newObject).realmGet$notificationTabsInfoList();
         // A null source list leaves the new object's list as created. A non-null one is cleared,
         // then filled in order, reusing already-copied items from the cache.
         if (notificationTabsInfoListList != null) {
-            n1<NotificationTabsInfo> notificationTabsInfoListManagedCopy = ((r2) realmObject).realmGet$notificationTabsInfoList();
+            RealmList<NotificationTabsInfo> notificationTabsInfoListManagedCopy = ((r2) realmObject).realmGet$notificationTabsInfoList();
             notificationTabsInfoListManagedCopy.clear();
             for (int i = 0; i < notificationTabsInfoListList.size(); i++) {
                 NotificationTabsInfo notificationTabsInfoListItem = notificationTabsInfoListList.get(i);
@@ -450,14 +446,14 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         return realmObject;
     }
 
-    public static long insert(Realm realm, NotificationConfig object, Map<p1, Long> cache) {
+    public static long insert(Realm realm, NotificationConfig object, Map<RealmModel, Long> cache) {
         // An object already stored in a Realm with this path is not inserted again; its existing
         // object key is returned.
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && (((k) object).realmGet$proxyState().f()).getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && (((RealmObjectProxy) object).realmGet$proxyState().f()).getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(NotificationConfig.class);
         long tableNativePtr = table.getNativePtr();
@@ -466,7 +462,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         // The new key is cached before any links are followed, so cycles back to this object reuse
         // this row.
         cache.put(object, objKey);
-        n1<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
         if (notificationTabsInfoListList != null) {
             OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
             for (NotificationTabsInfo notificationTabsInfoListItem : notificationTabsInfoListList) {
@@ -494,7 +490,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(NotificationConfig.class);
         long tableNativePtr = table.getNativePtr();
         NotificationConfigColumnInfo columnInfo = (NotificationConfigColumnInfo) realm.O0().j(NotificationConfig.class);
@@ -506,15 +502,15 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k
-                && !t1.isFrozen(object)
-                && ((k) object).realmGet$proxyState().f() != null
-                && (((k) object).realmGet$proxyState().f()).getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && (((RealmObjectProxy) object).realmGet$proxyState().f()).getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
             } else {
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-            n1<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+            RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
                 if (notificationTabsInfoListList != null) {
                     OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
                     for (NotificationTabsInfo notificationTabsInfoListItem : notificationTabsInfoListList) {
@@ -539,12 +535,12 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         }
     }
 
-    public static long insertOrUpdate(Realm realm, NotificationConfig object, Map<p1, Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, NotificationConfig object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(NotificationConfig.class);
         long tableNativePtr = table.getNativePtr();
@@ -552,7 +548,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
-        n1<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
         // Same two-way rule as the list setter: overwrite in place when value.size() equals g0(),
         // else clear and append. A null source list leaves the stored list cleared.
         if (notificationTabsInfoListList != null && notificationTabsInfoListList.size() == notificationTabsInfoListOsList.g0()) {
@@ -595,7 +591,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(NotificationConfig.class);
         long tableNativePtr = table.getNativePtr();
         NotificationConfigColumnInfo columnInfo = (NotificationConfigColumnInfo) realm.O0().j(NotificationConfig.class);
@@ -605,17 +601,17 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k
-                && !t1.isFrozen(object)
-                && ((k) object).realmGet$proxyState().f() != null
-                && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
             } else {
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
                 OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
 
-                n1<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+                RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
                 if (notificationTabsInfoListList != null && notificationTabsInfoListList.size() == notificationTabsInfoListOsList.g0()) {
                     // Use same order
                     int objectsSize = notificationTabsInfoListList.size();
@@ -661,15 +657,15 @@ public class NotificationConfigRealmProxy extends NotificationConfig
      * reuses its earlier copy, which can share objects and cycles. Example with maxDepth 0: the
      * list becomes null, the card call gets depth 1 and returns null, and only id is copied.
      */
-    public static NotificationConfig createDetachedCopy(NotificationConfig realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static NotificationConfig createDetachedCopy(NotificationConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NotificationConfig unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NotificationConfig();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -680,14 +676,14 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         }
         r2 unmanagedCopy = (r2) unmanagedObject;
         r2 realmSource = (r2) realmObject;
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of notificationTabsInfoList
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$notificationTabsInfoList(null);
         } else {
-            n1<NotificationTabsInfo> managednotificationTabsInfoListList = realmSource.realmGet$notificationTabsInfoList();
-            n1<NotificationTabsInfo> unmanagednotificationTabsInfoListList = new n1<NotificationTabsInfo>();
+            RealmList<NotificationTabsInfo> managednotificationTabsInfoListList = realmSource.realmGet$notificationTabsInfoList();
+            RealmList<NotificationTabsInfo> unmanagednotificationTabsInfoListList = new RealmList<NotificationTabsInfo>();
             unmanagedCopy.realmSet$notificationTabsInfoList(unmanagednotificationTabsInfoListList);
             int nextDepth = currentDepth + 1;
             int size = managednotificationTabsInfoListList.size();
@@ -709,7 +705,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
      * The proxy has no realm or row until injection reads this context, so construction must
      * happen between g(...) and a().
      */
-    public static NotificationConfigRealmProxy newProxyInstance(BaseRealm otherRealm, m row) {
+    public static NotificationConfigRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         // The object context must be set while the proxy is constructed, then cleared again
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(otherRealm, row, otherRealm.O0().j(NotificationConfig.class), false, Collections.emptyList());
@@ -722,7 +718,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed marker without touching its fields.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationConfig = proxy[");

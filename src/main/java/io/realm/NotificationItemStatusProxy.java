@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.p4;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -31,9 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationItemStatusProxy extends NotificationItemStatus
-    implements k, p4 {
+    implements RealmObjectProxy, p4 {
 
-    public static final class NotificationItemStatusColumnInfo extends c {
+    public static final class NotificationItemStatusColumnInfo extends ColumnInfo {
         public long messageIdIndex;
         public long isReadIndex;
         public long isMessageDisplayedInListIndex;
@@ -49,18 +46,18 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             this.isMessageDisplayedInListIndex = this.b("isMessageDisplayedInList", "isMessageDisplayedInList", objectSchemaInfo);
         }
 
-        public NotificationItemStatusColumnInfo(c src, boolean mutable) {
+        public NotificationItemStatusColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             this.d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new NotificationItemStatusColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationItemStatusColumnInfo src = (NotificationItemStatusColumnInfo) rawSrc;
             final NotificationItemStatusColumnInfo dst = (NotificationItemStatusColumnInfo) rawDst;
             dst.messageIdIndex = src.messageIdIndex;
@@ -79,7 +76,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public NotificationItemStatusColumnInfo columnInfo;
-    public d1<NotificationItemStatus> proxyState;
+    public ProxyState<NotificationItemStatus> proxyState;
 
     public NotificationItemStatusProxy() {
         proxyState.p();
@@ -96,7 +93,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         // with a afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (NotificationItemStatusColumnInfo) context.c();
-        this.proxyState = new d1<NotificationItemStatus>(this);
+        this.proxyState = new ProxyState<NotificationItemStatus>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -137,7 +134,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().m0(columnInfo.isReadIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -158,7 +155,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             row.getTable().m0(columnInfo.isMessageDisplayedInListIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -296,11 +293,11 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return realm.Q3(obj);
     }
 
-    public static NotificationItemStatus copyOrUpdate(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus object, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
+    public static NotificationItemStatus copyOrUpdate(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from this same realm file is returned unchanged. Frozen objects
         // always go on to the cache, update or copy path below.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Realms whose e fields differ are rejected outright. A managed object from
@@ -317,7 +314,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps each source object to its result for the whole operation, so an object
         // reached twice is written only once.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotificationItemStatus) cachedRealmObject;
         }
@@ -353,8 +350,8 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static NotificationItemStatus copy(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus newObject, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static NotificationItemStatus copy(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NotificationItemStatus) cachedRealmObject;
         }
@@ -373,11 +370,11 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return realmObject;
     }
 
-    public static long insert(Realm realm, NotificationItemStatus object, Map<p1,Long> cache) {
+    public static long insert(Realm realm, NotificationItemStatus object, Map<RealmModel,Long> cache) {
         // A managed object from the same realm file returns its existing object key and nothing is
         // written. Unlike copyOrUpdate, the realms' e fields are not compared.
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(NotificationItemStatus.class);
         long tableNativePtr = table.getNativePtr();
@@ -403,7 +400,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(NotificationItemStatus.class);
         long tableNativePtr = table.getNativePtr();
         NotificationItemStatusColumnInfo columnInfo = (NotificationItemStatusColumnInfo) realm.O0().j(NotificationItemStatus.class);
@@ -414,8 +411,8 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             // Objects already in the cache are skipped. An object repeated in the iterator is
             // therefore written once and keeps its first row key.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$messageId();
@@ -437,9 +434,9 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         }
     }
 
-    public static long insertOrUpdate(Realm realm, NotificationItemStatus object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, NotificationItemStatus object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(NotificationItemStatus.class);
         long tableNativePtr = table.getNativePtr();
@@ -461,7 +458,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(NotificationItemStatus.class);
         long tableNativePtr = table.getNativePtr();
         NotificationItemStatusColumnInfo columnInfo = (NotificationItemStatusColumnInfo) realm.O0().j(NotificationItemStatus.class);
@@ -472,8 +469,8 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             // Objects already in the cache are skipped. An existing row with the same key is
             // reused and its flags are overwritten.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$messageId();
@@ -493,17 +490,17 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         }
     }
 
-    public static NotificationItemStatus createDetachedCopy(NotificationItemStatus realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static NotificationItemStatus createDetachedCopy(NotificationItemStatus realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null is returned past maxDepth or for a null object. The depth check comes before any
         // cache lookup.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NotificationItemStatus unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NotificationItemStatus();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth is reused as it is. One first
             // reached deeper is refilled and takes the new depth. For example, if it was first
@@ -515,7 +512,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
             unmanagedObject = (NotificationItemStatus)cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final Realm realmSource = (Realm) ((k)realmObject).realmGet$proxyState().f();
+        final Realm realmSource = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$messageId(realmObject.realmGet$messageId());
         unmanagedObject.realmSet$isRead(realmObject.realmGet$isRead());
         unmanagedObject.realmSet$isMessageDisplayedInList(realmObject.realmGet$isMessageDisplayedInList());
@@ -523,7 +520,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
     }
 
     // Wraps a freshly created row in a proxy bound to the given realm.
-    public static NotificationItemStatusProxy newProxyInstance(BaseRealm realm, m row) {
+    public static NotificationItemStatusProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(NotificationItemStatus.class), false, Collections.<String> emptyList());
         NotificationItemStatusProxy proxyObject = new NotificationItemStatusProxy();
@@ -531,7 +528,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
         return proxyObject;
     }
 
-    public static NotificationItemStatus update(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus realmObject, NotificationItemStatus newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static NotificationItemStatus update(Realm realm, NotificationItemStatusColumnInfo columnInfo, NotificationItemStatus realmObject, NotificationItemStatus newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(NotificationItemStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The key column is written along with the flags. N4 applies the builder to the table, and
@@ -547,7 +544,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Validity is checked first so that an invalid object is never read.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationItemStatus = proxy[");
@@ -567,7 +564,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.NotificationMessage;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.q4;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -32,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationMessageRealmProxy extends NotificationMessage
-        implements k, q4 {
+        implements RealmObjectProxy, q4 {
 
     public static final String EMPTY_STRING = "";
     /**
@@ -41,7 +38,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
 
-    public static final class NotificationMessageColumnInfo extends c {
+    public static final class NotificationMessageColumnInfo extends ColumnInfo {
 
         public long messageIdIndex;
         public long sendDateUtcIndex;
@@ -60,13 +57,13 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             this.rawInboxMessageObjectStrIndex = b("rawInboxMessageObjectStr", "rawInboxMessageObjectStr", objectSchemaInfo);
         }
 
-        public NotificationMessageColumnInfo(c rawColumnInfo, boolean mutable) {
+        public NotificationMessageColumnInfo(ColumnInfo rawColumnInfo, boolean mutable) {
             super(rawColumnInfo, mutable);
             d(rawColumnInfo, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new NotificationMessageColumnInfo(this, mutable);
         }
 
@@ -75,7 +72,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
          * the casts throw ClassCastException.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationMessageColumnInfo src = (NotificationMessageColumnInfo) rawSrc;
             final NotificationMessageColumnInfo dst = (NotificationMessageColumnInfo) rawDst;
             dst.messageIdIndex = src.messageIdIndex;
@@ -86,7 +83,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
     }
 
     public NotificationMessageColumnInfo columnInfo;
-    public d1<NotificationMessage> proxyState;
+    public ProxyState<NotificationMessage> proxyState;
 
     /**
      * proxyState is dereferenced in this body, so it must already be assigned when the body runs.
@@ -109,7 +106,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         // proxy. Callers clear it afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (NotificationMessageColumnInfo) context.getColumnInfo();
-        this.proxyState = new d1<NotificationMessage>(this);
+        this.proxyState = new ProxyState<NotificationMessage>(this);
         proxyState.r(context.getRealm());
         proxyState.s(context.getRow());
         proxyState.o(context.getAcceptDefaultValue());
@@ -152,7 +149,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.sendDateUtcIndex, row.getObjectKey(), true);
                 return;
@@ -181,7 +178,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.customKeysIndex, row.getObjectKey(), true);
                 return;
@@ -210,7 +207,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.rawInboxMessageObjectStrIndex, row.getObjectKey(), true);
                 return;
@@ -231,7 +228,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
     public String toString() {
         // Checked first because every getter below calls checkIfValid and would throw on an
         // invalid object.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like NotificationMessage =
@@ -261,7 +258,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -478,9 +475,9 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Returns a managed NotificationMessage for the source. A managed, non-frozen object already
      * in a Realm with this path is returned unchanged. Frozen objects are always copied.
      */
-    public static NotificationMessage copyOrUpdate(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+    public static NotificationMessage copyOrUpdate(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm externalRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Managed objects from a Realm on another thread are rejected before any copy is
@@ -496,7 +493,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source to its managed counterpart for the whole import, so a source
         // reached twice yields one object.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotificationMessage) cachedRealmObject;
         }
@@ -519,7 +516,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                 try {
                     objectContext.set(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new NotificationMessageRealmProxy();
-                    cache.put(object, (k) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
                 }
@@ -541,8 +538,8 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Creates a new row whose four columns, primary key included, are filled in a single builder
      * pass.
      */
-    public static NotificationMessage copy(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static NotificationMessage copy(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NotificationMessage) cachedRealmObject;
         }
@@ -567,9 +564,9 @@ public class NotificationMessageRealmProxy extends NotificationMessage
    * Returns the object key of the row written for the source. Managed, non-frozen objects of this
    * Realm are not rewritten; only their key is returned.
    */
-  public static long insert(Realm realm, NotificationMessage object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+  public static long insert(Realm realm, NotificationMessage object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -614,17 +611,17 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Sources already in the cache are skipped, so duplicates in the iterator are written once.
      * Every element must be a NotificationMessage, or the cast throws ClassCastException.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
         NotificationMessageColumnInfo columnInfo = (NotificationMessageColumnInfo) realm.getSchema().j(NotificationMessage.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        p1 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (NotificationMessage) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -663,9 +660,9 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Like insert, but an existing row with the same key is reused and every column is
      * overwritten.
      */
-    public static long insertOrUpdate(Realm realm, NotificationMessage object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, NotificationMessage object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -712,17 +709,17 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Batch form of insertOrUpdate, with the same cache-based skipping of repeated sources as the
      * batch insert.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
         NotificationMessageColumnInfo columnInfo = (NotificationMessageColumnInfo) realm.getSchema().j(NotificationMessage.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        p1 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (NotificationMessage) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -766,17 +763,17 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * object to its copy and the depth at which it was first copied, so repeated sources reuse one
      * copy.
      */
-    public static NotificationMessage createDetachedCopy(NotificationMessage realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static NotificationMessage createDetachedCopy(NotificationMessage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit or on null input the result is null. With maxDepth 0, a call at
         // depth 0 copies and a call at depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NotificationMessage unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NotificationMessage();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -785,7 +782,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             unmanagedObject = (NotificationMessage) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         q4 unmanagedCopy = (q4) unmanagedObject;
         q4 realmSource = (q4) realmObject;
         unmanagedCopy.realmSet$messageId(realmSource.realmGet$messageId());
@@ -800,7 +797,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Binds a new proxy to row through the thread-local context, which is cleared again once the
      * proxy exists.
      */
-    public static NotificationMessageRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static NotificationMessageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().j(NotificationMessage.class), false, Collections.<String>emptyList());
         NotificationMessageRealmProxy obj = new NotificationMessageRealmProxy();
@@ -812,7 +809,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * Overwrites all four columns of the row that copyOrUpdate found by messageId. The key written
      * is the one used to find that row, so it is unchanged.
      */
-    public static NotificationMessage update(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage realmObject, NotificationMessage newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static NotificationMessage update(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage realmObject, NotificationMessage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         q4 realmObjectSource = (q4) newObject;
         Table table = realm.getTable(NotificationMessage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);

@@ -6,12 +6,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail;
 import com.microsoft.clarity.jj0.c5;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -32,10 +29,10 @@ import org.json.JSONObject;
 
 public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     implements
-        k,
+        RealmObjectProxy,
         c5 {
 
-    public static final class OfferAndRewardCmsDetailColumnInfo extends c {
+    public static final class OfferAndRewardCmsDetailColumnInfo extends ColumnInfo {
         public long idIndex;
         public long descriptionIndex;
         public long detailIndex;
@@ -55,13 +52,13 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             this.lastUpdateTimeIndex = b("lastUpdateTime", "lastUpdateTime", objectSchemaInfo);
         }
 
-        public OfferAndRewardCmsDetailColumnInfo(c src, boolean mutable) {
+        public OfferAndRewardCmsDetailColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new OfferAndRewardCmsDetailColumnInfo(this, mutable);
         }
 
@@ -70,7 +67,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
          * stale key in copies.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OfferAndRewardCmsDetailColumnInfo src = (OfferAndRewardCmsDetailColumnInfo) rawSrc;
             final OfferAndRewardCmsDetailColumnInfo dst = (OfferAndRewardCmsDetailColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -88,7 +85,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     public static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchema();
 
     public OfferAndRewardCmsDetailColumnInfo columnInfo;
-    public d1<OfferAndRewardCmsDetail> proxyState;
+    public ProxyState<OfferAndRewardCmsDetail> proxyState;
 
     public OfferAndRewardCmsDetailProxy() {
         proxyState.p();
@@ -102,7 +99,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OfferAndRewardCmsDetailColumnInfo) context.getColumnInfo();
-        this.proxyState = new d1<OfferAndRewardCmsDetail>(this);
+        this.proxyState = new ProxyState<OfferAndRewardCmsDetail>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -110,7 +107,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -147,7 +144,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
@@ -177,7 +174,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.detailIndex, row.getObjectKey(), true);
             } else {
@@ -206,7 +203,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.tncIndex, row.getObjectKey(), true);
             } else {
@@ -235,7 +232,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             // A long has no null case, so unlike the string setters there is a single write path.
             row.getTable().u0(columnInfo.lastUpdateTimeIndex, row.getObjectKey(), value, true);
             return;
@@ -412,11 +409,11 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     }
 
     // Inserts the object without overwriting null fields; an existing row with the same primary key is an error.
-    public static long insert(Realm realm, OfferAndRewardCmsDetail object, Map<p1, Long> cache) {
+    public static long insert(Realm realm, OfferAndRewardCmsDetail object, Map<RealmModel, Long> cache) {
         // An unfrozen object already in this Realm file keeps its key and none of its fields are
         // rewritten.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -459,7 +456,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         return objectKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(OfferAndRewardCmsDetail.class);
         long tableNativePtr = table.getNativePtr();
         OfferAndRewardCmsDetailColumnInfo columnInfo = (OfferAndRewardCmsDetailColumnInfo) realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class);
@@ -471,8 +468,8 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Managed objects from the same file are only recorded in the cache, not
                 // rewritten.
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -510,9 +507,9 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     }
 
     // Inserts or overwrites the row with the same primary key, writing nulls for null fields.
-    public static long insertOrUpdate(Realm realm, OfferAndRewardCmsDetail object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, OfferAndRewardCmsDetail object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -555,7 +552,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         return objectKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(OfferAndRewardCmsDetail.class);
         long tableNativePtr = table.getNativePtr();
         OfferAndRewardCmsDetailColumnInfo columnInfo = (OfferAndRewardCmsDetailColumnInfo) realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class);
@@ -565,8 +562,8 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -607,7 +604,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         }
     }
 
-    public static OfferAndRewardCmsDetailProxy newProxyInstance(BaseRealm realm, m row) {
+    public static OfferAndRewardCmsDetailProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The new proxy reads this context when it is built; it is cleared right after.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class), false, Collections.<String> emptyList());
@@ -616,11 +613,11 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         return obj;
     }
 
-    public static OfferAndRewardCmsDetail copyOrUpdate(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static OfferAndRewardCmsDetail copyOrUpdate(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this branch, so they are always copied through the cache, copy or
         // update path.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // The thread check runs before the path check, so an object from another thread is
@@ -636,7 +633,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OfferAndRewardCmsDetail) cachedRealmObject;
         }
@@ -676,10 +673,10 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         }
     }
 
-    public static OfferAndRewardCmsDetail copy(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static OfferAndRewardCmsDetail copy(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the managed object already made for this source in the current call, so a
         // repeated source is not turned into a second row.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (OfferAndRewardCmsDetail) cachedRealmObject;
         }
@@ -698,7 +695,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         return realmObject;
     }
 
-    public static OfferAndRewardCmsDetail update(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail realmObject, OfferAndRewardCmsDetail newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static OfferAndRewardCmsDetail update(Realm realm, OfferAndRewardCmsDetailColumnInfo columnInfo, OfferAndRewardCmsDetail realmObject, OfferAndRewardCmsDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.getTable(OfferAndRewardCmsDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.idIndex, newObject.realmGet$id());
@@ -712,16 +709,16 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
         return realmObject;
     }
 
-    public static OfferAndRewardCmsDetail createDetachedCopy(OfferAndRewardCmsDetail realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static OfferAndRewardCmsDetail createDetachedCopy(OfferAndRewardCmsDetail realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // With maxDepth 0, only the object at depth 0 is copied; anything deeper becomes null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final k.a_2<p1> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         final OfferAndRewardCmsDetail unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new OfferAndRewardCmsDetail();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or shallower is reused. When the object is reached
             // again at a shallower depth, it is refilled and the smaller depth is recorded. For
@@ -733,7 +730,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
             unmanagedObject = (OfferAndRewardCmsDetail) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
         unmanagedObject.realmSet$detail(realmObject.realmGet$detail());
@@ -746,7 +743,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     @Override
     public String toString() {
         // An invalid object returns fixed text before any getter runs its validity check.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OfferAndRewardCmsDetail = proxy[");

@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.t2;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -32,9 +29,9 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
-    implements k, t2 {
+    implements RealmObjectProxy, t2 {
 
-    public static final class OfferFilterCategoryItemColumnInfo extends c {
+    public static final class OfferFilterCategoryItemColumnInfo extends ColumnInfo {
         public long iconColumnKey;
         public long categoryColumnKey;
         public long categoryDisplayNameColumnKey;
@@ -51,13 +48,13 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
             this.categoryDisplayNameColumnKey = b("categoryDisplayName", "categoryDisplayName", objectSchemaInfo);
         }
 
-        public OfferFilterCategoryItemColumnInfo(c src, boolean mutable) {
+        public OfferFilterCategoryItemColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new OfferFilterCategoryItemColumnInfo(this, mutable);
         }
 
@@ -66,7 +63,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
          * through c(mutable) will keep a stale key.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             OfferFilterCategoryItemColumnInfo src = (OfferFilterCategoryItemColumnInfo) rawSrc;
             OfferFilterCategoryItemColumnInfo dst = (OfferFilterCategoryItemColumnInfo) rawDst;
             dst.iconColumnKey = src.iconColumnKey;
@@ -79,7 +76,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public OfferFilterCategoryItemColumnInfo columnInfo;
-    public d1<OfferFilterCategoryItem> proxyState;
+    public ProxyState<OfferFilterCategoryItem> proxyState;
 
     public OfferFilterCategoryItemRealmProxy() {
         // proxyState is not assigned in this constructor, so it must already be set when this line
@@ -98,7 +95,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
 
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         columnInfo = (OfferFilterCategoryItemColumnInfo) context.c();
-        this.proxyState = new d1<OfferFilterCategoryItem>(this);
+        this.proxyState = new ProxyState<OfferFilterCategoryItem>(this);
         this.proxyState.r(context.e());
         this.proxyState.s(context.f());
         this.proxyState.o(context.b());
@@ -113,14 +110,14 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
 
     @Override
     public void realmSet$icon(String value) {
-        d1<OfferFilterCategoryItem> proxyState = this.proxyState;
+        ProxyState<OfferFilterCategoryItem> proxyState = this.proxyState;
         // When i() is true and d() is false, the setter returns without writing anything.
         // Otherwise the write goes through the table by object key.
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             // Null and non-null values use different table calls, so a null is never passed to the
             // string setter.
             if (value == null) {
@@ -149,12 +146,12 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
 
     @Override
     public void realmSet$category(String value) {
-        d1<OfferFilterCategoryItem> proxyState = this.proxyState;
+        ProxyState<OfferFilterCategoryItem> proxyState = this.proxyState;
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.categoryColumnKey, row.getObjectKey(), true);
             } else {
@@ -179,12 +176,12 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
 
     @Override
     public void realmSet$categoryDisplayName(String value) {
-        d1<OfferFilterCategoryItem> proxyState = this.proxyState;
+        ProxyState<OfferFilterCategoryItem> proxyState = this.proxyState;
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.categoryDisplayNameColumnKey, row.getObjectKey(), true);
             } else {
@@ -202,7 +199,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -307,13 +304,13 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         return realm.O3(obj);
     }
 
-    public static OfferFilterCategoryItem copyOrUpdate(Realm realm, OfferFilterCategoryItemColumnInfo columnInfo, OfferFilterCategoryItem object, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
+    public static OfferFilterCategoryItem copyOrUpdate(Realm realm, OfferFilterCategoryItemColumnInfo columnInfo, OfferFilterCategoryItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen object is checked against its own realm. If it belongs to this
         // realm's path it is returned unchanged, and if the e fields differ the copy is refused.
         // Frozen objects skip this and are always copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            if (((k)object).realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((k)object).realmGet$proxyState().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy)object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -325,7 +322,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps each source object to its copy, so an object met twice within one call
         // resolves to a single row.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OfferFilterCategoryItem) cachedRealmObject;
         } else {
@@ -333,10 +330,10 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         }
     }
 
-    public static OfferFilterCategoryItem copyOrUpdateObject(Realm realm, OfferFilterCategoryItemColumnInfo columnInfo, OfferFilterCategoryItem object, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
+    public static OfferFilterCategoryItem copyOrUpdateObject(Realm realm, OfferFilterCategoryItemColumnInfo columnInfo, OfferFilterCategoryItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again because this method is public and can be called without going
         // through copyOrUpdate.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OfferFilterCategoryItem) cachedRealmObject;
         }
@@ -349,7 +346,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         builder.D4(columnInfo.categoryColumnKey, object.realmGet$category());
         builder.D4(columnInfo.categoryDisplayNameColumnKey, object.realmGet$categoryDisplayName());
 
-        m row = builder.L4();
+        Row row = builder.L4();
         OfferFilterCategoryItemRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The new proxy is cached only after its row has been built.
         cache.put(object, realmObjectCopy);
@@ -357,11 +354,11 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     }
 
     // Writes the object into a new row, leaving null fields unset.
-    public static long insert(Realm realm, OfferFilterCategoryItem object, Map<p1,Long> cache) {
+    public static long insert(Realm realm, OfferFilterCategoryItem object, Map<RealmModel,Long> cache) {
         // A managed object already stored in this realm's path is not written again, and its
         // existing object key is returned instead.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -388,7 +385,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(OfferFilterCategoryItem.class);
         long tableNativePtr = table.getNativePtr();
         OfferFilterCategoryItemColumnInfo columnInfo = (OfferFilterCategoryItemColumnInfo) realm.O0().j(OfferFilterCategoryItem.class);
@@ -399,8 +396,8 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object from this realm's path is mapped to its existing key
                     // instead of being copied.
@@ -426,9 +423,9 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     }
 
     // Writes the object into a new row, storing null for null fields.
-    public static long insertOrUpdate(Realm realm, OfferFilterCategoryItem object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, OfferFilterCategoryItem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -460,7 +457,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(OfferFilterCategoryItem.class);
         long tableNativePtr = table.getNativePtr();
         OfferFilterCategoryItemColumnInfo columnInfo = (OfferFilterCategoryItemColumnInfo) realm.O0().j(OfferFilterCategoryItem.class);
@@ -469,8 +466,8 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -499,18 +496,18 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         }
     }
 
-    public static OfferFilterCategoryItem createDetachedCopy(OfferFilterCategoryItem realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static OfferFilterCategoryItem createDetachedCopy(OfferFilterCategoryItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source yields null. Copying stops once currentDepth exceeds maxDepth, so maxDepth
         // 0 still copies the top-level object at depth 0.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         OfferFilterCategoryItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new OfferFilterCategoryItem();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The object was already copied at this depth or a shallower one, so that copy is
             // reused as is. If it is now reached at a shallower depth, for example depth 1 after
@@ -523,7 +520,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
             cachedObject.a = currentDepth;
         }
 
-        final Realm dbRealm = (Realm) ((k)realmObject).realmGet$proxyState().f();
+        final Realm dbRealm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
 
 
         // Finally handle all normal fields.
@@ -534,7 +531,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
         return unmanagedObject;
     }
 
-    public static OfferFilterCategoryItemRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static OfferFilterCategoryItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context has to be populated before the proxy is constructed, because
         // realm$injectObjectContext reads column info and proxy state from BaseRealm.t.
@@ -549,7 +546,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects return a fixed string before any field is read.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OfferFilterCategoryItem = proxy[");

@@ -4,12 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -35,9 +32,9 @@ import org.json.JSONObject;
  * Realm proxy for PtoSeenRecord, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.realm.PtoSeenRecordRealmProxyInterface {
+public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements RealmObjectProxy, io.realm.PtoSeenRecordRealmProxyInterface {
 
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long lastSeenDateTimeIndex;
         public long takeoverAdCodeIndex;
 
@@ -48,18 +45,18 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
             this.takeoverAdCodeIndex = addColumnDetails("takeoverAdCode", "takeoverAdCode", objectSchemaInfo);
         }
 
-        ColumnInfo(c src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.lastSeenDateTimeIndex = src.lastSeenDateTimeIndex;
@@ -70,7 +67,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ColumnInfo columnInfo;
-    private com.microsoft.clarity.jj0.d1<PtoSeenRecord> proxyState;
+    private io.realm.ProxyState<PtoSeenRecord> proxyState;
 
     PtoSeenRecordRealmProxy() {
         proxyState.setConstructionFinished();
@@ -83,7 +80,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) context.getColumnInfo();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<PtoSeenRecord>(this);
+        this.proxyState = new io.realm.ProxyState<PtoSeenRecord>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -135,7 +132,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -158,7 +155,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         return "PtoSeenRecord";
     }
 
-    static PtoSeenRecordRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    static PtoSeenRecordRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(PtoSeenRecord.class), false, Collections.<String>emptyList());
         PtoSeenRecordRealmProxy obj = new PtoSeenRecordRealmProxy();
@@ -166,9 +163,9 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         return obj;
     }
 
-    public static PtoSeenRecord copyOrUpdate(Realm realm, ColumnInfo columnInfo, PtoSeenRecord object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static PtoSeenRecord copyOrUpdate(Realm realm, ColumnInfo columnInfo, PtoSeenRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -176,15 +173,15 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
                 return object;
             }
         }
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PtoSeenRecord) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PtoSeenRecord copy(Realm realm, ColumnInfo columnInfo, PtoSeenRecord newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static PtoSeenRecord copy(Realm realm, ColumnInfo columnInfo, PtoSeenRecord newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PtoSeenRecord) cachedRealmObject;
         }
@@ -194,16 +191,16 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         builder.addString(columnInfo.lastSeenDateTimeIndex, newObject.realmGet$lastSeenDateTime());
         builder.addString(columnInfo.takeoverAdCodeIndex, newObject.realmGet$takeoverAdCode());
 
-        m row = builder.createNewObject();
+        Row row = builder.createNewObject();
         PtoSeenRecordRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, PtoSeenRecord object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, PtoSeenRecord object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(PtoSeenRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -221,7 +218,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             PtoSeenRecord object = (PtoSeenRecord) objects.next();
             if (!cache.containsKey(object)) {
@@ -230,9 +227,9 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         }
     }
 
-    public static long insertOrUpdate(Realm realm, PtoSeenRecord object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, PtoSeenRecord object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(PtoSeenRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -254,7 +251,7 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             PtoSeenRecord object = (PtoSeenRecord) objects.next();
             if (!cache.containsKey(object)) {
@@ -263,15 +260,15 @@ public class PtoSeenRecordRealmProxy extends PtoSeenRecord implements k, io.real
         }
     }
 
-    public static PtoSeenRecord createDetachedCopy(PtoSeenRecord realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static PtoSeenRecord createDetachedCopy(PtoSeenRecord realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PtoSeenRecord unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PtoSeenRecord();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (PtoSeenRecord) cachedObject.b;

@@ -5,14 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.v2;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -35,12 +31,12 @@ import org.json.JSONObject;
  * Proxy for the model. Each read and write goes to the backing row through the column keys in
  * columnInfo. Detached copies are plain model objects, not instances of this class.
  */
-public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderCardPastPurchaseImageInfo implements k, v2 {
+public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderCardPastPurchaseImageInfo implements RealmObjectProxy, v2 {
     public static final String NO_ALIAS = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public ColumnInfo columnInfo;
-    public n1<String> imageListRealmList;
-    public d1<RTAReminderCardPastPurchaseImageInfo> proxyState;
+    public RealmList<String> imageListRealmList;
+    public ProxyState<RTAReminderCardPastPurchaseImageInfo> proxyState;
 
     /**
      * newProxyInstance sets the thread's object context before calling this and clears it
@@ -61,7 +57,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         // this before constructing.
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (ColumnInfo) realmObjectContext.getColumnInfo();
-        d1<RTAReminderCardPastPurchaseImageInfo> proxyState = new d1<>(this);
+        ProxyState<RTAReminderCardPastPurchaseImageInfo> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.r(realmObjectContext.getRealm());
         this.proxyState.s(realmObjectContext.getRow());
@@ -82,7 +78,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         // is written directly.
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
-                m row$realm = this.proxyState.g();
+                Row row$realm = this.proxyState.g();
                 // The column is nullable (see createExpectedObjectSchemaInfo), so null is stored
                 // as null rather than rejected.
                 if (str == null) {
@@ -102,21 +98,21 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     }
 
     @Override
-    public n1<String> realmGet$imageList() {
+    public RealmList<String> realmGet$imageList() {
         this.proxyState.f().checkIfValid();
         // The wrapper is built on the first call and cached, so every later call returns the same
         // list instance.
-        n1<String> realmList = this.imageListRealmList;
+        RealmList<String> realmList = this.imageListRealmList;
         if (realmList != null) {
             return realmList;
         }
-        n1<String> realmList2 = new n1<>(String.class, this.proxyState.g().getValueList(this.columnInfo.imageListIndex, RealmFieldType.STRING_LIST), this.proxyState.f());
+        RealmList<String> realmList2 = new RealmList<>(String.class, this.proxyState.g().getValueList(this.columnInfo.imageListIndex, RealmFieldType.STRING_LIST), this.proxyState.f());
         this.imageListRealmList = realmList2;
         return realmList2;
     }
 
     @Override
-    public void realmSet$imageList(n1<String> realmList) {
+    public void realmSet$imageList(RealmList<String> realmList) {
         if (this.proxyState.i()) {
             // When i() is true, the list is skipped if d() is false or if "imageList" is among the
             // names in e(). That literal must match the one added in
@@ -220,7 +216,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     }
 
     // Wraps a freshly created row in a proxy using the thread's object context.
-    public static RTAReminderCardPastPurchaseImageInfoRealmProxy newProxyInstance(BaseRealm baseRealm, m row) {
+    public static RTAReminderCardPastPurchaseImageInfoRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The false and the empty list mean no default-value mode and no excluded fields for this
         // instance.
@@ -232,12 +228,12 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         return proxy;
     }
 
-    public static RTAReminderCardPastPurchaseImageInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, boolean z, Map<p1, k> map, Set<ImportFlag> set) {
+    public static RTAReminderCardPastPurchaseImageInfo copyOrUpdate(Realm realm, ColumnInfo columnInfo, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed on this thread by a Realm at the same path is returned as is,
         // and one from another thread throws. Frozen objects and objects from another path are
         // always copied.
-        if ((rTAReminderCardPastPurchaseImageInfo instanceof k) && !t1.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
-            k realmObjectProxy = (k) rTAReminderCardPastPurchaseImageInfo;
+        if ((rTAReminderCardPastPurchaseImageInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo;
             if (realmObjectProxy.realmGet$proxyState().f() != null) {
                 BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().f();
                 if (baseRealm.threadId != realm.threadId) {
@@ -250,12 +246,12 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         }
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The map holds objects already copied in this pass, so one source object yields one row.
-        k realmObjectProxy2 = map.get(rTAReminderCardPastPurchaseImageInfo);
+        RealmObjectProxy realmObjectProxy2 = map.get(rTAReminderCardPastPurchaseImageInfo);
         return realmObjectProxy2 != null ? (RTAReminderCardPastPurchaseImageInfo) realmObjectProxy2 : copy(realm, columnInfo, rTAReminderCardPastPurchaseImageInfo, z, map, set);
     }
 
-    public static RTAReminderCardPastPurchaseImageInfo copy(Realm realm, ColumnInfo columnInfo, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, boolean z, Map<p1, k> map, Set<ImportFlag> set) {
-        k realmObjectProxy = map.get(rTAReminderCardPastPurchaseImageInfo);
+    public static RTAReminderCardPastPurchaseImageInfo copy(Realm realm, ColumnInfo columnInfo, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy realmObjectProxy = map.get(rTAReminderCardPastPurchaseImageInfo);
         if (realmObjectProxy != null) {
             return (RTAReminderCardPastPurchaseImageInfo) realmObjectProxy;
         }
@@ -271,11 +267,11 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         return proxy;
     }
 
-    public static long insert(Realm realm, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, Map<p1, Long> map) {
+    public static long insert(Realm realm, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, Map<RealmModel, Long> map) {
         // An object already managed by a Realm at the same path is not inserted again; its
         // existing key is returned.
-        if ((rTAReminderCardPastPurchaseImageInfo instanceof k) && !t1.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
-            k realmObjectProxy = (k) rTAReminderCardPastPurchaseImageInfo;
+        if ((rTAReminderCardPastPurchaseImageInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -292,7 +288,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         if (realmGet$moduleItemId != null) {
             Table.nativeSetString(nativePtr, columnInfo.moduleItemIdIndex, createRow, realmGet$moduleItemId, false);
         }
-        n1<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
+        RealmList<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
         if (realmGet$imageList != null) {
             OsList osList = new OsList(table.getUncheckedRow(createRow), columnInfo.imageListIndex);
             Iterator<String> it = realmGet$imageList.iterator();
@@ -311,7 +307,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     /**
      * The table and column info are looked up once for the whole batch.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> it, Map<p1, Long> map) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         String realmGet$moduleItemId;
         Table table = realm.getTable(RTAReminderCardPastPurchaseImageInfo.class);
         long nativePtr = table.getNativePtr();
@@ -321,8 +317,8 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
             // Objects already in the map are skipped, so a repeated object in the iterator
             // produces one row.
             if (!map.containsKey(rTAReminderCardPastPurchaseImageInfo)) {
-                if ((rTAReminderCardPastPurchaseImageInfo instanceof k) && !t1.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
-                    k realmObjectProxy = (k) rTAReminderCardPastPurchaseImageInfo;
+                if ((rTAReminderCardPastPurchaseImageInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         map.put(rTAReminderCardPastPurchaseImageInfo, Long.valueOf(realmObjectProxy.realmGet$proxyState().g().getObjectKey()));
                         continue;
@@ -333,7 +329,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
                 if ((realmGet$moduleItemId = rTAReminderCardPastPurchaseImageInfo.realmGet$moduleItemId()) != null) {
                     Table.nativeSetString(nativePtr, columnInfo.moduleItemIdIndex, createRow, realmGet$moduleItemId, false);
                 }
-                n1<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
+                RealmList<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
                 if (realmGet$imageList != null) {
                     OsList osList = new OsList(table.getUncheckedRow(createRow), columnInfo.imageListIndex);
                     Iterator<String> it2 = realmGet$imageList.iterator();
@@ -354,10 +350,10 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
      * Unlike insert, this writes null explicitly and clears the list before filling it. With no
      * primary key, a new row is still created on every call that reaches createRow.
      */
-    public static long insertOrUpdate(Realm realm, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, Map<p1, Long> map) {
+    public static long insertOrUpdate(Realm realm, RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, Map<RealmModel, Long> map) {
         String realmGet$moduleItemId;
-        if ((rTAReminderCardPastPurchaseImageInfo instanceof k) && !t1.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
-            k realmObjectProxy = (k) rTAReminderCardPastPurchaseImageInfo;
+        if ((rTAReminderCardPastPurchaseImageInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -374,7 +370,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         }
         OsList osList = new OsList(table.getUncheckedRow(createRow), columnInfo.imageListIndex);
         osList.removeAll();
-        n1<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
+        RealmList<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
         if (realmGet$imageList != null) {
             Iterator<String> it = realmGet$imageList.iterator();
             while (it.hasNext()) {
@@ -393,7 +389,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
      * Same rules as the single-object insertOrUpdate, applied to each object; table and column
      * info are fetched once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> it, Map<p1, Long> map) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         String realmGet$moduleItemId;
         Table table = realm.getTable(RTAReminderCardPastPurchaseImageInfo.class);
         long nativePtr = table.getNativePtr();
@@ -401,8 +397,8 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
         while (it.hasNext()) {
             RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo = (RTAReminderCardPastPurchaseImageInfo) it.next();
             if (!map.containsKey(rTAReminderCardPastPurchaseImageInfo)) {
-                if ((rTAReminderCardPastPurchaseImageInfo instanceof k) && !t1.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
-                    k realmObjectProxy = (k) rTAReminderCardPastPurchaseImageInfo;
+                if ((rTAReminderCardPastPurchaseImageInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(rTAReminderCardPastPurchaseImageInfo)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         map.put(rTAReminderCardPastPurchaseImageInfo, Long.valueOf(realmObjectProxy.realmGet$proxyState().g().getObjectKey()));
                         continue;
@@ -417,7 +413,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
                 }
                 OsList osList = new OsList(table.getUncheckedRow(createRow), columnInfo.imageListIndex);
                 osList.removeAll();
-                n1<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
+                RealmList<String> realmGet$imageList = rTAReminderCardPastPurchaseImageInfo.realmGet$imageList();
                 if (realmGet$imageList != null) {
                     Iterator<String> it2 = realmGet$imageList.iterator();
                     while (it2.hasNext()) {
@@ -440,15 +436,15 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
      * lowered. For example, a copy first made at depth 3 and reached again at depth 1 is refilled,
      * and the entry becomes 1.
      */
-    public static RTAReminderCardPastPurchaseImageInfo createDetachedCopy(RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, int i, int i2, Map<p1, k.a_2<p1>> map) {
+    public static RTAReminderCardPastPurchaseImageInfo createDetachedCopy(RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo, int i, int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         RTAReminderCardPastPurchaseImageInfo rTAReminderCardPastPurchaseImageInfo2;
         if (i > i2 || rTAReminderCardPastPurchaseImageInfo == null) {
             return null;
         }
-        k.a_2<p1> cacheData = map.get(rTAReminderCardPastPurchaseImageInfo);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(rTAReminderCardPastPurchaseImageInfo);
         if (cacheData == null) {
             rTAReminderCardPastPurchaseImageInfo2 = new RTAReminderCardPastPurchaseImageInfo();
-            map.put(rTAReminderCardPastPurchaseImageInfo, new k.a_2<>(i, rTAReminderCardPastPurchaseImageInfo2));
+            map.put(rTAReminderCardPastPurchaseImageInfo, new RealmObjectProxy.CacheData<>(i, rTAReminderCardPastPurchaseImageInfo2));
         } else {
             if (i >= cacheData.a) {
                 return (RTAReminderCardPastPurchaseImageInfo) cacheData.b;
@@ -456,10 +452,10 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
             rTAReminderCardPastPurchaseImageInfo2 = (RTAReminderCardPastPurchaseImageInfo) cacheData.b;
             cacheData.a = i;
         }
-        Realm realm = (Realm) ((k) rTAReminderCardPastPurchaseImageInfo).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) rTAReminderCardPastPurchaseImageInfo).realmGet$proxyState().f();
         rTAReminderCardPastPurchaseImageInfo2.realmSet$moduleItemId(rTAReminderCardPastPurchaseImageInfo.realmGet$moduleItemId());
         // The elements go into a fresh list, so the detached copy does not share the managed list.
-        rTAReminderCardPastPurchaseImageInfo2.realmSet$imageList(new n1<>());
+        rTAReminderCardPastPurchaseImageInfo2.realmSet$imageList(new RealmList<>());
         rTAReminderCardPastPurchaseImageInfo2.realmGet$imageList().addAll(rTAReminderCardPastPurchaseImageInfo.realmGet$imageList());
         return rTAReminderCardPastPurchaseImageInfo2;
     }
@@ -472,7 +468,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -526,7 +522,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     @Override
     public String toString() {
         // Invalid objects are reported without reading the row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb2 = new StringBuilder("RTAReminderCardPastPurchaseImageInfo = proxy[");
@@ -545,18 +541,18 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
     }
 
     // Column keys of the table backing this model.
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long imageListIndex;
         public long moduleItemIdIndex;
 
         @Override
-        public final c c(boolean z) {
+        public final io.realm.internal.ColumnInfo c(boolean z) {
             // Copies these keys into a new ColumnInfo through the copy constructor.
             return new ColumnInfo(this, z);
         }
 
         @Override
-        public final void d(c columnInfoBase, c columnInfoBase2) {
+        public final void d(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
             ColumnInfo columnInfo = (ColumnInfo) columnInfoBase;
             ColumnInfo columnInfo2 = (ColumnInfo) columnInfoBase2;
             // Each key has to be copied here. A new column that is left out keeps a stale key in
@@ -575,7 +571,7 @@ public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderC
             this.imageListIndex = b("imageList", "imageList", objectSchemaInfo);
         }
 
-        public ColumnInfo(c columnInfoBase, boolean z) {
+        public ColumnInfo(io.realm.internal.ColumnInfo columnInfoBase, boolean z) {
             super(columnInfoBase, z);
             d(columnInfoBase, this);
         }

@@ -6,14 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.v3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -34,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionResponseLocal
-        implements k, v3 {
+        implements RealmObjectProxy, v3 {
 
     public static final String NO_SUCH_FIELD_ERROR = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
@@ -43,14 +39,14 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     /**
      * bannerCodesList is filled on first read of bannerCodes and then reused for this proxy.
      */
-    public d1<CMSExploreSectionResponseLocal> proxyState;
-    public n1<String> bannerCodesList;
+    public ProxyState<CMSExploreSectionResponseLocal> proxyState;
+    public RealmList<String> bannerCodesList;
 
     /**
      * Column indices are looked up by name in the "CMSExploreSectionResponseLocal" schema, the
      * same name that getSimpleClassName and ClassName.CLASS_NAME return.
      */
-    public static final class CMSExploreSectionResponseLocalColumnInfo extends c {
+    public static final class CMSExploreSectionResponseLocalColumnInfo extends ColumnInfo {
 
         public long bannerCodesIndex;
         public long nameIndex;
@@ -66,13 +62,13 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             this.titleIndex = b("title", "title", objectSchemaInfo);
         }
 
-        public CMSExploreSectionResponseLocalColumnInfo(c src, boolean mutable) {
+        public CMSExploreSectionResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSExploreSectionResponseLocalColumnInfo(this, mutable);
         }
 
@@ -81,7 +77,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
          * through c().
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSExploreSectionResponseLocalColumnInfo src = (CMSExploreSectionResponseLocalColumnInfo) rawSrc;
             final CMSExploreSectionResponseLocalColumnInfo dst = (CMSExploreSectionResponseLocalColumnInfo) rawDst;
             dst.bannerCodesIndex = src.bannerCodesIndex;
@@ -108,7 +104,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.columnInfo = (CMSExploreSectionResponseLocalColumnInfo) context.c();
 
-        this.proxyState = new d1<CMSExploreSectionResponseLocal>(this);
+        this.proxyState = new ProxyState<CMSExploreSectionResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -117,21 +113,21 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
 
     @Override
     @SuppressWarnings("cast")
-    public n1<String> realmGet$bannerCodes() {
+    public RealmList<String> realmGet$bannerCodes() {
         proxyState.f().i();
         // use the cached value if available
         if (bannerCodesList != null) {
             return bannerCodesList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.bannerCodesIndex, RealmFieldType.STRING_LIST);
-            bannerCodesList = new n1<String>(String.class, osList, proxyState.f());
+            bannerCodesList = new RealmList<String>(String.class, osList, proxyState.f());
             return bannerCodesList;
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$bannerCodes(n1<String> value) {
+    public void realmSet$bannerCodes(RealmList<String> value) {
         // While i() is true, nothing is written when d() is false or when e() contains
         // "bannerCodes". createOrUpdateUsingJsonObject puts "bannerCodes" in the exclusion list it
         // passes to g4 whenever the JSON has that key.
@@ -176,7 +172,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
@@ -206,7 +202,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
@@ -236,7 +232,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleIndex, row.getObjectKey(), true);
                 return;
@@ -360,7 +356,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     }
 
     @SuppressWarnings("cast")
-    public static RealmCMSExploreSectionResponseLocalProxy newProxyInstance(BaseRealm realm, m row) {
+    public static RealmCMSExploreSectionResponseLocalProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // The context is filled just before construction and a() is called right after, so it is
         // set only around this one construction.
@@ -371,9 +367,9 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     }
 
     @SuppressWarnings("cast")
-    public static CMSExploreSectionResponseLocal copyOrUpdate(Realm realm, CMSExploreSectionResponseLocalColumnInfo columnInfo, CMSExploreSectionResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static CMSExploreSectionResponseLocal copyOrUpdate(Realm realm, CMSExploreSectionResponseLocalColumnInfo columnInfo, CMSExploreSectionResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm != null) {
                 // Realms whose e fields differ are rejected with IllegalArgumentException instead
                 // of being copied.
@@ -391,7 +387,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // The cache maps source objects to their copies within one operation, so a source reached
         // twice yields a single copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSExploreSectionResponseLocal) cachedRealmObject;
         }
@@ -400,10 +396,10 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     }
 
     @SuppressWarnings("cast")
-    public static CMSExploreSectionResponseLocal copy(Realm realm, CMSExploreSectionResponseLocalColumnInfo columnInfo, CMSExploreSectionResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSExploreSectionResponseLocal copy(Realm realm, CMSExploreSectionResponseLocalColumnInfo columnInfo, CMSExploreSectionResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked here too because copy can be called without going through
         // copyOrUpdate.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSExploreSectionResponseLocal) cachedRealmObject;
         }
@@ -425,11 +421,11 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, CMSExploreSectionResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static long insert(Realm realm, CMSExploreSectionResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((k) object).realmGet$proxyState().g().getObjectKey();
+                return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(CMSExploreSectionResponseLocal.class);
@@ -438,7 +434,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         long rowIndex = OsObject.createRow(table);
         // The row key is recorded as soon as the row exists, before any field is written.
         cache.put(object, rowIndex);
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         // insert writes the list only when it is non-null and writes strings only when they are
         // non-null; for null values the new row keeps its defaults.
         if (bannerCodesList != null) {
@@ -467,7 +463,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreSectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreSectionResponseLocalColumnInfo columnInfo = (CMSExploreSectionResponseLocalColumnInfo) realm.O0().j(CMSExploreSectionResponseLocal.class);
@@ -479,18 +475,18 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
                 // An object already held by a realm at this path gets no new row; its existing key
                 // is recorded instead.
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            n1<String> bannerCodesList = object.realmGet$bannerCodes();
+            RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
             if (bannerCodesList != null) {
                 OsList bannerCodesOsList = new OsList(table.U(rowIndex), columnInfo.bannerCodesIndex);
                 for (String bannerCodesItem : bannerCodesList) {
@@ -517,11 +513,11 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSExploreSectionResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+    public static long insertOrUpdate(Realm realm, CMSExploreSectionResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((k) object).realmGet$proxyState().g().getObjectKey();
+                return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.D4(CMSExploreSectionResponseLocal.class);
@@ -533,7 +529,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         // Unlike insert, the list is emptied first and null strings are written explicitly as null
         // below.
         bannerCodesOsList.P();
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         if (bannerCodesList != null) {
             for (String bannerCodesItem : bannerCodesList) {
                 if (bannerCodesItem == null) {
@@ -566,7 +562,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreSectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreSectionResponseLocalColumnInfo columnInfo = (CMSExploreSectionResponseLocalColumnInfo) realm.O0().j(CMSExploreSectionResponseLocal.class);
@@ -576,10 +572,10 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                BaseRealm otherRealm = ((k) object).realmGet$proxyState().f();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -587,7 +583,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             cache.put(object, rowIndex);
             OsList bannerCodesOsList = new OsList(table.U(rowIndex), columnInfo.bannerCodesIndex);
             bannerCodesOsList.P();
-            n1<String> bannerCodesList = object.realmGet$bannerCodes();
+            RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
             if (bannerCodesList != null) {
                 for (String bannerCodesItem : bannerCodesList) {
                     if (bannerCodesItem == null) {
@@ -620,16 +616,16 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
         }
     }
 
-    public static CMSExploreSectionResponseLocal createDetachedCopy(CMSExploreSectionResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSExploreSectionResponseLocal createDetachedCopy(CMSExploreSectionResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, nothing is copied and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSExploreSectionResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSExploreSectionResponseLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already filled at this depth or a shallower one is reused as is. Otherwise it
             // is refilled and its recorded depth lowered, so a shallower visit can go further.
@@ -641,11 +637,11 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
             unmanagedObject = (CMSExploreSectionResponseLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
-        // A fresh n1 list is given to the detached copy so it does not hold the managed list;
+        // A fresh RealmList is given to the detached copy so it does not hold the managed list;
         // addAll then copies the elements into it.
-        unmanagedObject.realmSet$bannerCodes(new n1<String>());
+        unmanagedObject.realmSet$bannerCodes(new RealmList<String>());
         unmanagedObject.realmGet$bannerCodes().addAll(realmObject.realmGet$bannerCodes());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
@@ -655,7 +651,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

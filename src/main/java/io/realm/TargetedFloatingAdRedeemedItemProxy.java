@@ -4,13 +4,10 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import io.realm.TargetedFloatingAdRedeemedItemProxyInterface;
 
 import io.realm.exceptions.RealmException;
@@ -36,13 +33,13 @@ import org.json.JSONObject;
  * may be null.
  */
 public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedeemedItem
-    implements com.microsoft.clarity.mj0.k, TargetedFloatingAdRedeemedItemProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, TargetedFloatingAdRedeemedItemProxyInterface {
 
     /**
      * Holds the column key of each of the 17 persisted fields. Each key is resolved by column name
      * from the schema passed in, not from declaration order.
      */
-    public static final class TargetedFloatingAdRedeemedItemColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class TargetedFloatingAdRedeemedItemColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long rewardIdIndex;
         public long offerIdIndex;
@@ -92,18 +89,18 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
          * Copy constructor used by createCopy. After the base class has taken src, copyColumnInfo
          * copies this class's keys from src.
          */
-        public TargetedFloatingAdRedeemedItemColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutableColumnInfo) {
+        public TargetedFloatingAdRedeemedItemColumnInfo(io.realm.internal.ColumnInfo src, boolean mutableColumnInfo) {
             super(src, mutableColumnInfo);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutableColumnInfo) {
+        public final io.realm.internal.ColumnInfo c(boolean mutableColumnInfo) {
             return new TargetedFloatingAdRedeemedItemColumnInfo(this, mutableColumnInfo);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final TargetedFloatingAdRedeemedItemColumnInfo src = (TargetedFloatingAdRedeemedItemColumnInfo) rawSrc;
             final TargetedFloatingAdRedeemedItemColumnInfo dst = (TargetedFloatingAdRedeemedItemColumnInfo) rawDst;
             dst.rewardIdIndex = src.rewardIdIndex;
@@ -133,7 +130,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedSchema();
     public TargetedFloatingAdRedeemedItemColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<TargetedFloatingAdRedeemedItem> proxyState;
+    public io.realm.ProxyState<TargetedFloatingAdRedeemedItem> proxyState;
 
     /**
      * proxyState is assigned only in realm$injectObjectContext. That method has to have run before
@@ -150,7 +147,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (TargetedFloatingAdRedeemedItemColumnInfo) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<TargetedFloatingAdRedeemedItem>(this);
+        this.proxyState = new io.realm.ProxyState<TargetedFloatingAdRedeemedItem>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -162,15 +159,15 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * created. Only non-null fields are written, so a null field leaves that column of the row as
      * it was. cache maps each written object to its key.
      */
-    public static long insert(Realm realm, TargetedFloatingAdRedeemedItem object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long insert(Realm realm, TargetedFloatingAdRedeemedItem object, Map<io.realm.RealmModel, Long> cache) {
         // An object already managed by this same Realm file, and not frozen, is not copied. Its
         // existing key is returned, and nothing is written or cached. A frozen object, or one from
         // another path, falls through and is written as a row.
-        if (object instanceof com.microsoft.clarity.mj0.k
-            && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-            && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null
-            && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && !io.realm.RealmObject.isFrozen(object)
+            && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null
+            && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(TargetedFloatingAdRedeemedItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -271,7 +268,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * iterator is written once. The table, the column info and the primary key column are resolved
      * once, before the loop, and reused for every row.
      */
-    public static void insertList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(TargetedFloatingAdRedeemedItem.class);
         long tableNativePtr = table.getNativePtr();
         TargetedFloatingAdRedeemedItemColumnInfo columnInfo = (TargetedFloatingAdRedeemedItemColumnInfo) realm.O0().j(TargetedFloatingAdRedeemedItem.class);
@@ -281,11 +278,11 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!cache.containsKey(object)) {
                 // Managed objects of this Realm are only recorded in cache with their existing
                 // key. Unlike in single insert, they do land in the cache here.
-                if (object instanceof com.microsoft.clarity.mj0.k
-                    && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                    && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null
-                    && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                    && !io.realm.RealmObject.isFrozen(object)
+                    && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null
+                    && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 Long value = object.getRewardId();
@@ -376,12 +373,12 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * including null values. A field that is null on object therefore clears the stored value: a
      * stored offerId "X" becomes null when object's offerId is null.
      */
-    public static long insertOrUpdate(Realm realm, TargetedFloatingAdRedeemedItem object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k
-            && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-            && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null
-            && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, TargetedFloatingAdRedeemedItem object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && !io.realm.RealmObject.isFrozen(object)
+            && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null
+            && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(TargetedFloatingAdRedeemedItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -504,7 +501,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * Batch form of insertOrUpdate, with the same skip rules as insertList. Cached objects are
      * skipped, and managed objects of this Realm are only cached.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(TargetedFloatingAdRedeemedItem.class);
         long tableNativePtr = table.getNativePtr();
         TargetedFloatingAdRedeemedItemColumnInfo columnInfo = (TargetedFloatingAdRedeemedItemColumnInfo) realm.O0().j(TargetedFloatingAdRedeemedItem.class);
@@ -512,11 +509,11 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         while (objects.hasNext()) {
             TargetedFloatingAdRedeemedItem object = (TargetedFloatingAdRedeemedItem) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k
-                    && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                    && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null
-                    && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                    && !io.realm.RealmObject.isFrozen(object)
+                    && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null
+                    && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long objKey;
@@ -635,17 +632,17 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * returns null. A non-proxy input throws ClassCastException at the cast to RealmObjectProxy
      * below.
      */
-    public static TargetedFloatingAdRedeemedItem createDetachedCopy(TargetedFloatingAdRedeemedItem realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static TargetedFloatingAdRedeemedItem createDetachedCopy(TargetedFloatingAdRedeemedItem realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         TargetedFloatingAdRedeemedItem unmanagedObject;
         // cache is keyed by the managed object, so the same row reached twice maps to one
         // unmanaged copy.
         if (cachedObject == null) {
             unmanagedObject = new TargetedFloatingAdRedeemedItem();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as it is. Reaching
             // the same object at a shallower depth refills the same instance and lowers minDepth.
@@ -657,7 +654,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             unmanagedObject = (TargetedFloatingAdRedeemedItem)cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.setRewardId(realmObject.getRewardId());
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$rewardTypeExternalReference(realmObject.realmGet$rewardTypeExternalReference());
@@ -683,7 +680,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * table. It returns realmObject itself, not a new proxy. flags are handed to the builder as
      * given.
      */
-    public static TargetedFloatingAdRedeemedItem update(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem realmObject, TargetedFloatingAdRedeemedItem newObject, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static TargetedFloatingAdRedeemedItem update(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem realmObject, TargetedFloatingAdRedeemedItem newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(TargetedFloatingAdRedeemedItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The key passed here is the one copyOrUpdate used to find the row, so it matches the
@@ -716,11 +713,11 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * row with the same rewardId exists, that row is updated. In every other case a new row is
      * created.
      */
-    public static TargetedFloatingAdRedeemedItem copyOrUpdate(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static TargetedFloatingAdRedeemedItem copyOrUpdate(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip both checks, so they are always copied into this Realm or merged
         // onto a row, never returned as they are.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // This check runs before the path comparison, so an object of the same file with a
@@ -736,7 +733,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
         // The thread-local context is taken before the cache check, but it is used only if the
         // update lookup finds a row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TargetedFloatingAdRedeemedItem) cachedRealmObject;
         }
@@ -767,7 +764,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
                     realmObject = new TargetedFloatingAdRedeemedItemProxy();
                     // Caching the proxy here lets later references to the same object in this copy
                     // pass resolve to this one row.
-                    cache.put(object, (com.microsoft.clarity.mj0.k) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -787,8 +784,8 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * check is repeated because this method is public and may be called without copyOrUpdate's
      * check.
      */
-    public static TargetedFloatingAdRedeemedItem copyNewRow(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static TargetedFloatingAdRedeemedItem copyNewRow(Realm realm, TargetedFloatingAdRedeemedItemColumnInfo columnInfo, TargetedFloatingAdRedeemedItem newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TargetedFloatingAdRedeemedItem) cachedRealmObject;
         }
@@ -825,7 +822,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * Wraps a given row in a new proxy. The column info is fetched from realm for this class, and
      * the thread-local context is filled only around the construction, followed by a().
      */
-    public static TargetedFloatingAdRedeemedItemProxy attachToRow(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static TargetedFloatingAdRedeemedItemProxy attachToRow(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(TargetedFloatingAdRedeemedItem.class), false, Collections.<String> emptyList());
         TargetedFloatingAdRedeemedItemProxy proxyObject = new TargetedFloatingAdRedeemedItemProxy();
@@ -1169,7 +1166,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1327,7 +1324,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.offerIdIndex, row.getObjectKey(), true);
             } else {
@@ -1349,7 +1346,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardTypeExternalReferenceIndex, row.getObjectKey(), true);
             } else {
@@ -1371,7 +1368,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardTypePointCostIndex, row.getObjectKey(), true);
             } else {
@@ -1393,7 +1390,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardTypeRetailValueIndex, row.getObjectKey(), true);
             } else {
@@ -1415,7 +1412,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardTypeIndex, row.getObjectKey(), true);
             } else {
@@ -1437,7 +1434,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardCompanyIndex, row.getObjectKey(), true);
             } else {
@@ -1459,7 +1456,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.expireEndOfDayIndex, row.getObjectKey(), true);
             } else {
@@ -1481,7 +1478,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.isSavedIndex, row.getObjectKey(), true);
             } else {
@@ -1503,7 +1500,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.isRedeemedIndex, row.getObjectKey(), true);
             } else {
@@ -1525,7 +1522,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.savedTimeStampIndex, row.getObjectKey(), true);
             } else {
@@ -1547,7 +1544,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardBarcodeIndex, row.getObjectKey(), true);
             } else {
@@ -1569,7 +1566,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.isActivatedIndex, row.getObjectKey(), true);
             } else {
@@ -1591,7 +1588,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.offerActivatedDateIndex, row.getObjectKey(), true);
             } else {
@@ -1613,7 +1610,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.rewardArchiveIndex, row.getObjectKey(), true);
             } else {
@@ -1635,7 +1632,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.giftRewardIndex, row.getObjectKey(), true);
             } else {
@@ -1657,7 +1654,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
             if (!this.proxyState.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.proxyState.g();
+            io.realm.internal.Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.sendersYuuIdIndex, row.getObjectKey(), true);
             } else {
@@ -1677,7 +1674,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
     public String toString() {
         // An object that RealmUtils.isValid rejects prints "Invalid object" without reading its
         // row.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TargetedFloatingAdRedeemedItem = proxy[");

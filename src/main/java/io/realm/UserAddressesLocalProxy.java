@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.x4;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -31,14 +28,14 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class UserAddressesLocalProxy extends UserAddressesLocal
-    implements k, x4 {
+    implements RealmObjectProxy, x4 {
 
     /**
      * Holds the column key for each of the nine fields, looked up by field name. Adding a field
      * requires matching changes to the constructor, d, the count passed to super, and the schema
      * builder.
      */
-    public static final class UserAddressesLocalColumnInfo extends c {
+    public static final class UserAddressesLocalColumnInfo extends ColumnInfo {
         public long typeIndex;
         public long stateIndex;
         public long address2Index;
@@ -67,13 +64,13 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
         /**
          * The copy starts with the same column keys as src, through d.
          */
-        public UserAddressesLocalColumnInfo(c src, boolean mutable) {
+        public UserAddressesLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new UserAddressesLocalColumnInfo(this, mutable);
         }
 
@@ -82,7 +79,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
          * UserAddressesLocalColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserAddressesLocalColumnInfo src = (UserAddressesLocalColumnInfo) rawSrc;
             final UserAddressesLocalColumnInfo dst = (UserAddressesLocalColumnInfo) rawDst;
             dst.typeIndex = src.typeIndex;
@@ -105,7 +102,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
 
     public UserAddressesLocalColumnInfo columnInfo;
-    public d1<UserAddressesLocal> proxyState;
+    public ProxyState<UserAddressesLocal> proxyState;
 
     public UserAddressesLocalProxy() {
         proxyState.p();
@@ -124,7 +121,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
         // the proxy, so these values come from that call.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (UserAddressesLocalColumnInfo) context.c();
-        this.proxyState = new d1<UserAddressesLocal>(this);
+        this.proxyState = new ProxyState<UserAddressesLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -132,7 +129,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -150,7 +147,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
@@ -178,7 +175,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.stateIndex, row.getObjectKey(), true);
                 return;
@@ -206,7 +203,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.address2Index, row.getObjectKey(), true);
                 return;
@@ -234,7 +231,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.postalCodeIndex, row.getObjectKey(), true);
                 return;
@@ -262,7 +259,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.regionIndex, row.getObjectKey(), true);
                 return;
@@ -290,7 +287,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.countryIndex, row.getObjectKey(), true);
                 return;
@@ -318,7 +315,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.address1Index, row.getObjectKey(), true);
                 return;
@@ -346,7 +343,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.cityIndex, row.getObjectKey(), true);
                 return;
@@ -374,7 +371,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.opIndex, row.getObjectKey(), true);
                 return;
@@ -584,12 +581,12 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     public static long insert(Realm realm, UserAddressesLocal object,
-        Map<p1, Long> cache) {
+        Map<RealmModel, Long> cache) {
         // An unfrozen object already managed by a realm with the same path gets no new row; its
         // existing object key is returned. Frozen objects and objects from other paths fall
         // through and are written as a fresh row.
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         // The table and column info are looked up once per call; the batch versions look them up
         // once for the whole iterator.
@@ -641,8 +638,8 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects,
-        Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel, Long> cache) {
         // Rows are created in iterator order, and each object's row key is recorded in the cache.
         Table table = realm.D4(UserAddressesLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -657,8 +654,8 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             }
             // Objects already managed here are recorded under their existing key instead of being
             // copied, so later lookups in the cache find them.
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -703,9 +700,9 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     public static long insertOrUpdate(Realm realm, UserAddressesLocal object,
-        Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(UserAddressesLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -771,8 +768,8 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects,
-        Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
+        Map<RealmModel, Long> cache) {
         Table table = realm.D4(UserAddressesLocal.class);
         long tableNativePtr = table.getNativePtr();
         UserAddressesLocalColumnInfo columnInfo = (UserAddressesLocalColumnInfo) realm.O0().j(UserAddressesLocal.class);
@@ -782,8 +779,8 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -846,17 +843,17 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     public static UserAddressesLocal createDetachedCopy(UserAddressesLocal realmObject,
-        int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+        int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Copying stops past maxDepth or on a null source. With maxDepth 0, a call at depth 0
         // copies and a call at depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserAddressesLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserAddressesLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The cache records the shallowest depth at which each source object was copied.
             // Reaching it again at the same or a deeper level reuses the copy. Reaching it at a
@@ -872,7 +869,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
                 cachedObject.a = currentDepth;
             }
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
         unmanagedObject.realmSet$state(realmObject.realmGet$state());
         unmanagedObject.realmSet$address2(realmObject.realmGet$address2());
@@ -885,7 +882,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
         return unmanagedObject;
     }
 
-    public static UserAddressesLocalProxy newProxyInstance(BaseRealm realm, m row) {
+    public static UserAddressesLocalProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context has to be filled before the constructor runs, because
         // realm$injectObjectContext reads columnInfo and proxyState from it. The a() call after
@@ -897,9 +894,9 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     public static UserAddressesLocal copyOrUpdate(Realm realm, UserAddressesLocalColumnInfo columnInfo,
-        UserAddressesLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        UserAddressesLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // The e comparison runs before the path check, so an object whose realm differs
@@ -916,7 +913,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserAddressesLocal) cachedRealmObject;
         }
@@ -924,10 +921,10 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     }
 
     public static UserAddressesLocal copy(Realm realm, UserAddressesLocalColumnInfo columnInfo,
-        UserAddressesLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+        UserAddressesLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object seen before maps to its existing managed copy, so shared references end
         // up pointing at one row.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserAddressesLocal) cachedRealmObject;
         }
@@ -955,7 +952,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is never read; it prints a fixed marker instead.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserAddressesLocal = proxy[");

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserPreferencesRealmProxy extends UserPreferences
-        implements com.microsoft.clarity.mj0.k, y4 {
+        implements io.realm.internal.RealmObjectProxy, y4 {
     public final static String packageName = "";
     /**
      * Built once when the class loads and returned unchanged by getSchemaInfo.
@@ -38,7 +38,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
     }
 
     @SuppressWarnings("all")
-    public static final class ColumnInfo extends com.microsoft.clarity.mj0.c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long uidIndex;
         public long languageIndex;
         public long isFirstLoginIndex;
@@ -60,18 +60,18 @@ public class UserPreferencesRealmProxy extends UserPreferences
         /**
          * Copies all four column keys from src through d.
          */
-        public ColumnInfo(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c from, com.microsoft.clarity.mj0.c to) {
+        public final void d(io.realm.internal.ColumnInfo from, io.realm.internal.ColumnInfo to) {
             final ColumnInfo src = (ColumnInfo) from;
             final ColumnInfo target = (ColumnInfo) to;
             target.uidIndex = src.uidIndex;
@@ -82,7 +82,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
     }
 
     public ColumnInfo columnInfo;
-    public com.microsoft.clarity.jj0.d1<UserPreferences> proxyState;
+    public io.realm.ProxyState<UserPreferences> proxyState;
 
     public UserPreferencesRealmProxy() {
         proxyState.p();
@@ -98,7 +98,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
         // just before constructing a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.columnInfo = (ColumnInfo) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<>(this);
+        this.proxyState = new io.realm.ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -138,7 +138,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.languageIndex, row.getObjectKey(), true);
                 return;
@@ -167,7 +167,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             row.getTable().m0(columnInfo.isFirstLoginIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -187,7 +187,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             row.getTable().m0(columnInfo.isAutoLoginIndex, row.getObjectKey(), value, true);
             return;
         }
@@ -340,13 +340,13 @@ public class UserPreferencesRealmProxy extends UserPreferences
         return (UserPreferences) realm.Q3(obj);
     }
 
-    public static UserPreferences copyOrUpdate(Realm realm, ColumnInfo columnInfo, UserPreferences object, boolean update, Map<com.microsoft.clarity.jj0.p1,
-            com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static UserPreferences copyOrUpdate(Realm realm, ColumnInfo columnInfo, UserPreferences object, boolean update, Map<io.realm.RealmModel,
+            io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied. A live object from another
         // thread is rejected, and one already in this realm's file is returned as is.
-        if (object instanceof com.microsoft.clarity.mj0.k
-                && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) object;
             if (cacheProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm cachedRealm = cacheProxy.realmGet$proxyState().f();
                 if (cachedRealm.threadId != realm.threadId) {
@@ -360,7 +360,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // The cache maps each source object to its managed counterpart, so an object reached twice
         // in one copy yields a single row.
-        com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) cache.get(object);
+        io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) cache.get(object);
         if (cacheProxy != null) {
             return (UserPreferences) cacheProxy;
         }
@@ -387,7 +387,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
                     realmObject = new UserPreferencesRealmProxy();
                     // The cache entry is added before updateProxy runs, so any later lookup of the
                     // same source reuses this proxy.
-                    cache.put(object, (com.microsoft.clarity.mj0.k) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -400,8 +400,8 @@ public class UserPreferencesRealmProxy extends UserPreferences
 
     public static UserPreferences copyToRealm(Realm realm, ColumnInfo columnInfo,
                                               UserPreferences newObject, boolean update,
-                                              Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k realmObjectProxy = cache.get(newObject);
+                                              Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (UserPreferences) realmObjectProxy;
         }
@@ -417,7 +417,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
         // The copy is cached only after the row exists; a second lookup of newObject returns this
         // same proxy.
         UserPreferencesRealmProxy realmObjectCopy = (UserPreferencesRealmProxy) newProxyInstance(realm, builder.L4());
-        cache.put(newObject, (com.microsoft.clarity.mj0.k) realmObjectCopy);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObjectCopy);
         return realmObjectCopy;
     }
 
@@ -425,10 +425,10 @@ public class UserPreferencesRealmProxy extends UserPreferences
      * Writes straight to the native table without creating a proxy. It returns the row index, and
      * managed objects from the same realm file return their existing object key unchanged.
      */
-    public static long insert(Realm realm, UserPreferences object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k
-                && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insert(Realm realm, UserPreferences object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) object;
             if (cacheProxy.realmGet$proxyState().f() != null && cacheProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return cacheProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -462,7 +462,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         final Table table = realm.D4(UserPreferences.class);
         final long tableNativePtr = table.getNativePtr();
         final ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(UserPreferences.class);
@@ -472,9 +472,9 @@ public class UserPreferencesRealmProxy extends UserPreferences
             object = (UserPreferences) objects.next();
             // Objects already in the cache are skipped, so an object listed twice is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k
-                        && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    final com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                        && !io.realm.RealmObject.isFrozen(object)) {
+                    final io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) object;
                     if (cacheProxy.realmGet$proxyState().f() != null && cacheProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         // A managed object from this realm file is recorded under its existing key
                         // and nothing is written for it.
@@ -505,10 +505,10 @@ public class UserPreferencesRealmProxy extends UserPreferences
         }
     }
 
-    public static long insertOrUpdate(Realm realm, UserPreferences object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k
-                && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, UserPreferences object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) object;
             if (cacheProxy.realmGet$proxyState().f() != null && cacheProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return cacheProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -542,7 +542,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         final Table table = realm.D4(UserPreferences.class);
         final long tableNativePtr = table.getNativePtr();
         final ColumnInfo columnInfo = (ColumnInfo) realm.O0().j(UserPreferences.class);
@@ -551,9 +551,9 @@ public class UserPreferencesRealmProxy extends UserPreferences
         while (objects.hasNext()) {
             object = (UserPreferences) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k
-                        && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    final com.microsoft.clarity.mj0.k cacheProxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy
+                        && !io.realm.RealmObject.isFrozen(object)) {
+                    final io.realm.internal.RealmObjectProxy cacheProxy = (io.realm.internal.RealmObjectProxy) object;
                     if (cacheProxy.realmGet$proxyState().f() != null && cacheProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, cacheProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -582,16 +582,16 @@ public class UserPreferencesRealmProxy extends UserPreferences
         }
     }
 
-    public static UserPreferences createDetachedCopy(UserPreferences realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static UserPreferences createDetachedCopy(UserPreferences realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // With maxDepth 1, a call at currentDepth 2 returns null. A null source also returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         UserPreferences unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserPreferences();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // The object was already detached at this depth or a shallower one, so that copy is
             // reused. For a deeper earlier visit the same instance is refilled and its recorded
@@ -602,7 +602,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
             unmanagedObject = (UserPreferences) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm)((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm)((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
         unmanagedObject.realmSet$language(realmObject.realmGet$language());
         unmanagedObject.realmSet$isFirstLogin(realmObject.realmGet$isFirstLogin());
@@ -613,7 +613,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
     /**
      * The context is set only for the duration of the constructor and cleared right after.
      */
-    public static UserPreferencesRealmProxy newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static UserPreferencesRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         objectContext.g(realm, row, realm.O0().j(UserPreferences.class), false, Collections.emptyList());
         UserPreferencesRealmProxy obj = new UserPreferencesRealmProxy();
@@ -625,8 +625,8 @@ public class UserPreferencesRealmProxy extends UserPreferences
      * Every field of report is written onto the existing row, uid included, and the proxy passed
      * in is returned.
      */
-    public static UserPreferences updateProxy(Realm realm, ColumnInfo columnInfo, UserPreferences realmObject, UserPreferences report, Map<com.microsoft.clarity.jj0.p1,
-            com.microsoft.clarity.mj0.k> object, Set<ImportFlag> flags) {
+    public static UserPreferences updateProxy(Realm realm, ColumnInfo columnInfo, UserPreferences realmObject, UserPreferences report, Map<io.realm.RealmModel,
+            io.realm.internal.RealmObjectProxy> object, Set<ImportFlag> flags) {
         final Table table = realm.D4(UserPreferences.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -685,7 +685,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
     @Override
     public String toString() {
         // Invalid objects return a fixed text, so the getters below never run on them.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) return "Invalid object";
+        if (!io.realm.RealmObject.isValid(this)) return "Invalid object";
         return "UserPreferences = proxy["
                 + "{" + "uid" + ":" + (realmGet$uid() != null ? realmGet$uid() : "null") + "}"
                 + ","
@@ -698,7 +698,7 @@ public class UserPreferencesRealmProxy extends UserPreferences
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b1 extends CMSAdCollectionResponseLocal
-        implements com.microsoft.clarity.mj0.k, n3 {
+        implements io.realm.internal.RealmObjectProxy, n3 {
 
     public b1() {
         e.p();
@@ -45,7 +45,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         // already be filled, as n does, before this runs.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.d = (b1.a_2) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<CMSAdCollectionResponseLocal>(this);
+        this.e = new io.realm.ProxyState<CMSAdCollectionResponseLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -53,7 +53,7 @@ public class b1 extends CMSAdCollectionResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> realmGet$adItems() {
+    public io.realm.RealmList<CMSAdItemsItemLocal> realmGet$adItems() {
         // The first call wraps the stored list in column d.e and keeps it in f. Later calls return
         // that same wrapper.
         e.f().i();
@@ -62,13 +62,13 @@ public class b1 extends CMSAdCollectionResponseLocal
             return f;
         } else {
             OsList osList = e.g().getModelList(d.e);
-            f = new com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal>(com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal.class, osList, e.f());
+            f = new io.realm.RealmList<CMSAdItemsItemLocal>(com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal.class, osList, e.f());
             return f;
         }
     }
 
     @Override
-    public void realmSet$adItems(com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> realmGet$adItems) {
+    public void realmSet$adItems(io.realm.RealmList<CMSAdItemsItemLocal> realmGet$adItems) {
         if (e.i()) {
             // Nothing is written when e.d() is false or when the set from e.e() contains
             // "adItems".
@@ -80,10 +80,10 @@ public class b1 extends CMSAdCollectionResponseLocal
             // back has the same count and order as the one passed in.
             if (realmGet$adItems != null && !realmGet$adItems.isManaged()) {
                 Realm realm = (Realm) e.f();
-                com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> unmanagedRealmList = new com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal>();
+                io.realm.RealmList<CMSAdItemsItemLocal> unmanagedRealmList = new io.realm.RealmList<CMSAdItemsItemLocal>();
 
                 for (CMSAdItemsItemLocal item : realmGet$adItems) {
-                    if (item == null || com.microsoft.clarity.jj0.t1.isManaged(item)) {
+                    if (item == null || io.realm.RealmObject.isManaged(item)) {
                         unmanagedRealmList.add(item);
                     } else {
                         CMSAdItemsItemLocal copiedItem = realm.O3(item);
@@ -112,7 +112,7 @@ public class b1 extends CMSAdCollectionResponseLocal
                 // Each element must be a proxy, because its object key is read through its proxy
                 // state.
                 e.c(linkedObject);
-                com.microsoft.clarity.mj0.k linkedObjectProxy = (com.microsoft.clarity.mj0.k) linkedObject;
+                io.realm.internal.RealmObjectProxy linkedObjectProxy = (io.realm.internal.RealmObjectProxy) linkedObject;
                 osList.m(linkedObjectProxy.realmGet$proxyState().g().getObjectKey());
             }
         } else {
@@ -120,7 +120,7 @@ public class b1 extends CMSAdCollectionResponseLocal
             for (int i = 0; i < objects; i++) {
                 CMSAdItemsItemLocal linkedObject = realmGet$adItems.get(i);
                 e.c(linkedObject);
-                com.microsoft.clarity.mj0.k linkedObjectProxy = (com.microsoft.clarity.mj0.k) linkedObject;
+                io.realm.internal.RealmObjectProxy linkedObjectProxy = (io.realm.internal.RealmObjectProxy) linkedObject;
                 osList.d0(i, linkedObjectProxy.realmGet$proxyState().g().getObjectKey());
             }
         }
@@ -143,7 +143,7 @@ public class b1 extends CMSAdCollectionResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             // Both branches end with return, so the row-level write below is reached only when
             // e.i() is false.
             if (value == null) {
@@ -174,7 +174,7 @@ public class b1 extends CMSAdCollectionResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -203,7 +203,7 @@ public class b1 extends CMSAdCollectionResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
             } else {
@@ -235,7 +235,7 @@ public class b1 extends CMSAdCollectionResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
             } else {
@@ -370,7 +370,7 @@ public class b1 extends CMSAdCollectionResponseLocal
                     reader.skipValue();
                     obj.realmSet$adItems(null);
                 } else {
-                    obj.realmSet$adItems(new com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal>());
+                    obj.realmSet$adItems(new io.realm.RealmList<CMSAdItemsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSAdItemsItemLocal item = CMSAdItemsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -414,12 +414,12 @@ public class b1 extends CMSAdCollectionResponseLocal
         return realm.O3(obj);
     }
 
-    public static CMSAdCollectionResponseLocal b(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSAdCollectionResponseLocal b(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and go on to the cache lookup and copy. An object managed
         // by a realm on another thread is rejected. One already managed by a realm at the same
         // path is returned as is, with no copy.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -433,7 +433,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps source objects to copies made earlier in the same pass, so one source
         // object yields at most one managed object.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSAdCollectionResponseLocal) cachedRealmObject;
         }
@@ -445,8 +445,8 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Builds a new managed row from an unmanaged object. Scalar fields go into the builder, then
      * the row is created and cached, and the adItems links are written last.
      */
-    public static CMSAdCollectionResponseLocal a(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static CMSAdCollectionResponseLocal a(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSAdCollectionResponseLocal) cachedRealmObject;
         }
@@ -471,9 +471,9 @@ public class b1 extends CMSAdCollectionResponseLocal
             // A null source list leaves the copy's list empty. Elements already copied in this
             // pass come from the cache, so an element listed twice, or one that links back here,
             // maps to a single managed copy.
-            com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsList = newObject.realmGet$adItems();
+            io.realm.RealmList<CMSAdItemsItemLocal> adItemsList = newObject.realmGet$adItems();
             if (adItemsList != null) {
-                com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsManagedCopy = realmObjectCopy.realmGet$adItems();
+                io.realm.RealmList<CMSAdItemsItemLocal> adItemsManagedCopy = realmObjectCopy.realmGet$adItems();
                 adItemsManagedCopy.clear();
                 for (int i = 0; i < adItemsList.size(); i++) {
                     CMSAdItemsItemLocal adItemsItem = adItemsList.get(i);
@@ -495,7 +495,7 @@ public class b1 extends CMSAdCollectionResponseLocal
      * context, so the context is filled before the proxy is built. objectContext.a() runs only
      * after construction.
      */
-    public static b1 n(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static b1 n(BaseRealm realm, io.realm.internal.Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSAdCollectionResponseLocal.class), false, Collections.emptyList());
         b1 obj = new b1();
@@ -507,9 +507,9 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Inserts without updating. An object already managed by a realm at the same path returns its
      * existing key and writes nothing. Otherwise a new row is created and its key is returned.
      */
-    public static long j(Realm realm, CMSAdCollectionResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+    public static long j(Realm realm, CMSAdCollectionResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().g().getObjectKey();
@@ -523,7 +523,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         // object then finds the key instead of creating a second row.
         cache.put(object, rowIndex);
 
-        com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsList = object.realmGet$adItems();
+        io.realm.RealmList<CMSAdItemsItemLocal> adItemsList = object.realmGet$adItems();
         if (adItemsList != null) {
             OsList adItemsOsList = new OsList(table.U(rowIndex), columnInfo.e);
             for (CMSAdItemsItemLocal adItemsItem : adItemsList) {
@@ -560,7 +560,7 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Batch form of j. Each object is handled as j does, but nothing is returned; the keys are
      * left in cache.
      */
-    public static void k(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> object, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
@@ -570,8 +570,8 @@ public class b1 extends CMSAdCollectionResponseLocal
             // Objects already in the cache, including repeats in the iterator, are written only
             // once.
             if (!cache.containsKey(object1)) {
-                if (object1 instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object1)) {
-                    com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object1;
+                if (object1 instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object1)) {
+                    io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object1;
                     BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object1, cachedRealmObject.realmGet$proxyState().g().getObjectKey());
@@ -581,7 +581,7 @@ public class b1 extends CMSAdCollectionResponseLocal
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object1, rowIndex);
 
-                com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsList = object1.realmGet$adItems();
+                io.realm.RealmList<CMSAdItemsItemLocal> adItemsList = object1.realmGet$adItems();
                 if (adItemsList != null) {
                     OsList adItemsOsList = new OsList(table.U(rowIndex), columnInfo.e);
                     for (CMSAdItemsItemLocal adItemsItem : adItemsList) {
@@ -617,9 +617,9 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Insert-or-update form of j. It follows the same path check and row creation, but it
      * reconciles the list and writes every field, null included.
      */
-    public static long l(Realm realm, CMSAdCollectionResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+    public static long l(Realm realm, CMSAdCollectionResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().g().getObjectKey();
@@ -632,7 +632,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         cache.put(object, rowIndex);
 
         OsList adItemsOsList = new OsList(table.U(rowIndex), columnInfo.e);
-        com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsList = object.realmGet$adItems();
+        io.realm.RealmList<CMSAdItemsItemLocal> adItemsList = object.realmGet$adItems();
         if (adItemsList != null && adItemsList.size() == adItemsOsList.g0()) {
             // Same size, overwrite the list entries in place
             int objects = adItemsList.size();
@@ -685,7 +685,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         return rowIndex;
     }
 
-    public static void m(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> object, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
@@ -693,8 +693,8 @@ public class b1 extends CMSAdCollectionResponseLocal
         while (object.hasNext()) {
             object1 = (CMSAdCollectionResponseLocal) object.next();
             if (!cache.containsKey(object1)) {
-                if (object1 instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object1)) {
-                    com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object1;
+                if (object1 instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object1)) {
+                    io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object1;
                     BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object1, cachedRealmObject.realmGet$proxyState().g().getObjectKey());
@@ -705,7 +705,7 @@ public class b1 extends CMSAdCollectionResponseLocal
                 cache.put(object1, rowIndex);
 
                 OsList adItemsOsList = new OsList(table.U(rowIndex), columnInfo.e);
-                com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> adItemsList = object1.realmGet$adItems();
+                io.realm.RealmList<CMSAdItemsItemLocal> adItemsList = object1.realmGet$adItems();
                 if (adItemsList != null && adItemsList.size() == adItemsOsList.g0()) {
                     // Same size, overwrite the list entries in place
                     int objects = adItemsList.size();
@@ -763,16 +763,16 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Builds an unmanaged copy that goes at most maxDepth levels deep. The cache records the depth
      * at which each object was copied.
      */
-    public static CMSAdCollectionResponseLocal d(CMSAdCollectionResponseLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSAdCollectionResponseLocal d(CMSAdCollectionResponseLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Past the depth limit, or for a null input, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSAdCollectionResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSAdCollectionResponseLocal();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -785,14 +785,14 @@ public class b1 extends CMSAdCollectionResponseLocal
                 cachedObject.a = currentDepth; // Update cache with latest depth
             }
         }
-        Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of adItems
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$adItems(null);
         } else {
-            com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> managedadItemsList = realmObject.realmGet$adItems();
-            com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> unmanagedadItemsList = new com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal>();
+            io.realm.RealmList<CMSAdItemsItemLocal> managedadItemsList = realmObject.realmGet$adItems();
+            io.realm.RealmList<CMSAdItemsItemLocal> unmanagedadItemsList = new io.realm.RealmList<CMSAdItemsItemLocal>();
             unmanagedObject.realmSet$adItems(unmanagedadItemsList);
             int nextDepth = currentDepth + 1;
             int size = managedadItemsList.size();
@@ -815,7 +815,7 @@ public class b1 extends CMSAdCollectionResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -866,13 +866,13 @@ public class b1 extends CMSAdCollectionResponseLocal
     public static final OsObjectSchemaInfo h = e();
 
     public b1.a_2 d;
-    public com.microsoft.clarity.jj0.d1<CMSAdCollectionResponseLocal> e;
+    public io.realm.ProxyState<CMSAdCollectionResponseLocal> e;
     /**
      * Holds the list wrapper cached by realmGet$adItems.
      */
-    public com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> f;
+    public io.realm.RealmList<CMSAdItemsItemLocal> f;
 
-    public static final class a_2 extends com.microsoft.clarity.mj0.c {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -896,14 +896,14 @@ public class b1 extends CMSAdCollectionResponseLocal
 
         }
 
-        public a_2(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public a_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b1.a_2(this, mutable);
         }
 
@@ -912,7 +912,7 @@ public class b1 extends CMSAdCollectionResponseLocal
          * by c(boolean).
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b1.a_2 src = (b1.a_2) rawSrc;
             final b1.a_2 dst = (b1.a_2) rawDst;
             dst.e = src.e;

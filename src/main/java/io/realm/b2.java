@@ -25,12 +25,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b2 extends CountryListItemLocal
-    implements com.microsoft.clarity.mj0.k, n4 {
+    implements io.realm.internal.RealmObjectProxy, n4 {
 
     /**
      * Column keys of the three fields: e for Name, f for CountryCode, g for ISOCode.
      */
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -47,13 +47,13 @@ public class b2 extends CountryListItemLocal
             this.g = b("ISOCode", "ISOCode", objectSchemaInfo);
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
@@ -62,7 +62,7 @@ public class b2 extends CountryListItemLocal
          * its source's keys.
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.e = src.e;
@@ -78,7 +78,7 @@ public class b2 extends CountryListItemLocal
     public static final OsObjectSchemaInfo g = e();
 
     public b d;
-    public com.microsoft.clarity.jj0.d1<CountryListItemLocal> e;
+    public io.realm.ProxyState<CountryListItemLocal> e;
 
     public b2() {
         e.p();
@@ -93,7 +93,7 @@ public class b2 extends CountryListItemLocal
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         d = (b) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<CountryListItemLocal>(this);
+        this.e = new io.realm.ProxyState<CountryListItemLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -114,7 +114,7 @@ public class b2 extends CountryListItemLocal
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
             } else {
@@ -144,7 +144,7 @@ public class b2 extends CountryListItemLocal
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
             } else {
@@ -174,7 +174,7 @@ public class b2 extends CountryListItemLocal
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -192,7 +192,7 @@ public class b2 extends CountryListItemLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -206,11 +206,11 @@ public class b2 extends CountryListItemLocal
         return builder.g();
     }
 
-    public static long j(Realm realm, CountryListItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long j(Realm realm, CountryListItemLocal object, Map<io.realm.RealmModel, Long> cache) {
         // Objects already managed by a realm at this path and not frozen are not copied; their
         // existing key is returned and the cache is left unchanged.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CountryListItemLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -236,7 +236,7 @@ public class b2 extends CountryListItemLocal
         return objKey;
     }
 
-    public static void k(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CountryListItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(CountryListItemLocal.class);
@@ -250,8 +250,8 @@ public class b2 extends CountryListItemLocal
             }
             // Managed objects from this realm are recorded with their own key instead of being
             // copied; frozen ones fall through and get a new row.
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -275,9 +275,9 @@ public class b2 extends CountryListItemLocal
      * Like j, but every column is written, nulls included, so the new row holds exactly the
      * object's values.
      */
-    public static long l(Realm realm, CountryListItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().g().getObjectKey();
+    public static long l(Realm realm, CountryListItemLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CountryListItemLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -308,7 +308,7 @@ public class b2 extends CountryListItemLocal
     /**
      * Batch form of l, with the same skipping rules as k.
      */
-    public static void m(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CountryListItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(CountryListItemLocal.class);
@@ -318,8 +318,8 @@ public class b2 extends CountryListItemLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f() != null && ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((com.microsoft.clarity.mj0.k)object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -424,10 +424,10 @@ public class b2 extends CountryListItemLocal
      * An object from a realm whose e differs from this realm's is rejected, one already in a realm
      * at this path is returned itself, and one copied earlier comes from the cache.
      */
-    public static CountryListItemLocal b(Realm realm, b columnInfo, CountryListItemLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            if (((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f();
+    public static CountryListItemLocal b(Realm realm, b columnInfo, CountryListItemLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            if (((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -438,7 +438,7 @@ public class b2 extends CountryListItemLocal
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CountryListItemLocal) cachedRealmObject;
         }
@@ -450,15 +450,15 @@ public class b2 extends CountryListItemLocal
      * Makes an unmanaged copy, returning null past maxDepth or for null input; the cache records
      * the depth each object was copied at.
      */
-    public static CountryListItemLocal d(CountryListItemLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CountryListItemLocal d(CountryListItemLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CountryListItemLocal unmanagedObject = null;
         if (cachedObject == null) {
             unmanagedObject = new CountryListItemLocal();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // An earlier copy made at this depth or shallower is returned as is. If this visit is
             // shallower, the same instance is refilled and its stored depth lowered, e.g. stored
@@ -470,7 +470,7 @@ public class b2 extends CountryListItemLocal
             cachedObject.a = currentDepth;
         }
         // The cast needs an object implementing k; anything else throws ClassCastException.
-        Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$Name(realmObject.realmGet$Name());
         unmanagedObject.realmSet$CountryCode(realmObject.realmGet$CountryCode());
         unmanagedObject.realmSet$ISOCode(realmObject.realmGet$ISOCode());
@@ -481,8 +481,8 @@ public class b2 extends CountryListItemLocal
      * Makes a new row unless the cache already holds a copy; the proxy is cached under the source
      * object so later references to it reuse this copy.
      */
-    public static CountryListItemLocal a(Realm realm, b columnInfo, CountryListItemLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+    public static CountryListItemLocal a(Realm realm, b columnInfo, CountryListItemLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CountryListItemLocal) cachedRealmObject;
         }
@@ -499,7 +499,7 @@ public class b2 extends CountryListItemLocal
     }
 
     // Wraps a freshly created row in a proxy through the thread's object context.
-    public static b2 n(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static b2 n(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CountryListItemLocal.class), false, Collections.emptyList());
         b2 proxy = new b2();
@@ -523,7 +523,7 @@ public class b2 extends CountryListItemLocal
     public String toString() {
         // An invalid object gets a fixed text without any field being read; null fields print as
         // null, e.g. CountryListItemLocal = proxy[{Name:x},{CountryCode:null},{ISOCode:y}].
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CountryListItemLocal = proxy[");

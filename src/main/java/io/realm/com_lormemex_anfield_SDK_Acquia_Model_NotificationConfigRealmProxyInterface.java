@@ -4,11 +4,10 @@ package io.realm;
 
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
-import com.microsoft.clarity.jj0.n1;
 
 public interface com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface {
-    n1<NotificationTabsInfo> realmGet$notificationTabsInfoList();
-    void realmSet$notificationTabsInfoList(n1<NotificationTabsInfo> value);
+    RealmList<NotificationTabsInfo> realmGet$notificationTabsInfoList();
+    void realmSet$notificationTabsInfoList(RealmList<NotificationTabsInfo> value);
     OptInReminderCard realmGet$optInReminderCard();
     void realmSet$optInReminderCard(OptInReminderCard value);
     int realmGet$id();

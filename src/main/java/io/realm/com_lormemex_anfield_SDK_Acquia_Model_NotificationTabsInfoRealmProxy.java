@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.s2;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -31,9 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy extends NotificationTabsInfo
-    implements k, s2 {
+    implements RealmObjectProxy, s2 {
 
-    public static final class NotificationTabsInfoColumnInfo extends c {
+    public static final class NotificationTabsInfoColumnInfo extends ColumnInfo {
         public long keyIndex;
         public long nameIndex;
         public long iconIndex;
@@ -53,18 +50,18 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         /**
          * Copies the source's three indices into this instance through d().
          */
-        public NotificationTabsInfoColumnInfo(c src, boolean mutable) {
+        public NotificationTabsInfoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new NotificationTabsInfoColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationTabsInfoColumnInfo src = (NotificationTabsInfoColumnInfo) rawSrc;
             final NotificationTabsInfoColumnInfo dst = (NotificationTabsInfoColumnInfo) rawDst;
             dst.keyIndex = src.keyIndex;
@@ -77,7 +74,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public NotificationTabsInfoColumnInfo columnInfo;
-    public d1<NotificationTabsInfo> proxyState;
+    public ProxyState<NotificationTabsInfo> proxyState;
 
     public com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy() {
         proxyState.p();
@@ -96,7 +93,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (NotificationTabsInfoColumnInfo) context.getColumnInfo();
-        proxyState = new d1<NotificationTabsInfo>(this);
+        proxyState = new ProxyState<NotificationTabsInfo>(this);
         proxyState.r(context.getRealm());
         proxyState.s(context.getRow());
         proxyState.o(context.getAcceptDefaultValue());
@@ -118,7 +115,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().setNull(columnInfo.keyIndex, row.getObjectKey(), true);
             } else {
@@ -149,7 +146,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
@@ -178,7 +175,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().setNull(columnInfo.iconIndex, row.getObjectKey(), true);
             } else {
@@ -305,7 +302,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
      * realm$injectObjectContext reads it. It is cleared right after so a later construction on
      * this thread cannot pick up this row.
      */
-    public static com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NotificationTabsInfo.class), false, Collections.<String> emptyList());
         com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy obj = new com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy();
@@ -317,10 +314,10 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
      * An object already managed by a realm at the same path is returned as is, not copied. One
      * from a realm on another thread throws. Frozen objects always fall through to a fresh copy.
      */
-    public static NotificationTabsInfo copyOrUpdate(Realm realm, NotificationTabsInfoColumnInfo columnInfo, NotificationTabsInfo object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k) {
-            k proxy = (k) object;
-            if (!t1.isFrozen(object) && proxy.realmGet$proxyState().f() != null) {
+    public static NotificationTabsInfo copyOrUpdate(Realm realm, NotificationTabsInfoColumnInfo columnInfo, NotificationTabsInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -333,7 +330,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies, so an object met twice in one
         // copy pass yields one row.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotificationTabsInfo) cachedRealmObject;
         }
@@ -341,8 +338,8 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static NotificationTabsInfo copy(Realm realm, NotificationTabsInfoColumnInfo columnInfo, NotificationTabsInfo newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static NotificationTabsInfo copy(Realm realm, NotificationTabsInfoColumnInfo columnInfo, NotificationTabsInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NotificationTabsInfo) cachedRealmObject;
         }
@@ -365,15 +362,15 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
      * Returns null past maxDepth or for a null input. A cached copy reached again at a shallower
      * depth has its fields rewritten and its depth lowered.
      */
-    public static NotificationTabsInfo createDetachedCopy(NotificationTabsInfo realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static NotificationTabsInfo createDetachedCopy(NotificationTabsInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         NotificationTabsInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NotificationTabsInfo();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; only refresh it when reached at a shallower depth
             if (currentDepth >= cachedObject.a) {
@@ -382,7 +379,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             unmanagedObject = (NotificationTabsInfo) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$icon(realmObject.realmGet$icon());
@@ -393,9 +390,9 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
      * Unlike the iterator form, this does not consult the cache before creating a row. Fields that
      * are null are not written, so they keep the new row's default value.
      */
-    public static long insert(Realm realm, NotificationTabsInfo object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, NotificationTabsInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -422,7 +419,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         return objectKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NotificationTabsInfo.class);
         long tableNativePtr = table.getNativePtr();
         NotificationTabsInfoColumnInfo columnInfo = (NotificationTabsInfoColumnInfo) realm.getSchema().getColumnInfo(NotificationTabsInfo.class);
@@ -433,8 +430,8 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Already managed in this realm: only its existing key is recorded, and no row
                     // is created.
@@ -463,9 +460,9 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
      * Same as insert() except that null fields are written as explicit nulls. Without a primary
      * key this still always creates a new row rather than updating one.
      */
-    public static long insertOrUpdate(Realm realm, NotificationTabsInfo object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, NotificationTabsInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -496,7 +493,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         return objectKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NotificationTabsInfo.class);
         long tableNativePtr = table.getNativePtr();
         NotificationTabsInfoColumnInfo columnInfo = (NotificationTabsInfoColumnInfo) realm.getSchema().getColumnInfo(NotificationTabsInfo.class);
@@ -505,8 +502,8 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -540,7 +537,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
     public String toString() {
         // An invalid object prints only "Invalid object". Otherwise it prints, for example,
         // NotificationTabsInfo = proxy[{key:a},{name:b},{icon:null}].
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationTabsInfo = proxy[");
@@ -560,7 +557,7 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -5,14 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.model.CategoryItem;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.e3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -34,13 +30,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryItem
-    implements k, e3 {
+    implements RealmObjectProxy, e3 {
 
     /**
      * Holds the column keys of the CategoryItem table, looked up once by property name in the
      * schema.
      */
-    public static final class CategoryItemColumnInfo extends c {
+    public static final class CategoryItemColumnInfo extends ColumnInfo {
         public long keyColumn;
         public long nameColumn;
         public long imageUrlColumn;
@@ -55,18 +51,18 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             this.relatedBannersColumn = b("relatedBanners", "relatedBanners", objectSchemaInfo);
         }
 
-        public CategoryItemColumnInfo(c src, boolean mutable) {
+        public CategoryItemColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CategoryItemColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CategoryItemColumnInfo src = (CategoryItemColumnInfo) rawSrc;
             final CategoryItemColumnInfo dst = (CategoryItemColumnInfo) rawDst;
             dst.keyColumn = src.keyColumn;
@@ -79,8 +75,8 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
     public static final String EMPTY_ALIAS = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public CategoryItemColumnInfo columnInfo;
-    public d1<CategoryItem> proxyState;
-    public n1<String> relatedBannersList;
+    public ProxyState<CategoryItem> proxyState;
+    public RealmList<String> relatedBannersList;
 
     public com_lormemex_anfield_model_CategoryItemRealmProxy() {
         proxyState.p();
@@ -95,7 +91,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         // Runs only once per proxy. A proxy that already has a proxyState keeps it.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CategoryItemColumnInfo) context.c();
-        this.proxyState = new d1<CategoryItem>(this);
+        this.proxyState = new ProxyState<CategoryItem>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -136,7 +132,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameColumn, row.getObjectKey(), true);
                 return;
@@ -165,7 +161,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().setNull(columnInfo.imageUrlColumn, row.getObjectKey(), true);
                 return;
@@ -183,7 +179,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
 
     @Override
     @SuppressWarnings("cast")
-    public n1<String> realmGet$relatedBanners() {
+    public RealmList<String> realmGet$relatedBanners() {
         proxyState.f().i();
         // use the cached value if available
         if (relatedBannersList != null) {
@@ -192,13 +188,13 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             OsList osList = proxyState.g().getValueList(columnInfo.relatedBannersColumn, RealmFieldType.STRING_LIST);
             // The wrapper is created once and kept in relatedBannersList, so later calls on the
             // same proxy return the same instance.
-            relatedBannersList = new n1<String>(java.lang.String.class, osList, proxyState.f());
+            relatedBannersList = new RealmList<String>(java.lang.String.class, osList, proxyState.f());
             return relatedBannersList;
         }
     }
 
     @Override
-    public void realmSet$relatedBanners(n1<String> value) {
+    public void realmSet$relatedBanners(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -256,7 +252,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         public static final String MODEL_NAME = "CategoryItem";
     }
 
-    public static com_lormemex_anfield_model_CategoryItemRealmProxy newProxyInstance(BaseRealm realm, m row) {
+    public static com_lormemex_anfield_model_CategoryItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be set before the proxy is built, because realm$injectObjectContext
         // reads its realm, row and column info from it.
@@ -379,11 +375,11 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         return realm.Q3(obj);
     }
 
-    public static CategoryItem copyOrUpdate(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CategoryItem copyOrUpdate(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live object already managed by a Realm at the same path is returned as is. One at a
         // different path goes on to be copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k managedObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
             if (managedObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = managedObject.realmGet$proxyState().f();
                 // Objects may only be copied between Realm instances of the same thread.
@@ -396,7 +392,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             }
         }
         @SuppressWarnings("unchecked")
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CategoryItem) cachedRealmObject;
         }
@@ -422,7 +418,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
                     realmObject = new com_lormemex_anfield_model_CategoryItemRealmProxy();
                     // The match is cached before update runs, so a later lookup of the same source
                     // object returns this proxy instead of searching again.
-                    cache.put(object, (k) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -434,9 +430,9 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CategoryItem copy(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CategoryItem copy(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         @SuppressWarnings("unchecked")
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CategoryItem) cachedRealmObject;
         }
@@ -462,10 +458,10 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
      * Adds one row and returns its object key. The name and imageUrl columns are written only when
      * they are non-null.
      */
-    public static long insert(Realm realm, CategoryItem object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)
-                && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey();
+    public static long insert(Realm realm, CategoryItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         long rowIndex = Table.NO_MATCH;
         Table table = realm.getTable(CategoryItem.class);
@@ -497,7 +493,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
         }
 
-        n1<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
         if (relatedBannersList != null) {
             OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
             Iterator<String> it = relatedBannersList.iterator();
@@ -517,7 +513,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
      * Bulk form of insert. It throws on the first duplicate key, and objects written before that
      * point are already stored.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CategoryItem.class);
         long tableNativePtr = table.getNativePtr();
         CategoryItemColumnInfo columnInfo = (CategoryItemColumnInfo) realm.O0().j(CategoryItem.class);
@@ -530,9 +526,9 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             if(!cache.containsKey(object)) {
                 // A live object already managed by a Realm at the same path is not rewritten. Only
                 // its existing object key is recorded.
-                if (object instanceof k && !t1.isFrozen(object)
-                        && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                        && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -557,7 +553,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
                 }
 
-                n1<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+                RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
                 if (relatedBannersList != null) {
                     OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
                     Iterator<String> it = relatedBannersList.iterator();
@@ -578,10 +574,10 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
      * Creates the row when the key is unmatched and otherwise overwrites every column of the
      * matched row.
      */
-    public static long insertOrUpdate(Realm realm, CategoryItem object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)
-                && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CategoryItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         long rowIndex = Table.NO_MATCH;
         Table table = realm.getTable(CategoryItem.class);
@@ -617,7 +613,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         // because an existing row may already hold elements.
         OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
         relatedBannersOsList.P();
-        n1<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
         if (relatedBannersList != null) {
             Iterator<String> it = relatedBannersList.iterator();
             while (it.hasNext()) {
@@ -632,7 +628,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CategoryItem.class);
         long tableNativePtr = table.getNativePtr();
         CategoryItemColumnInfo columnInfo = (CategoryItemColumnInfo) realm.O0().j(CategoryItem.class);
@@ -641,9 +637,9 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         while (objects.hasNext()) {
             object = (CategoryItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)
-                        && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                        && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -672,7 +668,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
 
                 OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
                 relatedBannersOsList.P();
-                n1<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+                RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
                 if (relatedBannersList != null) {
                     Iterator<String> it = relatedBannersList.iterator();
                     while (it.hasNext()) {
@@ -688,17 +684,17 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         }
     }
 
-    public static CategoryItem createDetachedCopy(CategoryItem realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CategoryItem createDetachedCopy(CategoryItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A negative result: past maxDepth, or for a null source, the caller gets null instead of
         // a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CategoryItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CategoryItem();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -707,7 +703,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             unmanagedObject = (CategoryItem)cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         e3 unmanagedCopy = (e3) unmanagedObject;
         e3 realmSource = (e3) realmObject;
         unmanagedCopy.realmSet$key(realmSource.realmGet$key());
@@ -715,12 +711,12 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         unmanagedCopy.realmSet$imageUrl(realmSource.realmGet$imageUrl());
 
         // Deep copy of relatedBanners
-        unmanagedCopy.realmSet$relatedBanners(new n1<String>());
+        unmanagedCopy.realmSet$relatedBanners(new RealmList<String>());
         unmanagedCopy.realmGet$relatedBanners().addAll(realmSource.realmGet$relatedBanners());
         return unmanagedObject;
     }
 
-    public static CategoryItem update(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem realmObject, CategoryItem newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CategoryItem update(Realm realm, CategoryItemColumnInfo columnInfo, CategoryItem realmObject, CategoryItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CategoryItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -740,7 +736,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is reported before any getter is called.
-        if (!t1.isValid(this)) { return "Invalid object"; }
+        if (!RealmObject.isValid(this)) { return "Invalid object"; }
         StringBuilder stringBuilder = new StringBuilder("CategoryItem = proxy[");
         stringBuilder.append("{key:");
         stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
@@ -764,7 +760,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

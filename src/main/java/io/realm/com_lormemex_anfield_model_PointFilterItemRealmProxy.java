@@ -27,10 +27,10 @@ import org.json.JSONObject;
  * state in e, which realm$injectObjectContext fills. realmGet$proxyState returns that same e.
  */
 public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointFilterItem
-    implements com.microsoft.clarity.mj0.k, g3 {
+    implements io.realm.internal.RealmObjectProxy, g3 {
 
     // Column keys of the "name", "point" and "type" fields
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -51,13 +51,13 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
          * Takes every key from src through d, so src must also be a b or the cast in d throws
          * ClassCastException.
          */
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
@@ -66,7 +66,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
          * through c keeps 0 for it.
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.e = src.e;
@@ -92,7 +92,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
     }
 
     public b d;
-    public com.microsoft.clarity.jj0.d1<PointFilterItem> e;
+    public io.realm.ProxyState<PointFilterItem> e;
 
     public com_lormemex_anfield_model_PointFilterItemRealmProxy() {
         e.p();
@@ -109,7 +109,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         // constructing the object.
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.d = (b) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<PointFilterItem>(this);
+        this.e = new io.realm.ProxyState<PointFilterItem>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -132,7 +132,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.e.g();
+            io.realm.internal.Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
                 return;
@@ -165,7 +165,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.e.g();
+            io.realm.internal.Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
                 return;
@@ -195,7 +195,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = this.e.g();
+            io.realm.internal.Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
                 return;
@@ -213,7 +213,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -312,13 +312,13 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
 
     }
 
-    public static PointFilterItem copyOrUpdate(Realm realm, b columnInfo, PointFilterItem object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static PointFilterItem copyOrUpdate(Realm realm, b columnInfo, PointFilterItem object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             // Frozen objects and objects with no owning instance skip these checks and go on to
             // the cache and copy. An object whose owner has a different e is refused. An object
             // already at the same path is returned uncopied.
-            if (!com.microsoft.clarity.jj0.t1.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
+            if (!io.realm.RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
                 io.realm.a_2 otherRealm = realmObjectProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -331,7 +331,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The cache maps each source object to its copy, so a source reached twice in one call
         // yields a single copy.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PointFilterItem) cachedRealmObject;
         }
@@ -339,8 +339,8 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PointFilterItem copy(Realm realm, b columnInfo, PointFilterItem newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static PointFilterItem copy(Realm realm, b columnInfo, PointFilterItem newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PointFilterItem) cachedRealmObject;
         }
@@ -364,11 +364,11 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return realmObjectCopy;
     }
 
-    public static long insert(Realm realm, PointFilterItem object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static long insert(Realm realm, PointFilterItem object, Map<io.realm.RealmModel,Long> cache) {
         // A live object already stored at the same path is not inserted again. Its existing key is
         // returned and nothing is written.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -395,7 +395,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.D4(PointFilterItem.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(PointFilterItem.class);
@@ -406,8 +406,8 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             // row. Every element must be a PointFilterItem, or the cast above throws
             // ClassCastException.
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         // A managed object at the same path is recorded with its existing key and
                         // gets no new row.
@@ -437,9 +437,9 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
      * Unlike insert, null fields are written as explicit nulls. Any object not already stored at
      * this path still gets a fresh row, and no existing row is looked up.
      */
-    public static long insertOrUpdate(Realm realm, PointFilterItem object, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, PointFilterItem object, Map<io.realm.RealmModel,Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -470,7 +470,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel,Long> cache) {
         Table table = realm.D4(PointFilterItem.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(PointFilterItem.class);
@@ -480,8 +480,8 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             // The skipping rules are the same as in the batch insert. Only the explicit null
             // writes differ.
             if(!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -511,19 +511,19 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         }
     }
 
-    public static PointFilterItem createDetachedCopy(PointFilterItem realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static PointFilterItem createDetachedCopy(PointFilterItem realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Returns null once currentDepth passes maxDepth, and for a null source.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         PointFilterItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PointFilterItem();
             // Cached together with its depth before the fields are filled, so a later visit finds
             // it.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object, or refill it when it is now reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -538,7 +538,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
                 cachedObject.a = currentDepth; // Update cache with lower depth
             }
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
 
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -552,7 +552,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed text and its fields are never read.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Example: name "A", point null and type "B" print PointFilterItem =
@@ -632,7 +632,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return g;
     }
 
-    public static com_lormemex_anfield_model_PointFilterItemRealmProxy b(io.realm.a_2 realm, com.microsoft.clarity.mj0.m row) {
+    public static com_lormemex_anfield_model_PointFilterItemRealmProxy b(io.realm.a_2 realm, io.realm.internal.Row row) {
         // realm$injectObjectContext reads this thread-local context, so g must fill it with the
         // realm, row and column info before the constructor runs. a() is called only after
         // construction.

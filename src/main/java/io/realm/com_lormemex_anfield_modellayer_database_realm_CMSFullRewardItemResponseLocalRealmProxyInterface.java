@@ -4,7 +4,6 @@ package io.realm;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.n1;
 
 public interface com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxyInterface {
     String realmGet$rewardTypeExternalReference();
@@ -31,8 +30,8 @@ public interface com_lormemex_anfield_modellayer_database_realm_CMSFullRewardIte
     void realmSet$itemName(String value);
     CTAItemLocal realmGet$cta();
     void realmSet$cta(CTAItemLocal value);
-    n1<String> realmGet$countries();
-    void realmSet$countries(n1<String> value);
+    RealmList<String> realmGet$countries();
+    void realmSet$countries(RealmList<String> value);
     Boolean realmGet$isShowActivateButton();
     void realmSet$isShowActivateButton(Boolean value);
     Boolean realmGet$isHiddenOffer();
@@ -61,14 +60,14 @@ public interface com_lormemex_anfield_modellayer_database_realm_CMSFullRewardIte
     void realmSet$isHiddenQRCode(Boolean value);
     String realmGet$shareAdditionText();
     void realmSet$shareAdditionText(String value);
-    n1<String> realmGet$childrenRewards();
-    void realmSet$childrenRewards(n1<String> value);
+    RealmList<String> realmGet$childrenRewards();
+    void realmSet$childrenRewards(RealmList<String> value);
     String realmGet$subTitle();
     void realmSet$subTitle(String value);
-    n1<CMSSubBrandsItemLocal> realmGet$subBrands();
-    void realmSet$subBrands(n1<CMSSubBrandsItemLocal> value);
-    n1<String> realmGet$subImages();
-    void realmSet$subImages(n1<String> value);
+    RealmList<CMSSubBrandsItemLocal> realmGet$subBrands();
+    void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> value);
+    RealmList<String> realmGet$subImages();
+    void realmSet$subImages(RealmList<String> value);
     byte[] realmGet$rewardImageData();
     void realmSet$rewardImageData(byte[] value);
     byte[] realmGet$partnerImageData();

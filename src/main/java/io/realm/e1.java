@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.q3;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -37,7 +34,7 @@ import org.json.JSONObject;
  * identical.
  */
 public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal
-    implements k, q3 {
+    implements RealmObjectProxy, q3 {
 
     public static final String f = "";
 
@@ -46,7 +43,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * e through O follow the property order used in e(). Their count must equal the number passed
      * to super.
      */
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -139,7 +136,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
          * Copy constructor. super receives the mutable flag, then d(src, this) copies all 37
          * fields so the copy reads the same columns as src.
          */
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
@@ -149,12 +146,12 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
          * unchanged.
          */
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be a_2 instances, or these casts throw ClassCastException. A
             // field added to the class needs a line below, or copies made through c(boolean) keep
             // the default 0 for it.
@@ -212,7 +209,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * before the constructor body below.
      */
     public a_2 d;
-    public d1<com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal> e;
+    public ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal> e;
 
     public e1() {
         // e is dereferenced here, so it must already be set when this body runs. The only code
@@ -236,7 +233,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         // context.c() must be an a_2 for this table. Any other holder fails this cast before e is
         // assigned, which leaves the guard above open for a later call.
         this.d = (a_2) context.c();
-        this.e = new d1<com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal>(this);
+        this.e = new ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -244,7 +241,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         // Returns e as is. It is null until realm$injectObjectContext has run.
         return e;
     }
@@ -289,7 +286,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             // A null value goes through v0 and a non-null value through y0, whatever its length.
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
@@ -322,7 +319,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -351,7 +348,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
             } else {
@@ -380,7 +377,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
             } else {
@@ -409,7 +406,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.j, row.getObjectKey(), true);
             } else {
@@ -438,7 +435,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.k, row.getObjectKey(), true);
             } else {
@@ -467,7 +464,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.l, row.getObjectKey(), true);
             } else {
@@ -496,7 +493,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.m, row.getObjectKey(), true);
             } else {
@@ -525,7 +522,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.n, row.getObjectKey(), true);
             } else {
@@ -554,7 +551,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.o, row.getObjectKey(), true);
             } else {
@@ -583,7 +580,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.p, row.getObjectKey(), true);
             } else {
@@ -612,7 +609,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.q, row.getObjectKey(), true);
             } else {
@@ -641,7 +638,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.r, row.getObjectKey(), true);
             } else {
@@ -670,7 +667,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.s, row.getObjectKey(), true);
             } else {
@@ -699,7 +696,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.t, row.getObjectKey(), true);
             } else {
@@ -728,7 +725,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.u, row.getObjectKey(), true);
             } else {
@@ -757,7 +754,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.v, row.getObjectKey(), true);
             } else {
@@ -786,7 +783,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.w, row.getObjectKey(), true);
             } else {
@@ -815,7 +812,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.x, row.getObjectKey(), true);
             } else {
@@ -844,7 +841,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.y, row.getObjectKey(), true);
             } else {
@@ -873,7 +870,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.z, row.getObjectKey(), true);
             } else {
@@ -902,7 +899,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.A, row.getObjectKey(), true);
             } else {
@@ -931,7 +928,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.B, row.getObjectKey(), true);
             } else {
@@ -960,7 +957,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.C, row.getObjectKey(), true);
             } else {
@@ -989,7 +986,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.D, row.getObjectKey(), true);
             } else {
@@ -1018,7 +1015,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.E, row.getObjectKey(), true);
             } else {
@@ -1047,7 +1044,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.F, row.getObjectKey(), true);
             } else {
@@ -1076,7 +1073,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.G, row.getObjectKey(), true);
             } else {
@@ -1105,7 +1102,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.H, row.getObjectKey(), true);
             } else {
@@ -1134,7 +1131,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.I, row.getObjectKey(), true);
             } else {
@@ -1163,7 +1160,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.J, row.getObjectKey(), true);
             } else {
@@ -1192,7 +1189,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.K, row.getObjectKey(), true);
             } else {
@@ -1221,7 +1218,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.L, row.getObjectKey(), true);
             } else {
@@ -1250,7 +1247,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.M, row.getObjectKey(), true);
             } else {
@@ -1279,7 +1276,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.N, row.getObjectKey(), true);
             } else {
@@ -1308,7 +1305,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.O, row.getObjectKey(), true);
             } else {
@@ -1999,11 +1996,11 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Copies object into realm, or updates the row with the same id when update is true. cache
      * maps each source to its result, so one source is copied at most once per call tree.
      */
-    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal b(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal b(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and go through the copy or update path below, even if
         // they belong to this realm.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k objectProxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
                 // Realms whose e values differ are rejected outright, before the path comparison.
@@ -2019,7 +2016,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // A source already handled in this call tree returns its earlier result.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal) cachedRealmObject;
         }
@@ -2065,9 +2062,9 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Creates a new row holding every property of newObject, id included, and returns a proxy
      * bound to it. flags go to OsObjectBuilder unchanged.
      */
-    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal a(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal a(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the earlier result when newObject was already copied in this call tree.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal) cachedRealmObject;
         }
@@ -2124,9 +2121,9 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Inserts object without building a proxy and returns its row key. An object already managed
      * at the same realm path returns its own key and nothing is written.
      */
-    public static long j(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k objectProxy = (k) object;
+    public static long j(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // Only a realm at the same path takes this shortcut. No comparison of the realms' e
             // values is made here, unlike in b.
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -2311,7 +2308,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * iterator are written once. Managed objects at the same path are recorded with their own key
      * and not written.
      */
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
@@ -2322,8 +2319,8 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             // cache comes from the caller, so objects handled in earlier calls are skipped as
             // well.
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k objectProxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     // The object is managed at the same path: its key is recorded and nothing is
                     // written for it.
                     if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -2499,9 +2496,9 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Insert-or-update form of j. An existing row with the same id is reused, and every property
      * is written, null included, so the row ends up matching object exactly.
      */
-    public static long l(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k objectProxy = (k) object;
+    public static long l(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -2748,7 +2745,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Bulk form of l. It reuses rows with matching ids and writes every property, null included.
      * cache skips repeats as in k.
      */
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
@@ -2757,8 +2754,8 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         while (objects.hasNext()) {
             object = (com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k objectProxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -3004,18 +3001,18 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * depth 1 returns null. This class has no link fields, so depth only matters through the cache
      * check below.
      */
-    public static CMSAppGraphicResponseLocal d(CMSAppGraphicResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSAppGraphicResponseLocal d(CMSAppGraphicResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal unmanagedObject;
         // cache maps each managed object to its copy and the depth it was copied at, so one source
         // yields exactly one unmanaged instance per call tree.
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal();
             // The entry is added before any field is copied.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The object was reached earlier at the same or a smaller depth, so that copy is
             // reused as is. Example: first copied at depth 3 and then met at depth 1. Since 1 < 3,
@@ -3029,7 +3026,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             // handed out earlier see the new values.
             cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         q3 unmanagedRealmObject = (q3) unmanagedObject;
         q3 realmObjectSource = (q3) realmObject;
         // Every value is read from the managed source through its getters. realmObject must still
@@ -3078,7 +3075,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Writes every property of newObject into the existing row behind realmObject. The id written
      * is the one b used to find that row, so the key itself stays the same.
      */
-    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal o(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal realmObject, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal o(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal realmObject, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         q3 realmObjectSource = (q3) newObject;
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -3129,7 +3126,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Wraps an existing row in a new e1. realm$injectObjectContext reads BaseRealm.t, so the e1
      * must be built after g(...) fills that context and before a() runs.
      */
-    public static e1 n(BaseRealm realm, m row) {
+    public static e1 n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class), false, Collections.<String> emptyList());
         e1 obj = new e1();
@@ -3141,7 +3138,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
     public String toString() {
         // Checked first because every getter below reads through e and runs e.f().i(). An invalid
         // object prints this fixed text instead.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // For an object with id x and every other property null, the output is

@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.o2;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -36,10 +33,10 @@ import org.json.JSONObject;
  * place must be added in all of them.
  */
 public class f0 extends CMSRewardBannerItemResponse
-    implements k, o2 {
+    implements RealmObjectProxy, o2 {
 
     // Column keys of the table, one per field.
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -64,19 +61,19 @@ public class f0 extends CMSRewardBannerItemResponse
             this.k = b("transactionLogoUrl", "transactionLogoUrl", objectSchemaInfo);
         }
 
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy goes through d, so it carries the same seven keys as its source.
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new f0.a_2(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts throw ClassCastException unless both arguments are f0.a_2. Every key
             // field must be copied here; a field left out keeps Java's default of 0 in the copy.
             final f0.a_2 src = (f0.a_2) rawSrc;
@@ -97,7 +94,7 @@ public class f0 extends CMSRewardBannerItemResponse
     // Column keys of this object's table.
     public f0.a_2 d;
     // State of the managed object.
-    public d1<CMSRewardBannerItemResponse> e;
+    public ProxyState<CMSRewardBannerItemResponse> e;
 
     public f0() {
         e.p();
@@ -114,7 +111,7 @@ public class f0 extends CMSRewardBannerItemResponse
         // which n() fills before it constructs the proxy.
         final io.realm.a_2.h realmObjectContext = io.realm.a_2.t.get();
         this.d = (f0.a_2) realmObjectContext.c();
-        this.e = new d1<CMSRewardBannerItemResponse>(this);
+        this.e = new ProxyState<CMSRewardBannerItemResponse>(this);
         this.e.r(realmObjectContext.e());
         this.e.s(realmObjectContext.f());
         this.e.o(realmObjectContext.b());
@@ -122,7 +119,7 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -144,7 +141,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
             } else {
@@ -174,7 +171,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
             } else {
@@ -203,7 +200,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -232,7 +229,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
             } else {
@@ -261,7 +258,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
             } else {
@@ -290,7 +287,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.j, row.getObjectKey(), true);
             } else {
@@ -319,7 +316,7 @@ public class f0 extends CMSRewardBannerItemResponse
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.k, row.getObjectKey(), true);
             } else {
@@ -507,7 +504,7 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Wraps a row of the table in a new proxy.
-    public static f0 n(io.realm.a_2 realm, m row) {
+    public static f0 n(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // g(...) fills the context that realm$injectObjectContext reads. It is filled before the
         // proxy is constructed, and a() is called only afterwards.
@@ -518,13 +515,13 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Returns the object itself when it is already managed by this realm, otherwise copies it in.
-    public static CMSRewardBannerItemResponse b(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSRewardBannerItemResponse b(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and are always copied. A live proxy whose
         // realm's e differs from this realm's e is rejected before the paths are compared. A live
         // proxy whose realm has the same path is returned as is, with no copy.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k realmObjectProxy = (k) object;
-            final d1<?> proxyState = realmObjectProxy.realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.f() != null) {
                 io.realm.a_2 otherRealm = proxyState.f();
                 if (otherRealm.e != realm.e) {
@@ -538,7 +535,7 @@ public class f0 extends CMSRewardBannerItemResponse
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The cache maps source objects to copies already made with it, so an object reached twice
         // yields one copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSRewardBannerItemResponse) cachedRealmObject;
         }
@@ -547,9 +544,9 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Copies an unmanaged object into the realm as a new row.
-    public static CMSRewardBannerItemResponse a(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSRewardBannerItemResponse a(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again here so that direct callers of a also get one copy per source object.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSRewardBannerItemResponse) cachedRealmObject;
         }
@@ -571,12 +568,12 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Inserts one object as a new row; null fields are left unset.
-    public static long j(Realm realm, CMSRewardBannerItemResponse object, Map<p1, Long> cache) {
+    public static long j(Realm realm, CMSRewardBannerItemResponse object, Map<RealmModel, Long> cache) {
         // A live proxy from a realm with the same path is not inserted again; its existing object
         // key is returned.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k realmObjectProxy = (k) object;
-            d1<?> proxyState = realmObjectProxy.realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.f() != null && proxyState.f().getPath().equals(realm.getPath())) {
                 return proxyState.g().getObjectKey();
             }
@@ -621,7 +618,7 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Inserts many objects as new rows; null fields are left unset.
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, native pointer and column keys are fetched once for the whole batch.
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
@@ -635,9 +632,9 @@ public class f0 extends CMSRewardBannerItemResponse
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k realmObjectProxy = (k) object;
-                d1<?> proxyState = realmObjectProxy.realmGet$proxyState();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
                 if (proxyState.f() != null && proxyState.f().getPath().equals(realm.getPath())) {
                     // A managed object from the same path is recorded with its existing key and
                     // not inserted.
@@ -679,10 +676,10 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Inserts one object as a new row, writing null fields as nulls.
-    public static long l(Realm realm, CMSRewardBannerItemResponse object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k realmObjectProxy = (k) object;
-            d1<?> proxyState = realmObjectProxy.realmGet$proxyState();
+    public static long l(Realm realm, CMSRewardBannerItemResponse object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.f() != null && proxyState.f().getPath().equals(realm.getPath())) {
                 return proxyState.g().getObjectKey();
             }
@@ -739,7 +736,7 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Inserts many objects as new rows, writing null fields as nulls.
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
         f0.a_2 columnInfo = (f0.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
@@ -750,9 +747,9 @@ public class f0 extends CMSRewardBannerItemResponse
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k realmObjectProxy = (k) object;
-                d1<?> proxyState = realmObjectProxy.realmGet$proxyState();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
                 if (proxyState.f() != null && proxyState.f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxyState.g().getObjectKey());
                     continue;
@@ -806,17 +803,17 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Builds an unmanaged copy, reusing cached copies made at the same or a shallower depth.
-    public static CMSRewardBannerItemResponse d(CMSRewardBannerItemResponse realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSRewardBannerItemResponse d(CMSRewardBannerItemResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth bounds the copy. With maxDepth 0, only a call at depth 0 returns a copy and
         // anything deeper returns null. A null source also returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSRewardBannerItemResponse unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSRewardBannerItemResponse();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a smaller depth is returned unchanged. One made
             // deeper is reused, refilled and has its depth lowered. Example: cached at depth 3 and
@@ -828,7 +825,7 @@ public class f0 extends CMSRewardBannerItemResponse
             unmanagedObject = (CMSRewardBannerItemResponse) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         CMSRewardBannerItemResponse unmanagedCopy = unmanagedObject;
         CMSRewardBannerItemResponse realmSource = realmObject;
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
@@ -845,7 +842,7 @@ public class f0 extends CMSRewardBannerItemResponse
     public String toString() {
         // Checked before any getter runs, so an invalid proxy prints "Invalid object" and its
         // fields are not read.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSRewardBannerItemResponse = proxy[");

@@ -8,12 +8,9 @@ import com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
 import com.microsoft.clarity.jj0.r3;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -36,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class f1 extends CMSBannerItemResponseLocal
-    implements k, r3 {
+    implements RealmObjectProxy, r3 {
 
     /**
      * Holds the column keys of the 28 properties of CMSBannerItemResponseLocal, looked up by name
@@ -44,7 +41,7 @@ public class f1 extends CMSBannerItemResponseLocal
      * constructor, a line in d() and a declaration in createExpectedObjectSchemaInfo, and raising
      * the count 28 in both places.
      */
-    public static final class a_2 extends com.microsoft.clarity.mj0.c {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long nameIndex;
         public long bannerCodeIndex;
         public long detailLogoUrlIndex;
@@ -113,19 +110,19 @@ public class f1 extends CMSBannerItemResponseLocal
         /**
          * super copies the base state with the mutable flag, then d copies all 28 indexes.
          */
-        public a_2(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public a_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             // A new instance is returned, so changing its indexes leaves this one untouched.
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // Both arguments must be a_2. Any other subtype fails these casts with
             // ClassCastException.
             final a_2 src = (a_2) rawSrc;
@@ -174,15 +171,15 @@ public class f1 extends CMSBannerItemResponseLocal
      * columnInfo and proxyState stay null until realm$injectObjectContext has run.
      */
     public a_2 columnInfo;
-    public d1<CMSBannerItemResponseLocal> proxyState;
+    public ProxyState<CMSBannerItemResponseLocal> proxyState;
     /**
      * The list wrappers are filled lazily by the getters and reused afterwards.
      */
-    public n1<CMSMandatoryFieldsItemLocal> dataFieldsList;
-    public n1<String> serviceTagsList;
-    public n1<String> categoryTagsList;
-    public n1<String> charityTagsList;
-    public n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList;
+    public RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList;
+    public RealmList<String> serviceTagsList;
+    public RealmList<String> categoryTagsList;
+    public RealmList<String> charityTagsList;
+    public RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList;
 
     public f1() {
         proxyState.p();
@@ -198,7 +195,7 @@ public class f1 extends CMSBannerItemResponseLocal
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         // The cast requires the context's column info to be this class's a_2.
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new d1<CMSBannerItemResponseLocal>(this);
+        this.proxyState = new ProxyState<CMSBannerItemResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -224,7 +221,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
@@ -279,7 +276,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.detailLogoUrlIndex, row.getObjectKey(), true);
             } else {
@@ -311,7 +308,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.listingLogoUrlIndex, row.getObjectKey(), true);
             } else {
@@ -343,7 +340,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.mainLogoUrlIndex, row.getObjectKey(), true);
             } else {
@@ -375,7 +372,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.transactionLogoUrlIndex, row.getObjectKey(), true);
             } else {
@@ -407,7 +404,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
             } else {
@@ -439,7 +436,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.explorerListImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -471,7 +468,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.serviceListImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -503,7 +500,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.recommendedImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -535,7 +532,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.bannerImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -567,7 +564,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.ctaBackgroundColorCodeIndex, row.getObjectKey(), true);
             } else {
@@ -599,7 +596,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.ctaLabelColorCodeIndex, row.getObjectKey(), true);
             } else {
@@ -617,22 +614,22 @@ public class f1 extends CMSBannerItemResponseLocal
     }
 
     @Override
-    public n1<CMSMandatoryFieldsItemLocal> realmGet$dataFields() {
+    public RealmList<CMSMandatoryFieldsItemLocal> realmGet$dataFields() {
         proxyState.f().i();
         // use the cached value if available
         if (dataFieldsList != null) {
             return dataFieldsList;
         } else {
-            // The n1 wrapper over the row's OsList is built once per proxy and kept in
+            // The RealmList wrapper over the row's OsList is built once per proxy and kept in
             // dataFieldsList. Later calls return this same instance.
             OsList osList = proxyState.g().getModelList(columnInfo.dataFieldsIndex);
-            dataFieldsList = new n1<CMSMandatoryFieldsItemLocal>(CMSMandatoryFieldsItemLocal.class, osList, proxyState.f());
+            dataFieldsList = new RealmList<CMSMandatoryFieldsItemLocal>(CMSMandatoryFieldsItemLocal.class, osList, proxyState.f());
             return dataFieldsList;
         }
     }
 
     @Override
-    public void realmSet$dataFields(n1<CMSMandatoryFieldsItemLocal> value) {
+    public void realmSet$dataFields(RealmList<CMSMandatoryFieldsItemLocal> value) {
         // In the branch where proxyState.i() is true, nothing is written while proxyState.d() is
         // false, or when "dataFields" is in proxyState.e(). createOrUpdateUsingJsonObject collects
         // these same field names in excludeFields.
@@ -647,12 +644,12 @@ public class f1 extends CMSBannerItemResponseLocal
             if (value != null && !value.isManaged()) {
                 // The cast to Realm happens only when there are unmanaged items to convert.
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CMSMandatoryFieldsItemLocal> original = value;
-                value = new n1<CMSMandatoryFieldsItemLocal>();
+                final RealmList<CMSMandatoryFieldsItemLocal> original = value;
+                value = new RealmList<CMSMandatoryFieldsItemLocal>();
                 for (CMSMandatoryFieldsItemLocal item : original) {
                     // Null entries and already managed items are kept as they are. Only unmanaged
                     // items are replaced by what realm.O3 returns.
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3((CMSMandatoryFieldsItemLocal) item));
@@ -676,7 +673,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 // Each element passes proxyState.c() before its object key is read. It must
                 // implement k, since the key is reached through realmGet$proxyState().
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // For a null value the list is cleared before the return, so the stored list ends up
@@ -689,13 +686,13 @@ public class f1 extends CMSBannerItemResponseLocal
             for (int i = 0; i < objects; i++) {
                 CMSMandatoryFieldsItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
 
     @Override
-    public n1<String> realmGet$serviceTags() {
+    public RealmList<String> realmGet$serviceTags() {
         proxyState.f().i();
         // use the cached value if available
         if (serviceTagsList != null) {
@@ -704,13 +701,13 @@ public class f1 extends CMSBannerItemResponseLocal
             // getValueList is given STRING_LIST, the type serviceTags is declared with in
             // createExpectedObjectSchemaInfo.
             OsList osList = proxyState.g().getValueList(columnInfo.serviceTagsIndex, RealmFieldType.STRING_LIST);
-            serviceTagsList = new n1<String>(String.class, osList, proxyState.f());
+            serviceTagsList = new RealmList<String>(String.class, osList, proxyState.f());
             return serviceTagsList;
         }
     }
 
     @Override
-    public void realmSet$serviceTags(n1<String> value) {
+    public void realmSet$serviceTags(RealmList<String> value) {
         // The skip rules are the same as for the object list setters, but plain strings need no
         // conversion.
         if (proxyState.i()) {
@@ -744,20 +741,20 @@ public class f1 extends CMSBannerItemResponseLocal
     }
 
     @Override
-    public n1<String> realmGet$categoryTags() {
+    public RealmList<String> realmGet$categoryTags() {
         proxyState.f().i();
         // use the cached value if available
         if (categoryTagsList != null) {
             return categoryTagsList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.categoryTagsIndex, RealmFieldType.STRING_LIST);
-            categoryTagsList = new n1<String>(String.class, osList, proxyState.f());
+            categoryTagsList = new RealmList<String>(String.class, osList, proxyState.f());
             return categoryTagsList;
         }
     }
 
     @Override
-    public void realmSet$categoryTags(n1<String> value) {
+    public void realmSet$categoryTags(RealmList<String> value) {
         // Same rules as realmSet$serviceTags, with "categoryTags" as the excluded name.
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -811,11 +808,11 @@ public class f1 extends CMSBannerItemResponseLocal
 
             // An unmanaged CTAItemLocal is first replaced by what realm.O3 returns, and only then
             // is its key linked.
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3((CTAItemLocal) value);
             }
 
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             // A null value clears the link instead of writing an object key.
             if (value == null) {
                 row.nullifyLink(columnInfo.ctaIndex);
@@ -823,7 +820,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 proxyState.c(value);
                 // In this branch the link is written straight to the table by object key through
                 // t0, with the final true argument used by every direct table write in this class.
-                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -835,7 +832,7 @@ public class f1 extends CMSBannerItemResponseLocal
             proxyState.g().nullifyLink(columnInfo.ctaIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().setLink(columnInfo.ctaIndex, ((k) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.g().setLink(columnInfo.ctaIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -856,7 +853,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isRedemptionOnlyIndex, row.getObjectKey(), true);
             } else {
@@ -890,7 +887,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isHiddenFromExplorerPageIndex, row.getObjectKey(), true);
             } else {
@@ -908,20 +905,20 @@ public class f1 extends CMSBannerItemResponseLocal
     }
 
     @Override
-    public n1<String> realmGet$charityTags() {
+    public RealmList<String> realmGet$charityTags() {
         proxyState.f().i();
         // use the cached value if available
         if (charityTagsList != null) {
             return charityTagsList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.charityTagsIndex, RealmFieldType.STRING_LIST);
-            charityTagsList = new n1<String>(String.class, osList, proxyState.f());
+            charityTagsList = new RealmList<String>(String.class, osList, proxyState.f());
             return charityTagsList;
         }
     }
 
     @Override
-    public void realmSet$charityTags(n1<String> value) {
+    public void realmSet$charityTags(RealmList<String> value) {
         // Same rules as realmSet$serviceTags, with "charityTags" as the excluded name.
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -972,16 +969,16 @@ public class f1 extends CMSBannerItemResponseLocal
             }
 
             // An unmanaged prompt is replaced by what realm.O3 returns before its key is linked.
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.O3((UseHASEenJoyCardApplicationPromptLocal) value);
             }
 
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.useHASEenJoyCardApplicationPromptIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().t0(columnInfo.useHASEenJoyCardApplicationPromptIndex, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.useHASEenJoyCardApplicationPromptIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -993,7 +990,7 @@ public class f1 extends CMSBannerItemResponseLocal
             // In the ordinary path the value must implement k, because its object key is read
             // through realmGet$proxyState().
             proxyState.c(value);
-            proxyState.g().setLink(columnInfo.useHASEenJoyCardApplicationPromptIndex, ((k) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.g().setLink(columnInfo.useHASEenJoyCardApplicationPromptIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -1012,7 +1009,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.notShowInHomeOfferfeedIndex, row.getObjectKey(), true);
             } else {
@@ -1044,7 +1041,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.yuuToMeIconIndex, row.getObjectKey(), true);
             } else {
@@ -1076,7 +1073,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.yuuToMeTitleIndex, row.getObjectKey(), true);
             } else {
@@ -1094,20 +1091,20 @@ public class f1 extends CMSBannerItemResponseLocal
     }
 
     @Override
-    public n1<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection() {
+    public RealmList<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection() {
         proxyState.f().i();
         // use the cached value if available
         if (yuuToMeSubsectionList != null) {
             return yuuToMeSubsectionList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.yuuToMeSubsectionIndex);
-            yuuToMeSubsectionList = new n1<CMSMandatoryFieldsItemLocal>(CMSMandatoryFieldsItemLocal.class, osList, proxyState.f());
+            yuuToMeSubsectionList = new RealmList<CMSMandatoryFieldsItemLocal>(CMSMandatoryFieldsItemLocal.class, osList, proxyState.f());
             return yuuToMeSubsectionList;
         }
     }
 
     @Override
-    public void realmSet$yuuToMeSubsection(n1<CMSMandatoryFieldsItemLocal> value) {
+    public void realmSet$yuuToMeSubsection(RealmList<CMSMandatoryFieldsItemLocal> value) {
         // Same rules as realmSet$dataFields, with "yuuToMeSubsection" as the excluded name.
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -1119,10 +1116,10 @@ public class f1 extends CMSBannerItemResponseLocal
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CMSMandatoryFieldsItemLocal> original = value;
-                value = new n1<CMSMandatoryFieldsItemLocal>();
+                final RealmList<CMSMandatoryFieldsItemLocal> original = value;
+                value = new RealmList<CMSMandatoryFieldsItemLocal>();
                 for (CMSMandatoryFieldsItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3((CMSMandatoryFieldsItemLocal) item));
@@ -1141,7 +1138,7 @@ public class f1 extends CMSBannerItemResponseLocal
             for (int i = 0; i < objects; i++) {
                 CMSMandatoryFieldsItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A null value leaves the list empty, never null.
@@ -1153,7 +1150,7 @@ public class f1 extends CMSBannerItemResponseLocal
             for (int i = 0; i < objects; i++) {
                 CMSMandatoryFieldsItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1170,7 +1167,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.detailLogoDataIndex, row.getObjectKey(), true);
             } else {
@@ -1202,7 +1199,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.listingLogoDataIndex, row.getObjectKey(), true);
             } else {
@@ -1232,7 +1229,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.mainLogoDataIndex, row.getObjectKey(), true);
             } else {
@@ -1305,7 +1302,7 @@ public class f1 extends CMSBannerItemResponseLocal
         return "CMSBannerItemResponseLocal";
     }
 
-    public static f1 newProxyInstance(BaseRealm realm, m row) {
+    public static f1 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The realm, the row, this class's column info from realm.O0() and an empty excluded-field
         // list are put into the thread's context before construction, since
@@ -1316,11 +1313,11 @@ public class f1 extends CMSBannerItemResponseLocal
         return proxyObject;
     }
 
-    public static CMSBannerItemResponseLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSBannerItemResponseLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal object, boolean update, Map<io.realm.RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, unfrozen object needs no copy when it already lives in this realm's file.
         // Frozen objects always go on to the cache and copy path.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // The e fields of both realms must match. Otherwise IllegalArgumentException is
@@ -1339,7 +1336,7 @@ public class f1 extends CMSBannerItemResponseLocal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps each source object already handled in this call to its managed result.
         // This way shared and cyclic references are copied only once.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSBannerItemResponseLocal) cachedRealmObject;
         }
@@ -1388,10 +1385,10 @@ public class f1 extends CMSBannerItemResponseLocal
         return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSBannerItemResponseLocal copy(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSBannerItemResponseLocal copy(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal newObject, boolean update, Map<io.realm.RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already copied during this call is reused, so one unmanaged object yields one
         // managed row.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSBannerItemResponseLocal) cachedRealmObject;
         }
@@ -1433,11 +1430,11 @@ public class f1 extends CMSBannerItemResponseLocal
         cache.put(newObject, managedCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        n1<CMSMandatoryFieldsItemLocal> dataFieldsUnmanagedList = newObject.realmGet$dataFields();
+        RealmList<CMSMandatoryFieldsItemLocal> dataFieldsUnmanagedList = newObject.realmGet$dataFields();
         // A null source list leaves the new row's list as created. A non-null list is cleared and
         // refilled in source order.
         if (dataFieldsUnmanagedList != null) {
-            n1<CMSMandatoryFieldsItemLocal> dataFieldsManagedList = managedCopy.realmGet$dataFields();
+            RealmList<CMSMandatoryFieldsItemLocal> dataFieldsManagedList = managedCopy.realmGet$dataFields();
             dataFieldsManagedList.clear();
             for (int i = 0; i < dataFieldsUnmanagedList.size(); i++) {
                 CMSMandatoryFieldsItemLocal dataFieldsUnmanagedItem = dataFieldsUnmanagedList.get(i);
@@ -1480,9 +1477,9 @@ public class f1 extends CMSBannerItemResponseLocal
             }
         }
 
-        n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionUnmanagedList = newObject.realmGet$yuuToMeSubsection();
+        RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionUnmanagedList = newObject.realmGet$yuuToMeSubsection();
         if (yuuToMeSubsectionUnmanagedList != null) {
-            n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionManagedList = managedCopy.realmGet$yuuToMeSubsection();
+            RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionManagedList = managedCopy.realmGet$yuuToMeSubsection();
             yuuToMeSubsectionManagedList.clear();
             for (int i = 0; i < yuuToMeSubsectionUnmanagedList.size(); i++) {
                 CMSMandatoryFieldsItemLocal yuuToMeSubsectionUnmanagedItem = yuuToMeSubsectionUnmanagedList.get(i);
@@ -1665,7 +1662,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 JSONArray array = json.getJSONArray("dataFields");
                 for (int i = 0; i < array.length(); i++) {
                     CMSMandatoryFieldsItemLocal item = p1.f(realm, array.getJSONObject(i), update);
-                    // The getter returns the same cached n1 every time, so these repeated calls
+                    // The getter returns the same cached RealmList every time, so these repeated calls
                     // all append to one list.
                     obj.realmGet$dataFields().add(item);
                 }
@@ -1748,22 +1745,22 @@ public class f1 extends CMSBannerItemResponseLocal
                 obj.realmSet$detailLogoData(null);
             } else {
                 // The binary fields arrive as JSON strings and are turned into byte[] by
-                // com.microsoft.clarity.nj0.c.a before being stored.
-                obj.realmSet$detailLogoData(com.microsoft.clarity.nj0.c.a(json.getString("detailLogoData")));
+                // io.realm.internal.android.JsonUtils.a before being stored.
+                obj.realmSet$detailLogoData(io.realm.internal.android.JsonUtils.a(json.getString("detailLogoData")));
             }
         }
         if (json.has("listingLogoData")) {
             if (json.isNull("listingLogoData")) {
                 obj.realmSet$listingLogoData(null);
             } else {
-                obj.realmSet$listingLogoData(com.microsoft.clarity.nj0.c.a(json.getString("listingLogoData")));
+                obj.realmSet$listingLogoData(io.realm.internal.android.JsonUtils.a(json.getString("listingLogoData")));
             }
         }
         if (json.has("mainLogoData")) {
             if (json.isNull("mainLogoData")) {
                 obj.realmSet$mainLogoData(null);
             } else {
-                obj.realmSet$mainLogoData(com.microsoft.clarity.nj0.c.a(json.getString("mainLogoData")));
+                obj.realmSet$mainLogoData(io.realm.internal.android.JsonUtils.a(json.getString("mainLogoData")));
             }
         }
         return obj;
@@ -1884,7 +1881,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 } else {
                     // A fresh list is set before reading, so an empty array gives an empty list
                     // rather than null.
-                    obj.realmSet$dataFields(new n1<CMSMandatoryFieldsItemLocal>());
+                    obj.realmSet$dataFields(new RealmList<CMSMandatoryFieldsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSMandatoryFieldsItemLocal item = p1.g(realm, reader);
@@ -1954,7 +1951,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     reader.skipValue();
                     obj.realmSet$yuuToMeSubsection(null);
                 } else {
-                    obj.realmSet$yuuToMeSubsection(new n1<CMSMandatoryFieldsItemLocal>());
+                    obj.realmSet$yuuToMeSubsection(new RealmList<CMSMandatoryFieldsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSMandatoryFieldsItemLocal item = p1.g(realm, reader);
@@ -1964,21 +1961,21 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
             } else if (name.equals("detailLogoData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$detailLogoData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    obj.realmSet$detailLogoData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     obj.realmSet$detailLogoData(null);
                 }
             } else if (name.equals("listingLogoData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$listingLogoData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    obj.realmSet$listingLogoData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     obj.realmSet$listingLogoData(null);
                 }
             } else if (name.equals("mainLogoData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$mainLogoData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    obj.realmSet$mainLogoData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     obj.realmSet$mainLogoData(null);
@@ -1999,14 +1996,14 @@ public class f1 extends CMSBannerItemResponseLocal
         return realm.Q3(obj);
     }
 
-    public static long insert(Realm realm, CMSBannerItemResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long insert(Realm realm, CMSBannerItemResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
         // A managed, unfrozen object from the same file already has a row. Its key is returned,
         // and nothing is written or cached.
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSBannerItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -2082,7 +2079,7 @@ public class f1 extends CMSBannerItemResponseLocal
             Table.nativeSetString(tableNativePtr, columnInfo.ctaLabelColorCodeIndex, rowIndex, realmGet$ctaLabelColorCode, false);
         }
 
-        n1<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
+        RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
         if (dataFieldsList != null) {
             // Items are appended with m, and this method does not clear the list first. Each
             // item's row key comes from the cache or from p1.j.
@@ -2095,7 +2092,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 dataFieldsOsList.m(cacheItemIndexdataFields);
             }
         }
-        n1<String> serviceTagsList = object.realmGet$serviceTags();
+        RealmList<String> serviceTagsList = object.realmGet$serviceTags();
         if (serviceTagsList != null) {
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
             for (String serviceTagsItem : serviceTagsList) {
@@ -2107,7 +2104,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
             }
         }
-        n1<String> categoryTagsList = object.realmGet$categoryTags();
+        RealmList<String> categoryTagsList = object.realmGet$categoryTags();
         if (categoryTagsList != null) {
             OsList categoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.categoryTagsIndex);
             for (String categoryTagsItem : categoryTagsList) {
@@ -2136,7 +2133,7 @@ public class f1 extends CMSBannerItemResponseLocal
         if (realmGet$isHiddenFromExplorerPage != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isHiddenFromExplorerPageIndex, rowIndex, realmGet$isHiddenFromExplorerPage, false);
         }
-        n1<String> charityTagsList = object.realmGet$charityTags();
+        RealmList<String> charityTagsList = object.realmGet$charityTags();
         if (charityTagsList != null) {
             OsList charityTagsOsList = new OsList(table.U(rowIndex), columnInfo.charityTagsIndex);
             for (String charityTagsItem : charityTagsList) {
@@ -2169,7 +2166,7 @@ public class f1 extends CMSBannerItemResponseLocal
             Table.nativeSetString(tableNativePtr, columnInfo.yuuToMeTitleIndex, rowIndex, realmGet$yuuToMeTitle, false);
         }
 
-        n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
+        RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
         if (yuuToMeSubsectionList != null) {
             OsList yuuToMeSubsectionOsList = new OsList(table.U(rowIndex), columnInfo.yuuToMeSubsectionIndex);
             for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
@@ -2196,7 +2193,7 @@ public class f1 extends CMSBannerItemResponseLocal
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         // The table, native pointer and column info are resolved once for the whole iteration.
         Table table = realm.D4(CMSBannerItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -2208,13 +2205,13 @@ public class f1 extends CMSBannerItemResponseLocal
             // Objects already in cache are skipped. An object repeated in the iterator, or
             // inserted earlier with the same cache, is written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object from this file is only recorded in cache under its existing
                     // key. Its fields are not written.
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$bannerCode();
@@ -2281,7 +2278,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     Table.nativeSetString(tableNativePtr, columnInfo.ctaLabelColorCodeIndex, rowIndex, realmGet$ctaLabelColorCode, false);
                 }
 
-                n1<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
+                RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
                 if (dataFieldsList != null) {
                     OsList dataFieldsOsList = new OsList(table.U(rowIndex), columnInfo.dataFieldsIndex);
                     for (CMSMandatoryFieldsItemLocal dataFieldsItem : dataFieldsList) {
@@ -2292,7 +2289,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         dataFieldsOsList.m(cacheItemIndexdataFields);
                     }
                 }
-                n1<String> serviceTagsList = object.realmGet$serviceTags();
+                RealmList<String> serviceTagsList = object.realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                     for (String serviceTagsItem : serviceTagsList) {
@@ -2303,7 +2300,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         }
                     }
                 }
-                n1<String> categoryTagsList = object.realmGet$categoryTags();
+                RealmList<String> categoryTagsList = object.realmGet$categoryTags();
                 if (categoryTagsList != null) {
                     OsList categoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.categoryTagsIndex);
                     for (String categoryTagsItem : categoryTagsList) {
@@ -2331,7 +2328,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (realmGet$isHiddenFromExplorerPage != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isHiddenFromExplorerPageIndex, rowIndex, realmGet$isHiddenFromExplorerPage, false);
                 }
-                n1<String> charityTagsList = object.realmGet$charityTags();
+                RealmList<String> charityTagsList = object.realmGet$charityTags();
                 if (charityTagsList != null) {
                     OsList charityTagsOsList = new OsList(table.U(rowIndex), columnInfo.charityTagsIndex);
                     for (String charityTagsItem : charityTagsList) {
@@ -2364,7 +2361,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     Table.nativeSetString(tableNativePtr, columnInfo.yuuToMeTitleIndex, rowIndex, realmGet$yuuToMeTitle, false);
                 }
 
-                n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
+                RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
                 if (yuuToMeSubsectionList != null) {
                     OsList yuuToMeSubsectionOsList = new OsList(table.U(rowIndex), columnInfo.yuuToMeSubsectionIndex);
                     for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
@@ -2396,12 +2393,12 @@ public class f1 extends CMSBannerItemResponseLocal
      * missing links are nullified and lists are rewritten. The row therefore ends up matching
      * object even when it already existed.
      */
-    public static long insertWithNulls(Realm realm, CMSBannerItemResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertWithNulls(Realm realm, CMSBannerItemResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSBannerItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -2495,7 +2492,7 @@ public class f1 extends CMSBannerItemResponseLocal
         }
 
         OsList dataFieldsOsList = new OsList(table.U(rowIndex), columnInfo.dataFieldsIndex);
-        n1<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
+        RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
         // Example: with 4 keys stored and 4 items in object, the keys are replaced in place at
         // indexes 0 to 3 with d0. With 5 items, or a null list, the stored list is cleared with
         // P() and the items are appended, none at all for null.
@@ -2526,7 +2523,7 @@ public class f1 extends CMSBannerItemResponseLocal
         // String lists are always cleared first, so a null list in object leaves the stored list
         // empty.
         serviceTagsOsList.P();
-        n1<String> serviceTagsList = object.realmGet$serviceTags();
+        RealmList<String> serviceTagsList = object.realmGet$serviceTags();
         if (serviceTagsList != null) {
             for (String serviceTagsItem : serviceTagsList) {
                 if (serviceTagsItem == null) {
@@ -2538,7 +2535,7 @@ public class f1 extends CMSBannerItemResponseLocal
         }
         OsList categoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.categoryTagsIndex);
         categoryTagsOsList.P();
-        n1<String> categoryTagsList = object.realmGet$categoryTags();
+        RealmList<String> categoryTagsList = object.realmGet$categoryTags();
         if (categoryTagsList != null) {
             for (String categoryTagsItem : categoryTagsList) {
                 if (categoryTagsItem == null) {
@@ -2574,7 +2571,7 @@ public class f1 extends CMSBannerItemResponseLocal
         }
         OsList charityTagsOsList = new OsList(table.U(rowIndex), columnInfo.charityTagsIndex);
         charityTagsOsList.P();
-        n1<String> charityTagsList = object.realmGet$charityTags();
+        RealmList<String> charityTagsList = object.realmGet$charityTags();
         if (charityTagsList != null) {
             for (String charityTagsItem : charityTagsList) {
                 if (charityTagsItem == null) {
@@ -2616,7 +2613,7 @@ public class f1 extends CMSBannerItemResponseLocal
         }
 
         OsList yuuToMeSubsectionOsList = new OsList(table.U(rowIndex), columnInfo.yuuToMeSubsectionIndex);
-        n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
+        RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
         // The same in-place or clear-and-append rule as dataFields above.
         if (yuuToMeSubsectionList != null && yuuToMeSubsectionList.size() == yuuToMeSubsectionOsList.g0()) {
             int objectsCount = yuuToMeSubsectionList.size();
@@ -2665,7 +2662,7 @@ public class f1 extends CMSBannerItemResponseLocal
      * Applies insertWithNulls to each object from the iterator, with the same cache skip as
      * insertList.
      */
-    public static void insertAllWithNulls(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertAllWithNulls(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSBannerItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSBannerItemResponseLocal.class);
@@ -2676,13 +2673,13 @@ public class f1 extends CMSBannerItemResponseLocal
             // An object already in cache is written only once, even when it appears again in the
             // iterator.
             if(!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object from this file only gets its existing key recorded in
                     // cache.
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$bannerCode();
@@ -2773,7 +2770,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
 
                 OsList dataFieldsOsList = new OsList(table.U(rowIndex), columnInfo.dataFieldsIndex);
-                n1<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
+                RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
                 // Equal sizes are rewritten in place. Otherwise the list is cleared and refilled,
                 // as in insertWithNulls.
                 if (dataFieldsList != null && dataFieldsList.size() == dataFieldsOsList.g0()) {
@@ -2800,7 +2797,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
                 OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                 serviceTagsOsList.P();
-                n1<String> serviceTagsList = object.realmGet$serviceTags();
+                RealmList<String> serviceTagsList = object.realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     for (String serviceTagsItem : serviceTagsList) {
                         if (serviceTagsItem == null) {
@@ -2812,7 +2809,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
                 OsList categoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.categoryTagsIndex);
                 categoryTagsOsList.P();
-                n1<String> categoryTagsList = object.realmGet$categoryTags();
+                RealmList<String> categoryTagsList = object.realmGet$categoryTags();
                 if (categoryTagsList != null) {
                     for (String categoryTagsItem : categoryTagsList) {
                         if (categoryTagsItem == null) {
@@ -2847,7 +2844,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
                 OsList charityTagsOsList = new OsList(table.U(rowIndex), columnInfo.charityTagsIndex);
                 charityTagsOsList.P();
-                n1<String> charityTagsList = object.realmGet$charityTags();
+                RealmList<String> charityTagsList = object.realmGet$charityTags();
                 if (charityTagsList != null) {
                     for (String charityTagsItem : charityTagsList) {
                         if (charityTagsItem == null) {
@@ -2888,7 +2885,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 }
 
                 OsList yuuToMeSubsectionOsList = new OsList(table.U(rowIndex), columnInfo.yuuToMeSubsectionIndex);
-                n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
+                RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = object.realmGet$yuuToMeSubsection();
                 if (yuuToMeSubsectionList != null && yuuToMeSubsectionList.size() == yuuToMeSubsectionOsList.g0()) {
                     int objectsCount = yuuToMeSubsectionList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -2933,19 +2930,19 @@ public class f1 extends CMSBannerItemResponseLocal
         }
     }
 
-    public static CMSBannerItemResponseLocal createDetachedCopy(CMSBannerItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSBannerItemResponseLocal createDetachedCopy(CMSBannerItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Returns null once the depth budget is spent, so a chain of links deeper than maxDepth
         // ends in null rather than in a copy. A null realmObject also gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSBannerItemResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSBannerItemResponseLocal();
             // The cache entry is stored before any field is copied, so a link cycle that leads
             // back here finds this instance instead of recursing without end.
-            cache.put(realmObject, new k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -2962,7 +2959,7 @@ public class f1 extends CMSBannerItemResponseLocal
             unmanagedObject = (CMSBannerItemResponseLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$bannerCode(realmObject.realmGet$bannerCode());
         unmanagedObject.realmSet$detailLogoUrl(realmObject.realmGet$detailLogoUrl());
@@ -2981,8 +2978,8 @@ public class f1 extends CMSBannerItemResponseLocal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$dataFields(null);
         } else {
-            n1<CMSMandatoryFieldsItemLocal> manageddataFieldsList = realmObject.realmGet$dataFields();
-            n1<CMSMandatoryFieldsItemLocal> unmanageddataFieldsList = new n1<CMSMandatoryFieldsItemLocal>();
+            RealmList<CMSMandatoryFieldsItemLocal> manageddataFieldsList = realmObject.realmGet$dataFields();
+            RealmList<CMSMandatoryFieldsItemLocal> unmanageddataFieldsList = new RealmList<CMSMandatoryFieldsItemLocal>();
             unmanagedObject.realmSet$dataFields(unmanageddataFieldsList);
             // This nextDepth is scoped to the else block. The one declared again below serves cta,
             // the prompt link and yuuToMeSubsection.
@@ -2995,12 +2992,12 @@ public class f1 extends CMSBannerItemResponseLocal
         }
 
         // Deep copy of serviceTags
-        unmanagedObject.realmSet$serviceTags(new n1<String>());
+        unmanagedObject.realmSet$serviceTags(new RealmList<String>());
         // String lists are copied whole at every depth. They hold values, not links, so the depth
         // limit does not apply to them.
         unmanagedObject.realmGet$serviceTags().addAll(realmObject.realmGet$serviceTags());
         // Deep copy of categoryTags
-        unmanagedObject.realmSet$categoryTags(new n1<String>());
+        unmanagedObject.realmSet$categoryTags(new RealmList<String>());
         unmanagedObject.realmGet$categoryTags().addAll(realmObject.realmGet$categoryTags());
         // Unlike the two object lists, cta and the prompt link get no check against currentDepth
         // == maxDepth here. They are passed nextDepth, which is maxDepth + 1 at the last level.
@@ -3011,7 +3008,7 @@ public class f1 extends CMSBannerItemResponseLocal
         unmanagedObject.realmSet$isRedemptionOnly(realmObject.realmGet$isRedemptionOnly());
         unmanagedObject.realmSet$isHiddenFromExplorerPage(realmObject.realmGet$isHiddenFromExplorerPage());
         // Deep copy of charityTags
-        unmanagedObject.realmSet$charityTags(new n1<String>());
+        unmanagedObject.realmSet$charityTags(new RealmList<String>());
         unmanagedObject.realmGet$charityTags().addAll(realmObject.realmGet$charityTags());
 
         // Deep copy of useHASEenJoyCardApplicationPrompt
@@ -3024,8 +3021,8 @@ public class f1 extends CMSBannerItemResponseLocal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$yuuToMeSubsection(null);
         } else {
-            n1<CMSMandatoryFieldsItemLocal> managedyuuToMeSubsectionList = realmObject.realmGet$yuuToMeSubsection();
-            n1<CMSMandatoryFieldsItemLocal> unmanagedyuuToMeSubsectionList = new n1<CMSMandatoryFieldsItemLocal>();
+            RealmList<CMSMandatoryFieldsItemLocal> managedyuuToMeSubsectionList = realmObject.realmGet$yuuToMeSubsection();
+            RealmList<CMSMandatoryFieldsItemLocal> unmanagedyuuToMeSubsectionList = new RealmList<CMSMandatoryFieldsItemLocal>();
             unmanagedObject.realmSet$yuuToMeSubsection(unmanagedyuuToMeSubsectionList);
             int size1 = managedyuuToMeSubsectionList.size();
             for (int i = 0; i < size1; i++) {
@@ -3043,7 +3040,7 @@ public class f1 extends CMSBannerItemResponseLocal
      * Every column of the existing row is rewritten from newObject through one OsObjectBuilder:
      * all 28 values are added, then N4() is called once. realmObject, not newObject, is returned.
      */
-    public static CMSBannerItemResponseLocal update(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal realmObject, CMSBannerItemResponseLocal newObject, Map<com.microsoft.clarity.jj0.p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSBannerItemResponseLocal update(Realm realm, a_2 columnInfo, CMSBannerItemResponseLocal realmObject, CMSBannerItemResponseLocal newObject, Map<io.realm.RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(CMSBannerItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.nameIndex, newObject.realmGet$name());
@@ -3061,11 +3058,11 @@ public class f1 extends CMSBannerItemResponseLocal
         builder.D4(columnInfo.ctaBackgroundColorCodeIndex, newObject.realmGet$ctaBackgroundColorCode());
         builder.D4(columnInfo.ctaLabelColorCodeIndex, newObject.realmGet$ctaLabelColorCode());
 
-        n1<CMSMandatoryFieldsItemLocal> dataFieldsList = newObject.realmGet$dataFields();
+        RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = newObject.realmGet$dataFields();
         // A null list is added to the builder as an empty list, so update clears the stored list
         // instead of keeping it.
         if (dataFieldsList != null) {
-            n1<CMSMandatoryFieldsItemLocal> dataFieldsManagedCopy = new n1<CMSMandatoryFieldsItemLocal>();
+            RealmList<CMSMandatoryFieldsItemLocal> dataFieldsManagedCopy = new RealmList<CMSMandatoryFieldsItemLocal>();
             for (int i = 0; i < dataFieldsList.size(); i++) {
                 CMSMandatoryFieldsItemLocal dataFieldsItem = dataFieldsList.get(i);
                 CMSMandatoryFieldsItemLocal cacheModel = (CMSMandatoryFieldsItemLocal) cache.get(dataFieldsItem);
@@ -3079,7 +3076,7 @@ public class f1 extends CMSBannerItemResponseLocal
             }
             builder.t4(columnInfo.dataFieldsIndex, dataFieldsManagedCopy);
         } else {
-            builder.t4(columnInfo.dataFieldsIndex, new n1<CMSMandatoryFieldsItemLocal>());
+            builder.t4(columnInfo.dataFieldsIndex, new RealmList<CMSMandatoryFieldsItemLocal>());
         }
         builder.E4(columnInfo.serviceTagsIndex, newObject.realmGet$serviceTags());
         builder.E4(columnInfo.categoryTagsIndex, newObject.realmGet$categoryTags());
@@ -3117,9 +3114,9 @@ public class f1 extends CMSBannerItemResponseLocal
         builder.D4(columnInfo.yuuToMeIconIndex, newObject.realmGet$yuuToMeIcon());
         builder.D4(columnInfo.yuuToMeTitleIndex, newObject.realmGet$yuuToMeTitle());
 
-        n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = newObject.realmGet$yuuToMeSubsection();
+        RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList = newObject.realmGet$yuuToMeSubsection();
         if (yuuToMeSubsectionList != null) {
-            n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionManagedCopy = new n1<CMSMandatoryFieldsItemLocal>();
+            RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionManagedCopy = new RealmList<CMSMandatoryFieldsItemLocal>();
             for (int i = 0; i < yuuToMeSubsectionList.size(); i++) {
                 CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem = yuuToMeSubsectionList.get(i);
                 CMSMandatoryFieldsItemLocal cacheModel = (CMSMandatoryFieldsItemLocal) cache.get(yuuToMeSubsectionItem);
@@ -3132,7 +3129,7 @@ public class f1 extends CMSBannerItemResponseLocal
             builder.t4(columnInfo.yuuToMeSubsectionIndex, yuuToMeSubsectionManagedCopy);
         } else {
             // A null list becomes an empty one here too.
-            builder.t4(columnInfo.yuuToMeSubsectionIndex, new n1<CMSMandatoryFieldsItemLocal>());
+            builder.t4(columnInfo.yuuToMeSubsectionIndex, new RealmList<CMSMandatoryFieldsItemLocal>());
         }
         builder.B2(columnInfo.detailLogoDataIndex, newObject.realmGet$detailLogoData());
         builder.B2(columnInfo.listingLogoDataIndex, newObject.realmGet$listingLogoData());
@@ -3145,7 +3142,7 @@ public class f1 extends CMSBannerItemResponseLocal
     @Override
     public String toString() {
         // An invalid proxy prints "Invalid object" without reading any column.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSBannerItemResponseLocal = proxy[");
@@ -3269,7 +3266,7 @@ public class f1 extends CMSBannerItemResponseLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -5,13 +5,10 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.s3;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,13 +26,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal
-    implements k, s3 {
+    implements RealmObjectProxy, s3 {
 
     /**
      * Maps the two CMSEStampLocal fields to their column indices in the schema. The 2 passed to
      * super matches those two fields.
      */
-    public static final class CMSEStampLocalColumnInfo extends c {
+    public static final class CMSEStampLocalColumnInfo extends ColumnInfo {
         public long eStampImageUrlIndex;
         public long maxStampsIndex;
 
@@ -51,18 +48,18 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         /**
          * Copy constructor; d copies both indices from src into this instance.
          */
-        public CMSEStampLocalColumnInfo(c src, boolean mutable) {
+        public CMSEStampLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSEStampLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSEStampLocalColumnInfo src = (CMSEStampLocalColumnInfo) rawSrc;
             final CMSEStampLocalColumnInfo dst = (CMSEStampLocalColumnInfo) rawDst;
             dst.eStampImageUrlIndex = src.eStampImageUrlIndex;
@@ -74,7 +71,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSEStampLocalColumnInfo columnInfo;
-    public d1<com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal> proxyState;
+    public ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal> proxyState;
 
     public g1() {
         proxyState.p();
@@ -91,7 +88,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         // before a proxy is constructed.
         this.columnInfo = (CMSEStampLocalColumnInfo) context.c();
 
-        this.proxyState = new d1<com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal>(this);
+        this.proxyState = new ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -99,7 +96,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -116,7 +113,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         // dropped without error.
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final m row = proxyState.g();
+                final Row row = proxyState.g();
                 // Null clears the column through v0; any other value is written through y0.
                 if (value == null) {
                     row.getTable().v0(columnInfo.eStampImageUrlIndex, row.getObjectKey(), true);
@@ -145,7 +142,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     public void realmSet$maxStamps(String value) {
         if (proxyState.i()) {
             if (proxyState.d()) {
-                final m row = proxyState.g();
+                final Row row = proxyState.g();
                 if (value == null) {
                     row.getTable().v0(columnInfo.maxStampsIndex, row.getObjectKey(), true);
                 } else {
@@ -185,17 +182,17 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         return "CMSEStampLocal";
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal createDetachedCopy(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null both for a null input and once recursion passes maxDepth. For example, with
         // maxDepth 1, a call at currentDepth 2 yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) cachedObject.b;
         } else {
@@ -204,7 +201,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
             unmanagedObject = (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$eStampImageUrl(realmObject.realmGet$eStampImageUrl());
         unmanagedObject.realmSet$maxStamps(realmObject.realmGet$maxStamps());
         return unmanagedObject;
@@ -267,11 +264,11 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         return realm.O3(obj);
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal copyOrUpdate(Realm realm, CMSEStampLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        final boolean objectIsValid = object instanceof k
-                && !t1.isFrozen(object);
+    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal copyOrUpdate(Realm realm, CMSEStampLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final boolean objectIsValid = object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object);
         if (objectIsValid) {
-            k proxy = (k) object;
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm existingRealm = proxy.realmGet$proxyState().f();
                 // Objects whose realm differs from the target in field e are rejected rather than
@@ -289,7 +286,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // Consults the per-call cache so an object met twice in one copy gets a single managed
         // counterpart.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal realmObject = null;
         if (cachedRealmObject != null) {
             realmObject = (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) cachedRealmObject;
@@ -300,10 +297,10 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         return realmObject;
     }
 
-    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal insert(Realm realm, CMSEStampLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal insert(Realm realm, CMSEStampLocalColumnInfo columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again here because insert can be called directly; without it the same source
         // object would produce two rows.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) cachedRealmObject;
         }
@@ -324,12 +321,12 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
      * Returns the object key of the row. A managed object from a realm at the same path gets its
      * existing key, and no row is created.
      */
-    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, Map<p1, Long> cache) {
-        final boolean objectIsValid = object instanceof k
-                && !t1.isFrozen(object);
+    public static long insert(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, Map<RealmModel, Long> cache) {
+        final boolean objectIsValid = object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object);
         if (objectIsValid) {
-            final k objectProxy = (k) object;
-            final BaseRealm objectRealm = ((k) object).realmGet$proxyState().f();
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            final BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (objectRealm != null && objectRealm.getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -358,18 +355,18 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
      * Objects already in the cache are passed over, so an iterator that repeats an object inserts
      * it once.
      */
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class);
         final long tableNativePtr = table.getNativePtr();
         final CMSEStampLocalColumnInfo columnInfo = (CMSEStampLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class);
         while (objects.hasNext()) {
             com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object = (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) objects.next();
             if(!cache.containsKey(object)) {
-                final boolean objectIsValid = object instanceof k
-                        && !t1.isFrozen(object);
+                final boolean objectIsValid = object instanceof RealmObjectProxy
+                        && !RealmObject.isFrozen(object);
                 if (objectIsValid) {
-                    final k objectProxy = (k) object;
-                    final BaseRealm objectRealm = ((k) object).realmGet$proxyState().f();
+                    final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    final BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
                     // Managed objects from the same path only record their existing key and are
                     // not copied.
                     if (objectRealm != null && objectRealm.getPath().equals(realm.getPath())) {
@@ -395,12 +392,12 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
      * Like insert, this always creates a new row for an object not yet managed. Unlike insert, it
      * writes null explicitly for null fields instead of skipping them.
      */
-    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, Map<p1, Long> cache) {
-        final boolean objectIsValid = object instanceof k
-                && !t1.isFrozen(object);
+    public static long insertOrUpdate(Realm realm, com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object, Map<RealmModel, Long> cache) {
+        final boolean objectIsValid = object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object);
         if (objectIsValid) {
-            final k objectProxy = (k) object;
-            final BaseRealm objectRealm = ((k) object).realmGet$proxyState().f();
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            final BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (objectRealm != null && objectRealm.getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -429,18 +426,18 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     /**
      * Bulk form of insertOrUpdate, with the same cache skip and explicit null writes.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class);
         final long tableNativePtr = table.getNativePtr();
         final CMSEStampLocalColumnInfo columnInfo = (CMSEStampLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class);
         while (objects.hasNext()) {
             com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal object = (com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal) objects.next();
             if(!cache.containsKey(object)) {
-                final boolean objectIsValid = object instanceof k
-                        && !t1.isFrozen(object);
+                final boolean objectIsValid = object instanceof RealmObjectProxy
+                        && !RealmObject.isFrozen(object);
                 if (objectIsValid) {
-                    final k objectProxy = (k) object;
-                    final BaseRealm objectRealm = ((k) object).realmGet$proxyState().f();
+                    final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    final BaseRealm objectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
                     if (objectRealm != null && objectRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -464,7 +461,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         }
     }
 
-    public static g1 newProxyInstance(BaseRealm realmContext, m row) {
+    public static g1 newProxyInstance(BaseRealm realmContext, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // Populates the context with this realm, row and CMSEStampLocal column info before g1 is
         // constructed, so injection can read it; a() is called after construction.
@@ -477,7 +474,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     @Override
     public String toString() {
         // An invalid proxy returns a placeholder instead of reading its row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSEStampLocal = proxy[");

@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
 import com.microsoft.clarity.jj0.s4;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -39,7 +35,7 @@ import org.json.JSONObject;
  * column keys in d, so both must be set before any field is touched.
  */
 public class g2 extends SavedCarouselItemLocal
-    implements k, s4 {
+    implements RealmObjectProxy, s4 {
 
     public static final String g = "";
 
@@ -72,7 +68,7 @@ public class g2 extends SavedCarouselItemLocal
         // Reads the per-thread context that n() fills just before it creates a proxy.
         final io.realm.a_2.h realmObjectContext = io.realm.a_2.t.get();
         this.d = (b) realmObjectContext.c();
-        this.e = new d1<SavedCarouselItemLocal>(this);
+        this.e = new ProxyState<SavedCarouselItemLocal>(this);
         e.r(realmObjectContext.e());
         e.s(realmObjectContext.f());
         e.o(realmObjectContext.b());
@@ -95,7 +91,7 @@ public class g2 extends SavedCarouselItemLocal
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
             } else {
@@ -117,20 +113,20 @@ public class g2 extends SavedCarouselItemLocal
      */
     @Override
     @SuppressWarnings("cast")
-    public n1<SavedCarouselLocal> realmGet$carousel() {
+    public RealmList<SavedCarouselLocal> realmGet$carousel() {
         e.f().i();
         // use the cached value if available
         if (f != null) {
             return f;
         } else {
             OsList osList = e.g().getModelList(d.f);
-            f = new n1<SavedCarouselLocal>(SavedCarouselLocal.class, osList, e.f());
+            f = new RealmList<SavedCarouselLocal>(SavedCarouselLocal.class, osList, e.f());
             return f;
         }
     }
 
     @Override
-    public void realmSet$carousel(n1<SavedCarouselLocal> value) {
+    public void realmSet$carousel(RealmList<SavedCarouselLocal> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -143,10 +139,10 @@ public class g2 extends SavedCarouselItemLocal
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) e.f();
-                final n1<SavedCarouselLocal> original = value;
-                value = new n1<SavedCarouselLocal>();
+                final RealmList<SavedCarouselLocal> original = value;
+                value = new RealmList<SavedCarouselLocal>();
                 for (SavedCarouselLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -165,7 +161,7 @@ public class g2 extends SavedCarouselItemLocal
             for (int i = 0; i < objects; i++) {
                 final SavedCarouselLocal linkedObject = value.get(i);
                 e.c(linkedObject);
-                links.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Any other length, or null, clears the list first. A null value leaves an empty list,
@@ -178,7 +174,7 @@ public class g2 extends SavedCarouselItemLocal
             for (int i = 0; i < objects; i++) {
                 final SavedCarouselLocal linkedObject = value.get(i);
                 e.c(linkedObject);
-                links.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                links.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
 
@@ -197,7 +193,7 @@ public class g2 extends SavedCarouselItemLocal
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -217,7 +213,7 @@ public class g2 extends SavedCarouselItemLocal
      * The context is filled before the proxy is built and a() runs after, so it only carries this
      * row while the proxy is being created.
      */
-    public static g2 n(io.realm.a_2 realm, m row) {
+    public static g2 n(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(SavedCarouselItemLocal.class), false, Collections.<String> emptyList());
         g2 obj = new g2();
@@ -230,9 +226,9 @@ public class g2 extends SavedCarouselItemLocal
      * objects from a realm with the same path are returned as they are, and frozen ones are always
      * copied. A cache hit returns the earlier copy.
      */
-    public static SavedCarouselItemLocal b(Realm realm, b columnInfo, SavedCarouselItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedProxy = (k) object;
+    public static SavedCarouselItemLocal b(Realm realm, b columnInfo, SavedCarouselItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = cachedProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -244,7 +240,7 @@ public class g2 extends SavedCarouselItemLocal
             }
         }
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SavedCarouselItemLocal) cachedRealmObject;
         } else {
@@ -256,8 +252,8 @@ public class g2 extends SavedCarouselItemLocal
      * Copies an unmanaged object into a new row. Scalars are written first, then the copy is
      * cached before the list is filled.
      */
-    public static SavedCarouselItemLocal a(Realm realm, b columnInfo, SavedCarouselItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static SavedCarouselItemLocal a(Realm realm, b columnInfo, SavedCarouselItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SavedCarouselItemLocal) cachedRealmObject;
         }
@@ -271,14 +267,14 @@ public class g2 extends SavedCarouselItemLocal
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        m row = builder.L4();
+        Row row = builder.L4();
         g2 realmObjectCopy = n(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        n1<SavedCarouselLocal> carouselList = newObject.realmGet$carousel();
+        RealmList<SavedCarouselLocal> carouselList = newObject.realmGet$carousel();
         if (carouselList != null) {
-            n1<SavedCarouselLocal> carouselRealmList = realmObjectCopy.realmGet$carousel();
+            RealmList<SavedCarouselLocal> carouselRealmList = realmObjectCopy.realmGet$carousel();
             carouselRealmList.clear();
             for (int i = 0; i < carouselList.size(); i++) {
                 SavedCarouselLocal carouselItem = carouselList.get(i);
@@ -298,9 +294,9 @@ public class g2 extends SavedCarouselItemLocal
      * Inserts one object and returns its object key. Proxies already managed by a realm with this
      * path return their existing key and nothing is written.
      */
-    public static long j(Realm realm, SavedCarouselItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long j(Realm realm, SavedCarouselItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -318,7 +314,7 @@ public class g2 extends SavedCarouselItemLocal
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$description, false);
         }
 
-        n1<SavedCarouselLocal> carouselList = object.realmGet$carousel();
+        RealmList<SavedCarouselLocal> carouselList = object.realmGet$carousel();
         if (carouselList != null) {
             OsList carouselOsList = new OsList(table.U(objKey), columnInfo.f);
             for (SavedCarouselLocal carouselItem : carouselList) {
@@ -341,7 +337,7 @@ public class g2 extends SavedCarouselItemLocal
      * Batch form of j(). Objects already in the cache are skipped, so an object repeated in the
      * iterator yields one row. Managed proxies from this path only record their existing key.
      */
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(SavedCarouselItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(SavedCarouselItemLocal.class);
@@ -351,8 +347,8 @@ public class g2 extends SavedCarouselItemLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k)object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -365,7 +361,7 @@ public class g2 extends SavedCarouselItemLocal
                 Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$description, false);
             }
 
-            n1<SavedCarouselLocal> carouselList = object.realmGet$carousel();
+            RealmList<SavedCarouselLocal> carouselList = object.realmGet$carousel();
             if (carouselList != null) {
                 OsList carouselOsList = new OsList(table.U(objKey), columnInfo.f);
                 for (SavedCarouselLocal carouselItem : carouselList) {
@@ -388,9 +384,9 @@ public class g2 extends SavedCarouselItemLocal
      * Like j(), but nulls are written explicitly, and nested items go through h2.l rather than
      * h2.j.
      */
-    public static long l(Realm realm, SavedCarouselItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long l(Realm realm, SavedCarouselItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -408,7 +404,7 @@ public class g2 extends SavedCarouselItemLocal
         }
 
         OsList carouselOsList = new OsList(table.U(objKey), columnInfo.f);
-        n1<SavedCarouselLocal> carouselList = object.realmGet$carousel();
+        RealmList<SavedCarouselLocal> carouselList = object.realmGet$carousel();
         // Matching sizes overwrite slots in place. Otherwise the list is cleared and refilled, so
         // a null source list ends up empty.
         if (carouselList != null && carouselList.size() == carouselOsList.g0()) {
@@ -446,7 +442,7 @@ public class g2 extends SavedCarouselItemLocal
     /**
      * Batch form of l(), with the same cache skip for repeats and for already managed objects.
      */
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(SavedCarouselItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(SavedCarouselItemLocal.class);
@@ -456,8 +452,8 @@ public class g2 extends SavedCarouselItemLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k)object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -473,7 +469,7 @@ public class g2 extends SavedCarouselItemLocal
             }
 
             OsList carouselOsList = new OsList(table.U(objKey), columnInfo.f);
-            n1<SavedCarouselLocal> carouselList = object.realmGet$carousel();
+            RealmList<SavedCarouselLocal> carouselList = object.realmGet$carousel();
             if (carouselList != null && carouselList.size() == carouselOsList.g0()) {
                 int objectsize = carouselList.size();
                 for (int i = 0; i < objectsize; i++) {
@@ -510,15 +506,15 @@ public class g2 extends SavedCarouselItemLocal
      * Makes a detached copy down to maxDepth, and returns null when past maxDepth or when the
      * source is null. The cache keeps the depth at which each copy was made.
      */
-    public static SavedCarouselItemLocal d(SavedCarouselItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static SavedCarouselItemLocal d(SavedCarouselItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SavedCarouselItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SavedCarouselItemLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reached again at the same or a greater depth, the earlier copy is reused as it is.
             // Reached at a smaller depth, the same instance is refilled from that depth so more of
@@ -532,15 +528,15 @@ public class g2 extends SavedCarouselItemLocal
         SavedCarouselItemLocal unmanagedCopy = unmanagedObject;
         SavedCarouselItemLocal proxy = (SavedCarouselItemLocal) realmObject;
         // the source is expected to be a managed proxy
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedCopy.realmSet$description(proxy.realmGet$description());
         // At the depth limit the list becomes null, not empty. For example, with maxDepth 0 the
         // top copy has a null carousel.
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$carousel(null);
         } else {
-            n1<SavedCarouselLocal> managedcarouselList = proxy.realmGet$carousel();
-            n1<SavedCarouselLocal> unmanagedcarouselList = new n1<SavedCarouselLocal>();
+            RealmList<SavedCarouselLocal> managedcarouselList = proxy.realmGet$carousel();
+            RealmList<SavedCarouselLocal> unmanagedcarouselList = new RealmList<SavedCarouselLocal>();
             unmanagedCopy.realmSet$carousel(unmanagedcarouselList);
             int nextDepth = currentDepth + 1;
             int size = managedcarouselList.size();
@@ -628,7 +624,7 @@ public class g2 extends SavedCarouselItemLocal
                 } else {
                     // A fresh list replaces any earlier value, so a repeated "carousel" key keeps
                     // only the last array.
-                    objProxy.realmSet$carousel(new n1<SavedCarouselLocal>());
+                    objProxy.realmSet$carousel(new RealmList<SavedCarouselLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         SavedCarouselLocal carouselItem = h2.createUsingJsonStream(realm, reader);
@@ -672,7 +668,7 @@ public class g2 extends SavedCarouselItemLocal
      * constructor and copied in d().
      */
     @SuppressWarnings("cast")
-    public static final class b extends c {
+    public static final class b extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -689,18 +685,18 @@ public class g2 extends SavedCarouselItemLocal
          * The copy takes its keys from src through d(), so it holds the same column keys as the
          * source.
          */
-        public b(c src, boolean mutable) {
+        public b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.e = src.e;
@@ -710,15 +706,15 @@ public class g2 extends SavedCarouselItemLocal
     }
 
     public b d;
-    public d1<SavedCarouselItemLocal> e;
-    public n1<SavedCarouselLocal> f;
+    public ProxyState<SavedCarouselItemLocal> e;
+    public RealmList<SavedCarouselLocal> f;
 
     public g2() {
         e.p();
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -778,7 +774,7 @@ public class g2 extends SavedCarouselItemLocal
      */
     @Override
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SavedCarouselItemLocal = proxy[");

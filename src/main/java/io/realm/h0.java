@@ -23,10 +23,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class h0 extends HomeConfigurationModel
-    implements com.microsoft.clarity.mj0.k, com.microsoft.clarity.jj0.q2 {
+    implements io.realm.internal.RealmObjectProxy, com.microsoft.clarity.jj0.q2 {
 
     // Column keys of the HomeConfigurationModel table.
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
 
@@ -42,7 +42,7 @@ public class h0 extends HomeConfigurationModel
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
@@ -51,14 +51,14 @@ public class h0 extends HomeConfigurationModel
          * it. A new column needs an entry in z0, the constructor and this method.
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
@@ -67,7 +67,7 @@ public class h0 extends HomeConfigurationModel
     public static final String f = "";
     public static final OsObjectSchemaInfo g = z0();
     public b d;
-    public com.microsoft.clarity.jj0.d1<HomeConfigurationModel> e;
+    public io.realm.ProxyState<HomeConfigurationModel> e;
 
     public h0() {
         e.p();
@@ -81,7 +81,7 @@ public class h0 extends HomeConfigurationModel
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.d = (b) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<HomeConfigurationModel>(this);
+        this.e = new io.realm.ProxyState<HomeConfigurationModel>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -102,7 +102,7 @@ public class h0 extends HomeConfigurationModel
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             row.getTable().u0(d.e, row.getObjectKey(), value, true);
         } else {
             e.f().i();
@@ -122,7 +122,7 @@ public class h0 extends HomeConfigurationModel
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             // Null is written as an explicit null, not as an empty string.
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
@@ -223,7 +223,7 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Builds a managed proxy for the given row through the thread's object context.
-    public static h0 I0(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static h0 I0(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         // The thread's context is filled before the proxy is built and cleared by context.a()
         // afterwards, so the values from g are in place during construction.
@@ -234,10 +234,10 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise a cached or new managed copy.
-    public static HomeConfigurationModel w0(Realm realm, b columnInfo, HomeConfigurationModel object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static HomeConfigurationModel w0(Realm realm, b columnInfo, HomeConfigurationModel object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take the early return and are always copied.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
                 // An object whose Realm has a different e is rejected before the path check, even
@@ -253,7 +253,7 @@ public class h0 extends HomeConfigurationModel
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HomeConfigurationModel) cachedRealmObject;
         }
@@ -261,10 +261,10 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Writes a new row with the values of the given object and returns its managed proxy.
-    public static HomeConfigurationModel v0(Realm realm, b columnInfo, HomeConfigurationModel newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static HomeConfigurationModel v0(Realm realm, b columnInfo, HomeConfigurationModel newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checking the cache again here means an object met twice in one copy pass maps to a
         // single managed copy.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HomeConfigurationModel) cachedRealmObject;
         }
@@ -279,9 +279,9 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Inserts the object; a null string leaves the column untouched.
-    public static long E0(Realm realm, HomeConfigurationModel object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long E0(Realm realm, HomeConfigurationModel object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -303,7 +303,7 @@ public class h0 extends HomeConfigurationModel
         return rowIndex;
     }
 
-    public static void F0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(HomeConfigurationModel.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(HomeConfigurationModel.class);
@@ -315,8 +315,8 @@ public class h0 extends HomeConfigurationModel
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                 // Managed objects from a Realm at the same path are recorded with their existing
                 // key and no row is added.
                 if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -335,9 +335,9 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Inserts the object; a null string is written as null.
-    public static long G0(Realm realm, HomeConfigurationModel object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long G0(Realm realm, HomeConfigurationModel object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -357,7 +357,7 @@ public class h0 extends HomeConfigurationModel
         return rowIndex;
     }
 
-    public static void H0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(HomeConfigurationModel.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(HomeConfigurationModel.class);
@@ -369,8 +369,8 @@ public class h0 extends HomeConfigurationModel
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -389,16 +389,16 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Makes an unmanaged copy of a managed object.
-    public static HomeConfigurationModel y0(HomeConfigurationModel realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static HomeConfigurationModel y0(HomeConfigurationModel realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Past maxDepth, or for a null object, no copy is made and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         HomeConfigurationModel unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new HomeConfigurationModel();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as is. If it is
             // now reached at a shallower depth, for example 1 after 3, its fields are filled again
@@ -409,7 +409,7 @@ public class h0 extends HomeConfigurationModel
             unmanagedObject = (HomeConfigurationModel) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$headerAdDefaultImage(realmObject.realmGet$headerAdDefaultImage());
 
@@ -419,7 +419,7 @@ public class h0 extends HomeConfigurationModel
     @Override
     public String toString() {
         // A proxy that is no longer valid prints a fixed text without reading any column.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("HomeConfigurationModel = proxy[");
@@ -436,7 +436,7 @@ public class h0 extends HomeConfigurationModel
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

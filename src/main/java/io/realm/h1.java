@@ -7,14 +7,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.t3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -36,14 +32,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class h1 extends CMSExploreCategoryResponseLocal
-    implements k, t3 {
+    implements RealmObjectProxy, t3 {
 
     /**
      * Column keys are looked up by name in the schema, so these names must match the ones in
      * createExpectedObjectSchemaInfo. Adding a field means adding it to the constructor, to d and
      * to the schema builder, and raising the count passed to super.
      */
-    public static final class CMSExploreCategoryResponseLocalColumnInfo extends c {
+    public static final class CMSExploreCategoryResponseLocalColumnInfo extends ColumnInfo {
         public long bannerCodesColKey;
         public long nameColKey;
         public long descriptionColKey;
@@ -61,13 +57,13 @@ public class h1 extends CMSExploreCategoryResponseLocal
             this.keyColKey = b("key", "key", objectSchemaInfo);
         }
 
-        public CMSExploreCategoryResponseLocalColumnInfo(c src, boolean mutable) {
+        public CMSExploreCategoryResponseLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new CMSExploreCategoryResponseLocalColumnInfo(this, mutable);
         }
 
@@ -76,7 +72,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
          * through c.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CMSExploreCategoryResponseLocalColumnInfo src = (CMSExploreCategoryResponseLocalColumnInfo) rawSrc;
             final CMSExploreCategoryResponseLocalColumnInfo dst = (CMSExploreCategoryResponseLocalColumnInfo) rawDst;
             dst.bannerCodesColKey = src.bannerCodesColKey;
@@ -91,9 +87,9 @@ public class h1 extends CMSExploreCategoryResponseLocal
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public CMSExploreCategoryResponseLocalColumnInfo columnInfo;
-    public d1<CMSExploreCategoryResponseLocal> proxyState;
-    public n1<String> bannerCodesCache;
-    public n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesCache;
+    public ProxyState<CMSExploreCategoryResponseLocal> proxyState;
+    public RealmList<String> bannerCodesCache;
+    public RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesCache;
 
     /**
      * proxyState has no field initializer, so a value assigned during the superclass constructor
@@ -115,7 +111,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         final BaseRealm.h context = BaseRealm.t.get();
         this.columnInfo = (CMSExploreCategoryResponseLocalColumnInfo) context.c();
 
-        this.proxyState = new d1<CMSExploreCategoryResponseLocal>(this);
+        this.proxyState = new ProxyState<CMSExploreCategoryResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -124,7 +120,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
 
     @SuppressWarnings("cast")
     @Override
-    public n1<String> realmGet$bannerCodes() {
+    public RealmList<String> realmGet$bannerCodes() {
         proxyState.f().i();
         // use the cached value if available
         if (bannerCodesCache != null) {
@@ -132,13 +128,13 @@ public class h1 extends CMSExploreCategoryResponseLocal
         } else {
             // The wrapper is built once and reused, so later calls return the same instance.
             OsList osList = proxyState.g().getValueList(columnInfo.bannerCodesColKey, RealmFieldType.STRING_LIST);
-            bannerCodesCache = new n1<String>(String.class, osList, proxyState.f());
+            bannerCodesCache = new RealmList<String>(String.class, osList, proxyState.f());
             return bannerCodesCache;
         }
     }
 
     @Override
-    public void realmSet$bannerCodes(n1<String> value) {
+    public void realmSet$bannerCodes(RealmList<String> value) {
         if (proxyState.i()) {
             // When proxyState.i() is true, the write happens only if d() is true and "bannerCodes"
             // is not listed in e().
@@ -178,7 +174,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.nameColKey, row.getObjectKey(), true);
             } else {
@@ -206,7 +202,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.descriptionColKey, row.getObjectKey(), true);
             } else {
@@ -224,7 +220,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
 
     @SuppressWarnings("cast")
     @Override
-    public n1<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories() {
+    public RealmList<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories() {
         proxyState.f().i();
         // use the cached value if available
         if (subCategoriesCache != null) {
@@ -232,13 +228,13 @@ public class h1 extends CMSExploreCategoryResponseLocal
         } else {
             // The wrapper is built once and reused, so later calls return the same instance.
             OsList osList = proxyState.g().getModelList(columnInfo.subCategoriesColKey);
-            subCategoriesCache = new n1<CMSExploreCategorySubCategoriesItemLocal>(CMSExploreCategorySubCategoriesItemLocal.class, osList, proxyState.f());
+            subCategoriesCache = new RealmList<CMSExploreCategorySubCategoriesItemLocal>(CMSExploreCategorySubCategoriesItemLocal.class, osList, proxyState.f());
             return subCategoriesCache;
         }
     }
 
     @Override
-    public void realmSet$subCategories(n1<CMSExploreCategorySubCategoriesItemLocal> value) {
+    public void realmSet$subCategories(RealmList<CMSExploreCategorySubCategoriesItemLocal> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -254,10 +250,10 @@ public class h1 extends CMSExploreCategoryResponseLocal
             // list is left unchanged, and a new list takes its place.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CMSExploreCategorySubCategoriesItemLocal> original = value;
-                value = new n1<CMSExploreCategorySubCategoriesItemLocal>();
+                final RealmList<CMSExploreCategorySubCategoriesItemLocal> original = value;
+                value = new RealmList<CMSExploreCategorySubCategoriesItemLocal>();
                 for (CMSExploreCategorySubCategoriesItemLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -278,7 +274,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             for (int i = 0; i < objects; i++) {
                 CMSExploreCategorySubCategoriesItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
             return;
         }
@@ -292,7 +288,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         for (int i = 0; i < objects; i++) {
             CMSExploreCategorySubCategoriesItemLocal linkedObject = value.get(i);
             proxyState.c(linkedObject);
-            osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+            osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -309,7 +305,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.keyColKey, row.getObjectKey(), true);
             } else {
@@ -326,7 +322,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -334,11 +330,11 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return "CMSExploreCategoryResponseLocal";
     }
 
-    public static long insert(Realm realm, CMSExploreCategoryResponseLocal object, Map<p1, Long> cache) {
+    public static long insert(Realm realm, CMSExploreCategoryResponseLocal object, Map<RealmModel, Long> cache) {
         // A proxy that is not frozen and whose state points at a Realm with the same path is not
         // inserted again; its existing key is returned instead.
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSExploreCategoryResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -347,7 +343,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         // The new key is cached before any child list is written. A child that leads back to this
         // object, or the same object met again in this call, then reuses this row.
         cache.put(object, rowIndex);
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         if (bannerCodesList != null) {
             OsList bannerCodesOsList = new OsList(table.U(rowIndex), columnInfo.bannerCodesColKey);
             for (String bannerCodesItem : bannerCodesList) {
@@ -367,7 +363,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionColKey, rowIndex, realmGet$description, false);
         }
-        n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
+        RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
         if (subCategoriesList != null) {
             OsList subCategoriesOsList = new OsList(table.U(rowIndex), columnInfo.subCategoriesColKey);
             for (CMSExploreCategorySubCategoriesItemLocal subCategoriesItem : subCategoriesList) {
@@ -387,7 +383,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreCategoryResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreCategoryResponseLocalColumnInfo columnInfo = (CMSExploreCategoryResponseLocalColumnInfo) realm.O0().j(CMSExploreCategoryResponseLocal.class);
@@ -397,13 +393,13 @@ public class h1 extends CMSExploreCategoryResponseLocal
             // An object already in the cache, such as one repeated in the iterator, is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                n1<String> bannerCodesList = object.realmGet$bannerCodes();
+                RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
                 if (bannerCodesList != null) {
                     OsList bannerCodesOsList = new OsList(table.U(rowIndex), columnInfo.bannerCodesColKey);
                     for (String bannerCodesItem : bannerCodesList) {
@@ -422,7 +418,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionColKey, rowIndex, realmGet$description, false);
                 }
-                n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
+                RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
                 if (subCategoriesList != null) {
                     OsList subCategoriesOsList = new OsList(table.U(rowIndex), columnInfo.subCategoriesColKey);
                     for (CMSExploreCategorySubCategoriesItemLocal subCategoriesItem : subCategoriesList) {
@@ -441,9 +437,9 @@ public class h1 extends CMSExploreCategoryResponseLocal
         }
     }
 
-    public static long insertOrUpdate(Realm realm, CMSExploreCategoryResponseLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, CMSExploreCategoryResponseLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSExploreCategoryResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -456,7 +452,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         // The list is cleared before it is filled, and null fields below are written as null, so
         // every column of the row gets set.
         bannerCodesOsList.P();
-        n1<String> bannerCodesList = object.realmGet$bannerCodes();
+        RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
         if (bannerCodesList != null) {
           for (String itembannerCodes : bannerCodesList) {
               if (itembannerCodes == null) {
@@ -479,7 +475,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionColKey, rowIndex, false);
         }
         OsList subCategoriesOsList = new OsList(table.U(rowIndex), columnInfo.subCategoriesColKey);
-        n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
+        RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
         // This follows the same rule as realmSet$subCategories. Equal lengths overwrite by index,
         // any other length clears and appends, and a null list leaves the list empty.
         if (subCategoriesList != null && subCategoriesList.size() == subCategoriesOsList.g0()) {
@@ -515,7 +511,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSExploreCategoryResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         CMSExploreCategoryResponseLocalColumnInfo columnInfo = (CMSExploreCategoryResponseLocalColumnInfo) realm.O0().j(CMSExploreCategoryResponseLocal.class);
@@ -525,15 +521,15 @@ public class h1 extends CMSExploreCategoryResponseLocal
             // An object repeated in the iterator is written once, because its first visit caches
             // it.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object) && ((k) object).realmGet$proxyState().f() != null && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 OsList bannerCodesOsList = new OsList(table.U(rowIndex), columnInfo.bannerCodesColKey);
                 bannerCodesOsList.P();
-                n1<String> bannerCodesList = object.realmGet$bannerCodes();
+                RealmList<String> bannerCodesList = object.realmGet$bannerCodes();
                 if (bannerCodesList != null) {
                   for (String itembannerCodes : bannerCodesList) {
                       if (itembannerCodes == null) {
@@ -556,7 +552,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionColKey, rowIndex, false);
                 }
                 OsList subCategoriesOsList = new OsList(table.U(rowIndex), columnInfo.subCategoriesColKey);
-                n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
+                RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = object.realmGet$subCategories();
                 if (subCategoriesList != null && subCategoriesList.size() == subCategoriesOsList.g0()) {
                     // For lists of equal lengths, set each element directly
                     int objectsubCategories = subCategoriesList.size();
@@ -595,18 +591,18 @@ public class h1 extends CMSExploreCategoryResponseLocal
      * Builds an unmanaged copy. The cache maps each managed object to its copy and to the depth at
      * which that copy was made.
      */
-    public static CMSExploreCategoryResponseLocal createDetachedCopy(CMSExploreCategoryResponseLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSExploreCategoryResponseLocal createDetachedCopy(CMSExploreCategoryResponseLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The result is null past maxDepth and for a null input.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSExploreCategoryResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSExploreCategoryResponseLocal();
             // The entry is stored before any field is copied, so a cycle back to this object
             // returns this instance instead of recursing without end.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy is reused only if it was made at the same depth or a shallower one. If
             // this object is now reached higher up the graph, the same instance is refilled and
@@ -620,8 +616,8 @@ public class h1 extends CMSExploreCategoryResponseLocal
             cachedObject.a = currentDepth;
         }
 
-        final Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
-        unmanagedObject.realmSet$bannerCodes(new n1<String>());
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        unmanagedObject.realmSet$bannerCodes(new RealmList<String>());
         unmanagedObject.realmGet$bannerCodes().addAll(realmObject.realmGet$bannerCodes());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
@@ -630,8 +626,8 @@ public class h1 extends CMSExploreCategoryResponseLocal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$subCategories(null);
         } else {
-            n1<CMSExploreCategorySubCategoriesItemLocal> managedsubCategoriesList = realmObject.realmGet$subCategories();
-            n1<CMSExploreCategorySubCategoriesItemLocal> unmanagedsubCategoriesList = new n1<CMSExploreCategorySubCategoriesItemLocal>();
+            RealmList<CMSExploreCategorySubCategoriesItemLocal> managedsubCategoriesList = realmObject.realmGet$subCategories();
+            RealmList<CMSExploreCategorySubCategoriesItemLocal> unmanagedsubCategoriesList = new RealmList<CMSExploreCategorySubCategoriesItemLocal>();
             unmanagedObject.realmSet$subCategories(unmanagedsubCategoriesList);
             int nextDepth = currentDepth + 1;
             int size = managedsubCategoriesList.size();
@@ -754,7 +750,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
                 } else {
                     // The list is created before the array is read so that items can be added to
                     // it. beginArray and endArray must stay paired.
-                    obj.realmSet$subCategories(new n1<CMSExploreCategorySubCategoriesItemLocal>());
+                    obj.realmSet$subCategories(new RealmList<CMSExploreCategorySubCategoriesItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSExploreCategorySubCategoriesItemLocal item = CMSExploreCategorySubCategoriesItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -778,9 +774,9 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return realm.O3(obj);
     }
 
-    public static CMSExploreCategoryResponseLocal copyOrUpdate(Realm realm, CMSExploreCategoryResponseLocalColumnInfo columnInfo, CMSExploreCategoryResponseLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+    public static CMSExploreCategoryResponseLocal copyOrUpdate(Realm realm, CMSExploreCategoryResponseLocalColumnInfo columnInfo, CMSExploreCategoryResponseLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Objects whose Realm has a different e are rejected, because by the message they
@@ -797,15 +793,15 @@ public class h1 extends CMSExploreCategoryResponseLocal
         final BaseRealm.h objectContext = BaseRealm.t.get();
         // An object already copied in this call returns its existing copy, so shared and cyclic
         // references all point to one copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSExploreCategoryResponseLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSExploreCategoryResponseLocal copy(Realm realm, CMSExploreCategoryResponseLocalColumnInfo columnInfo, CMSExploreCategoryResponseLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSExploreCategoryResponseLocal copy(Realm realm, CMSExploreCategoryResponseLocalColumnInfo columnInfo, CMSExploreCategoryResponseLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSExploreCategoryResponseLocal) cachedRealmObject;
         }
@@ -824,9 +820,9 @@ public class h1 extends CMSExploreCategoryResponseLocal
         // resolves to this copy.
         cache.put(newObject, realmObjectCopy);
 
-        n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = newObject.realmGet$subCategories();
+        RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesList = newObject.realmGet$subCategories();
         if (subCategoriesList != null) {
-            n1<CMSExploreCategorySubCategoriesItemLocal> subCategoriesRealmList = realmObjectCopy.realmGet$subCategories();
+            RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategoriesRealmList = realmObjectCopy.realmGet$subCategories();
             // The list is cleared before adding, so the copy holds exactly the source items in
             // their order.
             subCategoriesRealmList.clear();
@@ -845,7 +841,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return realmObjectCopy;
     }
 
-    public static h1 newProxyFromRow(BaseRealm realm, m row) {
+    public static h1 newProxyFromRow(BaseRealm realm, Row row) {
         // The context must be filled before new h1(), because realm$injectObjectContext reads the
         // column info and state from BaseRealm.t. a() is called only after construction.
         final BaseRealm.h objectContext = BaseRealm.t.get();

@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.t4;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -33,7 +30,7 @@ import org.json.JSONObject;
  * string columns through proxyState rather than fields of the superclass.
  */
 public class h2 extends SavedCarouselLocal
-    implements k, t4 {
+    implements RealmObjectProxy, t4 {
 
     public static final String packageName = "";
 
@@ -46,7 +43,7 @@ public class h2 extends SavedCarouselLocal
      * matches the two columns, so adding a column means changing this count, the builder count and
      * d together.
      */
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long imageIdIndex;
         public long imageUrlIndex;
 
@@ -57,15 +54,15 @@ public class h2 extends SavedCarouselLocal
             this.imageUrlIndex = b("imageUrl", "imageUrl", objectSchemaInfo);
         }
 
-        @Override // com.microsoft.clarity.mj0.c
-        public final c c(boolean immutable) {
+        @Override // io.realm.internal.ColumnInfo
+        public final io.realm.internal.ColumnInfo c(boolean immutable) {
             // The copy keeps the same column keys and takes the requested mutability; the copy
             // constructor fills them through d.
             return new ColumnInfo(this, immutable);
         }
 
-        @Override // com.microsoft.clarity.mj0.c
-        public final void d(c columnInfoBase, c columnInfoBase2) {
+        @Override // io.realm.internal.ColumnInfo
+        public final void d(io.realm.internal.ColumnInfo columnInfoBase, io.realm.internal.ColumnInfo columnInfoBase2) {
             // Both arguments must be ColumnInfo of this class, or the casts throw
             // ClassCastException.
             ColumnInfo src = (ColumnInfo) columnInfoBase;
@@ -74,7 +71,7 @@ public class h2 extends SavedCarouselLocal
             dst.imageUrlIndex = src.imageUrlIndex;
         }
 
-        public ColumnInfo(c columnInfoBase, boolean immutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo columnInfoBase, boolean immutable) {
             super(columnInfoBase, immutable);
             d(columnInfoBase, this);
         }
@@ -93,7 +90,7 @@ public class h2 extends SavedCarouselLocal
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public ColumnInfo columnInfo;
-    public d1<SavedCarouselLocal> proxyState;
+    public ProxyState<SavedCarouselLocal> proxyState;
 
     public h2() {
         this.proxyState.p();
@@ -101,9 +98,9 @@ public class h2 extends SavedCarouselLocal
 
     public static SavedCarouselLocal copy(Realm realmImpl, ColumnInfo columnInfo,
             SavedCarouselLocal savedCarouselLocal, boolean update,
-            Map<p1, k> map, Set<ImportFlag> set) {
+            Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // One managed proxy per source object, so the same object met twice yields a single row.
-        k cachedProxy = map.get(savedCarouselLocal);
+        RealmObjectProxy cachedProxy = map.get(savedCarouselLocal);
         if (cachedProxy != null) {
             return (SavedCarouselLocal) cachedProxy;
         }
@@ -120,10 +117,10 @@ public class h2 extends SavedCarouselLocal
 
     public static SavedCarouselLocal copyOrReuse(Realm realmImpl, ColumnInfo columnInfo,
             SavedCarouselLocal savedCarouselLocal, boolean update,
-            Map<p1, k> map, Set<ImportFlag> set) {
+            Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // Frozen objects and plain unmanaged objects skip these checks and are always copied.
-        if ((savedCarouselLocal instanceof k) && !t1.isFrozen(savedCarouselLocal)) {
-            k realmObjectProxy = (k) savedCarouselLocal;
+        if ((savedCarouselLocal instanceof RealmObjectProxy) && !RealmObject.isFrozen(savedCarouselLocal)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) savedCarouselLocal;
             if (realmObjectProxy.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
                 // A managed object whose Realm has a different e than the target is rejected
@@ -139,7 +136,7 @@ public class h2 extends SavedCarouselLocal
         }
         // Unused by this class; the map lookup below decides reuse.
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.t.get();
-        k cachedProxy = map.get(savedCarouselLocal);
+        RealmObjectProxy cachedProxy = map.get(savedCarouselLocal);
         if (cachedProxy != null) {
             return (SavedCarouselLocal) cachedProxy;
         }
@@ -151,17 +148,17 @@ public class h2 extends SavedCarouselLocal
     }
 
     public static SavedCarouselLocal createDetachedCopy(SavedCarouselLocal savedCarouselLocal,
-            int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> map) {
+            int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         SavedCarouselLocal unmanagedCopy;
         // Returns null past maxDepth and for null input, so callers get null rather than a partial
         // copy.
         if (currentDepth > maxDepth || savedCarouselLocal == null) {
             return null;
         }
-        k.a_2<p1> cacheData = map.get(savedCarouselLocal);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(savedCarouselLocal);
         if (cacheData == null) {
             unmanagedCopy = new SavedCarouselLocal();
-            map.put(savedCarouselLocal, new k.a_2<>(currentDepth, unmanagedCopy));
+            map.put(savedCarouselLocal, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
         } else {
             // Reused as is when first reached at the same or a shallower depth. When reached
             // shallower than before, the same copy is refilled and its depth lowered. Example:
@@ -175,7 +172,7 @@ public class h2 extends SavedCarouselLocal
         }
         // The cast to k means the input must be a managed proxy; an unmanaged object throws
         // ClassCastException here.
-        Realm realm = (Realm) ((k) savedCarouselLocal).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) savedCarouselLocal).realmGet$proxyState().f();
         unmanagedCopy.realmSet$imageId(savedCarouselLocal.realmGet$imageId());
         unmanagedCopy.realmSet$imageUrl(savedCarouselLocal.realmGet$imageUrl());
         return unmanagedCopy;
@@ -246,11 +243,11 @@ public class h2 extends SavedCarouselLocal
     }
 
     public static long insert(Realm realmImpl, SavedCarouselLocal savedCarouselLocal,
-            Map<p1, Long> map) {
+            Map<RealmModel, Long> map) {
         // An unfrozen object already managed by a Realm at this path is not inserted again; its
         // existing object key is returned.
-        if ((savedCarouselLocal instanceof k) && !t1.isFrozen(savedCarouselLocal)) {
-            k realmObjectProxy = (k) savedCarouselLocal;
+        if ((savedCarouselLocal instanceof RealmObjectProxy) && !RealmObject.isFrozen(savedCarouselLocal)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) savedCarouselLocal;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realmImpl.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -276,8 +273,8 @@ public class h2 extends SavedCarouselLocal
         return rowKey;
     }
 
-    public static void insert(Realm realmImpl, Iterator<? extends p1> iterator,
-            Map<p1, Long> map) {
+    public static void insert(Realm realmImpl, Iterator<? extends RealmModel> iterator,
+            Map<RealmModel, Long> map) {
         // Table and column info are looked up once for the whole batch.
         Table table = realmImpl.getTable(SavedCarouselLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -288,8 +285,8 @@ public class h2 extends SavedCarouselLocal
             // Objects already in the map are skipped, so an object repeated in the iterator gets
             // one row.
             if (!map.containsKey(savedCarouselLocal)) {
-                if ((savedCarouselLocal instanceof k) && !t1.isFrozen(savedCarouselLocal)) {
-                    k realmObjectProxy = (k) savedCarouselLocal;
+                if ((savedCarouselLocal instanceof RealmObjectProxy) && !RealmObject.isFrozen(savedCarouselLocal)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) savedCarouselLocal;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realmImpl.getPath())) {
                         map.put(savedCarouselLocal,
                                 realmObjectProxy.realmGet$proxyState().g().getObjectKey());
@@ -316,9 +313,9 @@ public class h2 extends SavedCarouselLocal
      * Realm at this path gets a new row.
      */
     public static long insertOrUpdate(Realm realmImpl, SavedCarouselLocal savedCarouselLocal,
-            Map<p1, Long> map) {
-        if ((savedCarouselLocal instanceof k) && !t1.isFrozen(savedCarouselLocal)) {
-            k realmObjectProxy = (k) savedCarouselLocal;
+            Map<RealmModel, Long> map) {
+        if ((savedCarouselLocal instanceof RealmObjectProxy) && !RealmObject.isFrozen(savedCarouselLocal)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) savedCarouselLocal;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realmImpl.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -345,7 +342,7 @@ public class h2 extends SavedCarouselLocal
         return rowKey;
     }
 
-    public static void insertOrUpdate(Realm realmImpl, Iterator<? extends p1> iterator, Map<p1, Long> map) {
+    public static void insertOrUpdate(Realm realmImpl, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
         // Batch form of insertOrUpdate: same skip rules as the batch insert, with nulls written
         // explicitly.
         Table table = realmImpl.getTable(SavedCarouselLocal.class);
@@ -355,8 +352,8 @@ public class h2 extends SavedCarouselLocal
             SavedCarouselLocal savedCarouselLocal =
                     (SavedCarouselLocal) iterator.next();
             if (!map.containsKey(savedCarouselLocal)) {
-                if ((savedCarouselLocal instanceof k) && !t1.isFrozen(savedCarouselLocal)) {
-                    k realmObjectProxy = (k) savedCarouselLocal;
+                if ((savedCarouselLocal instanceof RealmObjectProxy) && !RealmObject.isFrozen(savedCarouselLocal)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) savedCarouselLocal;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realmImpl.getPath())) {
                         map.put(savedCarouselLocal,
                                 realmObjectProxy.realmGet$proxyState().g().getObjectKey());
@@ -382,7 +379,7 @@ public class h2 extends SavedCarouselLocal
         }
     }
 
-    public static h2 newProxyInstance(BaseRealm baseRealm, m row) {
+    public static h2 newProxyInstance(BaseRealm baseRealm, Row row) {
         // realm$injectObjectContext reads this thread-local context, so it must be set before the
         // proxy is constructed. a() is called only once the proxy exists.
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.t.get();
@@ -437,7 +434,7 @@ public class h2 extends SavedCarouselLocal
                 ((int) (objectKey ^ (objectKey >>> 32)));
     }
 
-    @Override // com.microsoft.clarity.mj0.k
+    @Override // io.realm.internal.RealmObjectProxy
     public void realm$injectObjectContext() {
         // Returns at once if already injected, so a second call cannot replace the bound state.
         if (this.proxyState != null) {
@@ -445,7 +442,7 @@ public class h2 extends SavedCarouselLocal
         }
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.t.get();
         this.columnInfo = (ColumnInfo) realmObjectContext.c();
-        d1<SavedCarouselLocal> proxyState = new d1<>(this);
+        ProxyState<SavedCarouselLocal> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.r(realmObjectContext.e());
         this.proxyState.s(realmObjectContext.f());
@@ -467,8 +464,8 @@ public class h2 extends SavedCarouselLocal
         return this.proxyState.g().getString(this.columnInfo.imageUrlIndex);
     }
 
-    @Override // com.microsoft.clarity.mj0.k
-    public d1<?> realmGet$proxyState() {
+    @Override // io.realm.internal.RealmObjectProxy
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -489,7 +486,7 @@ public class h2 extends SavedCarouselLocal
             }
         }
         if (this.proxyState.d()) {
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (str == null) {
                 row.getTable().setNull(this.columnInfo.imageIdIndex, row.getObjectKey(), true);
             } else {
@@ -515,7 +512,7 @@ public class h2 extends SavedCarouselLocal
         }
         // Same two-path rule as realmSet$imageId: the table write happens only when d() is true.
         if (this.proxyState.d()) {
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (str == null) {
                 row.getTable().setNull(this.columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -528,7 +525,7 @@ public class h2 extends SavedCarouselLocal
     @Override
     public String toString() {
         // An invalid object returns fixed text without reading the row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();

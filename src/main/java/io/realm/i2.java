@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.u4;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -32,11 +29,11 @@ import org.json.JSONObject;
  * Realm proxy for ServiceSectionModulesLocal: every field read and write goes to a database row
  * through proxyState and columnInfo rather than the superclass fields.
  */
-public class i2 extends ServiceSectionModulesLocal implements k, u4 {
+public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, u4 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public static final String packageName = "";
     public ServiceSectionModulesLocalColumnInfo columnInfo;
-    public d1<ServiceSectionModulesLocal> proxyState;
+    public ProxyState<ServiceSectionModulesLocal> proxyState;
 
     public i2() {
         // proxyState is assigned by realm$injectObjectContext() while the superclass constructor runs
@@ -47,7 +44,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * Holds the column key of each ServiceSectionModulesLocal field, looked up by name from the
      * schema.
      */
-    public static final class ServiceSectionModulesLocalColumnInfo extends c {
+    public static final class ServiceSectionModulesLocalColumnInfo extends ColumnInfo {
         public long moduleTypeColumnIndex;
         public long moduleItemIdColumnIndex;
         public long moduleJsonStrColumnIndex;
@@ -64,18 +61,18 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
         /**
          * Copy constructor: d copies the three column keys from other.
          */
-        public ServiceSectionModulesLocalColumnInfo(c other, boolean mutable) {
+        public ServiceSectionModulesLocalColumnInfo(ColumnInfo other, boolean mutable) {
             super(other, mutable);
             this.d(other, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new ServiceSectionModulesLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             ServiceSectionModulesLocalColumnInfo src = (ServiceSectionModulesLocalColumnInfo)rawSrc;
             ServiceSectionModulesLocalColumnInfo dst = (ServiceSectionModulesLocalColumnInfo)rawDst;
             dst.moduleTypeColumnIndex = src.moduleTypeColumnIndex;
@@ -94,13 +91,13 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * and is now reached at depth 1, the same unmanaged copy is refilled and its depth becomes 1.
      * Reaching it again at depth 1 or deeper returns the cached copy as it is.
      */
-    public static ServiceSectionModulesLocal createDetachedCopy(ServiceSectionModulesLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static ServiceSectionModulesLocal createDetachedCopy(ServiceSectionModulesLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            k.a_2<p1> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             ServiceSectionModulesLocal unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ServiceSectionModulesLocal();
-                cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 if (currentDepth >= cachedObject.a) {
                     return (ServiceSectionModulesLocal)cachedObject.b;
@@ -111,7 +108,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
             }
 
             // realm$temp is not read again in this method.
-            Realm realm$temp = (Realm)((k)realmObject).realmGet$proxyState().f();
+            Realm realm$temp = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().f();
             unmanagedObject.realmSet$moduleType(realmObject.realmGet$moduleType());
             unmanagedObject.realmSet$moduleItemId(realmObject.realmGet$moduleItemId());
             unmanagedObject.realmSet$moduleJsonStr(realmObject.realmGet$moduleJsonStr());
@@ -126,9 +123,9 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * is returned unchanged. A proxy whose BaseRealm differs in e is refused. A frozen proxy skips
      * both checks and is copied.
      */
-    public static ServiceSectionModulesLocal copyOrUpdate(Realm realm, ServiceSectionModulesLocalColumnInfo columnInfo, ServiceSectionModulesLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k)object;
+    public static ServiceSectionModulesLocal copyOrUpdate(Realm realm, ServiceSectionModulesLocalColumnInfo columnInfo, ServiceSectionModulesLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -142,7 +139,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
         }
 
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // The cache is keyed by the source object, so an object reached twice in one copy produces
         // a single row.
         return cachedRealmObject != null ? (ServiceSectionModulesLocal)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
@@ -152,8 +149,8 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * Builds all three columns in one OsObjectBuilder before the row is created, then records the
      * new proxy in the cache under the source object.
      */
-    public static ServiceSectionModulesLocal copy(Realm realm, ServiceSectionModulesLocalColumnInfo columnInfo, ServiceSectionModulesLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static ServiceSectionModulesLocal copy(Realm realm, ServiceSectionModulesLocalColumnInfo columnInfo, ServiceSectionModulesLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ServiceSectionModulesLocal)cachedRealmObject;
         } else {
@@ -172,9 +169,9 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * Null fields are skipped here, so they keep the new row's default. insertWithNullableFields
      * writes null into them explicitly instead.
      */
-    public static long insert(Realm realm, ServiceSectionModulesLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k)object;
+    public static long insert(Realm realm, ServiceSectionModulesLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -210,7 +207,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * inserted once. Non-frozen proxies with the same path as realm only have their existing key
      * recorded.
      */
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(ServiceSectionModulesLocal.class);
         long tableNativePtr = table.getNativePtr();
         ServiceSectionModulesLocalColumnInfo columnInfo = (ServiceSectionModulesLocalColumnInfo)realm.O0().j(ServiceSectionModulesLocal.class);
@@ -218,9 +215,9 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
         while(objects.hasNext()) {
             ServiceSectionModulesLocal object = (ServiceSectionModulesLocal)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k) {
-                    k proxy = (k)object;
-                    if (!t1.isFrozen(object) && proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy)object;
+                    if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
@@ -249,9 +246,9 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
     /**
      * Same as insert, except that every null field is written as an explicit null.
      */
-    public static long insertWithNullableFields(Realm realm, ServiceSectionModulesLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k)object;
+    public static long insertWithNullableFields(Realm realm, ServiceSectionModulesLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -290,7 +287,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * Batch form of insertWithNullableFields with the same duplicate and same-path skipping as
      * insertList.
      */
-    public static void insertAllWithNullableFields(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAllWithNullableFields(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(ServiceSectionModulesLocal.class);
         long tableNativePtr = table.getNativePtr();
         ServiceSectionModulesLocalColumnInfo columnInfo = (ServiceSectionModulesLocalColumnInfo)realm.O0().j(ServiceSectionModulesLocal.class);
@@ -298,9 +295,9 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
         while(objects.hasNext()) {
             ServiceSectionModulesLocal object = (ServiceSectionModulesLocal)objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k) {
-                    k proxy = (k)object;
-                    if (!t1.isFrozen(object) && proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy)object;
+                    if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
@@ -431,7 +428,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
      * realm$injectObjectContext reads it during construction. objectContext.a() must come after
      * the object is built.
      */
-    public static i2 createProxy(BaseRealm realm, m row) {
+    public static i2 createProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(ServiceSectionModulesLocal.class), false, Collections.emptyList());
         i2 obj = new i2();
@@ -458,7 +455,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
                 this.proxyState.g().setString(this.columnInfo.moduleTypeColumnIndex, value);
             }
         } else if (this.proxyState.d()) {
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.moduleTypeColumnIndex, row.getObjectKey(), true);
             } else {
@@ -484,7 +481,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
                 this.proxyState.g().setString(this.columnInfo.moduleItemIdColumnIndex, value);
             }
         } else if (this.proxyState.d()) {
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.moduleItemIdColumnIndex, row.getObjectKey(), true);
             } else {
@@ -510,7 +507,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
                 this.proxyState.g().setString(this.columnInfo.moduleJsonStrColumnIndex, value);
             }
         } else if (this.proxyState.d()) {
-            m row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.getTable().v0(this.columnInfo.moduleJsonStrColumnIndex, row.getObjectKey(), true);
             } else {
@@ -525,7 +522,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
             this.columnInfo = (ServiceSectionModulesLocalColumnInfo)objectContext.c();
-            this.proxyState = new d1<>(this);
+            this.proxyState = new ProxyState<>(this);
             this.proxyState.r(objectContext.e());
             this.proxyState.s(objectContext.f());
             this.proxyState.o(objectContext.b());
@@ -535,7 +532,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -604,7 +601,7 @@ public class i2 extends ServiceSectionModulesLocal implements k, u4 {
     @Override
     public String toString() {
         // An invalid object gets fixed text and none of its columns are read.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             StringBuilder stringBuilder = new StringBuilder("ServiceSectionModulesLocal = proxy[");

@@ -5,13 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.v4;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class j2 extends ToolTipsItemLocal
-    implements k, v4 {
+    implements RealmObjectProxy, v4 {
   public static final String f = "";
 
   /**
@@ -65,7 +62,7 @@ public class j2 extends ToolTipsItemLocal
 
   public b d;
 
-  public d1<ToolTipsItemLocal> e;
+  public ProxyState<ToolTipsItemLocal> e;
 
   public j2() {
     e.p();
@@ -82,7 +79,7 @@ public class j2 extends ToolTipsItemLocal
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     d = (b) context.getColumnInfo();
 
-    e = new d1<ToolTipsItemLocal>(this);
+    e = new ProxyState<ToolTipsItemLocal>(this);
     e.r(context.e());
     e.s(context.f());
     e.o(context.b());
@@ -102,7 +99,7 @@ public class j2 extends ToolTipsItemLocal
       if (!e.d()) {
         return;
       }
-      m row = e.g();
+      Row row = e.g();
       if (value == null) {
         row.getTable().setNull(d.e, row.getObjectKey(), true);
       } else {
@@ -132,7 +129,7 @@ public class j2 extends ToolTipsItemLocal
       if (!e.d()) {
         return;
       }
-      m row = e.g();
+      Row row = e.g();
       if (value == null) {
         row.getTable().setNull(d.f, row.getObjectKey(), true);
       } else {
@@ -154,14 +151,14 @@ public class j2 extends ToolTipsItemLocal
 
   // Inserts one object as a new row, leaving null fields unset.
   public static long j(
-      Realm realm, ToolTipsItemLocal object, Map<p1, Long> cache) {
+      Realm realm, ToolTipsItemLocal object, Map<RealmModel, Long> cache) {
     // An object already managed by a Realm at the same path is not inserted again; its existing
     // key is returned. Frozen objects are always inserted as new rows.
-    if (object instanceof k
-        && !t1.isFrozen(object)
-        && (((k) object).realmGet$proxyState().f() != null)
-        && (((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-      return ((k) object).realmGet$proxyState().g().getObjectKey();
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && (((RealmObjectProxy) object).realmGet$proxyState().f() != null)
+        && (((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
     }
     Table table = realm.getTable(ToolTipsItemLocal.class);
     long tableNativePtr = table.getNativePtr();
@@ -182,7 +179,7 @@ public class j2 extends ToolTipsItemLocal
   }
 
   // Inserts every object not yet in the cache as a new row, leaving null fields unset.
-  public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+  public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ToolTipsItemLocal.class);
     long tableNativePtr = table.getNativePtr();
     b columnInfo = (b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class);
@@ -192,13 +189,13 @@ public class j2 extends ToolTipsItemLocal
       // Objects already in the cache are skipped, so an object repeated in the iterator yields one
       // row.
       if(!cache.containsKey(object)) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && (((k) object).realmGet$proxyState().f() != null)
-            && (((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && (((RealmObjectProxy) object).realmGet$proxyState().f() != null)
+            && (((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
           // Managed objects of this Realm are cached with their existing key instead of getting a
           // new row.
-          cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -217,12 +214,12 @@ public class j2 extends ToolTipsItemLocal
 
   // Inserts one object as a new row, writing null fields explicitly.
   public static long l(Realm realm, ToolTipsItemLocal object,
-      Map<p1, Long> cache) {
-    if (object instanceof k
-        && !t1.isFrozen(object)
-        && (((k) object).realmGet$proxyState().f() != null)
-        && (((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-      return ((k) object).realmGet$proxyState().g().getObjectKey();
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && (((RealmObjectProxy) object).realmGet$proxyState().f() != null)
+        && (((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
     }
     Table table = realm.getTable(ToolTipsItemLocal.class);
     long tableNativePtr = table.getNativePtr();
@@ -246,8 +243,8 @@ public class j2 extends ToolTipsItemLocal
   }
 
   // Inserts every object not yet in the cache as a new row, writing null fields explicitly.
-  public static void m(Realm realm, Iterator<? extends p1> objects,
-      Map<p1, Long> cache) {
+  public static void m(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ToolTipsItemLocal.class);
     long tableNativePtr = table.getNativePtr();
     b columnInfo = (b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class);
@@ -255,11 +252,11 @@ public class j2 extends ToolTipsItemLocal
     while (objects.hasNext()) {
       object = (ToolTipsItemLocal) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && (((k) object).realmGet$proxyState().f() != null)
-            && (((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
-          cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && (((RealmObjectProxy) object).realmGet$proxyState().f() != null)
+            && (((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath()))) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -282,17 +279,17 @@ public class j2 extends ToolTipsItemLocal
 
   // Makes an unmanaged copy of a managed object, up to the given depth.
   public static ToolTipsItemLocal d(ToolTipsItemLocal realmObject,
-      int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Past maxDepth the copy is cut off with null; for example, maxDepth 0 copies only the
     // top-level object.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    k.a_2<p1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     ToolTipsItemLocal unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ToolTipsItemLocal();
-      cache.put(realmObject, new k.a_2<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -303,7 +300,7 @@ public class j2 extends ToolTipsItemLocal
       // copy.
       cachedObject.a = currentDepth;
     }
-    Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$text(realmObject.realmGet$text());
     unmanagedObject.realmSet$key(realmObject.realmGet$key());
     return unmanagedObject;
@@ -312,7 +309,7 @@ public class j2 extends ToolTipsItemLocal
   @Override
   public String toString() {
     // Field reads on an invalid object would fail, so a fixed text is returned instead.
-    if (!t1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ToolTipsItemLocal = proxy[");
@@ -329,7 +326,7 @@ public class j2 extends ToolTipsItemLocal
   }
 
   @Override
-  public d1<?> realmGet$proxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return e;
   }
 
@@ -381,11 +378,11 @@ public class j2 extends ToolTipsItemLocal
 
   // Copies an object into the Realm as a new row and caches the resulting proxy.
   public static ToolTipsItemLocal a(Realm realm, b columnInfo,
-      ToolTipsItemLocal newObject, boolean update, Map<p1, k> cache,
+      ToolTipsItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // The cache keeps one managed copy per source object, so an object reached twice is not
     // inserted twice.
-    k cachedRealmObject = cache.get(newObject);
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ToolTipsItemLocal) cachedRealmObject;
     }
@@ -404,10 +401,10 @@ public class j2 extends ToolTipsItemLocal
 
   // Returns the object itself if it already belongs to this Realm, otherwise copies it in.
   public static ToolTipsItemLocal b(Realm realm, b columnInfo,
-      ToolTipsItemLocal object, boolean update, Map<p1, k> cache,
+      ToolTipsItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k proxy = (k) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().f() != null) {
         final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
         // Proxies from another thread's Realm are rejected, even when the path matches.
@@ -421,7 +418,7 @@ public class j2 extends ToolTipsItemLocal
       }
     }
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    k cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ToolTipsItemLocal) cachedRealmObject;
     }
@@ -433,7 +430,7 @@ public class j2 extends ToolTipsItemLocal
   }
 
   // Creates a proxy bound to the given row through the thread's object context.
-  public static j2 n(BaseRealm realm, m row) {
+  public static j2 n(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be set before the constructor runs, since injection reads it, and cleared
     // afterwards so a later proxy does not pick up this row.
@@ -500,7 +497,7 @@ public class j2 extends ToolTipsItemLocal
   }
 
   // Column keys of the "text" and "key" columns.
-  public static final class b extends c {
+  public static final class b extends ColumnInfo {
     public long e;
     public long f;
 
@@ -512,19 +509,19 @@ public class j2 extends ToolTipsItemLocal
       this.f = b("key", "key", objectSchemaInfo);
     }
 
-    public b(c src, boolean mutable) {
+    public b(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       // A copy starts with the same column keys as src.
       d(src, this);
     }
 
     @Override
-    public final c c(boolean mutable) {
+    public final ColumnInfo c(boolean mutable) {
       return new j2.b(this, mutable);
     }
 
     @Override
-    public final void d(c rawSrc, c rawDst) {
+    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // Both arguments must be of this class, or the cast throws ClassCastException.
       final j2.b src = (j2.b) rawSrc;
       final j2.b dst = (j2.b) rawDst;

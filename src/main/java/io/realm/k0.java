@@ -26,10 +26,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class k0 extends OptInReminderCard
-        implements com.microsoft.clarity.mj0.k, u2 {
+        implements io.realm.internal.RealmObjectProxy, u2 {
 
     // Column keys of the OptInReminderCard table
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
 
         /**
          * Keys are looked up by name: e is image, f cta, g backgroundColor, h
@@ -55,13 +55,13 @@ public class k0 extends OptInReminderCard
             this.j = b("title", "title", objectSchemaInfo);
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new k0.b(this, mutable);
         }
 
@@ -70,7 +70,7 @@ public class k0 extends OptInReminderCard
          * copies made through c.
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final k0.b src = (k0.b) rawSrc;
             final k0.b dst = (k0.b) rawDst;
             dst.e = src.e;
@@ -86,7 +86,7 @@ public class k0 extends OptInReminderCard
     public static final OsObjectSchemaInfo g = z0();
 
     public b d;
-    public com.microsoft.clarity.jj0.d1<OptInReminderCard> e;
+    public io.realm.ProxyState<OptInReminderCard> e;
 
     public k0() {
         e.p();
@@ -101,7 +101,7 @@ public class k0 extends OptInReminderCard
         }
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.d = (b) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<OptInReminderCard>(this);
+        this.e = new io.realm.ProxyState<OptInReminderCard>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -121,7 +121,7 @@ public class k0 extends OptInReminderCard
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
             } else {
@@ -160,20 +160,20 @@ public class k0 extends OptInReminderCard
             // An unmanaged value is first copied in with O3, because the link stores the object
             // key of the value's row, and an unmanaged object has no row.
             if (value != null) {
-                final boolean isManagedObject = com.microsoft.clarity.jj0.t1.isManaged(value);
+                final boolean isManagedObject = io.realm.RealmObject.isManaged(value);
                 if (!isManagedObject) {
                     value = realm.O3(value);
                 }
             }
 
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.nullifyLink(d.f);
             } else {
                 e.c(value);
                 row.getTable().t0(d.f,
                         row.getObjectKey(),
-                        ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(),
+                        ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(),
                         true);
             }
         } else {
@@ -183,7 +183,7 @@ public class k0 extends OptInReminderCard
             } else {
                 e.c(value);
                 e.g().setLink(d.f,
-                        ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+                        ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -199,7 +199,7 @@ public class k0 extends OptInReminderCard
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -234,7 +234,7 @@ public class k0 extends OptInReminderCard
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
             } else {
@@ -261,7 +261,7 @@ public class k0 extends OptInReminderCard
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
             } else {
@@ -288,7 +288,7 @@ public class k0 extends OptInReminderCard
             if (!e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.j, row.getObjectKey(), true);
             } else {
@@ -471,11 +471,11 @@ public class k0 extends OptInReminderCard
         return realm.O3(obj);
     }
 
-    public static long E0(Realm realm, OptInReminderCard object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long E0(Realm realm, OptInReminderCard object, Map<io.realm.RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not inserted again; its
         // existing object key is returned. Frozen objects fall through and get a new row.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null
                     && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
@@ -534,8 +534,8 @@ public class k0 extends OptInReminderCard
      * the iterator yields one row. Managed objects from a realm with the same path are recorded in
      * cache under their own key and not inserted.
      */
-    public static void F0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-            Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+            Map<io.realm.RealmModel, Long> cache) {
         final Table table = realm.D4(OptInReminderCard.class);
         final long tableNativePtr = table.getNativePtr();
         final b columnInfo = (b) realm.O0().j(OptInReminderCard.class);
@@ -545,8 +545,8 @@ public class k0 extends OptInReminderCard
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                final com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -595,9 +595,9 @@ public class k0 extends OptInReminderCard
      * cta clears the link. Linked CTAItemLocal objects go through z1.l instead of z1.j. A new row
      * is always created; no existing row is looked up.
      */
-    public static long G0(Realm realm, OptInReminderCard object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long G0(Realm realm, OptInReminderCard object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null
                     && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
@@ -660,8 +660,8 @@ public class k0 extends OptInReminderCard
     /**
      * Batch form of G0, with the same cache and same-path rules as F0.
      */
-    public static void H0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-            Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+            Map<io.realm.RealmModel, Long> cache) {
         final Table table = realm.D4(OptInReminderCard.class);
         final long tableNativePtr = table.getNativePtr();
         final b columnInfo = (b) realm.O0().j(OptInReminderCard.class);
@@ -671,8 +671,8 @@ public class k0 extends OptInReminderCard
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                final com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -734,18 +734,18 @@ public class k0 extends OptInReminderCard
      * copy.
      */
     public static OptInReminderCard y0(OptInReminderCard realmObject, int currentDepth, int maxDepth,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        final com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        final io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         final OptInReminderCard unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new OptInReminderCard();
             // The copy is registered before it is filled, so any later path back to this object
             // during the same call gets this copy instead of recursing again.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or a shallower one is reused as is. If the object
             // is now reached at a shallower depth, the same copy is refilled and its depth
@@ -760,7 +760,7 @@ public class k0 extends OptInReminderCard
             }
         }
 
-        final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         unmanagedObject.realmSet$image(realmObject.realmGet$image());
         unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
@@ -773,7 +773,7 @@ public class k0 extends OptInReminderCard
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
-    public static k0 I0(io.realm.a_2 realm, com.microsoft.clarity.mj0.m row) {
+    public static k0 I0(io.realm.a_2 realm, io.realm.internal.Row row) {
         // The proxy is created between g and a(), so anything reading this context during
         // construction sees the realm and row given here.
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
@@ -784,10 +784,10 @@ public class k0 extends OptInReminderCard
     }
 
     public static OptInReminderCard w0(Realm realm, b columnInfo, OptInReminderCard object, boolean update,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = objProxy.realmGet$proxyState().f();
                 // Throws when the two instances' e fields differ; the message treats that as an
@@ -802,7 +802,7 @@ public class k0 extends OptInReminderCard
             }
         }
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OptInReminderCard) cachedRealmObject;
         }
@@ -810,8 +810,8 @@ public class k0 extends OptInReminderCard
     }
 
     public static OptInReminderCard v0(Realm realm, b columnInfo, OptInReminderCard newObject, boolean update,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (OptInReminderCard) cachedRealmObject;
         }
@@ -847,14 +847,14 @@ public class k0 extends OptInReminderCard
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
     @Override
     public String toString() {
         // Validity is checked first, so no getter runs on an invalid object.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OptInReminderCard = proxy[");

@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.w4;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -31,9 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class k2 extends UseHASEenJoyCardApplicationPromptLocal
-    implements k, w4 {
+    implements RealmObjectProxy, w4 {
 
-    public static final class UseHASEenJoyCardApplicationPromptLocalColumnInfo extends c {
+    public static final class UseHASEenJoyCardApplicationPromptLocalColumnInfo extends ColumnInfo {
         public long titleIndex;
         public long textIndex;
         public long overwriteQuickCheckoutPromptIndex;
@@ -47,19 +44,19 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             this.overwriteQuickCheckoutPromptIndex = b("overwriteQuickCheckoutPrompt", "overwriteQuickCheckoutPrompt", objectSchemaInfo);
         }
 
-        public UseHASEenJoyCardApplicationPromptLocalColumnInfo(c src, boolean mutable) {
+        public UseHASEenJoyCardApplicationPromptLocalColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies the three indices from src into this instance.
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new UseHASEenJoyCardApplicationPromptLocalColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UseHASEenJoyCardApplicationPromptLocalColumnInfo src = (UseHASEenJoyCardApplicationPromptLocalColumnInfo) rawSrc;
             final UseHASEenJoyCardApplicationPromptLocalColumnInfo dst = (UseHASEenJoyCardApplicationPromptLocalColumnInfo) rawDst;
             dst.titleIndex = src.titleIndex;
@@ -71,7 +68,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
     public static final String EMPTY_ALIAS = "";
 
     public UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo;
-    public d1<UseHASEenJoyCardApplicationPromptLocal> proxyState;
+    public ProxyState<UseHASEenJoyCardApplicationPromptLocal> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -90,7 +87,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
 
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (UseHASEenJoyCardApplicationPromptLocalColumnInfo) context.c();
-        this.proxyState = new d1<UseHASEenJoyCardApplicationPromptLocal>(this);
+        this.proxyState = new ProxyState<UseHASEenJoyCardApplicationPromptLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -98,7 +95,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -116,7 +113,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             // Null clears the column instead of storing a string.
             if (value == null) {
                 row.getTable().v0(columnInfo.titleIndex, row.getObjectKey(), true);
@@ -145,7 +142,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.textIndex, row.getObjectKey(), true);
             } else {
@@ -173,7 +170,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             // A boolean has no null case, so the value is written directly.
             row.getTable().m0(columnInfo.overwriteQuickCheckoutPromptIndex, row.getObjectKey(), value, true);
             return;
@@ -205,8 +202,8 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return "UseHASEenJoyCardApplicationPromptLocal";
     }
 
-    public static UseHASEenJoyCardApplicationPromptLocal copy(Realm realm, UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo, UseHASEenJoyCardApplicationPromptLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static UseHASEenJoyCardApplicationPromptLocal copy(Realm realm, UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo, UseHASEenJoyCardApplicationPromptLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UseHASEenJoyCardApplicationPromptLocal) cachedRealmObject;
         }
@@ -222,11 +219,11 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return managedCopy;
     }
 
-    public static UseHASEenJoyCardApplicationPromptLocal copyOrUpdate(Realm realm, UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo, UseHASEenJoyCardApplicationPromptLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        // Objects for which t1.isFrozen is true never take this shortcut; they go on to the cache
+    public static UseHASEenJoyCardApplicationPromptLocal copyOrUpdate(Realm realm, UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo, UseHASEenJoyCardApplicationPromptLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Objects for which RealmObject.isFrozen is true never take this shortcut; they go on to the cache
         // check and copy.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // Differing e values are rejected with an exception instead of being copied.
@@ -242,16 +239,16 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // A source object already copied through this cache maps to the same managed copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UseHASEenJoyCardApplicationPromptLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static long insert(Realm realm, UseHASEenJoyCardApplicationPromptLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, UseHASEenJoyCardApplicationPromptLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already stored in a Realm at the same path keeps its row; its existing key
             // is returned and no row is created.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -279,7 +276,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return objKey;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(UseHASEenJoyCardApplicationPromptLocal.class);
         long tableNativePtr = table.getNativePtr();
         UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo = (UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class);
@@ -291,8 +288,8 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Same-path objects are recorded under their existing key rather than inserted
                     // again.
@@ -314,9 +311,9 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         }
     }
 
-    public static long insertWithNulls(Realm realm, UseHASEenJoyCardApplicationPromptLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertWithNulls(Realm realm, UseHASEenJoyCardApplicationPromptLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -343,7 +340,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return objKey;
     }
 
-    public static void insertListWithNulls(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertListWithNulls(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(UseHASEenJoyCardApplicationPromptLocal.class);
         long tableNativePtr = table.getNativePtr();
         UseHASEenJoyCardApplicationPromptLocalColumnInfo columnInfo = (UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class);
@@ -353,8 +350,8 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -378,19 +375,19 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         }
     }
 
-    public static UseHASEenJoyCardApplicationPromptLocal createDetachedCopy(UseHASEenJoyCardApplicationPromptLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static UseHASEenJoyCardApplicationPromptLocal createDetachedCopy(UseHASEenJoyCardApplicationPromptLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source, or a depth past maxDepth, yields null; for example, currentDepth 3 with
         // maxDepth 2.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UseHASEenJoyCardApplicationPromptLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UseHASEenJoyCardApplicationPromptLocal();
             // Registered before the fields are filled, so any later lookup of the same source
             // object reuses this instance.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless this one was reached at a shallower depth
             if (currentDepth >= cachedObject.a) {
@@ -402,7 +399,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
             unmanagedObject = (UseHASEenJoyCardApplicationPromptLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$text(realmObject.realmGet$text());
         unmanagedObject.realmSet$overwriteQuickCheckoutPrompt(realmObject.realmGet$overwriteQuickCheckoutPrompt());
@@ -480,7 +477,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return realm.O3(obj);
     }
 
-    public static k2 newProxyInstance(BaseRealm realm, m row) {
+    public static k2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the constructor runs, because the constructor's
         // injection reads realm, row and column info from it; the constructor therefore sits
@@ -546,7 +543,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
     public String toString() {
         // Checked first so the getters below only run on a valid object; null strings print as
         // "null".
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UseHASEenJoyCardApplicationPromptLocal = proxy[");

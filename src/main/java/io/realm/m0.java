@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.w2;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -35,13 +31,13 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class m0 extends YuuHomeHeaderAdItem
-    implements k, w2 {
+    implements RealmObjectProxy, w2 {
 
     /**
      * Column keys of the four persisted fields, looked up by name in the "YuuHomeHeaderAdItem"
      * schema. A new field needs its own key here, an entry in d, and a new count in super(4).
      */
-    public static final class YuuHomeHeaderAdItemColumnInfo extends c {
+    public static final class YuuHomeHeaderAdItemColumnInfo extends ColumnInfo {
 
         public long targetedAdIdIndex;
         public long largeImageIndex;
@@ -57,13 +53,13 @@ public class m0 extends YuuHomeHeaderAdItem
             this.countriesIndex = b("countries", "countries", objectSchemaInfo);
         }
 
-        public YuuHomeHeaderAdItemColumnInfo(c src, boolean mutable) {
+        public YuuHomeHeaderAdItemColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new YuuHomeHeaderAdItemColumnInfo(this, mutable);
         }
 
@@ -72,7 +68,7 @@ public class m0 extends YuuHomeHeaderAdItem
          * through c(boolean).
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final YuuHomeHeaderAdItemColumnInfo src = (YuuHomeHeaderAdItemColumnInfo) rawSrc;
             final YuuHomeHeaderAdItemColumnInfo dst = (YuuHomeHeaderAdItemColumnInfo) rawDst;
             dst.targetedAdIdIndex = src.targetedAdIdIndex;
@@ -90,8 +86,8 @@ public class m0 extends YuuHomeHeaderAdItem
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public YuuHomeHeaderAdItemColumnInfo columnInfo;
-    public d1<YuuHomeHeaderAdItem> proxyState;
-    public n1<String> countriesRealmList;
+    public ProxyState<YuuHomeHeaderAdItem> proxyState;
+    public RealmList<String> countriesRealmList;
 
     public m0() {
         proxyState.p();
@@ -106,7 +102,7 @@ public class m0 extends YuuHomeHeaderAdItem
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (YuuHomeHeaderAdItemColumnInfo) context.c();
-        this.proxyState = new d1<>(this);
+        this.proxyState = new ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -114,7 +110,7 @@ public class m0 extends YuuHomeHeaderAdItem
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -132,7 +128,7 @@ public class m0 extends YuuHomeHeaderAdItem
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.targetedAdIdIndex, row.getObjectKey(), true);
             } else {
@@ -161,7 +157,7 @@ public class m0 extends YuuHomeHeaderAdItem
             if (!proxyState.d()) {
                 return;
             }
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.largeImageIndex, row.getObjectKey(), true);
             } else {
@@ -202,18 +198,18 @@ public class m0 extends YuuHomeHeaderAdItem
             // The link is stored as the target's object key, which only a managed object has. An
             // unmanaged value is therefore passed through O3 first, and the result is linked
             // instead.
-            if (value != null && !t1.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final CTAItemLocal __realmObject;
                 __realmObject = (CTAItemLocal) realm.O3(value);
                 value = __realmObject;
             }
 
-            final m row = proxyState.g();
+            final Row row = proxyState.g();
             if (value == null) {
                 row.nullifyLink(columnInfo.ctaIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(columnInfo.ctaIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -224,11 +220,11 @@ public class m0 extends YuuHomeHeaderAdItem
             return;
         }
         proxyState.c(value);
-        proxyState.g().setLink(columnInfo.ctaIndex, ((k) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.g().setLink(columnInfo.ctaIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
-    public n1<String> realmGet$countries() {
+    public RealmList<String> realmGet$countries() {
         proxyState.f().i();
         // The list wrapper is created on first read and kept in countriesRealmList. Every later
         // read returns that same instance.
@@ -236,13 +232,13 @@ public class m0 extends YuuHomeHeaderAdItem
             return countriesRealmList;
         } else {
             final OsList osList = proxyState.g().getValueList(columnInfo.countriesIndex, RealmFieldType.STRING_LIST);
-            countriesRealmList = new n1<>(String.class, osList, proxyState.f());
+            countriesRealmList = new RealmList<>(String.class, osList, proxyState.f());
             return countriesRealmList;
         }
     }
 
     @Override
-    public void realmSet$countries(n1<String> value) {
+    public void realmSet$countries(RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -275,7 +271,7 @@ public class m0 extends YuuHomeHeaderAdItem
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("YuuHomeHeaderAdItem = proxy[");
@@ -438,7 +434,7 @@ public class m0 extends YuuHomeHeaderAdItem
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("countries")) {
-                n1<String> countriesList = r.e(String.class, reader);
+                RealmList<String> countriesList = r.e(String.class, reader);
                 obj.realmSet$countries(countriesList);
             } else {
                 reader.skipValue();
@@ -448,12 +444,12 @@ public class m0 extends YuuHomeHeaderAdItem
         return realm.O3(obj);
     }
 
-    public static YuuHomeHeaderAdItem copyOrUpdate(Realm realm, YuuHomeHeaderAdItemColumnInfo columnInfo, YuuHomeHeaderAdItem object, boolean shouldUpdate, Map<p1,k> cache, Set<ImportFlag> flags) {
+    public static YuuHomeHeaderAdItem copyOrUpdate(Realm realm, YuuHomeHeaderAdItemColumnInfo columnInfo, YuuHomeHeaderAdItem object, boolean shouldUpdate, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A non-frozen managed object from a realm with the same path is returned as is, without
         // copying. One from a realm whose e differs is rejected with an exception. Frozen objects
         // always go on to be copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -468,7 +464,7 @@ public class m0 extends YuuHomeHeaderAdItem
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // An object already copied in this operation maps to its earlier copy, so it is never
         // copied twice.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (YuuHomeHeaderAdItem) cachedRealmObject;
         } else {
@@ -476,8 +472,8 @@ public class m0 extends YuuHomeHeaderAdItem
         }
     }
 
-    public static YuuHomeHeaderAdItem copy(Realm realm, YuuHomeHeaderAdItemColumnInfo columnInfo, YuuHomeHeaderAdItem newObject, boolean update, Map<p1,k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static YuuHomeHeaderAdItem copy(Realm realm, YuuHomeHeaderAdItemColumnInfo columnInfo, YuuHomeHeaderAdItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (YuuHomeHeaderAdItem) cachedRealmObject;
         } else {
@@ -512,14 +508,14 @@ public class m0 extends YuuHomeHeaderAdItem
         }
     }
 
-    public static long insert(Realm realm, YuuHomeHeaderAdItem object, Map<p1,Long> cache) {
+    public static long insert(Realm realm, YuuHomeHeaderAdItem object, Map<RealmModel,Long> cache) {
         // A non-frozen managed object from a realm with the same path already has a row. Its
         // existing key is returned, and nothing is written.
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(YuuHomeHeaderAdItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -545,7 +541,7 @@ public class m0 extends YuuHomeHeaderAdItem
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
         }
-        n1<String> countriesList = object.realmGet$countries();
+        RealmList<String> countriesList = object.realmGet$countries();
         if (countriesList != null) {
             OsList countriesOsList = new OsList(table.U(objKey), columnInfo.countriesIndex);
             for (String countriesItem : countriesList) {
@@ -559,7 +555,7 @@ public class m0 extends YuuHomeHeaderAdItem
         return objKey;
     }
 
-    public static void insert(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.D4(YuuHomeHeaderAdItem.class);
         final long tableNativePtr = table.getNativePtr();
         final YuuHomeHeaderAdItemColumnInfo columnInfo = (YuuHomeHeaderAdItemColumnInfo) realm.O0().j(YuuHomeHeaderAdItem.class);
@@ -569,11 +565,11 @@ public class m0 extends YuuHomeHeaderAdItem
             // Objects already in the cache are skipped, so an object repeated in the iterator, or
             // reached earlier through a link, gets only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 } else {
                     long objKey = OsObject.createRow(table);
                     cache.put(object, objKey);
@@ -593,7 +589,7 @@ public class m0 extends YuuHomeHeaderAdItem
                         }
                         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
                     }
-                    n1<String> countriesList = object.realmGet$countries();
+                    RealmList<String> countriesList = object.realmGet$countries();
                     if (countriesList != null) {
                         OsList countriesOsList = new OsList(table.U(objKey), columnInfo.countriesIndex);
                         for (String countriesItem : countriesList) {
@@ -609,12 +605,12 @@ public class m0 extends YuuHomeHeaderAdItem
         }
     }
 
-    public static long insertOrUpdate(Realm realm, YuuHomeHeaderAdItem object, Map<p1,Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long insertOrUpdate(Realm realm, YuuHomeHeaderAdItem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(YuuHomeHeaderAdItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -647,7 +643,7 @@ public class m0 extends YuuHomeHeaderAdItem
         }
         OsList countriesOsList = new OsList(table.U(objKey), columnInfo.countriesIndex);
         countriesOsList.P();
-        n1<String> countriesList = object.realmGet$countries();
+        RealmList<String> countriesList = object.realmGet$countries();
         if (countriesList != null) {
             for (String countriesItem : countriesList) {
                 if (countriesItem == null) {
@@ -660,7 +656,7 @@ public class m0 extends YuuHomeHeaderAdItem
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         final Table table = realm.D4(YuuHomeHeaderAdItem.class);
         final long tableNativePtr = table.getNativePtr();
         final YuuHomeHeaderAdItemColumnInfo columnInfo = (YuuHomeHeaderAdItemColumnInfo) realm.O0().j(YuuHomeHeaderAdItem.class);
@@ -668,11 +664,11 @@ public class m0 extends YuuHomeHeaderAdItem
         while (objects.hasNext()) {
             object = (YuuHomeHeaderAdItem) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 } else {
                     long objKey = OsObject.createRow(table);
                     cache.put(object, objKey);
@@ -700,7 +696,7 @@ public class m0 extends YuuHomeHeaderAdItem
                     }
                     OsList countriesOsList = new OsList(table.U(objKey), columnInfo.countriesIndex);
                     countriesOsList.P();
-                    n1<String> countriesList = object.realmGet$countries();
+                    RealmList<String> countriesList = object.realmGet$countries();
                     if (countriesList != null) {
                         for (String countriesItem : countriesList) {
                             if (countriesItem == null) {
@@ -715,17 +711,17 @@ public class m0 extends YuuHomeHeaderAdItem
         }
     }
 
-    public static YuuHomeHeaderAdItem createDetachedCopy(YuuHomeHeaderAdItem realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static YuuHomeHeaderAdItem createDetachedCopy(YuuHomeHeaderAdItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth the link is cut to null, and a null source gives null. Only cta counts
         // against the depth; countries is always copied whole.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         YuuHomeHeaderAdItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new YuuHomeHeaderAdItem();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object first reached at a deeper level had its links cut sooner. Reaching it
             // again at the same or a deeper level reuses it as is. Reaching it at a shallower
@@ -739,7 +735,7 @@ public class m0 extends YuuHomeHeaderAdItem
                 cachedObject.a = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of String targetedAdId
         unmanagedObject.realmSet$targetedAdId(realmObject.realmGet$targetedAdId());
@@ -750,13 +746,13 @@ public class m0 extends YuuHomeHeaderAdItem
         unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of RealmList countries
-        unmanagedObject.realmSet$countries(new n1<String>());
+        unmanagedObject.realmSet$countries(new RealmList<String>());
         unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
 
         return unmanagedObject;
     }
 
-    public static m0 newProxy(BaseRealm realm, m row) {
+    public static m0 newProxy(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(YuuHomeHeaderAdItem.class), false, Collections.<String> emptyList());

@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.y3;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -35,14 +31,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class m1 extends CMSFeatureCollectionLocal
-    implements k, y3 {
+    implements RealmObjectProxy, y3 {
 
     /**
      * Holds the column key of each of the eight properties, looked up by name in the
      * "CMSFeatureCollectionLocal" schema. A new column needs a field, a lookup in the first
      * constructor, a line in d, and a raised count in super(8).
      */
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long titleIndex;
         public long labelIndex;
         public long backgroundColorIndex;
@@ -68,13 +64,13 @@ public class m1 extends CMSFeatureCollectionLocal
         /**
          * Copies every column key from src through d, so the copy matches src column for column.
          */
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
@@ -83,7 +79,7 @@ public class m1 extends CMSFeatureCollectionLocal
          * here keeps its default of 0 in the copy.
          */
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.titleIndex = src.titleIndex;
@@ -112,8 +108,8 @@ public class m1 extends CMSFeatureCollectionLocal
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public a_2 columnInfo;
-    public d1<CMSFeatureCollectionLocal> proxyState;
-    public n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsCache;
+    public ProxyState<CMSFeatureCollectionLocal> proxyState;
+    public RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsCache;
 
     public m1() {
         proxyState.p();
@@ -132,7 +128,7 @@ public class m1 extends CMSFeatureCollectionLocal
 
         final BaseRealm.h context = BaseRealm.t.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new d1<CMSFeatureCollectionLocal>(this);
+        this.proxyState = new ProxyState<CMSFeatureCollectionLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -154,7 +150,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
@@ -182,7 +178,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.labelIndex, row.getObjectKey(), true);
             } else {
@@ -210,7 +206,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.backgroundColorIndex, row.getObjectKey(), true);
             } else {
@@ -238,7 +234,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleColorIndex, row.getObjectKey(), true);
             } else {
@@ -255,7 +251,7 @@ public class m1 extends CMSFeatureCollectionLocal
     }
 
     @Override
-    public  n1<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems() {
+    public  RealmList<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems() {
         proxyState.f().i();
         // The list wrapper is created on first access and returned as the same instance
         // afterwards.
@@ -263,13 +259,13 @@ public class m1 extends CMSFeatureCollectionLocal
             return featuredCollectionItemsCache;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.featuredCollectionItemsIndex);
-            featuredCollectionItemsCache = new n1<CMSFeatureCollectionItemLocal>(CMSFeatureCollectionItemLocal.class, osList, proxyState.f());
+            featuredCollectionItemsCache = new RealmList<CMSFeatureCollectionItemLocal>(CMSFeatureCollectionItemLocal.class, osList, proxyState.f());
             return featuredCollectionItemsCache;
         }
     }
 
     @Override
-    public  void realmSet$featuredCollectionItems(n1<CMSFeatureCollectionItemLocal> value) {
+    public  void realmSet$featuredCollectionItems(RealmList<CMSFeatureCollectionItemLocal> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -282,12 +278,12 @@ public class m1 extends CMSFeatureCollectionLocal
             // Unmanaged items are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final n1<CMSFeatureCollectionItemLocal> original = value;
-                value = new n1<CMSFeatureCollectionItemLocal>();
+                final RealmList<CMSFeatureCollectionItemLocal> original = value;
+                value = new RealmList<CMSFeatureCollectionItemLocal>();
                 for (CMSFeatureCollectionItemLocal item : original) {
                     // Null entries and already managed items are kept as they are. Only unmanaged
                     // items are passed to realm.O3.
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         CMSFeatureCollectionItemLocal copyItem = realm.O3(item);
@@ -304,7 +300,7 @@ public class m1 extends CMSFeatureCollectionLocal
             for (int i = 0; i < objects; i++) {
                 CMSFeatureCollectionItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A null value goes through P() before returning, so none of the old links are
@@ -317,7 +313,7 @@ public class m1 extends CMSFeatureCollectionLocal
             for (int i = 0; i < objects; i++) {
                 CMSFeatureCollectionItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -334,7 +330,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.featureCollectionIDIndex, row.getObjectKey(), true);
             } else {
@@ -362,7 +358,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.startDateIndex, row.getObjectKey(), true);
             } else {
@@ -390,7 +386,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (!proxyState.d()) {
                 return;
             }
-            m row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.endDateIndex, row.getObjectKey(), true);
             } else {
@@ -407,7 +403,7 @@ public class m1 extends CMSFeatureCollectionLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -563,7 +559,7 @@ public class m1 extends CMSFeatureCollectionLocal
                 } else {
                     // An empty list is set first so each parsed item has a list to be appended to.
                     // An empty JSON array leaves it empty.
-                    obj.realmSet$featuredCollectionItems(new n1<CMSFeatureCollectionItemLocal>());
+                    obj.realmSet$featuredCollectionItems(new RealmList<CMSFeatureCollectionItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSFeatureCollectionItemLocal item = CMSFeatureCollectionItemLocalProxy.createUsingJsonStream(realm, reader);
@@ -604,7 +600,7 @@ public class m1 extends CMSFeatureCollectionLocal
      * The object context is filled with the Realm, row and column info before the proxy is
      * constructed. a() is called right after construction, before the proxy is returned.
      */
-    public static m1 newProxyInstance(BaseRealm realm, m row) {
+    public static m1 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.h objectContext = BaseRealm.t.get();
         // The empty list passed here means no fields are excluded for proxies built this way.
         objectContext.g(realm, row, realm.O0().j(CMSFeatureCollectionLocal.class), false, Collections.<String>emptyList());
@@ -619,9 +615,9 @@ public class m1 extends CMSFeatureCollectionLocal
      * IllegalArgumentException. Frozen objects, and objects from another path, fall through to the
      * cache and copy.
      */
-    public static CMSFeatureCollectionLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSFeatureCollectionLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static CMSFeatureCollectionLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSFeatureCollectionLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -635,17 +631,17 @@ public class m1 extends CMSFeatureCollectionLocal
         final BaseRealm.h objectContext = BaseRealm.t.get();
         // Lookup is by source object. An object reached twice while copying one graph maps to the
         // copy made the first time.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSFeatureCollectionLocal) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CMSFeatureCollectionLocal copy(Realm realm, a_2 columnInfo, CMSFeatureCollectionLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSFeatureCollectionLocal copy(Realm realm, a_2 columnInfo, CMSFeatureCollectionLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again here because copy can be called without going through
         // copyOrUpdate.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSFeatureCollectionLocal) cachedRealmObject;
         }
@@ -664,9 +660,9 @@ public class m1 extends CMSFeatureCollectionLocal
         // The copy is cached before the list is filled. An item graph that leads back to this
         // source object then resolves to managedCopy instead of creating a second row.
         cache.put(newObject, managedCopy);
-        n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = newObject.realmGet$featuredCollectionItems();
+        RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = newObject.realmGet$featuredCollectionItems();
         if (featuredCollectionItemsList != null) {
-            n1<CMSFeatureCollectionItemLocal> managedFeaturedCollectionItemsList = managedCopy.realmGet$featuredCollectionItems();
+            RealmList<CMSFeatureCollectionItemLocal> managedFeaturedCollectionItemsList = managedCopy.realmGet$featuredCollectionItems();
             managedFeaturedCollectionItemsList.clear();
             for (int i = 0; i < featuredCollectionItemsList.size(); i++) {
                 CMSFeatureCollectionItemLocal featuredCollectionItemsItem = featuredCollectionItemsList.get(i);
@@ -689,9 +685,9 @@ public class m1 extends CMSFeatureCollectionLocal
      * nothing. Otherwise a new row is always created. Null string fields are skipped, so the row
      * keeps whatever its columns hold on creation.
      */
-    public static long insert(Realm realm, CMSFeatureCollectionLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insert(Realm realm, CMSFeatureCollectionLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -719,7 +715,7 @@ public class m1 extends CMSFeatureCollectionLocal
         if (titleColorValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleColorIndex, objKey, titleColorValue, false);
         }
-        n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
+        RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
         if (featuredCollectionItemsList != null) {
             // The list is opened on the row just created, so links are added only after createRow
             // has produced objKey.
@@ -754,7 +750,7 @@ public class m1 extends CMSFeatureCollectionLocal
      * Every element is cast to CMSFeatureCollectionLocal, so any other type in the iterator throws
      * ClassCastException.
      */
-    public static void insertAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSFeatureCollectionLocal.class);
@@ -765,8 +761,8 @@ public class m1 extends CMSFeatureCollectionLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A managed object of this Realm path only records its existing key; none of
                     // its fields are written.
@@ -792,7 +788,7 @@ public class m1 extends CMSFeatureCollectionLocal
             if (titleColorValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleColorIndex, objKey, titleColorValue, false);
             }
-            n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
+            RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
             if (featuredCollectionItemsList != null) {
                 OsList featuredCollectionItemsOsList = new OsList(table.U(objKey), columnInfo.featuredCollectionItemsIndex);
                 for (CMSFeatureCollectionItemLocal featuredCollectionItemsItem : featuredCollectionItemsList) {
@@ -822,9 +818,9 @@ public class m1 extends CMSFeatureCollectionLocal
      * Unlike insert, every string column is written, null included. A new row is still always
      * created here for objects not managed by this Realm path.
      */
-    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long insertOrUpdate(Realm realm, CMSFeatureCollectionLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -863,7 +859,7 @@ public class m1 extends CMSFeatureCollectionLocal
         // The list is opened for every row, even when the source list is null, so the rebuild step
         // below still runs.
         OsList featuredCollectionItemsOsList = new OsList(table.U(objKey), columnInfo.featuredCollectionItemsIndex);
-        n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
+        RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
         // Same size: overwrite the links in place, otherwise rebuild the list
         if (featuredCollectionItemsList != null && featuredCollectionItemsList.size() == featuredCollectionItemsOsList.g0()) {
             int objectCount = featuredCollectionItemsList.size();
@@ -916,7 +912,7 @@ public class m1 extends CMSFeatureCollectionLocal
      * Per object this does what insertOrUpdate does: null strings are written as null, and cached
      * items are linked by key. It also skips objects already in the cache.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSFeatureCollectionLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSFeatureCollectionLocal.class);
@@ -925,8 +921,8 @@ public class m1 extends CMSFeatureCollectionLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -959,7 +955,7 @@ public class m1 extends CMSFeatureCollectionLocal
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleColorIndex, objKey, false);
             }
             OsList featuredCollectionItemsOsList = new OsList(table.U(objKey), columnInfo.featuredCollectionItemsIndex);
-            n1<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
+            RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsList = object.realmGet$featuredCollectionItems();
             if (featuredCollectionItemsList != null && featuredCollectionItemsList.size() == featuredCollectionItemsOsList.g0()) {
                 int objectCount = featuredCollectionItemsList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -1008,18 +1004,18 @@ public class m1 extends CMSFeatureCollectionLocal
      * source object to its copy and the depth it was copied at, so an object reached twice in one
      * graph becomes a single unmanaged instance.
      */
-    public static CMSFeatureCollectionLocal createDetachedCopy(CMSFeatureCollectionLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSFeatureCollectionLocal createDetachedCopy(CMSFeatureCollectionLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSFeatureCollectionLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSFeatureCollectionLocal();
             // The copy is cached before any field is read. If an item links back to this object,
             // the nested call at a deeper depth finds this entry and returns the same instance
             // instead of recursing.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Already copied at this depth or shallower
             if (currentDepth >= cachedObject.a) {
@@ -1032,7 +1028,7 @@ public class m1 extends CMSFeatureCollectionLocal
             unmanagedObject = (CMSFeatureCollectionLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$label(realmObject.realmGet$label());
         unmanagedObject.realmSet$backgroundColor(realmObject.realmGet$backgroundColor());
@@ -1042,8 +1038,8 @@ public class m1 extends CMSFeatureCollectionLocal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$featuredCollectionItems(null);
         } else {
-            n1<CMSFeatureCollectionItemLocal> managedfeaturedCollectionItemsList = realmObject.realmGet$featuredCollectionItems();
-            n1<CMSFeatureCollectionItemLocal> unmanagedfeaturedCollectionItemsList = new n1<CMSFeatureCollectionItemLocal>();
+            RealmList<CMSFeatureCollectionItemLocal> managedfeaturedCollectionItemsList = realmObject.realmGet$featuredCollectionItems();
+            RealmList<CMSFeatureCollectionItemLocal> unmanagedfeaturedCollectionItemsList = new RealmList<CMSFeatureCollectionItemLocal>();
             unmanagedObject.realmSet$featuredCollectionItems(unmanagedfeaturedCollectionItemsList);
             // Items are copied one level deeper, so a chain of collections and items stops after
             // maxDepth levels.
@@ -1067,7 +1063,7 @@ public class m1 extends CMSFeatureCollectionLocal
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSFeatureCollectionLocal = proxy[");

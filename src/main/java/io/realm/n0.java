@@ -6,13 +6,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.x2;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,7 +31,7 @@ import org.json.JSONObject;
  * through the row held by e, using the column key kept in d.e.
  */
 public class n0 extends AlpPastEstampsZip
-        implements k, x2 {
+        implements RealmObjectProxy, x2 {
 
     /**
      * Built once at class load. z0 reads f, which is a compile-time constant, so f already has its
@@ -43,7 +40,7 @@ public class n0 extends AlpPastEstampsZip
     public static final OsObjectSchemaInfo g = z0();
     public static final String f = "";
     public a_2 d;
-    public d1<AlpPastEstampsZip> e;
+    public ProxyState<AlpPastEstampsZip> e;
 
     public n0() {
         e.p();
@@ -104,9 +101,9 @@ public class n0 extends AlpPastEstampsZip
      * same path returns its own key and creates no row. Otherwise a new row is made, and a null
      * localCache writes nothing to it.
      */
-    public static long E0(Realm realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey();
+    public static long E0(Realm realm, AlpPastEstampsZip object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
@@ -128,7 +125,7 @@ public class n0 extends AlpPastEstampsZip
      * Bulk form of E0. Objects already in cache are skipped, so an object that appears twice in
      * the iterator gets only one row.
      */
-    public static void F0(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpPastEstampsZip.class);
@@ -138,8 +135,8 @@ public class n0 extends AlpPastEstampsZip
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -155,9 +152,9 @@ public class n0 extends AlpPastEstampsZip
      * Same as E0, except that a null localCache is written as an explicit null, so the column is
      * always set.
      */
-    public static long G0(Realm realm, AlpPastEstampsZip object, Map<p1,Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k)object).realmGet$proxyState().g().getObjectKey();
+    public static long G0(Realm realm, AlpPastEstampsZip object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
@@ -179,7 +176,7 @@ public class n0 extends AlpPastEstampsZip
     /**
      * Bulk form of G0, with the same skip rules as F0.
      */
-    public static void H0(Realm realm, Iterator<? extends p1> objects, Map<p1,Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.D4(AlpPastEstampsZip.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpPastEstampsZip.class);
@@ -189,8 +186,8 @@ public class n0 extends AlpPastEstampsZip
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !t1.isFrozen(object) && ((k)object).realmGet$proxyState().f() != null && ((k)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((k)object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -210,16 +207,16 @@ public class n0 extends AlpPastEstampsZip
      * shallower visit lowers the recorded depth and refills the fields. For example, a copy first
      * made at depth 2 and met again at depth 1 has its depth set to 1 and its fields copied again.
      */
-    public static AlpPastEstampsZip y0(AlpPastEstampsZip realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpPastEstampsZip y0(AlpPastEstampsZip realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpPastEstampsZip unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AlpPastEstampsZip();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (AlpPastEstampsZip)cachedObject.b;
@@ -228,7 +225,7 @@ public class n0 extends AlpPastEstampsZip
                 cachedObject.a = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((k)realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
 
         // Deep copy of localCache
         unmanagedObject.realmSet$localCache(realmObject.realmGet$localCache());
@@ -274,7 +271,7 @@ public class n0 extends AlpPastEstampsZip
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpPastEstampsZip = proxy[");
@@ -289,7 +286,7 @@ public class n0 extends AlpPastEstampsZip
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -319,7 +316,7 @@ public class n0 extends AlpPastEstampsZip
         // Reads the context that I0 fills just before it calls the constructor.
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.d = (a_2) context.c();
-        this.e = new d1<AlpPastEstampsZip>(this);
+        this.e = new ProxyState<AlpPastEstampsZip>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -340,7 +337,7 @@ public class n0 extends AlpPastEstampsZip
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
                 return;
@@ -361,9 +358,9 @@ public class n0 extends AlpPastEstampsZip
      * Realm whose e differs throws IllegalArgumentException. Otherwise it returns the cached copy
      * or makes one with v0.
      */
-    public static AlpPastEstampsZip w0(Realm realm, a_2 columnInfo, AlpPastEstampsZip object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k existingCachedObject = (k) object;
+    public static AlpPastEstampsZip w0(Realm realm, a_2 columnInfo, AlpPastEstampsZip object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy existingCachedObject = (RealmObjectProxy) object;
             if (existingCachedObject.realmGet$proxyState().f() != null) {
                 io.realm.a_2 otherRealm = existingCachedObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -375,7 +372,7 @@ public class n0 extends AlpPastEstampsZip
             }
         }
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpPastEstampsZip) cachedRealmObject;
         }
@@ -383,9 +380,9 @@ public class n0 extends AlpPastEstampsZip
         return v0(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static AlpPastEstampsZip v0(Realm realm, a_2 columnInfo, AlpPastEstampsZip newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpPastEstampsZip v0(Realm realm, a_2 columnInfo, AlpPastEstampsZip newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache lets each source object be copied at most once in a single call chain.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AlpPastEstampsZip) cachedRealmObject;
         }
@@ -415,7 +412,7 @@ public class n0 extends AlpPastEstampsZip
         return new a_2(schemaInfo);
     }
 
-    public static n0 I0(io.realm.a_2 realm, m row) {
+    public static n0 I0(io.realm.a_2 realm, Row row) {
         // The context is filled before new n0() so that realm$injectObjectContext can read it, and
         // a() is called after the constructor.
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
@@ -429,7 +426,7 @@ public class n0 extends AlpPastEstampsZip
      * Holds the column key for localCache, resolved by name from the schema. Both c(boolean) and d
      * copy e, so copies keep the same key.
      */
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
 
         public a_2(OsSchemaInfo schemaInfo) {
@@ -440,18 +437,18 @@ public class n0 extends AlpPastEstampsZip
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
         }
 
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * detach objects of this class, and offerId serves as the primary key throughout.
  */
 public class n1 extends CMSFullOfferItemResponseLocal
-    implements com.microsoft.clarity.mj0.k, z3 {
+    implements io.realm.internal.RealmObjectProxy, z3 {
 
     /**
      * Holds the same class name string as i(), the schema builder in e() and the lookup in the a_2
@@ -59,7 +59,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * partnerImageData, in the order of the schema in e(). Copies go through d(src, dst), which
      * must list every field.
      */
-    public static final class a_2 extends com.microsoft.clarity.mj0.c {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -142,18 +142,18 @@ public class n1 extends CMSFullOfferItemResponseLocal
          * Copies every key from src through d. src must be an n1.a_2, or the cast in d throws
          * ClassCastException.
          */
-        public a_2(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public a_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new n1.a_2(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final n1.a_2 src = (n1.a_2) rawSrc;
             final n1.a_2 dst = (n1.a_2) rawDst;
             dst.e = src.e;
@@ -200,17 +200,17 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Proxy state. It is returned by realmGet$proxyState and consulted by every accessor and by
      * hashCode and equals.
      */
-    public com.microsoft.clarity.jj0.d1<CMSFullOfferItemResponseLocal> e;
+    public io.realm.ProxyState<CMSFullOfferItemResponseLocal> e;
     /**
      * Wrappers for the five list columns, each made on the first get and reused afterwards: f for
      * countries, g for serviceTags, h for offerFilterCategoryTags, i for subBrands, j for
      * subImages. Nothing in this class resets them.
      */
-    public com.microsoft.clarity.jj0.n1<String> f;
-    public com.microsoft.clarity.jj0.n1<String> g;
-    public com.microsoft.clarity.jj0.n1<String> h;
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> i;
-    public com.microsoft.clarity.jj0.n1<String> j;
+    public io.realm.RealmList<String> f;
+    public io.realm.RealmList<String> g;
+    public io.realm.RealmList<String> h;
+    public io.realm.RealmList<CMSSubBrandsItemLocal> i;
+    public io.realm.RealmList<String> j;
 
     public n1() {
         // This constructor never assigns e, and Java runs the superclass constructor before this
@@ -229,7 +229,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         this.d = (n1.a_2) context.c();
         // e is assigned before the e.r, e.s, e.o and e.q calls below use it. From then on the
         // guard above makes any later call return at once.
-        this.e = new com.microsoft.clarity.jj0.d1<>(this);
+        this.e = new io.realm.ProxyState<>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -264,7 +264,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
                 return;
@@ -292,7 +292,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
                 return;
@@ -320,7 +320,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
                 return;
@@ -348,7 +348,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
                 return;
@@ -376,7 +376,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.j, row.getObjectKey(), true);
                 return;
@@ -404,7 +404,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.k, row.getObjectKey(), true);
                 return;
@@ -432,7 +432,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.l, row.getObjectKey(), true);
                 return;
@@ -460,7 +460,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.m, row.getObjectKey(), true);
                 return;
@@ -488,7 +488,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.n, row.getObjectKey(), true);
                 return;
@@ -516,7 +516,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.o, row.getObjectKey(), true);
                 return;
@@ -553,10 +553,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (e.e().contains("eStamp")) {
                 return;
             }
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.nullifyLink(d.p);
                 return;
@@ -565,7 +565,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             // branch keeps the same order.
             e.c(value);
             row.getTable().t0(d.p,
-                row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             return;
         }
 
@@ -575,7 +575,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             return;
         }
         e.c(value);
-        e.g().setLink(d.p, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+        e.g().setLink(d.p, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
@@ -597,17 +597,17 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (e.e().contains("cta")) {
                 return;
             }
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.nullifyLink(d.q);
                 return;
             }
             e.c(value);
             row.getTable().t0(d.q,
-                row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             return;
         }
 
@@ -617,11 +617,11 @@ public class n1 extends CMSFullOfferItemResponseLocal
             return;
         }
         e.c(value);
-        e.g().setLink(d.q, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+        e.g().setLink(d.q, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         e.f().i();
         // use the cached value if available
         if (f != null) {
@@ -630,12 +630,12 @@ public class n1 extends CMSFullOfferItemResponseLocal
         OsList osList = e.g().getValueList(d.r, RealmFieldType.STRING_LIST);
         // Made once over the stored list. f is never reset in this class, so the first wrapper
         // lasts as long as this proxy.
-        f = new com.microsoft.clarity.jj0.n1<>(String.class, osList, e.f());
+        f = new io.realm.RealmList<>(String.class, osList, e.f());
         return f;
     }
 
     @Override
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -679,7 +679,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.s, row.getObjectKey(), true);
                 return;
@@ -710,7 +710,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.t, row.getObjectKey(), true);
                 return;
@@ -741,7 +741,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.u, row.getObjectKey(), true);
                 return;
@@ -758,19 +758,19 @@ public class n1 extends CMSFullOfferItemResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         e.f().i();
         // use the cached value if available
         if (g != null) {
             return g;
         }
         OsList osList = e.g().getValueList(d.v, RealmFieldType.STRING_LIST);
-        g = new com.microsoft.clarity.jj0.n1<>(String.class, osList, e.f());
+        g = new io.realm.RealmList<>(String.class, osList, e.f());
         return g;
     }
 
     @Override
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -807,7 +807,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.w, row.getObjectKey(), true);
                 return;
@@ -835,7 +835,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.x, row.getObjectKey(), true);
                 return;
@@ -863,7 +863,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.y, row.getObjectKey(), true);
                 return;
@@ -891,7 +891,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.z, row.getObjectKey(), true);
                 return;
@@ -919,7 +919,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.A, row.getObjectKey(), true);
                 return;
@@ -947,7 +947,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.B, row.getObjectKey(), true);
                 return;
@@ -964,19 +964,19 @@ public class n1 extends CMSFullOfferItemResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$offerFilterCategoryTags() {
+    public io.realm.RealmList<String> realmGet$offerFilterCategoryTags() {
         e.f().i();
         // use the cached value if available
         if (h != null) {
             return h;
         }
         OsList osList = e.g().getValueList(d.C, RealmFieldType.STRING_LIST);
-        h = new com.microsoft.clarity.jj0.n1<>(String.class, osList, e.f());
+        h = new io.realm.RealmList<>(String.class, osList, e.f());
         return h;
     }
 
     @Override
-    public void realmSet$offerFilterCategoryTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$offerFilterCategoryTags(io.realm.RealmList<String> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -1024,17 +1024,17 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (e.e().contains("useHASEenJoyCardApplicationPrompt")) {
                 return;
             }
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 value = realm.O3(value);
             }
-            final com.microsoft.clarity.mj0.m row = e.g();
+            final io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.nullifyLink(d.D);
                 return;
             }
             e.c(value);
             row.getTable().t0(d.D,
-                row.getObjectKey(), ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             return;
         }
 
@@ -1044,7 +1044,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             return;
         }
         e.c(value);
-        e.g().setLink(d.D, ((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().g().getObjectKey());
+        e.g().setLink(d.D, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
@@ -1059,7 +1059,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.E, row.getObjectKey(), true);
                 return;
@@ -1087,7 +1087,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.F, row.getObjectKey(), true);
                 return;
@@ -1115,7 +1115,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.G, row.getObjectKey(), true);
                 return;
@@ -1132,19 +1132,19 @@ public class n1 extends CMSFullOfferItemResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         e.f().i();
         // use the cached value if available
         if (i != null) {
             return i;
         }
         OsList osList = e.g().getModelList(d.H);
-        i = new com.microsoft.clarity.jj0.n1<>(CMSSubBrandsItemLocal.class, osList, e.f());
+        i = new io.realm.RealmList<>(CMSSubBrandsItemLocal.class, osList, e.f());
         return i;
     }
 
     @Override
-    public void realmSet$subBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> value) {
+    public void realmSet$subBrands(io.realm.RealmList<CMSSubBrandsItemLocal> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -1157,10 +1157,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
             // caller's list is not modified; value is pointed at the new list.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) e.f();
-                final com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> original = value;
-                value = new com.microsoft.clarity.jj0.n1<>();
+                final io.realm.RealmList<CMSSubBrandsItemLocal> original = value;
+                value = new io.realm.RealmList<>();
                 for (CMSSubBrandsItemLocal item : original) {
-                    if (item != null && !com.microsoft.clarity.jj0.t1.isManaged(item)) {
+                    if (item != null && !io.realm.RealmObject.isManaged(item)) {
                         value.add(realm.O3(item));
                         continue;
                     }
@@ -1178,7 +1178,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             for (int index = 0, size = value.size(); index < size; index++) {
                 CMSSubBrandsItemLocal linkedObject = value.get(index);
                 e.c(linkedObject);
-                osList.d0(index, ((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(index, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Sizes differ or value is null, so P() runs first, and for null nothing is added
@@ -1191,25 +1191,25 @@ public class n1 extends CMSFullOfferItemResponseLocal
             for (int index = 0, size = value.size(); index < size; index++) {
                 CMSSubBrandsItemLocal linkedObject = value.get(index);
                 e.c(linkedObject);
-                osList.m(((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$subImages() {
+    public io.realm.RealmList<String> realmGet$subImages() {
         e.f().i();
         // use the cached value if available
         if (j != null) {
             return j;
         }
         OsList osList = e.g().getValueList(d.I, RealmFieldType.STRING_LIST);
-        j = new com.microsoft.clarity.jj0.n1<>(String.class, osList, e.f());
+        j = new io.realm.RealmList<>(String.class, osList, e.f());
         return j;
     }
 
     @Override
-    public void realmSet$subImages(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$subImages(io.realm.RealmList<String> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -1246,7 +1246,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.J, row.getObjectKey(), true);
                 return;
@@ -1274,7 +1274,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.K, row.getObjectKey(), true);
                 return;
@@ -1645,15 +1645,15 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (json.isNull("offerImageData")) {
                 obj.realmSet$offerImageData(null);
             } else {
-                // The string value goes through com.microsoft.clarity.nj0.c.a before it is stored.
-                obj.realmSet$offerImageData(com.microsoft.clarity.nj0.c.a(json.getString("offerImageData")));
+                // The string value goes through io.realm.internal.android.JsonUtils.a before it is stored.
+                obj.realmSet$offerImageData(io.realm.internal.android.JsonUtils.a(json.getString("offerImageData")));
             }
         }
         if (json.has("partnerImageData")) {
             if (json.isNull("partnerImageData")) {
                 obj.realmSet$partnerImageData(null);
             } else {
-                obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(json.getString("partnerImageData")));
+                obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(json.getString("partnerImageData")));
             }
         }
         return obj;
@@ -1875,7 +1875,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 } else {
                     // A fresh list is set before filling, so when "subBrands" appears twice only
                     // the last array is kept.
-                    obj.realmSet$subBrands(new com.microsoft.clarity.jj0.n1<>());
+                    obj.realmSet$subBrands(new io.realm.RealmList<>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSSubBrandsItemLocal item = CMSSubBrandsItemLocalRealmProxy.createUsingJsonStream(realm, reader);
@@ -1887,14 +1887,14 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 obj.realmSet$subImages(r.e(String.class, reader));
             } else if (name.equals("offerImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$offerImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    obj.realmSet$offerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     obj.realmSet$offerImageData(null);
                 }
             } else if (name.equals("partnerImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$partnerImageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    obj.realmSet$partnerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     obj.realmSet$partnerImageData(null);
@@ -1918,7 +1918,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Wraps an existing row in a new proxy. The context is filled with the row and this class's
      * column info right before new n1(), and a() runs afterwards.
      */
-    public static n1 n(io.realm.a_2 realm, com.microsoft.clarity.mj0.m row) {
+    public static n1 n(io.realm.a_2 realm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSFullOfferItemResponseLocal.class), false, Collections.emptyList());
         n1 proxy = new n1();
@@ -1932,10 +1932,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * true and an existing row for offerId, it returns that row updated by o(). Otherwise it
      * returns a new row from a().
      */
-    public static CMSFullOfferItemResponseLocal b(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSFullOfferItemResponseLocal b(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are copied like unmanaged objects.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = proxy.realmGet$proxyState().f();
                 // Rejected when the e fields of the two instances differ. This test comes before
@@ -1951,7 +1951,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         }
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // Checked before the key lookup, so an object met twice in one operation yields one copy.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSFullOfferItemResponseLocal) cachedRealmObject;
         }
@@ -1996,8 +1996,8 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Single links and subBrands are then set through the new proxy's setters. Nested objects
      * missing from cache are copied with the same update flag and flags.
      */
-    public static CMSFullOfferItemResponseLocal a(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static CMSFullOfferItemResponseLocal a(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         // Another path in this operation may already have copied newObject, and that copy is
         // reused.
         if (cachedRealmObject != null) {
@@ -2084,11 +2084,11 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
         }
 
-        com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+        io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
         // A null list on newObject leaves the new row's subBrands untouched. Otherwise the list is
         // cleared and refilled in source order.
         if (subBrandsList != null) {
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands();
+            io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsRealmList = realmObjectCopy.realmGet$subBrands();
             subBrandsRealmList.clear();
             for (int index = 0; index < subBrandsList.size(); index++) {
                 CMSSubBrandsItemLocal itemsubBrands = subBrandsList.get(index);
@@ -2109,13 +2109,13 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * skipped rather than written, so those columns keep whatever they already hold. Nested
      * objects missing from cache go through their own j.
      */
-    public static long j(Realm realm, CMSFullOfferItemResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static long j(Realm realm, CMSFullOfferItemResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
         // An unfrozen proxy from a realm with the same path is not written. Its own key is
         // returned, and it is not added to cache.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null
-                && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -2206,7 +2206,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         // Items are appended with no P() call before them, unlike in l(). A null list leaves the
         // column unchanged.
-        com.microsoft.clarity.jj0.n1<String> countriesList = object.realmGet$countries();
+        io.realm.RealmList<String> countriesList = object.realmGet$countries();
         if (countriesList != null) {
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.r);
             for (String countriesItem : countriesList) {
@@ -2231,7 +2231,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, realmGet$isNotShowSaveButton, false);
         }
 
-        com.microsoft.clarity.jj0.n1<String> serviceTagsList = object.realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = object.realmGet$serviceTags();
         if (serviceTagsList != null) {
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.v);
             for (String serviceTagsItem : serviceTagsList) {
@@ -2267,7 +2267,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$autoPushTitle, false);
         }
 
-        com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+        io.realm.RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
         if (offerFilterCategoryTagsList != null) {
             OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.C);
             for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
@@ -2302,7 +2302,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         // Each element is turned into a key, taken from cache or produced by w1.j, and appended
         // with m() in list order.
-        com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+        io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
         if (subBrandsList != null) {
             OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.H);
             for (CMSSubBrandsItemLocal subBrandsItem : subBrandsList) {
@@ -2314,7 +2314,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
         }
 
-        com.microsoft.clarity.jj0.n1<String> subImagesList = object.realmGet$subImages();
+        io.realm.RealmList<String> subImagesList = object.realmGet$subImages();
         if (subImagesList != null) {
             OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.I);
             for (String subImagesItem : subImagesList) {
@@ -2341,7 +2341,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Bulk form of j(). The table, its pointer and the column info are fetched once, and then each
      * object is written the same way.
      */
-    public static void k(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
@@ -2355,10 +2355,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
             // A same-path proxy is recorded in cache with its own key instead of being written, so
             // later links to it reuse that key.
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                    && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null
-                    && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)
+                    && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             String value = object.realmGet$offerId();
@@ -2433,7 +2433,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachecta, false);
             }
 
-            com.microsoft.clarity.jj0.n1<String> countriesList = object.realmGet$countries();
+            io.realm.RealmList<String> countriesList = object.realmGet$countries();
             if (countriesList != null) {
                 OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.r);
                 for (String countriesItem : countriesList) {
@@ -2458,7 +2458,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, realmGet$isNotShowSaveButton, false);
             }
 
-            com.microsoft.clarity.jj0.n1<String> serviceTagsList = object.realmGet$serviceTags();
+            io.realm.RealmList<String> serviceTagsList = object.realmGet$serviceTags();
             if (serviceTagsList != null) {
                 OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.v);
                 for (String serviceTagsItem : serviceTagsList) {
@@ -2494,7 +2494,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 Table.nativeSetString(tableNativePtr, columnInfo.B, rowIndex, realmGet$autoPushTitle, false);
             }
 
-            com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+            io.realm.RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
             if (offerFilterCategoryTagsList != null) {
                 OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.C);
                 for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
@@ -2527,7 +2527,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 Table.nativeSetString(tableNativePtr, columnInfo.G, rowIndex, realmGet$subTitle, false);
             }
 
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+            io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
             if (subBrandsList != null) {
                 OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.H);
                 for (CMSSubBrandsItemLocal subBrandsItem : subBrandsList) {
@@ -2539,7 +2539,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 }
             }
 
-            com.microsoft.clarity.jj0.n1<String> subImagesList = object.realmGet$subImages();
+            io.realm.RealmList<String> subImagesList = object.realmGet$subImages();
             if (subImagesList != null) {
                 OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.I);
                 for (String subImagesItem : subImagesList) {
@@ -2567,11 +2567,11 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * reused, every null is written as null or as a cleared link, and lists are reset before
      * refilling. The row therefore ends up matching object field by field.
      */
-    public static long l(Realm realm, CMSFullOfferItemResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null
-                && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey();
+    public static long l(Realm realm, CMSFullOfferItemResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
@@ -2679,7 +2679,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         // P() runs before the null test, so a null countries list and an empty one give the same
         // result.
         countriesOsList.P();
-        com.microsoft.clarity.jj0.n1<String> countriesList = object.realmGet$countries();
+        io.realm.RealmList<String> countriesList = object.realmGet$countries();
         if (countriesList != null) {
             for (String countriesItem : countriesList) {
                 if (countriesItem == null) {
@@ -2710,7 +2710,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.v);
         serviceTagsOsList.P();
-        com.microsoft.clarity.jj0.n1<String> serviceTagsList = object.realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = object.realmGet$serviceTags();
         if (serviceTagsList != null) {
             for (String serviceTagsItem : serviceTagsList) {
                 if (serviceTagsItem == null) {
@@ -2759,7 +2759,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.C);
         offerFilterCategoryTagsOsList.P();
-        com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+        io.realm.RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
         if (offerFilterCategoryTagsList != null) {
             for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
                 if (offerFilterCategoryTagsItem == null) {
@@ -2800,7 +2800,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         }
 
         OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.H);
-        com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+        io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
         if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
             // Same length: overwrite each element in place
             int objectCount = subBrandsList.size();
@@ -2832,7 +2832,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.I);
         subImagesOsList.P();
-        com.microsoft.clarity.jj0.n1<String> subImagesList = object.realmGet$subImages();
+        io.realm.RealmList<String> subImagesList = object.realmGet$subImages();
         if (subImagesList != null) {
             for (String subImagesItem : subImagesList) {
                 if (subImagesItem == null) {
@@ -2862,7 +2862,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Bulk form of l(). It does the same per-object writes, fetches the table, pointer and column
      * info once, and skips objects already in cache.
      */
-    public static void m(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
@@ -2873,10 +2873,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 continue;
             }
             // A same-path proxy is only recorded with its own key, as in k(), and is not written.
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)
-                    && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null
-                    && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)
+                    && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             String value = object.realmGet$offerId();
@@ -2975,7 +2975,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.r);
             countriesOsList.P();
-            com.microsoft.clarity.jj0.n1<String> countriesList = object.realmGet$countries();
+            io.realm.RealmList<String> countriesList = object.realmGet$countries();
             if (countriesList != null) {
                 for (String countriesItem : countriesList) {
                     if (countriesItem == null) {
@@ -3006,7 +3006,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.v);
             serviceTagsOsList.P();
-            com.microsoft.clarity.jj0.n1<String> serviceTagsList = object.realmGet$serviceTags();
+            io.realm.RealmList<String> serviceTagsList = object.realmGet$serviceTags();
             if (serviceTagsList != null) {
                 for (String serviceTagsItem : serviceTagsList) {
                     if (serviceTagsItem == null) {
@@ -3055,7 +3055,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
             OsList offerFilterCategoryTagsOsList = new OsList(table.U(rowIndex), columnInfo.C);
             offerFilterCategoryTagsOsList.P();
-            com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
+            io.realm.RealmList<String> offerFilterCategoryTagsList = object.realmGet$offerFilterCategoryTags();
             if (offerFilterCategoryTagsList != null) {
                 for (String offerFilterCategoryTagsItem : offerFilterCategoryTagsList) {
                     if (offerFilterCategoryTagsItem == null) {
@@ -3096,7 +3096,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
 
             OsList subBrandsOsList = new OsList(table.U(rowIndex), columnInfo.H);
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
+            io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = object.realmGet$subBrands();
             if (subBrandsList != null && subBrandsList.size() == subBrandsOsList.g0()) {
                 // Same length: overwrite each element in place
                 int objectCount = subBrandsList.size();
@@ -3123,7 +3123,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
             OsList subImagesOsList = new OsList(table.U(rowIndex), columnInfo.I);
             subImagesOsList.P();
-            com.microsoft.clarity.jj0.n1<String> subImagesList = object.realmGet$subImages();
+            io.realm.RealmList<String> subImagesList = object.realmGet$subImages();
             if (subImagesList != null) {
                 for (String subImagesItem : subImagesList) {
                     if (subImagesItem == null) {
@@ -3154,11 +3154,11 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * null when realmObject is null or currentDepth is past maxDepth. The cache maps each managed
      * object to its copy and the shallowest depth at which it was copied.
      */
-    public static CMSFullOfferItemResponseLocal d(CMSFullOfferItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSFullOfferItemResponseLocal d(CMSFullOfferItemResponseLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSFullOfferItemResponseLocal unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -3175,9 +3175,9 @@ public class n1 extends CMSFullOfferItemResponseLocal
             unmanagedObject = new CMSFullOfferItemResponseLocal();
             // Cached before any field is copied, so a link cycle that leads back to realmObject
             // returns this same unmanaged copy.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
-        Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$itemName(realmObject.realmGet$itemName());
         unmanagedObject.realmSet$offerName(realmObject.realmGet$offerName());
@@ -3195,12 +3195,12 @@ public class n1 extends CMSFullOfferItemResponseLocal
         unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), nextDepth, maxDepth, cache));
         // String lists are copied into new unmanaged lists at every depth, so the copy never holds
         // the managed list object.
-        unmanagedObject.realmSet$countries(new com.microsoft.clarity.jj0.n1<>());
+        unmanagedObject.realmSet$countries(new io.realm.RealmList<>());
         unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
         unmanagedObject.realmSet$isShowActivateButton(realmObject.realmGet$isShowActivateButton());
         unmanagedObject.realmSet$isHiddenOffer(realmObject.realmGet$isHiddenOffer());
         unmanagedObject.realmSet$isNotShowSaveButton(realmObject.realmGet$isNotShowSaveButton());
-        unmanagedObject.realmSet$serviceTags(new com.microsoft.clarity.jj0.n1<>());
+        unmanagedObject.realmSet$serviceTags(new io.realm.RealmList<>());
         unmanagedObject.realmGet$serviceTags().addAll(realmObject.realmGet$serviceTags());
         unmanagedObject.realmSet$sticker(realmObject.realmGet$sticker());
         unmanagedObject.realmSet$badge1(realmObject.realmGet$badge1());
@@ -3208,7 +3208,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         unmanagedObject.realmSet$newImage(realmObject.realmGet$newImage());
         unmanagedObject.realmSet$shortTitle(realmObject.realmGet$shortTitle());
         unmanagedObject.realmSet$autoPushTitle(realmObject.realmGet$autoPushTitle());
-        unmanagedObject.realmSet$offerFilterCategoryTags(new com.microsoft.clarity.jj0.n1<>());
+        unmanagedObject.realmSet$offerFilterCategoryTags(new io.realm.RealmList<>());
         unmanagedObject.realmGet$offerFilterCategoryTags().addAll(realmObject.realmGet$offerFilterCategoryTags());
         unmanagedObject.realmSet$useHASEenJoyCardApplicationPrompt(k2.createDetachedCopy(realmObject.realmGet$useHASEenJoyCardApplicationPrompt(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$buyButtonText(realmObject.realmGet$buyButtonText());
@@ -3220,8 +3220,8 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$subBrands(null);
         } else {
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> managedsubBrandsList = realmObject.realmGet$subBrands();
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new com.microsoft.clarity.jj0.n1<>();
+            io.realm.RealmList<CMSSubBrandsItemLocal> managedsubBrandsList = realmObject.realmGet$subBrands();
+            io.realm.RealmList<CMSSubBrandsItemLocal> unmanagedsubBrandsList = new io.realm.RealmList<>();
             unmanagedObject.realmSet$subBrands(unmanagedsubBrandsList);
             // Items are copied in order, each through w1.d with nextDepth and the same cache.
             int size = managedsubBrandsList.size();
@@ -3231,7 +3231,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
         }
 
-        unmanagedObject.realmSet$subImages(new com.microsoft.clarity.jj0.n1<>());
+        unmanagedObject.realmSet$subImages(new io.realm.RealmList<>());
         unmanagedObject.realmGet$subImages().addAll(realmObject.realmGet$subImages());
         unmanagedObject.realmSet$offerImageData(realmObject.realmGet$offerImageData());
         unmanagedObject.realmSet$partnerImageData(realmObject.realmGet$partnerImageData());
@@ -3243,7 +3243,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * included, in one builder, and nested objects missing from cache are copied with update true.
      * It returns realmObject, not a new proxy.
      */
-    public static CMSFullOfferItemResponseLocal o(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal realmObject, CMSFullOfferItemResponseLocal newObject, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSFullOfferItemResponseLocal o(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal realmObject, CMSFullOfferItemResponseLocal newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table realmObjectTable = realm.D4(CMSFullOfferItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, flags);
 
@@ -3316,9 +3316,9 @@ public class n1 extends CMSFullOfferItemResponseLocal
         builder.D4(columnInfo.F, newObject.realmGet$unitPromotionLink());
         builder.D4(columnInfo.G, newObject.realmGet$subTitle());
 
-        com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
+        io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
         if (subBrandsList != null) {
-            com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrandsManagedCopy = new com.microsoft.clarity.jj0.n1<>();
+            io.realm.RealmList<CMSSubBrandsItemLocal> subBrandsManagedCopy = new io.realm.RealmList<>();
             for (int index = 0; index < subBrandsList.size(); index++) {
                 CMSSubBrandsItemLocal subBrandsItem = subBrandsList.get(index);
                 CMSSubBrandsItemLocal cachesubBrands = (CMSSubBrandsItemLocal) cache.get(subBrandsItem);
@@ -3333,7 +3333,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             builder.t4(columnInfo.H, subBrandsManagedCopy);
         } else {
             // A null subBrands is passed as a new empty list, never as null.
-            builder.t4(columnInfo.H, new com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal>());
+            builder.t4(columnInfo.H, new io.realm.RealmList<CMSSubBrandsItemLocal>());
         }
         builder.E4(columnInfo.I, newObject.realmGet$subImages());
         builder.B2(columnInfo.J, newObject.realmGet$offerImageData());
@@ -3346,7 +3346,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
     @Override
     public String toString() {
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSFullOfferItemResponseLocal = proxy[");
@@ -3521,7 +3521,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

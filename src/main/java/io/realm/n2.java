@@ -6,10 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
 import com.microsoft.clarity.jj0.z4;
 
 import io.realm.exceptions.RealmException;
@@ -37,7 +33,7 @@ import org.json.JSONObject;
  * inherited fields. The static methods build the schema and copy, insert, upsert and detach Users.
  */
 public class n2 extends User
-        implements com.microsoft.clarity.mj0.k, z4 {
+        implements io.realm.internal.RealmObjectProxy, z4 {
 
     public static final String g = "";
     // Expected schema of the User table
@@ -46,9 +42,9 @@ public class n2 extends User
     // Column keys of this object's table
     public b d;
     // Managed state of this proxy
-    public d1<User> e;
+    public ProxyState<User> e;
     // Cached view of the addressList column
-    public n1<UserAddressesLocal> f;
+    public RealmList<UserAddressesLocal> f;
 
     public n2() {
         e.p();
@@ -68,7 +64,7 @@ public class n2 extends User
         // d is set before e exists, and the following e.r, e.s, e.o and e.q calls copy the
         // remaining context values into the new state.
         this.d = (b) context.c();
-        this.e = new d1<User>(this);
+        this.e = new ProxyState<User>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -114,7 +110,7 @@ public class n2 extends User
             }
             // On this path the value is written through the row's table by object key with a
             // trailing true flag, not through the row setters used below.
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             // Null is routed to v0 rather than passed to the string write, so each type's write
             // call only ever receives a non-null value.
             if (value == null) {
@@ -152,7 +148,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
                 return;
@@ -187,7 +183,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
                 return;
@@ -216,7 +212,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
                 return;
@@ -245,7 +241,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.j, row.getObjectKey(), true);
                 return;
@@ -274,7 +270,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.k, row.getObjectKey(), true);
                 return;
@@ -306,7 +302,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.l, row.getObjectKey(), true);
                 return;
@@ -335,7 +331,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.m, row.getObjectKey(), true);
                 return;
@@ -364,7 +360,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.n, row.getObjectKey(), true);
                 return;
@@ -393,7 +389,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.o, row.getObjectKey(), true);
                 return;
@@ -422,7 +418,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.p, row.getObjectKey(), true);
                 return;
@@ -451,7 +447,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.q, row.getObjectKey(), true);
                 return;
@@ -480,7 +476,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.r, row.getObjectKey(), true);
                 return;
@@ -512,7 +508,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.s, row.getObjectKey(), true);
                 return;
@@ -544,7 +540,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.t, row.getObjectKey(), true);
                 return;
@@ -576,7 +572,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.u, row.getObjectKey(), true);
                 return;
@@ -608,7 +604,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.v, row.getObjectKey(), true);
                 return;
@@ -625,7 +621,7 @@ public class n2 extends User
     }
 
     @Override
-    public n1<UserAddressesLocal> realmGet$addressList() {
+    public RealmList<UserAddressesLocal> realmGet$addressList() {
         e.f().i();
         // use the cached value if available
         if (f != null) {
@@ -633,12 +629,12 @@ public class n2 extends User
         }
 
         OsList osList = e.g().getModelList(d.w);
-        f = new n1<UserAddressesLocal>(UserAddressesLocal.class, osList, e.f());
+        f = new RealmList<UserAddressesLocal>(UserAddressesLocal.class, osList, e.f());
         return f;
     }
 
     @Override
-    public void realmSet$addressList(n1<UserAddressesLocal> value) {
+    public void realmSet$addressList(RealmList<UserAddressesLocal> value) {
         if (e.i()) {
             if (!e.d()) {
                 return;
@@ -649,15 +645,15 @@ public class n2 extends User
                 return;
             }
             // Under e.i(), an unmanaged incoming list is replaced by a new list. Null items and
-            // items that t1.isManaged accepts are kept as they are; every other item is passed
+            // items that RealmObject.isManaged accepts are kept as they are; every other item is passed
             // through realm.O3 and that result is added in its place. The caller's list is not
             // modified.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) e.f();
-                final n1<UserAddressesLocal> original = value;
-                value = new n1<UserAddressesLocal>();
+                final RealmList<UserAddressesLocal> original = value;
+                value = new RealmList<UserAddressesLocal>();
                 for (UserAddressesLocal item : original) {
-                    if (item == null || t1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -679,7 +675,7 @@ public class n2 extends User
                 // e.c runs on each item before the item is cast and its proxy state is read for
                 // the object key. Keep it ahead of the cast.
                 e.c(linkedObject);
-                osList.d0(i, ((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // P runs before the null check, so a null value also reaches P and then returns with
@@ -691,7 +687,7 @@ public class n2 extends User
             for (int i = 0; i < objects; i++) {
                 UserAddressesLocal linkedObject = value.get(i);
                 e.c(linkedObject);
-                osList.m(((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -709,7 +705,7 @@ public class n2 extends User
             if (!e.d()) {
                 return;
             }
-            com.microsoft.clarity.mj0.m row = e.g();
+            io.realm.internal.Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.x, row.getObjectKey(), true);
                 return;
@@ -1124,7 +1120,7 @@ public class n2 extends User
                     reader.skipValue();
                     obj.realmSet$addressList(null);
                 } else {
-                    obj.realmSet$addressList(new n1<UserAddressesLocal>());
+                    obj.realmSet$addressList(new RealmList<UserAddressesLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         UserAddressesLocal item = UserAddressesLocalProxy.createUsingJsonStream(realm, reader);
@@ -1157,7 +1153,7 @@ public class n2 extends User
     }
 
     // Wraps an existing row of the User table in a new proxy.
-    public static n2 I0(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static n2 I0(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The new proxy must be constructed between this call and objectContext.a below.
         objectContext.g(realm, row, realm.O0().j(User.class), false, Collections.<String>emptyList());
@@ -1167,11 +1163,11 @@ public class n2 extends User
     }
 
     // Returns a managed User for the given object, updating a row with the same uid when requested.
-    public static User w0(Realm realm, b columnInfo, User object, boolean update, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static User w0(Realm realm, b columnInfo, User object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and objects whose proxy has no realm skip this block and are copied by
         // value, like unmanaged ones.
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object) && ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((com.microsoft.clarity.mj0.k) object).realmGet$proxyState().f();
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().f();
             // A proxy whose realm field e differs from this realm's e is rejected with
             // IllegalArgumentException instead of being copied.
             if (otherRealm.e != realm.e) {
@@ -1187,7 +1183,7 @@ public class n2 extends User
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps source objects to their copies, so an object reached twice in one copy
         // run, for example through two links, yields one row.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
@@ -1211,7 +1207,7 @@ public class n2 extends User
                     realmObject = new n2();
                     // The proxy is cached before J0 runs, so links that lead back to this object
                     // during the overwrite resolve to the existing row.
-                    cache.put(object, (com.microsoft.clarity.mj0.k) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -1231,9 +1227,9 @@ public class n2 extends User
     }
 
     // Copies an object into the Realm as a new row.
-    public static User v0(Realm realm, b columnInfo, User newObject, boolean update, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static User v0(Realm realm, b columnInfo, User newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source already copied in this run returns its first copy, so no second row is built.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
@@ -1266,14 +1262,14 @@ public class n2 extends User
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com.microsoft.clarity.mj0.m row = builder.L4();
+        io.realm.internal.Row row = builder.L4();
         n2 realmObjectCopy = I0(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        n1<UserAddressesLocal> addressListList = newObject.realmGet$addressList();
+        RealmList<UserAddressesLocal> addressListList = newObject.realmGet$addressList();
         if (addressListList != null) {
-            n1<UserAddressesLocal> addressListRealmList = realmObjectCopy.realmGet$addressList();
+            RealmList<UserAddressesLocal> addressListRealmList = realmObjectCopy.realmGet$addressList();
             // The new row's list is cleared before items are added, so it holds exactly the
             // source's items in source order. A null source list leaves the list as the new row
             // has it.
@@ -1295,7 +1291,7 @@ public class n2 extends User
     }
 
     // Writes the values of newObject over the existing row of realmObject.
-    public static User J0(Realm realm, b columnInfo, User realmObject, User newObject, Map<p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static User J0(Realm realm, b columnInfo, User realmObject, User newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Every column is overwritten with newObject's values, uid included. realmObject keeps its
         // row and is returned as the same instance.
         Table table = realm.D4(User.class);
@@ -1320,9 +1316,9 @@ public class n2 extends User
         builder.Z1(columnInfo.t, newObject.realmGet$isSMSOptIn());
         builder.Z1(columnInfo.u, newObject.realmGet$isPushOptIn());
         builder.Z1(columnInfo.v, newObject.realmGet$isStampOptIn());
-        n1<UserAddressesLocal> addressListList = newObject.realmGet$addressList();
+        RealmList<UserAddressesLocal> addressListList = newObject.realmGet$addressList();
         if (addressListList != null) {
-            n1<UserAddressesLocal> addressListManagedCopy = new n1<UserAddressesLocal>();
+            RealmList<UserAddressesLocal> addressListManagedCopy = new RealmList<UserAddressesLocal>();
             for (int i = 0; i < addressListList.size(); i++) {
                 UserAddressesLocal addressListItem = addressListList.get(i);
                 UserAddressesLocal cacheaddressList = (UserAddressesLocal) cache.get(addressListItem);
@@ -1338,7 +1334,7 @@ public class n2 extends User
         } else {
             // A null list on newObject is written as an empty list, so the stored addresses are
             // removed rather than kept.
-            builder.t4(columnInfo.w, new n1<UserAddressesLocal>());
+            builder.t4(columnInfo.w, new RealmList<UserAddressesLocal>());
         }
         builder.D4(columnInfo.x, newObject.realmGet$LoyaltyCardId());
 
@@ -1349,10 +1345,10 @@ public class n2 extends User
     }
 
     // Inserts a User row (failing on an existing uid) and returns its object key.
-    public static long E0(Realm realm, User object, Map<p1, Long> cache) {
+    public static long E0(Realm realm, User object, Map<RealmModel, Long> cache) {
         // Frozen objects are treated as unmanaged and written by value.
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // A live proxy from a realm with this path is not written again. Its key is returned
             // without a cache entry, unlike F0, which records it.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -1450,7 +1446,7 @@ public class n2 extends User
         if (isStampOptIn != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.v, objKey, isStampOptIn, false);
         }
-        n1<UserAddressesLocal> addressListList = object.realmGet$addressList();
+        RealmList<UserAddressesLocal> addressListList = object.realmGet$addressList();
         if (addressListList != null) {
             // Items are appended with m and the list is not cleared first. Uncached addresses are
             // inserted through l2.E0, sharing this cache.
@@ -1471,7 +1467,7 @@ public class n2 extends User
     }
 
     // Inserts each User of the iterator that is not in the cache yet.
-    public static void F0(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(User.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(User.class);
@@ -1483,8 +1479,8 @@ public class n2 extends User
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Live proxies from a realm with this path are recorded under their own key
                     // and are not rewritten.
@@ -1573,7 +1569,7 @@ public class n2 extends User
             if (isStampOptIn != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.v, objKey, isStampOptIn, false);
             }
-            n1<UserAddressesLocal> addressListList = object.realmGet$addressList();
+            RealmList<UserAddressesLocal> addressListList = object.realmGet$addressList();
             if (addressListList != null) {
                 OsList addressListOsList = new OsList(table.U(objKey), columnInfo.w);
                 for (UserAddressesLocal addressListItem : addressListList) {
@@ -1592,9 +1588,9 @@ public class n2 extends User
     }
 
     // Inserts a User row or overwrites the row with the same uid, and returns its object key.
-    public static long G0(Realm realm, User object, Map<p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+    public static long G0(Realm realm, User object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1722,7 +1718,7 @@ public class n2 extends User
             Table.nativeSetNull(tableNativePtr, columnInfo.v, objKey, false);
         }
         OsList addressListOsList = new OsList(table.U(objKey), columnInfo.w);
-        n1<UserAddressesLocal> addressListList = object.realmGet$addressList();
+        RealmList<UserAddressesLocal> addressListList = object.realmGet$addressList();
         // Example: 2 stored addresses and an object with 2 overwrites positions 0 and 1 with d0.
         // An object with 3, or a null list, takes the else branch.
         if (addressListList != null && addressListList.size() == addressListOsList.g0()) {
@@ -1762,7 +1758,7 @@ public class n2 extends User
     }
 
     // Inserts or overwrites each User of the iterator that is not in the cache yet.
-    public static void H0(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(User.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(User.class);
@@ -1774,8 +1770,8 @@ public class n2 extends User
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k proxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -1895,7 +1891,7 @@ public class n2 extends User
                 Table.nativeSetNull(tableNativePtr, columnInfo.v, objKey, false);
             }
             OsList addressListOsList = new OsList(table.U(objKey), columnInfo.w);
-            n1<UserAddressesLocal> addressListList = object.realmGet$addressList();
+            RealmList<UserAddressesLocal> addressListList = object.realmGet$addressList();
             // Same rule as G0: equal sizes overwrite by index, and anything else, null included,
             // goes through P and then appends.
             if (addressListList != null && addressListList.size() == addressListOsList.g0()) {
@@ -1932,19 +1928,19 @@ public class n2 extends User
     }
 
     // Creates an unmanaged copy of a managed User, following links up to maxDepth.
-    public static User y0(User realmObject, int currentDepth, int maxDepth, Map<p1, com.microsoft.clarity.mj0.k.a_2<p1>> cache) {
+    public static User y0(User realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source, or a depth past maxDepth, yields null. With maxDepth 0, only the top
         // object is copied and its addressList is set to null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         User unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new User();
             // The entry is stored before fields and links are copied, so a link cycle that returns
             // to this object gets this same unmanaged copy.
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1956,7 +1952,7 @@ public class n2 extends User
             unmanagedObject = (User) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$uid(realmObject.realmGet$uid());
         unmanagedObject.realmSet$accessToken(realmObject.realmGet$accessToken());
         unmanagedObject.realmSet$isPhoneVerified(realmObject.realmGet$isPhoneVerified());
@@ -1981,8 +1977,8 @@ public class n2 extends User
             // At maxDepth, addressList is set to null, not to an empty list.
             unmanagedObject.realmSet$addressList(null);
         } else {
-            n1<UserAddressesLocal> managedaddressListList = realmObject.realmGet$addressList();
-            n1<UserAddressesLocal> unmanagedaddressListList = new n1<UserAddressesLocal>();
+            RealmList<UserAddressesLocal> managedaddressListList = realmObject.realmGet$addressList();
+            RealmList<UserAddressesLocal> unmanagedaddressListList = new RealmList<UserAddressesLocal>();
             unmanagedObject.realmSet$addressList(unmanagedaddressListList);
             // Example with maxDepth 1: the top user at depth 0 copies its addresses at depth 1,
             // and those copies get no links of their own.
@@ -2004,7 +2000,7 @@ public class n2 extends User
     public String toString() {
         // Checked first because every field read below goes through the row; an invalid object
         // prints a fixed text instead.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("User = proxy[");
@@ -2095,7 +2091,7 @@ public class n2 extends User
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -2155,7 +2151,7 @@ public class n2 extends User
     // i firstName, j lastName, k displayName, l isReady, m phoneID, n email, o refreshToken,
     // p accessTokenExpiry, q monthOfBirth, r yearOfBirth, s isEmailOptIn, t isSMSOptIn,
     // u isPushOptIn, v isStampOptIn, w addressList, x LoyaltyCardId.
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -2205,7 +2201,7 @@ public class n2 extends User
             this.x = b("LoyaltyCardId", "LoyaltyCardId", objectSchemaInfo);
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy constructor reuses d, so d must copy every key field for copies to be
             // complete.
@@ -2213,13 +2209,13 @@ public class n2 extends User
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             // Returns a copy of all column keys, with the given mutable flag.
             return new b(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // All 20 keys are copied. A new column needs a field, a line in b(OsSchemaInfo) and a
             // line here.
             final b src = (b) rawSrc;

@@ -6,12 +6,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
 import com.microsoft.clarity.jj0.a5;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -28,13 +25,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
+public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, a5 {
 
     /**
      * Holds the column keys of the two fields, looked up by name in the "YuuDollarNoteItemLocal"
      * schema; super(2) matches those two columns.
      */
-    public static final class b extends c {
+    public static final class b extends ColumnInfo {
         public long e;
         public long f;
 
@@ -49,18 +46,18 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
          * The copy takes both column keys through d, so it starts with the same keys as the
          * source.
          */
-        public b(c other, boolean mutable) {
+        public b(ColumnInfo other, boolean mutable) {
             super(other, mutable);
             d(other, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             b src = (b) rawSrc;
             b dst = (b) rawDst;
             dst.e = src.e;
@@ -72,7 +69,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
     public static final OsObjectSchemaInfo g = e();
 
     public b d;
-    public d1<YuuDollarNoteItemLocal> e;
+    public ProxyState<YuuDollarNoteItemLocal> e;
 
     public o2() {
         e.p();
@@ -87,7 +84,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         }
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.d = (b) context.c();
-        this.e = new d1<YuuDollarNoteItemLocal>(this);
+        this.e = new ProxyState<YuuDollarNoteItemLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -109,7 +106,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             // A null image clears the column rather than being rejected; only yuuDollarNoteValue
             // is refused as null by the JSON readers.
             if (value == null) {
@@ -143,7 +140,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
             if (!e.d()) {
                 return;
             }
-            m row = e.g();
+            Row row = e.g();
             row.getTable().u0(d.f, row.getObjectKey(), value, true);
             return;
         }
@@ -153,7 +150,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -274,11 +271,11 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         return realm.O3(obj);
     }
 
-    public static YuuDollarNoteItemLocal b(Realm realm, b columnInfo, YuuDollarNoteItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static YuuDollarNoteItemLocal b(Realm realm, b columnInfo, YuuDollarNoteItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied. A live object already in a realm at this path is
         // returned as is, and one from a realm on another thread is refused.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().e != realm.e) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -288,17 +285,17 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         }
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // Checking the cache first means an object met twice during one copy yields a single copy.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (YuuDollarNoteItemLocal) cachedRealmObject;
         }
         return a(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static YuuDollarNoteItemLocal a(Realm realm, b columnInfo, YuuDollarNoteItemLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static YuuDollarNoteItemLocal a(Realm realm, b columnInfo, YuuDollarNoteItemLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The copy is cached right after the row is built, so later references to the same source
         // object reuse it.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (YuuDollarNoteItemLocal) cachedRealmObject;
         }
@@ -307,13 +304,13 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.e, newObject.realmGet$image());
         builder.a4(columnInfo.f, newObject.realmGet$yuuDollarNoteValue());
-        m row = builder.L4();
+        Row row = builder.L4();
         o2 realmObjectCopy = n(realm, row);
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static o2 n(io.realm.a_2 realm, m row) {
+    public static o2 n(io.realm.a_2 realm, Row row) {
         // The context is filled with realm, row and column info before the proxy is constructed,
         // and a() is called on it once the proxy exists.
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
@@ -327,9 +324,9 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
      * Inserts without producing a proxy. An object already managed at this realm path just returns
      * its key, and a null image is left unwritten.
      */
-    public static long j(Realm realm, YuuDollarNoteItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k cachedRealmObject = (k) object;
+    public static long j(Realm realm, YuuDollarNoteItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().g().getObjectKey();
             }
@@ -349,7 +346,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         return objKey;
     }
 
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(YuuDollarNoteItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(YuuDollarNoteItemLocal.class);
@@ -359,8 +356,8 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
             // Objects already in the cache are skipped, so duplicates in the iterator create one
             // row.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k cachedRealmObject = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                     if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -380,9 +377,9 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
     /**
      * Same as j except a null image is written explicitly as null instead of being left unset.
      */
-    public static long l(Realm realm, YuuDollarNoteItemLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k cachedRealmObject = (k) object;
+    public static long l(Realm realm, YuuDollarNoteItemLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().g().getObjectKey();
             }
@@ -405,7 +402,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
     /**
      * Same as k except a null image is written explicitly as null.
      */
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(YuuDollarNoteItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(YuuDollarNoteItemLocal.class);
@@ -413,8 +410,8 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         while (objects.hasNext()) {
             object = (YuuDollarNoteItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k cachedRealmObject = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                     if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -433,17 +430,17 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
         }
     }
 
-    public static YuuDollarNoteItemLocal d(YuuDollarNoteItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static YuuDollarNoteItemLocal d(YuuDollarNoteItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input; currentDepth above maxDepth, for example
         // 3 with a max of 2, stops the copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         YuuDollarNoteItemLocal standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new YuuDollarNoteItemLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -452,7 +449,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
             standaloneObject = (YuuDollarNoteItemLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         standaloneObject.realmSet$image(realmObject.realmGet$image());
         standaloneObject.realmSet$yuuDollarNoteValue(realmObject.realmGet$yuuDollarNoteValue());
         return standaloneObject;
@@ -462,7 +459,7 @@ public class o2 extends YuuDollarNoteItemLocal implements k, a5 {
     public String toString() {
         // Invalid objects print a fixed text instead of reading their fields. A valid one prints
         // like YuuDollarNoteItemLocal = proxy[{image:null},{yuuDollarNoteValue:5}].
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("YuuDollarNoteItemLocal = proxy[");

@@ -6,11 +6,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
 import com.microsoft.clarity.jj0.b4;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,10 +27,10 @@ import org.json.JSONObject;
 
 // Realm proxy for CMSMandatoryFieldsItemLocal: reads and writes its fields through a managed row.
 public class p1 extends CMSMandatoryFieldsItemLocal
-    implements k, b4 {
+    implements RealmObjectProxy, b4 {
 
     // Column keys of the key, label and isRequired fields
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -48,19 +46,19 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             this.g = b("isRequired", "isRequired", objectSchemaInfo);
         }
 
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies all three keys so the new instance points at the same columns as src.
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             // Every column key field must be copied here, or a copy made through c() would lack
@@ -75,7 +73,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     public static final OsObjectSchemaInfo g = e();
 
     public a_2 d;
-    public d1<CMSMandatoryFieldsItemLocal> e;
+    public ProxyState<CMSMandatoryFieldsItemLocal> e;
 
     public p1() {
         e.p();
@@ -91,7 +89,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
 
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.d = (a_2) context.c();
-        this.e = new d1<CMSMandatoryFieldsItemLocal>(this);
+        this.e = new ProxyState<CMSMandatoryFieldsItemLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -112,7 +110,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             if (!e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
                 return;
@@ -140,7 +138,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             if (!e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
                 return;
@@ -172,7 +170,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             if (!e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
                 return;
@@ -189,7 +187,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -298,10 +296,10 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Returns the object itself if it already belongs to this Realm, else a cached or new copy
-    public static CMSMandatoryFieldsItemLocal b(Realm realm, a_2 columnInfo, CMSMandatoryFieldsItemLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSMandatoryFieldsItemLocal b(Realm realm, a_2 columnInfo, CMSMandatoryFieldsItemLocal object, boolean update, Map<io.realm.RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedRealmObject = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -315,7 +313,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit returns the copy made earlier in this operation, so an object reached twice
         // gets one row.
         if (cachedRealmObject != null) {
@@ -326,10 +324,10 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Copies the object into a new row of the Realm
-    public static CMSMandatoryFieldsItemLocal a(Realm realm, a_2 columnInfo, CMSMandatoryFieldsItemLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSMandatoryFieldsItemLocal a(Realm realm, a_2 columnInfo, CMSMandatoryFieldsItemLocal newObject, boolean update, Map<io.realm.RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This method is public and can be entered without b(), so the cache is checked here as
         // well.
-        k cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSMandatoryFieldsItemLocal) cachedRealmObject;
         }
@@ -341,7 +339,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
         builder.Z1(columnInfo.g, newObject.realmGet$isRequired());
 
         // Create the underlying object and cache it
-        m row = builder.L4();
+        Row row = builder.L4();
         p1 realmObjectCopy = n(realm, row);
         // Cached once the row exists, so later references to newObject in this copy reuse
         // realmObjectCopy.
@@ -351,9 +349,9 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Inserts a new row; null fields are left unset
-    public static long j(Realm realm, CMSMandatoryFieldsItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long j(Realm realm, CMSMandatoryFieldsItemLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in a Realm at this path returns its existing key, and nothing is
             // written. Frozen objects always get a new row.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -384,7 +382,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
         return rowIndex;
     }
 
-    public static void k(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSMandatoryFieldsItemLocal.class);
         long nativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class);
@@ -394,8 +392,8 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             // An object already in the cache, including one repeated in the iterator, gets no
             // second row.
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A proxy already in a Realm at this path has its existing object key
                     // recorded, and no row is created.
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -422,9 +420,9 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Inserts a new row; null fields are written as null
-    public static long l(Realm realm, CMSMandatoryFieldsItemLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long l(Realm realm, CMSMandatoryFieldsItemLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -456,7 +454,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
         return rowIndex;
     }
 
-    public static void m(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSMandatoryFieldsItemLocal.class);
         long nativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class);
@@ -464,8 +462,8 @@ public class p1 extends CMSMandatoryFieldsItemLocal
         while (objects.hasNext()) {
             object = (CMSMandatoryFieldsItemLocal) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -496,18 +494,18 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Copies a managed object into an unmanaged one, up to the given depth
-    public static CMSMandatoryFieldsItemLocal d(CMSMandatoryFieldsItemLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSMandatoryFieldsItemLocal d(CMSMandatoryFieldsItemLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Past maxDepth, or for a null object, null is returned and nothing is cached.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSMandatoryFieldsItemLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSMandatoryFieldsItemLocal();
             // The cache keeps the depth at which the copy was made, so an object met again reuses
             // one unmanaged copy.
-            cache.put(realmObject, new k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -518,7 +516,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
             // and its depth becomes 1. Met later at depth 2, it is returned as is.
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         unmanagedObject.realmSet$label(realmObject.realmGet$label());
         unmanagedObject.realmSet$isRequired(realmObject.realmGet$isRequired());
@@ -526,7 +524,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Creates a proxy bound to the given row of the Realm
-    public static p1 n(BaseRealm realm, m row) {
+    public static p1 n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // realm$injectObjectContext reads the column info and proxy state values from this
         // context, so it has to be filled before the proxy is constructed.
@@ -538,8 +536,8 @@ public class p1 extends CMSMandatoryFieldsItemLocal
 
     @Override
     public String toString() {
-        // The fields are only read when t1.isValid returns true.
-        if (!t1.isValid(this)) {
+        // The fields are only read when RealmObject.isValid returns true.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSMandatoryFieldsItemLocal = proxy[");

@@ -7,12 +7,9 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal;
 import com.microsoft.clarity.jj0.b5;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,13 +27,13 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class p2 extends YuuHomeModuleLocal
-    implements k, b5 {
+    implements RealmObjectProxy, b5 {
 
     /**
      * Column keys for the three string columns of YuuHomeModuleLocal. The 3 passed to super
      * matches the three key fields.
      */
-    public static final class b extends c {
+    public static final class b extends ColumnInfo {
         // column key of moduleTypeStr
         public long e;
         // column key of moduleItemId
@@ -56,18 +53,18 @@ public class p2 extends YuuHomeModuleLocal
          * The copy keeps the same column keys. A new column needs a line in d as well, or copies
          * lose its key.
          */
-        public b(c src, boolean mutable) {
+        public b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.e = src.e;
@@ -80,7 +77,7 @@ public class p2 extends YuuHomeModuleLocal
     public static final OsObjectSchemaInfo g = z0();
 
     public b d;
-    public d1<YuuHomeModuleLocal> e;
+    public ProxyState<YuuHomeModuleLocal> e;
 
     public p2() {
         e.p();
@@ -96,7 +93,7 @@ public class p2 extends YuuHomeModuleLocal
 
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.d = (b) context.c();
-        this.e = new d1<YuuHomeModuleLocal>(this);
+        this.e = new ProxyState<YuuHomeModuleLocal>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -117,7 +114,7 @@ public class p2 extends YuuHomeModuleLocal
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.e, row.getObjectKey(), true);
                 return;
@@ -148,7 +145,7 @@ public class p2 extends YuuHomeModuleLocal
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.f, row.getObjectKey(), true);
                 return;
@@ -179,7 +176,7 @@ public class p2 extends YuuHomeModuleLocal
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
                 return;
@@ -197,7 +194,7 @@ public class p2 extends YuuHomeModuleLocal
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 
@@ -298,11 +295,11 @@ public class p2 extends YuuHomeModuleLocal
         return realm.O3(obj);
     }
 
-    public static YuuHomeModuleLocal w0(Realm realm, b columnInfo, YuuHomeModuleLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static YuuHomeModuleLocal w0(Realm realm, b columnInfo, YuuHomeModuleLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object never takes this shortcut. It always goes on to the cache lookup and is
         // copied as a new row.
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k existingVersion = (k) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy existingVersion = (RealmObjectProxy) object;
             if (existingVersion.realmGet$proxyState().f() != null) {
                 io.realm.a_2 existingRealm = existingVersion.realmGet$proxyState().f();
                 // An object whose realm has a different e is refused even when both realms share a
@@ -321,7 +318,7 @@ public class p2 extends YuuHomeModuleLocal
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // An object met earlier in the same copy returns that first copy, so one source object
         // never yields two rows.
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (YuuHomeModuleLocal) cachedRealmObject;
         }
@@ -329,8 +326,8 @@ public class p2 extends YuuHomeModuleLocal
         return v0(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static YuuHomeModuleLocal v0(Realm realm, b columnInfo, YuuHomeModuleLocal newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static YuuHomeModuleLocal v0(Realm realm, b columnInfo, YuuHomeModuleLocal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (YuuHomeModuleLocal) cachedRealmObject;
         }
@@ -349,9 +346,9 @@ public class p2 extends YuuHomeModuleLocal
         return realmObject;
     }
 
-    public static long E0(Realm realm, YuuHomeModuleLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objProxy = (k) object;
+    public static long E0(Realm realm, YuuHomeModuleLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -379,7 +376,7 @@ public class p2 extends YuuHomeModuleLocal
         return objKey;
     }
 
-    public static void F0(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void F0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(YuuHomeModuleLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(YuuHomeModuleLocal.class);
@@ -388,8 +385,8 @@ public class p2 extends YuuHomeModuleLocal
             // Objects already in the cache were handled earlier in this batch and are skipped.
             // Duplicates in the iterator therefore add only one row.
             if (!cache.containsKey(object)) {
-                if (object instanceof k && !t1.isFrozen(object)) {
-                    k objProxy = (k) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     // An object already managed by this realm file adds no row; its existing key
                     // is recorded instead.
                     if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -418,9 +415,9 @@ public class p2 extends YuuHomeModuleLocal
         }
     }
 
-    public static long G0(Realm realm, YuuHomeModuleLocal object, Map<p1, Long> cache) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            k objProxy = (k) object;
+    public static long G0(Realm realm, YuuHomeModuleLocal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -452,7 +449,7 @@ public class p2 extends YuuHomeModuleLocal
         return objKey;
     }
 
-    public static void H0(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void H0(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(YuuHomeModuleLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(YuuHomeModuleLocal.class);
@@ -460,8 +457,8 @@ public class p2 extends YuuHomeModuleLocal
             YuuHomeModuleLocal model = (YuuHomeModuleLocal) objects.next();
             // Skips objects already in the cache, so a repeated object is written once per batch.
             if (!cache.containsKey(model)) {
-                if (model instanceof k && !t1.isFrozen(model)) {
-                    k objProxy = (k) model;
+                if (model instanceof RealmObjectProxy && !RealmObject.isFrozen(model)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) model;
                     // A managed object from the same realm file keeps its existing row; only its
                     // key is cached.
                     if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -496,17 +493,17 @@ public class p2 extends YuuHomeModuleLocal
     /**
      * Builds an unmanaged copy that holds plain field values and no row.
      */
-    public static YuuHomeModuleLocal y0(YuuHomeModuleLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static YuuHomeModuleLocal y0(YuuHomeModuleLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null for a null object or for one deeper than maxDepth. An object at exactly
         // maxDepth is still copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         YuuHomeModuleLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new YuuHomeModuleLocal();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -515,7 +512,7 @@ public class p2 extends YuuHomeModuleLocal
             unmanagedObject = (YuuHomeModuleLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$moduleTypeStr(realmObject.realmGet$moduleTypeStr());
         unmanagedObject.realmSet$moduleItemId(realmObject.realmGet$moduleItemId());
         unmanagedObject.realmSet$moduleJsonStr(realmObject.realmGet$moduleJsonStr());
@@ -525,7 +522,7 @@ public class p2 extends YuuHomeModuleLocal
     @Override
     public String toString() {
         // An object that fails the validity check prints this text instead of reading its columns.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Produces, for example, YuuHomeModuleLocal =
@@ -590,7 +587,7 @@ public class p2 extends YuuHomeModuleLocal
         return result;
     }
 
-    public static p2 I0(io.realm.a_2 realm, m row) {
+    public static p2 I0(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // realm$injectObjectContext takes the proxy's column info and state from this thread-local
         // context, so g(...) must fill it before the proxy is constructed here.

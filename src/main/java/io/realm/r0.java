@@ -7,11 +7,8 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.microsoft.clarity.jj0.b3;
-import com.microsoft.clarity.jj0.d1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -31,13 +28,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class r0 extends TargetedFloatingAd
-    implements k, b3 {
+    implements RealmObjectProxy, b3 {
 
     /**
      * Holds the column key of each of the ten fields of "TargetedFloatingAd". The keys are read
      * once from the schema and copied between instances by d.
      */
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -68,18 +65,18 @@ public class r0 extends TargetedFloatingAd
             this.n = this.b("adBonusPointAmount", "adBonusPointAmount", objectSchemaInfo);
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c other, com.microsoft.clarity.mj0.c to) {
+        public final void d(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo to) {
             b otherInfo = (b) other;
             b toInfo = (b) to;
             toInfo.e = otherInfo.e;
@@ -107,7 +104,7 @@ public class r0 extends TargetedFloatingAd
     public static final OsObjectSchemaInfo q = V0();
 
     public b n;
-    public d1<TargetedFloatingAd> o;
+    public ProxyState<TargetedFloatingAd> o;
 
     public r0() {
         o.p();
@@ -126,7 +123,7 @@ public class r0 extends TargetedFloatingAd
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.n = (b) context.c();
 
-        this.o = new d1<TargetedFloatingAd>(this);
+        this.o = new ProxyState<TargetedFloatingAd>(this);
         o.r(context.e());
         o.s(context.f());
         o.o(context.b());
@@ -173,7 +170,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.f, row.getObjectKey(), true);
             } else {
@@ -201,7 +198,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.g, row.getObjectKey(), true);
             } else {
@@ -229,7 +226,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.h, row.getObjectKey(), true);
             } else {
@@ -257,7 +254,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.i, row.getObjectKey(), true);
             } else {
@@ -285,7 +282,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.j, row.getObjectKey(), true);
             } else {
@@ -313,7 +310,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.k, row.getObjectKey(), true);
             } else {
@@ -341,7 +338,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.l, row.getObjectKey(), true);
             } else {
@@ -369,7 +366,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.m, row.getObjectKey(), true);
             } else {
@@ -397,7 +394,7 @@ public class r0 extends TargetedFloatingAd
             if (!o.d()) {
                 return;
             }
-            final m row = o.g();
+            final Row row = o.g();
             if (value == null) {
                 row.getTable().v0(n.n, row.getObjectKey(), true);
             } else {
@@ -454,7 +451,7 @@ public class r0 extends TargetedFloatingAd
      * clearing the context with a(). The constructor relies on that context being set at the time
      * it runs.
      */
-    public static r0 f1(BaseRealm realm, m row) {
+    public static r0 f1(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(TargetedFloatingAd.class), false, Collections.<String> emptyList());
         r0 obj = new r0();
@@ -673,9 +670,9 @@ public class r0 extends TargetedFloatingAd
      * a realm with the same path. The cache is checked before any lookup, so one source object
      * referenced several times maps to a single stored copy.
      */
-    public static TargetedFloatingAd S0(Realm realm, b columnInfo, TargetedFloatingAd object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if (object instanceof k && !t1.isFrozen(object)) {
-            final k cachedProxy = (k) object;
+    public static TargetedFloatingAd S0(Realm realm, b columnInfo, TargetedFloatingAd object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm cachedRealm = cachedProxy.realmGet$proxyState().f();
                 // A proxy whose realm has a different e value is rejected outright, even when the
@@ -689,7 +686,7 @@ public class r0 extends TargetedFloatingAd
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TargetedFloatingAd) cachedRealmObject;
         }
@@ -716,7 +713,7 @@ public class r0 extends TargetedFloatingAd
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new r0();
-                    cache.put(object, (k) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -730,8 +727,8 @@ public class r0 extends TargetedFloatingAd
      * Creates a new row from all ten fields in column order, with adId first. The copy is cached
      * under the source object so repeated references resolve to this one row.
      */
-    public static TargetedFloatingAd R0(Realm realm, b columnInfo, TargetedFloatingAd newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static TargetedFloatingAd R0(Realm realm, b columnInfo, TargetedFloatingAd newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TargetedFloatingAd) cachedRealmObject;
         } else {
@@ -750,7 +747,7 @@ public class r0 extends TargetedFloatingAd
             builder.D4(columnInfo.n, ((b3) newObject).realmGet$adBonusPointAmount());
 
             // Create the underlying object and cache it
-            m row = builder.L4();
+            Row row = builder.L4();
             r0 realmObjectCopy = f1(realm, row);
             cache.put(newObject, realmObjectCopy);
 
@@ -764,12 +761,12 @@ public class r0 extends TargetedFloatingAd
      * the source leaves any value already in a found row unchanged. That is where this differs
      * from d1.
      */
-    public static long a1(Realm realm, TargetedFloatingAd object, Map<p1, Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long a1(Realm realm, TargetedFloatingAd object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
@@ -835,7 +832,7 @@ public class r0 extends TargetedFloatingAd
      * Batch form of a1. Objects already in the cache are skipped entirely, and the first
      * occurrence of a repeated object decides its row. As in a1, null fields are not written.
      */
-    public static void b1(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void b1(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
@@ -844,13 +841,13 @@ public class r0 extends TargetedFloatingAd
         while (objects.hasNext()) {
             object = (TargetedFloatingAd) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // A proxy from a realm with the same path only records its existing key. Its
                     // fields are not rewritten.
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -910,12 +907,12 @@ public class r0 extends TargetedFloatingAd
      * Same lookup as a1, but an existing row is reused without calling Table.B0. Every field is
      * written, with nulls written as nulls, so the row ends up matching the source exactly.
      */
-    public static long d1(Realm realm, TargetedFloatingAd object, Map<p1, Long> cache) {
-        if (object instanceof k
-            && !t1.isFrozen(object)
-            && ((k) object).realmGet$proxyState().f() != null
-            && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((k) object).realmGet$proxyState().g().getObjectKey();
+    public static long d1(Realm realm, TargetedFloatingAd object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
@@ -993,7 +990,7 @@ public class r0 extends TargetedFloatingAd
      * Batch form of d1. Cached objects are skipped, and every field of each new object is written,
      * nulls included.
      */
-    public static void e1(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void e1(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(TargetedFloatingAd.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
@@ -1002,11 +999,11 @@ public class r0 extends TargetedFloatingAd
         while (objects.hasNext()) {
             object = (TargetedFloatingAd) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof k
-                    && !t1.isFrozen(object)
-                    && ((k) object).realmGet$proxyState().f() != null
-                    && ((k) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((k) object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1083,23 +1080,23 @@ public class r0 extends TargetedFloatingAd
      * source object to its copy and the depth it was first reached at. This keeps an object
      * reached twice from being copied twice.
      */
-    public static TargetedFloatingAd U0(TargetedFloatingAd realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static TargetedFloatingAd U0(TargetedFloatingAd realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A depth past maxDepth, or a null input, yields null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         TargetedFloatingAd unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TargetedFloatingAd();
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (TargetedFloatingAd) cachedObject.b;
         } else {
             unmanagedObject = (TargetedFloatingAd) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((k)realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
         // Deep copy of adId
         unmanagedObject.realmSet$adId(((b3) realmObject).realmGet$adId());
         // Deep copy of adType
@@ -1128,7 +1125,7 @@ public class r0 extends TargetedFloatingAd
      * so the stored row ends up matching the source exactly. The proxy passed in is returned, not
      * a new one.
      */
-    public static TargetedFloatingAd g1(Realm realm, b columnInfo, TargetedFloatingAd realmObject, TargetedFloatingAd newObject, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static TargetedFloatingAd g1(Realm realm, b columnInfo, TargetedFloatingAd realmObject, TargetedFloatingAd newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(TargetedFloatingAd.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1150,14 +1147,14 @@ public class r0 extends TargetedFloatingAd
     }
 
     /**
-     * When t1.isValid(this) is false, no field is read and a fixed text is returned. Otherwise
+     * When RealmObject.isValid(this) is false, no field is read and a fixed text is returned. Otherwise
      * every field is printed in schema order, with absent values shown as the word null, for
      * example "TargetedFloatingAd = proxy[{adId:X},{adType:null},...]".
      */
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TargetedFloatingAd = proxy[");
@@ -1205,7 +1202,7 @@ public class r0 extends TargetedFloatingAd
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return o;
     }
 

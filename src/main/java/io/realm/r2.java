@@ -27,12 +27,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class r2 extends FacebookAnalyticsTargetEvent
-    implements com.microsoft.clarity.mj0.k, d5 {
+    implements io.realm.internal.RealmObjectProxy, d5 {
 
     /**
      * Holds the four column keys, resolved by name from the FacebookAnalyticsTargetEvent schema.
      */
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         // column key of businessUnits
         public long e;
         // column key of eventName
@@ -51,18 +51,18 @@ public class r2 extends FacebookAnalyticsTargetEvent
             this.h = b("targetValues", "targetValues", objectSchemaInfo);
         }
 
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new r2.b(this, mutable);
         }
 
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final r2.b src = (r2.b) rawSrc;
             final r2.b dst = (r2.b) rawDst;
             dst.e = src.e;
@@ -78,9 +78,9 @@ public class r2 extends FacebookAnalyticsTargetEvent
     // column keys of this object's table
     public b h;
     // binding of this proxy to its realm and row
-    public com.microsoft.clarity.jj0.d1<FacebookAnalyticsTargetEvent> i;
+    public io.realm.ProxyState<FacebookAnalyticsTargetEvent> i;
     // cached managed list of targetValues
-    public com.microsoft.clarity.jj0.n1<String> j;
+    public io.realm.RealmList<String> j;
 
     public r2() {
         i.p();
@@ -97,7 +97,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         // four i settings are copied from it.
         final io.realm.a_2.h context = io.realm.a_2.t.get();
         this.h = (b) context.c();
-        this.i = new com.microsoft.clarity.jj0.d1<FacebookAnalyticsTargetEvent>(this);
+        this.i = new io.realm.ProxyState<FacebookAnalyticsTargetEvent>(this);
         i.r(context.e());
         i.s(context.f());
         i.o(context.b());
@@ -105,12 +105,12 @@ public class r2 extends FacebookAnalyticsTargetEvent
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return i;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$targetValues() {
+    public io.realm.RealmList<String> realmGet$targetValues() {
         // The list is built once and cached in j; every later call returns that same instance.
         i.f().i();
         // use the cached value if available
@@ -118,13 +118,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
             return j;
         } else {
             OsList osList = i.g().getValueList(h.h, RealmFieldType.STRING_LIST);
-            j = new com.microsoft.clarity.jj0.n1<String>(java.lang.String.class, osList, i.f());
+            j = new io.realm.RealmList<String>(java.lang.String.class, osList, i.f());
             return j;
         }
     }
 
     @Override
-    public void realmSet$targetValues(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$targetValues(io.realm.RealmList<String> value) {
         // When i.i() is true, nothing is written unless i.d() holds, and the list is left alone if
         // targetValues is in i.e(), the same name I0 adds to excludeFields.
         if (i.i()) {
@@ -168,7 +168,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if (!i.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = this.i.g();
+            final io.realm.internal.Row row = this.i.g();
             // A null argument is written as a column null rather than as a string.
             if (value == null) {
                 row.getTable().v0(h.e, row.getObjectKey(), true);
@@ -200,7 +200,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if (!i.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = this.i.g();
+            final io.realm.internal.Row row = this.i.g();
             if (value == null) {
                 row.getTable().v0(h.f, row.getObjectKey(), true);
                 return;
@@ -231,7 +231,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if (!i.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = this.i.g();
+            final io.realm.internal.Row row = this.i.g();
             if (value == null) {
                 row.getTable().v0(h.g, row.getObjectKey(), true);
                 return;
@@ -356,9 +356,9 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return realm.O3(obj);
     }
 
-    public static FacebookAnalyticsTargetEvent E0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            final com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+    public static FacebookAnalyticsTargetEvent E0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final io.realm.a_2 otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Copying an object whose realm has a different e than the target fails with
@@ -378,7 +378,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // graph yields one row, not two.
-        com.microsoft.clarity.mj0.k realmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (FacebookAnalyticsTargetEvent) realmObject;
         }
@@ -386,8 +386,8 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return D0(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static FacebookAnalyticsTargetEvent D0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k realmObjectProxy = cache.get(newObject);
+    public static FacebookAnalyticsTargetEvent D0(Realm realm, b columnInfo, FacebookAnalyticsTargetEvent newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (FacebookAnalyticsTargetEvent) realmObjectProxy;
         }
@@ -403,18 +403,18 @@ public class r2 extends FacebookAnalyticsTargetEvent
         builder.E4(columnInfo.h, newObject.realmGet$targetValues());
 
         // Create the underlying object and cache it
-        com.microsoft.clarity.mj0.m row = builder.L4();
+        io.realm.internal.Row row = builder.L4();
         r2 realmObjectCopy = S0(realm, row);
         // The copy is cached only after its row exists; later lookups of the same source within
         // this call return this proxy.
-        cache.put(newObject, (com.microsoft.clarity.mj0.k) realmObjectCopy);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static long M0(Realm realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long M0(Realm realm, FacebookAnalyticsTargetEvent object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
                 if (objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     return objectProxy.realmGet$proxyState().g().getObjectKey();
@@ -442,7 +442,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         if (realmGet$customDimension != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
         }
-        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
+        io.realm.RealmList<String> targetValuesList = object.realmGet$targetValues();
         if (targetValuesList != null) {
             OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
             for (String targetValuesItem : targetValuesList) {
@@ -456,7 +456,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return rowIndex;
     }
 
-    public static void P0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void P0(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(FacebookAnalyticsTargetEvent.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(FacebookAnalyticsTargetEvent.class);
@@ -468,8 +468,8 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null) {
                     // A live object already stored at this path only has its existing object key
                     // recorded; no row is created.
@@ -493,7 +493,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if (realmGet$customDimension != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$customDimension, false);
             }
-            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
+            io.realm.RealmList<String> targetValuesList = object.realmGet$targetValues();
             if (targetValuesList != null) {
                 OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
                 for (String targetValuesItem : targetValuesList) {
@@ -507,9 +507,9 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
     }
 
-    public static long Q0(Realm realm, FacebookAnalyticsTargetEvent object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long Q0(Realm realm, FacebookAnalyticsTargetEvent object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null) {
                 if (objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     return objectProxy.realmGet$proxyState().g().getObjectKey();
@@ -545,7 +545,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
         OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
         targetValuesOsList.P();
-        com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
+        io.realm.RealmList<String> targetValuesList = object.realmGet$targetValues();
         if (targetValuesList != null) {
             for (String targetValuesItem : targetValuesList) {
                 if (targetValuesItem == null) {
@@ -558,7 +558,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return rowIndex;
     }
 
-    public static void R0(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void R0(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(FacebookAnalyticsTargetEvent.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(FacebookAnalyticsTargetEvent.class);
@@ -570,8 +570,8 @@ public class r2 extends FacebookAnalyticsTargetEvent
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k objectProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null) {
                     if (objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
@@ -603,7 +603,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
             }
             OsList targetValuesOsList = new OsList(table.U(rowIndex), columnInfo.h);
             targetValuesOsList.P();
-            com.microsoft.clarity.jj0.n1<String> targetValuesList = object.realmGet$targetValues();
+            io.realm.RealmList<String> targetValuesList = object.realmGet$targetValues();
             if (targetValuesList != null) {
                 for (String targetValuesItem : targetValuesList) {
                     if (targetValuesItem == null) {
@@ -616,17 +616,17 @@ public class r2 extends FacebookAnalyticsTargetEvent
         }
     }
 
-    public static FacebookAnalyticsTargetEvent G0(FacebookAnalyticsTargetEvent realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static FacebookAnalyticsTargetEvent G0(FacebookAnalyticsTargetEvent realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // Returns null past maxDepth or for a null source, so callers must handle a null copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already in the cache
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         FacebookAnalyticsTargetEvent unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FacebookAnalyticsTargetEvent();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -635,18 +635,18 @@ public class r2 extends FacebookAnalyticsTargetEvent
             unmanagedObject = (FacebookAnalyticsTargetEvent) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$businessUnits(realmObject.realmGet$businessUnits());
         unmanagedObject.realmSet$eventName(realmObject.realmGet$eventName());
         unmanagedObject.realmSet$customDimension(realmObject.realmGet$customDimension());
 
         // Deep copy of targetValues
-        unmanagedObject.realmSet$targetValues(new com.microsoft.clarity.jj0.n1<String>());
+        unmanagedObject.realmSet$targetValues(new io.realm.RealmList<String>());
         unmanagedObject.realmGet$targetValues().addAll(realmObject.realmGet$targetValues());
         return unmanagedObject;
     }
 
-    public static r2 S0(io.realm.a_2 realm, com.microsoft.clarity.mj0.m row) {
+    public static r2 S0(io.realm.a_2 realm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The context must be filled before the proxy is constructed and a() called after, so the
         // new r2 is created strictly between these two calls.
@@ -659,7 +659,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
     @Override
     public String toString() {
         // Invalid objects are reported before any getter runs, so no column is read from them.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacebookAnalyticsTargetEvent = proxy[");

@@ -7,13 +7,10 @@ import android.util.JsonToken;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.e4;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -36,12 +33,12 @@ import org.json.JSONObject;
 
 // Realm proxy for CMSPageTakeOverInfo
 public class s1 extends CMSPageTakeOverInfo
-    implements k, e4 {
+    implements RealmObjectProxy, e4 {
 
     // Column keys: e key, f cta, g ctaBackgroundColorCode, h ctaLabelColorCode, i isCtaButtonEnabled,
     // j frequencyCampaignCapping, k pageTakeoverItems, l takeoverAdCode, m takeoverAdStartDate,
     // n takeoverAdEndDate, o adPriority, p adType
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -82,18 +79,18 @@ public class s1 extends CMSPageTakeOverInfo
          * Copy constructor: d copies every key from src, so the copy starts out equal to the
          * source.
          */
-        public a_2(c src, boolean isMutable) {
+        public a_2(ColumnInfo src, boolean isMutable) {
             super(src, isMutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean isMutable) {
+        public final ColumnInfo c(boolean isMutable) {
             return new a_2(this, isMutable);
         }
 
         @Override
-        public final void d(c src, c dst) {
+        public final void d(ColumnInfo src, ColumnInfo dst) {
             // Every key field must be listed here. A column left out would keep its default in
             // copies made by c().
             final a_2 source = (a_2) src;
@@ -122,9 +119,9 @@ public class s1 extends CMSPageTakeOverInfo
     // column keys
     public a_2 d;
     // state of the managed object
-    public d1<CMSPageTakeOverInfo> e;
+    public ProxyState<CMSPageTakeOverInfo> e;
     // cached pageTakeoverItems list
-    public n1<CMSPageTakeOver> f;
+    public RealmList<CMSPageTakeOver> f;
 
     public s1() {
         e.p();
@@ -138,7 +135,7 @@ public class s1 extends CMSPageTakeOverInfo
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.d = (a_2) context.c();
-        this.e = new d1<CMSPageTakeOverInfo>(this);
+        this.e = new ProxyState<CMSPageTakeOverInfo>(this);
         e.r(context.e());
         e.s(context.f());
         e.o(context.b());
@@ -161,7 +158,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 // A null value clears the column through v0; a non-null string is written through
                 // y0.
@@ -204,18 +201,18 @@ public class s1 extends CMSPageTakeOverInfo
             CTAItemLocal $value = value;
             // An unmanaged CTA is first passed through realm.O3, and the link points at the object
             // it returns.
-            if (value != null && !com.microsoft.clarity.jj0.t1.isManaged(value)) {
+            if (value != null && !io.realm.RealmObject.isManaged(value)) {
                 $value = realm.O3(value);
             }
 
-            final m row = e.g();
+            final Row row = e.g();
             if ($value == null) {
                 row.nullifyLink(d.f);
             } else {
                 // e.c receives the target before its key is read. Every link write in this class
                 // follows this order.
                 e.c($value);
-                row.getTable().t0(d.f, row.getObjectKey(), ((k) $value).realmGet$proxyState().g().getObjectKey(), true);
+                row.getTable().t0(d.f, row.getObjectKey(), ((RealmObjectProxy) $value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -227,7 +224,7 @@ public class s1 extends CMSPageTakeOverInfo
             e.c(value);
             // On this path the value must already be a proxy (k); there is no O3 step as in the
             // branch above.
-            e.g().setLink(d.f, ((k) value).realmGet$proxyState().g().getObjectKey());
+            e.g().setLink(d.f, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -243,7 +240,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.g, row.getObjectKey(), true);
             } else {
@@ -272,7 +269,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.h, row.getObjectKey(), true);
             } else {
@@ -306,7 +303,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.i, row.getObjectKey(), true);
             } else {
@@ -338,7 +335,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             // An int has no null case, so only the value path exists. The value is widened to long
             // for storage.
             row.getTable().u0(d.j, row.getObjectKey(), value, true);
@@ -350,7 +347,7 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     @Override
-    public n1<CMSPageTakeOver> realmGet$pageTakeoverItems() {
+    public RealmList<CMSPageTakeOver> realmGet$pageTakeoverItems() {
         e.f().i();
         // use the cached value if available
         if (f != null) {
@@ -359,13 +356,13 @@ public class s1 extends CMSPageTakeOverInfo
             // The list view is built on the first call and kept in f. Later calls on this proxy
             // return the same n1 instance.
             OsList osList = e.g().getModelList(d.k);
-            f = new n1<CMSPageTakeOver>(CMSPageTakeOver.class, osList, e.f());
+            f = new RealmList<CMSPageTakeOver>(CMSPageTakeOver.class, osList, e.f());
             return f;
         }
     }
 
     @Override
-    public void realmSet$pageTakeoverItems(n1<CMSPageTakeOver> value) {
+    public void realmSet$pageTakeoverItems(RealmList<CMSPageTakeOver> value) {
         // Unlike the other setters, this branch does not return. An unmanaged list is rebuilt with
         // each unmanaged element copied through realm.O3, while managed and null elements are kept
         // as they are. The rebuilt list is then written by the shared OsList code below, so both
@@ -379,10 +376,10 @@ public class s1 extends CMSPageTakeOverInfo
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) e.f();
-                final n1<CMSPageTakeOver> original = value;
-                value = new n1<CMSPageTakeOver>();
+                final RealmList<CMSPageTakeOver> original = value;
+                value = new RealmList<CMSPageTakeOver>();
                 for (CMSPageTakeOver item : original) {
-                    if (item == null || com.microsoft.clarity.jj0.t1.isManaged(item)) {
+                    if (item == null || io.realm.RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -404,7 +401,7 @@ public class s1 extends CMSPageTakeOverInfo
             for (int i = 0; i < objects; i++) {
                 CMSPageTakeOver linkedObject = value.get(i);
                 e.c(linkedObject);
-                osList.d0(i, ((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             osList.P();
@@ -415,7 +412,7 @@ public class s1 extends CMSPageTakeOverInfo
             for (int i = 0; i < objects; i++) {
                 CMSPageTakeOver linkedObject = value.get(i);
                 e.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -432,7 +429,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.l, row.getObjectKey(), true);
             } else {
@@ -461,7 +458,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.m, row.getObjectKey(), true);
             } else {
@@ -490,7 +487,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.n, row.getObjectKey(), true);
             } else {
@@ -521,7 +518,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             row.getTable().u0(d.o, row.getObjectKey(), value, true);
             return;
         }
@@ -542,7 +539,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (!e.d()) {
                 return;
             }
-            final m row = e.g();
+            final Row row = e.g();
             if (value == null) {
                 row.getTable().v0(d.p, row.getObjectKey(), true);
             } else {
@@ -778,7 +775,7 @@ public class s1 extends CMSPageTakeOverInfo
                 } else {
                     // A fresh list replaces any earlier one, so if the stream repeats this name
                     // the last array wins. Repeated scalar names behave the same way.
-                    obj.realmSet$pageTakeoverItems(new n1<CMSPageTakeOver>());
+                    obj.realmSet$pageTakeoverItems(new RealmList<CMSPageTakeOver>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CMSPageTakeOver item = CMSPageTakeOverRealmProxy.createUsingJsonStream(realm, reader);
@@ -833,10 +830,10 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Returns the object itself if it already belongs to this Realm, else a cached or new copy
-    public static CMSPageTakeOverInfo b(Realm realm, a_2 columnInfo, CMSPageTakeOverInfo object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static CMSPageTakeOverInfo b(Realm realm, a_2 columnInfo, CMSPageTakeOverInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and go through the cache and a() like unmanaged ones.
-        if (object instanceof k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            k proxy = (k) object;
+        if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // A proxy whose Realm has a different e from this realm's is rejected with
@@ -852,7 +849,7 @@ public class s1 extends CMSPageTakeOverInfo
             }
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.t.get();
-        k cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSPageTakeOverInfo) cachedRealmObject;
         }
@@ -861,8 +858,8 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Copies an object into the Realm
-    public static CMSPageTakeOverInfo a(Realm realm, a_2 columnInfo, CMSPageTakeOverInfo newObject, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        k cachedRealmObject = cache.get(newObject);
+    public static CMSPageTakeOverInfo a(Realm realm, a_2 columnInfo, CMSPageTakeOverInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSPageTakeOverInfo) cachedRealmObject;
         }
@@ -884,7 +881,7 @@ public class s1 extends CMSPageTakeOverInfo
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        m row = builder.L4();
+        Row row = builder.L4();
         s1 realmObjectCopy = n(realm, row);
         // The cache is keyed by the caller's unmanaged instance. If the same instance is met again
         // later in this copy, the lookup at the top of a() returns this proxy instead of creating
@@ -908,11 +905,11 @@ public class s1 extends CMSPageTakeOverInfo
             }
         }
 
-        n1<CMSPageTakeOver> pageTakeoverItemsList = newObject.realmGet$pageTakeoverItems();
+        RealmList<CMSPageTakeOver> pageTakeoverItemsList = newObject.realmGet$pageTakeoverItems();
         // A null source list leaves the new row's list as it was created. The clear below runs
         // only for a non-null source.
         if (pageTakeoverItemsList != null) {
-            n1<CMSPageTakeOver> pageTakeoverItemsRealmList = realmObjectCopy.realmGet$pageTakeoverItems();
+            RealmList<CMSPageTakeOver> pageTakeoverItemsRealmList = realmObjectCopy.realmGet$pageTakeoverItems();
             pageTakeoverItemsRealmList.clear();
             for (int i = 0; i < pageTakeoverItemsList.size(); i++) {
                 CMSPageTakeOver pageTakeoverItemsItem = pageTakeoverItemsList.get(i);
@@ -930,9 +927,9 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Inserts an object, leaving null fields unset
-    public static long j(Realm realm, CMSPageTakeOverInfo object, Map<p1, Long> cache) {
-        if (object instanceof k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long j(Realm realm, CMSPageTakeOverInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at the same path is not written again; its
             // existing key is returned.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -978,7 +975,7 @@ public class s1 extends CMSPageTakeOverInfo
         // The int fields have no null case and are always written.
         Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$frequencyCampaignCapping(), false);
 
-        n1<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
+        RealmList<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
         // A null list is skipped. A non-null list is appended item by item, in source order, to
         // the new row's list.
         if (pageTakeoverItemsList != null) {
@@ -1013,7 +1010,7 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Inserts several objects, leaving null fields unset
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSPageTakeOverInfo.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSPageTakeOverInfo.class);
@@ -1025,8 +1022,8 @@ public class s1 extends CMSPageTakeOverInfo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Managed objects of the same Realm path are recorded under their existing key so
                 // that later links to them resolve, and they are not rewritten.
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -1063,7 +1060,7 @@ public class s1 extends CMSPageTakeOverInfo
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$frequencyCampaignCapping(), false);
 
-            n1<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
+            RealmList<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
             if (pageTakeoverItemsList != null) {
                 OsList pageTakeoverItemsOsList = new OsList(table.U(rowIndex), columnInfo.k);
                 for (CMSPageTakeOver pageTakeoverItemsItem : pageTakeoverItemsList) {
@@ -1096,9 +1093,9 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Inserts an object, writing nulls and replacing the list contents
-    public static long l(Realm realm, CMSPageTakeOverInfo object, Map<p1, Long> cache) {
-        if (object instanceof k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long l(Realm realm, CMSPageTakeOverInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1150,7 +1147,7 @@ public class s1 extends CMSPageTakeOverInfo
         Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$frequencyCampaignCapping(), false);
 
         OsList pageTakeoverItemsOsList = new OsList(table.U(rowIndex), columnInfo.k);
-        n1<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
+        RealmList<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
         // The row was created a few lines above, so its list starts empty. This branch is
         // therefore taken only for a non-null empty source, and its loop then runs zero times.
         // Every other source goes through the clear-and-append branch.
@@ -1207,7 +1204,7 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Inserts several objects, writing nulls and replacing the list contents
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSPageTakeOverInfo.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSPageTakeOverInfo.class);
@@ -1217,8 +1214,8 @@ public class s1 extends CMSPageTakeOverInfo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -1264,7 +1261,7 @@ public class s1 extends CMSPageTakeOverInfo
             Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$frequencyCampaignCapping(), false);
 
             OsList pageTakeoverItemsOsList = new OsList(table.U(rowIndex), columnInfo.k);
-            n1<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
+            RealmList<CMSPageTakeOver> pageTakeoverItemsList = object.realmGet$pageTakeoverItems();
             // As in l(), the row is new, so only a non-null empty source takes this branch, and it
             // writes nothing.
             if (pageTakeoverItemsList != null && pageTakeoverItemsList.size() == pageTakeoverItemsOsList.g0()) {
@@ -1320,20 +1317,20 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Creates an unmanaged copy down to maxDepth
-    public static CMSPageTakeOverInfo d(CMSPageTakeOverInfo realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static CMSPageTakeOverInfo d(CMSPageTakeOverInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth 0 is the object passed by the caller. A link of this class that would be read one
         // step past maxDepth comes back null. With maxDepth 0, for example, the copy holds only
         // the plain fields, a null cta and a null list.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CMSPageTakeOverInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSPageTakeOverInfo();
             // The entry is stored before any field is filled. A cycle that leads back to
             // realmObject therefore returns this same instance instead of recursing without end.
-            cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1346,7 +1343,7 @@ public class s1 extends CMSPageTakeOverInfo
                 cachedObject.a = currentDepth;
             }
         }
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
 
         // Deep copy of cta
@@ -1360,8 +1357,8 @@ public class s1 extends CMSPageTakeOverInfo
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$pageTakeoverItems(null);
         } else {
-            n1<CMSPageTakeOver> managedpageTakeoverItemsList = realmObject.realmGet$pageTakeoverItems();
-            n1<CMSPageTakeOver> unmanagedpageTakeoverItemsList = new n1<CMSPageTakeOver>();
+            RealmList<CMSPageTakeOver> managedpageTakeoverItemsList = realmObject.realmGet$pageTakeoverItems();
+            RealmList<CMSPageTakeOver> unmanagedpageTakeoverItemsList = new RealmList<CMSPageTakeOver>();
             // The new list is attached first and filled afterwards. Each item is copied one level
             // deeper with the same cache, so an item met before is reused.
             unmanagedObject.realmSet$pageTakeoverItems(unmanagedpageTakeoverItemsList);
@@ -1383,7 +1380,7 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Creates a proxy bound to the given row
-    public static s1 n(BaseRealm realm, m row) {
+    public static s1 n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         // The context is filled before new s1(), and a() is called right after.
         // realm$injectObjectContext reads its values from the same thread-local BaseRealm.t, so
@@ -1397,7 +1394,7 @@ public class s1 extends CMSPageTakeOverInfo
     @Override
     public String toString() {
         // An invalid object prints only this marker, without reading any column.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSPageTakeOverInfo = proxy[");
@@ -1455,7 +1452,7 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

@@ -25,13 +25,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class v0 extends ServiceTagListLocal
-    implements com.microsoft.clarity.mj0.k, h3 {
+    implements io.realm.internal.RealmObjectProxy, h3 {
 
     /**
      * Holds the column keys resolved from the schema: e for serviceId and f for responseObject.
      * The 2 passed to super matches these two columns.
      */
-    public static final class b extends com.microsoft.clarity.mj0.c {
+    public static final class b extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
 
@@ -45,13 +45,13 @@ public class v0 extends ServiceTagListLocal
         /**
          * Copy constructor. Both column keys are taken from src through d().
          */
-        public b(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new v0.b(this, mutable);
         }
 
@@ -59,7 +59,7 @@ public class v0 extends ServiceTagListLocal
          * Both arguments must be v0.b, or the casts throw ClassCastException.
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final v0.b src = (v0.b) rawSrc;
             final v0.b dst = (v0.b) rawDst;
             dst.e = src.e;
@@ -74,14 +74,14 @@ public class v0 extends ServiceTagListLocal
     public static final OsObjectSchemaInfo g = e();
 
     public b d;
-    public com.microsoft.clarity.jj0.d1<ServiceTagListLocal> e;
+    public io.realm.ProxyState<ServiceTagListLocal> e;
 
     public v0() {
         this.e.p();
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return this.e;
     }
 
@@ -95,7 +95,7 @@ public class v0 extends ServiceTagListLocal
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
 
         this.d = (b) context.c();
-        this.e = new com.microsoft.clarity.jj0.d1<>(this);
+        this.e = new io.realm.ProxyState<>(this);
         this.e.r(context.e());
         this.e.s(context.f());
         this.e.o(context.b());
@@ -135,7 +135,7 @@ public class v0 extends ServiceTagListLocal
             if (!this.e.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = this.e.g();
+            final io.realm.internal.Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.f, row.getObjectKey(), true);
                 return;
@@ -283,11 +283,11 @@ public class v0 extends ServiceTagListLocal
      * @return the managed object as stored in Realm.
      */
     public static ServiceTagListLocal b(Realm realm, b columnInfo, ServiceTagListLocal object, boolean update,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from a Realm at the same path is returned as is. One bound to a
         // Realm with a different e value is rejected rather than read.
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
@@ -301,7 +301,7 @@ public class v0 extends ServiceTagListLocal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The cache maps each source object to its managed result. An object reached twice in one
         // import yields one row, not two.
-        final com.microsoft.clarity.mj0.k cached = cache.get(object);
+        final io.realm.internal.RealmObjectProxy cached = cache.get(object);
         if (cached != null) {
             return (ServiceTagListLocal) cached;
         }
@@ -334,8 +334,8 @@ public class v0 extends ServiceTagListLocal
     }
 
     public static ServiceTagListLocal a(Realm realm, b columnInfo, ServiceTagListLocal object, boolean update,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ServiceTagListLocal) cachedRealmObject;
         }
@@ -351,9 +351,9 @@ public class v0 extends ServiceTagListLocal
         return managedCopy;
     }
 
-    public static long j(Realm realm, ServiceTagListLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long j(Realm realm, ServiceTagListLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 // A managed object already in this Realm needs no write, so its existing object
                 // key is returned.
@@ -389,8 +389,8 @@ public class v0 extends ServiceTagListLocal
         return rowIndex;
     }
 
-    public static void k(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-            Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+            Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(ServiceTagListLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(ServiceTagListLocal.class);
@@ -402,8 +402,8 @@ public class v0 extends ServiceTagListLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -429,9 +429,9 @@ public class v0 extends ServiceTagListLocal
         }
     }
 
-    public static long l(Realm realm, ServiceTagListLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long l(Realm realm, ServiceTagListLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -463,8 +463,8 @@ public class v0 extends ServiceTagListLocal
         return rowIndex;
     }
 
-    public static void m(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects,
-            Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+            Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(ServiceTagListLocal.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.O0().j(ServiceTagListLocal.class);
@@ -474,8 +474,8 @@ public class v0 extends ServiceTagListLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                com.microsoft.clarity.mj0.k objProxy = (com.microsoft.clarity.mj0.k) object;
+            if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
@@ -503,15 +503,15 @@ public class v0 extends ServiceTagListLocal
     }
 
     public static ServiceTagListLocal d(ServiceTagListLocal realmObject, int currentDepth, int maxDepth,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         // If currentDepth exceeds maxDepth, or the source is null, the result is null. For
         // example, with maxDepth 0, depth 0 is copied and depth 1 returns null.
         if (currentDepth <= maxDepth && realmObject != null) {
-            com.microsoft.clarity.mj0.k.a_2 cachedObject = cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             ServiceTagListLocal unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ServiceTagListLocal();
-                cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse the cached copy unless the object is now reached at a shallower depth.
                 if (currentDepth >= cachedObject.a) {
@@ -520,7 +520,7 @@ public class v0 extends ServiceTagListLocal
                 unmanagedObject = (ServiceTagListLocal) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+            Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
             unmanagedObject.realmSet$serviceId(realmObject.realmGet$serviceId());
             unmanagedObject.realmSet$responseObject(realmObject.realmGet$responseObject());
             return unmanagedObject;
@@ -528,7 +528,7 @@ public class v0 extends ServiceTagListLocal
         return null;
     }
 
-    public static v0 n(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static v0 n(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the constructor runs and cleared right after, as in
         // f() and b().
@@ -548,7 +548,7 @@ public class v0 extends ServiceTagListLocal
      * @param flags the import flags.
      */
     public static ServiceTagListLocal o(Realm realm, b columnInfo, ServiceTagListLocal existingObject, ServiceTagListLocal newObject,
-            Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+            Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.D4(ServiceTagListLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both columns, including the unchanged primary key, are handed to the builder. The
@@ -562,7 +562,7 @@ public class v0 extends ServiceTagListLocal
     @Override
     public String toString() {
         // A deleted or closed object is not read, so its getters are never reached here.
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("ServiceTagListLocal = proxy[");

@@ -6,14 +6,10 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.k3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -40,7 +36,7 @@ import org.json.JSONObject;
  * methods read JSON, copy objects into a Realm, insert rows directly and make unmanaged copies.
  */
 public class y0 extends AlpMemberActiveRewardItemLocal
-        implements k, k3 {
+        implements RealmObjectProxy, k3 {
 
     public static final String g = "";
     /**
@@ -52,18 +48,18 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * realm$injectObjectContext, and e is what realmGet$proxyState returns.
      */
     public a_2 d;
-    public d1<AlpMemberActiveRewardItemLocal> e;
+    public ProxyState<AlpMemberActiveRewardItemLocal> e;
     /**
      * Cached wrapper for memberIssuedRewards. It is null until the first
      * realmGet$memberIssuedRewards call and reused after that.
      */
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> f;
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> f;
 
     /**
      * Holds one column key per persisted field, 33 in all, each resolved by name from the schema.
      * The field order e through K follows the property order in e().
      */
-    public static final class a_2 extends c {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -143,18 +139,18 @@ public class y0 extends AlpMemberActiveRewardItemLocal
          * Copy constructor. d(src, this) copies every key, so a copy made through c(mutable)
          * resolves the same columns as src.
          */
-        public a_2(c src, boolean mutable) {
+        public a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final c c(boolean mutable) {
+        public final ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        public final void d(c rawSrc, c rawDst) {
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             // Every key field has to be copied here. A field left out stays 0 in the copy while
@@ -214,7 +210,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         // moment.
         BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.d = (a_2) context.c();
-        this.e = new d1<>(this);
+        this.e = new ProxyState<>(this);
         this.e.r(context.e());
         this.e.s(context.f());
         this.e.o(context.b());
@@ -242,7 +238,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 // The String columns are nullable in the schema, so null is written as a null cell
                 // through v0 instead of being rejected.
@@ -273,7 +269,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.f, row.getObjectKey(), true);
             } else {
@@ -305,7 +301,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             // The int is widened to long, so every int value round-trips unchanged through the
             // getter.
             row.getTable().u0(this.d.g, row.getObjectKey(), (long)value, true);
@@ -328,7 +324,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.h, row.getObjectKey(), true);
             } else {
@@ -357,7 +353,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().u0(this.d.i, row.getObjectKey(), (long)value, true);
         } else {
             this.e.f().i();
@@ -380,7 +376,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().s0(this.d.j, row.getObjectKey(), (float)value, true);
         } else {
             this.e.f().i();
@@ -401,7 +397,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.k, row.getObjectKey(), true);
             } else {
@@ -430,7 +426,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.l, row.getObjectKey(), true);
             } else {
@@ -459,7 +455,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.m, row.getObjectKey(), true);
             } else {
@@ -488,7 +484,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.n, row.getObjectKey(), true);
             } else {
@@ -517,7 +513,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.o, row.getObjectKey(), true);
             } else {
@@ -546,7 +542,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.p, row.getObjectKey(), true);
             } else {
@@ -580,7 +576,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.q, row.getObjectKey(), true);
             } else {
@@ -612,7 +608,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.r, row.getObjectKey(), true);
             } else {
@@ -644,7 +640,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.s, row.getObjectKey(), true);
             } else {
@@ -673,7 +669,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.t, row.getObjectKey(), true);
             } else {
@@ -702,7 +698,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().u0(this.d.u, row.getObjectKey(), (long)value, true);
         } else {
             this.e.f().i();
@@ -711,7 +707,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
     }
 
     @Override
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
         this.e.f().i();
         // The wrapper is built once around the row's list for column v and returned on every later
         // call. Every caller shares the same n1 instance.
@@ -720,7 +716,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         }
         Class<AlpEStampMemberIssuedRewardsItemLocal> clazz = AlpEStampMemberIssuedRewardsItemLocal.class;
         OsList osList = this.e.g().getModelList(this.d.v);
-        this.f = new n1<>(clazz, osList, this.e.f());
+        this.f = new RealmList<>(clazz, osList, this.e.f());
         return this.f;
     }
 
@@ -729,7 +725,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * when the sizes match.
      */
     @Override
-    public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value) {
+    public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value) {
         if (this.e.i()) {
             if (!this.e.d()) {
                 return;
@@ -741,17 +737,17 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (this.e.e().contains("memberIssuedRewards")) {
                 return;
             }
-            // On the this.e.i() path an unmanaged list is not stored as given. A new n1 is built:
+            // On the this.e.i() path an unmanaged list is not stored as given. A new RealmList is built:
             // null and already-managed elements are kept as they are, and every other element is
             // replaced by realm.O3(element). The caller's list object is not modified. The cast
             // below requires the owning BaseRealm to be a Realm.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.e.f();
-                n1<AlpEStampMemberIssuedRewardsItemLocal> original = value;
-                value = new n1<>();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> original = value;
+                value = new RealmList<>();
                 for (AlpEStampMemberIssuedRewardsItemLocal next : original) {
                     // A null element is carried over as null and never passed to O3.
-                    if (next == null || t1.isManaged(next)) {
+                    if (next == null || RealmObject.isManaged(next)) {
                         value.add(next);
                     } else {
                         value.add(realm.O3(next));
@@ -780,7 +776,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
                 // below means every element must implement k at this point. The block above swaps
                 // unmanaged elements for realm.O3 results only on the this.e.i() path.
                 this.e.c(linkedObject);
-                osList.m(((k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
             return;
         }
@@ -788,7 +784,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         for (int i2 = 0; i2 < objects2; i2++) {
             AlpEStampMemberIssuedRewardsItemLocal linkedObject2 = value.get(i2);
             this.e.c(linkedObject2);
-            osList.d0((long) i2, ((k) linkedObject2).realmGet$proxyState().g().getObjectKey());
+            osList.d0((long) i2, ((RealmObjectProxy) linkedObject2).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -805,7 +801,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().u0(this.d.w, row.getObjectKey(), (long)value, true);
         } else {
             this.e.f().i();
@@ -826,7 +822,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.x, row.getObjectKey(), true);
             } else {
@@ -855,7 +851,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().u0(this.d.y, row.getObjectKey(), (long)value, true);
         } else {
             this.e.f().i();
@@ -876,7 +872,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.z, row.getObjectKey(), true);
             } else {
@@ -905,7 +901,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.A, row.getObjectKey(), true);
             } else {
@@ -936,7 +932,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.B, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -957,7 +953,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.C, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -978,7 +974,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.D, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -999,7 +995,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.E, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -1020,7 +1016,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.F, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -1041,7 +1037,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().m0(this.d.G, row.getObjectKey(), value, true);
         } else {
             this.e.f().i();
@@ -1065,7 +1061,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.H, row.getObjectKey(), true);
             } else {
@@ -1097,7 +1093,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.I, row.getObjectKey(), true);
             } else {
@@ -1126,7 +1122,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             if (value == null) {
                 row.getTable().v0(this.d.J, row.getObjectKey(), true);
             } else {
@@ -1155,7 +1151,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (!this.e.d()) {
                 return;
             }
-            m row = this.e.g();
+            Row row = this.e.g();
             row.getTable().u0(this.d.K, row.getObjectKey(), (long)value, true);
         } else {
             this.e.f().i();
@@ -1641,7 +1637,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
                     // A fresh list is set before the array is read. If the key appears twice, the
                     // later array replaces the earlier one instead of adding to it. Repeated
                     // scalar keys are likewise last-one-wins.
-                    obj.realmSet$memberIssuedRewards(new n1<AlpEStampMemberIssuedRewardsItemLocal>());
+                    obj.realmSet$memberIssuedRewards(new RealmList<AlpEStampMemberIssuedRewardsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Elements are read one by one through w0.g with the same realm. hasNext
@@ -1771,9 +1767,9 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Returns an object in realm for the given one. It is either the same proxy if it already
      * lives there, a cached copy from this operation, or a new copy from a().
      */
-    public static AlpMemberActiveRewardItemLocal b(Realm realm, a_2 columnInfo, AlpMemberActiveRewardItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
-        if ((object instanceof k) && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static AlpMemberActiveRewardItemLocal b(Realm realm, a_2 columnInfo, AlpMemberActiveRewardItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
                 BaseRealm baseRealm = proxy.realmGet$proxyState().f();
                 // A proxy that has an owning realm is checked before anything is copied. If its
@@ -1791,7 +1787,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // Objects already copied in this operation come back from the cache, so one source
         // referenced twice maps to a single copy.
-        k cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (AlpMemberActiveRewardItemLocal) cachedProxy;
         }
@@ -1804,10 +1800,10 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Creates a new row from object's scalar values, wraps it with n(), and then copies the list
      * elements.
      */
-    public static AlpMemberActiveRewardItemLocal a(Realm realm, a_2 columnInfo, AlpMemberActiveRewardItemLocal object, boolean update, Map<p1, k> cache, Set<ImportFlag> flags) {
+    public static AlpMemberActiveRewardItemLocal a(Realm realm, a_2 columnInfo, AlpMemberActiveRewardItemLocal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This repeats b()'s cache check, because a() is public and can be reached without going
         // through b().
-        k cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (AlpMemberActiveRewardItemLocal) cachedProxy;
         }
@@ -1855,16 +1851,16 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         // object made while the elements are copied therefore finds this copy and does not start a
         // second one.
         cache.put(object, realmObjectCopy);
-        n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsList = object.realmGet$memberIssuedRewards();
         if (memberIssuedRewardsList != null) {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewardsRealmList = realmObjectCopy.realmGet$memberIssuedRewards();
             // The copy's list is cleared before adding, so it ends up holding exactly the source
             // elements in source order.
             memberIssuedRewardsRealmList.clear();
             int objects = memberIssuedRewardsList.size();
             for (int i = 0; i < objects; i++) {
                 AlpEStampMemberIssuedRewardsItemLocal memberIssuedRewardsItemLocal = memberIssuedRewardsList.get(i);
-                k cachedItem = cache.get(memberIssuedRewardsItemLocal);
+                RealmObjectProxy cachedItem = cache.get(memberIssuedRewardsItemLocal);
                 if (cachedItem != null) {
                     memberIssuedRewardsRealmList.add((AlpEStampMemberIssuedRewardsItemLocal) cachedItem);
                 } else {
@@ -1883,9 +1879,9 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Inserts object as a row and returns its key without building a proxy. A proxy already in
      * this realm just returns its existing key.
      */
-    public static long j(Realm realm, AlpMemberActiveRewardItemLocal object, Map<p1, Long> cache) {
-        if ((object instanceof k) && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long j(Realm realm, AlpMemberActiveRewardItemLocal object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1957,7 +1953,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             Table.nativeSetString(tableNativePtr, columnInfo.t, objectKey, realmGet$rewardBarcode, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.u, objectKey, (long) object.realmGet$eStampProgress(), false);
-        n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
         if (realmGet$memberIssuedRewards != null) {
             OsList osList = new OsList(table.U(objectKey), columnInfo.v);
             Iterator<AlpEStampMemberIssuedRewardsItemLocal> it = realmGet$memberIssuedRewards.iterator();
@@ -2012,7 +2008,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Bulk form of j() over an iterator. The table, pointer and column info are fetched once, and
      * the key of every handled object ends up in cache.
      */
-    public static void k(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void k(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpMemberActiveRewardItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpMemberActiveRewardItemLocal.class);
@@ -2025,8 +2021,8 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             if (cache.containsKey(object)) {
                 continue;
             }
-            if ((object instanceof k) && !t1.isFrozen(object)) {
-                k proxy = (k) object;
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy that already lives in this realm only has its existing key recorded; no
                 // row is created for it.
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -2092,7 +2088,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
                 Table.nativeSetString(tableNativePtr, columnInfo.t, objectKey, realmGet$rewardBarcode, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.u, objectKey, (long) object.realmGet$eStampProgress(), false);
-            n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
             if (realmGet$memberIssuedRewards != null) {
                 OsList osList = new OsList(table.U(objectKey), columnInfo.v);
                 Iterator<AlpEStampMemberIssuedRewardsItemLocal> it = realmGet$memberIssuedRewards.iterator();
@@ -2145,9 +2141,9 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Insert variant that writes every column, including explicit nulls, and applies the
      * rebuild-or-overwrite rule to the list.
      */
-    public static long l(Realm realm, AlpMemberActiveRewardItemLocal object, Map<p1, Long> cache) {
-        if ((object instanceof k) && !t1.isFrozen(object)) {
-            k proxy = (k) object;
+    public static long l(Realm realm, AlpMemberActiveRewardItemLocal object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -2241,7 +2237,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.u, objectKey, (long) object.realmGet$eStampProgress(), false);
         OsList osList = new OsList(table.U(objectKey), columnInfo.v);
-        n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
         // This follows the same rule as the memberIssuedRewards setter. A null list, or a size
         // different from osList.g0(), leads to P() followed by m() for each key. Equal sizes lead
         // to d0(i, key) for each index. Unlike j(), which only ever calls m(), this keeps index
@@ -2322,7 +2318,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
     /**
      * Bulk form of l() over an iterator, with the same cache and same-realm checks as k().
      */
-    public static void m(Realm realm, Iterator<? extends p1> objects, Map<p1, Long> cache) {
+    public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(AlpMemberActiveRewardItemLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(AlpMemberActiveRewardItemLocal.class);
@@ -2331,8 +2327,8 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             // Same flow as k(), written as a nested if. The order is: cache check, then same-realm
             // proxy, then a new row.
             if (!cache.containsKey(object)) {
-                if ((object instanceof k) && !t1.isFrozen(object)) {
-                    k proxy = (k) object;
+                if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, Long.valueOf(proxy.realmGet$proxyState().g().getObjectKey()));
                         continue;
@@ -2423,7 +2419,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.u, objectKey, (long) object.realmGet$eStampProgress(), false);
                 OsList osList = new OsList(table.U(objectKey), columnInfo.v);
-                n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
+                RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards = object.realmGet$memberIssuedRewards();
                 // This uses the same list rule as l(). The list is rebuilt through P() and m()
                 // when the source is null or the sizes differ; otherwise it is overwritten by
                 // index with d0.
@@ -2504,12 +2500,12 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * Makes an unmanaged copy of realmObject, following memberIssuedRewards down to maxDepth and
      * sharing copies through cache.
      */
-    public static AlpMemberActiveRewardItemLocal d(AlpMemberActiveRewardItemLocal realmObject, int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+    public static AlpMemberActiveRewardItemLocal d(AlpMemberActiveRewardItemLocal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null input, or a currentDepth past maxDepth, yields null with no cache entry.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        k.a_2<p1> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AlpMemberActiveRewardItemLocal unmanagedObject;
         // Each cache entry is built from the depth at which the source was first copied and the
         // copy itself. A hit whose recorded depth a is at or above the current depth is returned
@@ -2519,7 +2515,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         // the same copy is refilled and its list is copied.
         if (cachedObject == null) {
             unmanagedObject = new AlpMemberActiveRewardItemLocal();
-            cache.put(realmObject, new k.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (AlpMemberActiveRewardItemLocal) cachedObject.b;
         } else {
@@ -2527,7 +2523,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
             cachedObject.a = currentDepth;
         }
         // The source must implement k; a plain AlpMemberActiveRewardItemLocal fails this cast.
-        Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$rewardTypeMemberRewardId(realmObject.realmGet$rewardTypeMemberRewardId());
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$memberRewardId(realmObject.realmGet$memberRewardId());
@@ -2547,15 +2543,15 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         unmanagedObject.realmSet$eStampProgress(realmObject.realmGet$eStampProgress());
         // At currentDepth == maxDepth the list on the copy is set to null, not to an empty list. A
         // cut-off list therefore reads as null, while an empty source list at a shallower depth
-        // reads as an empty n1. Example: maxDepth 0 copies every scalar field of the top object
+        // reads as an empty RealmList. Example: maxDepth 0 copies every scalar field of the top object
         // and leaves memberIssuedRewards null.
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$memberIssuedRewards(null);
         } else {
-            n1<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmObject.realmGet$memberIssuedRewards();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> managedmemberIssuedRewardsList = realmObject.realmGet$memberIssuedRewards();
             // The new list is attached before it is filled. Each element comes from w0.d one level
             // deeper and is added in source order.
-            n1<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new n1<>();
+            RealmList<AlpEStampMemberIssuedRewardsItemLocal> unmanagedmemberIssuedRewardsList = new RealmList<>();
             unmanagedObject.realmSet$memberIssuedRewards(unmanagedmemberIssuedRewardsList);
             int nextDepth = currentDepth + 1;
             int size = managedmemberIssuedRewardsList.size();
@@ -2584,7 +2580,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
     /**
      * Wraps row of baseRealm in a new y0, using this class's column info from baseRealm.O0().
      */
-    public static y0 n(BaseRealm baseRealm, m row) {
+    public static y0 n(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         // g(...) must come before new y0() and a() after it. The constructor needs this.e, which
         // only realm$injectObjectContext sets, from the thread context while these values are in
@@ -2600,7 +2596,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
      * through this method after casting the element to k.
      */
     @Override
-    public d1<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.e;
     }
 
@@ -2675,7 +2671,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
     @Override
     public String toString() {
         // This check comes first because every getter below reads the row.
-        if (!t1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AlpMemberActiveRewardItemLocal = proxy[");

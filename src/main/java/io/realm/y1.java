@@ -31,14 +31,14 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class y1 extends CMSTargetedAdResponseLocal
-    implements com.microsoft.clarity.mj0.k, k4 {
+    implements io.realm.internal.RealmObjectProxy, k4 {
 
     /**
      * Holds the column key of each of the 13 fields of CMSTargetedAdResponseLocal. Adding a field
      * needs a key lookup in the first constructor, a line in d() and a larger count in super(13),
      * or the new key is lost when the info is copied.
      */
-    public static final class a_2 extends com.microsoft.clarity.mj0.c {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long targetedAdIdIndex;
         public long ctasIndex;
         public long imageUrlIndex;
@@ -73,13 +73,13 @@ public class y1 extends CMSTargetedAdResponseLocal
             this.imageDataIndex = b("imageData", "imageData", objectSchemaInfo);
         }
 
-        public a_2(com.microsoft.clarity.mj0.c src, boolean mutable) {
+        public a_2(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final com.microsoft.clarity.mj0.c c(boolean mutable) {
+        public final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new a_2(this, mutable);
         }
 
@@ -88,7 +88,7 @@ public class y1 extends CMSTargetedAdResponseLocal
          * its default in any copy made through c(boolean).
          */
         @Override
-        public final void d(com.microsoft.clarity.mj0.c rawSrc, com.microsoft.clarity.mj0.c rawDst) {
+        public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.targetedAdIdIndex = src.targetedAdIdIndex;
@@ -117,11 +117,11 @@ public class y1 extends CMSTargetedAdResponseLocal
     public static final String NO_ALIAS = "";
 
     public a_2 columnInfo;
-    public com.microsoft.clarity.jj0.d1<CMSTargetedAdResponseLocal> proxyState;
-    public com.microsoft.clarity.jj0.n1<String> countriesRealmList;
-    public com.microsoft.clarity.jj0.n1<String> relatedBannerRealmList;
-    public com.microsoft.clarity.jj0.n1<String> serviceTagsRealmList;
-    public com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasRealmList;
+    public io.realm.ProxyState<CMSTargetedAdResponseLocal> proxyState;
+    public io.realm.RealmList<String> countriesRealmList;
+    public io.realm.RealmList<String> relatedBannerRealmList;
+    public io.realm.RealmList<String> serviceTagsRealmList;
+    public io.realm.RealmList<CTAItemLocal> ctasRealmList;
 
     public y1() {
         proxyState.p();
@@ -139,7 +139,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new com.microsoft.clarity.jj0.d1<CMSTargetedAdResponseLocal>(this);
+        this.proxyState = new io.realm.ProxyState<CMSTargetedAdResponseLocal>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
         proxyState.o(context.b());
@@ -147,7 +147,7 @@ public class y1 extends CMSTargetedAdResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.d1<?> realmGet$proxyState() {
+    public io.realm.ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -171,7 +171,7 @@ public class y1 extends CMSTargetedAdResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CTAItemLocal> realmGet$ctas() {
+    public io.realm.RealmList<CTAItemLocal> realmGet$ctas() {
         proxyState.f().i();
         // The list wrapper is made on first access and kept in the field. Later calls return the
         // same instance, which reads and writes the same underlying list.
@@ -179,13 +179,13 @@ public class y1 extends CMSTargetedAdResponseLocal
             return ctasRealmList;
         } else {
             OsList osList = proxyState.g().getModelList(columnInfo.ctasIndex);
-            ctasRealmList = new com.microsoft.clarity.jj0.n1<CTAItemLocal>(CTAItemLocal.class, osList, proxyState.f());
+            ctasRealmList = new io.realm.RealmList<CTAItemLocal>(CTAItemLocal.class, osList, proxyState.f());
             return ctasRealmList;
         }
     }
 
     @Override
-    public void realmSet$ctas(com.microsoft.clarity.jj0.n1<CTAItemLocal> value) {
+    public void realmSet$ctas(io.realm.RealmList<CTAItemLocal> value) {
         // When proxyState.i() is true, the list is written only if proxyState.d() is true and
         // "ctas" is not in proxyState.e(). Otherwise the call returns without touching the row.
         if (proxyState.i()) {
@@ -198,10 +198,10 @@ public class y1 extends CMSTargetedAdResponseLocal
             // instead.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
-                final com.microsoft.clarity.jj0.n1<CTAItemLocal> original = value;
-                value = new com.microsoft.clarity.jj0.n1<CTAItemLocal>();
+                final io.realm.RealmList<CTAItemLocal> original = value;
+                value = new io.realm.RealmList<CTAItemLocal>();
                 for (CTAItemLocal item : original) {
-                    if (item == null || com.microsoft.clarity.jj0.t1.isManaged(item)) {
+                    if (item == null || io.realm.RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.O3(item));
@@ -223,7 +223,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 // Each linked object is passed to proxyState.c before its key is read, and this
                 // happens for every item in both branches.
                 proxyState.c(linkedObject);
-                osList.d0(i, ((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.d0(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Otherwise clear the list and add every object again.
@@ -236,7 +236,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             for (int i = 0; i < objects; i++) {
                 CTAItemLocal linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.m(((com.microsoft.clarity.mj0.k) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.m(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -256,7 +256,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             // A null clears the column. The schema declares imageUrl as a string field that is not
             // required, so null is a stored value here, not an error.
             if (value == null) {
@@ -275,13 +275,13 @@ public class y1 extends CMSTargetedAdResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         proxyState.f().i();
         if (countriesRealmList != null) {
             return countriesRealmList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.countriesIndex, RealmFieldType.STRING_LIST);
-            countriesRealmList = new com.microsoft.clarity.jj0.n1<String>(String.class, osList, proxyState.f());
+            countriesRealmList = new io.realm.RealmList<String>(String.class, osList, proxyState.f());
             return countriesRealmList;
         }
     }
@@ -291,7 +291,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      * "countries" is not in proxyState.e(). Otherwise the call is ignored.
      */
     @Override
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d() || proxyState.e().contains("countries")) {
                 return;
@@ -334,7 +334,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.isGeoFenceEnabledIndex, row.getObjectKey(), true);
             } else {
@@ -351,19 +351,19 @@ public class y1 extends CMSTargetedAdResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$relatedBanner() {
+    public io.realm.RealmList<String> realmGet$relatedBanner() {
         proxyState.f().i();
         if (relatedBannerRealmList != null) {
             return relatedBannerRealmList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.relatedBannerIndex, RealmFieldType.STRING_LIST);
-            relatedBannerRealmList = new com.microsoft.clarity.jj0.n1<String>(String.class, osList, proxyState.f());
+            relatedBannerRealmList = new io.realm.RealmList<String>(String.class, osList, proxyState.f());
             return relatedBannerRealmList;
         }
     }
 
     @Override
-    public void realmSet$relatedBanner(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$relatedBanner(io.realm.RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d() || proxyState.e().contains("relatedBanner")) {
                 return;
@@ -398,7 +398,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.largeImageIndex, row.getObjectKey(), true);
             } else {
@@ -429,7 +429,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.fullBleedIndex, row.getObjectKey(), true);
             } else {
@@ -460,7 +460,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.horizontalSplitIndex, row.getObjectKey(), true);
             } else {
@@ -488,7 +488,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.titleLabelIndex, row.getObjectKey(), true);
             } else {
@@ -516,7 +516,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.verticalImageIndex, row.getObjectKey(), true);
             } else {
@@ -533,19 +533,19 @@ public class y1 extends CMSTargetedAdResponseLocal
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         proxyState.f().i();
         if (serviceTagsRealmList != null) {
             return serviceTagsRealmList;
         } else {
             OsList osList = proxyState.g().getValueList(columnInfo.serviceTagsIndex, RealmFieldType.STRING_LIST);
-            serviceTagsRealmList = new com.microsoft.clarity.jj0.n1<String>(String.class, osList, proxyState.f());
+            serviceTagsRealmList = new io.realm.RealmList<String>(String.class, osList, proxyState.f());
             return serviceTagsRealmList;
         }
     }
 
     @Override
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> value) {
         if (proxyState.i()) {
             if (!proxyState.d() || proxyState.e().contains("serviceTags")) {
                 return;
@@ -580,7 +580,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (!proxyState.d()) {
                 return;
             }
-            final com.microsoft.clarity.mj0.m row = proxyState.g();
+            final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
                 row.getTable().v0(columnInfo.imageDataIndex, row.getObjectKey(), true);
             } else {
@@ -776,12 +776,12 @@ public class y1 extends CMSTargetedAdResponseLocal
         }
         ProxyUtils.h(realm, ((k4) obj).realmGet$serviceTags(), json, "serviceTags", update);
         // imageData arrives as a JSON string and is turned into bytes by
-        // com.microsoft.clarity.nj0.c.a before it is stored.
+        // io.realm.internal.android.JsonUtils.a before it is stored.
         if (json.has("imageData")) {
             if (json.isNull("imageData")) {
                 ((k4) obj).realmSet$imageData(null);
             } else {
-                ((k4) obj).realmSet$imageData(com.microsoft.clarity.nj0.c.a(json.getString("imageData")));
+                ((k4) obj).realmSet$imageData(io.realm.internal.android.JsonUtils.a(json.getString("imageData")));
             }
         }
         return obj;
@@ -822,7 +822,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 } else {
                     // A fresh empty list is set before the array is read, so the result holds only
                     // the streamed items, in stream order.
-                    objProxy.realmSet$ctas(new com.microsoft.clarity.jj0.n1<CTAItemLocal>());
+                    objProxy.realmSet$ctas(new io.realm.RealmList<CTAItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CTAItemLocal item = z1.createFromJsonStream(realm, reader);
@@ -889,7 +889,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 objProxy.realmSet$serviceTags( ProxyUtils.e(String.class, reader) );
             } else if (name.equals("imageData")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$imageData(com.microsoft.clarity.nj0.c.a(reader.nextString()));
+                    objProxy.realmSet$imageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
                 } else {
                     reader.skipValue();
                     objProxy.realmSet$imageData(null);
@@ -909,7 +909,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      * Wraps an existing row in a new proxy. The thread-local context must hold the row and column
      * info while `new y1()` runs, and it is cleared right after.
      */
-    public static y1 newProxyInstance(BaseRealm realm, com.microsoft.clarity.mj0.m row) {
+    public static y1 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         objectContext.g(realm, row, realm.O0().j(CMSTargetedAdResponseLocal.class), false, Collections.<String> emptyList());
         y1 proxyObject = new y1();
@@ -924,9 +924,9 @@ public class y1 extends CMSTargetedAdResponseLocal
      * copied or merged. With update set and a row already holding the same primary key, that row
      * is overwritten. In every other case a new row is created.
      */
-    public static CMSTargetedAdResponseLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal object, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k cachedRealmObject = (com.microsoft.clarity.mj0.k) object;
+    public static CMSTargetedAdResponseLocal copyOrUpdate(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Comparing `e` of the two realms is the only check made here before the path
@@ -943,7 +943,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         // The cache covers objects already handled earlier in the same copy pass. Returning the
         // cached result keeps shared and cyclic references pointing to one managed object instead
         // of creating duplicate rows.
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CMSTargetedAdResponseLocal) cachedRealmObject;
         }
@@ -976,7 +976,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     // The proxy is cached before update() runs. A ctas item that links back to
                     // this object then resolves to this row instead of starting a second update of
                     // it.
-                    cache.put(object, (com.microsoft.clarity.mj0.k) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -993,8 +993,8 @@ public class y1 extends CMSTargetedAdResponseLocal
      * the row only exists once builder.L4() runs. ctas is filled afterwards, because linked items
      * need a row to point from.
      */
-    public static CMSTargetedAdResponseLocal copy(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal newObject, boolean update, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
-        com.microsoft.clarity.mj0.k cachedRealmObject = cache.get(newObject);
+    public static CMSTargetedAdResponseLocal copy(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSTargetedAdResponseLocal) cachedRealmObject;
         }
@@ -1023,9 +1023,9 @@ public class y1 extends CMSTargetedAdResponseLocal
         cache.put(newObject, managedCopy);
 
         // Linked objects are copied after the row exists.
-        com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = realmObjectSource.realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = realmObjectSource.realmGet$ctas();
         if (ctasList != null) {
-            com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasRealmList = managedCopy.realmGet$ctas();
+            io.realm.RealmList<CTAItemLocal> ctasRealmList = managedCopy.realmGet$ctas();
             // The list is cleared before items are appended, so the managed list ends up in
             // exactly the order of the source list.
             ctasRealmList.clear();
@@ -1051,9 +1051,9 @@ public class y1 extends CMSTargetedAdResponseLocal
      * in a realm with this path is not written again, and its own key is returned. Null scalar
      * fields are skipped, so a newly created row keeps its column defaults for them.
      */
-    public static long insert(Realm realm, CMSTargetedAdResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insert(Realm realm, CMSTargetedAdResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1080,7 +1080,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         // object finds it in the cache instead of inserting it again.
         cache.put(object, rowIndex);
 
-        com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
         if (ctasList != null) {
             // List elements are appended without clearing first.
             OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
@@ -1100,7 +1100,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         }
 
-        com.microsoft.clarity.jj0.n1<String> countriesList = ((k4) object).realmGet$countries();
+        io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
         if (countriesList != null) {
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
             for (String countriesItem : countriesList) {
@@ -1117,7 +1117,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
         }
 
-        com.microsoft.clarity.jj0.n1<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+        io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
         if (relatedBannerList != null) {
             OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
             for (String relatedBannerItem : relatedBannerList) {
@@ -1154,7 +1154,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
         }
 
-        com.microsoft.clarity.jj0.n1<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
         if (serviceTagsList != null) {
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
             for (String serviceTagsItem : serviceTagsList) {
@@ -1177,7 +1177,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      * Batch form of insert. An object already in the cache is skipped entirely, so duplicates in
      * the iterator are written once. A proxy already in this realm only records its own key.
      */
-    public static void insert(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSTargetedAdResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSTargetedAdResponseLocal.class);
@@ -1186,8 +1186,8 @@ public class y1 extends CMSTargetedAdResponseLocal
         while (objects.hasNext()) {
             object = (CMSTargetedAdResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -1207,7 +1207,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 }
                 cache.put(object, rowIndex);
 
-                com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+                io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
                 if (ctasList != null) {
                     OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
                     for (CTAItemLocal ctasItem : ctasList) {
@@ -1224,7 +1224,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                 }
 
-                com.microsoft.clarity.jj0.n1<String> countriesList = ((k4) object).realmGet$countries();
+                io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
                 if (countriesList != null) {
                     OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
                     for (String countriesItem : countriesList) {
@@ -1241,7 +1241,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
                 }
 
-                com.microsoft.clarity.jj0.n1<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+                io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
                 if (relatedBannerList != null) {
                     OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
                     for (String relatedBannerItem : relatedBannerList) {
@@ -1278,7 +1278,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
                 }
 
-                com.microsoft.clarity.jj0.n1<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+                io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                     for (String serviceTagsItem : serviceTagsList) {
@@ -1304,9 +1304,9 @@ public class y1 extends CMSTargetedAdResponseLocal
      * no longer has. Every list is replaced. ctas can end up empty, but it is never left holding
      * items from before.
      */
-    public static long insertOrUpdate(Realm realm, CMSTargetedAdResponseLocal object, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
-        if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-            com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+    public static long insertOrUpdate(Realm realm, CMSTargetedAdResponseLocal object, Map<io.realm.RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
@@ -1328,7 +1328,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         cache.put(object, rowIndex);
 
         OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
-        com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
         // When the lengths match, slots are overwritten by index with d0. Otherwise the list goes
         // through P() and every item is appended again. A null ctas list on the object leaves the
         // stored list empty.
@@ -1371,7 +1371,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         // The list goes through P() before filling whatever the new length, so stale entries never
         // remain. A null list on the object leaves it empty.
         countriesOsList.P();
-        com.microsoft.clarity.jj0.n1<String> countriesList = ((k4) object).realmGet$countries();
+        io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
         if (countriesList != null) {
             for (String countriesItem : countriesList) {
                 if (countriesItem == null) {
@@ -1391,7 +1391,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
         OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
         relatedBannerOsList.P();
-        com.microsoft.clarity.jj0.n1<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+        io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
         if (relatedBannerList != null) {
             for (String relatedBannerItem : relatedBannerList) {
                 if (relatedBannerItem == null) {
@@ -1439,7 +1439,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
         OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
         serviceTagsOsList.P();
-        com.microsoft.clarity.jj0.n1<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
         if (serviceTagsList != null) {
             for (String serviceTagsItem : serviceTagsList) {
                 if (serviceTagsItem == null) {
@@ -1463,7 +1463,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      * Batch form of insertOrUpdate, with the same skip rules as the batch insert: objects in the
      * cache are skipped, and proxies already in this realm only record their own key.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends com.microsoft.clarity.jj0.p1> objects, Map<com.microsoft.clarity.jj0.p1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSTargetedAdResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSTargetedAdResponseLocal.class);
@@ -1472,8 +1472,8 @@ public class y1 extends CMSTargetedAdResponseLocal
         while (objects.hasNext()) {
             object = (CMSTargetedAdResponseLocal) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof com.microsoft.clarity.mj0.k && !com.microsoft.clarity.jj0.t1.isFrozen(object)) {
-                    com.microsoft.clarity.mj0.k realmObjectProxy = (com.microsoft.clarity.mj0.k) object;
+                if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
                     if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().g().getObjectKey());
                         continue;
@@ -1492,7 +1492,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 cache.put(object, rowIndex);
 
                 OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
-                com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+                io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
                 if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
                     // Same length: overwrite each element in place.
                     int objectsize = ctasList.size();
@@ -1526,7 +1526,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
                 countriesOsList.P();
-                com.microsoft.clarity.jj0.n1<String> countriesList = ((k4) object).realmGet$countries();
+                io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
                 if (countriesList != null) {
                     for (String countriesItem : countriesList) {
                         if (countriesItem == null) {
@@ -1546,7 +1546,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
                 relatedBannerOsList.P();
-                com.microsoft.clarity.jj0.n1<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+                io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
                 if (relatedBannerList != null) {
                     for (String relatedBannerItem : relatedBannerList) {
                         if (relatedBannerItem == null) {
@@ -1594,7 +1594,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                 serviceTagsOsList.P();
-                com.microsoft.clarity.jj0.n1<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+                io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     for (String serviceTagsItem : serviceTagsList) {
                         if (serviceTagsItem == null) {
@@ -1622,15 +1622,15 @@ public class y1 extends CMSTargetedAdResponseLocal
      * than once therefore yields one shared copy, and a cycle of links ends at the cached entry
      * instead of recursing forever.
      */
-    public static CMSTargetedAdResponseLocal createDetachedCopy(CMSTargetedAdResponseLocal realmObject, int currentDepth, int maxDepth, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>> cache) {
+    public static CMSTargetedAdResponseLocal createDetachedCopy(CMSTargetedAdResponseLocal realmObject, int currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
         CMSTargetedAdResponseLocal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CMSTargetedAdResponseLocal();
-            cache.put(realmObject, new com.microsoft.clarity.mj0.k.a_2<com.microsoft.clarity.jj0.p1>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at this depth or shallower already went at least as deep as this visit
             // can, so it is reused as it is. If this visit is shallower, the same unmanaged
@@ -1647,7 +1647,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         }
         k4 unmanagedCopy = (k4) unmanagedObject;
         k4 realmSource = (k4) realmObject;
-        Realm objectRealm = (Realm) ((com.microsoft.clarity.mj0.k) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedCopy.realmSet$targetedAdId(realmSource.realmGet$targetedAdId());
 
         // Deep copy of ctas
@@ -1657,8 +1657,8 @@ public class y1 extends CMSTargetedAdResponseLocal
             // With maxDepth 1 its items are copied, but their own links are cut.
             unmanagedCopy.realmSet$ctas(null);
         } else {
-            com.microsoft.clarity.jj0.n1<CTAItemLocal> managedctasList = realmSource.realmGet$ctas();
-            com.microsoft.clarity.jj0.n1<CTAItemLocal> unmanagedctasList = new com.microsoft.clarity.jj0.n1<CTAItemLocal>();
+            io.realm.RealmList<CTAItemLocal> managedctasList = realmSource.realmGet$ctas();
+            io.realm.RealmList<CTAItemLocal> unmanagedctasList = new io.realm.RealmList<CTAItemLocal>();
             unmanagedCopy.realmSet$ctas(unmanagedctasList);
             int nextDepth = currentDepth + 1;
             int size = managedctasList.size();
@@ -1671,17 +1671,17 @@ public class y1 extends CMSTargetedAdResponseLocal
         unmanagedCopy.realmSet$imageUrl(realmSource.realmGet$imageUrl());
         // String lists hold values, not links, so they are copied whole at every depth. A fresh
         // list is set first, so the copy never shares a list with the managed source.
-        unmanagedCopy.realmSet$countries(new com.microsoft.clarity.jj0.n1<String>());
+        unmanagedCopy.realmSet$countries(new io.realm.RealmList<String>());
         unmanagedCopy.realmGet$countries().addAll(realmSource.realmGet$countries());
         unmanagedCopy.realmSet$isGeoFenceEnabled(realmSource.realmGet$isGeoFenceEnabled());
-        unmanagedCopy.realmSet$relatedBanner(new com.microsoft.clarity.jj0.n1<String>());
+        unmanagedCopy.realmSet$relatedBanner(new io.realm.RealmList<String>());
         unmanagedCopy.realmGet$relatedBanner().addAll(realmSource.realmGet$relatedBanner());
         unmanagedCopy.realmSet$largeImage(realmSource.realmGet$largeImage());
         unmanagedCopy.realmSet$fullBleed(realmSource.realmGet$fullBleed());
         unmanagedCopy.realmSet$horizontalSplit(realmSource.realmGet$horizontalSplit());
         unmanagedCopy.realmSet$titleLabel(realmSource.realmGet$titleLabel());
         unmanagedCopy.realmSet$verticalImage(realmSource.realmGet$verticalImage());
-        unmanagedCopy.realmSet$serviceTags(new com.microsoft.clarity.jj0.n1<String>());
+        unmanagedCopy.realmSet$serviceTags(new io.realm.RealmList<String>());
         unmanagedCopy.realmGet$serviceTags().addAll(realmSource.realmGet$serviceTags());
         unmanagedCopy.realmSet$imageData(realmSource.realmGet$imageData());
         return unmanagedObject;
@@ -1692,15 +1692,15 @@ public class y1 extends CMSTargetedAdResponseLocal
      * pass applied by N4. It returns the proxy that was passed in, now showing the new values.
      * Nothing from the old row survives unless newObject holds it too.
      */
-    public static CMSTargetedAdResponseLocal update(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal realmObject, CMSTargetedAdResponseLocal newObject, Map<com.microsoft.clarity.jj0.p1, com.microsoft.clarity.mj0.k> cache, Set<ImportFlag> flags) {
+    public static CMSTargetedAdResponseLocal update(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal realmObject, CMSTargetedAdResponseLocal newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         k4 realmObjectSource = (k4) newObject;
         Table table = realm.D4(CMSTargetedAdResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.targetedAdIdIndex, realmObjectSource.realmGet$targetedAdId());
 
-        com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasList = realmObjectSource.realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = realmObjectSource.realmGet$ctas();
         if (ctasList != null) {
-            com.microsoft.clarity.jj0.n1<CTAItemLocal> ctasManagedCopy = new com.microsoft.clarity.jj0.n1<CTAItemLocal>();
+            io.realm.RealmList<CTAItemLocal> ctasManagedCopy = new io.realm.RealmList<CTAItemLocal>();
             for (int i = 0; i < ctasList.size(); i++) {
                 CTAItemLocal ctasItem = ctasList.get(i);
                 CTAItemLocal cacheitem = (CTAItemLocal) cache.get(ctasItem);
@@ -1716,7 +1716,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         } else {
             // A null ctas on newObject is written as an empty list, so the old items are unlinked
             // from this row.
-            builder.t4(columnInfo.ctasIndex, new com.microsoft.clarity.jj0.n1<CTAItemLocal>());
+            builder.t4(columnInfo.ctasIndex, new io.realm.RealmList<CTAItemLocal>());
         }
 
         builder.D4(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
@@ -1742,7 +1742,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      */
     @Override
     public String toString() {
-        if (!com.microsoft.clarity.jj0.t1.isValid(this)) {
+        if (!io.realm.RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CMSTargetedAdResponseLocal = proxy[");

@@ -5,14 +5,10 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.d1;
 import com.microsoft.clarity.jj0.l4;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.mj0.c;
-import com.microsoft.clarity.mj0.k;
-import com.microsoft.clarity.mj0.m;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -36,13 +32,13 @@ import org.json.JSONObject;
  * Realm proxy for {@link CTAItemLocal}.
  */
 public class z1 extends CTAItemLocal
-  implements k, l4 {
+  implements RealmObjectProxy, l4 {
 
   /**
    * Seven column keys, one per persisted field. Adding a field means a new key here, a line in
    * each constructor below, a line in d(), and a raised count in super(7).
    */
-  public static final class CTAItemLocalColumnInfo extends c {
+  public static final class CTAItemLocalColumnInfo extends ColumnInfo {
     public long ctaTypeColKey;
     public long ctaButtonLabelColKey;
     public long ctaLinkColKey;
@@ -71,18 +67,18 @@ public class z1 extends CTAItemLocal
      * Copy constructor: d(src, this) copies every key, so the new instance starts with the same
      * column keys as src.
      */
-    public CTAItemLocalColumnInfo(c src, boolean mutable) {
+    public CTAItemLocalColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
 
     @Override
-    public final c c(boolean mutable) {
+    public final ColumnInfo c(boolean mutable) {
       return new CTAItemLocalColumnInfo(this, mutable);
     }
 
     @Override
-    public final void d(c rawSrc, c rawDst) {
+    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final CTAItemLocalColumnInfo src = (CTAItemLocalColumnInfo) rawSrc;
       final CTAItemLocalColumnInfo dst = (CTAItemLocalColumnInfo) rawDst;
       dst.ctaTypeColKey = src.ctaTypeColKey;
@@ -98,8 +94,8 @@ public class z1 extends CTAItemLocal
   public static final String NO_ALIAS = "";
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
   public CTAItemLocalColumnInfo columnInfo;
-  public d1<CTAItemLocal> proxyState;
-  public n1<String> countriesList;
+  public ProxyState<CTAItemLocal> proxyState;
+  public RealmList<String> countriesList;
 
   public z1() {
     proxyState.p();
@@ -112,7 +108,7 @@ public class z1 extends CTAItemLocal
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (CTAItemLocalColumnInfo) context.c();
-    this.proxyState = new d1<CTAItemLocal>(this);
+    this.proxyState = new ProxyState<CTAItemLocal>(this);
     proxyState.r(context.e());
     proxyState.s(context.f());
     proxyState.o(context.b());
@@ -132,7 +128,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.ctaTypeColKey, row.getObjectKey(), true);
       } else {
@@ -161,7 +157,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.ctaButtonLabelColKey, row.getObjectKey(), true);
       } else {
@@ -190,7 +186,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.ctaLinkColKey, row.getObjectKey(), true);
       } else {
@@ -208,20 +204,20 @@ public class z1 extends CTAItemLocal
 
   @Override
   @SuppressWarnings("cast")
-  public n1<String> realmGet$countries() {
+  public RealmList<String> realmGet$countries() {
     proxyState.f().i();
     // use the cached value if available
     if (countriesList != null) {
       return countriesList;
     } else {
       OsList osList = proxyState.g().getValueList(columnInfo.countriesColKey, RealmFieldType.STRING_LIST);
-      countriesList = new n1<java.lang.String>(String.class, osList, proxyState.f());
+      countriesList = new RealmList<java.lang.String>(String.class, osList, proxyState.f());
       return countriesList;
     }
   }
 
   @Override
-  public void realmSet$countries(n1<String> value) {
+  public void realmSet$countries(RealmList<String> value) {
     if (proxyState.i()) {
       if (!proxyState.d() || proxyState.e().contains("countries")) {
         return;
@@ -258,7 +254,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       row.getTable().m0(columnInfo.isProfileAuthenticationRequiredColKey, row.getObjectKey(), value, true);
       return;
     }
@@ -279,7 +275,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.ctaTypeNameColKey, row.getObjectKey(), true);
       } else {
@@ -308,7 +304,7 @@ public class z1 extends CTAItemLocal
       if (!proxyState.d()) {
         return;
       }
-      m row = proxyState.g();
+      Row row = proxyState.g();
       if (value == null) {
         row.getTable().v0(columnInfo.ctaBannerColKey, row.getObjectKey(), true);
       } else {
@@ -325,7 +321,7 @@ public class z1 extends CTAItemLocal
   }
 
   @Override
-  public d1<?> realmGet$proxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -361,10 +357,10 @@ public class z1 extends CTAItemLocal
 
   public static CTAItemLocal copyOrUpdate(Realm realm,
       CTAItemLocalColumnInfo columnInfo, CTAItemLocal object, boolean cacheObject,
-      Map<p1, k> cache, Set<ImportFlag> flags) {
-    if (object instanceof k
-      && !t1.isFrozen(object)) {
-      final k cachedProxy = (k) object;
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy
+      && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
       if (cachedProxy.realmGet$proxyState().f() != null) {
         final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().f();
         // Proxies whose Realm has a different e are rejected instead of copied.
@@ -379,7 +375,7 @@ public class z1 extends CTAItemLocal
       }
     }
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    k cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     // An object already copied during this operation maps to its earlier copy, so it is not
     // inserted twice.
     if (cachedRealmObject != null) {
@@ -391,10 +387,10 @@ public class z1 extends CTAItemLocal
 
   public static CTAItemLocal insertObject(Realm realm,
       CTAItemLocalColumnInfo columnInfo, CTAItemLocal object, boolean cacheObject,
-      Map<p1, k> cache, Set<ImportFlag> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // The same cache check as in copyOrUpdate, so direct callers are also protected against
     // duplicate inserts.
-    k cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (CTAItemLocal) cachedRealmObject;
     }
@@ -419,20 +415,20 @@ public class z1 extends CTAItemLocal
   }
 
   public static CTAItemLocal createDetachedCopy(CTAItemLocal realmObject,
-      int currentDepth, int maxDepth, Map<p1, k.a_2<p1>> cache) {
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Depth limit: with maxDepth 0, depth 0 copies and depth 1 returns null. A null input also
     // returns null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Check if object is already cached
-    k.a_2<p1> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     final CTAItemLocal unmanagedObject;
     if (cachedObject == null) {
       // Detached object doesn't exist, create a new instance
       unmanagedObject = new CTAItemLocal();
       // Add to cache before copying the fields
-      cache.put(realmObject, new k.a_2<p1>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else if (currentDepth >= cachedObject.a) {
       // A copy made at the same or a shallower depth already exists
       return (CTAItemLocal) cachedObject.b;
@@ -442,12 +438,12 @@ public class z1 extends CTAItemLocal
       // Record the shallower depth
       cachedObject.a = currentDepth;
     }
-    final Realm realm = (Realm) ((k) realmObject).realmGet$proxyState().f();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$ctaType(realmObject.realmGet$ctaType());
     unmanagedObject.realmSet$ctaButtonLabel(realmObject.realmGet$ctaButtonLabel());
     unmanagedObject.realmSet$ctaLink(realmObject.realmGet$ctaLink());
-    // countries gets a fresh n1, so the detached copy never shares the managed list.
-    unmanagedObject.realmSet$countries(new n1<String>());
+    // countries gets a fresh RealmList, so the detached copy never shares the managed list.
+    unmanagedObject.realmSet$countries(new RealmList<String>());
     unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
     unmanagedObject.realmSet$isProfileAuthenticationRequired(realmObject.realmGet$isProfileAuthenticationRequired());
     unmanagedObject.realmSet$ctaTypeName(realmObject.realmGet$ctaTypeName());
@@ -580,9 +576,9 @@ public class z1 extends CTAItemLocal
   }
 
   public static long insert(Realm realm, CTAItemLocal object,
-      Map<p1, Long> cache) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k proxy = (k) object;
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A non-frozen object already stored under this Realm path returns its existing key, and no
       // new row is created.
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
@@ -614,7 +610,7 @@ public class z1 extends CTAItemLocal
       Table.nativeSetString(tableNativePtr, columnInfo.ctaLinkColKey, objectKey, realmGet$ctaLink, false);
     }
 
-    n1<String> realmGet$countries = object.realmGet$countries();
+    RealmList<String> realmGet$countries = object.realmGet$countries();
     // A null list writes nothing, while an empty list opens the OsList and appends nothing.
     if (realmGet$countries != null) {
       OsList countriesOsList = new OsList(table.U(objectKey), columnInfo.countriesColKey);
@@ -643,7 +639,7 @@ public class z1 extends CTAItemLocal
   }
 
   public static void insertAll(Realm realm,
-      Iterator<? extends p1> objects, Map<p1, Long> cache) {
+      Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.D4(CTAItemLocal.class);
     long tableNativePtr = table.getNativePtr();
     CTAItemLocalColumnInfo columnInfo = (CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
@@ -657,8 +653,8 @@ public class z1 extends CTAItemLocal
       }
       // Managed, non-frozen objects from the same Realm path are cached under their existing key
       // and not copied.
-      if (object instanceof k && !t1.isFrozen(object)) {
-        k proxy = (k) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
           cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
           continue;
@@ -679,7 +675,7 @@ public class z1 extends CTAItemLocal
         Table.nativeSetString(tableNativePtr, columnInfo.ctaLinkColKey, objectKey, realmGet$ctaLink, false);
       }
 
-      n1<String> realmGet$countries = object.realmGet$countries();
+      RealmList<String> realmGet$countries = object.realmGet$countries();
       if (realmGet$countries != null) {
         OsList countriesOsList = new OsList(table.U(objectKey), columnInfo.countriesColKey);
         for (String countriesItem : realmGet$countries) {
@@ -708,9 +704,9 @@ public class z1 extends CTAItemLocal
    * called before anything is appended.
    */
   public static long insertWithNulls(Realm realm, CTAItemLocal object,
-      Map<p1, Long> cache) {
-    if (object instanceof k && !t1.isFrozen(object)) {
-      k proxy = (k) object;
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
         return proxy.realmGet$proxyState().g().getObjectKey();
       }
@@ -748,7 +744,7 @@ public class z1 extends CTAItemLocal
     // state.
     countriesOsList.P();
 
-    n1<String> realmGet$countries = object.realmGet$countries();
+    RealmList<String> realmGet$countries = object.realmGet$countries();
     if (realmGet$countries != null) {
       for (String countriesItem : realmGet$countries) {
         if (countriesItem == null) {
@@ -783,7 +779,7 @@ public class z1 extends CTAItemLocal
    * insertWithNulls.
    */
   public static void insertAllWithNulls(Realm realm,
-      Iterator<? extends p1> objects, Map<p1, Long> cache) {
+      Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.D4(CTAItemLocal.class);
     long tableNativePtr = table.getNativePtr();
     CTAItemLocalColumnInfo columnInfo = (CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
@@ -793,8 +789,8 @@ public class z1 extends CTAItemLocal
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof k && !t1.isFrozen(object)) {
-        k proxy = (k) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
           cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
           continue;
@@ -823,7 +819,7 @@ public class z1 extends CTAItemLocal
 
       OsList countriesOsList = new OsList(table.U(objectKey), columnInfo.countriesColKey);
       countriesOsList.P();
-      n1<String> realmGet$countries = object.realmGet$countries();
+      RealmList<String> realmGet$countries = object.realmGet$countries();
       if (realmGet$countries != null) {
         for (String countriesItem : realmGet$countries) {
           if (countriesItem == null) {
@@ -851,7 +847,7 @@ public class z1 extends CTAItemLocal
     }
   }
 
-  public static z1 newProxyInstance(BaseRealm realm, m row) {
+  public static z1 newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor and cleared by a() after it.
     // realm$injectObjectContext reads the realm, row and column info from this thread's context,
@@ -909,7 +905,7 @@ public class z1 extends CTAItemLocal
   @Override
   public String toString() {
     // Invalid objects return a fixed text without touching any field.
-    if (!t1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("CTAItemLocal = proxy[");

@@ -18,9 +18,6 @@ import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.t1;
-import com.microsoft.clarity.jj0.w1;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -54,7 +51,7 @@ public class LoyaltyRealmTest {
         User user = new User();
         user.setUid(uid);
         user.setFirstName(firstName);
-        n1<UserAddressesLocal> addresses = new n1<>();
+        RealmList<UserAddressesLocal> addresses = new RealmList<>();
         for (String city : cities) {
             UserAddressesLocal address = new UserAddressesLocal();
             address.setCity(city);
@@ -68,13 +65,13 @@ public class LoyaltyRealmTest {
         CMSOfferItemResponseLocal offer = new CMSOfferItemResponseLocal();
         offer.setOfferId(id);
         offer.setOfferName(name);
-        offer.setCountries(new n1<>(countries));
+        offer.setCountries(new RealmList<>(countries));
         CTAItemLocal cta = new CTAItemLocal();
         cta.setCtaButtonLabel(ctaLabel);
         offer.setCta(cta);
         CMSSubBrandsItemLocal brand = new CMSSubBrandsItemLocal();
         brand.setMainLogo("logo-" + id);
-        offer.setSubBrands(new n1<>(brand));
+        offer.setSubBrands(new RealmList<>(brand));
         return offer;
     }
 
@@ -87,7 +84,7 @@ public class LoyaltyRealmTest {
 
         User found = realm.where(User.class).equalTo("firstName", "Ann").findFirst();
         assertNotNull(found);
-        assertTrue(t1.isManaged(found));
+        assertTrue(RealmObject.isManaged(found));
         assertEquals("u1", found.getUid());
         assertEquals(2, found.getAddressList().size());
         assertEquals("Sha Tin", found.getAddressList().get(1).getCity());
@@ -99,7 +96,7 @@ public class LoyaltyRealmTest {
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(offer("o1", "Coffee", "Get", "HK", "MO")));
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(offer("o1", "Tea", "Redeem", "HK")));
 
-        w1<CMSOfferItemResponseLocal> all = realm.where(CMSOfferItemResponseLocal.class).findAll();
+        RealmResults<CMSOfferItemResponseLocal> all = realm.where(CMSOfferItemResponseLocal.class).findAll();
         assertEquals(1, all.size());
         CMSOfferItemResponseLocal stored = all.get(0);
         assertEquals("Tea", stored.getOfferName());
@@ -141,10 +138,10 @@ public class LoyaltyRealmTest {
             r.copyToRealmOrUpdate(offer("o2", "Bread", "Get"));
             r.copyToRealmOrUpdate(offer("o3", "Apple", "Get"));
         });
-        realm.executeTransaction(r -> t1.deleteFromRealm(r.where(CMSOfferItemResponseLocal.class)
+        realm.executeTransaction(r -> RealmObject.deleteFromRealm(r.where(CMSOfferItemResponseLocal.class)
                 .equalTo("offerId", "o2").findFirst()));
 
-        w1<CMSOfferItemResponseLocal> left = realm.where(CMSOfferItemResponseLocal.class).sort("offerName").findAll();
+        RealmResults<CMSOfferItemResponseLocal> left = realm.where(CMSOfferItemResponseLocal.class).sort("offerName").findAll();
         assertEquals(2, left.size());
         assertEquals("Apple", left.get(0).getOfferName());
         assertEquals("Coffee", left.get(1).getOfferName());
@@ -161,7 +158,7 @@ public class LoyaltyRealmTest {
         User managed = realm.where(User.class).equalTo("uid", "u1").findFirst();
 
         User copy = realm.copyFromRealm(managed);
-        assertFalse(t1.isManaged(copy));
+        assertFalse(RealmObject.isManaged(copy));
         assertEquals("Ann", copy.getFirstName());
         assertEquals("Kowloon", copy.getAddressList().get(0).getCity());
 
@@ -183,15 +180,15 @@ public class LoyaltyRealmTest {
         config.setFloatButtonCTA(cta);
         CountryListItemLocal country = new CountryListItemLocal();
         country.setISOCode("HK");
-        config.setCountryList(new n1<>(country));
+        config.setCountryList(new RealmList<>(country));
         ToolTipsItemLocal tip = new ToolTipsItemLocal();
         tip.setKey("home");
         tip.setText("Swipe");
-        config.setToolTips(new n1<>(tip));
+        config.setToolTips(new RealmList<>(tip));
         FacebookAnalyticsTargetEvent event = new FacebookAnalyticsTargetEvent();
         event.setEventName("purchase");
-        event.setTargetValues(new n1<>("a", "b"));
-        config.setFacebookEventCSV(new n1<>(event));
+        event.setTargetValues(new RealmList<>("a", "b"));
+        config.setFacebookEventCSV(new RealmList<>(event));
 
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(config));
         config.setCacheDuration("60");

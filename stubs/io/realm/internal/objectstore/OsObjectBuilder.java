@@ -2,8 +2,8 @@
 // in-memory table (by its primary key when the class has one) or updates the object with that key.
 package io.realm.internal.objectstore;
 
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.ImportFlag;
 import io.realm.internal.OsObject;
@@ -88,28 +88,28 @@ public class OsObjectBuilder implements java.io.Closeable {
     }
 
     /** addObject: the linked object must already be managed */
-    public void addObject(long columnKey, p1 value) {
-        put(columnKey, value == null ? null : ((k) value).realmGet$proxyState().g().getObjectKey());
+    public void addObject(long columnKey, RealmModel value) {
+        put(columnKey, value == null ? null : ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /** addObject */
-    public void n4(long columnKey, p1 value) {
+    public void n4(long columnKey, RealmModel value) {
         addObject(columnKey, value);
     }
 
     /** addObjectList: the objects must already be managed */
-    public <T extends p1> void addObjectList(long columnKey, List<T> list) {
+    public <T extends RealmModel> void addObjectList(long columnKey, List<T> list) {
         List<Object> keys = new ArrayList<>();
         if (list != null) {
             for (T item : list) {
-                keys.add(((k) item).realmGet$proxyState().g().getObjectKey());
+                keys.add(((RealmObjectProxy) item).realmGet$proxyState().g().getObjectKey());
             }
         }
         put(columnKey, keys);
     }
 
     /** addObjectList */
-    public <T extends p1> void t4(long columnKey, List<T> list) {
+    public <T extends RealmModel> void t4(long columnKey, List<T> list) {
         addObjectList(columnKey, list);
     }
 

@@ -3,20 +3,20 @@ package com.lormemex.anfield.SDK;
 import com.lormemex.anfield.model.MemberFullActiveRewardLocalItem;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class MemberFullActiveRewardLocalItemZip implements p1, com.microsoft.clarity.jj0.a3 {
+public class MemberFullActiveRewardLocalItemZip implements RealmModel, com.microsoft.clarity.jj0.a3 {
 
     private String localCache;
 
     public MemberFullActiveRewardLocalItemZip() {
         // As Realm's transformer does (PointFilterItem): the proxy's state is set before its accessor runs.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$localCache(null);
     }

@@ -30,7 +30,7 @@ import com.lormemex.anfield.utils.ApplicationCache;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.RxBus;
 import com.lormemex.anfield.utils.UserAddressManager;
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -195,7 +195,7 @@ public class AddressManagerFragment extends BaseFragment implements AddressManag
         // throws.
         User user = listener.getUser();
         ApplicationCache.getInstance().setUser(user);
-        n1<UserAddressesLocal> userAddressesLocal = user.getAddressList();
+        RealmList<UserAddressesLocal> userAddressesLocal = user.getAddressList();
 
         if (userAddressesLocal != null && userAddressesLocal.size() > 0) {
             for (UserAddressesLocal localAddress : userAddressesLocal) {

@@ -903,7 +903,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 im
 
     public final void reloadAddresses() {
         addresses.clear();
-        com.microsoft.clarity.jj0.n1<UserAddressesLocal> localAddressItemList = dataManager.getUser().getAddressList();
+        io.realm.RealmList<UserAddressesLocal> localAddressItemList = dataManager.getUser().getAddressList();
         if (localAddressItemList != null && localAddressItemList.size() > 0) {
             for (UserAddressesLocal local : localAddressItemList) {
                 // The Gson round trip copies fields whose JSON names match into a new

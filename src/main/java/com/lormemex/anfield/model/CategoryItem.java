@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import io.reactivex.subjects.BehaviorSubject;
 import com.microsoft.clarity.jj0.e3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
@@ -21,7 +21,7 @@ import java.util.List;
  * so items sharing a key map to one stored row.
  */
 @RealmClass
-public class CategoryItem implements Serializable, p1, Parcelable, e3 {
+public class CategoryItem implements Serializable, RealmModel, Parcelable, e3 {
 
     @SerializedName("imageUrl")
     private String imageUrl;
@@ -32,14 +32,14 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
     private String name;
 
     @SerializedName("relatedBanners")
-    private n1<String> relatedBanners;
+    private RealmList<String> relatedBanners;
 
     @Ignore
     private transient BehaviorSubject<Boolean> isSelected;
 
     public CategoryItem() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         isSelected = BehaviorSubject.createDefault(false);
     }
@@ -48,8 +48,8 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
      * Reads key, name and imageUrl in the same order writeToParcel writes them.
      */
     public CategoryItem(Parcel in) {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         isSelected = BehaviorSubject.createDefault(false);
         realmSet$key(in.readString());
@@ -111,7 +111,7 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
         return this;
     }
 
-    public CategoryItem setRelatedBanners(n1<String> relatedBanners) {
+    public CategoryItem setRelatedBanners(RealmList<String> relatedBanners) {
         realmSet$relatedBanners(relatedBanners);
         return this;
     }
@@ -153,7 +153,7 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
     }
 
     @Override
-    public n1<String> realmGet$relatedBanners() {
+    public RealmList<String> realmGet$relatedBanners() {
         return relatedBanners;
     }
 
@@ -173,7 +173,7 @@ public class CategoryItem implements Serializable, p1, Parcelable, e3 {
     }
 
     @Override
-    public void realmSet$relatedBanners(n1<String> realmList) {
+    public void realmSet$relatedBanners(RealmList<String> realmList) {
         relatedBanners = realmList;
     }
 }

@@ -3,14 +3,14 @@ package com.lormemex.anfield.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.f3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class HomeConfigurationItem implements p1, f3 {
+public class HomeConfigurationItem implements RealmModel, f3 {
 
     @Expose
     @SerializedName("id")
@@ -18,12 +18,12 @@ public class HomeConfigurationItem implements p1, f3 {
 
     @Expose
     @SerializedName("serviceSectionOrdering")
-    private n1<String> serviceSectionOrdering;
+    private RealmList<String> serviceSectionOrdering;
 
     public HomeConfigurationItem() {
         // Managed proxies need their object context injected
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -35,17 +35,17 @@ public class HomeConfigurationItem implements p1, f3 {
         return realmGet$id();
     }
 
-    public n1<String> getServiceSectionOrdering() {
+    public RealmList<String> getServiceSectionOrdering() {
         return realmGet$serviceSectionOrdering();
     }
 
     @Override
-    public n1<String> realmGet$serviceSectionOrdering() {
+    public RealmList<String> realmGet$serviceSectionOrdering() {
         return serviceSectionOrdering;
     }
 
     @Override
-    public void realmSet$serviceSectionOrdering(n1<String> serviceSectionOrdering) {
+    public void realmSet$serviceSectionOrdering(RealmList<String> serviceSectionOrdering) {
         this.serviceSectionOrdering = serviceSectionOrdering;
     }
 

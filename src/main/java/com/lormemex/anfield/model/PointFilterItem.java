@@ -3,7 +3,7 @@ package com.lormemex.anfield.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.reactivex.subjects.BehaviorSubject;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
 import java.io.Serializable;
 
 @RealmClass
-public class PointFilterItem implements Serializable, p1, com.microsoft.clarity.jj0.g3 {
+public class PointFilterItem implements Serializable, RealmModel, com.microsoft.clarity.jj0.g3 {
     public PointFilterItem() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,11 +1,11 @@
 package com.lormemex.anfield.model
 
-import com.microsoft.clarity.jj0.p1
+import io.realm.RealmModel
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 @RealmClass
-open class ServiceTagListLocal : com.microsoft.clarity.jj0.p1 {
+open class ServiceTagListLocal : io.realm.RealmModel {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$serviceId`(): Int = serviceId
     open fun `realmSet$serviceId`(value: Int) { serviceId = value }

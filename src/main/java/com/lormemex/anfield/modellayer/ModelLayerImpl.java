@@ -107,7 +107,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
 import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 import com.microsoft.clarity.tv.a4;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.t0;
@@ -915,7 +915,7 @@ public class ModelLayerImpl implements ModelLayer {
 
             // Starts empty for every collection, so a collection with null items still stores a
             // non-null list.
-            n1<CMSAdItemsItemLocal> adItemsLocal = new n1<>();
+            RealmList<CMSAdItemsItemLocal> adItemsLocal = new RealmList<>();
             if (adCollection.getAdItems() != null) {
                 for (CMSAdItemsItem adItem : adCollection.getAdItems()) {
                     CMSAdItemsItemLocal adItemLocal = new CMSAdItemsItemLocal();
@@ -939,7 +939,7 @@ public class ModelLayerImpl implements ModelLayer {
                     // When the CMS sends null or no CTAs, setCtas is not called and the local item
                     // keeps whatever default CTAItemLocal gives it.
                     if (adItem.getCtas() != null && adItem.getCtas().size() > 0) {
-                        n1<CTAItemLocal> ctaItemsLocal = new n1<>();
+                        RealmList<CTAItemLocal> ctaItemsLocal = new RealmList<>();
                         for (CTAItemEntry ctaEntry : adItem.getCtas()) {
                             CTAItemLocal ctaLocal = new CTAItemLocal();
                             // A null CTA entry is kept as an empty CTAItemLocal, so the stored CTA
@@ -1043,7 +1043,7 @@ public class ModelLayerImpl implements ModelLayer {
                 localCMSAppConfigurationResponse.setLateNightStartTime(cmsAppConfigurationResponse.getLateNightStartTime());
                 localCMSAppConfigurationResponse.setLateNightEndTime(cmsAppConfigurationResponse.getLateNightEndTime());
 
-                n1<CountryListItemLocal> countryListItemsLocal = new n1<>();
+                RealmList<CountryListItemLocal> countryListItemsLocal = new RealmList<>();
                 // getCountryList() and getToolTips() are iterated without a null check, so a
                 // non-empty response must supply both lists or the loop throws.
                 List<CountryListItem> countryListItems = cmsAppConfigurationResponse.getCountryList();
@@ -1067,7 +1067,7 @@ public class ModelLayerImpl implements ModelLayer {
                 }
 
 
-                n1<ToolTipsItemLocal> toolTipsItemsLocal = new n1<>();
+                RealmList<ToolTipsItemLocal> toolTipsItemsLocal = new RealmList<>();
                 List<ToolTipsItem> toolTipsItems = cmsAppConfigurationResponse.getToolTips();
                 for (ToolTipsItem toolTipsEntry : toolTipsItems) {
                     ToolTipsItemLocal toolTipsLocal;
@@ -1155,7 +1155,7 @@ public class ModelLayerImpl implements ModelLayer {
                 localCMSAppConfigurationResponse.setFloatingAdIcon(cmsAppConfigurationResponse.getFloatingAdIcon());
                 localCMSAppConfigurationResponse.setFloatingAdCtaLabel(cmsAppConfigurationResponse.getFloatingAdCtaLabel());
                 localCMSAppConfigurationResponse.setFloatingAdCollectedBg(cmsAppConfigurationResponse.getFloatingAdCollectedBg());
-                n1<FacebookAnalyticsTargetEvent> facebookAnalyticsTargetEvents = new n1<>();
+                RealmList<FacebookAnalyticsTargetEvent> facebookAnalyticsTargetEvents = new RealmList<>();
                 // addAll needs a non-null list, so the response must carry a Facebook event list
                 // whenever a configuration is present.
                 facebookAnalyticsTargetEvents.addAll(cmsAppConfigurationResponse.getFacebookEventCSV());
@@ -1267,7 +1267,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setRedemptionOnly(banner.getRedemptionOnly());
             bannerLocal.setHiddenFromExplorerPage(banner.getHiddenFromExplorerPage());
 
-            n1<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsItemsLocal = new n1<>();
+            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsItemsLocal = new RealmList<>();
             List<CMSMandatoryFieldsItem> cmsMandatoryFieldsItems = banner.getDataFields();
             // One Gson instance per banner serves both the data-field copies and the CTA copy
             // below.
@@ -1304,7 +1304,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setShortDescription(banner.getShortDescription());
             // Service, category and charity tags are always set to a RealmList. When the CMS omits
             // a tag list, the stored list is empty rather than null.
-            n1<String> serviceTagsLocal = new n1<>();
+            RealmList<String> serviceTagsLocal = new RealmList<>();
             List<String> serviceTags = banner.getServiceTags();
             if (serviceTags != null) {
                 if (serviceTags.size() > 0) {
@@ -1313,7 +1313,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             bannerLocal.setServiceTags(serviceTagsLocal);
 
-            n1<String> categoryTagsLocal = new n1<>();
+            RealmList<String> categoryTagsLocal = new RealmList<>();
             List<String> categoryTags = banner.getCategoryTags();
             if (categoryTags != null) {
                 if (categoryTags.size() > 0) {
@@ -1322,7 +1322,7 @@ public class ModelLayerImpl implements ModelLayer {
             }
             bannerLocal.setCategoryTags(categoryTagsLocal);
 
-            n1<String> charityTagsLocal = new n1<>();
+            RealmList<String> charityTagsLocal = new RealmList<>();
             List<String> charityTags = banner.getCharityTags();
             if (charityTags != null) {
                 if (charityTags.size() > 0) {
@@ -1348,7 +1348,7 @@ public class ModelLayerImpl implements ModelLayer {
             bannerLocal.setYuuToMeTitle(banner.getYuuToMeTitle());
             bannerLocal.setYuuToMeIcon(banner.getYuuToMeIcon());
 
-            n1<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsSubsectionItemsLocal = new n1<>();
+            RealmList<CMSMandatoryFieldsItemLocal> cmsMandatoryFieldsSubsectionItemsLocal = new RealmList<>();
             // Unlike dataFields, the subsection items are copied field by field, so only key and
             // label are kept. Any other field on CMSMandatoryFieldsItem is dropped here.
             List<CMSMandatoryFieldsItem> cmsMandatoryFieldsSubsection = banner.yuuToMeSubsection;
@@ -1395,7 +1395,7 @@ public class ModelLayerImpl implements ModelLayer {
                 charityItemLocal.setName(charityItem.getName());
                 charityItemLocal.setYuuId(charityItem.getYuuId());
                 charityItemLocal.setBlackAndWhiteIconUrl(charityItem.getBlackAndWhiteIconUrl());
-                n1<YuuDollarNoteItemLocal> donationAmount = new n1<>();
+                RealmList<YuuDollarNoteItemLocal> donationAmount = new RealmList<>();
                 if (charityItem.getDonationAmount() != null && charityItem.getDonationAmount().size() != 0) {
                     Iterator it2 = charityItem.getDonationAmount().iterator();
                     while (it2.hasNext()) {
@@ -1441,7 +1441,7 @@ public class ModelLayerImpl implements ModelLayer {
         List input = new ArrayList();
         for (CMSExploreCategoryResponse cat : (List<CMSExploreCategoryResponse>) item) {
             CMSExploreCategoryResponseLocal local = new CMSExploreCategoryResponseLocal();
-            n1<String> bannerCodesLocal = new n1<>();
+            RealmList<String> bannerCodesLocal = new RealmList<>();
             if (cat.getBannerCodes() != null) {
                 for (String bannercode : cat.getBannerCodes()) {
                     bannerCodesLocal.add(bannercode);
@@ -1451,11 +1451,11 @@ public class ModelLayerImpl implements ModelLayer {
             local.setDescription(cat.getDescription());
             local.setName(cat.getName());
             local.setKey(cat.getKey());
-            n1<CMSExploreCategorySubCategoriesItemLocal> subCat = new n1<>();
+            RealmList<CMSExploreCategorySubCategoriesItemLocal> subCat = new RealmList<>();
             if (cat.getSubCategories() != null) {
                 for (CMSExploreCategorySubCategoriesItem item2 : cat.getSubCategories()) {
                     CMSExploreCategorySubCategoriesItemLocal subCatLocal = new CMSExploreCategorySubCategoriesItemLocal();
-                    n1<String> bannerCodesLocalSub = new n1<>();
+                    RealmList<String> bannerCodesLocalSub = new RealmList<>();
                     if (item2.getBannerCodes() != null) {
                         for (String bannercode2 : item2.getBannerCodes()) {
                             bannerCodesLocalSub.add(bannercode2);
@@ -1488,7 +1488,7 @@ public class ModelLayerImpl implements ModelLayer {
         List input = new ArrayList();
         for (CMSExploreSectionResponse cat : (List<CMSExploreSectionResponse>) sectionItemList) {
             CMSExploreSectionResponseLocal local = new CMSExploreSectionResponseLocal();
-            n1<String> bannerCodesLocal = new n1<>();
+            RealmList<String> bannerCodesLocal = new RealmList<>();
             if (cat.getBannerCodes() != null) {
                 for (String bannercode : cat.getBannerCodes()) {
                     bannerCodesLocal.add(bannercode);
@@ -1570,8 +1570,8 @@ public class ModelLayerImpl implements ModelLayer {
             localItem.setName(item.getName());
             localItem.setType(type);
             localItem.setImageUrl(item.getImageUrl());
-            n1<String> banners = new n1<>();
-            // The tag's banners are copied into a fresh n1 list, not shared with the CategoryItem.
+            RealmList<String> banners = new RealmList<>();
+            // The tag's banners are copied into a fresh RealmList, not shared with the CategoryItem.
             banners.addAll(item.getRelatedBanners());
             localItem.setRelatedBanners(banners);
             addFilterTag.add(localItem);
@@ -2520,7 +2520,7 @@ public class ModelLayerImpl implements ModelLayer {
             item.setTitleColor(data.getTitleColor());
             item.setStartDate(data.getStartDate());
             item.setEndDate(data.getEndDate());
-            final n1<String> references = new n1<>();
+            final RealmList<String> references = new RealmList<>();
             for (final String ref : data.getRewardTypeExternalReferences()) {
                 references.add(ref);
             }
@@ -2577,7 +2577,7 @@ public class ModelLayerImpl implements ModelLayer {
                 final SavedCarouselItemLocal carousel = new SavedCarouselItemLocal();
                 carousel.setDescription(key.getDescription());
                 carousel.setKey(key.getKey());
-                final n1<SavedCarouselLocal> images = new n1<>();
+                final RealmList<SavedCarouselLocal> images = new RealmList<>();
                 if (key.getCarousel() != null && key.getCarousel().size() != 0) {
                     for (final SavedCarousel image : key.getCarousel()) {
                         final SavedCarouselLocal imageItem = new SavedCarouselLocal();
@@ -2887,7 +2887,7 @@ public class ModelLayerImpl implements ModelLayer {
         item.setLateNightStartTime(appConfigurationRealm.getLateNightStartTime());
         item.setLateNightEndTime(appConfigurationRealm.getLateNightEndTime());
 
-        n1<CountryListItemLocal> countryListItemLocal = appConfigurationRealm.getCountryList();
+        RealmList<CountryListItemLocal> countryListItemLocal = appConfigurationRealm.getCountryList();
         List<CountryListItem> countryListItemList = new ArrayList<>();
         for (CountryListItemLocal local : countryListItemLocal){
             // The parameter is declared as Gson, so for any non-null gson the instrumented branch
@@ -2901,7 +2901,7 @@ public class ModelLayerImpl implements ModelLayer {
         item.setCountryList(countryListItemList);
 
 
-        n1<ToolTipsItemLocal> toolTipsItemLocal = appConfigurationRealm.getToolTips();
+        RealmList<ToolTipsItemLocal> toolTipsItemLocal = appConfigurationRealm.getToolTips();
         List<ToolTipsItem> toolTipsItems = new ArrayList<>();
         for (ToolTipsItemLocal local : toolTipsItemLocal){
             String jsonToolTipsList = !(gson instanceof Gson) ? gson.toJson(local) : GsonInstrumentation.toJson(gson, local);
@@ -3073,7 +3073,7 @@ public class ModelLayerImpl implements ModelLayer {
                     item.setUseHASEenJoyCardApplicationPrompt(prompt);
                 }
                 item.setNotShowInHomeOfferfeed(banner.getNotShowInHomeOfferfeed());
-                n1<CMSMandatoryFieldsItemLocal> dataFieldsLocalList = banner.getDataFields();
+                RealmList<CMSMandatoryFieldsItemLocal> dataFieldsLocalList = banner.getDataFields();
                 List<CMSMandatoryFieldsItem> dataFields = new ArrayList<>();
                 // A null stored field list gives an empty list on the banner, not null. Each entry
                 // is converted by a JSON round trip, so only fields whose names match between the
@@ -4940,7 +4940,7 @@ public class ModelLayerImpl implements ModelLayer {
                                 rewardItem.setCta(GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, cmsOfferItemLocal.getCta()), CTAItemEntry.class));
 
                                 List<String> cmsOfferTags = new ArrayList<>();
-                                n1<String> cmsRealOfferTags = cmsOfferItemLocal.getFilterTags();
+                                RealmList<String> cmsRealOfferTags = cmsOfferItemLocal.getFilterTags();
                                 if (cmsRealOfferTags != null && cmsRealOfferTags.size() > 0) {
                                     cmsOfferTags.addAll(cmsRealOfferTags);
                                 }
@@ -5198,7 +5198,7 @@ public class ModelLayerImpl implements ModelLayer {
         activeReward.setShowRewardProgressRedDot(mEStampActiveReward.isShowRewardProgressRedDot());
         activeReward.setShowViewRewardRedDot(mEStampActiveReward.isShowViewRewardRedDot());
 
-        n1<AlpEStampMemberIssuedRewardsItemLocal> alpEStampMemberIssuedRewardsItemsLocals = mEStampActiveReward.getMemberIssuedRewards();
+        RealmList<AlpEStampMemberIssuedRewardsItemLocal> alpEStampMemberIssuedRewardsItemsLocals = mEStampActiveReward.getMemberIssuedRewards();
         List<AlpEStampMemberIssuedRewardsItem> alpEStampMemberIssuedRewardsItems = new ArrayList<>();
         if (alpEStampMemberIssuedRewardsItemsLocals != null) {
             for (AlpEStampMemberIssuedRewardsItemLocal alpEStampMemberIssuedRewardsItemsLocal : alpEStampMemberIssuedRewardsItemsLocals) {
@@ -5686,7 +5686,7 @@ public class ModelLayerImpl implements ModelLayer {
         // The tags must be non-null because size() is called directly. The item always receives a
         // new list, which is empty when CMS has no tags.
         ArrayList<String> tags = new ArrayList<>();
-        n1<String> cmsTags = CMSRewardItem.getTags();
+        RealmList<String> cmsTags = CMSRewardItem.getTags();
         if (cmsTags.size() > 0) {
             tags.addAll(cmsTags);
         }
@@ -7332,7 +7332,7 @@ public class ModelLayerImpl implements ModelLayer {
             cmsFeatureCollectionItemResponseLocal.setKey(cmsFeatureCollectionItemResponse.getKey());
             // A new container is made for each response, so collections are never shared between
             // keys.
-            n1<CMSFeatureCollectionLocal> cmsFeatureCollectionLocalList = new n1<>();
+            RealmList<CMSFeatureCollectionLocal> cmsFeatureCollectionLocalList = new RealmList<>();
             for (CMSFeatureCollection cmsFeatureCollection : cmsFeatureCollectionItemResponse.getFeaturedCollections()) {
                 CMSFeatureCollectionLocal cmsFeatureCollectionLocal = new CMSFeatureCollectionLocal();
                 cmsFeatureCollectionLocal.setTitle(cmsFeatureCollection.getTitle());
@@ -7345,7 +7345,7 @@ public class ModelLayerImpl implements ModelLayer {
 
                 // A new container is made for each collection, so items belong to exactly one
                 // collection.
-                n1<CMSFeatureCollectionItemLocal> cmsFeatureCollectionItemList = new n1<>();
+                RealmList<CMSFeatureCollectionItemLocal> cmsFeatureCollectionItemList = new RealmList<>();
                 for (CMSFeatureCollectionItem cmsFeatureCollectionItem : cmsFeatureCollection.getFeaturedCollectionItems()) {
                     CMSFeatureCollectionItemLocal cmsFeatureCollectionItemLocal = new CMSFeatureCollectionItemLocal();
                     cmsFeatureCollectionItemLocal.setReward(cmsFeatureCollectionItem.getReward());
@@ -7727,9 +7727,9 @@ public class ModelLayerImpl implements ModelLayer {
 
 	public void updateUserAddress(Gson gson, UserDTO userDTO, LoginRadiusUltimateUserProfile profile)
 	{
-		n1<UserAddressesLocal> realmList = userDTO.user.getAddressList();
+		RealmList<UserAddressesLocal> realmList = userDTO.user.getAddressList();
 		if (realmList == null)
-			realmList = new n1<>();
+			realmList = new RealmList<>();
 
 		// The address list is always rebuilt from the profile, so a profile with no addresses
 		// leaves the user with an empty list.

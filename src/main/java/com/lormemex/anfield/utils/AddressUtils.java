@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.Gson;
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.v7;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -87,7 +87,7 @@ public class AddressUtils {
     /**
      * stored address list to addressItem list
      */
-    public static List<AddressesItem> toAddressItems(n1<UserAddressesLocal> realmList) {
+    public static List<AddressesItem> toAddressItems(RealmList<UserAddressesLocal> realmList) {
         // Each record is converted by a Gson round trip, so only fields whose JSON names match on
         // both classes carry over. A null or empty list gives an empty list, never null.
         Gson gson = new Gson();

@@ -90,7 +90,7 @@ public class CtaUtils {
         User user = ApplicationCache.getInstance().getUser();
         if (user == null) return false;
 
-        com.microsoft.clarity.jj0.n1<UserAddressesLocal> userAddressesLocals = user.getAddressList();
+        io.realm.RealmList<UserAddressesLocal> userAddressesLocals = user.getAddressList();
         return userAddressesLocals != null && userAddressesLocals.size() > 0;
     }
 

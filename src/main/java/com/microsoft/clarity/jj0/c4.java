@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
@@ -36,18 +38,18 @@ public interface c4 {
     void realmSet$eStamp(CMSEStampLocal value);
     CTAItemLocal realmGet$cta();
     void realmSet$cta(CTAItemLocal value);
-    n1<String> realmGet$filterTags();
-    void realmSet$filterTags(n1<String> value);
-    n1<String> realmGet$countries();
-    void realmSet$countries(n1<String> value);
+    RealmList<String> realmGet$filterTags();
+    void realmSet$filterTags(RealmList<String> value);
+    RealmList<String> realmGet$countries();
+    void realmSet$countries(RealmList<String> value);
     Boolean realmGet$isShowActivateButton();
     void realmSet$isShowActivateButton(Boolean value);
     Boolean realmGet$isHiddenOffer();
     void realmSet$isHiddenOffer(Boolean value);
     Boolean realmGet$isNotShowSaveButton();
     void realmSet$isNotShowSaveButton(Boolean value);
-    n1<String> realmGet$serviceTags();
-    void realmSet$serviceTags(n1<String> value);
+    RealmList<String> realmGet$serviceTags();
+    void realmSet$serviceTags(RealmList<String> value);
     String realmGet$sticker();
     void realmSet$sticker(String value);
     String realmGet$badge1();
@@ -60,24 +62,24 @@ public interface c4 {
     void realmSet$shortTitle(String value);
     String realmGet$autoPushTitle();
     void realmSet$autoPushTitle(String value);
-    n1<String> realmGet$offerFilterCategoryTags();
-    void realmSet$offerFilterCategoryTags(n1<String> value);
+    RealmList<String> realmGet$offerFilterCategoryTags();
+    void realmSet$offerFilterCategoryTags(RealmList<String> value);
     UseHASEenJoyCardApplicationPromptLocal realmGet$useHASEenJoyCardApplicationPrompt();
     void realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocal value);
     Boolean realmGet$isDiscountedVoucher();
     void realmSet$isDiscountedVoucher(Boolean value);
-    n1<String> realmGet$childrenRewards();
-    void realmSet$childrenRewards(n1<String> value);
+    RealmList<String> realmGet$childrenRewards();
+    void realmSet$childrenRewards(RealmList<String> value);
     String realmGet$buyButtonText();
     void realmSet$buyButtonText(String value);
     String realmGet$unitPromotionLink();
     void realmSet$unitPromotionLink(String value);
     String realmGet$subTitle();
     void realmSet$subTitle(String value);
-    n1<CMSSubBrandsItemLocal> realmGet$subBrands();
-    void realmSet$subBrands(n1<CMSSubBrandsItemLocal> value);
-    n1<String> realmGet$subImages();
-    void realmSet$subImages(n1<String> value);
+    RealmList<CMSSubBrandsItemLocal> realmGet$subBrands();
+    void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> value);
+    RealmList<String> realmGet$subImages();
+    void realmSet$subImages(RealmList<String> value);
     byte[] realmGet$offerImageData();
     void realmSet$offerImageData(byte[] value);
     byte[] realmGet$partnerImageData();

@@ -3,8 +3,8 @@
 package com.microsoft.clarity.jj0;
 
 public interface d5 {
-    com.microsoft.clarity.jj0.n1<String> realmGet$targetValues();
-    void realmSet$targetValues(com.microsoft.clarity.jj0.n1<String> value);
+    io.realm.RealmList<String> realmGet$targetValues();
+    void realmSet$targetValues(io.realm.RealmList<String> value);
     String realmGet$businessUnits();
     void realmSet$businessUnits(String value);
     String realmGet$eventName();

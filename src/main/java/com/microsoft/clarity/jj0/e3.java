@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface e3 {
     String realmGet$key();
     void realmSet$key(String value);
@@ -9,6 +11,6 @@ public interface e3 {
     void realmSet$name(String value);
     String realmGet$imageUrl();
     void realmSet$imageUrl(String value);
-    n1<String> realmGet$relatedBanners();
-    void realmSet$relatedBanners(n1<String> value);
+    RealmList<String> realmGet$relatedBanners();
+    void realmSet$relatedBanners(RealmList<String> value);
 }

@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 
@@ -18,8 +20,8 @@ public interface e4 {
     void realmSet$isCtaButtonEnabled(Boolean value);
     int realmGet$frequencyCampaignCapping();
     void realmSet$frequencyCampaignCapping(int value);
-    n1<CMSPageTakeOver> realmGet$pageTakeoverItems();
-    void realmSet$pageTakeoverItems(n1<CMSPageTakeOver> value);
+    RealmList<CMSPageTakeOver> realmGet$pageTakeoverItems();
+    void realmSet$pageTakeoverItems(RealmList<CMSPageTakeOver> value);
     String realmGet$takeoverAdCode();
     void realmSet$takeoverAdCode(String value);
     String realmGet$takeoverAdStartDate();

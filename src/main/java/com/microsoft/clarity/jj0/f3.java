@@ -2,9 +2,11 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface f3 {
     int realmGet$id();
     void realmSet$id(int value);
-    n1<String> realmGet$serviceSectionOrdering();
-    void realmSet$serviceSectionOrdering(n1<String> value);
+    RealmList<String> realmGet$serviceSectionOrdering();
+    void realmSet$serviceSectionOrdering(RealmList<String> value);
 }

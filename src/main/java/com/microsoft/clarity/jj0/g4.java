@@ -2,13 +2,15 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface g4 {
     String realmGet$backgroundImage();
     String realmGet$brandedRewardKey();
     String realmGet$endDate();
     String realmGet$key();
     String realmGet$label();
-    n1<String> realmGet$rewardTypeExternalReferences();
+    RealmList<String> realmGet$rewardTypeExternalReferences();
     String realmGet$startDate();
     String realmGet$titleColor();
     void realmSet$backgroundImage(String value);
@@ -16,7 +18,7 @@ public interface g4 {
     void realmSet$endDate(String value);
     void realmSet$key(String value);
     void realmSet$label(String value);
-    void realmSet$rewardTypeExternalReferences(n1<String> value);
+    void realmSet$rewardTypeExternalReferences(RealmList<String> value);
     void realmSet$startDate(String value);
     void realmSet$titleColor(String value);
 }

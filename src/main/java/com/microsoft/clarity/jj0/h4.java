@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 
@@ -28,14 +30,14 @@ public interface h4 {
     void realmSet$rewardName(String rewardName);
     String realmGet$itemName();
     void realmSet$itemName(String itemName);
-    n1<String> realmGet$tags();
-    void realmSet$tags(n1<String> value);
+    RealmList<String> realmGet$tags();
+    void realmSet$tags(RealmList<String> value);
     CTAItemLocal realmGet$cta();
     void realmSet$cta(CTAItemLocal cta);
     String realmGet$maxRedemptionQuantity();
     void realmSet$maxRedemptionQuantity(String maxRedemptionQuantity);
-    n1<String> realmGet$countries();
-    void realmSet$countries(n1<String> countries);
+    RealmList<String> realmGet$countries();
+    void realmSet$countries(RealmList<String> countries);
     Boolean realmGet$isShowActivateButton();
     void realmSet$isShowActivateButton(Boolean isShowActivateButton);
     String realmGet$miniCashVoucherImageUrl();
@@ -46,8 +48,8 @@ public interface h4 {
     void realmSet$isDiscountedVoucher(Boolean isDiscountedVoucher);
     String realmGet$discountedVoucherText();
     void realmSet$discountedVoucherText(String discountedVoucherText);
-    n1<String> realmGet$serviceTags();
-    void realmSet$serviceTags(n1<String> value);
+    RealmList<String> realmGet$serviceTags();
+    void realmSet$serviceTags(RealmList<String> value);
     String realmGet$sticker();
     void realmSet$sticker(String sticker);
     String realmGet$badge1();
@@ -64,14 +66,14 @@ public interface h4 {
     void realmSet$shareAdditionText(String shareAdditionText);
     String realmGet$shareTextIntro();
     void realmSet$shareTextIntro(String shareTextIntro);
-    n1<String> realmGet$childrenRewards();
-    void realmSet$childrenRewards(n1<String> value);
+    RealmList<String> realmGet$childrenRewards();
+    void realmSet$childrenRewards(RealmList<String> value);
     String realmGet$subTitle();
     void realmSet$subTitle(String subTitle);
-    n1<CMSSubBrandsItemLocal> realmGet$subBrands();
-    void realmSet$subBrands(n1<CMSSubBrandsItemLocal> subBrands);
-    n1<String> realmGet$subImages();
-    void realmSet$subImages(n1<String> value);
+    RealmList<CMSSubBrandsItemLocal> realmGet$subBrands();
+    void realmSet$subBrands(RealmList<CMSSubBrandsItemLocal> subBrands);
+    RealmList<String> realmGet$subImages();
+    void realmSet$subImages(RealmList<String> value);
     byte[] realmGet$rewardImageData();
     void realmSet$rewardImageData(byte[] rewardImageData);
     byte[] realmGet$partnerImageData();

@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 
 public interface j3 {
@@ -41,8 +43,8 @@ public interface j3 {
     void realmSet$targetedAdId(String value);
     int realmGet$eStampProgress();
     void realmSet$eStampProgress(int value);
-    n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards();
-    void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value);
+    RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards();
+    void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value);
     int realmGet$promoInterval();
     void realmSet$promoInterval(int value);
     int realmGet$promoIssueLimit();

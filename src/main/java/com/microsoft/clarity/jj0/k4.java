@@ -7,16 +7,16 @@ import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 public interface k4 {
     String realmGet$targetedAdId();
     void realmSet$targetedAdId(String value);
-    com.microsoft.clarity.jj0.n1<CTAItemLocal> realmGet$ctas();
-    void realmSet$ctas(com.microsoft.clarity.jj0.n1<CTAItemLocal> value);
+    io.realm.RealmList<CTAItemLocal> realmGet$ctas();
+    void realmSet$ctas(io.realm.RealmList<CTAItemLocal> value);
     String realmGet$imageUrl();
     void realmSet$imageUrl(String value);
-    com.microsoft.clarity.jj0.n1<String> realmGet$countries();
-    void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value);
+    io.realm.RealmList<String> realmGet$countries();
+    void realmSet$countries(io.realm.RealmList<String> value);
     Boolean realmGet$isGeoFenceEnabled();
     void realmSet$isGeoFenceEnabled(Boolean value);
-    com.microsoft.clarity.jj0.n1<String> realmGet$relatedBanner();
-    void realmSet$relatedBanner(com.microsoft.clarity.jj0.n1<String> value);
+    io.realm.RealmList<String> realmGet$relatedBanner();
+    void realmSet$relatedBanner(io.realm.RealmList<String> value);
     String realmGet$largeImage();
     void realmSet$largeImage(String value);
     Boolean realmGet$fullBleed();
@@ -27,8 +27,8 @@ public interface k4 {
     void realmSet$titleLabel(String value);
     String realmGet$verticalImage();
     void realmSet$verticalImage(String value);
-    com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags();
-    void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value);
+    io.realm.RealmList<String> realmGet$serviceTags();
+    void realmSet$serviceTags(io.realm.RealmList<String> value);
     byte[] realmGet$imageData();
     void realmSet$imageData(byte[] value);
 }

@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface l4 {
     String realmGet$ctaType();
     void realmSet$ctaType(String value);
@@ -9,8 +11,8 @@ public interface l4 {
     void realmSet$ctaButtonLabel(String value);
     String realmGet$ctaLink();
     void realmSet$ctaLink(String value);
-    n1<String> realmGet$countries();
-    void realmSet$countries(n1<String> value);
+    RealmList<String> realmGet$countries();
+    void realmSet$countries(RealmList<String> value);
     boolean realmGet$isProfileAuthenticationRequired();
     void realmSet$isProfileAuthenticationRequired(boolean value);
     String realmGet$ctaTypeName();

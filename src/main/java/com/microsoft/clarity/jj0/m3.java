@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 
 public interface m3 {
@@ -25,8 +27,8 @@ public interface m3 {
     void realmSet$displayPriority(int value);
     int realmGet$eStampProgress();
     void realmSet$eStampProgress(int value);
-    n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards();
-    void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value);
+    RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards();
+    void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value);
     int realmGet$promoInterval();
     void realmSet$promoInterval(int value);
 }

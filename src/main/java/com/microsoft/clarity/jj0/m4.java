@@ -2,11 +2,13 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
 
 public interface m4 {
-    n1<YuuDollarNoteItemLocal> realmGet$donationAmount();
-    void realmSet$donationAmount(n1<YuuDollarNoteItemLocal> value);
+    RealmList<YuuDollarNoteItemLocal> realmGet$donationAmount();
+    void realmSet$donationAmount(RealmList<YuuDollarNoteItemLocal> value);
     String realmGet$key();
     void realmSet$key(java.lang.String value);
     String realmGet$name();

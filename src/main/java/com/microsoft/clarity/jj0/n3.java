@@ -5,8 +5,8 @@ package com.microsoft.clarity.jj0;
 import com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal;
 
 public interface n3 {
-    com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> realmGet$adItems();
-    void realmSet$adItems(com.microsoft.clarity.jj0.n1<CMSAdItemsItemLocal> realmGet$adItems);
+    io.realm.RealmList<CMSAdItemsItemLocal> realmGet$adItems();
+    void realmSet$adItems(io.realm.RealmList<CMSAdItemsItemLocal> realmGet$adItems);
     Boolean realmGet$fullBleed();
     void realmSet$fullBleed(Boolean value);
     String realmGet$title();

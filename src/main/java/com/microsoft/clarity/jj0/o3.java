@@ -2,11 +2,13 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 
 public interface o3 {
-    n1<CTAItemLocal> realmGet$ctas();
-    void realmSet$ctas(n1<CTAItemLocal> value);
+    RealmList<CTAItemLocal> realmGet$ctas();
+    void realmSet$ctas(RealmList<CTAItemLocal> value);
     String realmGet$titleLabel();
     void realmSet$titleLabel(String value);
     String realmGet$imageUrl();

@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
@@ -68,8 +70,8 @@ public interface p3 {
     void realmSet$softUpdateMessage(String value);
     String realmGet$cacheDuration();
     void realmSet$cacheDuration(String value);
-    n1<CountryListItemLocal> realmGet$countryList();
-    void realmSet$countryList(n1<CountryListItemLocal> value);
+    RealmList<CountryListItemLocal> realmGet$countryList();
+    void realmSet$countryList(RealmList<CountryListItemLocal> value);
     String realmGet$facebookAppId();
     void realmSet$facebookAppId(String value);
     String realmGet$facebookPageUrl();
@@ -78,16 +80,16 @@ public interface p3 {
     void realmSet$facebookPageId(String value);
     String realmGet$instagramUrl();
     void realmSet$instagramUrl(String value);
-    n1<ToolTipsItemLocal> realmGet$toolTips();
-    void realmSet$toolTips(n1<ToolTipsItemLocal> value);
+    RealmList<ToolTipsItemLocal> realmGet$toolTips();
+    void realmSet$toolTips(RealmList<ToolTipsItemLocal> value);
     String realmGet$howToPageImg();
     void realmSet$howToPageImg(String value);
     String realmGet$howToPageTitle();
     void realmSet$howToPageTitle(String value);
     String realmGet$howToPageImgButton();
     void realmSet$howToPageImgButton(String value);
-    n1<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV();
-    void realmSet$facebookEventCSV(n1<FacebookAnalyticsTargetEvent> value);
+    RealmList<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV();
+    void realmSet$facebookEventCSV(RealmList<FacebookAnalyticsTargetEvent> value);
     String realmGet$loginTooltipTitle();
     void realmSet$loginTooltipTitle(String value);
     String realmGet$loginTooltipIcon();

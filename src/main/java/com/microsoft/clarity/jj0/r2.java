@@ -2,12 +2,14 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
 
 public interface r2 {
-    n1<NotificationTabsInfo> realmGet$notificationTabsInfoList();
-    void realmSet$notificationTabsInfoList(n1<NotificationTabsInfo> value);
+    RealmList<NotificationTabsInfo> realmGet$notificationTabsInfoList();
+    void realmSet$notificationTabsInfoList(RealmList<NotificationTabsInfo> value);
     OptInReminderCard realmGet$optInReminderCard();
     void realmSet$optInReminderCard(OptInReminderCard value);
     int realmGet$id();

@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
@@ -33,20 +35,20 @@ public interface r3 {
     void realmSet$ctaBackgroundColorCode(String value);
     String realmGet$ctaLabelColorCode();
     void realmSet$ctaLabelColorCode(String value);
-    n1<CMSMandatoryFieldsItemLocal> realmGet$dataFields();
-    void realmSet$dataFields(n1<CMSMandatoryFieldsItemLocal> value);
-    n1<String> realmGet$serviceTags();
-    void realmSet$serviceTags(n1<String> value);
-    n1<String> realmGet$categoryTags();
-    void realmSet$categoryTags(n1<String> value);
+    RealmList<CMSMandatoryFieldsItemLocal> realmGet$dataFields();
+    void realmSet$dataFields(RealmList<CMSMandatoryFieldsItemLocal> value);
+    RealmList<String> realmGet$serviceTags();
+    void realmSet$serviceTags(RealmList<String> value);
+    RealmList<String> realmGet$categoryTags();
+    void realmSet$categoryTags(RealmList<String> value);
     CTAItemLocal realmGet$cta();
     void realmSet$cta(CTAItemLocal value);
     Boolean realmGet$isRedemptionOnly();
     void realmSet$isRedemptionOnly(Boolean value);
     Boolean realmGet$isHiddenFromExplorerPage();
     void realmSet$isHiddenFromExplorerPage(Boolean value);
-    n1<String> realmGet$charityTags();
-    void realmSet$charityTags(n1<String> value);
+    RealmList<String> realmGet$charityTags();
+    void realmSet$charityTags(RealmList<String> value);
     UseHASEenJoyCardApplicationPromptLocal realmGet$useHASEenJoyCardApplicationPrompt();
     void realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocal value);
     Boolean realmGet$notShowInHomeOfferfeed();
@@ -55,8 +57,8 @@ public interface r3 {
     void realmSet$yuuToMeIcon(String value);
     String realmGet$yuuToMeTitle();
     void realmSet$yuuToMeTitle(String value);
-    n1<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection();
-    void realmSet$yuuToMeSubsection(n1<CMSMandatoryFieldsItemLocal> value);
+    RealmList<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection();
+    void realmSet$yuuToMeSubsection(RealmList<CMSMandatoryFieldsItemLocal> value);
     byte[] realmGet$detailLogoData();
     void realmSet$detailLogoData(byte[] value);
     byte[] realmGet$listingLogoData();

@@ -2,13 +2,15 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
 
 public interface s4 {
     String realmGet$description();
     void realmSet$description(String value);
-    n1<SavedCarouselLocal> realmGet$carousel();
-    void realmSet$carousel(n1<SavedCarouselLocal> value);
+    RealmList<SavedCarouselLocal> realmGet$carousel();
+    void realmSet$carousel(RealmList<SavedCarouselLocal> value);
     String realmGet$key();
     void realmSet$key(String value);
 }

@@ -2,17 +2,19 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
 
 public interface t3 {
-    n1<String> realmGet$bannerCodes();
-    void realmSet$bannerCodes(n1<String> value);
+    RealmList<String> realmGet$bannerCodes();
+    void realmSet$bannerCodes(RealmList<String> value);
     String realmGet$name();
     void realmSet$name(String value);
     String realmGet$description();
     void realmSet$description(String value);
-    n1<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories();
-    void realmSet$subCategories(n1<CMSExploreCategorySubCategoriesItemLocal> value);
+    RealmList<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories();
+    void realmSet$subCategories(RealmList<CMSExploreCategorySubCategoriesItemLocal> value);
     String realmGet$key();
     void realmSet$key(String value);
 }

@@ -2,9 +2,11 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface v2 {
     String realmGet$moduleItemId();
     void realmSet$moduleItemId(String str);
-    n1<String> realmGet$imageList();
-    void realmSet$imageList(n1<String> realmList);
+    RealmList<String> realmGet$imageList();
+    void realmSet$imageList(RealmList<String> realmList);
 }

@@ -2,9 +2,11 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 public interface v3 {
-    n1<String> realmGet$bannerCodes();
-    void realmSet$bannerCodes(n1<String> value);
+    RealmList<String> realmGet$bannerCodes();
+    void realmSet$bannerCodes(RealmList<String> value);
     String realmGet$name();
     void realmSet$name(java.lang.String value);
     String realmGet$description();

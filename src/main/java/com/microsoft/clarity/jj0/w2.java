@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 
 public interface w2 {
@@ -11,6 +13,6 @@ public interface w2 {
     void realmSet$largeImage(String value);
     CTAItemLocal realmGet$cta();
     void realmSet$cta(CTAItemLocal value);
-    n1<String> realmGet$countries();
-    void realmSet$countries(n1<String> value);
+    RealmList<String> realmGet$countries();
+    void realmSet$countries(RealmList<String> value);
 }

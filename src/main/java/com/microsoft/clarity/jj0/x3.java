@@ -2,11 +2,13 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
 
 public interface x3 {
     String realmGet$key();
     void realmSet$key(String value);
-    n1<CMSFeatureCollectionLocal> realmGet$featuredCollections();
-    void realmSet$featuredCollections(n1<CMSFeatureCollectionLocal> value);
+    RealmList<CMSFeatureCollectionLocal> realmGet$featuredCollections();
+    void realmSet$featuredCollections(RealmList<CMSFeatureCollectionLocal> value);
 }

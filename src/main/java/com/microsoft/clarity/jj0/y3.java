@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
 
 public interface y3 {
@@ -13,8 +15,8 @@ public interface y3 {
     void realmSet$backgroundColor(String value);
     String realmGet$titleColor();
     void realmSet$titleColor(String value);
-    n1<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems();
-    void realmSet$featuredCollectionItems(n1<CMSFeatureCollectionItemLocal> value);
+    RealmList<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems();
+    void realmSet$featuredCollectionItems(RealmList<CMSFeatureCollectionItemLocal> value);
     String realmGet$featureCollectionID();
     void realmSet$featureCollectionID(String value);
     String realmGet$startDate();

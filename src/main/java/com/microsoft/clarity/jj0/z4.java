@@ -2,6 +2,8 @@
 // proxy share.
 package com.microsoft.clarity.jj0;
 
+import io.realm.RealmList;
+
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
 
 public interface z4 {
@@ -41,8 +43,8 @@ public interface z4 {
     void realmSet$isPushOptIn(Boolean value);
     Boolean realmGet$isStampOptIn();
     void realmSet$isStampOptIn(Boolean value);
-    n1<UserAddressesLocal> realmGet$addressList();
-    void realmSet$addressList(n1<UserAddressesLocal> value);
+    RealmList<UserAddressesLocal> realmGet$addressList();
+    void realmSet$addressList(RealmList<UserAddressesLocal> value);
     String realmGet$LoyaltyCardId();
     void realmSet$LoyaltyCardId(String value);
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent
 
 import java.lang.reflect.Type
@@ -24,7 +24,7 @@ class FacebookAnalyticsTargetEventJsonDeserializer : JsonDeserializer<FacebookAn
             FacebookAnalyticsTargetEvent.businessUnits = jsonObject.get("BusinessUnits").asString
             FacebookAnalyticsTargetEvent.eventName = jsonObject.get("EventName").asString
             FacebookAnalyticsTargetEvent.customDimension = jsonObject.get("CustomDimension").asString
-            val targetValueSet: n1<String> = n1<String>()
+            val targetValueSet: RealmList<String> = RealmList<String>()
             // "a|b|c" gives three entries, "a||b" includes an empty one, and "" gives one empty
             // entry.
             val targetValuesString = jsonObject.get("TargetValue").asString

@@ -2,10 +2,10 @@ package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
 
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class ChallengeItem: com.microsoft.clarity.jj0.t1() {
+open class ChallengeItem: io.realm.RealmObject() {
 
     /**
      * Accepts both the camel-case and the capitalised JSON key.

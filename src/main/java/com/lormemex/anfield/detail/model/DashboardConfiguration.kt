@@ -1,7 +1,7 @@
 package com.lormemex.anfield.detail.model
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
@@ -9,7 +9,7 @@ import io.realm.annotations.RealmClass
  * REALM object for storing the dashboard configuration, including the onboarding image
  */
 @RealmClass
-open class DashboardConfiguration : t1() {
+open class DashboardConfiguration : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$id`(): Int = id
     open fun `realmSet$id`(value: Int) { id = value }

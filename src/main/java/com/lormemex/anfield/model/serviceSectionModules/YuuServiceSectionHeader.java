@@ -1,14 +1,14 @@
 package com.lormemex.anfield.model.serviceSectionModules;
 
 import com.lormemex.anfield.model.YuuServicesItem;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import java.util.List;
 
 /**
  * Header row. It never calls init, so type, moduleTypeStr, the dates and moduleItemId stay null.
  */
-public class YuuServiceSectionHeader extends YuuServiceSectionBaseItem implements p1 {
+public class YuuServiceSectionHeader extends YuuServiceSectionBaseItem implements RealmModel {
 
     YuuServicesItem yuuServicesItem;
 

@@ -48,7 +48,7 @@ import com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal;
 import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail;
 import io.reactivex.Observable;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import com.lormemex.anfield.detail.model.ChallengeItem;
 
 import java.util.List;
@@ -338,7 +338,7 @@ public interface DataLayer {
      * imgName are three Strings in a row, so swapping them still compiles. Keep this order at
      * every call site.
      */
-    Observable<Boolean> updateImage(Class<? extends p1> clazz, String key, String fieldKey, String imgName, byte[] img);
+    Observable<Boolean> updateImage(Class<? extends RealmModel> clazz, String key, String fieldKey, String imgName, byte[] img);
 
     Observable<Boolean> saveSubscriptionList(List<CMSSubscriptionItemResponseLocal> cmsSubscriptionItemResponseList);
 

@@ -57,7 +57,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSerializer;
 import io.reactivex.Observable;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.lormemex.anfield.detail.model.ChallengeItem;
 import com.microsoft.clarity.modules.HomeModuleTypeUtils;
@@ -439,13 +439,13 @@ public class RealmDataLayer implements DataLayer {
      * className.
      */
     @Override
-    public Observable<Boolean> updateImage(Class<? extends p1> className, String keyField, String keyField2, String imageField, byte[] imageBytes) {
+    public Observable<Boolean> updateImage(Class<? extends RealmModel> className, String keyField, String keyField2, String imageField, byte[] imageBytes) {
         return Observable.fromCallable(() -> {
             try {
                 try (Realm realm = Realm.getDefaultInstance()) {
                     realm.p4(realmContext -> {
                         // existing object the same with className
-                        p1 realmResult = realmContext.f3(realmContext
+                        RealmModel realmResult = realmContext.f3(realmContext
                                 .where(className)
                                 .i0(keyField, keyField2)
                                 .r0());

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
-import com.microsoft.clarity.jj0.l1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.jj0.w1;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  * instances are confined to the thread that opened them, so each method opens, uses and closes its
  * own realm on one scheduler.
  */
-public class BaseRepository <T extends p1> {
+public class BaseRepository <T extends RealmModel> {
     Scheduler looperScheduler;
     Scheduler writeScheduler;
     HandlerThread handlerThread;
@@ -113,8 +113,8 @@ public class BaseRepository <T extends p1> {
         // called.
         return Observable.create((ObservableEmitter<T> emitter) -> {
                     Realm realm = Realm.w4();
-                    w1<T> results = realm.S4(tClass).f0(keyId, value).F1(1L).q0();
-                    l1<w1<T>> listener = item -> {
+                    RealmResults<T> results = realm.S4(tClass).f0(keyId, value).F1(1L).q0();
+                    RealmChangeListener<RealmResults<T>> listener = item -> {
                         // The listener can fire after disposal, so the check keeps it from
                         // emitting into a disposed emitter. It emits once and completes, so later
                         // changes are not delivered.
@@ -146,8 +146,8 @@ public class BaseRepository <T extends p1> {
     public Observable<T> get(Class<T> tClass, String keyId, String value) {
         return Observable.create((ObservableEmitter<T> emitter) -> {
                     Realm realm = Realm.w4();
-                    w1<T> results = realm.S4(tClass).i0(keyId, value).F1(1L).q0();
-                    l1<w1<T>> listener = item -> {
+                    RealmResults<T> results = realm.S4(tClass).i0(keyId, value).F1(1L).q0();
+                    RealmChangeListener<RealmResults<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                             try {
                                 T data = realm.t3(item).get(0);
@@ -177,8 +177,8 @@ public class BaseRepository <T extends p1> {
     public Observable<List<T>> getAll(Class<T> tClass) {
         return Observable.create((ObservableEmitter<List<T>> emitter) -> {
                     Realm realm = Realm.w4();
-                    w1<T> results = realm.S4(tClass).q0();
-                    l1<w1<T>> listener = item -> {
+                    RealmResults<T> results = realm.S4(tClass).q0();
+                    RealmChangeListener<RealmResults<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                             emitter.onNext(realm.t3(item));
                             emitter.onComplete();
@@ -202,8 +202,8 @@ public class BaseRepository <T extends p1> {
     public Observable<List<T>> getAllByKey(Class<T> tClass, String keyId, String value) {
         return Observable.create((ObservableEmitter<List<T>> emitter) -> {
                     Realm realm = Realm.w4();
-                    w1<T> results = realm.S4(tClass).i0(keyId, value).q0();
-                    l1<w1<T>> listener = item -> {
+                    RealmResults<T> results = realm.S4(tClass).i0(keyId, value).q0();
+                    RealmChangeListener<RealmResults<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                             emitter.onNext(realm.t3(item));
                             emitter.onComplete();
@@ -224,8 +224,8 @@ public class BaseRepository <T extends p1> {
     public Observable<List<T>> getAllByKey(Class<T> tClass, String keyId, int value) {
         return Observable.create((ObservableEmitter<List<T>> emitter) -> {
                     Realm realm = Realm.w4();
-                    w1<T> results = realm.S4(tClass).f0(keyId, value).q0();
-                    l1<w1<T>> listener = item -> {
+                    RealmResults<T> results = realm.S4(tClass).f0(keyId, value).q0();
+                    RealmChangeListener<RealmResults<T>> listener = item -> {
                         if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                             emitter.onNext(realm.t3(item));
                             emitter.onComplete();
@@ -257,8 +257,8 @@ public class BaseRepository <T extends p1> {
                     query.d2().i0(keyName,keyValueList.get(i));
             }
 
-            w1<T> results = query.q0();
-            l1<w1<T>> listener = item -> {
+            RealmResults<T> results = query.q0();
+            RealmChangeListener<RealmResults<T>> listener = item -> {
                 if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                     emitter.onNext(realm.t3(item));
                     emitter.onComplete();
@@ -291,8 +291,8 @@ public class BaseRepository <T extends p1> {
             // HashMap gives no iteration order, so the conditions are added in no fixed order. An
             // empty map adds none, and the query then covers the whole class as in getAll.
             keyValueMap.entrySet().stream().forEach(entry -> addEqualToCondition(query, entry));
-            w1<T> results = query.q0();
-            l1<w1<T>> listener = item -> {
+            RealmResults<T> results = query.q0();
+            RealmChangeListener<RealmResults<T>> listener = item -> {
                 if (item.isLoaded() && item.isValid() && !emitter.isDisposed()) {
                     emitter.onNext(realm.t3(item));
                     emitter.onComplete();

@@ -15,7 +15,7 @@ import com.obnora.osmos.model.Elements
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 
 object RMAdsUtil {
 
@@ -87,7 +87,7 @@ object RMAdsUtil {
 
     fun CMSPageTakeOverInfo.transformResponseToPTOObject(displayAds: DisplayAds): CMSPageTakeOverInfo = apply {
         // Replaces any existing takeover items with a single item built from this ad.
-        pageTakeoverItems = n1(
+        pageTakeoverItems = RealmList(
             CMSPageTakeOver().apply {
                 uclid = displayAds.uclid
                 trackingId = displayAds.elements.trackingID

@@ -14,7 +14,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationRespons
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
@@ -62,7 +62,7 @@ public class RealmDataLayerTest {
         User user = new User();
         user.setUid(uid);
         user.setFirstName(firstName);
-        n1<UserAddressesLocal> addresses = new n1<>();
+        RealmList<UserAddressesLocal> addresses = new RealmList<>();
         for (String city : cities) {
             UserAddressesLocal address = new UserAddressesLocal();
             address.setCity(city);

@@ -10,8 +10,8 @@ import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationRespons
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.t1;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
@@ -64,7 +64,7 @@ public class BaseRepositoryTest {
         User user = new User();
         user.setUid(uid);
         user.setFirstName(firstName);
-        n1<UserAddressesLocal> addresses = new n1<>();
+        RealmList<UserAddressesLocal> addresses = new RealmList<>();
         for (String city : cities) {
             UserAddressesLocal address = new UserAddressesLocal();
             address.setCity(city);
@@ -92,7 +92,7 @@ public class BaseRepositoryTest {
         List<User> all = first(repo.getAll(User.class));
         assertEquals(1, all.size());
         User ann = first(repo.get(User.class, "uid", "u1"));
-        assertFalse(t1.isManaged(ann));
+        assertFalse(RealmObject.isManaged(ann));
         assertEquals("Anna", ann.getFirstName());
         assertEquals(Arrays.asList("Kowloon", "Sha Tin"),
                 Arrays.asList(ann.getAddressList().get(0).getCity(), ann.getAddressList().get(1).getCity()));

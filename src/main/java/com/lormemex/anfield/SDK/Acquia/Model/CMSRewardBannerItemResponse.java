@@ -3,8 +3,8 @@ package com.lormemex.anfield.SDK.Acquia.Model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.o2;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * needs a Realm migration.
  */
 @RealmClass
-public class CMSRewardBannerItemResponse implements p1, o2 {
+public class CMSRewardBannerItemResponse implements RealmModel, o2 {
 
     @Expose
     @SerializedName("bannerCode")
@@ -46,8 +46,8 @@ public class CMSRewardBannerItemResponse implements p1, o2 {
 
     public CMSRewardBannerItemResponse() {
         // Realm proxy subclasses need their object context set up on construction
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

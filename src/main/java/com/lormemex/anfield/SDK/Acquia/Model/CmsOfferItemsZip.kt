@@ -2,11 +2,11 @@ package com.lormemex.anfield.SDK.Acquia.Model
 
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 
 import io.realm.annotations.Ignore
 
-open class CmsOfferItemsZip() : t1() {
+open class CmsOfferItemsZip() : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$localCache`(): String? = localCache
     open fun `realmSet$localCache`(value: String?) { localCache = value }

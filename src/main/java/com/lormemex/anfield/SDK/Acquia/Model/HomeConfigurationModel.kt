@@ -1,12 +1,12 @@
 package com.lormemex.anfield.SDK.Acquia.Model
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 
 /**
  * Defaults on every parameter give the class a no-argument constructor.
  */
-open class HomeConfigurationModel( @SerializedName("id") var id: Int=0, @SerializedName("headerAdDefaultImage") var headerAdDefaultImage: String?=null) : t1() {
+open class HomeConfigurationModel( @SerializedName("id") var id: Int=0, @SerializedName("headerAdDefaultImage") var headerAdDefaultImage: String?=null) : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$id`(): Int = id
     open fun `realmSet$id`(value: Int) { id = value }

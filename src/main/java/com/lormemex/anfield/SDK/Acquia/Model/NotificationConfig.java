@@ -2,21 +2,21 @@ package com.lormemex.anfield.SDK.Acquia.Model;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 import io.realm.com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model that is also parsed by Gson. The NotificationTabsOrdering key maps to the tab list.
  */
 @RealmClass
 public class NotificationConfig
-        implements com.microsoft.clarity.jj0.p1, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface, com.microsoft.clarity.jj0.r2 {
+        implements io.realm.RealmModel, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface, com.microsoft.clarity.jj0.r2 {
 
     @SerializedName("NotificationTabsOrdering")
-    private com.microsoft.clarity.jj0.n1<NotificationTabsInfo> notificationTabsInfoList;
+    private io.realm.RealmList<NotificationTabsInfo> notificationTabsInfoList;
 
     @SerializedName("id")
     private int id;
@@ -29,8 +29,8 @@ public class NotificationConfig
      * plain instances skip this step.
      */
     public NotificationConfig() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -42,7 +42,7 @@ public class NotificationConfig
         return realmGet$id();
     }
 
-    public com.microsoft.clarity.jj0.n1<NotificationTabsInfo> getNotificationTabsInfoList() {
+    public io.realm.RealmList<NotificationTabsInfo> getNotificationTabsInfoList() {
         return realmGet$notificationTabsInfoList();
     }
 
@@ -50,11 +50,11 @@ public class NotificationConfig
         return realmGet$optInReminderCard();
     }
 
-    public com.microsoft.clarity.jj0.n1<NotificationTabsInfo> realmGet$notificationTabsInfoList() {
+    public io.realm.RealmList<NotificationTabsInfo> realmGet$notificationTabsInfoList() {
         return this.notificationTabsInfoList;
     }
 
-    public void realmSet$notificationTabsInfoList(com.microsoft.clarity.jj0.n1<NotificationTabsInfo> notificationTabsInfoList) {
+    public void realmSet$notificationTabsInfoList(io.realm.RealmList<NotificationTabsInfo> notificationTabsInfoList) {
         this.notificationTabsInfoList = notificationTabsInfoList;
     }
 
@@ -62,7 +62,7 @@ public class NotificationConfig
         realmSet$id(id);
     }
 
-    public void setNotificationTabsInfoList(com.microsoft.clarity.jj0.n1<NotificationTabsInfo> notificationTabsInfoList) {
+    public void setNotificationTabsInfoList(io.realm.RealmList<NotificationTabsInfo> notificationTabsInfoList) {
         realmSet$notificationTabsInfoList(notificationTabsInfoList);
     }
 

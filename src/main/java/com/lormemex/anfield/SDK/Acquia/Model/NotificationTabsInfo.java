@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 import io.realm.com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one notification tab, parsed by Gson and passable as a Parcelable.
  */
 @RealmClass
-public class NotificationTabsInfo implements com.microsoft.clarity.jj0.p1,
+public class NotificationTabsInfo implements io.realm.RealmModel,
         Parcelable, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface, com.microsoft.clarity.jj0.s2 {
 
     /**
@@ -34,8 +34,8 @@ public class NotificationTabsInfo implements com.microsoft.clarity.jj0.p1,
      * Only a Realm proxy subclass takes this branch to inject its object context.
      */
     public NotificationTabsInfo() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -82,8 +82,8 @@ public class NotificationTabsInfo implements com.microsoft.clarity.jj0.p1,
      * constructor handles context.
      */
     public NotificationTabsInfo(String key, String name, String icon) {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.realmSet$key(key);
         this.realmSet$name(name);
@@ -91,8 +91,8 @@ public class NotificationTabsInfo implements com.microsoft.clarity.jj0.p1,
     }
 
     public NotificationTabsInfo(Parcel in) {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.realmSet$key(in.readString());
         this.realmSet$name(in.readString());

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.SDK.Acquia.Model
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 
 /**
  * Each field stays null when its JSON key is absent.
@@ -10,7 +10,7 @@ open class OfferFilterCategoryItem(
     @SerializedName("icon") var icon: String? = null,
     @SerializedName("category") var category: String? = null,
     @SerializedName("categoryDisplayName") var categoryDisplayName: String? = null,
-) : t1() {
+) : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$icon`(): String? = icon
     open fun `realmSet$icon`(value: String?) { icon = value }

@@ -2,7 +2,7 @@ package com.lormemex.anfield.SDK.Acquia.Model
 
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 
 open class OptInReminderCard(
     @SerializedName("image")  var image: String?=null,
@@ -11,7 +11,7 @@ open class OptInReminderCard(
     @SerializedName("displayReminderCardAgainInDay") var displayReminderCardAgainInDay: Int?=null,
     @SerializedName("description") var description: String?=null,
     @SerializedName("title") var title: String?=null
-) : t1() {
+) : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$image`(): String? = image
     open fun `realmSet$image`(value: String?) { image = value }

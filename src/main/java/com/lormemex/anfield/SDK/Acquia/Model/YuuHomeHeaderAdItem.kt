@@ -2,8 +2,8 @@ package com.lormemex.anfield.SDK.Acquia.Model
 
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.n1
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmList
+import io.realm.RealmObject
 import io.realm.annotations.Ignore
 
 /**
@@ -21,11 +21,11 @@ open class YuuHomeHeaderAdItem(
         var cta: CTAItemLocal? = null,
 
         @SerializedName("countries")
-        var countries: com.microsoft.clarity.jj0.n1<String>? = null,
+        var countries: io.realm.RealmList<String>? = null,
 
         @Ignore
         var ctaItemEntry: CTAItemEntry? = null
-) : com.microsoft.clarity.jj0.t1() {
+) : io.realm.RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$targetedAdId`(): String? = targetedAdId
     open fun `realmSet$targetedAdId`(value: String?) { targetedAdId = value }
@@ -33,6 +33,6 @@ open class YuuHomeHeaderAdItem(
     open fun `realmSet$largeImage`(value: String?) { largeImage = value }
     open fun `realmGet$cta`(): CTAItemLocal? = cta
     open fun `realmSet$cta`(value: CTAItemLocal?) { cta = value }
-    open fun `realmGet$countries`(): com.microsoft.clarity.jj0.n1<String>? = countries
-    open fun `realmSet$countries`(value: com.microsoft.clarity.jj0.n1<String>?) { countries = value }
+    open fun `realmGet$countries`(): io.realm.RealmList<String>? = countries
+    open fun `realmSet$countries`(value: io.realm.RealmList<String>?) { countries = value }
 }

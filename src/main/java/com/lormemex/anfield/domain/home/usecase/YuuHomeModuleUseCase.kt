@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.Observable
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
@@ -223,7 +223,7 @@ class YuuHomeModuleUseCase @Inject constructor(
     }
 
     private fun insertOrUpdatePastPurchasedItemInDatabase(moduleItemId: String, listOfImage: List<String>): Observable<Boolean> {
-        val realmList = n1<String>()
+        val realmList = RealmList<String>()
         realmList.addAll(listOfImage)
         return dataLayer.insertOrUpdateRTAReminderCardPastPurchaseImageInfo(
                 RTAReminderCardPastPurchaseImageInfo(moduleItemId, realmList)

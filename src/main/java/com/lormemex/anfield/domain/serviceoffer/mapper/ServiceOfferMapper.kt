@@ -10,7 +10,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLoca
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import com.lormemex.anfield.SDK.Acquia.Model.CMSSubBrandsItem
 import com.lormemex.anfield.data.model.serviceoffer.ServiceOfferPrerequisite
 import com.lormemex.anfield.model.RewardItem
@@ -67,7 +67,7 @@ internal fun CTAItemLocal.toCtaEntryItem(bannerItem: CMSBannerItemResponseLocal?
 /**
  * Keeps the list's order. An empty list maps to an empty list.
  */
-fun n1<CMSMandatoryFieldsItemLocal>.toDataFields() = map {
+fun RealmList<CMSMandatoryFieldsItemLocal>.toDataFields() = map {
     CMSMandatoryFieldsItem().apply {
         key = it.key
         label = it.key

@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.i3;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * for strings.
  */
 @RealmClass
-public class AlpEStampMemberIssuedRewardsItemLocal implements p1, i3 {
+public class AlpEStampMemberIssuedRewardsItemLocal implements RealmModel, i3 {
 
     @Expose
     @SerializedName(value = "expireEndOfDay", alternate = "ExpireEndOfDay")
@@ -277,8 +277,8 @@ public class AlpEStampMemberIssuedRewardsItemLocal implements p1, i3 {
      * constructor, such a subclass has its context set before its own constructor body runs.
      */
     public AlpEStampMemberIssuedRewardsItemLocal() {
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -3,9 +3,9 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.j3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * Capitalised alternate keys are accepted on input, and output uses the value names.
  */
 @RealmClass
-public class AlpHomeRewardItemResponseLocal implements p1, j3 {
+public class AlpHomeRewardItemResponseLocal implements RealmModel, j3 {
 
     /**
      * The primary key has no alternate name, so "Id" is not matched. Any item without "id" gets 0,
@@ -124,7 +124,7 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
      */
     @Expose
     @SerializedName(value = "MemberIssuedRewards")
-    private n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
+    private RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
 
     @Expose
     @SerializedName(value = "isRedeemed", alternate = "IsRedeemed")
@@ -191,7 +191,7 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
         return realmGet$id();
     }
 
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
         return realmGet$memberIssuedRewards();
     }
 
@@ -307,7 +307,7 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
         realmSet$id(i);
     }
 
-    public void setMemberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
+    public void setMemberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
         realmSet$memberIssuedRewards(memberIssuedRewards);
     }
 
@@ -396,17 +396,17 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
     }
 
     /**
-     * This accessor pair uses the raw n1, while the field and the public accessors use
-     * n1<AlpEStampMemberIssuedRewardsItemLocal>. The type argument is therefore not checked when a
+     * This accessor pair uses the raw RealmList, while the field and the public accessors use
+     * RealmList<AlpEStampMemberIssuedRewardsItemLocal>. The type argument is therefore not checked when a
      * value is set through realmSet$.
      */
     @Override
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
         return this.memberIssuedRewards;
     }
 
     @Override
-    public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> realmList) {
+    public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmList) {
         this.memberIssuedRewards = realmList;
     }
 
@@ -685,8 +685,8 @@ public class AlpHomeRewardItemResponseLocal implements p1, j3 {
      * subclass constructor body runs, as in the reward item class.
      */
     public AlpHomeRewardItemResponseLocal() {
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

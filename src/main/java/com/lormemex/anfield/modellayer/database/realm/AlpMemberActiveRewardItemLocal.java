@@ -4,20 +4,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.k3;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class AlpMemberActiveRewardItemLocal implements p1, k3 {
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
+public class AlpMemberActiveRewardItemLocal implements RealmModel, k3 {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
 		return realmGet$memberIssuedRewards();
 	}
 
-	public void setMemberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
+	public void setMemberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
 		realmSet$memberIssuedRewards(memberIssuedRewards);
 	}
 
@@ -296,7 +296,7 @@ public class AlpMemberActiveRewardItemLocal implements p1, k3 {
 	 */
 	@SerializedName(alternate = {"MemberIssuedRewards"}, value = "memberIssuedRewards")
 	@Expose
-	private n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
+	private RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
 
 	@SerializedName(alternate = {"SendersYuuId"}, value = "sendersYuuId")
 	@Expose
@@ -345,8 +345,8 @@ public class AlpMemberActiveRewardItemLocal implements p1, k3 {
 
 	public AlpMemberActiveRewardItemLocal() {
 		// Managed proxies need their Realm context attached before any field access
-		if (this instanceof k) {
-			((k) this).realm$injectObjectContext();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// Defaults are written after the context is attached and through the setters, so a managed
 		// instance stores them too. Gson uses this no-arg constructor, so keys missing from a
@@ -571,11 +571,11 @@ public class AlpMemberActiveRewardItemLocal implements p1, k3 {
 	}
 
 	/**
-	 * Returns the raw n1 type, so the typed getMemberIssuedRewards relies on an unchecked
+	 * Returns the raw RealmList type, so the typed getMemberIssuedRewards relies on an unchecked
 	 * conversion.
 	 */
 	@Override
-	public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+	public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
 		return memberIssuedRewards;
 	}
 
@@ -740,7 +740,7 @@ public class AlpMemberActiveRewardItemLocal implements p1, k3 {
 	}
 
 	@Override
-	public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
+	public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
 		this.memberIssuedRewards = memberIssuedRewards;
 	}
 

@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -11,10 +11,10 @@ import io.realm.annotations.PrimaryKey;
  * below, with no alternates, so a camelCase payload leaves these fields null or 0.
  */
 @SuppressWarnings({"SameParameterValue"})
-public class AlpMemberIssuedRewardItemLocal implements p1 {
+public class AlpMemberIssuedRewardItemLocal implements RealmModel {
     public AlpMemberIssuedRewardItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
  * One cached membership status per loyalty card, keyed by loyaltyCardNumber.
  */
 @RealmClass
-public class AlpMemberValidationResponseLocal implements p1, com.microsoft.clarity.jj0.l3 {
+public class AlpMemberValidationResponseLocal implements RealmModel, com.microsoft.clarity.jj0.l3 {
     public AlpMemberValidationResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

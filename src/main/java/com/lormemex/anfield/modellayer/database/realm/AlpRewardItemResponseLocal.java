@@ -2,8 +2,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * camelCase or PascalCase, and Gson writes the camelCase value name when serialising.
  */
 @RealmClass
-public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0.m3 {
+public class AlpRewardItemResponseLocal implements RealmModel, com.microsoft.clarity.jj0.m3 {
 
     @Expose
     @SerializedName(value = "displayPriority", alternate = "DisplayPriority")
@@ -28,7 +28,7 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
      */
     @Expose
     @SerializedName(value = "memberIssuedRewards", alternate = "MemberIssuedRewards")
-    private n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
+    private RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards;
 
     @Expose
     @SerializedName(value = "promoInterval", alternate = "PromoInterval")
@@ -83,7 +83,7 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
         return realmGet$eStampProgress();
     }
 
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
         return realmGet$memberIssuedRewards();
     }
 
@@ -131,7 +131,7 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
         realmSet$eStampProgress(eStampProgress);
     }
 
-    public void setMemberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
+    public void setMemberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> memberIssuedRewards) {
         realmSet$memberIssuedRewards(memberIssuedRewards);
     }
 
@@ -178,8 +178,8 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
      * arguments still compiles.
      */
     public AlpRewardItemResponseLocal(String rewardTypeCategoryExternalReference, String rewardTypeName, String rewardTypeExternalReference, int rewardTypePointCost, float rewardTypeRetailValue, int rewardTypeRequiresTransferTarget, String rewardType, String rewardCompany, int displayPriority) {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$rewardTypeCategoryExternalReference(rewardTypeCategoryExternalReference);
         realmSet$rewardTypeName(rewardTypeName);
@@ -196,8 +196,8 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
      * The no-argument constructor must stay, because Realm needs it to create instances.
      */
     public AlpRewardItemResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -282,11 +282,11 @@ public class AlpRewardItemResponseLocal implements p1, com.microsoft.clarity.jj0
         this.eStampProgress = value;
     }
 
-    public n1<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
+    public RealmList<AlpEStampMemberIssuedRewardsItemLocal> realmGet$memberIssuedRewards() {
         return memberIssuedRewards;
     }
 
-    public void realmSet$memberIssuedRewards(n1<AlpEStampMemberIssuedRewardsItemLocal> value) {
+    public void realmSet$memberIssuedRewards(RealmList<AlpEStampMemberIssuedRewardsItemLocal> value) {
         this.memberIssuedRewards = value;
     }
 

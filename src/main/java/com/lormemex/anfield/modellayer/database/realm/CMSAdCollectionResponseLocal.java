@@ -2,23 +2,23 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.jj0.n3 {
+public class CMSAdCollectionResponseLocal implements RealmModel, com.microsoft.clarity.jj0.n3 {
     public CMSAdCollectionResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
 
     @SerializedName("adItems")
     @Expose
-    private n1<CMSAdItemsItemLocal> adItems;
+    private RealmList<CMSAdItemsItemLocal> adItems;
 
     /**
      * Boolean wrappers stay null when the key is absent. Unboxing a null into boolean throws
@@ -40,7 +40,7 @@ public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.j
     @Expose
     private Boolean isLargeImage;
 
-    public n1<CMSAdItemsItemLocal> getAdItems() {
+    public RealmList<CMSAdItemsItemLocal> getAdItems() {
         return realmGet$adItems();
     }
 
@@ -67,7 +67,7 @@ public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.j
         return realmGet$fullBleed();
     }
 
-    public void setAdItems(n1<CMSAdItemsItemLocal> adItems) {
+    public void setAdItems(RealmList<CMSAdItemsItemLocal> adItems) {
         realmSet$adItems(adItems);
     }
 
@@ -104,11 +104,11 @@ public class CMSAdCollectionResponseLocal implements p1, com.microsoft.clarity.j
     }
 
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
-    public n1<CMSAdItemsItemLocal> realmGet$adItems() {
+    public RealmList<CMSAdItemsItemLocal> realmGet$adItems() {
         return adItems;
     }
 
-    public void realmSet$adItems(n1<CMSAdItemsItemLocal> value) {
+    public void realmSet$adItems(RealmList<CMSAdItemsItemLocal> value) {
         this.adItems = value;
     }
 

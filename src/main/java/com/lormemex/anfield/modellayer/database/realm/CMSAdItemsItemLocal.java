@@ -2,10 +2,10 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 import com.microsoft.clarity.jj0.o3;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -17,11 +17,11 @@ import java.util.List;
  * fields.
  */
 @RealmClass
-public class CMSAdItemsItemLocal implements p1, o3 {
+public class CMSAdItemsItemLocal implements RealmModel, o3 {
 
 
     @SerializedName("ctas")
-    private n1<CTAItemLocal> ctas;
+    private RealmList<CTAItemLocal> ctas;
 
     @Expose
     @SerializedName("titleLabel")
@@ -39,8 +39,8 @@ public class CMSAdItemsItemLocal implements p1, o3 {
 
     public CMSAdItemsItemLocal() {
         // Managed proxies need their Realm context set up on construction
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -75,7 +75,7 @@ public class CMSAdItemsItemLocal implements p1, o3 {
         return realmGet$ctas();
     }
 
-    public void setCtas(n1<CTAItemLocal> CTAItemList) {
+    public void setCtas(RealmList<CTAItemLocal> CTAItemList) {
         this.realmSet$ctas(CTAItemList);
     }
 
@@ -180,12 +180,12 @@ public class CMSAdItemsItemLocal implements p1, o3 {
      * these, so reading a field directly elsewhere in this class would bypass any override.
      */
     @Override
-    public n1<CTAItemLocal> realmGet$ctas() {
+    public RealmList<CTAItemLocal> realmGet$ctas() {
         return this.ctas;
     }
 
     @Override
-    public void realmSet$ctas(n1<CTAItemLocal> realmList) {
+    public void realmSet$ctas(RealmList<CTAItemLocal> realmList) {
         this.ctas = realmList;
     }
 

@@ -2,10 +2,10 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import com.microsoft.clarity.jj0.p3;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 
 import io.realm.annotations.PrimaryKey;
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
 import java.util.List;
 
 @RealmClass
-public class CMSAppConfigurationResponseLocal implements p1, p3 {
+public class CMSAppConfigurationResponseLocal implements RealmModel, p3 {
 
     /**
      * Realm primary key, so at most one stored row exists per id. Writing another object with the
@@ -159,7 +159,7 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
      */
     @SerializedName("CountryList")
     @Expose
-    private n1<CountryListItemLocal> countryList;
+    private RealmList<CountryListItemLocal> countryList;
     @SerializedName("FacebookAppId")
     @Expose
     private String facebookAppId;
@@ -177,7 +177,7 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
      */
     @SerializedName("ToolTips")
     @Expose
-    private n1<ToolTipsItemLocal> toolTips;
+    private RealmList<ToolTipsItemLocal> toolTips;
     @SerializedName("HowToPageImg")
     @Expose
     private String howToPageImg;
@@ -193,7 +193,7 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
      */
     @SerializedName("facebookEventCSV")
     @Expose
-    private n1<FacebookAnalyticsTargetEvent> facebookEventCSV;
+    private RealmList<FacebookAnalyticsTargetEvent> facebookEventCSV;
 
     @SerializedName("loginTooltipTitle")
     @Expose
@@ -448,13 +448,13 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     }
 
     /**
-     * The declared return type is List, while the setter and the backing field use n1.
+     * The declared return type is List, while the setter and the backing field use RealmList.
      */
     public List<FacebookAnalyticsTargetEvent> getFacebookEventCSV() {
         return realmGet$facebookEventCSV();
     }
 
-    public void setFacebookEventCSV(n1<FacebookAnalyticsTargetEvent> facebookEventCSV) {
+    public void setFacebookEventCSV(RealmList<FacebookAnalyticsTargetEvent> facebookEventCSV) {
         realmSet$facebookEventCSV(facebookEventCSV);
     }
 
@@ -513,12 +513,12 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
 
     //endregion
 
-    public n1<CountryListItemLocal> getCountryList() {
+    public RealmList<CountryListItemLocal> getCountryList() {
         // Null when the JSON had no country list.
         return realmGet$countryList();
     }
 
-    public void setCountryList(n1<CountryListItemLocal> countryList) {
+    public void setCountryList(RealmList<CountryListItemLocal> countryList) {
         realmSet$countryList(countryList);
     }
 
@@ -580,12 +580,12 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     }
 
     //endregion
-    public n1<ToolTipsItemLocal> getToolTips() {
+    public RealmList<ToolTipsItemLocal> getToolTips() {
         // Null when the JSON had no tooltips.
         return realmGet$toolTips();
     }
 
-    public void setToolTips(n1<ToolTipsItemLocal> toolTips) {
+    public void setToolTips(RealmList<ToolTipsItemLocal> toolTips) {
         realmSet$toolTips(toolTips);
     }
 
@@ -1461,7 +1461,7 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     /**
      * Hands back the field as held. Empty versus null is decided by whatever last set it.
      */
-    public n1<CountryListItemLocal> realmGet$countryList() {
+    public RealmList<CountryListItemLocal> realmGet$countryList() {
         return countryList;
     }
 
@@ -1608,7 +1608,7 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     /**
      * Replaces the whole list reference. Nothing here merges it with the previous contents.
      */
-    public void realmSet$countryList(n1<CountryListItemLocal> countryList) {
+    public void realmSet$countryList(RealmList<CountryListItemLocal> countryList) {
         this.countryList = countryList;
     }
 
@@ -1620,11 +1620,11 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
         this.facebookAppId = facebookAppId;
     }
 
-    public n1<ToolTipsItemLocal> realmGet$toolTips() {
+    public RealmList<ToolTipsItemLocal> realmGet$toolTips() {
         return toolTips;
     }
 
-    public void realmSet$toolTips(n1<ToolTipsItemLocal> toolTips) {
+    public void realmSet$toolTips(RealmList<ToolTipsItemLocal> toolTips) {
         this.toolTips = toolTips;
     }
 
@@ -1701,13 +1701,13 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     }
 
     /**
-     * Backs getFacebookEventCSV. The field type is n1, narrowed to List only at the public getter.
+     * Backs getFacebookEventCSV. The field type is RealmList, narrowed to List only at the public getter.
      */
-    public n1<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV() {
+    public RealmList<FacebookAnalyticsTargetEvent> realmGet$facebookEventCSV() {
         return facebookEventCSV;
     }
 
-    public void realmSet$facebookEventCSV(n1<FacebookAnalyticsTargetEvent> facebookEventCSV) {
+    public void realmSet$facebookEventCSV(RealmList<FacebookAnalyticsTargetEvent> facebookEventCSV) {
         this.facebookEventCSV = facebookEventCSV;
     }
 
@@ -2087,8 +2087,8 @@ public class CMSAppConfigurationResponseLocal implements p1, p3 {
     public CMSAppConfigurationResponseLocal() {
         // Runs only when the runtime object is also of type k. A plain instance of this class
         // skips the call, so the constructor does nothing for it.
-        if (this instanceof k) {
-            ((k) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
     }

@@ -2,9 +2,9 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import com.microsoft.clarity.jj0.q3;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * fields serve both the JSON mapping and the Realm schema, so a change to any field touches both.
  */
 @RealmClass
-public class CMSAppGraphicResponseLocal implements com.microsoft.clarity.jj0.p1, q3 {
+public class CMSAppGraphicResponseLocal implements io.realm.RealmModel, q3 {
 
     @SerializedName("yuuIDBackgroundImage")
     private String yuuIDBackgroundImage;
@@ -150,8 +150,8 @@ public class CMSAppGraphicResponseLocal implements com.microsoft.clarity.jj0.p1,
      */
     public CMSAppGraphicResponseLocal() {
         // Realm proxy subclasses need their object context set up on creation
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

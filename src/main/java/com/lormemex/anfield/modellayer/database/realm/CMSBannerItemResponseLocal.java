@@ -2,8 +2,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
 import java.util.List;
 
 @RealmClass
-public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0.r3 {
+public class CMSBannerItemResponseLocal implements RealmModel, com.microsoft.clarity.jj0.r3 {
     public CMSBannerItemResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -29,7 +29,7 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
 
     @SerializedName("yuuToMeSubsection")
     @Expose
-    public n1<CMSMandatoryFieldsItemLocal> yuuToMeSubsection ;
+    public RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsection ;
 
     /**
      * Realm primary key, so each stored banner needs a distinct bannerCode. Don't change it on an
@@ -73,7 +73,7 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
      */
     @SerializedName("dataFields")
     @Expose
-    private n1<CMSMandatoryFieldsItemLocal> dataFields = null;
+    private RealmList<CMSMandatoryFieldsItemLocal> dataFields = null;
 
     @SerializedName("ctaLabelColorCode")
     @Expose
@@ -125,15 +125,15 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
 
     @SerializedName("charityTags")
     @Expose
-    private n1<String> charityTags = null;
+    private RealmList<String> charityTags = null;
 
     @SerializedName("categoryTags")
     @Expose
-    private n1<String> categoryTags = null;
+    private RealmList<String> categoryTags = null;
 
     @SerializedName("serviceTags")
     @Expose
-    private n1<String> serviceTags = null;
+    private RealmList<String> serviceTags = null;
 
     private byte[] mainLogoData;
     private byte[] detailLogoData;
@@ -156,7 +156,7 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
     }
 
     /**
-     * Returns the stored n1 itself, seen through the List type. Changes made through the result
+     * Returns the stored RealmList itself, seen through the List type. Changes made through the result
      * change this object's field.
      */
     public List<CMSMandatoryFieldsItemLocal> getYuuToMeSubsection() {
@@ -164,11 +164,11 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
     }
 
     /**
-     * Copies the given elements into a new n1 instead of keeping the caller's list. Later edits to
+     * Copies the given elements into a new RealmList instead of keeping the caller's list. Later edits to
      * that list don't reach this field. setDataFields, by contrast, stores its argument as is.
      */
     public void setYuuToMeSubsection(List<CMSMandatoryFieldsItemLocal> yuuToMeSubsection) {
-        n1 list = yuuToMeSubsection == null ? null : new n1<CMSMandatoryFieldsItemLocal>();
+        RealmList list = yuuToMeSubsection == null ? null : new RealmList<CMSMandatoryFieldsItemLocal>();
         if (list != null) list.addAll(yuuToMeSubsection);
         realmSet$yuuToMeSubsection(list);
     }
@@ -225,14 +225,14 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
         realmSet$shortDescription(shortDescription);
     }
 
-    public n1<CMSMandatoryFieldsItemLocal> getDataFields() {
+    public RealmList<CMSMandatoryFieldsItemLocal> getDataFields() {
         return realmGet$dataFields();
     }
 
     /**
-     * Keeps a reference to the caller's n1 and does no copy, unlike setYuuToMeSubsection.
+     * Keeps a reference to the caller's RealmList and does no copy, unlike setYuuToMeSubsection.
      */
-    public void setDataFields(n1<CMSMandatoryFieldsItemLocal> dataFields) {
+    public void setDataFields(RealmList<CMSMandatoryFieldsItemLocal> dataFields) {
         realmSet$dataFields(dataFields);
     }
 
@@ -332,27 +332,27 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
         realmSet$useHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPrompt);
     }
 
-    public n1<String> getCharityTags() {
+    public RealmList<String> getCharityTags() {
         return realmGet$charityTags();
     }
 
-    public void setCharityTags(n1<String> charityTags) {
+    public void setCharityTags(RealmList<String> charityTags) {
         realmSet$charityTags(charityTags);
     }
 
-    public n1<String> getCategoryTags() {
+    public RealmList<String> getCategoryTags() {
         return realmGet$categoryTags();
     }
 
-    public void setCategoryTags(n1<String> categoryTags) {
+    public void setCategoryTags(RealmList<String> categoryTags) {
         realmSet$categoryTags(categoryTags);
     }
 
-    public n1<String> getServiceTags() {
+    public RealmList<String> getServiceTags() {
         return realmGet$serviceTags();
     }
 
-    public void setServiceTags(n1<String> serviceTags) {
+    public void setServiceTags(RealmList<String> serviceTags) {
         realmSet$serviceTags(serviceTags);
     }
 
@@ -489,27 +489,27 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
         this.ctaLabelColorCode = value;
     }
 
-    public n1<CMSMandatoryFieldsItemLocal> realmGet$dataFields() {
+    public RealmList<CMSMandatoryFieldsItemLocal> realmGet$dataFields() {
         return dataFields;
     }
 
-    public void realmSet$dataFields(n1<CMSMandatoryFieldsItemLocal> value) {
+    public void realmSet$dataFields(RealmList<CMSMandatoryFieldsItemLocal> value) {
         this.dataFields = value;
     }
 
-    public n1<String> realmGet$serviceTags() {
+    public RealmList<String> realmGet$serviceTags() {
         return serviceTags;
     }
 
-    public void realmSet$serviceTags(n1<String> value) {
+    public void realmSet$serviceTags(RealmList<String> value) {
         this.serviceTags = value;
     }
 
-    public n1<String> realmGet$categoryTags() {
+    public RealmList<String> realmGet$categoryTags() {
         return categoryTags;
     }
 
-    public void realmSet$categoryTags(n1<String> value) {
+    public void realmSet$categoryTags(RealmList<String> value) {
         this.categoryTags = value;
     }
 
@@ -537,11 +537,11 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
         this.isHiddenFromExplorerPage = value;
     }
 
-    public n1<String> realmGet$charityTags() {
+    public RealmList<String> realmGet$charityTags() {
         return charityTags;
     }
 
-    public void realmSet$charityTags(n1<String> value) {
+    public void realmSet$charityTags(RealmList<String> value) {
         this.charityTags = value;
     }
 
@@ -577,11 +577,11 @@ public class CMSBannerItemResponseLocal implements p1, com.microsoft.clarity.jj0
         this.yuuToMeTitle = value;
     }
 
-    public n1<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection() {
+    public RealmList<CMSMandatoryFieldsItemLocal> realmGet$yuuToMeSubsection() {
         return yuuToMeSubsection;
     }
 
-    public void realmSet$yuuToMeSubsection(n1<CMSMandatoryFieldsItemLocal> value) {
+    public void realmSet$yuuToMeSubsection(RealmList<CMSMandatoryFieldsItemLocal> value) {
         this.yuuToMeSubsection = value;
     }
 

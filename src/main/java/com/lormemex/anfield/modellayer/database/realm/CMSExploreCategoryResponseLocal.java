@@ -2,16 +2,16 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarity.jj0.t3 {
+public class CMSExploreCategoryResponseLocal implements RealmModel, com.microsoft.clarity.jj0.t3 {
     public CMSExploreCategoryResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,20 +30,20 @@ public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarit
 
     @SerializedName("subCategories")
     @Expose
-    private n1<CMSExploreCategorySubCategoriesItemLocal> subCategories;
+    private RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategories;
 
     /**
      * Stays null when "bannerCodes" is missing from the JSON. The same holds for subCategories.
      */
     @SerializedName("bannerCodes")
     @Expose
-    private n1<String> bannerCodes;
+    private RealmList<String> bannerCodes;
 
-    public n1<String> getBannerCodes() {
+    public RealmList<String> getBannerCodes() {
         return realmGet$bannerCodes();
     }
 
-    public void setBannerCodes(n1<String> bannerCodes) {
+    public void setBannerCodes(RealmList<String> bannerCodes) {
         realmSet$bannerCodes(bannerCodes);
     }
 
@@ -65,10 +65,10 @@ public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarit
     public void setName(String name) {
         realmSet$name(name);
     }
-    public n1<CMSExploreCategorySubCategoriesItemLocal> getSubCategories() {
+    public RealmList<CMSExploreCategorySubCategoriesItemLocal> getSubCategories() {
         return realmGet$subCategories();
     }
-    public void setSubCategories(n1<CMSExploreCategorySubCategoriesItemLocal> subCategories) {
+    public void setSubCategories(RealmList<CMSExploreCategorySubCategoriesItemLocal> subCategories) {
         realmSet$subCategories(subCategories);
     }
 
@@ -82,11 +82,11 @@ public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarit
     }
 
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
-    public n1<String> realmGet$bannerCodes() {
+    public RealmList<String> realmGet$bannerCodes() {
         return bannerCodes;
     }
 
-    public void realmSet$bannerCodes(n1<String> value) {
+    public void realmSet$bannerCodes(RealmList<String> value) {
         this.bannerCodes = value;
     }
 
@@ -106,11 +106,11 @@ public class CMSExploreCategoryResponseLocal implements p1, com.microsoft.clarit
         this.description = value;
     }
 
-    public n1<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories() {
+    public RealmList<CMSExploreCategorySubCategoriesItemLocal> realmGet$subCategories() {
         return subCategories;
     }
 
-    public void realmSet$subCategories(n1<CMSExploreCategorySubCategoriesItemLocal> value) {
+    public void realmSet$subCategories(RealmList<CMSExploreCategorySubCategoriesItemLocal> value) {
         this.subCategories = value;
     }
 

@@ -2,16 +2,16 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microsoft.clarity.jj0.u3 {
+public class CMSExploreCategorySubCategoriesItemLocal implements RealmModel, com.microsoft.clarity.jj0.u3 {
     public CMSExploreCategorySubCategoriesItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -20,7 +20,7 @@ public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microso
      */
     @SerializedName("bannerCodes")
     @Expose
-    private n1<String> bannerCodes;
+    private RealmList<String> bannerCodes;
 
     @SerializedName("name")
     @Expose
@@ -38,11 +38,11 @@ public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microso
     @Expose
     private String iconUrl;
 
-    public n1<String> getBannerCodes() {
+    public RealmList<String> getBannerCodes() {
         return realmGet$bannerCodes();
     }
 
-    public void setBannerCodes(n1<String> bannerCodes) {
+    public void setBannerCodes(RealmList<String> bannerCodes) {
         realmSet$bannerCodes(bannerCodes);
     }
 
@@ -94,11 +94,11 @@ public class CMSExploreCategorySubCategoriesItemLocal implements p1, com.microso
     }
 
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
-    public n1<String> realmGet$bannerCodes() {
+    public RealmList<String> realmGet$bannerCodes() {
         return bannerCodes;
     }
 
-    public void realmSet$bannerCodes(n1<String> value) {
+    public void realmSet$bannerCodes(RealmList<String> value) {
         this.bannerCodes = value;
     }
 

@@ -3,14 +3,14 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.CMSExploreSectionResponseLocalRealmProxyInterface;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSExploreSectionResponseLocal implements com.microsoft.clarity.jj0.p1, CMSExploreSectionResponseLocalRealmProxyInterface {
+public class CMSExploreSectionResponseLocal implements io.realm.RealmModel, CMSExploreSectionResponseLocalRealmProxyInterface {
 
     /**
      * Starts as null, not as an empty list. getBannerCodes returns null until a list is set, so
@@ -18,7 +18,7 @@ public class CMSExploreSectionResponseLocal implements com.microsoft.clarity.jj0
      */
     @SerializedName("bannerCodes")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> bannerCodes = null;
+    private io.realm.RealmList<String> bannerCodes = null;
     @SerializedName("description")
     @Expose
     private String description;
@@ -31,8 +31,8 @@ public class CMSExploreSectionResponseLocal implements com.microsoft.clarity.jj0
 
     public CMSExploreSectionResponseLocal() {
         // Managed Realm proxies need their object context set up on creation.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -40,11 +40,11 @@ public class CMSExploreSectionResponseLocal implements com.microsoft.clarity.jj0
      * Public accessors go through realmGet$/realmSet$ rather than the fields. A proxy subclass
      * that overrides those methods then serves its own values.
      */
-    public com.microsoft.clarity.jj0.n1<String> getBannerCodes() {
+    public io.realm.RealmList<String> getBannerCodes() {
         return realmGet$bannerCodes();
     }
 
-    public void setBannerCodes(com.microsoft.clarity.jj0.n1<String> bannerCodes) {
+    public void setBannerCodes(io.realm.RealmList<String> bannerCodes) {
         realmSet$bannerCodes(bannerCodes);
     }
 
@@ -73,12 +73,12 @@ public class CMSExploreSectionResponseLocal implements com.microsoft.clarity.jj0
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$bannerCodes() {
+    public io.realm.RealmList<String> realmGet$bannerCodes() {
         return bannerCodes;
     }
 
     @Override
-    public void realmSet$bannerCodes(com.microsoft.clarity.jj0.n1<String> bannerCodes) {
+    public void realmSet$bannerCodes(io.realm.RealmList<String> bannerCodes) {
         this.bannerCodes = bannerCodes;
     }
 

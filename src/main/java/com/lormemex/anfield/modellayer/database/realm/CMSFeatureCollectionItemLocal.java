@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.CMSFeatureCollectionItemLocalRealmProxyInterface;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * key is absent.
  */
 @RealmClass
-public class CMSFeatureCollectionItemLocal implements com.microsoft.clarity.jj0.p1, CMSFeatureCollectionItemLocalRealmProxyInterface {
+public class CMSFeatureCollectionItemLocal implements io.realm.RealmModel, CMSFeatureCollectionItemLocalRealmProxyInterface {
 
     @SerializedName("homefeed")
     @Expose
@@ -24,8 +24,8 @@ public class CMSFeatureCollectionItemLocal implements com.microsoft.clarity.jj0.
 
     public CMSFeatureCollectionItemLocal() {
         // Managed Realm proxies need their object context set up on creation.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -3,9 +3,9 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.CMSFeatureCollectionItemResponseLocalRealmProxyInterface;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -13,26 +13,26 @@ import io.realm.annotations.RealmClass;
  * Realm-persisted holder of a key and the featured collections listed under it.
  */
 @RealmClass
-public class CMSFeatureCollectionItemResponseLocal implements com.microsoft.clarity.jj0.p1, CMSFeatureCollectionItemResponseLocalRealmProxyInterface {
+public class CMSFeatureCollectionItemResponseLocal implements io.realm.RealmModel, CMSFeatureCollectionItemResponseLocalRealmProxyInterface {
 
     /**
      * Null until set or filled from JSON, so getFeaturedCollections can return null.
      */
     @SerializedName("featuredCollections")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal> featuredCollections = null;
+    private io.realm.RealmList<CMSFeatureCollectionLocal> featuredCollections = null;
     @SerializedName("key")
     @Expose
     private String key;
 
     public CMSFeatureCollectionItemResponseLocal() {
         // Managed Realm proxies need their object context set up on creation.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal> getFeaturedCollections() {
+    public io.realm.RealmList<CMSFeatureCollectionLocal> getFeaturedCollections() {
         return realmGet$featuredCollections();
     }
 
@@ -40,7 +40,7 @@ public class CMSFeatureCollectionItemResponseLocal implements com.microsoft.clar
      * Keeps the element type as CMSFeatureCollectionLocal. realmSet$featuredCollections takes a
      * raw RealmList and does not check what it holds.
      */
-    public void setFeaturedCollections(com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal> featuredCollections) {
+    public void setFeaturedCollections(io.realm.RealmList<CMSFeatureCollectionLocal> featuredCollections) {
         realmSet$featuredCollections(featuredCollections);
     }
 
@@ -53,12 +53,12 @@ public class CMSFeatureCollectionItemResponseLocal implements com.microsoft.clar
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal> realmGet$featuredCollections() {
+    public io.realm.RealmList<CMSFeatureCollectionLocal> realmGet$featuredCollections() {
         return featuredCollections;
     }
 
     @Override
-    public void realmSet$featuredCollections(com.microsoft.clarity.jj0.n1<CMSFeatureCollectionLocal> featuredCollections) {
+    public void realmSet$featuredCollections(io.realm.RealmList<CMSFeatureCollectionLocal> featuredCollections) {
         this.featuredCollections = featuredCollections;
     }
 

@@ -3,9 +3,9 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.CMSFeatureCollectionLocalRealmProxyInterface;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * Every value is kept as a string, with no parsing or checks here.
  */
 @RealmClass
-public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, CMSFeatureCollectionLocalRealmProxyInterface {
+public class CMSFeatureCollectionLocal implements io.realm.RealmModel, CMSFeatureCollectionLocalRealmProxyInterface {
 
     @SerializedName("backgroundColor")
     @Expose
@@ -28,7 +28,7 @@ public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, 
      */
     @SerializedName("featuredCollectionItems")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal> featuredCollectionItems = null;
+    private io.realm.RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItems = null;
     @SerializedName("label")
     @Expose
     private String label;
@@ -43,8 +43,8 @@ public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, 
 
     public CMSFeatureCollectionLocal() {
         // Managed Realm proxies need their object context set up on creation.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -78,11 +78,11 @@ public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, 
         realmSet$featureCollectionID(featureCollectionID);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal> getFeaturedCollectionItems() {
+    public io.realm.RealmList<CMSFeatureCollectionItemLocal> getFeaturedCollectionItems() {
         return realmGet$featuredCollectionItems();
     }
 
-    public void setFeaturedCollectionItems(com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal> featuredCollectionItems) {
+    public void setFeaturedCollectionItems(io.realm.RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItems) {
         realmSet$featuredCollectionItems(featuredCollectionItems);
     }
 
@@ -149,7 +149,7 @@ public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, 
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems() {
+    public io.realm.RealmList<CMSFeatureCollectionItemLocal> realmGet$featuredCollectionItems() {
         return featuredCollectionItems;
     }
 
@@ -158,7 +158,7 @@ public class CMSFeatureCollectionLocal implements com.microsoft.clarity.jj0.p1, 
      * setFeaturedCollectionItems to keep items typed as CMSFeatureCollectionItemLocal.
      */
     @Override
-    public void realmSet$featuredCollectionItems(com.microsoft.clarity.jj0.n1<CMSFeatureCollectionItemLocal> featuredCollectionItems) {
+    public void realmSet$featuredCollectionItems(io.realm.RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItems) {
         this.featuredCollectionItems = featuredCollectionItems;
     }
 

@@ -3,16 +3,16 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.z3 {
+public class CMSFullOfferItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.z3 {
     public CMSFullOfferItemResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -51,7 +51,7 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
      */
     @Expose()
     @SerializedName("countries")
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
 
     @Expose
     @SerializedName("cta")
@@ -100,7 +100,7 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
 
     @Expose
     @SerializedName("offerFilterCategoryTags")
-    private com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTags;
+    private io.realm.RealmList<String> offerFilterCategoryTags;
 
     private byte[] offerImageData;
 
@@ -124,7 +124,7 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
 
     @Expose
     @SerializedName("serviceTags")
-    private com.microsoft.clarity.jj0.n1<String> serviceTags;
+    private io.realm.RealmList<String> serviceTags;
 
     @Expose
     @SerializedName("shortTitle")
@@ -140,11 +140,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
 
     @Expose
     @SerializedName("subBrands")
-    private com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands;
+    private io.realm.RealmList<CMSSubBrandsItemLocal> subBrands;
 
     @Expose
     @SerializedName("subImages")
-    private com.microsoft.clarity.jj0.n1<String> subImages;
+    private io.realm.RealmList<String> subImages;
 
     @Expose
     @SerializedName("subTitle")
@@ -202,11 +202,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         realmSet$buyButtonText(buyButtonText);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
-    public void setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
     }
 
@@ -282,11 +282,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         realmSet$offerAppImageUrl(offerAppImageUrl);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getOfferFilterCategoryTags() {
+    public io.realm.RealmList<String> getOfferFilterCategoryTags() {
         return realmGet$offerFilterCategoryTags();
     }
 
-    public void setOfferFilterCategoryTags(com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTags) {
+    public void setOfferFilterCategoryTags(io.realm.RealmList<String> offerFilterCategoryTags) {
         realmSet$offerFilterCategoryTags(offerFilterCategoryTags);
     }
 
@@ -350,11 +350,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         realmSet$partnerImageUrl(partnerImageUrl);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getServiceTags() {
+    public io.realm.RealmList<String> getServiceTags() {
         return realmGet$serviceTags();
     }
 
-    public void setServiceTags(com.microsoft.clarity.jj0.n1<String> serviceTags) {
+    public void setServiceTags(io.realm.RealmList<String> serviceTags) {
         realmSet$serviceTags(serviceTags);
     }
 
@@ -382,19 +382,19 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         realmSet$sticker(sticker);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> getSubBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> getSubBrands() {
         return realmGet$subBrands();
     }
 
-    public void setSubBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void setSubBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         realmSet$subBrands(subBrands);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getSubImages() {
+    public io.realm.RealmList<String> getSubImages() {
         return realmGet$subImages();
     }
 
-    public void setSubImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void setSubImages(io.realm.RealmList<String> subImages) {
         realmSet$subImages(subImages);
     }
 
@@ -535,11 +535,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         this.cta = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         this.countries = value;
     }
 
@@ -567,11 +567,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         this.isNotShowSaveButton = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         return serviceTags;
     }
 
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> value) {
         this.serviceTags = value;
     }
 
@@ -623,11 +623,11 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         this.autoPushTitle = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$offerFilterCategoryTags() {
+    public io.realm.RealmList<String> realmGet$offerFilterCategoryTags() {
         return offerFilterCategoryTags;
     }
 
-    public void realmSet$offerFilterCategoryTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$offerFilterCategoryTags(io.realm.RealmList<String> value) {
         this.offerFilterCategoryTags = value;
     }
 
@@ -663,19 +663,19 @@ public class CMSFullOfferItemResponseLocal implements com.microsoft.clarity.jj0.
         this.subTitle = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         return subBrands;
     }
 
-    public void realmSet$subBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> value) {
+    public void realmSet$subBrands(io.realm.RealmList<CMSSubBrandsItemLocal> value) {
         this.subBrands = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$subImages() {
+    public io.realm.RealmList<String> realmGet$subImages() {
         return subImages;
     }
 
-    public void realmSet$subImages(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$subImages(io.realm.RealmList<String> value) {
         this.subImages = value;
     }
 

@@ -3,10 +3,10 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxyInterface;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -18,7 +18,7 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 @SuppressWarnings({"unused"})
-public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1, com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxyInterface {
+public class CMSFullRewardItemResponseLocal implements io.realm.RealmModel, com_lormemex_anfield_modellayer_database_realm_CMSFullRewardItemResponseLocalRealmProxyInterface {
 
     // Gson maps this field under the key in @SerializedName. @Expose keeps it included when Gson
     // is built to skip fields without @Expose.
@@ -64,7 +64,7 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
     // or parsed from JSON.
     @SerializedName("countries")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
 
     @SerializedName("bannerCode")
     @Expose
@@ -123,11 +123,11 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
 
     @SerializedName("subImages")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> subImages;
+    private io.realm.RealmList<String> subImages;
 
     @SerializedName("subBrands")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands;
+    private io.realm.RealmList<CMSSubBrandsItemLocal> subBrands;
 
     @SerializedName("rewardType")
     @Expose
@@ -156,7 +156,7 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
     // Without @Expose, a Gson that skips unexposed fields leaves this null on parse and omits it
     // on output. A default Gson still maps it under "childrenRewards".
     @SerializedName("childrenRewards")
-    private com.microsoft.clarity.jj0.n1<String> childrenRewards;
+    private io.realm.RealmList<String> childrenRewards;
 
     // These hold image bytes stored in Realm as binary. They carry no Gson annotations, so a Gson
     // that skips unexposed fields neither fills nor writes them.
@@ -167,8 +167,8 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
     // such a proxy its Realm context before any accessor runs. For a plain new instance the check
     // fails and nothing happens.
     public CMSFullRewardItemResponseLocal(){
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -248,11 +248,11 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
         realmSet$thirdPartyRemoveLabel(thirdPartyRemoveLabel);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
-    public void setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
     }
 
@@ -357,19 +357,19 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
         realmSet$isShowActivateButton(showActivateButton);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getSubImages() {
+    public io.realm.RealmList<String> getSubImages() {
         return realmGet$subImages();
     }
 
-    public void setSubImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void setSubImages(io.realm.RealmList<String> subImages) {
         realmSet$subImages(subImages);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> getSubBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> getSubBrands() {
         return realmGet$subBrands();
     }
 
-    public void setSubBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void setSubBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         realmSet$subBrands(subBrands);
     }
 
@@ -413,11 +413,11 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
         realmSet$isHiddenQRCode(hiddenQRCode);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getChildrenRewards() {
+    public io.realm.RealmList<String> getChildrenRewards() {
         return realmGet$childrenRewards();
     }
 
-    public void setChildrenRewards(com.microsoft.clarity.jj0.n1<String> childrenRewards) {
+    public void setChildrenRewards(io.realm.RealmList<String> childrenRewards) {
         realmSet$childrenRewards(childrenRewards);
     }
 
@@ -448,42 +448,42 @@ public class CMSFullRewardItemResponseLocal implements com.microsoft.clarity.jj0
     // The raw RealmList matches the proxy interface signature. The element type is enforced only
     // by the typed public accessors above.
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$childrenRewards() {
+    public io.realm.RealmList<String> realmGet$childrenRewards() {
         return childrenRewards;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         return subBrands;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$subImages() {
+    public io.realm.RealmList<String> realmGet$subImages() {
         return subImages;
     }
 
     @Override
-    public void realmSet$childrenRewards(com.microsoft.clarity.jj0.n1<String> childrenRewards) {
+    public void realmSet$childrenRewards(io.realm.RealmList<String> childrenRewards) {
         this.childrenRewards = childrenRewards;
     }
 
     @Override
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void realmSet$countries(io.realm.RealmList<String> countries) {
         this.countries = countries;
     }
 
     @Override
-    public void realmSet$subBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void realmSet$subBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         this.subBrands = subBrands;
     }
 
     @Override
-    public void realmSet$subImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void realmSet$subImages(io.realm.RealmList<String> subImages) {
         this.subImages = subImages;
     }
 

@@ -3,9 +3,9 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxyInterface;
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  */
 @RealmClass
 @SuppressWarnings("unused")
-public class CMSMandatoryFieldsItemLocal implements com.microsoft.clarity.jj0.p1, com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxyInterface {
+public class CMSMandatoryFieldsItemLocal implements io.realm.RealmModel, com_lormemex_anfield_modellayer_database_realm_CMSMandatoryFieldsItemLocalRealmProxyInterface {
 
     /**
      * There is no primary key, so each copy into Realm adds a new row. This is boxed, so it stays
@@ -37,8 +37,8 @@ public class CMSMandatoryFieldsItemLocal implements com.microsoft.clarity.jj0.p1
      * new instance.
      */
     public CMSMandatoryFieldsItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

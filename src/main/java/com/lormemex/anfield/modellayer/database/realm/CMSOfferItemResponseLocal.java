@@ -2,8 +2,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -15,10 +15,10 @@ import io.realm.annotations.RealmClass;
  * constructor must keep one.
  */
 @RealmClass
-public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.c4 {
+public class CMSOfferItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.c4 {
     public CMSOfferItemResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -74,15 +74,15 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
      */
     @SerializedName("filterTags")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> filterTags = null;
+    private io.realm.RealmList<String> filterTags = null;
 
     @SerializedName("serviceTags")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> serviceTags;
+    private io.realm.RealmList<String> serviceTags;
 
     @SerializedName("offerFilterCategoryTags")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTags;
+    private io.realm.RealmList<String> offerFilterCategoryTags;
 
     @SerializedName("isHiddenOffer")
     @Expose
@@ -110,11 +110,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
 
     @SerializedName("subImages")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> subImages;
+    private io.realm.RealmList<String> subImages;
 
     @SerializedName("childrenRewards")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> childrenRewards;
+    private io.realm.RealmList<String> childrenRewards;
 
     @SerializedName("offerAppImageUrl")
     @Expose
@@ -137,7 +137,7 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
 
     @SerializedName("countries")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
 
     @SerializedName("offerType")
     @Expose
@@ -170,7 +170,7 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
 
     @SerializedName("subBrands")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands;
+    private io.realm.RealmList<CMSSubBrandsItemLocal> subBrands;
 
     @SerializedName("subTitle")
     @Expose
@@ -275,27 +275,27 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         realmSet$isDiscountedVoucher(discountedVoucher);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getFilterTags() {
+    public io.realm.RealmList<String> getFilterTags() {
         return realmGet$filterTags();
     }
 
-    public void setFilterTags(com.microsoft.clarity.jj0.n1<String> filterTags) {
+    public void setFilterTags(io.realm.RealmList<String> filterTags) {
         realmSet$filterTags(filterTags);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getServiceTags() {
+    public io.realm.RealmList<String> getServiceTags() {
         return realmGet$serviceTags();
     }
 
-    public void setServiceTags(com.microsoft.clarity.jj0.n1<String> serviceTags) {
+    public void setServiceTags(io.realm.RealmList<String> serviceTags) {
         realmSet$serviceTags(serviceTags);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getOfferFilterCategoryTags() {
+    public io.realm.RealmList<String> getOfferFilterCategoryTags() {
         return realmGet$offerFilterCategoryTags();
     }
 
-    public void setOfferFilterCategoryTags(com.microsoft.clarity.jj0.n1<String> offerFilterCategoryTags) {
+    public void setOfferFilterCategoryTags(io.realm.RealmList<String> offerFilterCategoryTags) {
         realmSet$offerFilterCategoryTags(offerFilterCategoryTags);
     }
 
@@ -339,19 +339,19 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         realmSet$newImage(newImage);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getSubImages() {
+    public io.realm.RealmList<String> getSubImages() {
         return realmGet$subImages();
     }
 
-    public void setSubImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void setSubImages(io.realm.RealmList<String> subImages) {
         realmSet$subImages(subImages);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getChildrenRewards() {
+    public io.realm.RealmList<String> getChildrenRewards() {
         return realmGet$childrenRewards();
     }
 
-    public void setChildrenRewards(com.microsoft.clarity.jj0.n1<String> childrenRewards) {
+    public void setChildrenRewards(io.realm.RealmList<String> childrenRewards) {
         realmSet$childrenRewards(childrenRewards);
     }
 
@@ -391,11 +391,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         realmSet$offerName(offerName);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
-    public void setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
     }
 
@@ -455,11 +455,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         realmSet$sticker(sticker);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> getSubBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> getSubBrands() {
         return realmGet$subBrands();
     }
 
-    public void setSubBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void setSubBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         realmSet$subBrands(subBrands);
     }
 
@@ -608,19 +608,19 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         this.cta = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$filterTags() {
+    public io.realm.RealmList<String> realmGet$filterTags() {
         return filterTags;
     }
 
-    public void realmSet$filterTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$filterTags(io.realm.RealmList<String> value) {
         this.filterTags = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         this.countries = value;
     }
 
@@ -648,11 +648,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         this.isNotShowSaveButton = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         return serviceTags;
     }
 
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> value) {
         this.serviceTags = value;
     }
 
@@ -704,11 +704,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         this.autoPushTitle = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$offerFilterCategoryTags() {
+    public io.realm.RealmList<String> realmGet$offerFilterCategoryTags() {
         return offerFilterCategoryTags;
     }
 
-    public void realmSet$offerFilterCategoryTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$offerFilterCategoryTags(io.realm.RealmList<String> value) {
         this.offerFilterCategoryTags = value;
     }
 
@@ -728,11 +728,11 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         this.isDiscountedVoucher = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$childrenRewards() {
+    public io.realm.RealmList<String> realmGet$childrenRewards() {
         return childrenRewards;
     }
 
-    public void realmSet$childrenRewards(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$childrenRewards(io.realm.RealmList<String> value) {
         this.childrenRewards = value;
     }
 
@@ -760,19 +760,19 @@ public class CMSOfferItemResponseLocal implements com.microsoft.clarity.jj0.p1, 
         this.subTitle = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         return subBrands;
     }
 
-    public void realmSet$subBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> value) {
+    public void realmSet$subBrands(io.realm.RealmList<CMSSubBrandsItemLocal> value) {
         this.subBrands = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$subImages() {
+    public io.realm.RealmList<String> realmGet$subImages() {
         return subImages;
     }
 
-    public void realmSet$subImages(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$subImages(io.realm.RealmList<String> value) {
         this.subImages = value;
     }
 

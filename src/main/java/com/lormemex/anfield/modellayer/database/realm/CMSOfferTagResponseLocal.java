@@ -2,8 +2,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -13,10 +13,10 @@ import io.realm.annotations.RealmClass;
  * the same key. Changing the fields changes the schema and needs a migration.
  */
 @RealmClass
-public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1, io.realm.CMSOfferTagResponseLocalRealmProxyInterface {
+public class CMSOfferTagResponseLocal implements io.realm.RealmModel, io.realm.CMSOfferTagResponseLocalRealmProxyInterface {
     public CMSOfferTagResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -40,7 +40,7 @@ public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1, i
 
     @SerializedName("relatedBanners")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> relatedBanners = null;
+    private io.realm.RealmList<String> relatedBanners = null;
 
     public String getKey() {
         return realmGet$key();
@@ -74,14 +74,14 @@ public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1, i
         realmSet$type(type);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getRelatedBanners() {
+    public io.realm.RealmList<String> getRelatedBanners() {
         return realmGet$relatedBanners();
     }
 
     /**
      * Unlike the other setters, this one returns this so calls can be chained.
      */
-    public CMSOfferTagResponseLocal setRelatedBanners(com.microsoft.clarity.jj0.n1<String> relatedBanners) {
+    public CMSOfferTagResponseLocal setRelatedBanners(io.realm.RealmList<String> relatedBanners) {
         realmSet$relatedBanners(relatedBanners);
         return this;
     }
@@ -119,11 +119,11 @@ public class CMSOfferTagResponseLocal implements com.microsoft.clarity.jj0.p1, i
         this.type = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$relatedBanners() {
+    public io.realm.RealmList<String> realmGet$relatedBanners() {
         return relatedBanners;
     }
 
-    public void realmSet$relatedBanners(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$relatedBanners(io.realm.RealmList<String> value) {
         this.relatedBanners = value;
     }
 }

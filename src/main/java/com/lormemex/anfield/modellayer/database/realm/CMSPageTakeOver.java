@@ -2,15 +2,15 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSPageTakeOver implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.f4 {
+public class CMSPageTakeOver implements io.realm.RealmModel, com.microsoft.clarity.jj0.f4 {
     public CMSPageTakeOver() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -3,15 +3,15 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.e4 {
+public class CMSPageTakeOverInfo implements io.realm.RealmModel, com.microsoft.clarity.jj0.e4 {
     public CMSPageTakeOverInfo() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -104,7 +104,7 @@ public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.mi
     private Boolean isCtaButtonEnabled;
     @SerializedName("pageTakeoverItems")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSPageTakeOver> pageTakeoverItems;
+    private io.realm.RealmList<CMSPageTakeOver> pageTakeoverItems;
 
     public CTAItemLocal getCta() {
         return realmGet$cta();
@@ -149,7 +149,7 @@ public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.mi
         realmSet$isCtaButtonEnabled(ctaButtonEnabled);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSPageTakeOver> getPageTakeoverItems() {
+    public io.realm.RealmList<CMSPageTakeOver> getPageTakeoverItems() {
         return realmGet$pageTakeoverItems();
     }
 
@@ -161,7 +161,7 @@ public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.mi
         realmSet$frequencyCampaignCapping(frequencyCampaignCapping);
     }
 
-    public void setPageTakeoverItems(com.microsoft.clarity.jj0.n1<CMSPageTakeOver> pageTakeoverItems) {
+    public void setPageTakeoverItems(io.realm.RealmList<CMSPageTakeOver> pageTakeoverItems) {
         realmSet$pageTakeoverItems(pageTakeoverItems);
     }
 
@@ -215,11 +215,11 @@ public class CMSPageTakeOverInfo implements com.microsoft.clarity.jj0.p1, com.mi
         this.frequencyCampaignCapping = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSPageTakeOver> realmGet$pageTakeoverItems() {
+    public io.realm.RealmList<CMSPageTakeOver> realmGet$pageTakeoverItems() {
         return pageTakeoverItems;
     }
 
-    public void realmSet$pageTakeoverItems(com.microsoft.clarity.jj0.n1<CMSPageTakeOver> value) {
+    public void realmSet$pageTakeoverItems(io.realm.RealmList<CMSPageTakeOver> value) {
         this.pageTakeoverItems = value;
     }
 

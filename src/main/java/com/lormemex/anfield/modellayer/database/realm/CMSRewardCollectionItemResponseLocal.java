@@ -3,15 +3,15 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-    public class CMSRewardCollectionItemResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.g4 {
+    public class CMSRewardCollectionItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.g4 {
     public CMSRewardCollectionItemResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -44,7 +44,7 @@ import io.realm.annotations.RealmClass;
          */
         @SerializedName("rewardTypeExternalReferences")
         @Expose
-        private com.microsoft.clarity.jj0.n1<String> rewardTypeExternalReferences;
+        private io.realm.RealmList<String> rewardTypeExternalReferences;
 
         @Expose
         @SerializedName("brandedRewardKey")
@@ -82,11 +82,11 @@ import io.realm.annotations.RealmClass;
             realmSet$titleColor(titleColor);
         }
 
-        public com.microsoft.clarity.jj0.n1<String> getRewardTypeExternalReferences() {
+        public io.realm.RealmList<String> getRewardTypeExternalReferences() {
             return realmGet$rewardTypeExternalReferences();
         }
 
-        public void setRewardTypeExternalReferences(com.microsoft.clarity.jj0.n1<String> rewardTypeExternalReferences) {
+        public void setRewardTypeExternalReferences(io.realm.RealmList<String> rewardTypeExternalReferences) {
             realmSet$rewardTypeExternalReferences(rewardTypeExternalReferences);
         }
 
@@ -173,11 +173,11 @@ import io.realm.annotations.RealmClass;
         this.label = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$rewardTypeExternalReferences() {
+    public io.realm.RealmList<String> realmGet$rewardTypeExternalReferences() {
         return rewardTypeExternalReferences;
     }
 
-    public void realmSet$rewardTypeExternalReferences(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$rewardTypeExternalReferences(io.realm.RealmList<String> value) {
         this.rewardTypeExternalReferences = value;
     }
 

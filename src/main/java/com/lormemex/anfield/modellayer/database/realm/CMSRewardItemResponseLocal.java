@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.h4;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1, h4
+public class CMSRewardItemResponseLocal implements io.realm.RealmModel, h4
 {
     /**
      * Realm requires a public no-argument constructor on model classes, so this one has to stay
@@ -18,8 +18,8 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
      */
     public CMSRewardItemResponseLocal()
     {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -47,7 +47,7 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     @Expose
     private String bannerCode;
     @SerializedName("childrenRewards")
-    private com.microsoft.clarity.jj0.n1<String> childrenRewards;
+    private io.realm.RealmList<String> childrenRewards;
     /**
      * Lists stay null until they are parsed or set, and the suppression does not initialize them.
      * On a managed object the getter returns a live list tied to the stored row. Changing that
@@ -56,7 +56,7 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     @SerializedName("countries")
     @Expose
     @SuppressWarnings( "NotNullFieldNotInitialized" )
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
     /**
      * This is stored as a link to a separate CTAItemLocal row, not as inline columns.
      */
@@ -116,7 +116,7 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     @SerializedName("serviceTags")
     @Expose
     @SuppressWarnings( "NotNullFieldNotInitialized" )
-    private com.microsoft.clarity.jj0.n1<String> serviceTags;
+    private io.realm.RealmList<String> serviceTags;
     @SerializedName("shortTitle")
     @Expose
     private String shortTitle;
@@ -135,18 +135,18 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
      */
     @SerializedName("subBrands")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands;
+    private io.realm.RealmList<CMSSubBrandsItemLocal> subBrands;
     @SerializedName("subImages")
     @Expose
     @SuppressWarnings( "NotNullFieldNotInitialized" )
-    private com.microsoft.clarity.jj0.n1<String> subImages;
+    private io.realm.RealmList<String> subImages;
     @SerializedName("subTitle")
     @Expose
     private String subTitle;
     @SerializedName("tags")
     @Expose
     @SuppressWarnings( "NotNullFieldNotInitialized" )
-    private com.microsoft.clarity.jj0.n1<String> tags;
+    private io.realm.RealmList<String> tags;
     @SerializedName("tnc")
     @Expose
     private String tnc;
@@ -295,19 +295,19 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
         realmSet$rewardTypeExternalReference(rewardTypeExternalReference);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getServiceTags() {
+    public io.realm.RealmList<String> getServiceTags() {
         return realmGet$serviceTags();
     }
 
-    public void setServiceTags(com.microsoft.clarity.jj0.n1<String> serviceTags) {
+    public void setServiceTags(io.realm.RealmList<String> serviceTags) {
         realmSet$serviceTags(serviceTags);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getSubImages() {
+    public io.realm.RealmList<String> getSubImages() {
         return realmGet$subImages();
     }
 
-    public void setSubImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void setSubImages(io.realm.RealmList<String> subImages) {
         realmSet$subImages(subImages);
     }
 
@@ -335,11 +335,11 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
         realmSet$bannerCode(bannerCode);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getChildrenRewards() {
+    public io.realm.RealmList<String> getChildrenRewards() {
         return realmGet$childrenRewards();
     }
 
-    public void setChildrenRewards(com.microsoft.clarity.jj0.n1<String> childrenRewards) {
+    public void setChildrenRewards(io.realm.RealmList<String> childrenRewards) {
         realmSet$childrenRewards(childrenRewards);
     }
 
@@ -363,11 +363,11 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
 
     public void setDiscountedVoucherText(String discountedVoucherText) {realmSet$discountedVoucherText(discountedVoucherText);}
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
-    public void setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
     }
 
@@ -438,19 +438,19 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     public void setDiscountedVoucher(Boolean discountedVoucher) { realmSet$isDiscountedVoucher(discountedVoucher);
     }
 
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> getSubBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> getSubBrands() {
         return realmGet$subBrands();
     }
 
-    public void setSubBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void setSubBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         realmSet$subBrands(subBrands);
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getTags() {
+    public io.realm.RealmList<String> getTags() {
         return realmGet$tags();
     }
 
-    public void setTags(com.microsoft.clarity.jj0.n1<String> tags) {
+    public void setTags(io.realm.RealmList<String> tags) {
         realmSet$tags(tags);
     }
 
@@ -514,22 +514,22 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$childrenRewards() {
+    public io.realm.RealmList<String> realmGet$childrenRewards() {
         return childrenRewards;
     }
 
     @Override
-    public void realmSet$childrenRewards(com.microsoft.clarity.jj0.n1<String> childrenRewards) {
+    public void realmSet$childrenRewards(io.realm.RealmList<String> childrenRewards) {
         this.childrenRewards = childrenRewards;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
     @Override
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void realmSet$countries(io.realm.RealmList<String> countries) {
         this.countries = countries;
     }
 
@@ -715,12 +715,12 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         return serviceTags;
     }
 
     @Override
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> serviceTags) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> serviceTags) {
         this.serviceTags = serviceTags;
     }
 
@@ -775,22 +775,22 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> realmGet$subBrands() {
+    public io.realm.RealmList<CMSSubBrandsItemLocal> realmGet$subBrands() {
         return subBrands;
     }
 
     @Override
-    public void realmSet$subBrands(com.microsoft.clarity.jj0.n1<CMSSubBrandsItemLocal> subBrands) {
+    public void realmSet$subBrands(io.realm.RealmList<CMSSubBrandsItemLocal> subBrands) {
         this.subBrands = subBrands;
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$subImages() {
+    public io.realm.RealmList<String> realmGet$subImages() {
         return subImages;
     }
 
     @Override
-    public void realmSet$subImages(com.microsoft.clarity.jj0.n1<String> subImages) {
+    public void realmSet$subImages(io.realm.RealmList<String> subImages) {
         this.subImages = subImages;
     }
 
@@ -805,12 +805,12 @@ public class CMSRewardItemResponseLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     @Override
-    public com.microsoft.clarity.jj0.n1<String> realmGet$tags() {
+    public io.realm.RealmList<String> realmGet$tags() {
         return tags;
     }
 
     @Override
-    public void realmSet$tags(com.microsoft.clarity.jj0.n1<String> tags) {
+    public void realmSet$tags(io.realm.RealmList<String> tags) {
         this.tags = tags;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.i4;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -12,12 +12,12 @@ import io.realm.annotations.RealmClass;
  * entry becomes its own row, even when the logos are identical.
  */
 @RealmClass
-public class CMSSubBrandsItemLocal implements com.microsoft.clarity.jj0.p1, i4
+public class CMSSubBrandsItemLocal implements io.realm.RealmModel, i4
 {
     public CMSSubBrandsItemLocal()
     {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.j4;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * deleted.
  */
 @RealmClass
-public class CMSSubscriptionItemResponseLocal implements com.microsoft.clarity.jj0.p1, j4 {
+public class CMSSubscriptionItemResponseLocal implements io.realm.RealmModel, j4 {
 
     /**
      * Realm requires a public no-argument constructor on model classes, so this one has to stay
@@ -21,8 +21,8 @@ public class CMSSubscriptionItemResponseLocal implements com.microsoft.clarity.j
      */
     public CMSSubscriptionItemResponseLocal()
     {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -13,10 +13,10 @@ import io.realm.annotations.RealmClass;
  * read live data and the setters must run inside a Realm write transaction.
  */
 @RealmClass
-public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.k4 {
+public class CMSTargetedAdResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.k4 {
     public CMSTargetedAdResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -42,20 +42,20 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
     private String verticalImage;
     @SerializedName("relatedBanner")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> relatedBanner;
+    private io.realm.RealmList<String> relatedBanner;
     @SerializedName("serviceTags")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> serviceTags;
+    private io.realm.RealmList<String> serviceTags;
     @SerializedName("countries")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
     /**
      * CTAItemLocal has no primary key, so its rows cannot be matched by id when this ad is written
      * again.
      */
     @SerializedName("ctas")
     @Expose
-    private com.microsoft.clarity.jj0.n1<CTAItemLocal> ctas;
+    private io.realm.RealmList<CTAItemLocal> ctas;
     /**
      * Boxed so that an absent JSON key stays null, as with the other two Boolean fields. Unboxing
      * a null getter result into boolean throws NullPointerException.
@@ -71,11 +71,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
     private Boolean isGeoFenceEnabled;
     private byte[] imageData;
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
-    public com.microsoft.clarity.jj0.n1<CTAItemLocal> getCtas() {
+    public io.realm.RealmList<CTAItemLocal> getCtas() {
         return realmGet$ctas();
     }
 
@@ -103,11 +103,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         return realmGet$largeImage();
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getRelatedBanner() {
+    public io.realm.RealmList<String> getRelatedBanner() {
         return realmGet$relatedBanner();
     }
 
-    public com.microsoft.clarity.jj0.n1<String> getServiceTags() {
+    public io.realm.RealmList<String> getServiceTags() {
         return realmGet$serviceTags();
     }
 
@@ -124,11 +124,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
     }
 
 
-    public void setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public void setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
     }
 
-    public void setCtas(com.microsoft.clarity.jj0.n1<CTAItemLocal> ctas) {
+    public void setCtas(io.realm.RealmList<CTAItemLocal> ctas) {
         realmSet$ctas(ctas);
     }
 
@@ -156,11 +156,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         realmSet$largeImage(largeImage);
     }
 
-    public void setRelatedBanner(com.microsoft.clarity.jj0.n1<String> relatedBanner) {
+    public void setRelatedBanner(io.realm.RealmList<String> relatedBanner) {
         realmSet$relatedBanner(relatedBanner);
     }
 
-    public void setServiceTags(com.microsoft.clarity.jj0.n1<String> serviceTags) {
+    public void setServiceTags(io.realm.RealmList<String> serviceTags) {
         realmSet$serviceTags(serviceTags);
     }
 
@@ -185,11 +185,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         this.targetedAdId = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<CTAItemLocal> realmGet$ctas() {
+    public io.realm.RealmList<CTAItemLocal> realmGet$ctas() {
         return ctas;
     }
 
-    public void realmSet$ctas(com.microsoft.clarity.jj0.n1<CTAItemLocal> value) {
+    public void realmSet$ctas(io.realm.RealmList<CTAItemLocal> value) {
         this.ctas = value;
     }
 
@@ -201,11 +201,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         this.imageUrl = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         this.countries = value;
     }
 
@@ -217,11 +217,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         this.isGeoFenceEnabled = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$relatedBanner() {
+    public io.realm.RealmList<String> realmGet$relatedBanner() {
         return relatedBanner;
     }
 
-    public void realmSet$relatedBanner(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$relatedBanner(io.realm.RealmList<String> value) {
         this.relatedBanner = value;
     }
 
@@ -265,11 +265,11 @@ public class CMSTargetedAdResponseLocal implements com.microsoft.clarity.jj0.p1,
         this.verticalImage = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$serviceTags() {
+    public io.realm.RealmList<String> realmGet$serviceTags() {
         return serviceTags;
     }
 
-    public void realmSet$serviceTags(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$serviceTags(io.realm.RealmList<String> value) {
         this.serviceTags = value;
     }
 

@@ -3,15 +3,15 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.l4 {
+public class CTAItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.l4 {
     public CTAItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -29,7 +29,7 @@ public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft
     private String ctaTypeName;
     @SerializedName("countries")
     @Expose
-    private com.microsoft.clarity.jj0.n1<String> countries;
+    private io.realm.RealmList<String> countries;
     @SerializedName("ctaBanner")
     @Expose
     private String ctaBanner;
@@ -51,7 +51,7 @@ public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft
     @SerializedName(value = "isProfileAuthenticationRequired")
     @Expose private boolean isProfileAuthenticationRequired;
 
-    public com.microsoft.clarity.jj0.n1<String> getCountries() {
+    public io.realm.RealmList<String> getCountries() {
         return realmGet$countries();
     }
 
@@ -79,7 +79,7 @@ public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft
         return realmGet$isProfileAuthenticationRequired();
     }
 
-    public CTAItemLocal setCountries(com.microsoft.clarity.jj0.n1<String> countries) {
+    public CTAItemLocal setCountries(io.realm.RealmList<String> countries) {
         realmSet$countries(countries);
         return this;
     }
@@ -140,11 +140,11 @@ public class CTAItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft
         this.ctaLink = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<String> realmGet$countries() {
+    public io.realm.RealmList<String> realmGet$countries() {
         return countries;
     }
 
-    public void realmSet$countries(com.microsoft.clarity.jj0.n1<String> value) {
+    public void realmSet$countries(io.realm.RealmList<String> value) {
         this.countries = value;
     }
 

@@ -3,15 +3,15 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CharityItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.m4 {
+public class CharityItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.m4 {
     public CharityItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -34,13 +34,13 @@ public class CharityItemLocal implements com.microsoft.clarity.jj0.p1, com.micro
      */
     @SerializedName("donationAmount")
     @Expose
-    private com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal> donationAmount;
+    private io.realm.RealmList<YuuDollarNoteItemLocal> donationAmount;
 
     public String getBlackAndWhiteIconUrl() {
         return realmGet$blackAndWhiteIconUrl();
     }
 
-    public com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal> getDonationAmount() {
+    public io.realm.RealmList<YuuDollarNoteItemLocal> getDonationAmount() {
         return realmGet$donationAmount();
     }
 
@@ -60,7 +60,7 @@ public class CharityItemLocal implements com.microsoft.clarity.jj0.p1, com.micro
         realmSet$blackAndWhiteIconUrl(blackAndWhiteIconUrl);
     }
 
-    public void setDonationAmount(com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal> donationAmount) {
+    public void setDonationAmount(io.realm.RealmList<YuuDollarNoteItemLocal> donationAmount) {
         realmSet$donationAmount(donationAmount);
     }
 
@@ -77,11 +77,11 @@ public class CharityItemLocal implements com.microsoft.clarity.jj0.p1, com.micro
     }
 
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
-    public com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal> realmGet$donationAmount() {
+    public io.realm.RealmList<YuuDollarNoteItemLocal> realmGet$donationAmount() {
         return donationAmount;
     }
 
-    public void realmSet$donationAmount(com.microsoft.clarity.jj0.n1<YuuDollarNoteItemLocal> value) {
+    public void realmSet$donationAmount(io.realm.RealmList<YuuDollarNoteItemLocal> value) {
         this.donationAmount = value;
     }
 

@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
  * so renaming one changes the schema and needs a migration.
  */
 @RealmClass
-public class CountryListItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.n4 {
+public class CountryListItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.n4 {
     public CountryListItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -2,8 +2,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
  * field leaves the wire format unchanged.
  */
 @RealmClass
-public class SavedCarouselItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.s4 {
+public class SavedCarouselItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.s4 {
     public SavedCarouselItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -25,12 +25,12 @@ public class SavedCarouselItemLocal implements com.microsoft.clarity.jj0.p1, com
     private String description;
 
     @SerializedName("carousel")
-    private com.microsoft.clarity.jj0.n1<SavedCarouselLocal> carousel;
+    private io.realm.RealmList<SavedCarouselLocal> carousel;
 
     /**
      * Stays null until it is set or parsed, so check it before iterating.
      */
-    public com.microsoft.clarity.jj0.n1<SavedCarouselLocal> getCarousel() {
+    public io.realm.RealmList<SavedCarouselLocal> getCarousel() {
         return realmGet$carousel();
     }
 
@@ -46,7 +46,7 @@ public class SavedCarouselItemLocal implements com.microsoft.clarity.jj0.p1, com
 
 
 
-    public void setCarousel(com.microsoft.clarity.jj0.n1<SavedCarouselLocal> carousel) {
+    public void setCarousel(io.realm.RealmList<SavedCarouselLocal> carousel) {
         realmSet$carousel(carousel);
     }
 
@@ -69,11 +69,11 @@ public class SavedCarouselItemLocal implements com.microsoft.clarity.jj0.p1, com
         this.description = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<SavedCarouselLocal> realmGet$carousel() {
+    public io.realm.RealmList<SavedCarouselLocal> realmGet$carousel() {
         return carousel;
     }
 
-    public void realmSet$carousel(com.microsoft.clarity.jj0.n1<SavedCarouselLocal> value) {
+    public void realmSet$carousel(io.realm.RealmList<SavedCarouselLocal> value) {
         this.carousel = value;
     }
 

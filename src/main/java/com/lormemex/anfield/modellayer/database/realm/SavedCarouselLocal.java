@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -10,10 +10,10 @@ import io.realm.annotations.RealmClass;
  * imageId and imageUrl.
  */
 @RealmClass
-public class SavedCarouselLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.t4 {
+public class SavedCarouselLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.t4 {
     public SavedCarouselLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

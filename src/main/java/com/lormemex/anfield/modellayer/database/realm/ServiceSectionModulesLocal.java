@@ -3,11 +3,11 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class ServiceSectionModulesLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.u4 {
+public class ServiceSectionModulesLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.u4 {
     @Expose
     @SerializedName("moduleType")
     private String moduleType;
@@ -27,8 +27,8 @@ public class ServiceSectionModulesLocal implements com.microsoft.clarity.jj0.p1,
      * Realm needs this public no-argument constructor to create instances.
      */
     public ServiceSectionModulesLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
 
     }
@@ -58,8 +58,8 @@ public class ServiceSectionModulesLocal implements com.microsoft.clarity.jj0.p1,
     }
 
     public ServiceSectionModulesLocal(String moduleType, String moduleItemId, String moduleJsonStr) {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$moduleType(moduleType);
         realmSet$moduleItemId(moduleItemId);

@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 /**
@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass;
  * SerializedName values when renaming a field.
  */
 @RealmClass
-public class ToolTipsItemLocal implements com.microsoft.clarity.jj0.p1, com.microsoft.clarity.jj0.v4 {
+public class ToolTipsItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.v4 {
     public ToolTipsItemLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import com.lormemex.anfield.modellayer.repository.ILocalBean;
 
-import com.microsoft.clarity.jj0.n1;
-import com.microsoft.clarity.jj0.t1;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm user record keyed by uid. There are no Gson annotations, so the field names are also the
  * stored column names, and renaming a field changes the Realm schema.
  */
-public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, com.microsoft.clarity.jj0.z4 {
+public class User extends io.realm.RealmObject implements ILocalBean, com.microsoft.clarity.jj0.z4 {
     private Boolean isEmailVerified;
     private Boolean isPhoneVerified;
     private Boolean isReady;
     private Boolean isStampOptIn;
 
-    private com.microsoft.clarity.jj0.n1<UserAddressesLocal> addressList;
+    private io.realm.RealmList<UserAddressesLocal> addressList;
     /**
      * Primary key: no two stored Users can share a uid.
      */
@@ -52,7 +52,7 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
         return realmGet$accessTokenExpiry();
     }
 
-    public com.microsoft.clarity.jj0.n1<UserAddressesLocal> getAddressList() {
+    public io.realm.RealmList<UserAddressesLocal> getAddressList() {
         return realmGet$addressList();
     }
 
@@ -156,7 +156,7 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
         realmSet$accessTokenExpiry(accessTokenExpiry);
     }
 
-    public void setAddressList(com.microsoft.clarity.jj0.n1<UserAddressesLocal> addressList) {
+    public void setAddressList(io.realm.RealmList<UserAddressesLocal> addressList) {
         realmSet$addressList(addressList);
     }
 
@@ -373,11 +373,11 @@ public class User extends com.microsoft.clarity.jj0.t1 implements ILocalBean, co
         this.isStampOptIn = value;
     }
 
-    public com.microsoft.clarity.jj0.n1<UserAddressesLocal> realmGet$addressList() {
+    public io.realm.RealmList<UserAddressesLocal> realmGet$addressList() {
         return addressList;
     }
 
-    public void realmSet$addressList(com.microsoft.clarity.jj0.n1<UserAddressesLocal> value) {
+    public void realmSet$addressList(io.realm.RealmList<UserAddressesLocal> value) {
         this.addressList = value;
     }
 

@@ -2,14 +2,14 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.microsoft.clarity.jj0.t1;
+import io.realm.RealmObject;
 
 /**
  * Address entry held in User.addressList. It has no primary key, so identical addresses can be
  * stored more than once. The JSON keys are capitalised except "op", so Gson relies on these
  * SerializedName values to match.
  */
-public class UserAddressesLocal extends com.microsoft.clarity.jj0.t1 implements com.microsoft.clarity.jj0.x4 {
+public class UserAddressesLocal extends io.realm.RealmObject implements com.microsoft.clarity.jj0.x4 {
     /**
      * Maps the lowercase "op" key. Nothing in this class interprets its values.
      */

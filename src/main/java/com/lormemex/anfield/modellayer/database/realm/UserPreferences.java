@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.lormemex.anfield.modellayer.repository.ILocalBean;
 
-import com.microsoft.clarity.jj0.t1;
+import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class UserPreferences extends com.microsoft.clarity.jj0.t1 implements ILocalBean, com.microsoft.clarity.jj0.y4 {
+public class UserPreferences extends io.realm.RealmObject implements ILocalBean, com.microsoft.clarity.jj0.y4 {
 
     @PrimaryKey
     private String uid;

@@ -3,8 +3,8 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.microsoft.clarity.jj0.a5;
-import com.microsoft.clarity.jj0.p1;
-import com.microsoft.clarity.mj0.k;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.RealmClass;
 
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * that a managed proxy subclass can override them and use the stored row instead of these fields.
  */
 @RealmClass
-public class YuuDollarNoteItemLocal implements p1, a5 {
+public class YuuDollarNoteItemLocal implements RealmModel, a5 {
 
     @Expose
     @SerializedName("YuuDollarNoteValue")
@@ -26,8 +26,8 @@ public class YuuDollarNoteItemLocal implements p1, a5 {
     public YuuDollarNoteItemLocal() {
         // Only a proxy subclass gets the Realm object context. An instance made with new stays
         // unmanaged and keeps its values in the fields.
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.database.realm
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 
 open class YuuHomeModuleLocal(
     @SerializedName("moduleTypeStr")
@@ -10,7 +10,7 @@ open class YuuHomeModuleLocal(
     var moduleItemId: String? = null,
     @SerializedName("moduleJsonStr")
     var moduleJsonStr: String? = null,
-) : t1() {
+) : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$moduleTypeStr`(): String? = moduleTypeStr
     open fun `realmSet$moduleTypeStr`(value: String?) { moduleTypeStr = value }

@@ -1,10 +1,10 @@
 package com.lormemex.anfield.modellayer.repository.details
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class OfferAndRewardCmsDetail : com.microsoft.clarity.jj0.t1() {
+open class OfferAndRewardCmsDetail : io.realm.RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$id`(): String? = id
     open fun `realmSet$id`(value: String?) { id = value }

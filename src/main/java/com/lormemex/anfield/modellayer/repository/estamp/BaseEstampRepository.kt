@@ -26,7 +26,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import io.reactivex.Observable
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
@@ -202,7 +202,7 @@ class BaseEstampRepository @Inject constructor(
                     }
                 }
 
-                val memberIssuedRewards = n1<AlpEStampMemberIssuedRewardsItemLocal>().apply {
+                val memberIssuedRewards = RealmList<AlpEStampMemberIssuedRewardsItemLocal>().apply {
                     addAll(
                         gson.fromJson<List<AlpEStampMemberIssuedRewardsItemLocal>>(
                             memberActiveReward.rewards.toString(),

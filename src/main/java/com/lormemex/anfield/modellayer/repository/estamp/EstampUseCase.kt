@@ -8,7 +8,7 @@ import com.lormemex.anfield.modellayer.ApiResult
 import com.lormemex.anfield.modellayer.repository.estamp.model.YuuStampData
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,7 +87,7 @@ class EstampUseCase @Inject constructor(private val estampRepository: BaseEstamp
         val list = ArrayList<YuuStampData>()
         started.forEach { alp ->
             // The stored copy keeps no list for a card with nothing issued (a Realm list is never null).
-            if (alp.memberIssuedRewards == null) alp.memberIssuedRewards = n1()
+            if (alp.memberIssuedRewards == null) alp.memberIssuedRewards = RealmList()
             val cms = stamps.cmsOfferItemLocalList.orEmpty().firstOrNull { it.offerId == alp.offerId } ?: return@forEach
             list.add(YuuStampData.InProgress(alp, cms, banner(cms.bannerCode), emptyList()))
             alp.memberIssuedRewards.orEmpty().forEach { issued ->

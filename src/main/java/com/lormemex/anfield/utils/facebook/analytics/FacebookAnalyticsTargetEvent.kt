@@ -2,8 +2,8 @@ package com.lormemex.anfield.utils.facebook.analytics
 
 import com.google.gson.annotations.SerializedName
 
-import com.microsoft.clarity.jj0.n1
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Open, with defaults for every field, because Realm needs a non-final class with a no-argument
@@ -20,9 +20,9 @@ open class FacebookAnalyticsTargetEvent(
         var customDimension: String? = null,
 
         @SerializedName(value = "TargetValues")
-        var targetValues: com.microsoft.clarity.jj0.n1<String>? = null
+        var targetValues: io.realm.RealmList<String>? = null
 
-): com.microsoft.clarity.jj0.t1(
+): io.realm.RealmObject(
 ) {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$businessUnits`(): String? = businessUnits
@@ -31,6 +31,6 @@ open class FacebookAnalyticsTargetEvent(
     open fun `realmSet$eventName`(value: String?) { eventName = value }
     open fun `realmGet$customDimension`(): String? = customDimension
     open fun `realmSet$customDimension`(value: String?) { customDimension = value }
-    open fun `realmGet$targetValues`(): com.microsoft.clarity.jj0.n1<String>? = targetValues
-    open fun `realmSet$targetValues`(value: com.microsoft.clarity.jj0.n1<String>?) { targetValues = value }
+    open fun `realmGet$targetValues`(): io.realm.RealmList<String>? = targetValues
+    open fun `realmSet$targetValues`(value: io.realm.RealmList<String>?) { targetValues = value }
 }

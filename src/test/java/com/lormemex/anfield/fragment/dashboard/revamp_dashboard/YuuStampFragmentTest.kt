@@ -34,7 +34,7 @@ import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemL
 import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal
 import com.lormemex.anfield.modellayer.repository.estamp.model.isMemberIssuedRewardsReachedMax
 import com.lormemex.anfield.modellayer.repository.estamp.model.progressValue
-import com.microsoft.clarity.jj0.n1
+import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,7 +144,7 @@ class YuuStampFragmentTest {
     @Test
     fun aCardsProgressIsItsStampsOverThoseNeededAndItLeavesProgressAtItsIssueLimit() {
         val card = AlpMemberActiveRewardItemLocal().apply {
-            eStampProgress = 3; promoInterval = 8; promoIssueLimit = 1; memberIssuedRewards = n1()
+            eStampProgress = 3; promoInterval = 8; promoIssueLimit = 1; memberIssuedRewards = RealmList()
         }
         assertEquals(37.5f, YuuStampData.InProgress(card, CMSFullOfferItemResponseLocal(), BannerItem(), emptyList()).progressValue)
         assertFalse(card.isMemberIssuedRewardsReachedMax())

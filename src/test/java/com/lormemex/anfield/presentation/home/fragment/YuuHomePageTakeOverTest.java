@@ -21,7 +21,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.YuuPageTakeOverView;
 
-import com.microsoft.clarity.jj0.n1;
+import io.realm.RealmList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +81,7 @@ public class YuuHomePageTakeOverTest {
         CTAItemLocal cta = new CTAItemLocal();
         cta.setCtaButtonLabel("Shop now");
         CMSPageTakeOverInfo info = new CMSPageTakeOverInfo();
-        info.setPageTakeoverItems(new n1<>(item));
+        info.setPageTakeoverItems(new RealmList<>(item));
         info.setCta(cta);
         info.setCtaButtonEnabled(true);
         info.setCtaLabelColorCode("#fff");

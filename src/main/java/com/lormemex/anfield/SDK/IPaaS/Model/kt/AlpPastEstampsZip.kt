@@ -4,12 +4,12 @@ import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardItemResponse
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.realm.annotations.Ignore
 
 @Instrumented
-open class AlpPastEstampsZip() : t1() {
+open class AlpPastEstampsZip() : RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$localCache`(): String? = localCache
     open fun `realmSet$localCache`(value: String?) { localCache = value }

@@ -11,14 +11,14 @@ import io.realm.annotations.RealmClass;
  * writes it with toLocalCache).
  */
 @RealmClass
-public class AlpMemberActiveRewardsResponseLocal implements com.microsoft.clarity.jj0.p1,
+public class AlpMemberActiveRewardsResponseLocal implements io.realm.RealmModel,
         AlpMemberActiveRewardsResponseLocalProxyInterface {
 
     private String localCache;
 
     public AlpMemberActiveRewardsResponseLocal() {
-        if (this instanceof com.microsoft.clarity.mj0.k) {
-            ((com.microsoft.clarity.mj0.k) this).realm$injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

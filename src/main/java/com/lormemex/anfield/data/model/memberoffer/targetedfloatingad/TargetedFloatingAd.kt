@@ -3,7 +3,7 @@ package com.lormemex.anfield.data.model.memberoffer.targetedfloatingad
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -42,7 +42,7 @@ open class TargetedFloatingAd(
     @Expose
     @SerializedName(value = "adBonusPointAmount", alternate = ["ad_bonus_point_amount"])
     var adBonusPointAmount: String? = null,
-) : com.microsoft.clarity.jj0.t1(), com.microsoft.clarity.jj0.b3 {
+) : io.realm.RealmObject(), com.microsoft.clarity.jj0.b3 {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     override fun `realmGet$adId`(): String? = adId
     override fun `realmSet$adId`(value: String?) { adId = value }

@@ -3,7 +3,7 @@ package com.lormemex.anfield.data.model.memberoffer.targetedfloatingad
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -29,7 +29,7 @@ open class TargetedFloatingAdRedeemedItem(
     @SerializedName("RewardArchive")@Expose open var rewardArchive:String?=null,
     @SerializedName("Gift_Reward")@Expose open var giftReward:String?=null,
     @SerializedName("SendersYuuId")@Expose open var sendersYuuId:String?=null
-):com.microsoft.clarity.jj0.t1() {
+):io.realm.RealmObject() {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     open fun `realmGet$offerId`(): String? = offerId
     open fun `realmSet$offerId`(value: String?) { offerId = value }

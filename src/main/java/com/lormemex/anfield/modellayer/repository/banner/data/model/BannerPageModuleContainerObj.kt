@@ -1,7 +1,7 @@
 package com.lormemex.anfield.modellayer.repository.banner.data.model
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.jj0.t1
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
@@ -13,4 +13,4 @@ open class BannerPageModuleContainerObj(
     @PrimaryKey @SerializedName("bannerCode") var bannerCode: String = "",
     @SerializedName("data") var data: String? = null,
     @SerializedName("lastUpdateTime") var lastUpdateTime: Long = 0
-) : t1()
+) : RealmObject()

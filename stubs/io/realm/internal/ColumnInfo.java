@@ -1,26 +1,24 @@
-// Realm's ColumnInfo (obfuscated name): the column keys of one model class, which every generated
+// Stub of Realm's ColumnInfo: the column keys of one model class, which every generated
 // *ColumnInfo subclass looks up by field name.
-package com.microsoft.clarity.mj0;
-
-import io.realm.internal.OsObjectSchemaInfo;
+package io.realm.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class c {
+public abstract class ColumnInfo {
     private final Map<String, Long> columnKeys;
     private final boolean mutable;
 
-    public c(int mapSize) {
+    public ColumnInfo(int mapSize) {
         this(mapSize, true);
     }
 
-    public c(int mapSize, boolean mutable) {
+    public ColumnInfo(int mapSize, boolean mutable) {
         this.columnKeys = new HashMap<>(mapSize);
         this.mutable = mutable;
     }
 
-    public c(c src, boolean mutable) {
+    public ColumnInfo(ColumnInfo src, boolean mutable) {
         this(src == null ? 0 : src.columnKeys.size(), mutable);
         if (src != null) {
             columnKeys.putAll(src.columnKeys);
@@ -48,20 +46,20 @@ public abstract class c {
     }
 
     /** copy; a generated subclass implements it under this name or as copy(boolean) */
-    public c c(boolean mutable) {
+    public ColumnInfo c(boolean mutable) {
         return copy(mutable);
     }
 
-    public c copy(boolean mutable) {
+    public ColumnInfo copy(boolean mutable) {
         return c(mutable);
     }
 
     /** copy(src, dst); a generated subclass implements it under this name or as copy(c, c) */
-    public void d(c src, c dst) {
+    public void d(ColumnInfo src, ColumnInfo dst) {
         copy(src, dst);
     }
 
-    public void copy(c src, c dst) {
+    public void copy(ColumnInfo src, ColumnInfo dst) {
         d(src, dst);
     }
 }

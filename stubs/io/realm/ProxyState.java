@@ -1,26 +1,24 @@
-// Realm's ProxyState (obfuscated name): the realm and row a managed proxy reads and writes.
-package com.microsoft.clarity.jj0;
+// Stub of Realm's ProxyState: the realm and row a managed proxy reads and writes.
+package io.realm;
 
-import com.microsoft.clarity.mj0.m;
-
-import io.realm.BaseRealm;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
 
-public class d1<E extends p1> {
+public class ProxyState<E extends RealmModel> {
     private final E model;
     private BaseRealm realm;
-    private m row;
+    private Row row;
     private boolean underConstruction = true;
     private boolean acceptDefaultValue;
     private List<String> excludeFields = Collections.emptyList();
 
-    public d1() {
+    public ProxyState() {
         this.model = null;
     }
 
-    public d1(E model) {
+    public ProxyState(E model) {
         this.model = model;
     }
 
@@ -30,7 +28,7 @@ public class d1<E extends p1> {
     }
 
     /** getRow$realm */
-    public m g() {
+    public Row g() {
         return row;
     }
 
@@ -38,7 +36,7 @@ public class d1<E extends p1> {
         return realm;
     }
 
-    public m getRow$realm() {
+    public Row getRow$realm() {
         return row;
     }
 
@@ -48,7 +46,7 @@ public class d1<E extends p1> {
     }
 
     /** setRow$realm */
-    public void s(m row) {
+    public void s(Row row) {
         this.row = row;
     }
 
@@ -87,7 +85,7 @@ public class d1<E extends p1> {
         r(realm);
     }
 
-    public void setRow$realm(m row) {
+    public void setRow$realm(Row row) {
         s(row);
     }
 
@@ -116,16 +114,16 @@ public class d1<E extends p1> {
     }
 
     /** checkValidObject: a value set into a link or list must be a valid object of this realm */
-    public void c(p1 value) {
-        if (!t1.isValid(value) || !t1.isManaged(value)) {
+    public void c(RealmModel value) {
+        if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((com.microsoft.clarity.mj0.k) value).realmGet$proxyState().f() != f()) {
+        if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().f() != f()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }
 
-    public void checkValidObject(p1 value) {
+    public void checkValidObject(RealmModel value) {
         c(value);
     }
 }

@@ -1,11 +1,9 @@
-// Realm's RealmList (obfuscated name). Unmanaged it is a plain list; managed it reads and writes the
+// Stub of Realm's RealmList. Unmanaged it is a plain list; managed it reads and writes the
 // OsList of its object's cell (object keys for models, values for strings and numbers).
-package com.microsoft.clarity.jj0;
+package io.realm;
 
-import com.microsoft.clarity.mj0.k;
+import io.realm.internal.RealmObjectProxy;
 
-import io.realm.BaseRealm;
-import io.realm.Realm;
 import io.realm.internal.OsList;
 
 import java.util.AbstractList;
@@ -13,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class n1<E> extends AbstractList<E> {
+public class RealmList<E> extends AbstractList<E> {
     private final List<E> unmanaged;
     private final Class<E> clazz;
     private final OsList osList;
     private final BaseRealm realm;
 
-    public n1() {
+    public RealmList() {
         this.unmanaged = new ArrayList<>();
         this.clazz = null;
         this.osList = null;
@@ -27,12 +25,12 @@ public class n1<E> extends AbstractList<E> {
     }
 
     @SafeVarargs
-    public n1(E... objects) {
+    public RealmList(E... objects) {
         this();
         unmanaged.addAll(Arrays.asList(objects));
     }
 
-    public n1(Class<E> clazz, OsList osList, BaseRealm realm) {
+    public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
         this.unmanaged = null;
         this.clazz = clazz;
         this.osList = osList;
@@ -48,7 +46,7 @@ public class n1<E> extends AbstractList<E> {
     }
 
     private boolean isModelList() {
-        return p1.class.isAssignableFrom(clazz);
+        return RealmModel.class.isAssignableFrom(clazz);
     }
 
     @Override
@@ -83,11 +81,11 @@ public class n1<E> extends AbstractList<E> {
     /** the object key of a model (copied into the realm first when it is unmanaged) */
     private long keyOf(E object) {
         Realm r = (Realm) realm;
-        p1 model = (p1) object;
-        if (!(model instanceof k) || ((k) model).realmGet$proxyState().f() == null) {
+        RealmModel model = (RealmModel) object;
+        if (!(model instanceof RealmObjectProxy) || ((RealmObjectProxy) model).realmGet$proxyState().f() == null) {
             model = r.getSchemaHasPrimaryKey(model) ? r.copyToRealmOrUpdate(model) : r.copyToRealm(model);
         }
-        return ((k) model).realmGet$proxyState().g().getObjectKey();
+        return ((RealmObjectProxy) model).realmGet$proxyState().g().getObjectKey();
     }
 
     @Override

@@ -1,7 +1,7 @@
-// Realm's JsonUtils (obfuscated name): Base64 text of a JSON binary field to bytes.
-package com.microsoft.clarity.nj0;
+// Stub of Realm's JsonUtils: Base64 text of a JSON binary field to bytes.
+package io.realm.internal.android;
 
-public class c {
+public class JsonUtils {
     /** stringToBytes */
     public static byte[] a(String str) {
         if (str == null || str.isEmpty()) {

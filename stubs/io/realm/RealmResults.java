@@ -1,12 +1,11 @@
-// Realm's RealmResults (obfuscated name): the objects a RealmQuery found, as managed proxies.
+// Stub of Realm's RealmResults: the objects a RealmQuery found, as managed proxies.
 // Results of an async query (findAllAsync) tell the listeners added on a looper thread once,
 // through that looper, that they have loaded.
-package com.microsoft.clarity.jj0;
+package io.realm;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import io.realm.Realm;
 import io.realm.internal.Table;
 
 import java.util.AbstractList;
@@ -14,19 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class w1<E extends p1> extends AbstractList<E> {
+public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final Realm realm;
     private final Class<E> clazz;
     private final List<Long> keys;
     private final boolean async;
-    private final List<l1<w1<E>>> listeners = new CopyOnWriteArrayList<>();
+    private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
     private boolean loadDelivered;
 
-    public w1(Realm realm, Class<E> clazz, List<Long> keys) {
+    public RealmResults(Realm realm, Class<E> clazz, List<Long> keys) {
         this(realm, clazz, keys, false);
     }
 
-    public w1(Realm realm, Class<E> clazz, List<Long> keys, boolean async) {
+    public RealmResults(Realm realm, Class<E> clazz, List<Long> keys, boolean async) {
         this.realm = realm;
         this.clazz = clazz;
         this.keys = new ArrayList<>(keys);
@@ -56,7 +55,7 @@ public class w1<E extends p1> extends AbstractList<E> {
     }
 
     /** addChangeListener: needs a looper thread, as Realm's does */
-    public void addChangeListener(l1<w1<E>> listener) {
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
@@ -69,7 +68,7 @@ public class w1<E extends p1> extends AbstractList<E> {
             loadDelivered = true;
             new Handler(looper).post(() -> {
                 if (!realm.isClosed()) {
-                    for (l1<w1<E>> l : listeners) {
+                    for (RealmChangeListener<RealmResults<E>> l : listeners) {
                         l.onChange(this);
                     }
                 }
@@ -78,16 +77,16 @@ public class w1<E extends p1> extends AbstractList<E> {
     }
 
     /** addChangeListener */
-    public void m(l1<w1<E>> listener) {
+    public void m(RealmChangeListener<RealmResults<E>> listener) {
         addChangeListener(listener);
     }
 
-    public void removeChangeListener(l1<w1<E>> listener) {
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
     }
 
     /** removeChangeListener */
-    public void E(l1<w1<E>> listener) {
+    public void E(RealmChangeListener<RealmResults<E>> listener) {
         removeChangeListener(listener);
     }
 

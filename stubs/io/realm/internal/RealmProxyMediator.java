@@ -1,16 +1,14 @@
-// Realm's RealmProxyMediator (obfuscated name): what the generated DefaultRealmModuleMediator
+// Stub of Realm's RealmProxyMediator: what the generated DefaultRealmModuleMediator
 // implements; the in-memory Realm replacement reaches every proxy through it.
-package com.microsoft.clarity.mj0;
+package io.realm.internal;
 
 import android.util.JsonReader;
 
-import com.microsoft.clarity.jj0.p1;
+import io.realm.RealmModel;
 
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.exceptions.RealmException;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -21,67 +19,67 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class l {
+public abstract class RealmProxyMediator {
 
-    public abstract <E extends p1> E copyOrUpdate(Realm realm, E object, boolean update, Map<p1, k> cache,
+    public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags);
 
     /** createColumnInfo */
-    public abstract c d(Class<? extends p1> clazz, OsSchemaInfo osSchemaInfo);
+    public abstract ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo);
 
     /** createDetachedCopy */
-    public abstract <E extends p1> E e(E realmObject, int maxDepth, Map<p1, k.a_2<p1>> cache);
+    public abstract <E extends RealmModel> E e(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
 
     /** createOrUpdateUsingJsonObject */
-    public abstract <E extends p1> E f(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+    public abstract <E extends RealmModel> E f(Class<E> clazz, Realm realm, JSONObject json, boolean update)
             throws JSONException;
 
-    public abstract <E extends p1> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
+    public abstract <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
             throws IOException;
 
     /** getClazzImpl: the model class of a schema class name */
-    public abstract Class<? extends p1> i(String className);
+    public abstract Class<? extends RealmModel> i(String className);
 
     /** getExpectedObjectSchemaInfoMap */
-    public abstract Map<Class<? extends p1>, OsObjectSchemaInfo> j();
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> j();
 
     /** getModelClasses */
-    public abstract Set<Class<? extends p1>> m();
+    public abstract Set<Class<? extends RealmModel>> m();
 
     /** getSimpleClassNameImpl */
-    public abstract String p(Class<? extends p1> clazz);
+    public abstract String p(Class<? extends RealmModel> clazz);
 
     /** hasPrimaryKeyImpl */
-    public abstract boolean r(Class<? extends p1> clazz);
+    public abstract boolean r(Class<? extends RealmModel> clazz);
 
     /** insert */
-    public abstract long s(Realm realm, p1 object, Map<p1, Long> cache);
+    public abstract long s(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
     /** insert(collection) */
-    public abstract void t(Realm realm, Collection<? extends p1> objects);
+    public abstract void t(Realm realm, Collection<? extends RealmModel> objects);
 
     /** insertOrUpdate */
-    public abstract long u(Realm realm, p1 object, Map<p1, Long> cache);
+    public abstract long u(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
     /** insertOrUpdate(collection) */
-    public abstract void v(Realm realm, Collection<? extends p1> objects);
+    public abstract void v(Realm realm, Collection<? extends RealmModel> objects);
 
     /** isEmbedded */
-    public abstract <E extends p1> boolean w(Class<E> clazz);
+    public abstract <E extends RealmModel> boolean w(Class<E> clazz);
 
     /** newInstance */
-    public abstract <E extends p1> E x(Class<E> clazz, Object baseRealm, m row, c columnInfo,
+    public abstract <E extends RealmModel> E x(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields);
 
     /** transformerApplied */
     public abstract boolean y();
 
     /** updateEmbeddedObject */
-    public abstract <E extends p1> void z(Realm realm, E unmanagedObject, E managedObject, Map<p1, k> cache,
+    public abstract <E extends RealmModel> void z(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags);
 
     /** checkClass */
-    public static void a(Class<? extends p1> clazz) {
+    public static void a(Class<? extends RealmModel> clazz) {
         if (clazz == null) {
             throw new NullPointerException("A class extending RealmObject must be provided");
         }
@@ -103,7 +101,7 @@ public abstract class l {
         return k(clazz);
     }
 
-    public static void checkClass(Class<? extends p1> clazz) {
+    public static void checkClass(Class<? extends RealmModel> clazz) {
         a(clazz);
     }
 
@@ -119,11 +117,11 @@ public abstract class l {
 
     /** the model class of an object, a proxy's model being its superclass */
     @SuppressWarnings("unchecked")
-    public static Class<? extends p1> modelClassOf(p1 object) {
+    public static Class<? extends RealmModel> modelClassOf(RealmModel object) {
         Class<?> c = object.getClass();
-        if (object instanceof k) {
+        if (object instanceof RealmObjectProxy) {
             c = c.getSuperclass();
         }
-        return (Class<? extends p1>) c;
+        return (Class<? extends RealmModel>) c;
     }
 }

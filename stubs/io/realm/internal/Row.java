@@ -1,11 +1,9 @@
-// Realm's Row (obfuscated name): one object of a table of the in-memory Realm replacement.
-package com.microsoft.clarity.mj0;
+// Stub of Realm's Row: one object of a table of the in-memory Realm replacement.
+package io.realm.internal;
 
 import io.realm.RealmFieldType;
-import io.realm.internal.OsList;
-import io.realm.internal.Table;
 
-public interface m {
+public interface Row {
     Table getTable();
 
     long getObjectKey();

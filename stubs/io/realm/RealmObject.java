@@ -1,42 +1,39 @@
-// Realm's RealmObject (obfuscated name): base class of models, with the static helpers the
+// Stub of Realm's RealmObject: base class of models, with the static helpers the
 // proxies and the app call. Its constructor does what Realm's bytecode transformer adds to each
 // model constructor: a proxy being built takes its realm and row from the thread's context.
-package com.microsoft.clarity.jj0;
+package io.realm;
 
-import com.microsoft.clarity.mj0.k;
-
-import io.realm.Realm;
 import io.realm.internal.RealmObjectProxy;
 
-public abstract class t1 implements p1 {
+public abstract class RealmObject implements RealmModel {
 
-    public t1() {
+    public RealmObject() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public static boolean isManaged(p1 object) {
-        return object instanceof k && ((k) object).realmGet$proxyState().f() != null;
+    public static boolean isManaged(RealmModel object) {
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().f() != null;
     }
 
-    public static boolean isValid(p1 object) {
-        if (!(object instanceof k)) {
+    public static boolean isValid(RealmModel object) {
+        if (!(object instanceof RealmObjectProxy)) {
             return object != null;
         }
-        d1<?> state = ((k) object).realmGet$proxyState();
+        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         return state.f() != null && !((Realm) state.f()).isClosed() && state.g() != null && state.g().isValid();
     }
 
-    public static boolean isFrozen(p1 object) {
+    public static boolean isFrozen(RealmModel object) {
         return false;
     }
 
-    public static void deleteFromRealm(p1 object) {
+    public static void deleteFromRealm(RealmModel object) {
         if (!isManaged(object)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        ((Realm) ((k) object).realmGet$proxyState().f()).deleteManagedObject(object);
+        ((Realm) ((RealmObjectProxy) object).realmGet$proxyState().f()).deleteManagedObject(object);
     }
 
     public final boolean isManaged() {
