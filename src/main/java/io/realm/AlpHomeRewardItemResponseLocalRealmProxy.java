@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal;
-import com.microsoft.clarity.jj0.j3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemResponseLocal
-    implements RealmObjectProxy, j3 {
+    implements RealmObjectProxy, AlpHomeRewardItemResponseLocalRealmProxyInterface {
 
     /**
      * Holds the column key for each of the 28 fields. A new field needs an entry in the schema, in

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
-import com.microsoft.clarity.jj0.l3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidationResponseLocal
-    implements RealmObjectProxy, l3 {
+    implements RealmObjectProxy, AlpMemberValidationResponseLocalRealmProxyInterface {
 
     public static final class AlpMemberValidationResponseLocalColumnInfo extends ColumnInfo {
         public long loyaltyCardNumberKey;

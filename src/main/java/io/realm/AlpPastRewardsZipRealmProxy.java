@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip;
-import com.microsoft.clarity.jj0.y2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
-    implements RealmObjectProxy, y2 {
+    implements RealmObjectProxy, AlpPastRewardsZipRealmProxyInterface {
 
     public AlpPastRewardsZipRealmProxy() {
         proxyState.p();

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal;
-import com.microsoft.clarity.jj0.m3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseLocal
-    implements RealmObjectProxy, m3 {
+    implements RealmObjectProxy, AlpRewardItemResponseLocalRealmProxyInterface {
 
     public static final class AlpRewardItemResponseLocalColumnInfo extends ColumnInfo {
         public long rewardTypeCategoryExternalReferenceColKey;

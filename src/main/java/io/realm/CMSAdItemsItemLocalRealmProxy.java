@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.o3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
  @SuppressWarnings("all")
-public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implements RealmObjectProxy, o3 {
+public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implements RealmObjectProxy, CMSAdItemsItemLocalRealmProxyInterface {
 
     /**
      * Holds the column keys of the ten CMSAdItemsItemLocal properties, looked up by name in the
@@ -567,8 +566,8 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             unmanagedObject = (CMSAdItemsItemLocal) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        o3 unmanagedCopy = unmanagedObject;
-        o3 realmSource = realmObject;
+        CMSAdItemsItemLocalRealmProxyInterface unmanagedCopy = unmanagedObject;
+        CMSAdItemsItemLocalRealmProxyInterface realmSource = realmObject;
         final BaseRealm baseRealm = ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         final Realm realm = (Realm) baseRealm;
         // At the depth limit, ctas becomes null rather than an empty list, so a cut-off list reads
@@ -751,7 +750,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         // The key is cached before the ctas items are inserted, so any later lookup of this object
         // in the same call finds this row instead of inserting it again.
         cache.put(object, objKey);
-        RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+        RealmList<CTAItemLocal> ctasList = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$ctas();
         if (ctasList != null) {
             OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
             for (CTAItemLocal ctasItem : ctasList) {
@@ -763,39 +762,39 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 ctasOsList.m(cacheItemIndexctas);
             }
         }
-        String realmGet$titleLabel = ((o3) object).realmGet$titleLabel();
+        String realmGet$titleLabel = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$titleLabel();
         if (realmGet$titleLabel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleLabelColKey, objKey, realmGet$titleLabel, false);
         }
-        String realmGet$imageUrl = ((o3) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, objKey, realmGet$imageUrl, false);
         }
-        String realmGet$largeImageUrl = ((o3) object).realmGet$largeImageUrl();
+        String realmGet$largeImageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$largeImageUrl();
         if (realmGet$largeImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, realmGet$largeImageUrl, false);
         }
-        String realmGet$adItemKey = ((o3) object).realmGet$adItemKey();
+        String realmGet$adItemKey = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$adItemKey();
         if (realmGet$adItemKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.adItemKeyColKey, objKey, realmGet$adItemKey, false);
         }
-        Boolean realmGet$isGeoFenceEnabled = ((o3) object).realmGet$isGeoFenceEnabled();
+        Boolean realmGet$isGeoFenceEnabled = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
         if (realmGet$isGeoFenceEnabled != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, realmGet$isGeoFenceEnabled, false);
         }
-        String realmGet$relatedBanner = ((o3) object).realmGet$relatedBanner();
+        String realmGet$relatedBanner = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$relatedBanner();
         if (realmGet$relatedBanner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedBannerColKey, objKey, realmGet$relatedBanner, false);
         }
-        Boolean realmGet$horizontalSplit = ((o3) object).realmGet$horizontalSplit();
+        Boolean realmGet$horizontalSplit = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$horizontalSplit();
         if (realmGet$horizontalSplit != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, realmGet$horizontalSplit, false);
         }
-        String realmGet$startDate = ((o3) object).realmGet$startDate();
+        String realmGet$startDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$startDate();
         if (realmGet$startDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.startDateColKey, objKey, realmGet$startDate, false);
         }
-        String realmGet$endDate = ((o3) object).realmGet$endDate();
+        String realmGet$endDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$endDate();
         if (realmGet$endDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.endDateColKey, objKey, realmGet$endDate, false);
         }
@@ -825,7 +824,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+                RealmList<CTAItemLocal> ctasList = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$ctas();
                 if (ctasList != null) {
                     OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
                     for (CTAItemLocal ctasItem : ctasList) {
@@ -836,39 +835,39 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                         ctasOsList.m(cacheItemIndexctas);
                     }
                 }
-                String realmGet$titleLabel = ((o3) object).realmGet$titleLabel();
+                String realmGet$titleLabel = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$titleLabel();
                 if (realmGet$titleLabel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleLabelColKey, objKey, realmGet$titleLabel, false);
                 }
-                String realmGet$imageUrl = ((o3) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, objKey, realmGet$imageUrl, false);
                 }
-                String realmGet$largeImageUrl = ((o3) object).realmGet$largeImageUrl();
+                String realmGet$largeImageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$largeImageUrl();
                 if (realmGet$largeImageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, realmGet$largeImageUrl, false);
                 }
-                String realmGet$adItemKey = ((o3) object).realmGet$adItemKey();
+                String realmGet$adItemKey = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$adItemKey();
                 if (realmGet$adItemKey != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.adItemKeyColKey, objKey, realmGet$adItemKey, false);
                 }
-                Boolean realmGet$isGeoFenceEnabled = ((o3) object).realmGet$isGeoFenceEnabled();
+                Boolean realmGet$isGeoFenceEnabled = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
                 if (realmGet$isGeoFenceEnabled != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, realmGet$isGeoFenceEnabled, false);
                 }
-                String realmGet$relatedBanner = ((o3) object).realmGet$relatedBanner();
+                String realmGet$relatedBanner = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$relatedBanner();
                 if (realmGet$relatedBanner != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.relatedBannerColKey, objKey, realmGet$relatedBanner, false);
                 }
-                Boolean realmGet$horizontalSplit = ((o3) object).realmGet$horizontalSplit();
+                Boolean realmGet$horizontalSplit = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$horizontalSplit();
                 if (realmGet$horizontalSplit != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, realmGet$horizontalSplit, false);
                 }
-                String realmGet$startDate = ((o3) object).realmGet$startDate();
+                String realmGet$startDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$startDate();
                 if (realmGet$startDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.startDateColKey, objKey, realmGet$startDate, false);
                 }
-                String realmGet$endDate = ((o3) object).realmGet$endDate();
+                String realmGet$endDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$endDate();
                 if (realmGet$endDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.endDateColKey, objKey, realmGet$endDate, false);
                 }
@@ -893,7 +892,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
-        RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+        RealmList<CTAItemLocal> ctasList = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$ctas();
         // If the row's list already has as many entries as the source, each slot is overwritten by
         // index. Otherwise the list is cleared and refilled. A null source leaves the list empty.
         if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
@@ -918,55 +917,55 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 }
             }
         }
-        String realmGet$titleLabel = ((o3) object).realmGet$titleLabel();
+        String realmGet$titleLabel = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$titleLabel();
         if (realmGet$titleLabel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleLabelColKey, objKey, realmGet$titleLabel, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleLabelColKey, objKey, false);
         }
-        String realmGet$imageUrl = ((o3) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, objKey, realmGet$imageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlColKey, objKey, false);
         }
-        String realmGet$largeImageUrl = ((o3) object).realmGet$largeImageUrl();
+        String realmGet$largeImageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$largeImageUrl();
         if (realmGet$largeImageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, realmGet$largeImageUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, false);
         }
-        String realmGet$adItemKey = ((o3) object).realmGet$adItemKey();
+        String realmGet$adItemKey = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$adItemKey();
         if (realmGet$adItemKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.adItemKeyColKey, objKey, realmGet$adItemKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.adItemKeyColKey, objKey, false);
         }
-        Boolean realmGet$isGeoFenceEnabled = ((o3) object).realmGet$isGeoFenceEnabled();
+        Boolean realmGet$isGeoFenceEnabled = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
         if (realmGet$isGeoFenceEnabled != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, realmGet$isGeoFenceEnabled, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, false);
         }
-        String realmGet$relatedBanner = ((o3) object).realmGet$relatedBanner();
+        String realmGet$relatedBanner = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$relatedBanner();
         if (realmGet$relatedBanner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedBannerColKey, objKey, realmGet$relatedBanner, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.relatedBannerColKey, objKey, false);
         }
-        Boolean realmGet$horizontalSplit = ((o3) object).realmGet$horizontalSplit();
+        Boolean realmGet$horizontalSplit = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$horizontalSplit();
         if (realmGet$horizontalSplit != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, realmGet$horizontalSplit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, false);
         }
-        String realmGet$startDate = ((o3) object).realmGet$startDate();
+        String realmGet$startDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$startDate();
         if (realmGet$startDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.startDateColKey, objKey, realmGet$startDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.startDateColKey, objKey, false);
         }
-        String realmGet$endDate = ((o3) object).realmGet$endDate();
+        String realmGet$endDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$endDate();
         if (realmGet$endDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.endDateColKey, objKey, realmGet$endDate, false);
         } else {
@@ -996,7 +995,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
                 OsList ctasOsList = new OsList(table.U(objKey), columnInfo.ctasColKey);
-                RealmList<CTAItemLocal> ctasList = ((o3) object).realmGet$ctas();
+                RealmList<CTAItemLocal> ctasList = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$ctas();
                 // Same size rule as in insertWithNulls: overwrite by index on equal length,
                 // otherwise clear and append.
                 if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
@@ -1021,55 +1020,55 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                         }
                     }
                 }
-                String realmGet$titleLabel = ((o3) object).realmGet$titleLabel();
+                String realmGet$titleLabel = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$titleLabel();
                 if (realmGet$titleLabel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleLabelColKey, objKey, realmGet$titleLabel, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleLabelColKey, objKey, false);
                 }
-                String realmGet$imageUrl = ((o3) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColKey, objKey, realmGet$imageUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlColKey, objKey, false);
                 }
-                String realmGet$largeImageUrl = ((o3) object).realmGet$largeImageUrl();
+                String realmGet$largeImageUrl = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$largeImageUrl();
                 if (realmGet$largeImageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, realmGet$largeImageUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.largeImageUrlColKey, objKey, false);
                 }
-                String realmGet$adItemKey = ((o3) object).realmGet$adItemKey();
+                String realmGet$adItemKey = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$adItemKey();
                 if (realmGet$adItemKey != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.adItemKeyColKey, objKey, realmGet$adItemKey, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.adItemKeyColKey, objKey, false);
                 }
-                Boolean realmGet$isGeoFenceEnabled = ((o3) object).realmGet$isGeoFenceEnabled();
+                Boolean realmGet$isGeoFenceEnabled = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
                 if (realmGet$isGeoFenceEnabled != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, realmGet$isGeoFenceEnabled, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.isGeoFenceEnabledColKey, objKey, false);
                 }
-                String realmGet$relatedBanner = ((o3) object).realmGet$relatedBanner();
+                String realmGet$relatedBanner = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$relatedBanner();
                 if (realmGet$relatedBanner != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.relatedBannerColKey, objKey, realmGet$relatedBanner, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.relatedBannerColKey, objKey, false);
                 }
-                Boolean realmGet$horizontalSplit = ((o3) object).realmGet$horizontalSplit();
+                Boolean realmGet$horizontalSplit = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$horizontalSplit();
                 if (realmGet$horizontalSplit != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, realmGet$horizontalSplit, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.horizontalSplitColKey, objKey, false);
                 }
-                String realmGet$startDate = ((o3) object).realmGet$startDate();
+                String realmGet$startDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$startDate();
                 if (realmGet$startDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.startDateColKey, objKey, realmGet$startDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.startDateColKey, objKey, false);
                 }
-                String realmGet$endDate = ((o3) object).realmGet$endDate();
+                String realmGet$endDate = ((CMSAdItemsItemLocalRealmProxyInterface) object).realmGet$endDate();
                 if (realmGet$endDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.endDateColKey, objKey, realmGet$endDate, false);
                 } else {
@@ -1093,7 +1092,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
         }
         CMSAdItemsItemLocal obj = realm.g4(CMSAdItemsItemLocal.class, true, excludeFields);
 
-        final o3 objProxy = (o3) obj;
+        final CMSAdItemsItemLocalRealmProxyInterface objProxy = (CMSAdItemsItemLocalRealmProxyInterface) obj;
         if (json.has("ctas")) {
             if (json.isNull("ctas")) {
                 // Through realmSet$ctas, a null value clears the row's list, so a JSON null leaves
@@ -1187,7 +1186,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
     public static CMSAdItemsItemLocal createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         CMSAdItemsItemLocal obj = new CMSAdItemsItemLocal();
-        final o3 objProxy = (o3) obj;
+        final CMSAdItemsItemLocalRealmProxyInterface objProxy = (CMSAdItemsItemLocalRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();

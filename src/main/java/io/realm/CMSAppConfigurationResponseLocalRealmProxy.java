@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Realm proxy for CMSAppConfigurationResponseLocal, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurationResponseLocal implements RealmObjectProxy, com.microsoft.clarity.jj0.p3 {
+public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurationResponseLocal implements RealmObjectProxy, io.realm.CMSAppConfigurationResponseLocalRealmProxyInterface {
 
     public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;

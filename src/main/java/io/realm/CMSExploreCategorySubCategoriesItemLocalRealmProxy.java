@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
-import com.microsoft.clarity.jj0.u3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -29,7 +28,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExploreCategorySubCategoriesItemLocal implements RealmObjectProxy, u3 {
+public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExploreCategorySubCategoriesItemLocal implements RealmObjectProxy, CMSExploreCategorySubCategoriesItemLocalRealmProxyInterface {
 
     /**
      * Holds the column keys for the five fields, each looked up by name in the schema. Field names

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
-import com.microsoft.clarity.jj0.w3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CMSFeatureCollectionItemLocalProxy extends CMSFeatureCollectionItemLocal
-    implements RealmObjectProxy, w3 {
+    implements RealmObjectProxy, CMSFeatureCollectionItemLocalProxyInterface {
 
     /**
      * Holds the column keys for the two fields, resolved by name from the schema entry

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.jj0.x3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
  * 用于操作CMSFeatureCollectionItemResponseLocal的代理类。读写方式与普通Java对象相同，但数据实际存储在Realm中。
  */
 public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureCollectionItemResponseLocal
-    implements RealmObjectProxy, x3 {
+    implements RealmObjectProxy, CMSFeatureCollectionItemResponseLocalRealmProxyInterface {
 
     /**
      * Holds the column keys for the two fields. Adding a field means a new key here, a lookup in

@@ -7,7 +7,6 @@ import android.util.JsonToken;
 import com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.a4;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -36,7 +35,7 @@ import org.json.JSONObject;
  * column info, the schema and each routine.
  */
 public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemResponseLocal
-        implements io.realm.internal.RealmObjectProxy, a4 {
+        implements io.realm.internal.RealmObjectProxy, CMSFullRewardItemResponseLocalRealmProxyInterface {
 
     /**
      * Holds one column index per persisted field, each looked up by name from the schema. The 33

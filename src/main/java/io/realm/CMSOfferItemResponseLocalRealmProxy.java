@@ -9,7 +9,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.c4;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
  * be changed in all of them, with the same spelling.
  */
 public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLocal
-    implements io.realm.internal.RealmObjectProxy, c4 {
+    implements io.realm.internal.RealmObjectProxy, CMSOfferItemResponseLocalRealmProxyInterface {
 
   /**
    * Holds one column index per model field, resolved by field name from the schema. Every field

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
-import com.microsoft.clarity.jj0.f4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class CMSPageTakeOverRealmProxy extends CMSPageTakeOver
-    implements RealmObjectProxy, f4 {
+    implements RealmObjectProxy, CMSPageTakeOverRealmProxyInterface {
 
     /**
      * Column keys for the five string fields, resolved by name from the "CMSPageTakeOver" schema.

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal;
-import com.microsoft.clarity.jj0.g4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
  */
 public class CMSRewardCollectionItemResponseLocalRealmProxy
         extends CMSRewardCollectionItemResponseLocal
-        implements RealmObjectProxy, g4 {
+        implements RealmObjectProxy, CMSRewardCollectionItemResponseLocalRealmProxyInterface {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public static final String packageName = "";

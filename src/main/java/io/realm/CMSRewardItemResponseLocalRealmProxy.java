@@ -7,7 +7,6 @@ import android.util.JsonToken;
 import com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.h4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
  * rewardTypeExternalReference.
  */
 public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseLocal
-        implements RealmObjectProxy, h4 {
+        implements RealmObjectProxy, CMSRewardItemResponseLocalRealmProxyInterface {
     /**
      * The name used by getSimpleClassName and the schema builder.
      */

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
-import com.microsoft.clarity.jj0.i4;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -23,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CMSSubBrandsItemLocalRealmProxy extends CMSSubBrandsItemLocal
-    implements io.realm.internal.RealmObjectProxy, i4 {
+    implements io.realm.internal.RealmObjectProxy, CMSSubBrandsItemLocalRealmProxyInterface {
 
     /**
      * Holds the column key for mainLogo, looked up by its internal name in the schema; super(1)

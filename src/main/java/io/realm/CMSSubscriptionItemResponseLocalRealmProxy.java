@@ -7,7 +7,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.j4;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * cta, to CTAItemLocal. It reads and writes through column keys cached in columnInfo.
  */
 public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal
-    implements io.realm.internal.RealmObjectProxy, j4 {
+    implements io.realm.internal.RealmObjectProxy, CMSSubscriptionItemResponseLocalRealmProxyInterface {
 
     /**
      * These are the column keys for the thirteen persisted fields, looked up by name in the schema

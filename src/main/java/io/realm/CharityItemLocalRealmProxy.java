@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
-import com.microsoft.clarity.jj0.m4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
  * through the column indices held in columnInfo.
  */
 public class CharityItemLocalRealmProxy extends CharityItemLocal
-    implements RealmObjectProxy, m4 {
+    implements RealmObjectProxy, CharityItemLocalRealmProxyInterface {
 
     /**
      * Holds the five column indices, each looked up by its field name in the CharityItemLocal

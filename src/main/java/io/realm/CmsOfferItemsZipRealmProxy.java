@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * class.
  */
 public class CmsOfferItemsZipRealmProxy extends com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip
-    implements io.realm.internal.RealmObjectProxy, com.microsoft.clarity.jj0.p2 {
+    implements io.realm.internal.RealmObjectProxy, io.realm.CmsOfferItemsZipRealmProxyInterface {
 
     /**
      * Holds the column key of localCache as resolved from the opened schema; super(1) sizes it for

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Realm proxy for HomeConfigurationItem, written in the pattern of the generated proxies beside it: a managed
  * object reads and writes its fields through its row.
  */
-public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem implements RealmObjectProxy, com.microsoft.clarity.jj0.f3 {
+public class HomeConfigurationItemRealmProxy extends HomeConfigurationItem implements RealmObjectProxy, io.realm.HomeConfigurationItemRealmProxyInterface {
 
     public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
-import com.microsoft.clarity.jj0.a3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActiveRewardLocalItemZip
-    implements RealmObjectProxy, a3{
+    implements RealmObjectProxy, MemberFullActiveRewardLocalItemZipRealmProxyInterface{
     /**
      * Holds the column key for localCache, resolved by name from the schema of
      * MemberFullActiveRewardLocalItemZip.
@@ -102,13 +101,13 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
         return this.proxyState;
     }
 
-    @Override // com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip, com.microsoft.clarity.jj0.a3
+    @Override // com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip, io.realm.MemberFullActiveRewardLocalItemZipRealmProxyInterface
     public String realmGet$localCache() {
         this.proxyState.f().i();
         return this.proxyState.g().getString(this.columnInfo.localCacheIndex);
     }
 
-    @Override // com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip, com.microsoft.clarity.jj0.a3
+    @Override // com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip, io.realm.MemberFullActiveRewardLocalItemZipRealmProxyInterface
     public void realmSet$localCache(String value) {
         // When proxyState.i() holds, the write goes through the table, and it is silently dropped
         // if proxyState.d() is false.

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry;
-import com.microsoft.clarity.jj0.o4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 
 /** Realm proxy that backs a managed {@link MemberPointsExpiry} with a table row. */
 public class MemberPointsExpiryRealmProxy extends MemberPointsExpiry
-    implements RealmObjectProxy, o4 {
+    implements RealmObjectProxy, MemberPointsExpiryRealmProxyInterface {
 
   /**
    * Holds the column key of each of the four properties. super(4) matches that count. The keys are

@@ -7,7 +7,6 @@ import android.util.JsonToken;
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig;
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
-import com.microsoft.clarity.jj0.r2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationConfigRealmProxy extends NotificationConfig
-    implements RealmObjectProxy, r2 {
+    implements RealmObjectProxy, NotificationConfigRealmProxyInterface {
 
     public static final class NotificationConfigColumnInfo extends ColumnInfo {
         public long notificationTabsInfoListIndex;
@@ -283,23 +282,23 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         // holds only the array's items, created or updated in array order.
         if (json.has("notificationTabsInfoList")) {
             if (json.isNull("notificationTabsInfoList")) {
-                ((r2) obj).realmSet$notificationTabsInfoList(null);
+                ((NotificationConfigRealmProxyInterface) obj).realmSet$notificationTabsInfoList(null);
             } else {
-                ((r2) obj).realmGet$notificationTabsInfoList().clear();
+                ((NotificationConfigRealmProxyInterface) obj).realmGet$notificationTabsInfoList().clear();
                 JSONArray array = json.getJSONArray("notificationTabsInfoList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     NotificationTabsInfo notificationTabsInfoListItem = com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((r2) obj).realmGet$notificationTabsInfoList().add(notificationTabsInfoListItem);
+                    ((NotificationConfigRealmProxyInterface) obj).realmGet$notificationTabsInfoList().add(notificationTabsInfoListItem);
                 }
             }
         }
         if (json.has("optInReminderCard")) {
             if (json.isNull("optInReminderCard")) {
-                ((r2) obj).realmSet$optInReminderCard(null);
+                ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(null);
             } else {
                 OptInReminderCard optInReminderCardObj = k0.A0(realm, json.getJSONObject("optInReminderCard"), update);
-                ((r2) obj).realmSet$optInReminderCard(optInReminderCardObj);
+                ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(optInReminderCardObj);
             }
         }
         // id is a required integer column, so a JSON null is refused with
@@ -309,7 +308,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (json.isNull("id")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else {
-                ((r2) obj).realmSet$id((int) json.getInt("id"));
+                ((NotificationConfigRealmProxyInterface) obj).realmSet$id((int) json.getInt("id"));
             }
         }
         return obj;
@@ -328,23 +327,23 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (name.equals("notificationTabsInfoList")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r2) obj).realmSet$notificationTabsInfoList(null);
+                    ((NotificationConfigRealmProxyInterface) obj).realmSet$notificationTabsInfoList(null);
                 } else {
-                    ((r2) obj).realmSet$notificationTabsInfoList(new RealmList<NotificationTabsInfo>());
+                    ((NotificationConfigRealmProxyInterface) obj).realmSet$notificationTabsInfoList(new RealmList<NotificationTabsInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         NotificationTabsInfo item = com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.createUsingJsonStream(realm, reader);
-                        ((r2) obj).realmGet$notificationTabsInfoList().add(item);
+                        ((NotificationConfigRealmProxyInterface) obj).realmGet$notificationTabsInfoList().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("optInReminderCard")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((r2) obj).realmSet$optInReminderCard(null);
+                    ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(null);
                 } else {
                     OptInReminderCard optInReminderCardObj = k0.B0(realm, reader);
-                    ((r2) obj).realmSet$optInReminderCard(optInReminderCardObj);
+                    ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(optInReminderCardObj);
                 }
             } else if (name.equals("id")) {
                 // The null token is consumed before the exception, keeping the reader positioned
@@ -353,7 +352,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((r2) obj).realmSet$id((int) reader.nextInt());
+                    ((NotificationConfigRealmProxyInterface) obj).realmSet$id((int) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped with their whole value, nested objects and arrays
@@ -404,7 +403,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add the values.
-        builder.a4(columnInfo.idIndex, ((r2) newObject).realmGet$id());
+        builder.a4(columnInfo.idIndex, ((NotificationConfigRealmProxyInterface) newObject).realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -414,11 +413,11 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         cache.put(newObject, realmObject);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) newObject).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((NotificationConfigRealmProxyInterface) newObject).realmGet$notificationTabsInfoList();
         // A null source list leaves the new object's list as created. A non-null one is cleared,
         // then filled in order, reusing already-copied items from the cache.
         if (notificationTabsInfoListList != null) {
-            RealmList<NotificationTabsInfo> notificationTabsInfoListManagedCopy = ((r2) realmObject).realmGet$notificationTabsInfoList();
+            RealmList<NotificationTabsInfo> notificationTabsInfoListManagedCopy = ((NotificationConfigRealmProxyInterface) realmObject).realmGet$notificationTabsInfoList();
             notificationTabsInfoListManagedCopy.clear();
             for (int i = 0; i < notificationTabsInfoListList.size(); i++) {
                 NotificationTabsInfo notificationTabsInfoListItem = notificationTabsInfoListList.get(i);
@@ -431,15 +430,15 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             }
         }
 
-        OptInReminderCard optInReminderCardObj = ((r2) newObject).realmGet$optInReminderCard();
+        OptInReminderCard optInReminderCardObj = ((NotificationConfigRealmProxyInterface) newObject).realmGet$optInReminderCard();
         if (optInReminderCardObj == null) {
-            ((r2) realmObject).realmSet$optInReminderCard(null);
+            ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(null);
         } else {
             OptInReminderCard cacheoptInReminderCard = (OptInReminderCard) cache.get(optInReminderCardObj);
             if (cacheoptInReminderCard != null) {
-                ((r2) realmObject).realmSet$optInReminderCard(cacheoptInReminderCard);
+                ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(cacheoptInReminderCard);
             } else {
-                ((r2) realmObject).realmSet$optInReminderCard(k0.w0(realm, (k0.b) realm.O0().j(OptInReminderCard.class), optInReminderCardObj, update, cache, flags));
+                ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(k0.w0(realm, (k0.b) realm.O0().j(OptInReminderCard.class), optInReminderCardObj, update, cache, flags));
             }
         }
 
@@ -462,7 +461,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         // The new key is cached before any links are followed, so cycles back to this object reuse
         // this row.
         cache.put(object, objKey);
-        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((NotificationConfigRealmProxyInterface) object).realmGet$notificationTabsInfoList();
         if (notificationTabsInfoListList != null) {
             OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
             for (NotificationTabsInfo notificationTabsInfoListItem : notificationTabsInfoListList) {
@@ -476,7 +475,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             }
         }
 
-        OptInReminderCard optInReminderCardObj = ((r2) object).realmGet$optInReminderCard();
+        OptInReminderCard optInReminderCardObj = ((NotificationConfigRealmProxyInterface) object).realmGet$optInReminderCard();
         if (optInReminderCardObj != null) {
             Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
             if (cacheoptInReminderCard == null) {
@@ -486,7 +485,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             // explicitly.
             Table.nativeSetLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey, cacheoptInReminderCard, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((r2) object).realmGet$id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((NotificationConfigRealmProxyInterface) object).realmGet$id(), false);
         return objKey;
     }
 
@@ -510,7 +509,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             } else {
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-            RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+            RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((NotificationConfigRealmProxyInterface) object).realmGet$notificationTabsInfoList();
                 if (notificationTabsInfoListList != null) {
                     OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
                     for (NotificationTabsInfo notificationTabsInfoListItem : notificationTabsInfoListList) {
@@ -522,7 +521,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     }
                 }
 
-                OptInReminderCard optInReminderCardObj = ((r2) object).realmGet$optInReminderCard();
+                OptInReminderCard optInReminderCardObj = ((NotificationConfigRealmProxyInterface) object).realmGet$optInReminderCard();
                 if (optInReminderCardObj != null) {
                     Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
                     if (cacheoptInReminderCard == null) {
@@ -530,7 +529,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey, cacheoptInReminderCard, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((r2) object).realmGet$id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((NotificationConfigRealmProxyInterface) object).realmGet$id(), false);
             }
         }
     }
@@ -548,7 +547,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
-        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+        RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((NotificationConfigRealmProxyInterface) object).realmGet$notificationTabsInfoList();
         // Same two-way rule as the list setter: overwrite in place when value.size() equals g0(),
         // else clear and append. A null source list leaves the stored list cleared.
         if (notificationTabsInfoListList != null && notificationTabsInfoListList.size() == notificationTabsInfoListOsList.g0()) {
@@ -576,7 +575,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             }
         }
 
-        OptInReminderCard optInReminderCardObj = ((r2) object).realmGet$optInReminderCard();
+        OptInReminderCard optInReminderCardObj = ((NotificationConfigRealmProxyInterface) object).realmGet$optInReminderCard();
         if (optInReminderCardObj != null) {
             Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
             if (cacheoptInReminderCard == null) {
@@ -587,7 +586,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             // Unlike insert, a null card here writes an explicit null link.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((r2) object).realmGet$id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((NotificationConfigRealmProxyInterface) object).realmGet$id(), false);
         return objKey;
     }
 
@@ -611,7 +610,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                 cache.put(object, objKey);
                 OsList notificationTabsInfoListOsList = new OsList(table.U(objKey), columnInfo.notificationTabsInfoListIndex);
 
-                RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((r2) object).realmGet$notificationTabsInfoList();
+                RealmList<NotificationTabsInfo> notificationTabsInfoListList = ((NotificationConfigRealmProxyInterface) object).realmGet$notificationTabsInfoList();
                 if (notificationTabsInfoListList != null && notificationTabsInfoListList.size() == notificationTabsInfoListOsList.g0()) {
                     // Use same order
                     int objectsSize = notificationTabsInfoListList.size();
@@ -637,7 +636,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     }
                 }
 
-                OptInReminderCard optInReminderCardObj = ((r2) object).realmGet$optInReminderCard();
+                OptInReminderCard optInReminderCardObj = ((NotificationConfigRealmProxyInterface) object).realmGet$optInReminderCard();
                 if (optInReminderCardObj != null) {
                     Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
                     if (cacheoptInReminderCard == null) {
@@ -647,7 +646,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((r2) object).realmGet$id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, objKey, ((NotificationConfigRealmProxyInterface) object).realmGet$id(), false);
             }
         }
     }
@@ -674,8 +673,8 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             unmanagedObject = (NotificationConfig) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        r2 unmanagedCopy = (r2) unmanagedObject;
-        r2 realmSource = (r2) realmObject;
+        NotificationConfigRealmProxyInterface unmanagedCopy = (NotificationConfigRealmProxyInterface) unmanagedObject;
+        NotificationConfigRealmProxyInterface realmSource = (NotificationConfigRealmProxyInterface) realmObject;
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of notificationTabsInfoList

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus;
-import com.microsoft.clarity.jj0.p4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationItemStatusProxy extends NotificationItemStatus
-    implements RealmObjectProxy, p4 {
+    implements RealmObjectProxy, NotificationItemStatusProxyInterface {
 
     public static final class NotificationItemStatusColumnInfo extends ColumnInfo {
         public long messageIdIndex;

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.NotificationMessage;
-import com.microsoft.clarity.jj0.q4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -29,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NotificationMessageRealmProxy extends NotificationMessage
-        implements RealmObjectProxy, q4 {
+        implements RealmObjectProxy, NotificationMessageRealmProxyInterface {
 
     public static final String EMPTY_STRING = "";
     /**
@@ -393,23 +392,23 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         // which writes null.
         if (json.has("sendDateUtc")) {
             if (json.isNull("sendDateUtc")) {
-                ((q4) obj).realmSet$sendDateUtc(null);
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$sendDateUtc(null);
             } else {
-                ((q4) obj).realmSet$sendDateUtc((String) json.getString("sendDateUtc"));
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$sendDateUtc((String) json.getString("sendDateUtc"));
             }
         }
         if (json.has("customKeys")) {
             if (json.isNull("customKeys")) {
-                ((q4) obj).realmSet$customKeys(null);
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$customKeys(null);
             } else {
-                ((q4) obj).realmSet$customKeys((String) json.getString("customKeys"));
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$customKeys((String) json.getString("customKeys"));
             }
         }
         if (json.has("rawInboxMessageObjectStr")) {
             if (json.isNull("rawInboxMessageObjectStr")) {
-                ((q4) obj).realmSet$rawInboxMessageObjectStr(null);
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$rawInboxMessageObjectStr(null);
             } else {
-                ((q4) obj).realmSet$rawInboxMessageObjectStr((String) json.getString("rawInboxMessageObjectStr"));
+                ((NotificationMessageRealmProxyInterface) obj).realmSet$rawInboxMessageObjectStr((String) json.getString("rawInboxMessageObjectStr"));
             }
         }
         return obj;
@@ -429,33 +428,33 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                 // A null token must still be consumed with skipValue, or the reader would be left
                 // positioned on it.
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q4) obj).realmSet$messageId((String) reader.nextString());
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$messageId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q4) obj).realmSet$messageId(null);
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$messageId(null);
                 }
                 // Set for an explicit null too. The check below only requires the name to appear.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("sendDateUtc")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q4) obj).realmSet$sendDateUtc((String) reader.nextString());
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$sendDateUtc((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q4) obj).realmSet$sendDateUtc(null);
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$sendDateUtc(null);
                 }
             } else if (name.equals("customKeys")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q4) obj).realmSet$customKeys((String) reader.nextString());
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$customKeys((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q4) obj).realmSet$customKeys(null);
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$customKeys(null);
                 }
             } else if (name.equals("rawInboxMessageObjectStr")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((q4) obj).realmSet$rawInboxMessageObjectStr((String) reader.nextString());
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$rawInboxMessageObjectStr((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((q4) obj).realmSet$rawInboxMessageObjectStr(null);
+                    ((NotificationMessageRealmProxyInterface) obj).realmSet$rawInboxMessageObjectStr(null);
                 }
             } else {
                 // Unknown names are skipped together with their value, nested objects included.
@@ -503,7 +502,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         if (canUpdate) {
             Table table = realm.getTable(NotificationMessage.class);
             long pkColumnIndex = columnInfo.messageIdIndex;
-            String value = ((q4) object).realmGet$messageId();
+            String value = ((NotificationMessageRealmProxyInterface) object).realmGet$messageId();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.u(pkColumnIndex);
@@ -544,7 +543,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             return (NotificationMessage) cachedRealmObject;
         }
 
-        q4 realmObjectSource = (q4) newObject;
+        NotificationMessageRealmProxyInterface realmObjectSource = (NotificationMessageRealmProxyInterface) newObject;
         Table table = realm.getTable(NotificationMessage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -575,7 +574,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         long tableNativePtr = table.getNativePtr();
         NotificationMessageColumnInfo columnInfo = (NotificationMessageColumnInfo) realm.getSchema().j(NotificationMessage.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        String value = ((q4)object).realmGet$messageId();
+        String value = ((NotificationMessageRealmProxyInterface)object).realmGet$messageId();
         long rowIndex;
         if (value == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -590,17 +589,17 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             Table.B0(value);
         }
         cache.put(object, rowIndex);
-        String realmGet$sendDateUtc = ((q4)object).realmGet$sendDateUtc();
+        String realmGet$sendDateUtc = ((NotificationMessageRealmProxyInterface)object).realmGet$sendDateUtc();
         // Null fields are skipped, so a row created here keeps the column's initial value for
         // them.
         if (realmGet$sendDateUtc != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, realmGet$sendDateUtc, false);
         }
-        String realmGet$customKeys = ((q4)object).realmGet$customKeys();
+        String realmGet$customKeys = ((NotificationMessageRealmProxyInterface)object).realmGet$customKeys();
         if (realmGet$customKeys != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customKeysIndex, rowIndex, realmGet$customKeys, false);
         }
-        String realmGet$rawInboxMessageObjectStr = ((q4)object).realmGet$rawInboxMessageObjectStr();
+        String realmGet$rawInboxMessageObjectStr = ((NotificationMessageRealmProxyInterface)object).realmGet$rawInboxMessageObjectStr();
         if (realmGet$rawInboxMessageObjectStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawInboxMessageObjectStrIndex, rowIndex, realmGet$rawInboxMessageObjectStr, false);
         }
@@ -627,7 +626,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                         continue;
                     }
                 }
-                String value = ((q4)object).realmGet$messageId();
+                String value = ((NotificationMessageRealmProxyInterface)object).realmGet$messageId();
                 long rowIndex;
                 if (value == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -640,15 +639,15 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                     Table.B0(value);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$sendDateUtc = ((q4)object).realmGet$sendDateUtc();
+                String realmGet$sendDateUtc = ((NotificationMessageRealmProxyInterface)object).realmGet$sendDateUtc();
                 if (realmGet$sendDateUtc != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, realmGet$sendDateUtc, false);
                 }
-                String realmGet$customKeys = ((q4)object).realmGet$customKeys();
+                String realmGet$customKeys = ((NotificationMessageRealmProxyInterface)object).realmGet$customKeys();
                 if (realmGet$customKeys != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customKeysIndex, rowIndex, realmGet$customKeys, false);
                 }
-                String realmGet$rawInboxMessageObjectStr = ((q4)object).realmGet$rawInboxMessageObjectStr();
+                String realmGet$rawInboxMessageObjectStr = ((NotificationMessageRealmProxyInterface)object).realmGet$rawInboxMessageObjectStr();
                 if (realmGet$rawInboxMessageObjectStr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rawInboxMessageObjectStrIndex, rowIndex, realmGet$rawInboxMessageObjectStr, false);
                 }
@@ -671,7 +670,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
         long tableNativePtr = table.getNativePtr();
         NotificationMessageColumnInfo columnInfo = (NotificationMessageColumnInfo) realm.getSchema().j(NotificationMessage.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        String primaryKeyValue = ((q4)object).realmGet$messageId();
+        String primaryKeyValue = ((NotificationMessageRealmProxyInterface)object).realmGet$messageId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -682,7 +681,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$sendDateUtc = ((q4)object).realmGet$sendDateUtc();
+        String realmGet$sendDateUtc = ((NotificationMessageRealmProxyInterface)object).realmGet$sendDateUtc();
         if (realmGet$sendDateUtc != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, realmGet$sendDateUtc, false);
         } else {
@@ -690,13 +689,13 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             // such columns untouched instead.
             Table.nativeSetNull(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, false);
         }
-        String realmGet$customKeys = ((q4)object).realmGet$customKeys();
+        String realmGet$customKeys = ((NotificationMessageRealmProxyInterface)object).realmGet$customKeys();
         if (realmGet$customKeys != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customKeysIndex, rowIndex, realmGet$customKeys, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.customKeysIndex, rowIndex, false);
         }
-        String realmGet$rawInboxMessageObjectStr = ((q4)object).realmGet$rawInboxMessageObjectStr();
+        String realmGet$rawInboxMessageObjectStr = ((NotificationMessageRealmProxyInterface)object).realmGet$rawInboxMessageObjectStr();
         if (realmGet$rawInboxMessageObjectStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rawInboxMessageObjectStrIndex, rowIndex, realmGet$rawInboxMessageObjectStr, false);
         } else {
@@ -725,7 +724,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                         continue;
                     }
                 }
-                String primaryKeyValue = ((q4)object).realmGet$messageId();
+                String primaryKeyValue = ((NotificationMessageRealmProxyInterface)object).realmGet$messageId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -736,19 +735,19 @@ public class NotificationMessageRealmProxy extends NotificationMessage
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$sendDateUtc = ((q4)object).realmGet$sendDateUtc();
+                String realmGet$sendDateUtc = ((NotificationMessageRealmProxyInterface)object).realmGet$sendDateUtc();
                 if (realmGet$sendDateUtc != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, realmGet$sendDateUtc, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sendDateUtcIndex, rowIndex, false);
                 }
-                String realmGet$customKeys = ((q4)object).realmGet$customKeys();
+                String realmGet$customKeys = ((NotificationMessageRealmProxyInterface)object).realmGet$customKeys();
                 if (realmGet$customKeys != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customKeysIndex, rowIndex, realmGet$customKeys, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.customKeysIndex, rowIndex, false);
                 }
-                String realmGet$rawInboxMessageObjectStr = ((q4)object).realmGet$rawInboxMessageObjectStr();
+                String realmGet$rawInboxMessageObjectStr = ((NotificationMessageRealmProxyInterface)object).realmGet$rawInboxMessageObjectStr();
                 if (realmGet$rawInboxMessageObjectStr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.rawInboxMessageObjectStrIndex, rowIndex, realmGet$rawInboxMessageObjectStr, false);
                 } else {
@@ -783,8 +782,8 @@ public class NotificationMessageRealmProxy extends NotificationMessage
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        q4 unmanagedCopy = (q4) unmanagedObject;
-        q4 realmSource = (q4) realmObject;
+        NotificationMessageRealmProxyInterface unmanagedCopy = (NotificationMessageRealmProxyInterface) unmanagedObject;
+        NotificationMessageRealmProxyInterface realmSource = (NotificationMessageRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$messageId(realmSource.realmGet$messageId());
         unmanagedCopy.realmSet$sendDateUtc(realmSource.realmGet$sendDateUtc());
         unmanagedCopy.realmSet$customKeys(realmSource.realmGet$customKeys());
@@ -810,7 +809,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * is the one used to find that row, so it is unchanged.
      */
     public static NotificationMessage update(Realm realm, NotificationMessageColumnInfo columnInfo, NotificationMessage realmObject, NotificationMessage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        q4 realmObjectSource = (q4) newObject;
+        NotificationMessageRealmProxyInterface realmObjectSource = (NotificationMessageRealmProxyInterface) newObject;
         Table table = realm.getTable(NotificationMessage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail;
-import com.microsoft.clarity.jj0.c5;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +29,7 @@ import org.json.JSONObject;
 public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
     implements
         RealmObjectProxy,
-        c5 {
+        OfferAndRewardCmsDetailProxyInterface {
 
     public static final class OfferAndRewardCmsDetailColumnInfo extends ColumnInfo {
         public long idIndex;

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem;
-import com.microsoft.clarity.jj0.t2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -29,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
-    implements RealmObjectProxy, t2 {
+    implements RealmObjectProxy, OfferFilterCategoryItemRealmProxyInterface {
 
     public static final class OfferFilterCategoryItemColumnInfo extends ColumnInfo {
         public long iconColumnKey;

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo;
-import com.microsoft.clarity.jj0.v2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * Proxy for the model. Each read and write goes to the backing row through the column keys in
  * columnInfo. Detached copies are plain model objects, not instances of this class.
  */
-public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderCardPastPurchaseImageInfo implements RealmObjectProxy, v2 {
+public class RTAReminderCardPastPurchaseImageInfoRealmProxy extends RTAReminderCardPastPurchaseImageInfo implements RealmObjectProxy, RTAReminderCardPastPurchaseImageInfoRealmProxyInterface {
     public static final String NO_ALIAS = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public ColumnInfo columnInfo;

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal;
-import com.microsoft.clarity.jj0.v3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionResponseLocal
-        implements RealmObjectProxy, v3 {
+        implements RealmObjectProxy, RealmCMSExploreSectionResponseLocalProxyInterface {
 
     public static final String NO_SUCH_FIELD_ERROR = "";
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();

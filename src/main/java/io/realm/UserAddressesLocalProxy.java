@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.x4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class UserAddressesLocalProxy extends UserAddressesLocal
-    implements RealmObjectProxy, x4 {
+    implements RealmObjectProxy, UserAddressesLocalProxyInterface {
 
     /**
      * Holds the column key for each of the nine fields, looked up by field name. Adding a field

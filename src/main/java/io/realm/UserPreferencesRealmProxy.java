@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.UserPreferences;
-import com.microsoft.clarity.jj0.y4;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserPreferencesRealmProxy extends UserPreferences
-        implements io.realm.internal.RealmObjectProxy, y4 {
+        implements io.realm.internal.RealmObjectProxy, UserPreferencesRealmProxyInterface {
     public final static String packageName = "";
     /**
      * Built once when the class loads and returned unchanged by getSchemaInfo.
@@ -495,12 +494,12 @@ public class UserPreferencesRealmProxy extends UserPreferences
                     io.realm.internal.Table.B0(primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$language = ((y4) object).realmGet$language();
+                String realmGet$language = ((UserPreferencesRealmProxyInterface) object).realmGet$language();
                 if (realmGet$language != null) {
                     io.realm.internal.Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
                 }
-                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isFirstLoginIndex, rowIndex, ((y4) object).realmGet$isFirstLogin(), false);
-                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoLoginIndex, rowIndex, ((y4) object).realmGet$isAutoLogin(), false);
+                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isFirstLoginIndex, rowIndex, ((UserPreferencesRealmProxyInterface) object).realmGet$isFirstLogin(), false);
+                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoLoginIndex, rowIndex, ((UserPreferencesRealmProxyInterface) object).realmGet$isAutoLogin(), false);
             }
         }
     }
@@ -570,14 +569,14 @@ public class UserPreferencesRealmProxy extends UserPreferences
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$language = ((y4) object).realmGet$language();
+                String realmGet$language = ((UserPreferencesRealmProxyInterface) object).realmGet$language();
                 if (realmGet$language != null) {
                     io.realm.internal.Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
                 } else {
                     io.realm.internal.Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, rowIndex, false);
                 }
-                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isFirstLoginIndex, rowIndex, ((y4) object).realmGet$isFirstLogin(), false);
-                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoLoginIndex, rowIndex, ((y4) object).realmGet$isAutoLogin(), false);
+                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isFirstLoginIndex, rowIndex, ((UserPreferencesRealmProxyInterface) object).realmGet$isFirstLogin(), false);
+                io.realm.internal.Table.nativeSetBoolean(tableNativePtr, columnInfo.isAutoLoginIndex, rowIndex, ((UserPreferencesRealmProxyInterface) object).realmGet$isAutoLogin(), false);
             }
         }
     }

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal;
-import com.microsoft.clarity.jj0.n3;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -28,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b1 extends CMSAdCollectionResponseLocal
-        implements io.realm.internal.RealmObjectProxy, n3 {
+        implements io.realm.internal.RealmObjectProxy, CMSAdCollectionResponseLocalRealmProxyInterface {
 
     public b1() {
         e.p();

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal;
-import com.microsoft.clarity.jj0.n4;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -25,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b2 extends CountryListItemLocal
-    implements io.realm.internal.RealmObjectProxy, n4 {
+    implements io.realm.internal.RealmObjectProxy, CountryListItemLocalRealmProxyInterface {
 
     /**
      * Column keys of the three fields: e for Name, f for CountryCode, g for ISOCode.

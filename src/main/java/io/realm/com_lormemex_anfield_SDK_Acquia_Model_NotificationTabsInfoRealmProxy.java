@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo;
-import com.microsoft.clarity.jj0.s2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy extends NotificationTabsInfo
-    implements RealmObjectProxy, s2 {
+    implements RealmObjectProxy, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface {
 
     public static final class NotificationTabsInfoColumnInfo extends ColumnInfo {
         public long keyIndex;
@@ -231,23 +230,23 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         NotificationTabsInfo obj = realm.createObjectInternal(NotificationTabsInfo.class, true, excludeFields);
         if (json.has("key")) {
             if (json.isNull("key")) {
-                ((s2)obj).realmSet$key(null);
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$key(null);
             } else {
-                ((s2)obj).realmSet$key((String) json.getString("key"));
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$key((String) json.getString("key"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((s2)obj).realmSet$name(null);
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$name(null);
             } else {
-                ((s2)obj).realmSet$name((String) json.getString("name"));
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("icon")) {
             if (json.isNull("icon")) {
-                ((s2)obj).realmSet$icon(null);
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$icon(null);
             } else {
-                ((s2)obj).realmSet$icon((String) json.getString("icon"));
+                ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)obj).realmSet$icon((String) json.getString("icon"));
             }
         }
         return obj;
@@ -269,23 +268,23 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
                     // A null token must still be consumed, or the reader would stay on it and the
                     // next nextName() would fail.
                     reader.skipValue();
-                    ((s2) obj).realmSet$key(null);
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$key(null);
                 } else {
-                    ((s2) obj).realmSet$key((String) reader.nextString());
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$key((String) reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s2) obj).realmSet$name(null);
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((s2) obj).realmSet$name((String) reader.nextString());
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("icon")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((s2) obj).realmSet$icon(null);
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$icon(null);
                 } else {
-                    ((s2) obj).realmSet$icon((String) reader.nextString());
+                    ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface) obj).realmSet$icon((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped with their whole value, including nested objects or
@@ -347,9 +346,9 @@ public class com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProx
         Table table = realm.getTable(NotificationTabsInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.keyIndex, ((s2)newObject).realmGet$key());
-        builder.addString(columnInfo.nameIndex, ((s2)newObject).realmGet$name());
-        builder.addString(columnInfo.iconIndex, ((s2)newObject).realmGet$icon());
+        builder.addString(columnInfo.keyIndex, ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)newObject).realmGet$key());
+        builder.addString(columnInfo.nameIndex, ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)newObject).realmGet$name());
+        builder.addString(columnInfo.iconIndex, ((com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface)newObject).realmGet$icon());
 
         com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists; copy() checks this cache first, so later references to

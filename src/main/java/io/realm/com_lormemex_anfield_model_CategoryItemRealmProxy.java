@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.model.CategoryItem;
-import com.microsoft.clarity.jj0.e3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryItem
-    implements RealmObjectProxy, e3 {
+    implements RealmObjectProxy, com_lormemex_anfield_model_CategoryItemRealmProxyInterface {
 
     /**
      * Holds the column keys of the CategoryItem table, looked up once by property name in the
@@ -484,16 +483,16 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         // The cache entry is recorded before the fields are written, so the object maps to its row
         // from this point on.
         cache.put(object, rowIndex);
-        String realmGet$name = ((e3) object).realmGet$name();
+        String realmGet$name = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumn, rowIndex, realmGet$name, false);
         }
-        String realmGet$imageUrl = ((e3) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
         }
 
-        RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$relatedBanners();
         if (relatedBannersList != null) {
             OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
             Iterator<String> it = relatedBannersList.iterator();
@@ -544,16 +543,16 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((e3) object).realmGet$name();
+                String realmGet$name = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumn, rowIndex, realmGet$name, false);
                 }
-                String realmGet$imageUrl = ((e3) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
                 }
 
-                RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+                RealmList<String> relatedBannersList = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$relatedBanners();
                 if (relatedBannersList != null) {
                     OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
                     Iterator<String> it = relatedBannersList.iterator();
@@ -594,7 +593,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((e3) object).realmGet$name();
+        String realmGet$name = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumn, rowIndex, realmGet$name, false);
         } else {
@@ -602,7 +601,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             // explicitly. Skipping it would leave the old stored value in place.
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColumn, rowIndex, false);
         }
-        String realmGet$imageUrl = ((e3) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
         } else {
@@ -613,7 +612,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
         // because an existing row may already hold elements.
         OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
         relatedBannersOsList.P();
-        RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+        RealmList<String> relatedBannersList = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$relatedBanners();
         if (relatedBannersList != null) {
             Iterator<String> it = relatedBannersList.iterator();
             while (it.hasNext()) {
@@ -653,13 +652,13 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((e3) object).realmGet$name();
+                String realmGet$name = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumn, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColumn, rowIndex, false);
                 }
-                String realmGet$imageUrl = ((e3) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlColumn, rowIndex, realmGet$imageUrl, false);
                 } else {
@@ -668,7 +667,7 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
 
                 OsList relatedBannersOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannersColumn);
                 relatedBannersOsList.P();
-                RealmList<String> relatedBannersList = ((e3) object).realmGet$relatedBanners();
+                RealmList<String> relatedBannersList = ((com_lormemex_anfield_model_CategoryItemRealmProxyInterface) object).realmGet$relatedBanners();
                 if (relatedBannersList != null) {
                     Iterator<String> it = relatedBannersList.iterator();
                     while (it.hasNext()) {
@@ -704,8 +703,8 @@ public class com_lormemex_anfield_model_CategoryItemRealmProxy extends CategoryI
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        e3 unmanagedCopy = (e3) unmanagedObject;
-        e3 realmSource = (e3) realmObject;
+        com_lormemex_anfield_model_CategoryItemRealmProxyInterface unmanagedCopy = (com_lormemex_anfield_model_CategoryItemRealmProxyInterface) unmanagedObject;
+        com_lormemex_anfield_model_CategoryItemRealmProxyInterface realmSource = (com_lormemex_anfield_model_CategoryItemRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$key(realmSource.realmGet$key());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$imageUrl(realmSource.realmGet$imageUrl());

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.model.PointFilterItem;
-import com.microsoft.clarity.jj0.g3;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
  * state in e, which realm$injectObjectContext fills. realmGet$proxyState returns that same e.
  */
 public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointFilterItem
-    implements io.realm.internal.RealmObjectProxy, g3 {
+    implements io.realm.internal.RealmObjectProxy, com_lormemex_anfield_model_PointFilterItemRealmProxyInterface {
 
     // Column keys of the "name", "point" and "type" fields
     public static final class b extends io.realm.internal.ColumnInfo {

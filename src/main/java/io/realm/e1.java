@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal;
-import com.microsoft.clarity.jj0.q3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
  * identical.
  */
 public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal
-    implements RealmObjectProxy, q3 {
+    implements RealmObjectProxy, CMSAppGraphicResponseLocalRealmProxyInterface {
 
     public static final String f = "";
 
@@ -2069,7 +2068,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             return (com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal) cachedRealmObject;
         }
         // newObject must implement q3, or this cast throws.
-        q3 realmObjectSource = (q3) newObject;
+        CMSAppGraphicResponseLocalRealmProxyInterface realmObjectSource = (CMSAppGraphicResponseLocalRealmProxyInterface) newObject;
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All 37 columns are passed, from e for id through O.
@@ -2134,7 +2133,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
-        q3 q3Object = (q3) object;
+        CMSAppGraphicResponseLocalRealmProxyInterface q3Object = (CMSAppGraphicResponseLocalRealmProxyInterface) object;
         String primaryKeyValue = q3Object.realmGet$id();
         long rowIndex;
         // A null id searches for the row whose id is null.
@@ -2328,7 +2327,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                         continue;
                     }
                 }
-                String primaryKeyValue = ((q3) object).realmGet$id();
+                String primaryKeyValue = ((CMSAppGraphicResponseLocalRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2342,7 +2341,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                     Table.B0(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                q3 q3Object = (q3) object;
+                CMSAppGraphicResponseLocalRealmProxyInterface q3Object = (CMSAppGraphicResponseLocalRealmProxyInterface) object;
                 String realmGet$pointBackgroundImg = q3Object.realmGet$pointBackgroundImg();
                 // Null values are not written here either, as in j.
                 if (realmGet$pointBackgroundImg != null) {
@@ -2507,7 +2506,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
-        q3 q3Object = (q3) object;
+        CMSAppGraphicResponseLocalRealmProxyInterface q3Object = (CMSAppGraphicResponseLocalRealmProxyInterface) object;
         String primaryKeyValue = q3Object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -2761,7 +2760,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                         continue;
                     }
                 }
-                String primaryKeyValue = ((q3) object).realmGet$id();
+                String primaryKeyValue = ((CMSAppGraphicResponseLocalRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2773,7 +2772,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                q3 q3Object = (q3) object;
+                CMSAppGraphicResponseLocalRealmProxyInterface q3Object = (CMSAppGraphicResponseLocalRealmProxyInterface) object;
                 String realmGet$pointBackgroundImg = q3Object.realmGet$pointBackgroundImg();
                 if (realmGet$pointBackgroundImg != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$pointBackgroundImg, false);
@@ -3027,8 +3026,8 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
             cachedObject.a = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        q3 unmanagedRealmObject = (q3) unmanagedObject;
-        q3 realmObjectSource = (q3) realmObject;
+        CMSAppGraphicResponseLocalRealmProxyInterface unmanagedRealmObject = (CMSAppGraphicResponseLocalRealmProxyInterface) unmanagedObject;
+        CMSAppGraphicResponseLocalRealmProxyInterface realmObjectSource = (CMSAppGraphicResponseLocalRealmProxyInterface) realmObject;
         // Every value is read from the managed source through its getters. realmObject must still
         // be readable here, and each read runs e.f().i() on the source.
         unmanagedRealmObject.realmSet$id(realmObjectSource.realmGet$id());
@@ -3076,7 +3075,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * is the one b used to find that row, so the key itself stays the same.
      */
     public static com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal o(Realm realm, a_2 columnInfo, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal realmObject, com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        q3 realmObjectSource = (q3) newObject;
+        CMSAppGraphicResponseLocalRealmProxyInterface realmObjectSource = (CMSAppGraphicResponseLocalRealmProxyInterface) newObject;
         Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.e, realmObjectSource.realmGet$id());

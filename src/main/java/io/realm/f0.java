@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse;
-import com.microsoft.clarity.jj0.o2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * place must be added in all of them.
  */
 public class f0 extends CMSRewardBannerItemResponse
-    implements RealmObjectProxy, o2 {
+    implements RealmObjectProxy, CMSRewardBannerItemResponseRealmProxyInterface {
 
     // Column keys of the table, one per field.
     public static final class a_2 extends ColumnInfo {

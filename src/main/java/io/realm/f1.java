@@ -8,7 +8,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.r3;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
@@ -33,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class f1 extends CMSBannerItemResponseLocal
-    implements RealmObjectProxy, r3 {
+    implements RealmObjectProxy, CMSBannerItemResponseLocalRealmProxyInterface {
 
     /**
      * Holds the column keys of the 28 properties of CMSBannerItemResponseLocal, looked up by name

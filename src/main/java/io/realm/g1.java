@@ -5,7 +5,6 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.microsoft.clarity.jj0.s3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal
-    implements RealmObjectProxy, s3 {
+    implements RealmObjectProxy, CMSEStampLocalRealmProxyInterface {
 
     /**
      * Maps the two CMSEStampLocal fields to their column indices in the schema. The 2 passed to

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
-import com.microsoft.clarity.jj0.s4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
  * column keys in d, so both must be set before any field is touched.
  */
 public class g2 extends SavedCarouselItemLocal
-    implements RealmObjectProxy, s4 {
+    implements RealmObjectProxy, SavedCarouselItemLocalRealmProxyInterface {
 
     public static final String g = "";
 

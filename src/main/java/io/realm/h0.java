@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class h0 extends HomeConfigurationModel
-    implements io.realm.internal.RealmObjectProxy, com.microsoft.clarity.jj0.q2 {
+    implements io.realm.internal.RealmObjectProxy, io.realm.HomeConfigurationModelRealmProxyInterface {
 
     // Column keys of the HomeConfigurationModel table.
     public static final class b extends io.realm.internal.ColumnInfo {

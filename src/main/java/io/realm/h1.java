@@ -7,7 +7,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal;
-import com.microsoft.clarity.jj0.t3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class h1 extends CMSExploreCategoryResponseLocal
-    implements RealmObjectProxy, t3 {
+    implements RealmObjectProxy, CMSExploreCategoryResponseLocalRealmProxyInterface {
 
     /**
      * Column keys are looked up by name in the schema, so these names must match the ones in

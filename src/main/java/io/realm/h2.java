@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal;
-import com.microsoft.clarity.jj0.t4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +29,7 @@ import org.json.JSONObject;
  * string columns through proxyState rather than fields of the superclass.
  */
 public class h2 extends SavedCarouselLocal
-    implements RealmObjectProxy, t4 {
+    implements RealmObjectProxy, SavedCarouselLocalRealmProxyInterface {
 
     public static final String packageName = "";
 
@@ -451,14 +450,14 @@ public class h2 extends SavedCarouselLocal
     }
 
     @Override // com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal,
-    // com.microsoft.clarity.jj0.t4
+    // io.realm.SavedCarouselLocalRealmProxyInterface
     public String realmGet$imageId() {
         this.proxyState.f().i();
         return this.proxyState.g().getString(this.columnInfo.imageIdIndex);
     }
 
     @Override // com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal,
-    // com.microsoft.clarity.jj0.t4
+    // io.realm.SavedCarouselLocalRealmProxyInterface
     public String realmGet$imageUrl() {
         this.proxyState.f().i();
         return this.proxyState.g().getString(this.columnInfo.imageUrlIndex);
@@ -470,7 +469,7 @@ public class h2 extends SavedCarouselLocal
     }
 
     @Override // com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal,
-    // com.microsoft.clarity.jj0.t4
+    // io.realm.SavedCarouselLocalRealmProxyInterface
     public void realmSet$imageId(String str) {
         // When i() is false the value goes straight to the bound row. Otherwise it is written only
         // when d() is true, through the table with a final argument of true.
@@ -497,7 +496,7 @@ public class h2 extends SavedCarouselLocal
     }
 
     @Override // com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal,
-    // com.microsoft.clarity.jj0.t4
+    // io.realm.SavedCarouselLocalRealmProxyInterface
     public void realmSet$imageUrl(String str) {
         if (!this.proxyState.i()) {
             this.proxyState.f().i();

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal;
-import com.microsoft.clarity.jj0.u4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -29,7 +28,7 @@ import org.json.JSONObject;
  * Realm proxy for ServiceSectionModulesLocal: every field read and write goes to a database row
  * through proxyState and columnInfo rather than the superclass fields.
  */
-public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, u4 {
+public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, ServiceSectionModulesLocalRealmProxyInterface {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public static final String packageName = "";
     public ServiceSectionModulesLocalColumnInfo columnInfo;

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal;
-import com.microsoft.clarity.jj0.v4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -27,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class j2 extends ToolTipsItemLocal
-    implements RealmObjectProxy, v4 {
+    implements RealmObjectProxy, ToolTipsItemLocalRealmProxyInterface {
   public static final String f = "";
 
   /**

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.u2;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -26,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class k0 extends OptInReminderCard
-        implements io.realm.internal.RealmObjectProxy, u2 {
+        implements io.realm.internal.RealmObjectProxy, OptInReminderCardRealmProxyInterface {
 
     // Column keys of the OptInReminderCard table
     public static final class b extends io.realm.internal.ColumnInfo {

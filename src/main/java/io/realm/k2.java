@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.w4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class k2 extends UseHASEenJoyCardApplicationPromptLocal
-    implements RealmObjectProxy, w4 {
+    implements RealmObjectProxy, UseHASEenJoyCardApplicationPromptLocalRealmProxyInterface {
 
     public static final class UseHASEenJoyCardApplicationPromptLocalColumnInfo extends ColumnInfo {
         public long titleIndex;

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.w2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class m0 extends YuuHomeHeaderAdItem
-    implements RealmObjectProxy, w2 {
+    implements RealmObjectProxy, YuuHomeHeaderAdItemRealmProxyInterface {
 
     /**
      * Column keys of the four persisted fields, looked up by name in the "YuuHomeHeaderAdItem"

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal;
-import com.microsoft.clarity.jj0.y3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class m1 extends CMSFeatureCollectionLocal
-    implements RealmObjectProxy, y3 {
+    implements RealmObjectProxy, CMSFeatureCollectionLocalRealmProxyInterface {
 
     /**
      * Holds the column key of each of the eight properties, looked up by name in the

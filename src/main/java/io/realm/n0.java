@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip;
-import com.microsoft.clarity.jj0.x2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * through the row held by e, using the column key kept in d.e.
  */
 public class n0 extends AlpPastEstampsZip
-        implements RealmObjectProxy, x2 {
+        implements RealmObjectProxy, AlpPastEstampsZipRealmProxyInterface {
 
     /**
      * Built once at class load. z0 reads f, which is a compile-time constant, so f already has its

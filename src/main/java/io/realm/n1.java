@@ -9,7 +9,6 @@ import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLo
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal;
-import com.microsoft.clarity.jj0.z3;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
  * detach objects of this class, and offerId serves as the primary key throughout.
  */
 public class n1 extends CMSFullOfferItemResponseLocal
-    implements io.realm.internal.RealmObjectProxy, z3 {
+    implements io.realm.internal.RealmObjectProxy, CMSFullOfferItemResponseLocalRealmProxyInterface {
 
     /**
      * Holds the same class name string as i(), the schema builder in e() and the lookup in the a_2

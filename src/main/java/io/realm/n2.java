@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.User;
 import com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal;
-import com.microsoft.clarity.jj0.z4;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * inherited fields. The static methods build the schema and copy, insert, upsert and detach Users.
  */
 public class n2 extends User
-        implements io.realm.internal.RealmObjectProxy, z4 {
+        implements io.realm.internal.RealmObjectProxy, UserRealmProxyInterface {
 
     public static final String g = "";
     // Expected schema of the User table

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
-import com.microsoft.clarity.jj0.a5;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -25,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, a5 {
+public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuDollarNoteItemLocalRealmProxyInterface {
 
     /**
      * Holds the column keys of the two fields, looked up by name in the "YuuDollarNoteItemLocal"

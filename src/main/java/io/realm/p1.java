@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal;
-import com.microsoft.clarity.jj0.b4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
 
 // Realm proxy for CMSMandatoryFieldsItemLocal: reads and writes its fields through a managed row.
 public class p1 extends CMSMandatoryFieldsItemLocal
-    implements RealmObjectProxy, b4 {
+    implements RealmObjectProxy, CMSMandatoryFieldsItemLocalRealmProxyInterface {
 
     // Column keys of the key, label and isRequired fields
     public static final class a_2 extends ColumnInfo {

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal;
-import com.microsoft.clarity.jj0.b5;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class p2 extends YuuHomeModuleLocal
-    implements RealmObjectProxy, b5 {
+    implements RealmObjectProxy, YuuHomeModuleLocalRealmProxyInterface {
 
     /**
      * Column keys for the three string columns of YuuHomeModuleLocal. The 3 passed to super

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
-import com.microsoft.clarity.jj0.b3;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
@@ -28,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class r0 extends TargetedFloatingAd
-    implements RealmObjectProxy, b3 {
+    implements RealmObjectProxy, TargetedFloatingAdRealmProxyInterface {
 
     /**
      * Holds the column key of each of the ten fields of "TargetedFloatingAd". The keys are read
@@ -699,7 +698,7 @@ public class r0 extends TargetedFloatingAd
             Table table = realm.D4(TargetedFloatingAd.class);
             long pkColumnKey = columnInfo.e;
             long rowIndex = -1L;
-            String value = ((b3) object).realmGet$adId();
+            String value = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adId();
             if (value == null) {
                 rowIndex = table.u(pkColumnKey);
             } else {
@@ -735,16 +734,16 @@ public class r0 extends TargetedFloatingAd
             OsObjectBuilder builder = new OsObjectBuilder(realm.D4(TargetedFloatingAd.class), flags);
 
             // Add all non-"object reference" fields
-            builder.D4(columnInfo.e, ((b3) newObject).realmGet$adId());
-            builder.D4(columnInfo.f, ((b3) newObject).realmGet$adType());
-            builder.D4(columnInfo.g, ((b3) newObject).realmGet$adRank());
-            builder.D4(columnInfo.h, ((b3) newObject).realmGet$adExternalReference());
-            builder.D4(columnInfo.i, ((b3) newObject).realmGet$adStoreLocationGroup());
-            builder.D4(columnInfo.j, ((b3) newObject).realmGet$adStartDate());
-            builder.D4(columnInfo.k, ((b3) newObject).realmGet$adEndDate());
-            builder.D4(columnInfo.l, ((b3) newObject).realmGet$adPosition());
-            builder.D4(columnInfo.m, ((b3) newObject).realmGet$adRewardType());
-            builder.D4(columnInfo.n, ((b3) newObject).realmGet$adBonusPointAmount());
+            builder.D4(columnInfo.e, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adId());
+            builder.D4(columnInfo.f, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adType());
+            builder.D4(columnInfo.g, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adRank());
+            builder.D4(columnInfo.h, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adExternalReference());
+            builder.D4(columnInfo.i, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adStoreLocationGroup());
+            builder.D4(columnInfo.j, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adStartDate());
+            builder.D4(columnInfo.k, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adEndDate());
+            builder.D4(columnInfo.l, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adPosition());
+            builder.D4(columnInfo.m, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adRewardType());
+            builder.D4(columnInfo.n, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adBonusPointAmount());
 
             // Create the underlying object and cache it
             Row row = builder.L4();
@@ -773,7 +772,7 @@ public class r0 extends TargetedFloatingAd
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b3) object).realmGet$adId();
+        Object primaryKeyValue = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -789,39 +788,39 @@ public class r0 extends TargetedFloatingAd
         // The row key is cached before the fields are written, so later lookups of the same object
         // in this pass reuse it.
         cache.put(object, rowIndex);
-        String realmGet$adType = ((b3) object).realmGet$adType();
+        String realmGet$adType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adType();
         if (realmGet$adType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
         }
-        String adRank = ((b3) object).realmGet$adRank();
+        String adRank = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRank();
         if (adRank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
         }
-        String adExternalReference = ((b3) object).realmGet$adExternalReference();
+        String adExternalReference = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adExternalReference();
         if (adExternalReference != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
         }
-        String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
+        String adStoreLocationGroup = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStoreLocationGroup();
         if (adStoreLocationGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
         }
-        String adStartDate = ((b3) object).realmGet$adStartDate();
+        String adStartDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStartDate();
         if (adStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
         }
-        String adEndDate = ((b3) object).realmGet$adEndDate();
+        String adEndDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adEndDate();
         if (adEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
         }
-        String adPosition = ((b3) object).realmGet$adPosition();
+        String adPosition = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adPosition();
         if (adPosition != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
         }
-        String adRewardType = ((b3) object).realmGet$adRewardType();
+        String adRewardType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRewardType();
         if (adRewardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
         }
-        String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
+        String adBonusPointAmount = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adBonusPointAmount();
         if (adBonusPointAmount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
         }
@@ -851,7 +850,7 @@ public class r0 extends TargetedFloatingAd
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b3) object).realmGet$adId();
+                Object primaryKeyValue = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adId();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -863,39 +862,39 @@ public class r0 extends TargetedFloatingAd
                     Table.B0(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$adType = ((b3) object).realmGet$adType();
+                String realmGet$adType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adType();
                 if (realmGet$adType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
                 }
-                String adRank = ((b3) object).realmGet$adRank();
+                String adRank = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRank();
                 if (adRank != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
                 }
-                String adExternalReference = ((b3) object).realmGet$adExternalReference();
+                String adExternalReference = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adExternalReference();
                 if (adExternalReference != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
                 }
-                String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
+                String adStoreLocationGroup = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStoreLocationGroup();
                 if (adStoreLocationGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
                 }
-                String adStartDate = ((b3) object).realmGet$adStartDate();
+                String adStartDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStartDate();
                 if (adStartDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
                 }
-                String adEndDate = ((b3) object).realmGet$adEndDate();
+                String adEndDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adEndDate();
                 if (adEndDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
                 }
-                String adPosition = ((b3) object).realmGet$adPosition();
+                String adPosition = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adPosition();
                 if (adPosition != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
                 }
-                String adRewardType = ((b3) object).realmGet$adRewardType();
+                String adRewardType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRewardType();
                 if (adRewardType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
                 }
-                String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
+                String adBonusPointAmount = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adBonusPointAmount();
                 if (adBonusPointAmount != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
                 }
@@ -919,7 +918,7 @@ public class r0 extends TargetedFloatingAd
         b columnInfo = (b) realm.O0().j(TargetedFloatingAd.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((b3) object).realmGet$adId();
+        Object primaryKeyValue = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -929,55 +928,55 @@ public class r0 extends TargetedFloatingAd
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$adType = ((b3) object).realmGet$adType();
+        String realmGet$adType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adType();
         if (realmGet$adType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String adRank = ((b3) object).realmGet$adRank();
+        String adRank = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRank();
         if (adRank != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String adExternalReference = ((b3) object).realmGet$adExternalReference();
+        String adExternalReference = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adExternalReference();
         if (adExternalReference != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
+        String adStoreLocationGroup = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStoreLocationGroup();
         if (adStoreLocationGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String adStartDate = ((b3) object).realmGet$adStartDate();
+        String adStartDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStartDate();
         if (adStartDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String adEndDate = ((b3) object).realmGet$adEndDate();
+        String adEndDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adEndDate();
         if (adEndDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String adPosition = ((b3) object).realmGet$adPosition();
+        String adPosition = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adPosition();
         if (adPosition != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String adRewardType = ((b3) object).realmGet$adRewardType();
+        String adRewardType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRewardType();
         if (adRewardType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
+        String adBonusPointAmount = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adBonusPointAmount();
         if (adBonusPointAmount != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
         } else {
@@ -1007,7 +1006,7 @@ public class r0 extends TargetedFloatingAd
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((b3) object).realmGet$adId();
+                Object primaryKeyValue = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adId();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -1017,55 +1016,55 @@ public class r0 extends TargetedFloatingAd
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$adType = ((b3) object).realmGet$adType();
+                String realmGet$adType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adType();
                 if (realmGet$adType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$adType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String adRank = ((b3) object).realmGet$adRank();
+                String adRank = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRank();
                 if (adRank != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, adRank, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                String adExternalReference = ((b3) object).realmGet$adExternalReference();
+                String adExternalReference = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adExternalReference();
                 if (adExternalReference != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, adExternalReference, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                String adStoreLocationGroup = ((b3) object).realmGet$adStoreLocationGroup();
+                String adStoreLocationGroup = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStoreLocationGroup();
                 if (adStoreLocationGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, adStoreLocationGroup, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String adStartDate = ((b3) object).realmGet$adStartDate();
+                String adStartDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adStartDate();
                 if (adStartDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, adStartDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
                 }
-                String adEndDate = ((b3) object).realmGet$adEndDate();
+                String adEndDate = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adEndDate();
                 if (adEndDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, adEndDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
                 }
-                String adPosition = ((b3) object).realmGet$adPosition();
+                String adPosition = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adPosition();
                 if (adPosition != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, adPosition, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
                 }
-                String adRewardType = ((b3) object).realmGet$adRewardType();
+                String adRewardType = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adRewardType();
                 if (adRewardType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, adRewardType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
                 }
-                String adBonusPointAmount = ((b3) object).realmGet$adBonusPointAmount();
+                String adBonusPointAmount = ((TargetedFloatingAdRealmProxyInterface) object).realmGet$adBonusPointAmount();
                 if (adBonusPointAmount != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, adBonusPointAmount, false);
                 } else {
@@ -1098,25 +1097,25 @@ public class r0 extends TargetedFloatingAd
         }
         Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
         // Deep copy of adId
-        unmanagedObject.realmSet$adId(((b3) realmObject).realmGet$adId());
+        unmanagedObject.realmSet$adId(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adId());
         // Deep copy of adType
-        unmanagedObject.realmSet$adType(((b3) realmObject).realmGet$adType());
+        unmanagedObject.realmSet$adType(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adType());
         // Deep copy of adRank
-        unmanagedObject.realmSet$adRank(((b3) realmObject).realmGet$adRank());
+        unmanagedObject.realmSet$adRank(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adRank());
         // Deep copy of adExternalReference
-        unmanagedObject.realmSet$adExternalReference(((b3) realmObject).realmGet$adExternalReference());
+        unmanagedObject.realmSet$adExternalReference(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adExternalReference());
         // Deep copy of adStoreLocationGroup
-        unmanagedObject.realmSet$adStoreLocationGroup(((b3) realmObject).realmGet$adStoreLocationGroup());
+        unmanagedObject.realmSet$adStoreLocationGroup(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adStoreLocationGroup());
         // Deep copy of adStartDate
-        unmanagedObject.realmSet$adStartDate(((b3) realmObject).realmGet$adStartDate());
+        unmanagedObject.realmSet$adStartDate(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adStartDate());
         // Deep copy of adEndDate
-        unmanagedObject.realmSet$adEndDate(((b3) realmObject).realmGet$adEndDate());
+        unmanagedObject.realmSet$adEndDate(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adEndDate());
         // Deep copy of adPosition
-        unmanagedObject.realmSet$adPosition(((b3) realmObject).realmGet$adPosition());
+        unmanagedObject.realmSet$adPosition(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adPosition());
         // Deep copy of adRewardType
-        unmanagedObject.realmSet$adRewardType(((b3) realmObject).realmGet$adRewardType());
+        unmanagedObject.realmSet$adRewardType(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adRewardType());
         // Deep copy of adBonusPointAmount
-        unmanagedObject.realmSet$adBonusPointAmount(((b3) realmObject).realmGet$adBonusPointAmount());
+        unmanagedObject.realmSet$adBonusPointAmount(((TargetedFloatingAdRealmProxyInterface) realmObject).realmGet$adBonusPointAmount());
         return unmanagedObject;
     }
 
@@ -1129,16 +1128,16 @@ public class r0 extends TargetedFloatingAd
         Table table = realm.D4(TargetedFloatingAd.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.D4(columnInfo.e, ((b3) newObject).realmGet$adId());
-        builder.D4(columnInfo.f, ((b3) newObject).realmGet$adType());
-        builder.D4(columnInfo.g, ((b3) newObject).realmGet$adRank());
-        builder.D4(columnInfo.h, ((b3) newObject).realmGet$adExternalReference());
-        builder.D4(columnInfo.i, ((b3) newObject).realmGet$adStoreLocationGroup());
-        builder.D4(columnInfo.j, ((b3) newObject).realmGet$adStartDate());
-        builder.D4(columnInfo.k, ((b3) newObject).realmGet$adEndDate());
-        builder.D4(columnInfo.l, ((b3) newObject).realmGet$adPosition());
-        builder.D4(columnInfo.m, ((b3) newObject).realmGet$adRewardType());
-        builder.D4(columnInfo.n, ((b3) newObject).realmGet$adBonusPointAmount());
+        builder.D4(columnInfo.e, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adId());
+        builder.D4(columnInfo.f, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adType());
+        builder.D4(columnInfo.g, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adRank());
+        builder.D4(columnInfo.h, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adExternalReference());
+        builder.D4(columnInfo.i, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adStoreLocationGroup());
+        builder.D4(columnInfo.j, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adStartDate());
+        builder.D4(columnInfo.k, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adEndDate());
+        builder.D4(columnInfo.l, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adPosition());
+        builder.D4(columnInfo.m, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adRewardType());
+        builder.D4(columnInfo.n, ((TargetedFloatingAdRealmProxyInterface) newObject).realmGet$adBonusPointAmount());
 
         // N4 applies the collected values to the existing row instead of creating a new one as L4
         // does in R0.

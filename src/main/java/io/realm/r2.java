@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
-import com.microsoft.clarity.jj0.d5;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -27,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class r2 extends FacebookAnalyticsTargetEvent
-    implements io.realm.internal.RealmObjectProxy, d5 {
+    implements io.realm.internal.RealmObjectProxy, FacebookAnalyticsTargetEventRealmProxyInterface {
 
     /**
      * Holds the four column keys, resolved by name from the FacebookAnalyticsTargetEvent schema.

@@ -7,7 +7,6 @@ import android.util.JsonToken;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver;
 import com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.e4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
 
 // Realm proxy for CMSPageTakeOverInfo
 public class s1 extends CMSPageTakeOverInfo
-    implements RealmObjectProxy, e4 {
+    implements RealmObjectProxy, CMSPageTakeOverInfoRealmProxyInterface {
 
     // Column keys: e key, f cta, g ctaBackgroundColorCode, h ctaLabelColorCode, i isCtaButtonEnabled,
     // j frequencyCampaignCapping, k pageTakeoverItems, l takeoverAdCode, m takeoverAdStartDate,

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.model.ServiceTagListLocal;
-import com.microsoft.clarity.jj0.h3;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
@@ -25,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class v0 extends ServiceTagListLocal
-    implements io.realm.internal.RealmObjectProxy, h3 {
+    implements io.realm.internal.RealmObjectProxy, ServiceTagListLocalRealmProxyInterface {
 
     /**
      * Holds the column keys resolved from the schema: e for serviceId and f for responseObject.

@@ -6,7 +6,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal;
-import com.microsoft.clarity.jj0.k3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -36,7 +35,7 @@ import org.json.JSONObject;
  * methods read JSON, copy objects into a Realm, insert rows directly and make unmanaged copies.
  */
 public class y0 extends AlpMemberActiveRewardItemLocal
-        implements RealmObjectProxy, k3 {
+        implements RealmObjectProxy, AlpMemberActiveRewardItemLocalRealmProxyInterface {
 
     public static final String g = "";
     /**

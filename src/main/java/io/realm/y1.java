@@ -7,7 +7,6 @@ import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.k4;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class y1 extends CMSTargetedAdResponseLocal
-    implements io.realm.internal.RealmObjectProxy, k4 {
+    implements io.realm.internal.RealmObjectProxy, CMSTargetedAdResponseLocalRealmProxyInterface {
 
     /**
      * Holds the column key of each of the 13 fields of CMSTargetedAdResponseLocal. Adding a field
@@ -708,80 +707,80 @@ public class y1 extends CMSTargetedAdResponseLocal
         // first, then one CTAItemLocal is created or merged per element, in array order.
         if (json.has("ctas")) {
             if (json.isNull("ctas")) {
-                ((k4) obj).realmSet$ctas(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$ctas(null);
             } else {
-                ((k4) obj).realmGet$ctas().clear();
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$ctas().clear();
                 JSONArray array = json.getJSONArray("ctas");
                 for (int i = 0; i < array.length(); i++) {
                     // Each element is handed to the CTAItemLocal proxy with the same `update`
                     // flag. Each element must be a JSON object, otherwise getJSONObject throws a
                     // JSONException.
                     CTAItemLocal item = z1.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    ((k4) obj).realmGet$ctas().add(item);
+                    ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$ctas().add(item);
                 }
             }
         }
         if (json.has("imageUrl")) {
             if (json.isNull("imageUrl")) {
-                ((k4) obj).realmSet$imageUrl(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$imageUrl(null);
             } else {
-                ((k4) obj).realmSet$imageUrl((String) json.getString("imageUrl"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$imageUrl((String) json.getString("imageUrl"));
             }
         }
         // String lists are read from the JSON by ProxyUtils.h with the field name and the `update`
         // flag. The managed list is passed in, so it is written in place.
-        ProxyUtils.h(realm, ((k4) obj).realmGet$countries(), json, "countries", update);
+        ProxyUtils.h(realm, ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$countries(), json, "countries", update);
         if (json.has("isGeoFenceEnabled")) {
             if (json.isNull("isGeoFenceEnabled")) {
-                ((k4) obj).realmSet$isGeoFenceEnabled(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$isGeoFenceEnabled(null);
             } else {
-                ((k4) obj).realmSet$isGeoFenceEnabled((boolean) json.getBoolean("isGeoFenceEnabled"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$isGeoFenceEnabled((boolean) json.getBoolean("isGeoFenceEnabled"));
             }
         }
-        ProxyUtils.h(realm, ((k4) obj).realmGet$relatedBanner(), json, "relatedBanner", update);
+        ProxyUtils.h(realm, ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$relatedBanner(), json, "relatedBanner", update);
         if (json.has("largeImage")) {
             if (json.isNull("largeImage")) {
-                ((k4) obj).realmSet$largeImage(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$largeImage(null);
             } else {
-                ((k4) obj).realmSet$largeImage((String) json.getString("largeImage"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$largeImage((String) json.getString("largeImage"));
             }
         }
         if (json.has("fullBleed")) {
             if (json.isNull("fullBleed")) {
-                ((k4) obj).realmSet$fullBleed(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$fullBleed(null);
             } else {
-                ((k4) obj).realmSet$fullBleed((boolean) json.getBoolean("fullBleed"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$fullBleed((boolean) json.getBoolean("fullBleed"));
             }
         }
         if (json.has("horizontalSplit")) {
             if (json.isNull("horizontalSplit")) {
-                ((k4) obj).realmSet$horizontalSplit(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$horizontalSplit(null);
             } else {
-                ((k4) obj).realmSet$horizontalSplit((boolean) json.getBoolean("horizontalSplit"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$horizontalSplit((boolean) json.getBoolean("horizontalSplit"));
             }
         }
         if (json.has("titleLabel")) {
             if (json.isNull("titleLabel")) {
-                ((k4) obj).realmSet$titleLabel(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$titleLabel(null);
             } else {
-                ((k4) obj).realmSet$titleLabel((String) json.getString("titleLabel"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$titleLabel((String) json.getString("titleLabel"));
             }
         }
         if (json.has("verticalImage")) {
             if (json.isNull("verticalImage")) {
-                ((k4) obj).realmSet$verticalImage(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$verticalImage(null);
             } else {
-                ((k4) obj).realmSet$verticalImage((String) json.getString("verticalImage"));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$verticalImage((String) json.getString("verticalImage"));
             }
         }
-        ProxyUtils.h(realm, ((k4) obj).realmGet$serviceTags(), json, "serviceTags", update);
+        ProxyUtils.h(realm, ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$serviceTags(), json, "serviceTags", update);
         // imageData arrives as a JSON string and is turned into bytes by
         // io.realm.internal.android.JsonUtils.a before it is stored.
         if (json.has("imageData")) {
             if (json.isNull("imageData")) {
-                ((k4) obj).realmSet$imageData(null);
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$imageData(null);
             } else {
-                ((k4) obj).realmSet$imageData(io.realm.internal.android.JsonUtils.a(json.getString("imageData")));
+                ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmSet$imageData(io.realm.internal.android.JsonUtils.a(json.getString("imageData")));
             }
         }
         return obj;
@@ -798,7 +797,7 @@ public class y1 extends CMSTargetedAdResponseLocal
     public static CMSTargetedAdResponseLocal createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final CMSTargetedAdResponseLocal obj = new CMSTargetedAdResponseLocal();
-        k4 objProxy = (k4) obj;
+        CMSTargetedAdResponseLocalRealmProxyInterface objProxy = (CMSTargetedAdResponseLocalRealmProxyInterface) obj;
         reader.beginObject();
         boolean targetedAdIdFound = false;
         while (reader.hasNext()) {
@@ -954,7 +953,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             Table table = realm.D4(CMSTargetedAdResponseLocal.class);
             long pkColumnKey = columnInfo.targetedAdIdIndex;
             long rowIndex = -1L;
-            String targetedAdId = ((k4) object).realmGet$targetedAdId();
+            String targetedAdId = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$targetedAdId();
             // A null primary key is looked up with its own call (table.u), because null cannot go
             // through the string lookup. At most one row can match either way, since it is the
             // primary key column.
@@ -999,7 +998,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             return (CMSTargetedAdResponseLocal) cachedRealmObject;
         }
 
-        k4 realmObjectSource = (k4) newObject;
+        CMSTargetedAdResponseLocalRealmProxyInterface realmObjectSource = (CMSTargetedAdResponseLocalRealmProxyInterface) newObject;
 
         Table table = realm.D4(CMSTargetedAdResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1062,7 +1061,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSTargetedAdResponseLocal.class);
         long pkColumnKey = columnInfo.targetedAdIdIndex;
-        String primaryKeyValue = ((k4) object).realmGet$targetedAdId();
+        String primaryKeyValue = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$targetedAdId();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1080,7 +1079,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         // object finds it in the cache instead of inserting it again.
         cache.put(object, rowIndex);
 
-        io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$ctas();
         if (ctasList != null) {
             // List elements are appended without clearing first.
             OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
@@ -1095,12 +1094,12 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        String realmGet$imageUrl = ((k4) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         }
 
-        io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
+        io.realm.RealmList<String> countriesList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$countries();
         if (countriesList != null) {
             OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
             for (String countriesItem : countriesList) {
@@ -1112,12 +1111,12 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        Boolean realmGet$isGeoFenceEnabled = ((k4) object).realmGet$isGeoFenceEnabled();
+        Boolean realmGet$isGeoFenceEnabled = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
         if (realmGet$isGeoFenceEnabled != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
         }
 
-        io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+        io.realm.RealmList<String> relatedBannerList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$relatedBanner();
         if (relatedBannerList != null) {
             OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
             for (String relatedBannerItem : relatedBannerList) {
@@ -1129,32 +1128,32 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        String realmGet$largeImage = ((k4) object).realmGet$largeImage();
+        String realmGet$largeImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$largeImage();
         if (realmGet$largeImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.largeImageIndex, rowIndex, realmGet$largeImage, false);
         }
 
-        Boolean realmGet$fullBleed = ((k4) object).realmGet$fullBleed();
+        Boolean realmGet$fullBleed = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$fullBleed();
         if (realmGet$fullBleed != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, realmGet$fullBleed, false);
         }
 
-        Boolean realmGet$horizontalSplit = ((k4) object).realmGet$horizontalSplit();
+        Boolean realmGet$horizontalSplit = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$horizontalSplit();
         if (realmGet$horizontalSplit != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, realmGet$horizontalSplit, false);
         }
 
-        String realmGet$titleLabel = ((k4) object).realmGet$titleLabel();
+        String realmGet$titleLabel = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$titleLabel();
         if (realmGet$titleLabel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, realmGet$titleLabel, false);
         }
 
-        String realmGet$verticalImage = ((k4) object).realmGet$verticalImage();
+        String realmGet$verticalImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$verticalImage();
         if (realmGet$verticalImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
         }
 
-        io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$serviceTags();
         if (serviceTagsList != null) {
             OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
             for (String serviceTagsItem : serviceTagsList) {
@@ -1166,7 +1165,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        byte[] realmGet$imageData = ((k4) object).realmGet$imageData();
+        byte[] realmGet$imageData = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageData();
         if (realmGet$imageData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.imageDataIndex, rowIndex, realmGet$imageData, false);
         }
@@ -1193,7 +1192,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                         continue;
                     }
                 }
-                String primaryKeyValue = ((k4) object).realmGet$targetedAdId();
+                String primaryKeyValue = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$targetedAdId();
                 long rowIndex = -1L;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1207,7 +1206,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 }
                 cache.put(object, rowIndex);
 
-                io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+                io.realm.RealmList<CTAItemLocal> ctasList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$ctas();
                 if (ctasList != null) {
                     OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
                     for (CTAItemLocal ctasItem : ctasList) {
@@ -1219,12 +1218,12 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                String realmGet$imageUrl = ((k4) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                 }
 
-                io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
+                io.realm.RealmList<String> countriesList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null) {
                     OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
                     for (String countriesItem : countriesList) {
@@ -1236,12 +1235,12 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                Boolean realmGet$isGeoFenceEnabled = ((k4) object).realmGet$isGeoFenceEnabled();
+                Boolean realmGet$isGeoFenceEnabled = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
                 if (realmGet$isGeoFenceEnabled != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
                 }
 
-                io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+                io.realm.RealmList<String> relatedBannerList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$relatedBanner();
                 if (relatedBannerList != null) {
                     OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
                     for (String relatedBannerItem : relatedBannerList) {
@@ -1253,32 +1252,32 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                String realmGet$largeImage = ((k4) object).realmGet$largeImage();
+                String realmGet$largeImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$largeImage();
                 if (realmGet$largeImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.largeImageIndex, rowIndex, realmGet$largeImage, false);
                 }
 
-                Boolean realmGet$fullBleed = ((k4) object).realmGet$fullBleed();
+                Boolean realmGet$fullBleed = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$fullBleed();
                 if (realmGet$fullBleed != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, realmGet$fullBleed, false);
                 }
 
-                Boolean realmGet$horizontalSplit = ((k4) object).realmGet$horizontalSplit();
+                Boolean realmGet$horizontalSplit = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$horizontalSplit();
                 if (realmGet$horizontalSplit != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, realmGet$horizontalSplit, false);
                 }
 
-                String realmGet$titleLabel = ((k4) object).realmGet$titleLabel();
+                String realmGet$titleLabel = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$titleLabel();
                 if (realmGet$titleLabel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, realmGet$titleLabel, false);
                 }
 
-                String realmGet$verticalImage = ((k4) object).realmGet$verticalImage();
+                String realmGet$verticalImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$verticalImage();
                 if (realmGet$verticalImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
                 }
 
-                io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+                io.realm.RealmList<String> serviceTagsList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                     for (String serviceTagsItem : serviceTagsList) {
@@ -1290,7 +1289,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                byte[] realmGet$imageData = ((k4) object).realmGet$imageData();
+                byte[] realmGet$imageData = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageData();
                 if (realmGet$imageData != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.imageDataIndex, rowIndex, realmGet$imageData, false);
                 }
@@ -1315,7 +1314,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.O0().j(CMSTargetedAdResponseLocal.class);
         long pkColumnKey = columnInfo.targetedAdIdIndex;
-        String primaryKeyValue = ((k4) object).realmGet$targetedAdId();
+        String primaryKeyValue = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$targetedAdId();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1328,7 +1327,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         cache.put(object, rowIndex);
 
         OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
-        io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+        io.realm.RealmList<CTAItemLocal> ctasList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$ctas();
         // When the lengths match, slots are overwritten by index with d0. Otherwise the list goes
         // through P() and every item is appended again. A null ctas list on the object leaves the
         // stored list empty.
@@ -1358,7 +1357,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        String realmGet$imageUrl = ((k4) object).realmGet$imageUrl();
+        String realmGet$imageUrl = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
         } else {
@@ -1371,7 +1370,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         // The list goes through P() before filling whatever the new length, so stale entries never
         // remain. A null list on the object leaves it empty.
         countriesOsList.P();
-        io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
+        io.realm.RealmList<String> countriesList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$countries();
         if (countriesList != null) {
             for (String countriesItem : countriesList) {
                 if (countriesItem == null) {
@@ -1382,7 +1381,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        Boolean realmGet$isGeoFenceEnabled = ((k4) object).realmGet$isGeoFenceEnabled();
+        Boolean realmGet$isGeoFenceEnabled = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
         if (realmGet$isGeoFenceEnabled != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
         } else {
@@ -1391,7 +1390,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
         OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
         relatedBannerOsList.P();
-        io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+        io.realm.RealmList<String> relatedBannerList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$relatedBanner();
         if (relatedBannerList != null) {
             for (String relatedBannerItem : relatedBannerList) {
                 if (relatedBannerItem == null) {
@@ -1402,35 +1401,35 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        String realmGet$largeImage = ((k4) object).realmGet$largeImage();
+        String realmGet$largeImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$largeImage();
         if (realmGet$largeImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.largeImageIndex, rowIndex, realmGet$largeImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.largeImageIndex, rowIndex, false);
         }
 
-        Boolean realmGet$fullBleed = ((k4) object).realmGet$fullBleed();
+        Boolean realmGet$fullBleed = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$fullBleed();
         if (realmGet$fullBleed != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, realmGet$fullBleed, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, false);
         }
 
-        Boolean realmGet$horizontalSplit = ((k4) object).realmGet$horizontalSplit();
+        Boolean realmGet$horizontalSplit = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$horizontalSplit();
         if (realmGet$horizontalSplit != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, realmGet$horizontalSplit, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, false);
         }
 
-        String realmGet$titleLabel = ((k4) object).realmGet$titleLabel();
+        String realmGet$titleLabel = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$titleLabel();
         if (realmGet$titleLabel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, realmGet$titleLabel, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, false);
         }
 
-        String realmGet$verticalImage = ((k4) object).realmGet$verticalImage();
+        String realmGet$verticalImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$verticalImage();
         if (realmGet$verticalImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
         } else {
@@ -1439,7 +1438,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
         OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
         serviceTagsOsList.P();
-        io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+        io.realm.RealmList<String> serviceTagsList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$serviceTags();
         if (serviceTagsList != null) {
             for (String serviceTagsItem : serviceTagsList) {
                 if (serviceTagsItem == null) {
@@ -1450,7 +1449,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             }
         }
 
-        byte[] realmGet$imageData = ((k4) object).realmGet$imageData();
+        byte[] realmGet$imageData = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageData();
         if (realmGet$imageData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.imageDataIndex, rowIndex, realmGet$imageData, false);
         } else {
@@ -1479,7 +1478,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                         continue;
                     }
                 }
-                String primaryKeyValue = ((k4) object).realmGet$targetedAdId();
+                String primaryKeyValue = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$targetedAdId();
                 long rowIndex = -1L;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1492,7 +1491,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 cache.put(object, rowIndex);
 
                 OsList ctasOsList = new OsList(table.U(rowIndex), columnInfo.ctasIndex);
-                io.realm.RealmList<CTAItemLocal> ctasList = ((k4) object).realmGet$ctas();
+                io.realm.RealmList<CTAItemLocal> ctasList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$ctas();
                 if (ctasList != null && ctasList.size() == ctasOsList.g0()) {
                     // Same length: overwrite each element in place.
                     int objectsize = ctasList.size();
@@ -1517,7 +1516,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                String realmGet$imageUrl = ((k4) object).realmGet$imageUrl();
+                String realmGet$imageUrl = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, realmGet$imageUrl, false);
                 } else {
@@ -1526,7 +1525,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex);
                 countriesOsList.P();
-                io.realm.RealmList<String> countriesList = ((k4) object).realmGet$countries();
+                io.realm.RealmList<String> countriesList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null) {
                     for (String countriesItem : countriesList) {
                         if (countriesItem == null) {
@@ -1537,7 +1536,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                Boolean realmGet$isGeoFenceEnabled = ((k4) object).realmGet$isGeoFenceEnabled();
+                Boolean realmGet$isGeoFenceEnabled = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$isGeoFenceEnabled();
                 if (realmGet$isGeoFenceEnabled != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.isGeoFenceEnabledIndex, rowIndex, realmGet$isGeoFenceEnabled, false);
                 } else {
@@ -1546,7 +1545,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList relatedBannerOsList = new OsList(table.U(rowIndex), columnInfo.relatedBannerIndex);
                 relatedBannerOsList.P();
-                io.realm.RealmList<String> relatedBannerList = ((k4) object).realmGet$relatedBanner();
+                io.realm.RealmList<String> relatedBannerList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$relatedBanner();
                 if (relatedBannerList != null) {
                     for (String relatedBannerItem : relatedBannerList) {
                         if (relatedBannerItem == null) {
@@ -1557,35 +1556,35 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                String realmGet$largeImage = ((k4) object).realmGet$largeImage();
+                String realmGet$largeImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$largeImage();
                 if (realmGet$largeImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.largeImageIndex, rowIndex, realmGet$largeImage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.largeImageIndex, rowIndex, false);
                 }
 
-                Boolean realmGet$fullBleed = ((k4) object).realmGet$fullBleed();
+                Boolean realmGet$fullBleed = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$fullBleed();
                 if (realmGet$fullBleed != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, realmGet$fullBleed, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.fullBleedIndex, rowIndex, false);
                 }
 
-                Boolean realmGet$horizontalSplit = ((k4) object).realmGet$horizontalSplit();
+                Boolean realmGet$horizontalSplit = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$horizontalSplit();
                 if (realmGet$horizontalSplit != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, realmGet$horizontalSplit, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.horizontalSplitIndex, rowIndex, false);
                 }
 
-                String realmGet$titleLabel = ((k4) object).realmGet$titleLabel();
+                String realmGet$titleLabel = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$titleLabel();
                 if (realmGet$titleLabel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, realmGet$titleLabel, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleLabelIndex, rowIndex, false);
                 }
 
-                String realmGet$verticalImage = ((k4) object).realmGet$verticalImage();
+                String realmGet$verticalImage = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$verticalImage();
                 if (realmGet$verticalImage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.verticalImageIndex, rowIndex, realmGet$verticalImage, false);
                 } else {
@@ -1594,7 +1593,7 @@ public class y1 extends CMSTargetedAdResponseLocal
 
                 OsList serviceTagsOsList = new OsList(table.U(rowIndex), columnInfo.serviceTagsIndex);
                 serviceTagsOsList.P();
-                io.realm.RealmList<String> serviceTagsList = ((k4) object).realmGet$serviceTags();
+                io.realm.RealmList<String> serviceTagsList = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$serviceTags();
                 if (serviceTagsList != null) {
                     for (String serviceTagsItem : serviceTagsList) {
                         if (serviceTagsItem == null) {
@@ -1605,7 +1604,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     }
                 }
 
-                byte[] realmGet$imageData = ((k4) object).realmGet$imageData();
+                byte[] realmGet$imageData = ((CMSTargetedAdResponseLocalRealmProxyInterface) object).realmGet$imageData();
                 if (realmGet$imageData != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.imageDataIndex, rowIndex, realmGet$imageData, false);
                 } else {
@@ -1645,8 +1644,8 @@ public class y1 extends CMSTargetedAdResponseLocal
                 cachedObject.a = currentDepth;
             }
         }
-        k4 unmanagedCopy = (k4) unmanagedObject;
-        k4 realmSource = (k4) realmObject;
+        CMSTargetedAdResponseLocalRealmProxyInterface unmanagedCopy = (CMSTargetedAdResponseLocalRealmProxyInterface) unmanagedObject;
+        CMSTargetedAdResponseLocalRealmProxyInterface realmSource = (CMSTargetedAdResponseLocalRealmProxyInterface) realmObject;
         Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedCopy.realmSet$targetedAdId(realmSource.realmGet$targetedAdId());
 
@@ -1693,7 +1692,7 @@ public class y1 extends CMSTargetedAdResponseLocal
      * Nothing from the old row survives unless newObject holds it too.
      */
     public static CMSTargetedAdResponseLocal update(Realm realm, a_2 columnInfo, CMSTargetedAdResponseLocal realmObject, CMSTargetedAdResponseLocal newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        k4 realmObjectSource = (k4) newObject;
+        CMSTargetedAdResponseLocalRealmProxyInterface realmObjectSource = (CMSTargetedAdResponseLocalRealmProxyInterface) newObject;
         Table table = realm.D4(CMSTargetedAdResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.D4(columnInfo.targetedAdIdIndex, realmObjectSource.realmGet$targetedAdId());

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
-import com.microsoft.clarity.jj0.l4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * Realm proxy for {@link CTAItemLocal}.
  */
 public class z1 extends CTAItemLocal
-  implements RealmObjectProxy, l4 {
+  implements RealmObjectProxy, CTAItemLocalRealmProxyInterface {
 
   /**
    * Seven column keys, one per persisted field. Adding a field means a new key here, a line in

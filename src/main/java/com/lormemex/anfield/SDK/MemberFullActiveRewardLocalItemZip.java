@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class MemberFullActiveRewardLocalItemZip implements RealmModel, com.microsoft.clarity.jj0.a3 {
+public class MemberFullActiveRewardLocalItemZip implements RealmModel, io.realm.MemberFullActiveRewardLocalItemZipRealmProxyInterface {
 
     private String localCache;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import io.reactivex.subjects.BehaviorSubject;
-import com.microsoft.clarity.jj0.e3;
+import io.realm.com_lormemex_anfield_model_CategoryItemRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * so items sharing a key map to one stored row.
  */
 @RealmClass
-public class CategoryItem implements Serializable, RealmModel, Parcelable, e3 {
+public class CategoryItem implements Serializable, RealmModel, Parcelable, com_lormemex_anfield_model_CategoryItemRealmProxyInterface {
 
     @SerializedName("imageUrl")
     private String imageUrl;

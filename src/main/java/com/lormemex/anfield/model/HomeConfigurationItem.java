@@ -2,7 +2,7 @@ package com.lormemex.anfield.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.f3;
+import io.realm.HomeConfigurationItemRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class HomeConfigurationItem implements RealmModel, f3 {
+public class HomeConfigurationItem implements RealmModel, HomeConfigurationItemRealmProxyInterface {
 
     @Expose
     @SerializedName("id")

@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
 import java.io.Serializable;
 
 @RealmClass
-public class PointFilterItem implements Serializable, RealmModel, com.microsoft.clarity.jj0.g3 {
+public class PointFilterItem implements Serializable, RealmModel, io.realm.com_lormemex_anfield_model_PointFilterItemRealmProxyInterface {
     public PointFilterItem() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

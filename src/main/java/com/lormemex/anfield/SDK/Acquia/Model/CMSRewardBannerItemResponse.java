@@ -2,7 +2,7 @@ package com.lormemex.anfield.SDK.Acquia.Model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.o2;
+import io.realm.CMSRewardBannerItemResponseRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * needs a Realm migration.
  */
 @RealmClass
-public class CMSRewardBannerItemResponse implements RealmModel, o2 {
+public class CMSRewardBannerItemResponse implements RealmModel, CMSRewardBannerItemResponseRealmProxyInterface {
 
     @Expose
     @SerializedName("bannerCode")

@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @RealmClass
 public class NotificationConfig
-        implements io.realm.RealmModel, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface, com.microsoft.clarity.jj0.r2 {
+        implements io.realm.RealmModel, com_lormemex_anfield_SDK_Acquia_Model_NotificationConfigRealmProxyInterface, io.realm.NotificationConfigRealmProxyInterface {
 
     @SerializedName("NotificationTabsOrdering")
     private io.realm.RealmList<NotificationTabsInfo> notificationTabsInfoList;

@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @RealmClass
 public class NotificationTabsInfo implements io.realm.RealmModel,
-        Parcelable, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface, com.microsoft.clarity.jj0.s2 {
+        Parcelable, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxyInterface {
 
     /**
      * These fields are public, but on a managed object only the realmGet$ and realmSet$ accessors

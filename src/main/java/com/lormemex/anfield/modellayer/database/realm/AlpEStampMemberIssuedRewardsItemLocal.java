@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.i3;
+import io.realm.AlpEStampMemberIssuedRewardsItemLocalRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * for strings.
  */
 @RealmClass
-public class AlpEStampMemberIssuedRewardsItemLocal implements RealmModel, i3 {
+public class AlpEStampMemberIssuedRewardsItemLocal implements RealmModel, AlpEStampMemberIssuedRewardsItemLocalRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "expireEndOfDay", alternate = "ExpireEndOfDay")

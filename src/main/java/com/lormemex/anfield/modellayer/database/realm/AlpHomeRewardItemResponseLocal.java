@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.j3;
+import io.realm.AlpHomeRewardItemResponseLocalRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * Capitalised alternate keys are accepted on input, and output uses the value names.
  */
 @RealmClass
-public class AlpHomeRewardItemResponseLocal implements RealmModel, j3 {
+public class AlpHomeRewardItemResponseLocal implements RealmModel, AlpHomeRewardItemResponseLocalRealmProxyInterface {
 
     /**
      * The primary key has no alternate name, so "Id" is not matched. Any item without "id" gets 0,

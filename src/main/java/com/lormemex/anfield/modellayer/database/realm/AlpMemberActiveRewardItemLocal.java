@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.JsonArray;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.k3;
+import io.realm.AlpMemberActiveRewardItemLocalRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class AlpMemberActiveRewardItemLocal implements RealmModel, k3 {
+public class AlpMemberActiveRewardItemLocal implements RealmModel, AlpMemberActiveRewardItemLocalRealmProxyInterface {
     public RealmList<AlpEStampMemberIssuedRewardsItemLocal> getMemberIssuedRewards() {
 		return realmGet$memberIssuedRewards();
 	}

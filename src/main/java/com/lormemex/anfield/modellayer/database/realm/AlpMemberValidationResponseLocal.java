@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
  * One cached membership status per loyalty card, keyed by loyaltyCardNumber.
  */
 @RealmClass
-public class AlpMemberValidationResponseLocal implements RealmModel, com.microsoft.clarity.jj0.l3 {
+public class AlpMemberValidationResponseLocal implements RealmModel, io.realm.AlpMemberValidationResponseLocalRealmProxyInterface {
     public AlpMemberValidationResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * camelCase or PascalCase, and Gson writes the camelCase value name when serialising.
  */
 @RealmClass
-public class AlpRewardItemResponseLocal implements RealmModel, com.microsoft.clarity.jj0.m3 {
+public class AlpRewardItemResponseLocal implements RealmModel, io.realm.AlpRewardItemResponseLocalRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "displayPriority", alternate = "DisplayPriority")

@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSAdCollectionResponseLocal implements RealmModel, com.microsoft.clarity.jj0.n3 {
+public class CMSAdCollectionResponseLocal implements RealmModel, io.realm.CMSAdCollectionResponseLocalRealmProxyInterface {
     public CMSAdCollectionResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
-import com.microsoft.clarity.jj0.o3;
+import io.realm.CMSAdItemsItemLocalRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * fields.
  */
 @RealmClass
-public class CMSAdItemsItemLocal implements RealmModel, o3 {
+public class CMSAdItemsItemLocal implements RealmModel, CMSAdItemsItemLocalRealmProxyInterface {
 
 
     @SerializedName("ctas")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmModel;
-import com.microsoft.clarity.jj0.p3;
+import io.realm.CMSAppConfigurationResponseLocalRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent;
 
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
 import java.util.List;
 
 @RealmClass
-public class CMSAppConfigurationResponseLocal implements RealmModel, p3 {
+public class CMSAppConfigurationResponseLocal implements RealmModel, CMSAppConfigurationResponseLocalRealmProxyInterface {
 
     /**
      * Realm primary key, so at most one stored row exists per id. Writing another object with the

@@ -3,7 +3,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmModel;
-import com.microsoft.clarity.jj0.q3;
+import io.realm.CMSAppGraphicResponseLocalRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -14,7 +14,7 @@ import io.realm.annotations.RealmClass;
  * fields serve both the JSON mapping and the Realm schema, so a change to any field touches both.
  */
 @RealmClass
-public class CMSAppGraphicResponseLocal implements io.realm.RealmModel, q3 {
+public class CMSAppGraphicResponseLocal implements io.realm.RealmModel, CMSAppGraphicResponseLocalRealmProxyInterface {
 
     @SerializedName("yuuIDBackgroundImage")
     private String yuuIDBackgroundImage;

@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
 import java.util.List;
 
 @RealmClass
-public class CMSBannerItemResponseLocal implements RealmModel, com.microsoft.clarity.jj0.r3 {
+public class CMSBannerItemResponseLocal implements RealmModel, io.realm.CMSBannerItemResponseLocalRealmProxyInterface {
     public CMSBannerItemResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -10,7 +10,7 @@ import io.realm.annotations.RealmClass;
  * Realm-persisted e-stamp settings read from JSON under the keys "maxStamps" and "eStampImageUrl".
  */
 @RealmClass
-public class CMSEStampLocal implements RealmModel, com.microsoft.clarity.jj0.s3 {
+public class CMSEStampLocal implements RealmModel, io.realm.CMSEStampLocalRealmProxyInterface {
     public CMSEStampLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

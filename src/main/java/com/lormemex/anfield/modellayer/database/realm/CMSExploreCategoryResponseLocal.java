@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSExploreCategoryResponseLocal implements RealmModel, com.microsoft.clarity.jj0.t3 {
+public class CMSExploreCategoryResponseLocal implements RealmModel, io.realm.CMSExploreCategoryResponseLocalRealmProxyInterface {
     public CMSExploreCategoryResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

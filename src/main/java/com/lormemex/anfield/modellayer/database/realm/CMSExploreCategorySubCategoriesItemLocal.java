@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSExploreCategorySubCategoriesItemLocal implements RealmModel, com.microsoft.clarity.jj0.u3 {
+public class CMSExploreCategorySubCategoriesItemLocal implements RealmModel, io.realm.CMSExploreCategorySubCategoriesItemLocalRealmProxyInterface {
     public CMSExploreCategorySubCategoriesItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

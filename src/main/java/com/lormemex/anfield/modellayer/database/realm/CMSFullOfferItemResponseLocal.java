@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSFullOfferItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.z3 {
+public class CMSFullOfferItemResponseLocal implements io.realm.RealmModel, io.realm.CMSFullOfferItemResponseLocalRealmProxyInterface {
     public CMSFullOfferItemResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

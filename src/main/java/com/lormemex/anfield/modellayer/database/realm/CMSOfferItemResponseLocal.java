@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * constructor must keep one.
  */
 @RealmClass
-public class CMSOfferItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.c4 {
+public class CMSOfferItemResponseLocal implements io.realm.RealmModel, io.realm.CMSOfferItemResponseLocalRealmProxyInterface {
     public CMSOfferItemResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

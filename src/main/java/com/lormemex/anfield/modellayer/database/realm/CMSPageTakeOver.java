@@ -7,7 +7,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSPageTakeOver implements io.realm.RealmModel, com.microsoft.clarity.jj0.f4 {
+public class CMSPageTakeOver implements io.realm.RealmModel, io.realm.CMSPageTakeOverRealmProxyInterface {
     public CMSPageTakeOver() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

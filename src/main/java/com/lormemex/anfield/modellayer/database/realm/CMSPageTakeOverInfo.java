@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSPageTakeOverInfo implements io.realm.RealmModel, com.microsoft.clarity.jj0.e4 {
+public class CMSPageTakeOverInfo implements io.realm.RealmModel, io.realm.CMSPageTakeOverInfoRealmProxyInterface {
     public CMSPageTakeOverInfo() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-    public class CMSRewardCollectionItemResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.g4 {
+    public class CMSRewardCollectionItemResponseLocal implements io.realm.RealmModel, io.realm.CMSRewardCollectionItemResponseLocalRealmProxyInterface {
     public CMSRewardCollectionItemResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.h4;
+import io.realm.CMSRewardItemResponseLocalRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CMSRewardItemResponseLocal implements io.realm.RealmModel, h4
+public class CMSRewardItemResponseLocal implements io.realm.RealmModel, CMSRewardItemResponseLocalRealmProxyInterface
 {
     /**
      * Realm requires a public no-argument constructor on model classes, so this one has to stay

@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.i4;
+import io.realm.CMSSubBrandsItemLocalRealmProxyInterface;
 
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
@@ -12,7 +12,7 @@ import io.realm.annotations.RealmClass;
  * entry becomes its own row, even when the logos are identical.
  */
 @RealmClass
-public class CMSSubBrandsItemLocal implements io.realm.RealmModel, i4
+public class CMSSubBrandsItemLocal implements io.realm.RealmModel, CMSSubBrandsItemLocalRealmProxyInterface
 {
     public CMSSubBrandsItemLocal()
     {

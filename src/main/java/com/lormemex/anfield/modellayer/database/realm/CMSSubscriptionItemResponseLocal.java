@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.j4;
+import io.realm.CMSSubscriptionItemResponseLocalRealmProxyInterface;
 
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * deleted.
  */
 @RealmClass
-public class CMSSubscriptionItemResponseLocal implements io.realm.RealmModel, j4 {
+public class CMSSubscriptionItemResponseLocal implements io.realm.RealmModel, CMSSubscriptionItemResponseLocalRealmProxyInterface {
 
     /**
      * Realm requires a public no-argument constructor on model classes, so this one has to stay

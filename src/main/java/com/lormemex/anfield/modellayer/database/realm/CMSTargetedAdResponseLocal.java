@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * read live data and the setters must run inside a Realm write transaction.
  */
 @RealmClass
-public class CMSTargetedAdResponseLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.k4 {
+public class CMSTargetedAdResponseLocal implements io.realm.RealmModel, io.realm.CMSTargetedAdResponseLocalRealmProxyInterface {
     public CMSTargetedAdResponseLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CTAItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.l4 {
+public class CTAItemLocal implements io.realm.RealmModel, io.realm.CTAItemLocalRealmProxyInterface {
     public CTAItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class CharityItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.m4 {
+public class CharityItemLocal implements io.realm.RealmModel, io.realm.CharityItemLocalRealmProxyInterface {
     public CharityItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
  * so renaming one changes the schema and needs a migration.
  */
 @RealmClass
-public class CountryListItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.n4 {
+public class CountryListItemLocal implements io.realm.RealmModel, io.realm.CountryListItemLocalRealmProxyInterface {
     public CountryListItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
  * no format is checked here.
  */
 @RealmClass
-public class MemberPointsExpiry implements io.realm.RealmModel, com.microsoft.clarity.jj0.o4 {
+public class MemberPointsExpiry implements io.realm.RealmModel, io.realm.MemberPointsExpiryRealmProxyInterface {
     public MemberPointsExpiry() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -12,7 +12,7 @@ import io.realm.annotations.RealmClass;
  * the primary key.
  */
 @RealmClass
-public class NotificationItemStatus implements io.realm.RealmModel, com.microsoft.clarity.jj0.p4 {
+public class NotificationItemStatus implements io.realm.RealmModel, io.realm.NotificationItemStatusProxyInterface {
     public NotificationItemStatus() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -12,7 +12,7 @@ import io.realm.annotations.RealmClass;
  * the earlier row.
  */
 @RealmClass
-public class NotificationMessage implements io.realm.RealmModel, com.microsoft.clarity.jj0.q4 {
+public class NotificationMessage implements io.realm.RealmModel, io.realm.NotificationMessageRealmProxyInterface {
     public NotificationMessage() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
  * field leaves the wire format unchanged.
  */
 @RealmClass
-public class SavedCarouselItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.s4 {
+public class SavedCarouselItemLocal implements io.realm.RealmModel, io.realm.SavedCarouselItemLocalRealmProxyInterface {
     public SavedCarouselItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -10,7 +10,7 @@ import io.realm.annotations.RealmClass;
  * imageId and imageUrl.
  */
 @RealmClass
-public class SavedCarouselLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.t4 {
+public class SavedCarouselLocal implements io.realm.RealmModel, io.realm.SavedCarouselLocalRealmProxyInterface {
     public SavedCarouselLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

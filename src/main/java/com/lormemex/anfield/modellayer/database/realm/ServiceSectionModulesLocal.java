@@ -7,7 +7,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class ServiceSectionModulesLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.u4 {
+public class ServiceSectionModulesLocal implements io.realm.RealmModel, io.realm.ServiceSectionModulesLocalRealmProxyInterface {
     @Expose
     @SerializedName("moduleType")
     private String moduleType;

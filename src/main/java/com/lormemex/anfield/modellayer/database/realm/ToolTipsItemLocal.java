@@ -11,7 +11,7 @@ import io.realm.annotations.RealmClass;
  * SerializedName values when renaming a field.
  */
 @RealmClass
-public class ToolTipsItemLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.v4 {
+public class ToolTipsItemLocal implements io.realm.RealmModel, io.realm.ToolTipsItemLocalRealmProxyInterface {
     public ToolTipsItemLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

@@ -7,7 +7,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
 
 @RealmClass
-public class UseHASEenJoyCardApplicationPromptLocal implements io.realm.RealmModel, com.microsoft.clarity.jj0.w4 {
+public class UseHASEenJoyCardApplicationPromptLocal implements io.realm.RealmModel, io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxyInterface {
     public UseHASEenJoyCardApplicationPromptLocal() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
             ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();

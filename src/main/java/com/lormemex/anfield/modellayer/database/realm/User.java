@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm user record keyed by uid. There are no Gson annotations, so the field names are also the
  * stored column names, and renaming a field changes the Realm schema.
  */
-public class User extends io.realm.RealmObject implements ILocalBean, com.microsoft.clarity.jj0.z4 {
+public class User extends io.realm.RealmObject implements ILocalBean, io.realm.UserRealmProxyInterface {
     private Boolean isEmailVerified;
     private Boolean isPhoneVerified;
     private Boolean isReady;

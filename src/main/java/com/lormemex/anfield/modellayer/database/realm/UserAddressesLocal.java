@@ -9,7 +9,7 @@ import io.realm.RealmObject;
  * stored more than once. The JSON keys are capitalised except "op", so Gson relies on these
  * SerializedName values to match.
  */
-public class UserAddressesLocal extends io.realm.RealmObject implements com.microsoft.clarity.jj0.x4 {
+public class UserAddressesLocal extends io.realm.RealmObject implements io.realm.UserAddressesLocalProxyInterface {
     /**
      * Maps the lowercase "op" key. Nothing in this class interprets its values.
      */

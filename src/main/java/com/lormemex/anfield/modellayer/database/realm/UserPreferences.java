@@ -7,7 +7,7 @@ import com.lormemex.anfield.modellayer.repository.ILocalBean;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-public class UserPreferences extends io.realm.RealmObject implements ILocalBean, com.microsoft.clarity.jj0.y4 {
+public class UserPreferences extends io.realm.RealmObject implements ILocalBean, io.realm.UserPreferencesRealmProxyInterface {
 
     @PrimaryKey
     private String uid;

@@ -2,7 +2,7 @@ package com.lormemex.anfield.modellayer.database.realm;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.microsoft.clarity.jj0.a5;
+import io.realm.YuuDollarNoteItemLocalRealmProxyInterface;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.annotations.RealmClass;
  * that a managed proxy subclass can override them and use the stored row instead of these fields.
  */
 @RealmClass
-public class YuuDollarNoteItemLocal implements RealmModel, a5 {
+public class YuuDollarNoteItemLocal implements RealmModel, YuuDollarNoteItemLocalRealmProxyInterface {
 
     @Expose
     @SerializedName("YuuDollarNoteValue")

@@ -42,7 +42,7 @@ open class TargetedFloatingAd(
     @Expose
     @SerializedName(value = "adBonusPointAmount", alternate = ["ad_bonus_point_amount"])
     var adBonusPointAmount: String? = null,
-) : io.realm.RealmObject(), com.microsoft.clarity.jj0.b3 {
+) : io.realm.RealmObject(), io.realm.TargetedFloatingAdRealmProxyInterface {
     // Realm accessors (what Realm's bytecode transformer adds); the generated proxy overrides them.
     override fun `realmGet$adId`(): String? = adId
     override fun `realmSet$adId`(value: String?) { adId = value }
