@@ -583,7 +583,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
             int nextDepth = currentDepth + 1;
             int size = managedctasList.size();
             for (int i = 0; i < size; i++) {
-                CTAItemLocal item = z1.createDetachedCopy(managedctasList.get(i), nextDepth, maxDepth, cache);
+                CTAItemLocal item = CTAItemLocalRealmProxy.createDetachedCopy(managedctasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedctasList.add(item);
             }
         }
@@ -722,7 +722,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 if (cachectas != null) {
                     ctasManagedCopy.add(cachectas);
                 } else {
-                    ctasManagedCopy.add(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, update, cache, flags));
+                    ctasManagedCopy.add(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, update, cache, flags));
                 }
             }
         }
@@ -757,7 +757,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 // Items already in the cache are linked by their key and not inserted again.
                 Long cacheItemIndexctas = cache.get(ctasItem);
                 if (cacheItemIndexctas == null) {
-                    cacheItemIndexctas = z1.insert(realm, ctasItem, cache);
+                    cacheItemIndexctas = CTAItemLocalRealmProxy.insert(realm, ctasItem, cache);
                 }
                 ctasOsList.m(cacheItemIndexctas);
             }
@@ -830,7 +830,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                     for (CTAItemLocal ctasItem : ctasList) {
                         Long cacheItemIndexctas = cache.get(ctasItem);
                         if (cacheItemIndexctas == null) {
-                            cacheItemIndexctas = z1.insert(realm, ctasItem, cache);
+                            cacheItemIndexctas = CTAItemLocalRealmProxy.insert(realm, ctasItem, cache);
                         }
                         ctasOsList.m(cacheItemIndexctas);
                     }
@@ -901,7 +901,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 CTAItemLocal ctasItem = ctasList.get(i);
                 Long cacheItemIndexctas = cache.get(ctasItem);
                 if (cacheItemIndexctas == null) {
-                    cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                    cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                 }
                 ctasOsList.d0(i, cacheItemIndexctas);
             }
@@ -911,7 +911,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 for (CTAItemLocal ctasItem : ctasList) {
                     Long cacheItemIndexctas = cache.get(ctasItem);
                     if (cacheItemIndexctas == null) {
-                        cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                        cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                     }
                     ctasOsList.m(cacheItemIndexctas);
                 }
@@ -1004,7 +1004,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                         CTAItemLocal ctasItem = ctasList.get(i);
                         Long cacheItemIndexctas = cache.get(ctasItem);
                         if (cacheItemIndexctas == null) {
-                            cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                            cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                         }
                         ctasOsList.d0(i, cacheItemIndexctas);
                     }
@@ -1014,7 +1014,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                         for (CTAItemLocal ctasItem : ctasList) {
                             Long cacheItemIndexctas = cache.get(ctasItem);
                             if (cacheItemIndexctas == null) {
-                                cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                                cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                             }
                             ctasOsList.m(cacheItemIndexctas);
                         }
@@ -1104,7 +1104,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                 objProxy.realmGet$ctas().clear();
                 JSONArray array = json.getJSONArray("ctas");
                 for (int i = 0; i < array.length(); i++) {
-                    CTAItemLocal item = z1.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    CTAItemLocal item = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$ctas().add(item);
                 }
             }
@@ -1202,7 +1202,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
                     objProxy.realmSet$ctas(new RealmList<CTAItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CTAItemLocal item = z1.createFromJsonStream(realm, reader);
+                        CTAItemLocal item = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                         objProxy.realmGet$ctas().add(item);
                     }
                     reader.endArray();

@@ -2726,7 +2726,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             countryListManagedList.clear();
             for (CountryListItemLocal item : countryListList) {
                 CountryListItemLocal cacheItem = (CountryListItemLocal) cache.get(item);
-                countryListManagedList.add(cacheItem != null ? cacheItem : b2.b(realm, (b2.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class), item, update, cache, flags));
+                countryListManagedList.add(cacheItem != null ? cacheItem : CountryListItemLocalRealmProxy.b(realm, (CountryListItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class), item, update, cache, flags));
             }
         }
 
@@ -2736,7 +2736,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             toolTipsManagedList.clear();
             for (ToolTipsItemLocal item : toolTipsList) {
                 ToolTipsItemLocal cacheItem = (ToolTipsItemLocal) cache.get(item);
-                toolTipsManagedList.add(cacheItem != null ? cacheItem : j2.b(realm, (j2.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), item, update, cache, flags));
+                toolTipsManagedList.add(cacheItem != null ? cacheItem : ToolTipsItemLocalRealmProxy.b(realm, (ToolTipsItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), item, update, cache, flags));
             }
         }
 
@@ -2746,7 +2746,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             facebookEventCSVManagedList.clear();
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 FacebookAnalyticsTargetEvent cacheItem = (FacebookAnalyticsTargetEvent) cache.get(item);
-                facebookEventCSVManagedList.add(cacheItem != null ? cacheItem : r2.E0(realm, (r2.b) realm.getSchema().getColumnInfo(FacebookAnalyticsTargetEvent.class), item, update, cache, flags));
+                facebookEventCSVManagedList.add(cacheItem != null ? cacheItem : FacebookAnalyticsTargetEventRealmProxy.E0(realm, (FacebookAnalyticsTargetEventRealmProxy.b) realm.getSchema().getColumnInfo(FacebookAnalyticsTargetEvent.class), item, update, cache, flags));
             }
         }
 
@@ -2755,7 +2755,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             realmObjectCopy.realmSet$floatButtonCTA(null);
         } else {
             CTAItemLocal cachefloatButtonCTA = (CTAItemLocal) cache.get(floatButtonCTAObj);
-            realmObjectCopy.realmSet$floatButtonCTA(cachefloatButtonCTA != null ? cachefloatButtonCTA : z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), floatButtonCTAObj, update, cache, flags));
+            realmObjectCopy.realmSet$floatButtonCTA(cachefloatButtonCTA != null ? cachefloatButtonCTA : CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), floatButtonCTAObj, update, cache, flags));
         }
 
         return realmObjectCopy;
@@ -2799,7 +2799,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<CountryListItemLocal> countryListManagedCopy = new RealmList<CountryListItemLocal>();
             for (CountryListItemLocal item : countryListList) {
                 CountryListItemLocal cacheItem = (CountryListItemLocal) cache.get(item);
-                countryListManagedCopy.add(cacheItem != null ? cacheItem : b2.b(realm, (b2.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class), item, true, cache, flags));
+                countryListManagedCopy.add(cacheItem != null ? cacheItem : CountryListItemLocalRealmProxy.b(realm, (CountryListItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.countryListIndex, countryListManagedCopy);
         } else {
@@ -2814,7 +2814,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<ToolTipsItemLocal> toolTipsManagedCopy = new RealmList<ToolTipsItemLocal>();
             for (ToolTipsItemLocal item : toolTipsList) {
                 ToolTipsItemLocal cacheItem = (ToolTipsItemLocal) cache.get(item);
-                toolTipsManagedCopy.add(cacheItem != null ? cacheItem : j2.b(realm, (j2.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), item, true, cache, flags));
+                toolTipsManagedCopy.add(cacheItem != null ? cacheItem : ToolTipsItemLocalRealmProxy.b(realm, (ToolTipsItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.toolTipsIndex, toolTipsManagedCopy);
         } else {
@@ -2828,7 +2828,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<FacebookAnalyticsTargetEvent> facebookEventCSVManagedCopy = new RealmList<FacebookAnalyticsTargetEvent>();
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 FacebookAnalyticsTargetEvent cacheItem = (FacebookAnalyticsTargetEvent) cache.get(item);
-                facebookEventCSVManagedCopy.add(cacheItem != null ? cacheItem : r2.E0(realm, (r2.b) realm.getSchema().getColumnInfo(FacebookAnalyticsTargetEvent.class), item, true, cache, flags));
+                facebookEventCSVManagedCopy.add(cacheItem != null ? cacheItem : FacebookAnalyticsTargetEventRealmProxy.E0(realm, (FacebookAnalyticsTargetEventRealmProxy.b) realm.getSchema().getColumnInfo(FacebookAnalyticsTargetEvent.class), item, true, cache, flags));
             }
             builder.addObjectList(columnInfo.facebookEventCSVIndex, facebookEventCSVManagedCopy);
         } else {
@@ -2862,7 +2862,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             builder.addNull(columnInfo.floatButtonCTAIndex);
         } else {
             CTAItemLocal cachefloatButtonCTA = (CTAItemLocal) cache.get(floatButtonCTAObj);
-            builder.addObject(columnInfo.floatButtonCTAIndex, cachefloatButtonCTA != null ? cachefloatButtonCTA : z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), floatButtonCTAObj, true, cache, flags));
+            builder.addObject(columnInfo.floatButtonCTAIndex, cachefloatButtonCTA != null ? cachefloatButtonCTA : CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), floatButtonCTAObj, true, cache, flags));
         }
         builder.addString(columnInfo.floatButtonImageIndex, newObject.realmGet$floatButtonImage());
         builder.addString(columnInfo.minShareNumIndex, newObject.realmGet$minShareNum());
@@ -3033,7 +3033,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (CountryListItemLocal item : countryListList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = b2.j(realm, item, cache);
+                    cacheItemIndex = CountryListItemLocalRealmProxy.j(realm, item, cache);
                 }
                 countryListOsList.addRow(cacheItemIndex);
             }
@@ -3061,7 +3061,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (ToolTipsItemLocal item : toolTipsList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j2.j(realm, item, cache);
+                    cacheItemIndex = ToolTipsItemLocalRealmProxy.j(realm, item, cache);
                 }
                 toolTipsOsList.addRow(cacheItemIndex);
             }
@@ -3085,7 +3085,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = r2.M0(realm, item, cache);
+                    cacheItemIndex = FacebookAnalyticsTargetEventRealmProxy.M0(realm, item, cache);
                 }
                 facebookEventCSVOsList.addRow(cacheItemIndex);
             }
@@ -3186,7 +3186,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         if (floatButtonCTAObj != null) {
             Long cachefloatButtonCTA = cache.get(floatButtonCTAObj);
             if (cachefloatButtonCTA == null) {
-                cachefloatButtonCTA = z1.insert(realm, floatButtonCTAObj, cache);
+                cachefloatButtonCTA = CTAItemLocalRealmProxy.insert(realm, floatButtonCTAObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.floatButtonCTAIndex, objKey, cachefloatButtonCTA, false);
         }
@@ -3504,7 +3504,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (CountryListItemLocal item : countryListList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = b2.l(realm, item, cache);
+                    cacheItemIndex = CountryListItemLocalRealmProxy.l(realm, item, cache);
                 }
                 countryListOsList.addRow(cacheItemIndex);
             }
@@ -3540,7 +3540,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (ToolTipsItemLocal item : toolTipsList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j2.l(realm, item, cache);
+                    cacheItemIndex = ToolTipsItemLocalRealmProxy.l(realm, item, cache);
                 }
                 toolTipsOsList.addRow(cacheItemIndex);
             }
@@ -3570,7 +3570,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             for (FacebookAnalyticsTargetEvent item : facebookEventCSVList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = r2.Q0(realm, item, cache);
+                    cacheItemIndex = FacebookAnalyticsTargetEventRealmProxy.Q0(realm, item, cache);
                 }
                 facebookEventCSVOsList.addRow(cacheItemIndex);
             }
@@ -3717,7 +3717,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         if (floatButtonCTAObj != null) {
             Long cachefloatButtonCTA = cache.get(floatButtonCTAObj);
             if (cachefloatButtonCTA == null) {
-                cachefloatButtonCTA = z1.insertWithNulls(realm, floatButtonCTAObj, cache);
+                cachefloatButtonCTA = CTAItemLocalRealmProxy.insertWithNulls(realm, floatButtonCTAObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.floatButtonCTAIndex, objKey, cachefloatButtonCTA, false);
         } else {
@@ -3958,7 +3958,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<CountryListItemLocal> unmanagedcountryListList = new RealmList<CountryListItemLocal>();
             unmanagedCopy.realmSet$countryList(unmanagedcountryListList);
             for (int i = 0; i < managedcountryListList.size(); i++) {
-                unmanagedcountryListList.add(b2.d(managedcountryListList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedcountryListList.add(CountryListItemLocalRealmProxy.d(managedcountryListList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedCopy.realmSet$facebookAppId(realmSource.realmGet$facebookAppId());
@@ -3972,7 +3972,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<ToolTipsItemLocal> unmanagedtoolTipsList = new RealmList<ToolTipsItemLocal>();
             unmanagedCopy.realmSet$toolTips(unmanagedtoolTipsList);
             for (int i = 0; i < managedtoolTipsList.size(); i++) {
-                unmanagedtoolTipsList.add(j2.d(managedtoolTipsList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedtoolTipsList.add(ToolTipsItemLocalRealmProxy.d(managedtoolTipsList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedCopy.realmSet$howToPageImg(realmSource.realmGet$howToPageImg());
@@ -3985,7 +3985,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             RealmList<FacebookAnalyticsTargetEvent> unmanagedfacebookEventCSVList = new RealmList<FacebookAnalyticsTargetEvent>();
             unmanagedCopy.realmSet$facebookEventCSV(unmanagedfacebookEventCSVList);
             for (int i = 0; i < managedfacebookEventCSVList.size(); i++) {
-                unmanagedfacebookEventCSVList.add(r2.G0(managedfacebookEventCSVList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedfacebookEventCSVList.add(FacebookAnalyticsTargetEventRealmProxy.G0(managedfacebookEventCSVList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedCopy.realmSet$loginTooltipTitle(realmSource.realmGet$loginTooltipTitle());
@@ -4011,7 +4011,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
         unmanagedCopy.realmSet$shopByCategoryTitle(realmSource.realmGet$shopByCategoryTitle());
         unmanagedCopy.realmSet$storeCapacityThresholdPercentageHome(realmSource.realmGet$storeCapacityThresholdPercentageHome());
         unmanagedCopy.realmSet$storeCapacityThresholdPercentageBanner(realmSource.realmGet$storeCapacityThresholdPercentageBanner());
-        unmanagedCopy.realmSet$floatButtonCTA(z1.createDetachedCopy(realmSource.realmGet$floatButtonCTA(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$floatButtonCTA(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$floatButtonCTA(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$floatButtonImage(realmSource.realmGet$floatButtonImage());
         unmanagedCopy.realmSet$minShareNum(realmSource.realmGet$minShareNum());
         unmanagedCopy.realmSet$maxShareNum(realmSource.realmGet$maxShareNum());
@@ -4288,7 +4288,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                 obj.realmGet$countryList().clear();
                 JSONArray array = json.getJSONArray("countryList");
                 for (int i = 0; i < array.length(); i++) {
-                    CountryListItemLocal item = b2.f(realm, array.getJSONObject(i), update);
+                    CountryListItemLocal item = CountryListItemLocalRealmProxy.f(realm, array.getJSONObject(i), update);
                     obj.realmGet$countryList().add(item);
                 }
             }
@@ -4328,7 +4328,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                 obj.realmGet$toolTips().clear();
                 JSONArray array = json.getJSONArray("toolTips");
                 for (int i = 0; i < array.length(); i++) {
-                    ToolTipsItemLocal item = j2.f(realm, array.getJSONObject(i), update);
+                    ToolTipsItemLocal item = ToolTipsItemLocalRealmProxy.f(realm, array.getJSONObject(i), update);
                     obj.realmGet$toolTips().add(item);
                 }
             }
@@ -4361,7 +4361,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                 obj.realmGet$facebookEventCSV().clear();
                 JSONArray array = json.getJSONArray("facebookEventCSV");
                 for (int i = 0; i < array.length(); i++) {
-                    FacebookAnalyticsTargetEvent item = r2.I0(realm, array.getJSONObject(i), update);
+                    FacebookAnalyticsTargetEvent item = FacebookAnalyticsTargetEventRealmProxy.I0(realm, array.getJSONObject(i), update);
                     obj.realmGet$facebookEventCSV().add(item);
                 }
             }
@@ -4531,7 +4531,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
             if (json.isNull("floatButtonCTA")) {
                 obj.realmSet$floatButtonCTA(null);
             } else {
-                obj.realmSet$floatButtonCTA(z1.createOrUpdateFromJson(realm, json.getJSONObject("floatButtonCTA"), update));
+                obj.realmSet$floatButtonCTA(CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("floatButtonCTA"), update));
             }
         }
         if (json.has("floatButtonImage")) {
@@ -4959,7 +4959,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     obj.realmSet$countryList(new RealmList<CountryListItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        obj.realmGet$countryList().add(b2.g(realm, reader));
+                        obj.realmGet$countryList().add(CountryListItemLocalRealmProxy.g(realm, reader));
                     }
                     reader.endArray();
                 }
@@ -4999,7 +4999,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     obj.realmSet$toolTips(new RealmList<ToolTipsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        obj.realmGet$toolTips().add(j2.g(realm, reader));
+                        obj.realmGet$toolTips().add(ToolTipsItemLocalRealmProxy.g(realm, reader));
                     }
                     reader.endArray();
                 }
@@ -5032,7 +5032,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     obj.realmSet$facebookEventCSV(new RealmList<FacebookAnalyticsTargetEvent>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        obj.realmGet$facebookEventCSV().add(r2.J0(realm, reader));
+                        obj.realmGet$facebookEventCSV().add(FacebookAnalyticsTargetEventRealmProxy.J0(realm, reader));
                     }
                     reader.endArray();
                 }
@@ -5202,7 +5202,7 @@ public class CMSAppConfigurationResponseLocalRealmProxy extends CMSAppConfigurat
                     reader.skipValue();
                     obj.realmSet$floatButtonCTA(null);
                 } else {
-                    obj.realmSet$floatButtonCTA(z1.createFromJsonStream(realm, reader));
+                    obj.realmSet$floatButtonCTA(CTAItemLocalRealmProxy.createFromJsonStream(realm, reader));
                 }
             } else if (name.equals("floatButtonImage")) {
                 if (reader.peek() != JsonToken.NULL) {

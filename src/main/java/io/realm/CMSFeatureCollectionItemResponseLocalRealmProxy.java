@@ -261,7 +261,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 // An array element that is not a JSON object makes getJSONObject throw
                 // JSONException.
                 for (int i = 0; i < array.length(); i++) {
-                    CMSFeatureCollectionLocal item = m1.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    CMSFeatureCollectionLocal item = CMSFeatureCollectionLocalRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$featuredCollections().add(item);
                 }
             }
@@ -293,7 +293,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                     obj.realmSet$featuredCollections(new RealmList<CMSFeatureCollectionLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CMSFeatureCollectionLocal item = m1.createUsingJsonStream(realm, reader);
+                        CMSFeatureCollectionLocal item = CMSFeatureCollectionLocalRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$featuredCollections().add(item);
                     }
                     reader.endArray();
@@ -360,7 +360,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 if (cachefeaturedCollections != null) {
                     managedFeaturedCollections.add(cachefeaturedCollections);
                 } else {
-                    managedFeaturedCollections.add(m1.copyOrUpdate(realm, (m1.a_2) realm.O0().j(CMSFeatureCollectionLocal.class), featuredCollectionsItem, update, cache, flags));
+                    managedFeaturedCollections.add(CMSFeatureCollectionLocalRealmProxy.copyOrUpdate(realm, (CMSFeatureCollectionLocalRealmProxy.a_2) realm.O0().j(CMSFeatureCollectionLocal.class), featuredCollectionsItem, update, cache, flags));
                 }
             }
         }
@@ -394,7 +394,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 // Cached children are linked again rather than inserted twice.
                 Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                 if (cacheItemIndexfeaturedCollections == null) {
-                    cacheItemIndexfeaturedCollections = m1.insert(realm, featuredCollectionsItem, cache);
+                    cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insert(realm, featuredCollectionsItem, cache);
                 }
                 osList.m(cacheItemIndexfeaturedCollections);
             }
@@ -434,7 +434,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 for (CMSFeatureCollectionLocal featuredCollectionsItem : featuredCollections) {
                     Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                     if (cacheItemIndexfeaturedCollections == null) {
-                        cacheItemIndexfeaturedCollections = m1.insert(realm, featuredCollectionsItem, cache);
+                        cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insert(realm, featuredCollectionsItem, cache);
                     }
                     osList.m(cacheItemIndexfeaturedCollections);
                 }
@@ -472,7 +472,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 CMSFeatureCollectionLocal featuredCollectionsItem = featuredCollections.get(i);
                 Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                 if (cacheItemIndexfeaturedCollections == null) {
-                    cacheItemIndexfeaturedCollections = m1.insertOrUpdate(realm, featuredCollectionsItem, cache);
+                    cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, featuredCollectionsItem, cache);
                 }
                 osList.d0(i, cacheItemIndexfeaturedCollections);
             }
@@ -483,7 +483,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                 for (CMSFeatureCollectionLocal featuredCollectionsItem : featuredCollections) {
                     Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                     if (cacheItemIndexfeaturedCollections == null) {
-                        cacheItemIndexfeaturedCollections = m1.insertOrUpdate(realm, featuredCollectionsItem, cache);
+                        cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, featuredCollectionsItem, cache);
                     }
                     osList.m(cacheItemIndexfeaturedCollections);
                 }
@@ -529,7 +529,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                     CMSFeatureCollectionLocal featuredCollectionsItem = featuredCollections.get(i);
                     Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                     if (cacheItemIndexfeaturedCollections == null) {
-                        cacheItemIndexfeaturedCollections = m1.insertOrUpdate(realm, featuredCollectionsItem, cache);
+                        cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, featuredCollectionsItem, cache);
                     }
                     osList.d0(i, cacheItemIndexfeaturedCollections);
                 }
@@ -539,7 +539,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
                     for (CMSFeatureCollectionLocal featuredCollectionsItem : featuredCollections) {
                         Long cacheItemIndexfeaturedCollections = cache.get(featuredCollectionsItem);
                         if (cacheItemIndexfeaturedCollections == null) {
-                            cacheItemIndexfeaturedCollections = m1.insertOrUpdate(realm, featuredCollectionsItem, cache);
+                            cacheItemIndexfeaturedCollections = CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, featuredCollectionsItem, cache);
                         }
                         osList.m(cacheItemIndexfeaturedCollections);
                     }
@@ -585,7 +585,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
             unmanagedObject.realmSet$featuredCollections(unmanagedfeaturedCollectionsList);
             int size = managedfeaturedCollectionsList.size();
             for (int i = 0; i < size; i++) {
-                CMSFeatureCollectionLocal unmanagedfeaturedCollectionsItem = m1.createDetachedCopy(managedfeaturedCollectionsList.get(i), nextDepth, maxDepth, cache);
+                CMSFeatureCollectionLocal unmanagedfeaturedCollectionsItem = CMSFeatureCollectionLocalRealmProxy.createDetachedCopy(managedfeaturedCollectionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfeaturedCollectionsList.add(unmanagedfeaturedCollectionsItem);
             }
         }

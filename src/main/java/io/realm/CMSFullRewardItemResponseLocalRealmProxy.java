@@ -1584,7 +1584,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cachecta != null) {
                 realmObjectCopy.realmSet$cta(cachecta);
             } else {
-                realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
 
@@ -1596,7 +1596,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cacheThirdPartyCTA != null) {
                 realmObjectCopy.realmSet$thirdPartyCTA(cacheThirdPartyCTA);
             } else {
-                realmObjectCopy.realmSet$thirdPartyCTA(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), thirdPartyCTAObj, update, cache, flags));
+                realmObjectCopy.realmSet$thirdPartyCTA(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), thirdPartyCTAObj, update, cache, flags));
             }
         }
 
@@ -1608,7 +1608,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cacheCtaSavedPage != null) {
                 realmObjectCopy.realmSet$ctaSavedPage(cacheCtaSavedPage);
             } else {
-                realmObjectCopy.realmSet$ctaSavedPage(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaSavedPageObj, update, cache, flags));
+                realmObjectCopy.realmSet$ctaSavedPage(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaSavedPageObj, update, cache, flags));
             }
         }
 
@@ -1715,7 +1715,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (cta != null) {
             Long cacheCta = cache.get(cta);
             if (cacheCta == null) {
-                cacheCta = z1.insert(realm, cta, cache);
+                cacheCta = CTAItemLocalRealmProxy.insert(realm, cta, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheCta, false);
         }
@@ -1752,7 +1752,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (thirdPartyCTA != null) {
             Long cacheThirdPartyCTA = cache.get(thirdPartyCTA);
             if (cacheThirdPartyCTA == null) {
-                cacheThirdPartyCTA = z1.insert(realm, thirdPartyCTA, cache);
+                cacheThirdPartyCTA = CTAItemLocalRealmProxy.insert(realm, thirdPartyCTA, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thirdPartyCTAIndex, rowIndex, cacheThirdPartyCTA, false);
         }
@@ -1760,7 +1760,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (ctaSavedPage != null) {
             Long cacheCtaSavedPage = cache.get(ctaSavedPage);
             if (cacheCtaSavedPage == null) {
-                cacheCtaSavedPage = z1.insert(realm, ctaSavedPage, cache);
+                cacheCtaSavedPage = CTAItemLocalRealmProxy.insert(realm, ctaSavedPage, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaSavedPageIndex, rowIndex, cacheCtaSavedPage, false);
         }
@@ -1929,7 +1929,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cta != null) {
                 Long cacheCta = cache.get(cta);
                 if (cacheCta == null) {
-                    cacheCta = z1.insert(realm, cta, cache);
+                    cacheCta = CTAItemLocalRealmProxy.insert(realm, cta, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheCta, false);
             }
@@ -1964,7 +1964,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (thirdPartyCTA != null) {
                 Long cacheThirdPartyCTA = cache.get(thirdPartyCTA);
                 if (cacheThirdPartyCTA == null) {
-                    cacheThirdPartyCTA = z1.insert(realm, thirdPartyCTA, cache);
+                    cacheThirdPartyCTA = CTAItemLocalRealmProxy.insert(realm, thirdPartyCTA, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thirdPartyCTAIndex, rowIndex, cacheThirdPartyCTA, false);
             }
@@ -1972,7 +1972,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (ctaSavedPage != null) {
                 Long cacheCtaSavedPage = cache.get(ctaSavedPage);
                 if (cacheCtaSavedPage == null) {
-                    cacheCtaSavedPage = z1.insert(realm, ctaSavedPage, cache);
+                    cacheCtaSavedPage = CTAItemLocalRealmProxy.insert(realm, ctaSavedPage, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaSavedPageIndex, rowIndex, cacheCtaSavedPage, false);
             }
@@ -2149,7 +2149,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (cta != null) {
             Long cacheCta = cache.get(cta);
             if (cacheCta == null) {
-                cacheCta = Long.valueOf(z1.insertWithNulls(realm, cta, cache));
+                cacheCta = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, cta, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheCta.longValue(), false);
         } else {
@@ -2200,7 +2200,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (thirdPartyCTA != null) {
             Long cacheThirdPartyCTA = cache.get(thirdPartyCTA);
             if (cacheThirdPartyCTA == null) {
-                cacheThirdPartyCTA = Long.valueOf(z1.insertWithNulls(realm, thirdPartyCTA, cache));
+                cacheThirdPartyCTA = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, thirdPartyCTA, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thirdPartyCTAIndex, countriesRowIndex, cacheThirdPartyCTA.longValue(), false);
         } else {
@@ -2210,7 +2210,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (ctaSavedPage != null) {
             Long cacheCtaSavedPage = cache.get(ctaSavedPage);
             if (cacheCtaSavedPage == null) {
-                cacheCtaSavedPage = Long.valueOf(z1.insertWithNulls(realm, ctaSavedPage, cache));
+                cacheCtaSavedPage = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, ctaSavedPage, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaSavedPageIndex, countriesRowIndex, cacheCtaSavedPage.longValue(), false);
         } else {
@@ -2439,7 +2439,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cta != null) {
                 Long cacheCta = cache.get(cta);
                 if (cacheCta == null) {
-                    cacheCta = Long.valueOf(z1.insertWithNulls(realm, cta, cache));
+                    cacheCta = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, cta, cache));
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheCta.longValue(), false);
             } else {
@@ -2486,7 +2486,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (thirdPartyCTA != null) {
                 Long cacheThirdPartyCTA = cache.get(thirdPartyCTA);
                 if (cacheThirdPartyCTA == null) {
-                    cacheThirdPartyCTA = Long.valueOf(z1.insertWithNulls(realm, thirdPartyCTA, cache));
+                    cacheThirdPartyCTA = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, thirdPartyCTA, cache));
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thirdPartyCTAIndex, countriesRowIndex, cacheThirdPartyCTA.longValue(), false);
             } else {
@@ -2496,7 +2496,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (ctaSavedPage != null) {
                 Long cacheCtaSavedPage = cache.get(ctaSavedPage);
                 if (cacheCtaSavedPage == null) {
-                    cacheCtaSavedPage = Long.valueOf(z1.insertWithNulls(realm, ctaSavedPage, cache));
+                    cacheCtaSavedPage = Long.valueOf(CTAItemLocalRealmProxy.insertWithNulls(realm, ctaSavedPage, cache));
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaSavedPageIndex, countriesRowIndex, cacheCtaSavedPage.longValue(), false);
             } else {
@@ -2668,7 +2668,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         unmanagedCopy.realmSet$itemName(realmSource.realmGet$itemName());
         // Links are copied one level deeper. When currentDepth equals maxDepth the nested call
         // receives maxDepth + 1 and returns null, so the link is null in the copy.
-        unmanagedCopy.realmSet$cta(z1.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
         // String lists are copied in full at every depth; the depth limit only affects links and
         // subBrands.
         unmanagedCopy.realmSet$countries(new RealmList<String>());
@@ -2677,8 +2677,8 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         unmanagedCopy.realmSet$isHiddenOffer(realmSource.realmGet$isHiddenOffer());
         unmanagedCopy.realmSet$thirdPartyDescLabel(realmSource.realmGet$thirdPartyDescLabel());
         unmanagedCopy.realmSet$thirdPartyRemoveLabel(realmSource.realmGet$thirdPartyRemoveLabel());
-        unmanagedCopy.realmSet$thirdPartyCTA(z1.createDetachedCopy(realmSource.realmGet$thirdPartyCTA(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$ctaSavedPage(z1.createDetachedCopy(realmSource.realmGet$ctaSavedPage(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$thirdPartyCTA(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$thirdPartyCTA(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$ctaSavedPage(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$ctaSavedPage(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$sticker(realmSource.realmGet$sticker());
         unmanagedCopy.realmSet$badge1(realmSource.realmGet$badge1());
         unmanagedCopy.realmSet$badge2(realmSource.realmGet$badge2());
@@ -2755,7 +2755,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cachectaobj != null) {
                 builder.n4(columnInfo.ctaIndex, cachectaobj);
             } else {
-                builder.n4(columnInfo.ctaIndex, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
+                builder.n4(columnInfo.ctaIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
             }
         }
         builder.E4(columnInfo.countriesIndex, realmObjectSource.realmGet$countries());
@@ -2771,7 +2771,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cacheThirdPartyCTAobj != null) {
                 builder.n4(columnInfo.thirdPartyCTAIndex, cacheThirdPartyCTAobj);
             } else {
-                builder.n4(columnInfo.thirdPartyCTAIndex, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), thirdPartyCTAObj, true, cache, flags));
+                builder.n4(columnInfo.thirdPartyCTAIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), thirdPartyCTAObj, true, cache, flags));
             }
         }
         CTAItemLocal ctaSavedPageObj = realmObjectSource.realmGet$ctaSavedPage();
@@ -2782,7 +2782,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (cacheCTASavedPageobj != null) {
                 builder.n4(columnInfo.ctaSavedPageIndex, cacheCTASavedPageobj);
             } else {
-                builder.n4(columnInfo.ctaSavedPageIndex, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaSavedPageObj, true, cache, flags));
+                builder.n4(columnInfo.ctaSavedPageIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaSavedPageObj, true, cache, flags));
             }
         }
         builder.D4(columnInfo.stickerIndex, realmObjectSource.realmGet$sticker());
@@ -3026,7 +3026,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             } else {
                 // The nested object is created or updated with the same update flag before it is
                 // linked.
-                CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 objProxy.realmSet$cta(ctaObj);
             }
         }
@@ -3065,7 +3065,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (json.isNull("thirdPartyCTA")) {
                 objProxy.realmSet$thirdPartyCTA(null);
             } else {
-                CTAItemLocal thirdPartyCTAObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("thirdPartyCTA"), update);
+                CTAItemLocal thirdPartyCTAObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("thirdPartyCTA"), update);
                 objProxy.realmSet$thirdPartyCTA(thirdPartyCTAObj);
             }
         }
@@ -3073,7 +3073,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             if (json.isNull("ctaSavedPage")) {
                 objProxy.realmSet$ctaSavedPage(null);
             } else {
-                CTAItemLocal ctaSavedPageObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("ctaSavedPage"), update);
+                CTAItemLocal ctaSavedPageObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("ctaSavedPage"), update);
                 objProxy.realmSet$ctaSavedPage(ctaSavedPageObj);
             }
         }
@@ -3277,7 +3277,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 } else {
                     // The nested object is read from the same reader, which leaves the reader
                     // positioned after it.
-                    CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     objProxy.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("countries")) {
@@ -3317,7 +3317,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                     reader.skipValue();
                     objProxy.realmSet$thirdPartyCTA(null);
                 } else {
-                    CTAItemLocal thirdPartyCTAObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal thirdPartyCTAObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     objProxy.realmSet$thirdPartyCTA(thirdPartyCTAObj);
                 }
             } else if (name.equals("ctaSavedPage")) {
@@ -3325,7 +3325,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                     reader.skipValue();
                     objProxy.realmSet$ctaSavedPage(null);
                 } else {
-                    CTAItemLocal ctaSavedPageObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaSavedPageObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     objProxy.realmSet$ctaSavedPage(ctaSavedPageObj);
                 }
             } else if (name.equals("sticker")) {

@@ -1725,7 +1725,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (json.isNull("eStamp")) {
         obj.realmSet$eStamp(null);
       } else {
-        CMSEStampLocal eStampObj = g1.createOrUpdateUsingJsonObject(realm, json.getJSONObject("eStamp"), update);
+        CMSEStampLocal eStampObj = CMSEStampLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("eStamp"), update);
         obj.realmSet$eStamp(eStampObj);
       }
     }
@@ -1735,7 +1735,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       } else {
         // This nested type uses createOrUpdateFromJson, unlike eStamp and the prompt field, which
         // use createOrUpdateUsingJsonObject.
-        CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+        CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
         obj.realmSet$cta(ctaObj);
       }
     }
@@ -1816,7 +1816,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       } else {
         // PromptLocalRealmProxy, not a proxy named after UseHASEenJoyCardApplicationPromptLocal,
         // builds this nested object.
-        UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = k2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("useHASEenJoyCardApplicationPrompt"), update);
+        UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = UseHASEenJoyCardApplicationPromptLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("useHASEenJoyCardApplicationPrompt"), update);
         obj.realmSet$useHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPromptObj);
       }
     }
@@ -1994,7 +1994,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
         } else {
           // Nested objects are parsed from the same reader, which must be positioned at the nested
           // value when the call returns.
-          CMSEStampLocal eStampObj = g1.createUsingJsonStream(realm, reader);
+          CMSEStampLocal eStampObj = CMSEStampLocalRealmProxy.createUsingJsonStream(realm, reader);
           obj.realmSet$eStamp(eStampObj);
         }
       } else if (name.equals("cta")) {
@@ -2002,7 +2002,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
           reader.skipValue();
           obj.realmSet$cta(null);
         } else {
-          CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+          CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
           obj.realmSet$cta(ctaObj);
         }
       } else if (name.equals("filterTags")) {
@@ -2081,7 +2081,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
           reader.skipValue();
           obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
         } else {
-          UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = k2.createUsingJsonStream(realm, reader);
+          UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = UseHASEenJoyCardApplicationPromptLocalRealmProxy.createUsingJsonStream(realm, reader);
           obj.realmSet$useHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPromptObj);
         }
       } else if (name.equals("isDiscountedVoucher")) {
@@ -2290,7 +2290,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cachedeStamp != null) {
         realmObject.realmSet$eStamp(cachedeStamp);
       } else {
-        realmObject.realmSet$eStamp(g1.copyOrUpdate(realm, (g1.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class), eStampObj, update, cache, flags));
+        realmObject.realmSet$eStamp(CMSEStampLocalRealmProxy.copyOrUpdate(realm, (CMSEStampLocalRealmProxy.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class), eStampObj, update, cache, flags));
       }
     }
     CTAItemLocal ctaObj = newObject.realmGet$cta();
@@ -2301,7 +2301,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cachedcta != null) {
         realmObject.realmSet$cta(cachedcta);
       } else {
-        realmObject.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), ctaObj, update, cache, flags));
+        realmObject.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), ctaObj, update, cache, flags));
       }
     }
     UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = newObject.realmGet$useHASEenJoyCardApplicationPrompt();
@@ -2312,7 +2312,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cacheduseHASEenJoyCardApplicationPrompt != null) {
         realmObject.realmSet$useHASEenJoyCardApplicationPrompt(cacheduseHASEenJoyCardApplicationPrompt);
       } else {
-        realmObject.realmSet$useHASEenJoyCardApplicationPrompt(k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
+        realmObject.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
       }
     }
     // A null source list leaves the new row's list as the builder made it. Otherwise the list is
@@ -2425,7 +2425,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (eStampObj != null) {
       Long cacheeStamp = cache.get(eStampObj);
       if (cacheeStamp == null) {
-        cacheeStamp = g1.insert(realm, eStampObj, cache);
+        cacheeStamp = CMSEStampLocalRealmProxy.insert(realm, eStampObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.eStampIndex, rowIndex, cacheeStamp, false);
     }
@@ -2434,7 +2434,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (ctaObj != null) {
       Long cachecta = cache.get(ctaObj);
       if (cachecta == null) {
-        cachecta = z1.insert(realm, ctaObj, cache);
+        cachecta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
     }
@@ -2528,7 +2528,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (useHASEenJoyCardApplicationPromptObj != null) {
       Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
       if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-        cacheuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+        cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
     }
@@ -2687,7 +2687,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (eStampObj != null) {
         Long cacheeStamp = cache.get(eStampObj);
         if (cacheeStamp == null) {
-          cacheeStamp = g1.insert(realm, eStampObj, cache);
+          cacheeStamp = CMSEStampLocalRealmProxy.insert(realm, eStampObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.eStampIndex, rowIndex, cacheeStamp, false);
       }
@@ -2696,7 +2696,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (ctaObj != null) {
         Long cachecta = cache.get(ctaObj);
         if (cachecta == null) {
-          cachecta = z1.insert(realm, ctaObj, cache);
+          cachecta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
       }
@@ -2789,7 +2789,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (useHASEenJoyCardApplicationPromptObj != null) {
         Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
         if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-          cacheuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+          cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
       }
@@ -2962,7 +2962,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (eStampObj != null) {
       Long cacheeStamp = cache.get(eStampObj);
       if (cacheeStamp == null) {
-        cacheeStamp = g1.insertOrUpdate(realm, eStampObj, cache);
+        cacheeStamp = CMSEStampLocalRealmProxy.insertOrUpdate(realm, eStampObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.eStampIndex, rowIndex, cacheeStamp, false);
     } else {
@@ -2974,7 +2974,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (ctaObj != null) {
       Long cachecta = cache.get(ctaObj);
       if (cachecta == null) {
-        cachecta = z1.insertWithNulls(realm, ctaObj, cache);
+        cachecta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
     } else {
@@ -3093,7 +3093,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     if (useHASEenJoyCardApplicationPromptObj != null) {
       Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
       if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-        cacheuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+        cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
     } else {
@@ -3299,7 +3299,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (eStampObj != null) {
         Long cacheeStamp = cache.get(eStampObj);
         if (cacheeStamp == null) {
-          cacheeStamp = g1.insertOrUpdate(realm, eStampObj, cache);
+          cacheeStamp = CMSEStampLocalRealmProxy.insertOrUpdate(realm, eStampObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.eStampIndex, rowIndex, cacheeStamp, false);
       } else {
@@ -3310,7 +3310,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (ctaObj != null) {
         Long cachecta = cache.get(ctaObj);
         if (cachecta == null) {
-          cachecta = z1.insertWithNulls(realm, ctaObj, cache);
+          cachecta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cachecta, false);
       } else {
@@ -3427,7 +3427,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (useHASEenJoyCardApplicationPromptObj != null) {
         Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
         if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-          cacheuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+          cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
       } else {
@@ -3569,10 +3569,10 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     unmanagedCopy.realmSet$maxRedemptionQuantity(realmSource.realmGet$maxRedemptionQuantity());
 
     // Deep copy of eStamp
-    unmanagedCopy.realmSet$eStamp(g1.createDetachedCopy(realmSource.realmGet$eStamp(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$eStamp(CMSEStampLocalRealmProxy.createDetachedCopy(realmSource.realmGet$eStamp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of cta
-    unmanagedCopy.realmSet$cta(z1.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
     // Each string list is copied into a new list whatever the depth, so a copy at maxDepth still
     // has all its string lists.
     unmanagedCopy.realmSet$filterTags(new RealmList<String>());
@@ -3594,7 +3594,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
     unmanagedCopy.realmGet$offerFilterCategoryTags().addAll(realmSource.realmGet$offerFilterCategoryTags());
 
     // Deep copy of useHASEenJoyCardApplicationPrompt
-    unmanagedCopy.realmSet$useHASEenJoyCardApplicationPrompt(k2.createDetachedCopy(realmSource.realmGet$useHASEenJoyCardApplicationPrompt(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.createDetachedCopy(realmSource.realmGet$useHASEenJoyCardApplicationPrompt(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$isDiscountedVoucher(realmSource.realmGet$isDiscountedVoucher());
     unmanagedCopy.realmSet$childrenRewards(new RealmList<String>());
     unmanagedCopy.realmGet$childrenRewards().addAll(realmSource.realmGet$childrenRewards());
@@ -3671,7 +3671,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       } else {
         // Children always go through copyOrUpdate with update true here, whatever the caller
         // passed to copyOrUpdate for this object.
-        builder.n4(columnInfo.eStampIndex, g1.copyOrUpdate(realm, (g1.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class), eStampObj, true, cache, flags));
+        builder.n4(columnInfo.eStampIndex, CMSEStampLocalRealmProxy.copyOrUpdate(realm, (CMSEStampLocalRealmProxy.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class), eStampObj, true, cache, flags));
       }
     }
     CTAItemLocal ctaObj = newObject.realmGet$cta();
@@ -3682,7 +3682,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cachedcta != null) {
         builder.n4(columnInfo.ctaIndex, cachedcta);
       } else {
-        builder.n4(columnInfo.ctaIndex, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), ctaObj, true, cache, flags));
+        builder.n4(columnInfo.ctaIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class), ctaObj, true, cache, flags));
       }
     }
     builder.E4(columnInfo.filterTagsIndex, newObject.realmGet$filterTags());
@@ -3706,7 +3706,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
       if (cacheduseHASEenJoyCardApplicationPrompt != null) {
         builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, cacheduseHASEenJoyCardApplicationPrompt);
       } else {
-        builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
+        builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
       }
     }
     builder.Z1(columnInfo.isDiscountedVoucherIndex, newObject.realmGet$isDiscountedVoucher());

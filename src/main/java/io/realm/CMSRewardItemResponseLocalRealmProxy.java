@@ -1294,7 +1294,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // A JSON null removes the link. Otherwise the nested object is created or updated from its
         // own JSON with the same update flag and then linked.
         if (json.has(FieldNames.CTA)) { if (json.isNull(FieldNames.CTA)) { obj.realmSet$cta(null);
-            } else { final CTAItemLocal cta = z1.createOrUpdateFromJson(realm, (JSONObject) json.getJSONObject(FieldNames.CTA), update);
+            } else { final CTAItemLocal cta = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, (JSONObject) json.getJSONObject(FieldNames.CTA), update);
                 obj.realmSet$cta(cta); } }
         // Android's JSONObject.getString turns a non-string value into its text, so a JSON number
         // 3 is stored as "3" in this string column. The same holds for every string field here.
@@ -1385,7 +1385,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             else if (name.equals(FieldNames.REWARD_NAME)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$rewardName((String) reader.nextString()); } else { reader.skipValue(); obj.realmSet$rewardName(null); } }
             else if (name.equals(FieldNames.ITEM_NAME)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$itemName((String) reader.nextString()); } else { reader.skipValue(); obj.realmSet$itemName(null); } }
             else if (name.equals(FieldNames.TAGS)) { obj.realmSet$tags(ProxyUtils.e(String.class, reader));
-            } else if (name.equals(FieldNames.CTA)) { if (reader.peek() != JsonToken.NULL) { final CTAItemLocal cta = z1.createFromJsonStream(realm, reader);
+            } else if (name.equals(FieldNames.CTA)) { if (reader.peek() != JsonToken.NULL) { final CTAItemLocal cta = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$cta(cta); } else { reader.skipValue(); obj.realmSet$cta(null); } }
             else if (name.equals(FieldNames.MAX_REDEMPTION_QUANTITY)) { if (reader.peek() != JsonToken.NULL) { obj.realmSet$maxRedemptionQuantity((String) reader.nextString()); } else { reader.skipValue(); obj.realmSet$maxRedemptionQuantity(null); } }
             else if (name.equals(FieldNames.COUNTRIES)) { obj.realmSet$countries(ProxyUtils.e(String.class, reader));
@@ -1505,8 +1505,8 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             } else {
                 // A cta not yet in the cache is copied or updated with the same update flag and
                 // cache, so shared nested objects stay shared.
-                z1.CTAItemLocalColumnInfo columnInfoctaItemLocal = (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
-                realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, columnInfoctaItemLocal, cta, update, cache, flags));
+                CTAItemLocalRealmProxy.CTAItemLocalColumnInfo columnInfoctaItemLocal = (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
+                realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, columnInfoctaItemLocal, cta, update, cache, flags));
             }
         }
         final RealmList<CMSSubBrandsItemLocal> subBrandsList = newObject.realmGet$subBrands();
@@ -1567,7 +1567,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
                 } else { tagsOsList.n((String) tagsItem); } } }
         // A cta already written in this call is linked by its cached key. Otherwise it is inserted
         // first and then linked. A null cta leaves the link column untouched.
-        CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
+        CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = CTAItemLocalRealmProxy.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
         realmGetterTemp = object.realmGet$maxRedemptionQuantity(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false); }
         RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
             if (countriesItem == null) { countriesOsList.j();
@@ -1639,7 +1639,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { OsList tagsOsList = new OsList(table.U(rowIndex), columnInfo.tagsIndex); for (String tagsItem: tagsList) {
                 if (tagsItem == null) { tagsOsList.j();
                 } else { tagsOsList.n((String) tagsItem); } } }
-            CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
+            CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = CTAItemLocalRealmProxy.insert(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); }
             realmGetterTemp = object.realmGet$maxRedemptionQuantity(); if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false); }
             RealmList<String> countriesList = object.realmGet$countries(); if (countriesList != null) { OsList countriesOsList = new OsList(table.U(rowIndex), columnInfo.countriesIndex); for (String countriesItem: countriesList) {
                 if (countriesItem == null) { countriesOsList.j();
@@ -1727,7 +1727,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (tagsItem == null) { tagsOsList.j();
             } else { tagsOsList.n((String) tagsItem); } } }
         // A null cta removes the existing link here. insert leaves it alone instead.
-        CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insertWithNulls(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ctaIndex, rowIndex); }
+        CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = CTAItemLocalRealmProxy.insertWithNulls(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ctaIndex, rowIndex); }
         realmGetterTemp = object.realmGet$maxRedemptionQuantity();
         if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false);
         } else { Table.nativeSetNull(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, false); }
@@ -1868,7 +1868,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             RealmList<String> tagsList = object.realmGet$tags(); if (tagsList != null) { for (String tagsItem: tagsList) {
                 if (tagsItem == null) { tagsOsList.j();
                 } else { tagsOsList.n((String) tagsItem); } } }
-            CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = z1.insertWithNulls(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ctaIndex, rowIndex); }
+            CTAItemLocal cta = object.realmGet$cta(); if (cta != null) { Long cachectaInsert = (Long) cache.get(cta); if (cachectaInsert == null) { cachectaInsert = CTAItemLocalRealmProxy.insertWithNulls(realm, cta, cache); } Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, (long) cachectaInsert, false); } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ctaIndex, rowIndex); }
             realmGetterTemp = object.realmGet$maxRedemptionQuantity();
             if (realmGetterTemp != null) { Table.nativeSetString(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, realmGetterTemp, false);
             } else { Table.nativeSetNull(tableNativePtr, columnInfo.maxRedemptionQuantityIndex, rowIndex, false); }
@@ -1988,7 +1988,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         unmanagedObject.realmSet$tags(new RealmList<String>()); unmanagedObject.realmGet$tags().addAll(realmObject.realmGet$tags());
         // cta is always passed one level deeper. At maxDepth this gives currentDepth + 1 >
         // maxDepth, so the detached cta comes back null.
-        CTAItemLocal ctaObj = realmObject.realmGet$cta(); unmanagedObject.realmSet$cta(z1.createDetachedCopy(ctaObj, currentDepth + 1, maxDepth, cache));
+        CTAItemLocal ctaObj = realmObject.realmGet$cta(); unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(ctaObj, currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$maxRedemptionQuantity(realmObject.realmGet$maxRedemptionQuantity());
         unmanagedObject.realmSet$countries(new RealmList<String>()); unmanagedObject.realmGet$countries().addAll(realmObject.realmGet$countries());
         unmanagedObject.realmSet$isShowActivateButton(realmObject.realmGet$isShowActivateButton());
@@ -2050,10 +2050,10 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
             if (ctaItemLocal != null) {
                 builder.n4(columnInfo.ctaIndex, ctaItemLocal);
             } else {
-                z1.CTAItemLocalColumnInfo columnInfoctaItemLocal = (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
+                CTAItemLocalRealmProxy.CTAItemLocalColumnInfo columnInfoctaItemLocal = (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class);
                 // Nested objects are always passed true here, regardless of how this update was
                 // reached.
-                builder.n4(columnInfo.ctaIndex, z1.copyOrUpdate(realm, columnInfoctaItemLocal, ctaObj, true, cache, flags));
+                builder.n4(columnInfo.ctaIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, columnInfoctaItemLocal, ctaObj, true, cache, flags));
             }
         }
         builder.D4(columnInfo.maxRedemptionQuantityIndex,    newObject.realmGet$maxRedemptionQuantity());

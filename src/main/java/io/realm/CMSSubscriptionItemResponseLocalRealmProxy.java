@@ -714,7 +714,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
                 // update only matters here. The nested object goes through
                 // CTAItemLocalRealmProxy.createOrUpdateFromJson with it, while this object's own
                 // fields ignore it.
-                com.lormemex.anfield.modellayer.database.realm.CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                com.lormemex.anfield.modellayer.database.realm.CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 objProxy.realmSet$cta(ctaObj);
             }
         }
@@ -827,7 +827,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
                 } else {
                     // The nested reader call consumes the whole cta object, so the loop resumes at
                     // the next name.
-                    com.lormemex.anfield.modellayer.database.realm.CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    com.lormemex.anfield.modellayer.database.realm.CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     objProxy.realmSet$cta(ctaObj);
                 }
             } else {
@@ -915,7 +915,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (cachectaObj != null) {
                 realmObjectCopy.realmSet$cta(cachectaObj);
             } else {
-                realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class), ctaObj, update, cache, flags));
+                realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
 
@@ -996,7 +996,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             // A cta already inserted, in this call or earlier with the same cache, is linked by
             // its cached key.
             if (cachectaObj == null) {
-                cachectaObj = z1.insert(realm, ctaObj, cache);
+                cachectaObj = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cachectaObj, false);
         }
@@ -1081,7 +1081,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (ctaObj != null) {
                 Long cachectaObj = cache.get(ctaObj);
                 if (cachectaObj == null) {
-                    cachectaObj = z1.insert(realm, ctaObj, cache);
+                    cachectaObj = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cachectaObj, false);
             }
@@ -1182,7 +1182,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (cachectaObj == null) {
                 // The nested object goes through insertOrUpdate as well, so its nulls are also
                 // written explicitly.
-                cachectaObj = z1.insertWithNulls(realm, ctaObj, cache);
+                cachectaObj = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cachectaObj, false);
         } else {
@@ -1293,7 +1293,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
             if (ctaObj != null) {
                 Long cachectaObj = cache.get(ctaObj);
                 if (cachectaObj == null) {
-                    cachectaObj = z1.insertWithNulls(realm, ctaObj, cache);
+                    cachectaObj = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cachectaObj, false);
             } else {
@@ -1347,7 +1347,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         unmanagedCopy.realmSet$ExpiryDate(realmSource.realmGet$ExpiryDate());
 
         // Deep copy of cta
-        unmanagedCopy.realmSet$cta(z1.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmSource.realmGet$cta(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }

@@ -345,7 +345,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 for (int i = 0; i < array.length(); i++) {
                     // The update flag is passed on only to the nested items; the scalar fields
                     // below are set the same way whatever its value.
-                    YuuDollarNoteItemLocal item = o2.f(realm, array.getJSONObject(i), update);
+                    YuuDollarNoteItemLocal item = YuuDollarNoteItemLocalRealmProxy.f(realm, array.getJSONObject(i), update);
                     obj.realmGet$donationAmount().add(item);
                 }
             }
@@ -404,7 +404,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                     obj.realmSet$donationAmount(new RealmList<YuuDollarNoteItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        YuuDollarNoteItemLocal item = o2.g(realm, reader);
+                        YuuDollarNoteItemLocal item = YuuDollarNoteItemLocalRealmProxy.g(realm, reader);
                         obj.realmGet$donationAmount().add(item);
                     }
                     reader.endArray();
@@ -513,7 +513,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 if (cacheYuuDollarNoteItemLocal != null) {
                     donationAmountRealmList.add(cacheYuuDollarNoteItemLocal);
                 } else {
-                    donationAmountRealmList.add(o2.b(realm, (o2.b) realm.O0().j(YuuDollarNoteItemLocal.class), donationAmountItem, update, cache, flags));
+                    donationAmountRealmList.add(YuuDollarNoteItemLocalRealmProxy.b(realm, (YuuDollarNoteItemLocalRealmProxy.b) realm.O0().j(YuuDollarNoteItemLocal.class), donationAmountItem, update, cache, flags));
                 }
             }
         }
@@ -541,7 +541,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             for (YuuDollarNoteItemLocal donationAmountItem : donationAmountList) {
                 Long cacheitemIndex = cache.get(donationAmountItem);
                 if (cacheitemIndex == null) {
-                    cacheitemIndex = o2.j(realm, donationAmountItem, cache);
+                    cacheitemIndex = YuuDollarNoteItemLocalRealmProxy.j(realm, donationAmountItem, cache);
                 }
                 donationAmountOsList.m(cacheitemIndex);
             }
@@ -593,7 +593,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 for (YuuDollarNoteItemLocal donationAmountItem : donationAmountList) {
                     Long cacheitemIndex = cache.get(donationAmountItem);
                     if (cacheitemIndex == null) {
-                        cacheitemIndex = o2.j(realm, donationAmountItem, cache);
+                        cacheitemIndex = YuuDollarNoteItemLocalRealmProxy.j(realm, donationAmountItem, cache);
                     }
                     donationAmountOsList.m(cacheitemIndex);
                 }
@@ -640,7 +640,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 YuuDollarNoteItemLocal donationAmountItem = donationAmountList.get(i);
                 Long cacheItemIndexdonationAmount = cache.get(donationAmountItem);
                 if (cacheItemIndexdonationAmount == null) {
-                    cacheItemIndexdonationAmount = o2.l(realm, donationAmountItem, cache);
+                    cacheItemIndexdonationAmount = YuuDollarNoteItemLocalRealmProxy.l(realm, donationAmountItem, cache);
                 }
                 donationAmountOsList.d0(i, cacheItemIndexdonationAmount);
             }
@@ -650,7 +650,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 for (YuuDollarNoteItemLocal donationAmountItem : donationAmountList) {
                     Long cacheItemIndexdonationAmount = cache.get(donationAmountItem);
                     if (cacheItemIndexdonationAmount == null) {
-                        cacheItemIndexdonationAmount = o2.l(realm, donationAmountItem, cache);
+                        cacheItemIndexdonationAmount = YuuDollarNoteItemLocalRealmProxy.l(realm, donationAmountItem, cache);
                     }
                     donationAmountOsList.m(cacheItemIndexdonationAmount);
                 }
@@ -711,7 +711,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                     YuuDollarNoteItemLocal donationAmountItem = donationAmountList.get(i);
                     Long cacheItemIndexdonationAmount = cache.get(donationAmountItem);
                     if (cacheItemIndexdonationAmount == null) {
-                        cacheItemIndexdonationAmount = o2.l(realm, donationAmountItem, cache);
+                        cacheItemIndexdonationAmount = YuuDollarNoteItemLocalRealmProxy.l(realm, donationAmountItem, cache);
                     }
                     donationAmountOsList.d0(i, cacheItemIndexdonationAmount);
                 }
@@ -721,7 +721,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                     for (YuuDollarNoteItemLocal donationAmountItem : donationAmountList) {
                         Long cacheItemIndexdonationAmount = cache.get(donationAmountItem);
                         if (cacheItemIndexdonationAmount == null) {
-                            cacheItemIndexdonationAmount = o2.l(realm, donationAmountItem, cache);
+                            cacheItemIndexdonationAmount = YuuDollarNoteItemLocalRealmProxy.l(realm, donationAmountItem, cache);
                         }
                         donationAmountOsList.m(cacheItemIndexdonationAmount);
                     }
@@ -788,7 +788,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
             int nextDepth = currentDepth + 1;
             int size = manageddonationAmountList.size();
             for (int i = 0; i < size; i++) {
-                YuuDollarNoteItemLocal item = o2.d(manageddonationAmountList.get(i), nextDepth, maxDepth, cache);
+                YuuDollarNoteItemLocal item = YuuDollarNoteItemLocalRealmProxy.d(manageddonationAmountList.get(i), nextDepth, maxDepth, cache);
                 unmanageddonationAmountList.add(item);
             }
         }

@@ -218,20 +218,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // When adding a model class, copy this pattern and name the same model class in the
             // equals test, the getColumnInfo call and the object cast. A mismatch compiles but
             // fails at run time with ClassCastException.
-            return clazz.cast(io.realm.r2.E0(realm,
-                    (io.realm.r2.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class),
+            return clazz.cast(io.realm.FacebookAnalyticsTargetEventRealmProxy.E0(realm,
+                    (io.realm.FacebookAnalyticsTargetEventRealmProxy.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class),
                     (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, update, cache, flags));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return clazz.cast(OfferAndRewardCmsDetailProxy.copyOrUpdate(realm,
                     (OfferAndRewardCmsDetailProxy.OfferAndRewardCmsDetailColumnInfo) realm.getSchema().getColumnInfo(OfferAndRewardCmsDetail.class),
                     (OfferAndRewardCmsDetail) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(io.realm.p2.w0(realm,
-                    (io.realm.p2.b) realm.getSchema().getColumnInfo(YuuHomeModuleLocal.class),
+            return clazz.cast(io.realm.YuuHomeModuleLocalRealmProxy.w0(realm,
+                    (io.realm.YuuHomeModuleLocalRealmProxy.b) realm.getSchema().getColumnInfo(YuuHomeModuleLocal.class),
                     (YuuHomeModuleLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(io.realm.o2.b(realm,
-                    (io.realm.o2.b) realm.getSchema().getColumnInfo(YuuDollarNoteItemLocal.class),
+            return clazz.cast(io.realm.YuuDollarNoteItemLocalRealmProxy.b(realm,
+                    (io.realm.YuuDollarNoteItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(YuuDollarNoteItemLocal.class),
                     (YuuDollarNoteItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(UserPreferences.class)) {
             return clazz.cast(UserPreferencesRealmProxy.copyOrUpdate(realm,
@@ -242,33 +242,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (UserAddressesLocalProxy.UserAddressesLocalColumnInfo) realm.getSchema().getColumnInfo(UserAddressesLocal.class),
                     (UserAddressesLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(io.realm.n2.w0(realm,
-                    (io.realm.n2.b) realm.getSchema().getColumnInfo(User.class),
+            return clazz.cast(io.realm.UserRealmProxy.w0(realm,
+                    (io.realm.UserRealmProxy.b) realm.getSchema().getColumnInfo(User.class),
                     (User) realmObject, update, cache, flags));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // The proxy name here does not follow the model class name. When tracing how this
             // model is copied, search by the model class, not by a proxy name derived from it.
-            return clazz.cast(io.realm.k2.copyOrUpdate(realm,
-                    (io.realm.k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class),
+            return clazz.cast(io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.getSchema().getColumnInfo(UseHASEenJoyCardApplicationPromptLocal.class),
                     (UseHASEenJoyCardApplicationPromptLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(io.realm.j2.b(realm,
-                    (io.realm.j2.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class),
+            return clazz.cast(io.realm.ToolTipsItemLocalRealmProxy.b(realm,
+                    (io.realm.ToolTipsItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(ToolTipsItemLocal.class),
                     (ToolTipsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
             // RealmObjectProxyClass handles ServiceSectionModulesLocal, though its name gives no
             // hint of that. This branch is where the pairing is kept, so renaming either class
             // must keep it intact.
-            return clazz.cast(io.realm.i2.copyOrUpdate(realm,
-                    (io.realm.i2.ServiceSectionModulesLocalColumnInfo) realm.getSchema().getColumnInfo(ServiceSectionModulesLocal.class),
+            return clazz.cast(io.realm.ServiceSectionModulesLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.ServiceSectionModulesLocalRealmProxy.ServiceSectionModulesLocalColumnInfo) realm.getSchema().getColumnInfo(ServiceSectionModulesLocal.class),
                     (ServiceSectionModulesLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(io.realm.h2.copy(realm,
-                    (io.realm.h2.ColumnInfo) realm.getSchema().getColumnInfo(SavedCarouselLocal.class),
+            return clazz.cast(io.realm.SavedCarouselLocalRealmProxy.copy(realm,
+                    (io.realm.SavedCarouselLocalRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(SavedCarouselLocal.class),
                     (SavedCarouselLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(io.realm.g2.b(realm,
-                    (io.realm.g2.b) realm.getSchema().getColumnInfo(SavedCarouselItemLocal.class),
+            return clazz.cast(io.realm.SavedCarouselItemLocalRealmProxy.b(realm,
+                    (io.realm.SavedCarouselItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(SavedCarouselItemLocal.class),
                     (SavedCarouselItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return clazz.cast(PtoSeenRecordRealmProxy.copyOrUpdate(realm,
@@ -293,20 +293,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // CMSFullOfferItemResponseLocal, CMSFeatureCollectionItemResponseLocal,
             // CMSAppGraphicResponseLocal, AlpHomeRewardItemResponseLocal, ChallengeItem,
             // TargetedFloatingAd, MemberFullActiveRewardLocalItemZip and HomeConfigurationModel.
-            return clazz.cast(io.realm.b2.b(realm,
-                    (io.realm.b2.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class),
+            return clazz.cast(io.realm.CountryListItemLocalRealmProxy.b(realm,
+                    (io.realm.CountryListItemLocalRealmProxy.b) realm.getSchema().getColumnInfo(CountryListItemLocal.class),
                     (CountryListItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return clazz.cast(CharityItemLocalRealmProxy.copyOrUpdate(realm,
                     (CharityItemLocalRealmProxy.CharityItemLocalColumnInfo) realm.getSchema().getColumnInfo(CharityItemLocal.class),
                     (CharityItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(io.realm.z1.copyOrUpdate(realm,
-                    (io.realm.z1.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class),
+            return clazz.cast(io.realm.CTAItemLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.getSchema().getColumnInfo(CTAItemLocal.class),
                     (CTAItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(io.realm.y1.copyOrUpdate(realm,
-                    (io.realm.y1.a_2) realm.getSchema().getColumnInfo(CMSTargetedAdResponseLocal.class),
+            return clazz.cast(io.realm.CMSTargetedAdResponseLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CMSTargetedAdResponseLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSTargetedAdResponseLocal.class),
                     (CMSTargetedAdResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -328,8 +328,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // CMSPageTakeOverInfo and CMSPageTakeOver are separate model classes with separate
             // proxies. Because matching is exact, one is never handled by the other's branch,
             // whichever comes first.
-            return clazz.cast(io.realm.s1.b(realm,
-                    (io.realm.s1.a_2) realm.getSchema().getColumnInfo(CMSPageTakeOverInfo.class),
+            return clazz.cast(io.realm.CMSPageTakeOverInfoRealmProxy.b(realm,
+                    (io.realm.CMSPageTakeOverInfoRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSPageTakeOverInfo.class),
                     (CMSPageTakeOverInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return clazz.cast(CMSPageTakeOverRealmProxy.copyOrUpdate(realm,
@@ -344,20 +344,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (CMSOfferItemResponseLocalRealmProxy.CMSOfferItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSOfferItemResponseLocal.class),
                     (CMSOfferItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(io.realm.p1.b(realm,
-                    (io.realm.p1.a_2) realm.getSchema().getColumnInfo(CMSMandatoryFieldsItemLocal.class),
+            return clazz.cast(io.realm.CMSMandatoryFieldsItemLocalRealmProxy.b(realm,
+                    (io.realm.CMSMandatoryFieldsItemLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSMandatoryFieldsItemLocal.class),
                     (CMSMandatoryFieldsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
                     (CMSFullRewardItemResponseLocalRealmProxy.CMSFullRewardItemResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSFullRewardItemResponseLocal.class),
                     (CMSFullRewardItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(io.realm.n1.b(realm,
-                    (io.realm.n1.a_2) realm.getSchema().getColumnInfo(CMSFullOfferItemResponseLocal.class),
+            return clazz.cast(io.realm.CMSFullOfferItemResponseLocalRealmProxy.b(realm,
+                    (io.realm.CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSFullOfferItemResponseLocal.class),
                     (CMSFullOfferItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(io.realm.m1.copyOrUpdate(realm,
-                    (io.realm.m1.a_2) realm.getSchema().getColumnInfo(CMSFeatureCollectionLocal.class),
+            return clazz.cast(io.realm.CMSFeatureCollectionLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CMSFeatureCollectionLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSFeatureCollectionLocal.class),
                     (CMSFeatureCollectionLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -378,20 +378,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (CMSExploreCategorySubCategoriesItemLocalRealmProxy.CMSExploreCategorySubCategoriesItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategorySubCategoriesItemLocal.class),
                     (CMSExploreCategorySubCategoriesItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(io.realm.h1.copyOrUpdate(realm,
-                    (io.realm.h1.CMSExploreCategoryResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategoryResponseLocal.class),
+            return clazz.cast(io.realm.CMSExploreCategoryResponseLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CMSExploreCategoryResponseLocalRealmProxy.CMSExploreCategoryResponseLocalColumnInfo) realm.getSchema().getColumnInfo(CMSExploreCategoryResponseLocal.class),
                     (CMSExploreCategoryResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(io.realm.g1.copyOrUpdate(realm,
-                    (io.realm.g1.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class),
+            return clazz.cast(io.realm.CMSEStampLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CMSEStampLocalRealmProxy.CMSEStampLocalColumnInfo) realm.getSchema().getColumnInfo(CMSEStampLocal.class),
                     (CMSEStampLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(io.realm.f1.copyOrUpdate(realm,
-                    (io.realm.f1.a_2) realm.getSchema().getColumnInfo(CMSBannerItemResponseLocal.class),
+            return clazz.cast(io.realm.CMSBannerItemResponseLocalRealmProxy.copyOrUpdate(realm,
+                    (io.realm.CMSBannerItemResponseLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSBannerItemResponseLocal.class),
                     (CMSBannerItemResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(io.realm.e1.b(realm,
-                    (io.realm.e1.a_2) realm.getSchema().getColumnInfo(CMSAppGraphicResponseLocal.class),
+            return clazz.cast(io.realm.CMSAppGraphicResponseLocalRealmProxy.b(realm,
+                    (io.realm.CMSAppGraphicResponseLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSAppGraphicResponseLocal.class),
                     (CMSAppGraphicResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -402,8 +402,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (CMSAdItemsItemLocalRealmProxy.CMSAdItemsItemLocalColumnInfo) realm.getSchema().getColumnInfo(CMSAdItemsItemLocal.class),
                     (CMSAdItemsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(io.realm.b1.b(realm,
-                    (io.realm.b1.a_2) realm.getSchema().getColumnInfo(CMSAdCollectionResponseLocal.class),
+            return clazz.cast(io.realm.CMSAdCollectionResponseLocalRealmProxy.b(realm,
+                    (io.realm.CMSAdCollectionResponseLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSAdCollectionResponseLocal.class),
                     (CMSAdCollectionResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return clazz.cast(AlpRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -414,8 +414,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (AlpMemberValidationResponseLocalRealmProxy.AlpMemberValidationResponseLocalColumnInfo) realm.getSchema().getColumnInfo(AlpMemberValidationResponseLocal.class),
                     (AlpMemberValidationResponseLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(io.realm.y0.b(realm,
-                    (io.realm.y0.a_2) realm.getSchema().getColumnInfo(AlpMemberActiveRewardItemLocal.class),
+            return clazz.cast(io.realm.AlpMemberActiveRewardItemLocalRealmProxy.b(realm,
+                    (io.realm.AlpMemberActiveRewardItemLocalRealmProxy.a_2) realm.getSchema().getColumnInfo(AlpMemberActiveRewardItemLocal.class),
                     (AlpMemberActiveRewardItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.copyOrUpdate(realm,
@@ -426,8 +426,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (AlpEStampMemberIssuedRewardsItemLocalRealmProxy.AlpEStampMemberIssuedRewardsItemLocalColumnInfo) realm.getSchema().getColumnInfo(AlpEStampMemberIssuedRewardsItemLocal.class),
                     (AlpEStampMemberIssuedRewardsItemLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(io.realm.v0.b(realm,
-                    (io.realm.v0.b) realm.getSchema().getColumnInfo(ServiceTagListLocal.class),
+            return clazz.cast(io.realm.ServiceTagListLocalRealmProxy.b(realm,
+                    (io.realm.ServiceTagListLocalRealmProxy.b) realm.getSchema().getColumnInfo(ServiceTagListLocal.class),
                     (ServiceTagListLocal) realmObject, update, cache, flags));
         } else if (clazz.equals(PointFilterItem.class)) {
             // This proxy carries the model's package path in its name, as do the proxies for
@@ -458,8 +458,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (TargetedFloatingAdRedeemedItemProxy.TargetedFloatingAdRedeemedItemColumnInfo) realm.getSchema().getColumnInfo(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class),
                     (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) realmObject, update, cache, flags));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return clazz.cast(io.realm.r0.S0(realm,
-                    (io.realm.r0.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class),
+            return clazz.cast(io.realm.TargetedFloatingAdRealmProxy.S0(realm,
+                    (io.realm.TargetedFloatingAdRealmProxy.b) realm.getSchema().getColumnInfo(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class),
                     (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, update, cache, flags));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             // MemberFullActiveRewardLocalItemZip is imported from a different package than most
@@ -477,20 +477,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (AlpPastRewardsZipRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(AlpPastRewardsZip.class),
                     (AlpPastRewardsZip) realmObject, update, cache, flags));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return clazz.cast(io.realm.n0.w0(realm,
-                    (io.realm.n0.a_2) realm.getSchema().getColumnInfo(AlpPastEstampsZip.class),
+            return clazz.cast(io.realm.AlpPastEstampsZipRealmProxy.w0(realm,
+                    (io.realm.AlpPastEstampsZipRealmProxy.a_2) realm.getSchema().getColumnInfo(AlpPastEstampsZip.class),
                     (AlpPastEstampsZip) realmObject, update, cache, flags));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(io.realm.m0.copyOrUpdate(realm,
-                    (io.realm.m0.YuuHomeHeaderAdItemColumnInfo) realm.getSchema().getColumnInfo(YuuHomeHeaderAdItem.class),
+            return clazz.cast(io.realm.YuuHomeHeaderAdItemRealmProxy.copyOrUpdate(realm,
+                    (io.realm.YuuHomeHeaderAdItemRealmProxy.YuuHomeHeaderAdItemColumnInfo) realm.getSchema().getColumnInfo(YuuHomeHeaderAdItem.class),
                     (YuuHomeHeaderAdItem) realmObject, update, cache, flags));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.copyOrUpdate(realm,
                     (RTAReminderCardPastPurchaseImageInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RTAReminderCardPastPurchaseImageInfo.class),
                     (RTAReminderCardPastPurchaseImageInfo) realmObject, update, cache, flags));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return clazz.cast(io.realm.k0.w0(realm,
-                    (io.realm.k0.b) realm.getSchema().getColumnInfo(OptInReminderCard.class),
+            return clazz.cast(io.realm.OptInReminderCardRealmProxy.w0(realm,
+                    (io.realm.OptInReminderCardRealmProxy.b) realm.getSchema().getColumnInfo(OptInReminderCard.class),
                     (OptInReminderCard) realmObject, update, cache, flags));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return clazz.cast(OfferFilterCategoryItemRealmProxy.copyOrUpdate(realm,
@@ -513,8 +513,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     (NotificationConfigRealmProxy.NotificationConfigColumnInfo) realm.getSchema().getColumnInfo(NotificationConfig.class),
                     (NotificationConfig) realmObject, update, cache, flags));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(io.realm.h0.w0(realm,
-                    (io.realm.h0.b) realm.getSchema().getColumnInfo(HomeConfigurationModel.class),
+            return clazz.cast(io.realm.HomeConfigurationModelRealmProxy.w0(realm,
+                    (io.realm.HomeConfigurationModelRealmProxy.b) realm.getSchema().getColumnInfo(HomeConfigurationModel.class),
                     (HomeConfigurationModel) realmObject, update, cache, flags));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return clazz.cast(CmsOfferItemsZipRealmProxy.copyOrUpdate(realm,
@@ -523,8 +523,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
             // Last listed class. A new model class goes in its own branch before the final else;
             // otherwise its objects reach the exception below.
-            return clazz.cast(io.realm.f0.b(realm,
-                    (io.realm.f0.a_2) realm.getSchema().getColumnInfo(CMSRewardBannerItemResponse.class),
+            return clazz.cast(io.realm.CMSRewardBannerItemResponseRealmProxy.b(realm,
+                    (io.realm.CMSRewardBannerItemResponseRealmProxy.a_2) realm.getSchema().getColumnInfo(CMSRewardBannerItemResponse.class),
                     (CMSRewardBannerItemResponse) realmObject, update, cache, flags));
         } else {
             // Reached for any class with no branch above, such as a class from another module or a
@@ -545,16 +545,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // make its later branch unreachable. For every listed class the result does not depend on
         // the order of the branches.
         if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return io.realm.r2.F0(osSchemaInfo);
+            return io.realm.FacebookAnalyticsTargetEventRealmProxy.F0(osSchemaInfo);
         }
         if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return OfferAndRewardCmsDetailProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return io.realm.p2.x0(osSchemaInfo);
+            return io.realm.YuuHomeModuleLocalRealmProxy.x0(osSchemaInfo);
         }
         if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return io.realm.o2.c(osSchemaInfo);
+            return io.realm.YuuDollarNoteItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(UserPreferences.class)) {
             return UserPreferencesRealmProxy.createColumnInfo(osSchemaInfo);
@@ -563,22 +563,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return UserAddressesLocalProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(User.class)) {
-            return io.realm.n2.x0(osSchemaInfo);
+            return io.realm.UserRealmProxy.x0(osSchemaInfo);
         }
         if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return io.realm.k2.createColumnInfo(osSchemaInfo);
+            return io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(ToolTipsItemLocal.class)) {
-            return io.realm.j2.c(osSchemaInfo);
+            return io.realm.ToolTipsItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return io.realm.i2.createColumnInfo(osSchemaInfo);
+            return io.realm.ServiceSectionModulesLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(SavedCarouselLocal.class)) {
-            return io.realm.h2.createColumnInfo(osSchemaInfo);
+            return io.realm.SavedCarouselLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return io.realm.g2.c(osSchemaInfo);
+            return io.realm.SavedCarouselItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(PtoSeenRecord.class)) {
             return PtoSeenRecordRealmProxy.createColumnInfo(osSchemaInfo);
@@ -593,16 +593,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return MemberPointsExpiryRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CountryListItemLocal.class)) {
-            return io.realm.b2.c(osSchemaInfo);
+            return io.realm.CountryListItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(CharityItemLocal.class)) {
             return CharityItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CTAItemLocal.class)) {
-            return io.realm.z1.createColumnInfo(osSchemaInfo);
+            return io.realm.CTAItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return io.realm.y1.createColumnInfo(osSchemaInfo);
+            return io.realm.CMSTargetedAdResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return CMSSubscriptionItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
@@ -619,7 +619,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // CMSPageTakeOverInfo goes to s1 and CMSPageTakeOver goes to t1, in the reverse of the
         // order their names suggest. Keep each pairing as written when editing nearby branches.
         if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return io.realm.s1.c(osSchemaInfo);
+            return io.realm.CMSPageTakeOverInfoRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(CMSPageTakeOver.class)) {
             return CMSPageTakeOverRealmProxy.createColumnInfo(osSchemaInfo);
@@ -631,16 +631,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSOfferItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return io.realm.p1.c(osSchemaInfo);
+            return io.realm.CMSMandatoryFieldsItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return CMSFullRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return io.realm.n1.c(osSchemaInfo);
+            return io.realm.CMSFullOfferItemResponseLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return io.realm.m1.createColumnInfo(osSchemaInfo);
+            return io.realm.CMSFeatureCollectionLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return CMSFeatureCollectionItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
@@ -655,16 +655,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSExploreCategorySubCategoriesItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return io.realm.h1.createColumnInfo(osSchemaInfo);
+            return io.realm.CMSExploreCategoryResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSEStampLocal.class)) {
-            return io.realm.g1.createColumnInfo(osSchemaInfo);
+            return io.realm.CMSEStampLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return io.realm.f1.createColumnInfo(osSchemaInfo);
+            return io.realm.CMSBannerItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return io.realm.e1.c(osSchemaInfo);
+            return io.realm.CMSAppGraphicResponseLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return CMSAppConfigurationResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
@@ -673,7 +673,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSAdItemsItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return io.realm.b1.c(osSchemaInfo);
+            return io.realm.CMSAdCollectionResponseLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return AlpRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
@@ -682,7 +682,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AlpMemberValidationResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return io.realm.y0.c(osSchemaInfo);
+            return io.realm.AlpMemberActiveRewardItemLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return AlpHomeRewardItemResponseLocalRealmProxy.createColumnInfo(osSchemaInfo);
@@ -691,7 +691,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(ServiceTagListLocal.class)) {
-            return io.realm.v0.c(osSchemaInfo);
+            return io.realm.ServiceTagListLocalRealmProxy.c(osSchemaInfo);
         }
         if (clazz.equals(PointFilterItem.class)) {
             // This branch and the CategoryItem branch call the fully qualified io.realm proxy by
@@ -714,7 +714,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return TargetedFloatingAdRedeemedItemProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return io.realm.r0.T0(osSchemaInfo);
+            return io.realm.TargetedFloatingAdRealmProxy.T0(osSchemaInfo);
         }
         if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return MemberFullActiveRewardLocalItemZipRealmProxy.createColumnInfo(osSchemaInfo);
@@ -726,16 +726,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AlpPastRewardsZipRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(AlpPastEstampsZip.class)) {
-            return io.realm.n0.x0(osSchemaInfo);
+            return io.realm.AlpPastEstampsZipRealmProxy.x0(osSchemaInfo);
         }
         if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return io.realm.m0.createColumnInfo(osSchemaInfo);
+            return io.realm.YuuHomeHeaderAdItemRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return RTAReminderCardPastPurchaseImageInfoRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(OptInReminderCard.class)) {
-            return io.realm.k0.x0(osSchemaInfo);
+            return io.realm.OptInReminderCardRealmProxy.x0(osSchemaInfo);
         }
         if (clazz.equals(OfferFilterCategoryItem.class)) {
             return OfferFilterCategoryItemRealmProxy.createColumnInfo(osSchemaInfo);
@@ -756,13 +756,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return NotificationConfigRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(HomeConfigurationModel.class)) {
-            return io.realm.h0.x0(osSchemaInfo);
+            return io.realm.HomeConfigurationModelRealmProxy.x0(osSchemaInfo);
         }
         if (clazz.equals(CmsOfferItemsZip.class)) {
             return CmsOfferItemsZipRealmProxy.createColumnInfo(osSchemaInfo);
         }
         if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return io.realm.f0.c(osSchemaInfo);
+            return io.realm.CMSRewardBannerItemResponseRealmProxy.c(osSchemaInfo);
         }
         // Only classes with their own branch above get here, so a model class added without a new
         // branch always ends in this throw. The same holds for a subclass of a listed model,
@@ -793,15 +793,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // with maxDepth 2 the object, its direct links and their links are copied, and
             // anything one level further is null. The same cache map goes to every proxy so that
             // an object reached more than once in a single copy is copied only once.
-            return (E) clazz.cast(io.realm.r2.G0((com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.FacebookAnalyticsTargetEventRealmProxy.G0((com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             // This class sits outside the database package but is dispatched like every other
             // class. Only the exact class matters here, not its package.
             return (E) clazz.cast(OfferAndRewardCmsDetailProxy.createDetachedCopy((OfferAndRewardCmsDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return (E) clazz.cast(io.realm.p2.y0((YuuHomeModuleLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.YuuHomeModuleLocalRealmProxy.y0((YuuHomeModuleLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return (E) clazz.cast(io.realm.o2.d((YuuDollarNoteItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.YuuDollarNoteItemLocalRealmProxy.d((YuuDollarNoteItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserPreferences.class)) {
             return (E) clazz.cast(UserPreferencesRealmProxy.createDetachedCopy((UserPreferences) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserAddressesLocal.class)) {
@@ -810,17 +810,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The same starting depth, maxDepth and cache apply here as in every branch. Nested
             // objects linked from a User are copied only as deep as maxDepth allows, and deeper
             // links stay null.
-            return (E) clazz.cast(io.realm.n2.y0((User) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.UserRealmProxy.y0((User) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return (E) clazz.cast(io.realm.k2.createDetachedCopy((UseHASEenJoyCardApplicationPromptLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.createDetachedCopy((UseHASEenJoyCardApplicationPromptLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return (E) clazz.cast(io.realm.j2.d((ToolTipsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.ToolTipsItemLocalRealmProxy.d((ToolTipsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return (E) clazz.cast(io.realm.i2.createDetachedCopy((ServiceSectionModulesLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.ServiceSectionModulesLocalRealmProxy.createDetachedCopy((ServiceSectionModulesLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return (E) clazz.cast(io.realm.h2.createDetachedCopy((SavedCarouselLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.SavedCarouselLocalRealmProxy.createDetachedCopy((SavedCarouselLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return (E) clazz.cast(io.realm.g2.d((SavedCarouselItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.SavedCarouselItemLocalRealmProxy.d((SavedCarouselItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return (E) clazz.cast(PtoSeenRecordRealmProxy.createDetachedCopy((PtoSeenRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationMessage.class)) {
@@ -830,13 +830,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return (E) clazz.cast(MemberPointsExpiryRealmProxy.createDetachedCopy((MemberPointsExpiry) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return (E) clazz.cast(io.realm.b2.d((CountryListItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CountryListItemLocalRealmProxy.d((CountryListItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return (E) clazz.cast(CharityItemLocalRealmProxy.createDetachedCopy((CharityItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return (E) clazz.cast(io.realm.z1.createDetachedCopy((CTAItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CTAItemLocalRealmProxy.createDetachedCopy((CTAItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.y1.createDetachedCopy((CMSTargetedAdResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSTargetedAdResponseLocalRealmProxy.createDetachedCopy((CMSTargetedAdResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return (E) clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createDetachedCopy((CMSSubscriptionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -846,7 +846,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
             return (E) clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSRewardCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return (E) clazz.cast(io.realm.s1.d((CMSPageTakeOverInfo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSPageTakeOverInfoRealmProxy.d((CMSPageTakeOverInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return (E) clazz.cast(CMSPageTakeOverRealmProxy.createDetachedCopy((CMSPageTakeOver) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
@@ -854,13 +854,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return (E) clazz.cast(CMSOfferItemResponseLocalRealmProxy.createDetachedCopy((CMSOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return (E) clazz.cast(io.realm.p1.d((CMSMandatoryFieldsItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSMandatoryFieldsItemLocalRealmProxy.d((CMSMandatoryFieldsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return (E) clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createDetachedCopy((CMSFullRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.n1.d((CMSFullOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSFullOfferItemResponseLocalRealmProxy.d((CMSFullOfferItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return (E) clazz.cast(io.realm.m1.createDetachedCopy((CMSFeatureCollectionLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSFeatureCollectionLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return (E) clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createDetachedCopy((CMSFeatureCollectionItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -870,31 +870,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return (E) clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createDetachedCopy((CMSExploreCategorySubCategoriesItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.h1.createDetachedCopy((CMSExploreCategoryResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSExploreCategoryResponseLocalRealmProxy.createDetachedCopy((CMSExploreCategoryResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return (E) clazz.cast(io.realm.g1.createDetachedCopy((CMSEStampLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSEStampLocalRealmProxy.createDetachedCopy((CMSEStampLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.f1.createDetachedCopy((CMSBannerItemResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSBannerItemResponseLocalRealmProxy.createDetachedCopy((CMSBannerItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.e1.d((CMSAppGraphicResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSAppGraphicResponseLocalRealmProxy.d((CMSAppGraphicResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return (E) clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createDetachedCopy((CMSAppConfigurationResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return (E) clazz.cast(CMSAdItemsItemLocalRealmProxy.createDetachedCopy((CMSAdItemsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return (E) clazz.cast(io.realm.b1.d((CMSAdCollectionResponseLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSAdCollectionResponseLocalRealmProxy.d((CMSAdCollectionResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return (E) clazz.cast(AlpRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
             return (E) clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createDetachedCopy((AlpMemberValidationResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return (E) clazz.cast(io.realm.y0.d((AlpMemberActiveRewardItemLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.AlpMemberActiveRewardItemLocalRealmProxy.d((AlpMemberActiveRewardItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return (E) clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createDetachedCopy((AlpHomeRewardItemResponseLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return (E) clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createDetachedCopy((AlpEStampMemberIssuedRewardsItemLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return (E) clazz.cast(io.realm.v0.d((ServiceTagListLocal) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.ServiceTagListLocalRealmProxy.d((ServiceTagListLocal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PointFilterItem.class)) {
             return (E) clazz.cast(com_lormemex_anfield_model_PointFilterItemRealmProxy.createDetachedCopy((PointFilterItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeConfigurationItem.class)) {
@@ -906,7 +906,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
             return (E) clazz.cast(TargetedFloatingAdRedeemedItemProxy.createDetachedCopy((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return (E) clazz.cast(io.realm.r0.U0((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.TargetedFloatingAdRealmProxy.U0((com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             // The SDK model classes from here down follow the same rule as the database classes.
             // The proxy whose name matches the class's full package path produces the copy,
@@ -917,13 +917,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
             return (E) clazz.cast(AlpPastRewardsZipRealmProxy.createDetachedCopy((AlpPastRewardsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return (E) clazz.cast(io.realm.n0.y0((AlpPastEstampsZip) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.AlpPastEstampsZipRealmProxy.y0((AlpPastEstampsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return (E) clazz.cast(io.realm.m0.createDetachedCopy((YuuHomeHeaderAdItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.YuuHomeHeaderAdItemRealmProxy.createDetachedCopy((YuuHomeHeaderAdItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return (E) clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createDetachedCopy((RTAReminderCardPastPurchaseImageInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return (E) clazz.cast(io.realm.k0.y0((OptInReminderCard) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.OptInReminderCardRealmProxy.y0((OptInReminderCard) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return (E) clazz.cast(OfferFilterCategoryItemRealmProxy.createDetachedCopy((OfferFilterCategoryItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -935,11 +935,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationConfig.class)) {
             return (E) clazz.cast(NotificationConfigRealmProxy.createDetachedCopy((NotificationConfig) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return (E) clazz.cast(io.realm.h0.y0((HomeConfigurationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.HomeConfigurationModelRealmProxy.y0((HomeConfigurationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return (E) clazz.cast(CmsOfferItemsZipRealmProxy.createDetachedCopy((CmsOfferItemsZip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return (E) clazz.cast(io.realm.f0.d((CMSRewardBannerItemResponse) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.CMSRewardBannerItemResponseRealmProxy.d((CMSRewardBannerItemResponse) realmObject, 0, maxDepth, cache));
         } else {
             // Any class not named in the chain above ends here, and the method throws rather than
             // returning null. A model class added to this module needs its own branch with its
@@ -966,29 +966,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // class's helper still compiles, but fails with ClassCastException on the first call.
             // The JSON object and the update flag pass through unchanged, and a JSONException from
             // any helper propagates to the caller.
-            return clazz.cast(io.realm.r2.I0(realm, json, update));
+            return clazz.cast(io.realm.FacebookAnalyticsTargetEventRealmProxy.I0(realm, json, update));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return clazz.cast(OfferAndRewardCmsDetailProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(io.realm.p2.A0(realm, json, update));
+            return clazz.cast(io.realm.YuuHomeModuleLocalRealmProxy.A0(realm, json, update));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(io.realm.o2.f(realm, json, update));
+            return clazz.cast(io.realm.YuuDollarNoteItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(UserPreferences.class)) {
             return clazz.cast(UserPreferencesRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(UserAddressesLocal.class)) {
             return clazz.cast(UserAddressesLocalProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(io.realm.n2.A0(realm, json, update));
+            return clazz.cast(io.realm.UserRealmProxy.A0(realm, json, update));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return clazz.cast(io.realm.k2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(io.realm.j2.f(realm, json, update));
+            return clazz.cast(io.realm.ToolTipsItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return clazz.cast(io.realm.i2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.ServiceSectionModulesLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(io.realm.h2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.SavedCarouselLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(io.realm.g2.f(realm, json, update));
+            return clazz.cast(io.realm.SavedCarouselItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return clazz.cast(PtoSeenRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationMessage.class)) {
@@ -998,13 +998,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return clazz.cast(MemberPointsExpiryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return clazz.cast(io.realm.b2.f(realm, json, update));
+            return clazz.cast(io.realm.CountryListItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return clazz.cast(CharityItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(io.realm.z1.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(io.realm.CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(io.realm.y1.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.CMSTargetedAdResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -1014,7 +1014,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return clazz.cast(io.realm.s1.f(realm, json, update));
+            return clazz.cast(io.realm.CMSPageTakeOverInfoRealmProxy.f(realm, json, update));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return clazz.cast(CMSPageTakeOverRealmProxy.fromJsonObject(realm, json, update));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
@@ -1022,13 +1022,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return clazz.cast(CMSOfferItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(io.realm.p1.f(realm, json, update));
+            return clazz.cast(io.realm.CMSMandatoryFieldsItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(io.realm.n1.f(realm, json, update));
+            return clazz.cast(io.realm.CMSFullOfferItemResponseLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(io.realm.m1.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.CMSFeatureCollectionLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createFromJson(realm, json, update));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -1038,31 +1038,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(io.realm.h1.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.CMSExploreCategoryResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(io.realm.g1.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.CMSEStampLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(io.realm.f1.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.CMSBannerItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(io.realm.e1.f(realm, json, update));
+            return clazz.cast(io.realm.CMSAppGraphicResponseLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return clazz.cast(CMSAdItemsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(io.realm.b1.f(realm, json, update));
+            return clazz.cast(io.realm.CMSAdCollectionResponseLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return clazz.cast(AlpRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
             return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(io.realm.y0.f(realm, json, update));
+            return clazz.cast(io.realm.AlpMemberActiveRewardItemLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(io.realm.v0.f(realm, json, update));
+            return clazz.cast(io.realm.ServiceTagListLocalRealmProxy.f(realm, json, update));
         } else if (clazz.equals(PointFilterItem.class)) {
             // PointFilterItem and CategoryItem go through named proxy classes with
             // createOrUpdateUsingJsonObject instead of the short-named helpers. The arguments and
@@ -1077,7 +1077,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
             return clazz.cast(TargetedFloatingAdRedeemedItemProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return clazz.cast(io.realm.r0.W0(realm, json, update));
+            return clazz.cast(io.realm.TargetedFloatingAdRealmProxy.W0(realm, json, update));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return clazz.cast(MemberFullActiveRewardLocalItemZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -1085,13 +1085,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
             return clazz.cast(AlpPastRewardsZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return clazz.cast(io.realm.n0.A0(realm, json, update));
+            return clazz.cast(io.realm.AlpPastEstampsZipRealmProxy.A0(realm, json, update));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(io.realm.m0.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(io.realm.YuuHomeHeaderAdItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return clazz.cast(io.realm.k0.A0(realm, json, update));
+            return clazz.cast(io.realm.OptInReminderCardRealmProxy.A0(realm, json, update));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return clazz.cast(OfferFilterCategoryItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -1099,11 +1099,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationConfig.class)) {
             return clazz.cast(NotificationConfigRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(io.realm.h0.A0(realm, json, update));
+            return clazz.cast(io.realm.HomeConfigurationModelRealmProxy.A0(realm, json, update));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return clazz.cast(CmsOfferItemsZipRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return clazz.cast(io.realm.f0.f(realm, json, update));
+            return clazz.cast(io.realm.CMSRewardBannerItemResponseRealmProxy.f(realm, json, update));
         } else {
             // Any class not matched above ends here. The value from RealmProxyMediator.k is thrown, so an unlisted
             // class always fails with an exception rather than yielding a result.
@@ -1126,31 +1126,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(FacebookAnalyticsTargetEvent.class)) {
             // Class.cast throws ClassCastException if the proxy returns an object that is not an
             // E. A null result passes through unchanged as null.
-            return clazz.cast(io.realm.r2.J0(realm, reader));
+            return clazz.cast(io.realm.FacebookAnalyticsTargetEventRealmProxy.J0(realm, reader));
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return clazz.cast(OfferAndRewardCmsDetailProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return clazz.cast(io.realm.p2.B0(realm, reader));
+            return clazz.cast(io.realm.YuuHomeModuleLocalRealmProxy.B0(realm, reader));
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return clazz.cast(io.realm.o2.g(realm, reader));
+            return clazz.cast(io.realm.YuuDollarNoteItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(UserPreferences.class)) {
             return clazz.cast(UserPreferencesRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(UserAddressesLocal.class)) {
             return clazz.cast(UserAddressesLocalProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(User.class)) {
-            return clazz.cast(io.realm.n2.B0(realm, reader));
+            return clazz.cast(io.realm.UserRealmProxy.B0(realm, reader));
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // The proxy name here does not follow the model class name. This branch is the only
             // place the pairing is fixed, so renaming either class means updating it here.
-            return clazz.cast(io.realm.k2.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return clazz.cast(io.realm.j2.g(realm, reader));
+            return clazz.cast(io.realm.ToolTipsItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return clazz.cast(io.realm.i2.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.ServiceSectionModulesLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return clazz.cast(io.realm.h2.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.SavedCarouselLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return clazz.cast(io.realm.g2.g(realm, reader));
+            return clazz.cast(io.realm.SavedCarouselItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return clazz.cast(PtoSeenRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NotificationMessage.class)) {
@@ -1164,13 +1164,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return clazz.cast(MemberPointsExpiryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return clazz.cast(io.realm.b2.g(realm, reader));
+            return clazz.cast(io.realm.CountryListItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(CharityItemLocal.class)) {
             return clazz.cast(CharityItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return clazz.cast(io.realm.z1.createFromJsonStream(realm, reader));
+            return clazz.cast(io.realm.CTAItemLocalRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return clazz.cast(io.realm.y1.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.CMSTargetedAdResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return clazz.cast(CMSSubscriptionItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -1180,7 +1180,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSRewardCollectionItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-            return clazz.cast(io.realm.s1.g(realm, reader));
+            return clazz.cast(io.realm.CMSPageTakeOverInfoRealmProxy.g(realm, reader));
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return clazz.cast(CMSPageTakeOverRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
@@ -1188,13 +1188,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return clazz.cast(CMSOfferItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return clazz.cast(io.realm.p1.g(realm, reader));
+            return clazz.cast(io.realm.CMSMandatoryFieldsItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return clazz.cast(CMSFullRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return clazz.cast(io.realm.n1.g(realm, reader));
+            return clazz.cast(io.realm.CMSFullOfferItemResponseLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return clazz.cast(io.realm.m1.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.CMSFeatureCollectionLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return clazz.cast(CMSFeatureCollectionItemResponseLocalRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -1206,31 +1206,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return clazz.cast(CMSExploreCategorySubCategoriesItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return clazz.cast(io.realm.h1.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.CMSExploreCategoryResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return clazz.cast(io.realm.g1.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.CMSEStampLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return clazz.cast(io.realm.f1.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.CMSBannerItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return clazz.cast(io.realm.e1.g(realm, reader));
+            return clazz.cast(io.realm.CMSAppGraphicResponseLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return clazz.cast(CMSAppConfigurationResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return clazz.cast(CMSAdItemsItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return clazz.cast(io.realm.b1.g(realm, reader));
+            return clazz.cast(io.realm.CMSAdCollectionResponseLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return clazz.cast(AlpRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
             return clazz.cast(AlpMemberValidationResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return clazz.cast(io.realm.y0.g(realm, reader));
+            return clazz.cast(io.realm.AlpMemberActiveRewardItemLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return clazz.cast(AlpHomeRewardItemResponseLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return clazz.cast(AlpEStampMemberIssuedRewardsItemLocalRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return clazz.cast(io.realm.v0.g(realm, reader));
+            return clazz.cast(io.realm.ServiceTagListLocalRealmProxy.g(realm, reader));
         } else if (clazz.equals(PointFilterItem.class)) {
             // This proxy uses a package-qualified name, unlike most others. The branch has to use
             // the name exactly as declared.
@@ -1245,7 +1245,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(TargetedFloatingAdRedeemedItem.class)) {
             return clazz.cast(TargetedFloatingAdRedeemedItemProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(TargetedFloatingAd.class)) {
-            return clazz.cast(io.realm.r0.X0(realm, reader));
+            return clazz.cast(io.realm.TargetedFloatingAdRealmProxy.X0(realm, reader));
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return clazz.cast(MemberFullActiveRewardLocalItemZipRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -1255,15 +1255,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
             // The factory here is createFromJsonReader, a third naming form. The call has to use
             // the name this proxy declares.
-            return clazz.cast(io.realm.n0.B0(realm, reader));
+            return clazz.cast(io.realm.AlpPastEstampsZipRealmProxy.B0(realm, reader));
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return clazz.cast(io.realm.m0.createUsingJsonStream(realm, reader));
+            return clazz.cast(io.realm.YuuHomeHeaderAdItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return clazz.cast(RTAReminderCardPastPurchaseImageInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(OptInReminderCard.class)) {
             // This proxy also declares its factory as createFromJsonReader, so the call uses that
             // name.
-            return clazz.cast(io.realm.k0.B0(realm, reader));
+            return clazz.cast(io.realm.OptInReminderCardRealmProxy.B0(realm, reader));
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return clazz.cast(OfferFilterCategoryItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -1273,11 +1273,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationConfig.class)) {
             return clazz.cast(NotificationConfigRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return clazz.cast(io.realm.h0.B0(realm, reader));
+            return clazz.cast(io.realm.HomeConfigurationModelRealmProxy.B0(realm, reader));
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return clazz.cast(CmsOfferItemsZipRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return clazz.cast(io.realm.f0.g(realm, reader));
+            return clazz.cast(io.realm.CMSRewardBannerItemResponseRealmProxy.g(realm, reader));
         } else {
             // This is reached for any class without a branch above. Adding a model class requires
             // a new branch here, or JSON creation for it fails at this point. The exception thrown
@@ -1528,57 +1528,57 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         Map<Class<? extends io.realm.RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(68);
         // Each class must be put once. A repeated key silently replaces the earlier schema and
         // leaves the map one entry short of MODEL_CLASSES.
-        map.put(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class, io.realm.r2.K0());
+        map.put(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class, io.realm.FacebookAnalyticsTargetEventRealmProxy.K0());
         map.put(com.lormemex.anfield.modellayer.repository.details.OfferAndRewardCmsDetail.class, OfferAndRewardCmsDetailProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal.class, io.realm.p2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal.class, io.realm.o2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.YuuHomeModuleLocal.class, io.realm.YuuHomeModuleLocalRealmProxy.C0());
+        map.put(com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal.class, io.realm.YuuDollarNoteItemLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.UserPreferences.class, UserPreferencesRealmProxy.getSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.UserAddressesLocal.class, UserAddressesLocalProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.User.class, io.realm.n2.C0());
-        map.put(com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal.class, io.realm.k2.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal.class, io.realm.j2.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal.class, io.realm.i2.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal.class, io.realm.h2.getSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal.class, io.realm.g2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.User.class, io.realm.UserRealmProxy.C0());
+        map.put(com.lormemex.anfield.modellayer.database.realm.UseHASEenJoyCardApplicationPromptLocal.class, io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.ToolTipsItemLocal.class, io.realm.ToolTipsItemLocalRealmProxy.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.ServiceSectionModulesLocal.class, io.realm.ServiceSectionModulesLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselLocal.class, io.realm.SavedCarouselLocalRealmProxy.getSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.SavedCarouselItemLocal.class, io.realm.SavedCarouselItemLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.PtoSeenRecord.class, PtoSeenRecordRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.NotificationMessage.class, NotificationMessageRealmProxy.getExpectedObjectSchema());
         map.put(com.lormemex.anfield.modellayer.database.realm.NotificationItemStatus.class, NotificationItemStatusProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.MemberPointsExpiry.class, MemberPointsExpiryRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal.class, io.realm.b2.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CountryListItemLocal.class, io.realm.CountryListItemLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.CharityItemLocal.class, CharityItemLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class, io.realm.z1.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal.class, io.realm.y1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CTAItemLocal.class, io.realm.CTAItemLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal.class, io.realm.CMSTargetedAdResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubscriptionItemResponseLocal.class, CMSSubscriptionItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal.class, CMSSubBrandsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardItemResponseLocal.class, CMSRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSRewardCollectionItemResponseLocal.class, CMSRewardCollectionItemResponseLocalRealmProxy.getSchemaInfo());
         // Insertion order has no effect on a HashMap. CMSPageTakeOverInfo can precede
         // CMSPageTakeOver, and j() makes no promise of iteration order.
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo.class, io.realm.s1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOverInfo.class, io.realm.CMSPageTakeOverInfoRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSPageTakeOver.class, CMSPageTakeOverRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferTagResponseLocal.class, CMSOfferTagResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal.class, CMSOfferItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal.class, io.realm.p1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSMandatoryFieldsItemLocal.class, io.realm.CMSMandatoryFieldsItemLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullRewardItemResponseLocal.class, CMSFullRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal.class, io.realm.n1.h());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal.class, io.realm.m1.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal.class, io.realm.CMSFullOfferItemResponseLocalRealmProxy.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionLocal.class, io.realm.CMSFeatureCollectionLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemResponseLocal.class, CMSFeatureCollectionItemResponseLocalRealmProxy.getSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSFeatureCollectionItemLocal.class, CMSFeatureCollectionItemLocalProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreSectionResponseLocal.class, RealmCMSExploreSectionResponseLocalProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategorySubCategoriesItemLocal.class, CMSExploreCategorySubCategoriesItemLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal.class, io.realm.h1.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class, io.realm.g1.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal.class, io.realm.f1.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, io.realm.e1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSExploreCategoryResponseLocal.class, io.realm.CMSExploreCategoryResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class, io.realm.CMSEStampLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSBannerItemResponseLocal.class, io.realm.CMSBannerItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, io.realm.CMSAppGraphicResponseLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal.class, CMSAppConfigurationResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdItemsItemLocal.class, CMSAdItemsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal.class, io.realm.b1.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.CMSAdCollectionResponseLocal.class, io.realm.CMSAdCollectionResponseLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.AlpRewardItemResponseLocal.class, AlpRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberValidationResponseLocal.class, AlpMemberValidationResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal.class, io.realm.y0.h());
+        map.put(com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal.class, io.realm.AlpMemberActiveRewardItemLocalRealmProxy.h());
         map.put(com.lormemex.anfield.modellayer.database.realm.AlpHomeRewardItemResponseLocal.class, AlpHomeRewardItemResponseLocalRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal.class, AlpEStampMemberIssuedRewardsItemLocalRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.model.ServiceTagListLocal.class, io.realm.v0.h());
+        map.put(com.lormemex.anfield.model.ServiceTagListLocal.class, io.realm.ServiceTagListLocalRealmProxy.h());
         // The value for each class is whatever its paired static accessor returns. The accessor
         // names differ between entries, so each pairing must be checked by hand.
         map.put(com.lormemex.anfield.model.PointFilterItem.class, com_lormemex_anfield_model_PointFilterItemRealmProxy.getExpectedObjectSchemaInfo());
@@ -1586,22 +1586,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(com.lormemex.anfield.model.CategoryItem.class, com_lormemex_anfield_model_CategoryItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.detail.model.ChallengeItem.class, ChallengeItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class, TargetedFloatingAdRedeemedItemProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class, io.realm.r0.Y0());
+        map.put(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class, io.realm.TargetedFloatingAdRealmProxy.Y0());
         map.put(com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip.class, MemberFullActiveRewardLocalItemZipRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.IPaaS.Model.local.AlpMemberActiveRewardsResponseLocal.class, AlpMemberActiveRewardsResponseLocalProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastRewardsZip.class, AlpPastRewardsZipRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip.class, io.realm.n0.C0());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem.class, io.realm.m0.getExpectedObjectSchemaInfo());
+        map.put(com.lormemex.anfield.SDK.IPaaS.Model.kt.AlpPastEstampsZip.class, io.realm.AlpPastEstampsZipRealmProxy.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.YuuHomeHeaderAdItem.class, io.realm.YuuHomeHeaderAdItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.RTAReminderCardPastPurchaseImageInfo.class, RTAReminderCardPastPurchaseImageInfoRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard.class, io.realm.k0.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.OptInReminderCard.class, io.realm.OptInReminderCardRealmProxy.C0());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.OfferFilterCategoryItem.class, OfferFilterCategoryItemRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationTabsInfo.class, com_lormemex_anfield_SDK_Acquia_Model_NotificationTabsInfoRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.detail.model.DashboardConfiguration.class, DashboardConfigurationRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class, DashboardConfigurationInSectionRealmProxy.getExpectedObjectSchemaInfo());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.NotificationConfig.class, NotificationConfigRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel.class, io.realm.h0.C0());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.HomeConfigurationModel.class, io.realm.HomeConfigurationModelRealmProxy.C0());
         map.put(com.lormemex.anfield.SDK.Acquia.Model.CmsOfferItemsZip.class, CmsOfferItemsZipRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse.class, io.realm.f0.h());
+        map.put(com.lormemex.anfield.SDK.Acquia.Model.CMSRewardBannerItemResponse.class, io.realm.CMSRewardBannerItemResponseRealmProxy.h());
         return map;
     }
 
@@ -1823,29 +1823,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // throw. For a managed proxy, only one level of getSuperclass is taken, so the proxy's
         // direct parent must be the listed class.
         if (clazz.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return io.realm.r2.M0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) object, cache);
+            return io.realm.FacebookAnalyticsTargetEventRealmProxy.M0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) object, cache);
         } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
             return OfferAndRewardCmsDetailProxy.insert(realm, (OfferAndRewardCmsDetail) object, cache);
         } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-            return io.realm.p2.E0(realm, (YuuHomeModuleLocal) object, cache);
+            return io.realm.YuuHomeModuleLocalRealmProxy.E0(realm, (YuuHomeModuleLocal) object, cache);
         } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-            return io.realm.o2.j(realm, (YuuDollarNoteItemLocal) object, cache);
+            return io.realm.YuuDollarNoteItemLocalRealmProxy.j(realm, (YuuDollarNoteItemLocal) object, cache);
         } else if (clazz.equals(UserPreferences.class)) {
             return UserPreferencesRealmProxy.insert(realm, (UserPreferences) object, cache);
         } else if (clazz.equals(UserAddressesLocal.class)) {
             return UserAddressesLocalProxy.insert(realm, (UserAddressesLocal) object, cache);
         } else if (clazz.equals(User.class)) {
-            return io.realm.n2.E0(realm, (User) object, cache);
+            return io.realm.UserRealmProxy.E0(realm, (User) object, cache);
         } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-            return io.realm.k2.insert(realm, (UseHASEenJoyCardApplicationPromptLocal) object, cache);
+            return io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, (UseHASEenJoyCardApplicationPromptLocal) object, cache);
         } else if (clazz.equals(ToolTipsItemLocal.class)) {
-            return io.realm.j2.j(realm, (ToolTipsItemLocal) object, cache);
+            return io.realm.ToolTipsItemLocalRealmProxy.j(realm, (ToolTipsItemLocal) object, cache);
         } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-            return io.realm.i2.insert(realm, (ServiceSectionModulesLocal) object, cache);
+            return io.realm.ServiceSectionModulesLocalRealmProxy.insert(realm, (ServiceSectionModulesLocal) object, cache);
         } else if (clazz.equals(SavedCarouselLocal.class)) {
-            return io.realm.h2.insert(realm, (SavedCarouselLocal) object, cache);
+            return io.realm.SavedCarouselLocalRealmProxy.insert(realm, (SavedCarouselLocal) object, cache);
         } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-            return io.realm.g2.j(realm, (SavedCarouselItemLocal) object, cache);
+            return io.realm.SavedCarouselItemLocalRealmProxy.j(realm, (SavedCarouselItemLocal) object, cache);
         } else if (clazz.equals(PtoSeenRecord.class)) {
             return PtoSeenRecordRealmProxy.insert(realm, (PtoSeenRecord) object, cache);
         } else if (clazz.equals(NotificationMessage.class)) {
@@ -1855,13 +1855,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MemberPointsExpiry.class)) {
             return MemberPointsExpiryRealmProxy.insert(realm, (MemberPointsExpiry) object, cache);
         } else if (clazz.equals(CountryListItemLocal.class)) {
-            return io.realm.b2.j(realm, (CountryListItemLocal) object, cache);
+            return io.realm.CountryListItemLocalRealmProxy.j(realm, (CountryListItemLocal) object, cache);
         } else if (clazz.equals(CharityItemLocal.class)) {
             return CharityItemLocalRealmProxy.insert(realm, (CharityItemLocal) object, cache);
         } else if (clazz.equals(CTAItemLocal.class)) {
-            return io.realm.z1.insert(realm, (CTAItemLocal) object, cache);
+            return io.realm.CTAItemLocalRealmProxy.insert(realm, (CTAItemLocal) object, cache);
         } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-            return io.realm.y1.insert(realm, (CMSTargetedAdResponseLocal) object, cache);
+            return io.realm.CMSTargetedAdResponseLocalRealmProxy.insert(realm, (CMSTargetedAdResponseLocal) object, cache);
         } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
             return CMSSubscriptionItemResponseLocalRealmProxy.insert(realm, (CMSSubscriptionItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -1874,7 +1874,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Helper classes are not paired with model classes by position in the list. Here
             // CMSPageTakeOverInfo goes to s1 while CMSPageTakeOver, listed after it, goes to t1.
             // Each pairing must be read from its own branch.
-            return io.realm.s1.j(realm, (CMSPageTakeOverInfo) object, cache);
+            return io.realm.CMSPageTakeOverInfoRealmProxy.j(realm, (CMSPageTakeOverInfo) object, cache);
         } else if (clazz.equals(CMSPageTakeOver.class)) {
             return CMSPageTakeOverRealmProxy.insert(realm, (CMSPageTakeOver) object, cache);
         } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
@@ -1882,13 +1882,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
             return CMSOfferItemResponseLocalRealmProxy.insert(realm, (CMSOfferItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return io.realm.p1.j(realm, (CMSMandatoryFieldsItemLocal) object, cache);
+            return io.realm.CMSMandatoryFieldsItemLocalRealmProxy.j(realm, (CMSMandatoryFieldsItemLocal) object, cache);
         } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
             return CMSFullRewardItemResponseLocalRealmProxy.insert(realm, (CMSFullRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-            return io.realm.n1.j(realm, (CMSFullOfferItemResponseLocal) object, cache);
+            return io.realm.CMSFullOfferItemResponseLocalRealmProxy.j(realm, (CMSFullOfferItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-            return io.realm.m1.insert(realm, (CMSFeatureCollectionLocal) object, cache);
+            return io.realm.CMSFeatureCollectionLocalRealmProxy.insert(realm, (CMSFeatureCollectionLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realm, (CMSFeatureCollectionItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -1898,31 +1898,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
             return CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realm, (CMSExploreCategorySubCategoriesItemLocal) object, cache);
         } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-            return io.realm.h1.insert(realm, (CMSExploreCategoryResponseLocal) object, cache);
+            return io.realm.CMSExploreCategoryResponseLocalRealmProxy.insert(realm, (CMSExploreCategoryResponseLocal) object, cache);
         } else if (clazz.equals(CMSEStampLocal.class)) {
-            return io.realm.g1.insert(realm, (CMSEStampLocal) object, cache);
+            return io.realm.CMSEStampLocalRealmProxy.insert(realm, (CMSEStampLocal) object, cache);
         } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-            return io.realm.f1.insert(realm, (CMSBannerItemResponseLocal) object, cache);
+            return io.realm.CMSBannerItemResponseLocalRealmProxy.insert(realm, (CMSBannerItemResponseLocal) object, cache);
         } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-            return io.realm.e1.j(realm, (CMSAppGraphicResponseLocal) object, cache);
+            return io.realm.CMSAppGraphicResponseLocalRealmProxy.j(realm, (CMSAppGraphicResponseLocal) object, cache);
         } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
             return CMSAppConfigurationResponseLocalRealmProxy.insert(realm, (CMSAppConfigurationResponseLocal) object, cache);
         } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
             return CMSAdItemsItemLocalRealmProxy.insert(realm, (CMSAdItemsItemLocal) object, cache);
         } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-            return io.realm.b1.j(realm, (CMSAdCollectionResponseLocal) object, cache);
+            return io.realm.CMSAdCollectionResponseLocalRealmProxy.j(realm, (CMSAdCollectionResponseLocal) object, cache);
         } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
             return AlpRewardItemResponseLocalRealmProxy.insert(realm, (AlpRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
             return AlpMemberValidationResponseLocalRealmProxy.insert(realm, (AlpMemberValidationResponseLocal) object, cache);
         } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return io.realm.y0.j(realm, (AlpMemberActiveRewardItemLocal) object, cache);
+            return io.realm.AlpMemberActiveRewardItemLocalRealmProxy.j(realm, (AlpMemberActiveRewardItemLocal) object, cache);
         } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
             return AlpHomeRewardItemResponseLocalRealmProxy.insert(realm, (AlpHomeRewardItemResponseLocal) object, cache);
         } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
             return AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realm, (AlpEStampMemberIssuedRewardsItemLocal) object, cache);
         } else if (clazz.equals(ServiceTagListLocal.class)) {
-            return io.realm.v0.j(realm, (ServiceTagListLocal) object, cache);
+            return io.realm.ServiceTagListLocalRealmProxy.j(realm, (ServiceTagListLocal) object, cache);
         } else if (clazz.equals(PointFilterItem.class)) {
             // PointFilterItem and CategoryItem call a method named insert on a fully named proxy
             // class, not a short-named helper. Their return is used the same way as every other
@@ -1937,7 +1937,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
             return TargetedFloatingAdRedeemedItemProxy.insert(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return io.realm.r0.a1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) object, cache);
+            return io.realm.TargetedFloatingAdRealmProxy.a1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) object, cache);
         } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return MemberFullActiveRewardLocalItemZipRealmProxy.insert(realm, (MemberFullActiveRewardLocalItemZip) object, cache);
         } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -1945,13 +1945,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AlpPastRewardsZip.class)) {
             return AlpPastRewardsZipRealmProxy.insert(realm, (AlpPastRewardsZip) object, cache);
         } else if (clazz.equals(AlpPastEstampsZip.class)) {
-            return io.realm.n0.E0(realm, (AlpPastEstampsZip) object, cache);
+            return io.realm.AlpPastEstampsZipRealmProxy.E0(realm, (AlpPastEstampsZip) object, cache);
         } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-            return io.realm.m0.insert(realm, (YuuHomeHeaderAdItem) object, cache);
+            return io.realm.YuuHomeHeaderAdItemRealmProxy.insert(realm, (YuuHomeHeaderAdItem) object, cache);
         } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realm, (RTAReminderCardPastPurchaseImageInfo) object, cache);
         } else if (clazz.equals(OptInReminderCard.class)) {
-            return io.realm.k0.E0(realm, (OptInReminderCard) object, cache);
+            return io.realm.OptInReminderCardRealmProxy.E0(realm, (OptInReminderCard) object, cache);
         } else if (clazz.equals(OfferFilterCategoryItem.class)) {
             return OfferFilterCategoryItemRealmProxy.insert(realm, (OfferFilterCategoryItem) object, cache);
         } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -1961,11 +1961,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationConfig.class)) {
             return NotificationConfigRealmProxy.insert(realm, (NotificationConfig) object, cache);
         } else if (clazz.equals(HomeConfigurationModel.class)) {
-            return io.realm.h0.E0(realm, (HomeConfigurationModel) object, cache);
+            return io.realm.HomeConfigurationModelRealmProxy.E0(realm, (HomeConfigurationModel) object, cache);
         } else if (clazz.equals(CmsOfferItemsZip.class)) {
             return CmsOfferItemsZipRealmProxy.insert(realm, (CmsOfferItemsZip) object, cache);
         } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-            return io.realm.f0.j(realm, (CMSRewardBannerItemResponse) object, cache);
+            return io.realm.CMSRewardBannerItemResponseRealmProxy.j(realm, (CMSRewardBannerItemResponse) object, cache);
         } else {
             // Every class not matched above ends here. The result of the call is thrown, so this
             // method never returns a value for an unlisted class.
@@ -1993,29 +1993,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // The branch order only affects how many comparisons run, not which writer is
                 // picked, since at most one exact-class test can match. Each branch casts the
                 // first element to the matched class and passes it together with the shared map.
-                io.realm.r2.M0(realmInstance, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) first, objects);
+                io.realm.FacebookAnalyticsTargetEventRealmProxy.M0(realmInstance, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) first, objects);
             } else if (cls.equals(OfferAndRewardCmsDetail.class)) {
                 OfferAndRewardCmsDetailProxy.insert(realmInstance, (OfferAndRewardCmsDetail) first, objects);
             } else if (cls.equals(YuuHomeModuleLocal.class)) {
-                io.realm.p2.E0(realmInstance, (YuuHomeModuleLocal) first, objects);
+                io.realm.YuuHomeModuleLocalRealmProxy.E0(realmInstance, (YuuHomeModuleLocal) first, objects);
             } else if (cls.equals(YuuDollarNoteItemLocal.class)) {
-                io.realm.o2.j(realmInstance, (YuuDollarNoteItemLocal) first, objects);
+                io.realm.YuuDollarNoteItemLocalRealmProxy.j(realmInstance, (YuuDollarNoteItemLocal) first, objects);
             } else if (cls.equals(UserPreferences.class)) {
                 UserPreferencesRealmProxy.insert(realmInstance, (UserPreferences) first, objects);
             } else if (cls.equals(UserAddressesLocal.class)) {
                 UserAddressesLocalProxy.insert(realmInstance, (UserAddressesLocal) first, objects);
             } else if (cls.equals(User.class)) {
-                io.realm.n2.E0(realmInstance, (User) first, objects);
+                io.realm.UserRealmProxy.E0(realmInstance, (User) first, objects);
             } else if (cls.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                io.realm.k2.insert(realmInstance, (UseHASEenJoyCardApplicationPromptLocal) first, objects);
+                io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realmInstance, (UseHASEenJoyCardApplicationPromptLocal) first, objects);
             } else if (cls.equals(ToolTipsItemLocal.class)) {
-                io.realm.j2.j(realmInstance, (ToolTipsItemLocal) first, objects);
+                io.realm.ToolTipsItemLocalRealmProxy.j(realmInstance, (ToolTipsItemLocal) first, objects);
             } else if (cls.equals(ServiceSectionModulesLocal.class)) {
-                io.realm.i2.insert(realmInstance, (ServiceSectionModulesLocal) first, objects);
+                io.realm.ServiceSectionModulesLocalRealmProxy.insert(realmInstance, (ServiceSectionModulesLocal) first, objects);
             } else if (cls.equals(SavedCarouselLocal.class)) {
-                io.realm.h2.insert(realmInstance, (SavedCarouselLocal) first, objects);
+                io.realm.SavedCarouselLocalRealmProxy.insert(realmInstance, (SavedCarouselLocal) first, objects);
             } else if (cls.equals(SavedCarouselItemLocal.class)) {
-                io.realm.g2.j(realmInstance, (SavedCarouselItemLocal) first, objects);
+                io.realm.SavedCarouselItemLocalRealmProxy.j(realmInstance, (SavedCarouselItemLocal) first, objects);
             } else if (cls.equals(PtoSeenRecord.class)) {
                 PtoSeenRecordRealmProxy.insert(realmInstance, (PtoSeenRecord) first, objects);
             } else if (cls.equals(NotificationMessage.class)) {
@@ -2025,13 +2025,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(MemberPointsExpiry.class)) {
                 MemberPointsExpiryRealmProxy.insert(realmInstance, (MemberPointsExpiry) first, objects);
             } else if (cls.equals(CountryListItemLocal.class)) {
-                io.realm.b2.j(realmInstance, (CountryListItemLocal) first, objects);
+                io.realm.CountryListItemLocalRealmProxy.j(realmInstance, (CountryListItemLocal) first, objects);
             } else if (cls.equals(CharityItemLocal.class)) {
                 CharityItemLocalRealmProxy.insert(realmInstance, (CharityItemLocal) first, objects);
             } else if (cls.equals(CTAItemLocal.class)) {
-                io.realm.z1.insert(realmInstance, (CTAItemLocal) first, objects);
+                io.realm.CTAItemLocalRealmProxy.insert(realmInstance, (CTAItemLocal) first, objects);
             } else if (cls.equals(CMSTargetedAdResponseLocal.class)) {
-                io.realm.y1.insert(realmInstance, (CMSTargetedAdResponseLocal) first, objects);
+                io.realm.CMSTargetedAdResponseLocalRealmProxy.insert(realmInstance, (CMSTargetedAdResponseLocal) first, objects);
             } else if (cls.equals(CMSSubscriptionItemResponseLocal.class)) {
                 CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, (CMSSubscriptionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSSubBrandsItemLocal.class)) {
@@ -2041,7 +2041,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(CMSRewardCollectionItemResponseLocal.class)) {
                 CMSRewardCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSRewardCollectionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSPageTakeOverInfo.class)) {
-                io.realm.s1.j(realmInstance, (CMSPageTakeOverInfo) first, objects);
+                io.realm.CMSPageTakeOverInfoRealmProxy.j(realmInstance, (CMSPageTakeOverInfo) first, objects);
             } else if (cls.equals(CMSPageTakeOver.class)) {
                 CMSPageTakeOverRealmProxy.insert(realmInstance, (CMSPageTakeOver) first, objects);
             } else if (cls.equals(CMSOfferTagResponseLocal.class)) {
@@ -2049,13 +2049,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(CMSOfferItemResponseLocal.class)) {
                 CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, (CMSOfferItemResponseLocal) first, objects);
             } else if (cls.equals(CMSMandatoryFieldsItemLocal.class)) {
-                io.realm.p1.j(realmInstance, (CMSMandatoryFieldsItemLocal) first, objects);
+                io.realm.CMSMandatoryFieldsItemLocalRealmProxy.j(realmInstance, (CMSMandatoryFieldsItemLocal) first, objects);
             } else if (cls.equals(CMSFullRewardItemResponseLocal.class)) {
                 CMSFullRewardItemResponseLocalRealmProxy.insert(realmInstance, (CMSFullRewardItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFullOfferItemResponseLocal.class)) {
-                io.realm.n1.j(realmInstance, (CMSFullOfferItemResponseLocal) first, objects);
+                io.realm.CMSFullOfferItemResponseLocalRealmProxy.j(realmInstance, (CMSFullOfferItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionLocal.class)) {
-                io.realm.m1.insert(realmInstance, (CMSFeatureCollectionLocal) first, objects);
+                io.realm.CMSFeatureCollectionLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionItemResponseLocal.class)) {
                 CMSFeatureCollectionItemResponseLocalRealmProxy.insert(realmInstance, (CMSFeatureCollectionItemResponseLocal) first, objects);
             } else if (cls.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -2065,25 +2065,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
                 CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, (CMSExploreCategorySubCategoriesItemLocal) first, objects);
             } else if (cls.equals(CMSExploreCategoryResponseLocal.class)) {
-                io.realm.h1.insert(realmInstance, (CMSExploreCategoryResponseLocal) first, objects);
+                io.realm.CMSExploreCategoryResponseLocalRealmProxy.insert(realmInstance, (CMSExploreCategoryResponseLocal) first, objects);
             } else if (cls.equals(CMSEStampLocal.class)) {
-                io.realm.g1.insert(realmInstance, (CMSEStampLocal) first, objects);
+                io.realm.CMSEStampLocalRealmProxy.insert(realmInstance, (CMSEStampLocal) first, objects);
             } else if (cls.equals(CMSBannerItemResponseLocal.class)) {
-                io.realm.f1.insert(realmInstance, (CMSBannerItemResponseLocal) first, objects);
+                io.realm.CMSBannerItemResponseLocalRealmProxy.insert(realmInstance, (CMSBannerItemResponseLocal) first, objects);
             } else if (cls.equals(CMSAppGraphicResponseLocal.class)) {
-                io.realm.e1.j(realmInstance, (CMSAppGraphicResponseLocal) first, objects);
+                io.realm.CMSAppGraphicResponseLocalRealmProxy.j(realmInstance, (CMSAppGraphicResponseLocal) first, objects);
             } else if (cls.equals(CMSAppConfigurationResponseLocal.class)) {
                 CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, (CMSAppConfigurationResponseLocal) first, objects);
             } else if (cls.equals(CMSAdItemsItemLocal.class)) {
                 CMSAdItemsItemLocalRealmProxy.insert(realmInstance, (CMSAdItemsItemLocal) first, objects);
             } else if (cls.equals(CMSAdCollectionResponseLocal.class)) {
-                io.realm.b1.j(realmInstance, (CMSAdCollectionResponseLocal) first, objects);
+                io.realm.CMSAdCollectionResponseLocalRealmProxy.j(realmInstance, (CMSAdCollectionResponseLocal) first, objects);
             } else if (cls.equals(AlpRewardItemResponseLocal.class)) {
                 AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpRewardItemResponseLocal) first, objects);
             } else if (cls.equals(AlpMemberValidationResponseLocal.class)) {
                 AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, (AlpMemberValidationResponseLocal) first, objects);
             } else if (cls.equals(AlpMemberActiveRewardItemLocal.class)) {
-                io.realm.y0.j(realmInstance, (AlpMemberActiveRewardItemLocal) first, objects);
+                io.realm.AlpMemberActiveRewardItemLocalRealmProxy.j(realmInstance, (AlpMemberActiveRewardItemLocal) first, objects);
             } else if (cls.equals(AlpHomeRewardItemResponseLocal.class)) {
                 AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, (AlpHomeRewardItemResponseLocal) first, objects);
             } else if (cls.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
@@ -2092,7 +2092,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // The chain covers model classes from several packages, not only the
                 // database.realm one. A new model class needs a matching branch here and in the
                 // second chain, in the same position so the two lists stay easy to compare.
-                io.realm.v0.j(realmInstance, (ServiceTagListLocal) first, objects);
+                io.realm.ServiceTagListLocalRealmProxy.j(realmInstance, (ServiceTagListLocal) first, objects);
             } else if (cls.equals(PointFilterItem.class)) {
                 com_lormemex_anfield_model_PointFilterItemRealmProxy.insert(realmInstance, (PointFilterItem) first, objects);
             } else if (cls.equals(HomeConfigurationItem.class)) {
@@ -2104,7 +2104,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                 TargetedFloatingAdRedeemedItemProxy.insert(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                io.realm.r0.a1(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) first, objects);
+                io.realm.TargetedFloatingAdRealmProxy.a1(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) first, objects);
             } else if (cls.equals(MemberFullActiveRewardLocalItemZip.class)) {
                 MemberFullActiveRewardLocalItemZipRealmProxy.insert(realmInstance, (MemberFullActiveRewardLocalItemZip) first, objects);
             } else if (cls.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -2112,13 +2112,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(AlpPastRewardsZip.class)) {
                 AlpPastRewardsZipRealmProxy.insert(realmInstance, (AlpPastRewardsZip) first, objects);
             } else if (cls.equals(AlpPastEstampsZip.class)) {
-                io.realm.n0.E0(realmInstance, (AlpPastEstampsZip) first, objects);
+                io.realm.AlpPastEstampsZipRealmProxy.E0(realmInstance, (AlpPastEstampsZip) first, objects);
             } else if (cls.equals(YuuHomeHeaderAdItem.class)) {
-                io.realm.m0.insert(realmInstance, (YuuHomeHeaderAdItem) first, objects);
+                io.realm.YuuHomeHeaderAdItemRealmProxy.insert(realmInstance, (YuuHomeHeaderAdItem) first, objects);
             } else if (cls.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
                 RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, (RTAReminderCardPastPurchaseImageInfo) first, objects);
             } else if (cls.equals(OptInReminderCard.class)) {
-                io.realm.k0.E0(realmInstance, (OptInReminderCard) first, objects);
+                io.realm.OptInReminderCardRealmProxy.E0(realmInstance, (OptInReminderCard) first, objects);
             } else if (cls.equals(OfferFilterCategoryItem.class)) {
                 OfferFilterCategoryItemRealmProxy.insert(realmInstance, (OfferFilterCategoryItem) first, objects);
             } else if (cls.equals(NotificationTabsInfo.class)) {
@@ -2126,11 +2126,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (cls.equals(NotificationConfig.class)) {
                 NotificationConfigRealmProxy.insert(realmInstance, (NotificationConfig) first, objects);
             } else if (cls.equals(HomeConfigurationModel.class)) {
-                io.realm.h0.E0(realmInstance, (HomeConfigurationModel) first, objects);
+                io.realm.HomeConfigurationModelRealmProxy.E0(realmInstance, (HomeConfigurationModel) first, objects);
             } else if (cls.equals(CmsOfferItemsZip.class)) {
                 CmsOfferItemsZipRealmProxy.insert(realmInstance, (CmsOfferItemsZip) first, objects);
             } else if (cls.equals(CMSRewardBannerItemResponse.class)) {
-                io.realm.f0.j(realmInstance, (CMSRewardBannerItemResponse) first, objects);
+                io.realm.CMSRewardBannerItemResponseRealmProxy.j(realmInstance, (CMSRewardBannerItemResponse) first, objects);
             } else {
                 // Any class without a branch ends here before anything has been written. That
                 // includes a subclass of a listed model class that is not an instance of
@@ -2147,29 +2147,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // This chain repeats the first one class for class, but each writer is given
                     // the iterator instead of a single object, together with the map already
                     // filled by the first call.
-                    io.realm.r2.P0(realmInstance, it, objects);
+                    io.realm.FacebookAnalyticsTargetEventRealmProxy.P0(realmInstance, it, objects);
                 } else if (cls.equals(OfferAndRewardCmsDetail.class)) {
                     OfferAndRewardCmsDetailProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(YuuHomeModuleLocal.class)) {
-                    io.realm.p2.F0(realmInstance, it, objects);
+                    io.realm.YuuHomeModuleLocalRealmProxy.F0(realmInstance, it, objects);
                 } else if (cls.equals(YuuDollarNoteItemLocal.class)) {
-                    io.realm.o2.k(realmInstance, it, objects);
+                    io.realm.YuuDollarNoteItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(UserPreferences.class)) {
                     UserPreferencesRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(UserAddressesLocal.class)) {
                     UserAddressesLocalProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(User.class)) {
-                    io.realm.n2.F0(realmInstance, it, objects);
+                    io.realm.UserRealmProxy.F0(realmInstance, it, objects);
                 } else if (cls.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                    io.realm.k2.insertListWithNulls(realmInstance, it, objects);
+                    io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertListWithNulls(realmInstance, it, objects);
                 } else if (cls.equals(ToolTipsItemLocal.class)) {
-                    io.realm.j2.k(realmInstance, it, objects);
+                    io.realm.ToolTipsItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(ServiceSectionModulesLocal.class)) {
-                    io.realm.i2.insertAllWithNullableFields(realmInstance, it, objects);
+                    io.realm.ServiceSectionModulesLocalRealmProxy.insertAllWithNullableFields(realmInstance, it, objects);
                 } else if (cls.equals(SavedCarouselLocal.class)) {
-                    io.realm.h2.insert(realmInstance, it, objects);
+                    io.realm.SavedCarouselLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(SavedCarouselItemLocal.class)) {
-                    io.realm.g2.k(realmInstance, it, objects);
+                    io.realm.SavedCarouselItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(PtoSeenRecord.class)) {
                     PtoSeenRecordRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationMessage.class)) {
@@ -2179,13 +2179,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(MemberPointsExpiry.class)) {
                     MemberPointsExpiryRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CountryListItemLocal.class)) {
-                    io.realm.b2.k(realmInstance, it, objects);
+                    io.realm.CountryListItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(CharityItemLocal.class)) {
                     CharityItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CTAItemLocal.class)) {
-                    io.realm.z1.insertAll(realmInstance, it, objects);
+                    io.realm.CTAItemLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSTargetedAdResponseLocal.class)) {
-                    io.realm.y1.insert(realmInstance, it, objects);
+                    io.realm.CMSTargetedAdResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSSubscriptionItemResponseLocal.class)) {
                     CMSSubscriptionItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSSubBrandsItemLocal.class)) {
@@ -2195,7 +2195,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(CMSRewardCollectionItemResponseLocal.class)) {
                     CMSRewardCollectionItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSPageTakeOverInfo.class)) {
-                    io.realm.s1.k(realmInstance, it, objects);
+                    io.realm.CMSPageTakeOverInfoRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSPageTakeOver.class)) {
                     CMSPageTakeOverRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSOfferTagResponseLocal.class)) {
@@ -2203,13 +2203,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(CMSOfferItemResponseLocal.class)) {
                     CMSOfferItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSMandatoryFieldsItemLocal.class)) {
-                    io.realm.p1.k(realmInstance, it, objects);
+                    io.realm.CMSMandatoryFieldsItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSFullRewardItemResponseLocal.class)) {
                     CMSFullRewardItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFullOfferItemResponseLocal.class)) {
-                    io.realm.n1.k(realmInstance, it, objects);
+                    io.realm.CMSFullOfferItemResponseLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionLocal.class)) {
-                    io.realm.m1.insertAll(realmInstance, it, objects);
+                    io.realm.CMSFeatureCollectionLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionItemResponseLocal.class)) {
                     CMSFeatureCollectionItemResponseLocalRealmProxy.insertAll(realmInstance, it, objects);
                 } else if (cls.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -2219,31 +2219,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
                     CMSExploreCategorySubCategoriesItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSExploreCategoryResponseLocal.class)) {
-                    io.realm.h1.insertOrUpdateList(realmInstance, it, objects);
+                    io.realm.CMSExploreCategoryResponseLocalRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(CMSEStampLocal.class)) {
-                    io.realm.g1.insert(realmInstance, it, objects);
+                    io.realm.CMSEStampLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSBannerItemResponseLocal.class)) {
-                    io.realm.f1.insertAllWithNulls(realmInstance, it, objects);
+                    io.realm.CMSBannerItemResponseLocalRealmProxy.insertAllWithNulls(realmInstance, it, objects);
                 } else if (cls.equals(CMSAppGraphicResponseLocal.class)) {
-                    io.realm.e1.k(realmInstance, it, objects);
+                    io.realm.CMSAppGraphicResponseLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(CMSAppConfigurationResponseLocal.class)) {
                     CMSAppConfigurationResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSAdItemsItemLocal.class)) {
                     CMSAdItemsItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSAdCollectionResponseLocal.class)) {
-                    io.realm.b1.k(realmInstance, it, objects);
+                    io.realm.CMSAdCollectionResponseLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(AlpRewardItemResponseLocal.class)) {
                     AlpRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberValidationResponseLocal.class)) {
                     AlpMemberValidationResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberActiveRewardItemLocal.class)) {
-                    io.realm.y0.k(realmInstance, it, objects);
+                    io.realm.AlpMemberActiveRewardItemLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(AlpHomeRewardItemResponseLocal.class)) {
                     AlpHomeRewardItemResponseLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
                     AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(ServiceTagListLocal.class)) {
-                    io.realm.v0.k(realmInstance, it, objects);
+                    io.realm.ServiceTagListLocalRealmProxy.k(realmInstance, it, objects);
                 } else if (cls.equals(PointFilterItem.class)) {
                     com_lormemex_anfield_model_PointFilterItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(HomeConfigurationItem.class)) {
@@ -2255,7 +2255,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                     TargetedFloatingAdRedeemedItemProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                    io.realm.r0.b1(realmInstance, it, objects);
+                    io.realm.TargetedFloatingAdRealmProxy.b1(realmInstance, it, objects);
                 } else if (cls.equals(MemberFullActiveRewardLocalItemZip.class)) {
                     MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -2263,13 +2263,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(AlpPastRewardsZip.class)) {
                     AlpPastRewardsZipRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(AlpPastEstampsZip.class)) {
-                    io.realm.n0.F0(realmInstance, it, objects);
+                    io.realm.AlpPastEstampsZipRealmProxy.F0(realmInstance, it, objects);
                 } else if (cls.equals(YuuHomeHeaderAdItem.class)) {
-                    io.realm.m0.insert(realmInstance, it, objects);
+                    io.realm.YuuHomeHeaderAdItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
                     RTAReminderCardPastPurchaseImageInfoRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(OptInReminderCard.class)) {
-                    io.realm.k0.F0(realmInstance, it, objects);
+                    io.realm.OptInReminderCardRealmProxy.F0(realmInstance, it, objects);
                 } else if (cls.equals(OfferFilterCategoryItem.class)) {
                     OfferFilterCategoryItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(NotificationTabsInfo.class)) {
@@ -2277,11 +2277,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (cls.equals(NotificationConfig.class)) {
                     NotificationConfigRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(HomeConfigurationModel.class)) {
-                    io.realm.h0.F0(realmInstance, it, objects);
+                    io.realm.HomeConfigurationModelRealmProxy.F0(realmInstance, it, objects);
                 } else if (cls.equals(CmsOfferItemsZip.class)) {
                     CmsOfferItemsZipRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(CMSRewardBannerItemResponse.class)) {
-                    io.realm.f0.k(realmInstance, it, objects);
+                    io.realm.CMSRewardBannerItemResponseRealmProxy.k(realmInstance, it, objects);
                 } else {
                     // This throw cannot be reached while this chain lists exactly the classes of
                     // the first chain, because any other class has already thrown above. If a
@@ -2320,16 +2320,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // realmModel's class equals the tested class, or realmModel is a RealmObjectProxy whose superclass
         // is that class.
         if (superclass.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
-            return io.realm.r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent)realmModel, map);
+            return io.realm.FacebookAnalyticsTargetEventRealmProxy.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent)realmModel, map);
         }
         if (superclass.equals(OfferAndRewardCmsDetail.class)) {
             return OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, (OfferAndRewardCmsDetail)realmModel, map);
         }
         if (superclass.equals(YuuHomeModuleLocal.class)) {
-            return io.realm.p2.G0(realm, (YuuHomeModuleLocal)realmModel, map);
+            return io.realm.YuuHomeModuleLocalRealmProxy.G0(realm, (YuuHomeModuleLocal)realmModel, map);
         }
         if (superclass.equals(YuuDollarNoteItemLocal.class)) {
-            return io.realm.o2.l(realm, (YuuDollarNoteItemLocal)realmModel, map);
+            return io.realm.YuuDollarNoteItemLocalRealmProxy.l(realm, (YuuDollarNoteItemLocal)realmModel, map);
         }
         if (superclass.equals(UserPreferences.class)) {
             return UserPreferencesRealmProxy.insertOrUpdate(realm, (UserPreferences)realmModel, map);
@@ -2338,26 +2338,26 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return UserAddressesLocalProxy.insertOrUpdate(realm, (UserAddressesLocal)realmModel, map);
         }
         if (superclass.equals(User.class)) {
-            return io.realm.n2.G0(realm, (User)realmModel, map);
+            return io.realm.UserRealmProxy.G0(realm, (User)realmModel, map);
         }
         if (superclass.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
             // Some proxies are called through a routine with another name. The mediator passes the
             // same three arguments in every case, so any difference in how the row is written lies
             // inside that proxy, not here.
-            return io.realm.k2.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal)realmModel, map);
+            return io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal)realmModel, map);
         }
         if (superclass.equals(ToolTipsItemLocal.class)) {
-            return io.realm.j2.l(realm, (ToolTipsItemLocal)realmModel, map);
+            return io.realm.ToolTipsItemLocalRealmProxy.l(realm, (ToolTipsItemLocal)realmModel, map);
         }
         if (superclass.equals(ServiceSectionModulesLocal.class)) {
-            return io.realm.i2.insertWithNullableFields(realm, (ServiceSectionModulesLocal)realmModel, map);
+            return io.realm.ServiceSectionModulesLocalRealmProxy.insertWithNullableFields(realm, (ServiceSectionModulesLocal)realmModel, map);
         }
         if (superclass.equals(SavedCarouselLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return io.realm.h2.insertOrUpdate(realm, (SavedCarouselLocal)realmModel, map);
+            return io.realm.SavedCarouselLocalRealmProxy.insertOrUpdate(realm, (SavedCarouselLocal)realmModel, map);
         }
         if (superclass.equals(SavedCarouselItemLocal.class)) {
-            return io.realm.g2.l(realm, (SavedCarouselItemLocal)realmModel, map);
+            return io.realm.SavedCarouselItemLocalRealmProxy.l(realm, (SavedCarouselItemLocal)realmModel, map);
         }
         if (superclass.equals(PtoSeenRecord.class)) {
             return PtoSeenRecordRealmProxy.insertOrUpdate(realm, (PtoSeenRecord)realmModel, map);
@@ -2373,16 +2373,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(CountryListItemLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return io.realm.b2.l(realm, (CountryListItemLocal)realmModel, map);
+            return io.realm.CountryListItemLocalRealmProxy.l(realm, (CountryListItemLocal)realmModel, map);
         }
         if (superclass.equals(CharityItemLocal.class)) {
             return CharityItemLocalRealmProxy.insertOrUpdate(realm, (CharityItemLocal)realmModel, map);
         }
         if (superclass.equals(CTAItemLocal.class)) {
-            return io.realm.z1.insertWithNulls(realm, (CTAItemLocal)realmModel, map);
+            return io.realm.CTAItemLocalRealmProxy.insertWithNulls(realm, (CTAItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSTargetedAdResponseLocal.class)) {
-            return io.realm.y1.insertOrUpdate(realm, (CMSTargetedAdResponseLocal)realmModel, map);
+            return io.realm.CMSTargetedAdResponseLocalRealmProxy.insertOrUpdate(realm, (CMSTargetedAdResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSSubscriptionItemResponseLocal.class)) {
             return CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSSubscriptionItemResponseLocal)realmModel, map);
@@ -2397,7 +2397,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSRewardCollectionItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSPageTakeOverInfo.class)) {
-            return io.realm.s1.l(realm, (CMSPageTakeOverInfo)realmModel, map);
+            return io.realm.CMSPageTakeOverInfoRealmProxy.l(realm, (CMSPageTakeOverInfo)realmModel, map);
         }
         if (superclass.equals(CMSPageTakeOver.class)) {
             return CMSPageTakeOverRealmProxy.insertOrUpdate(realm, (CMSPageTakeOver)realmModel, map);
@@ -2409,16 +2409,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSMandatoryFieldsItemLocal.class)) {
-            return io.realm.p1.l(realm, (CMSMandatoryFieldsItemLocal)realmModel, map);
+            return io.realm.CMSMandatoryFieldsItemLocalRealmProxy.l(realm, (CMSMandatoryFieldsItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSFullRewardItemResponseLocal.class)) {
             return CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFullRewardItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSFullOfferItemResponseLocal.class)) {
-            return io.realm.n1.l(realm, (CMSFullOfferItemResponseLocal)realmModel, map);
+            return io.realm.CMSFullOfferItemResponseLocalRealmProxy.l(realm, (CMSFullOfferItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSFeatureCollectionLocal.class)) {
-            return io.realm.m1.insertOrUpdate(realm, (CMSFeatureCollectionLocal)realmModel, map);
+            return io.realm.CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionLocal)realmModel, map);
         }
         if (superclass.equals(CMSFeatureCollectionItemResponseLocal.class)) {
             return CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionItemResponseLocal)realmModel, map);
@@ -2433,16 +2433,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategorySubCategoriesItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSExploreCategoryResponseLocal.class)) {
-            return io.realm.h1.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal)realmModel, map);
+            return io.realm.CMSExploreCategoryResponseLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSEStampLocal.class)) {
-            return io.realm.g1.insertOrUpdate(realm, (CMSEStampLocal)realmModel, map);
+            return io.realm.CMSEStampLocalRealmProxy.insertOrUpdate(realm, (CMSEStampLocal)realmModel, map);
         }
         if (superclass.equals(CMSBannerItemResponseLocal.class)) {
-            return io.realm.f1.insertWithNulls(realm, (CMSBannerItemResponseLocal)realmModel, map);
+            return io.realm.CMSBannerItemResponseLocalRealmProxy.insertWithNulls(realm, (CMSBannerItemResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSAppGraphicResponseLocal.class)) {
-            return io.realm.e1.l(realm, (CMSAppGraphicResponseLocal)realmModel, map);
+            return io.realm.CMSAppGraphicResponseLocalRealmProxy.l(realm, (CMSAppGraphicResponseLocal)realmModel, map);
         }
         if (superclass.equals(CMSAppConfigurationResponseLocal.class)) {
             return CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, (CMSAppConfigurationResponseLocal)realmModel, map);
@@ -2451,7 +2451,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CMSAdItemsItemLocalRealmProxy.insertWithNulls(realm, (CMSAdItemsItemLocal)realmModel, map);
         }
         if (superclass.equals(CMSAdCollectionResponseLocal.class)) {
-            return io.realm.b1.l(realm, (CMSAdCollectionResponseLocal)realmModel, map);
+            return io.realm.CMSAdCollectionResponseLocalRealmProxy.l(realm, (CMSAdCollectionResponseLocal)realmModel, map);
         }
         if (superclass.equals(AlpRewardItemResponseLocal.class)) {
             return AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpRewardItemResponseLocal)realmModel, map);
@@ -2460,7 +2460,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, (AlpMemberValidationResponseLocal)realmModel, map);
         }
         if (superclass.equals(AlpMemberActiveRewardItemLocal.class)) {
-            return io.realm.y0.l(realm, (AlpMemberActiveRewardItemLocal)realmModel, map);
+            return io.realm.AlpMemberActiveRewardItemLocalRealmProxy.l(realm, (AlpMemberActiveRewardItemLocal)realmModel, map);
         }
         if (superclass.equals(AlpHomeRewardItemResponseLocal.class)) {
             return AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpHomeRewardItemResponseLocal)realmModel, map);
@@ -2470,7 +2470,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(ServiceTagListLocal.class)) {
             // Same arguments as the other branches; only the proxy routine's name differs.
-            return io.realm.v0.l(realm, (ServiceTagListLocal)realmModel, map);
+            return io.realm.ServiceTagListLocalRealmProxy.l(realm, (ServiceTagListLocal)realmModel, map);
         }
         if (superclass.equals(PointFilterItem.class)) {
             return com_lormemex_anfield_model_PointFilterItemRealmProxy.insertOrUpdate(realm, (PointFilterItem)realmModel, map);
@@ -2488,7 +2488,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return TargetedFloatingAdRedeemedItemProxy.insertOrUpdate(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem)realmModel, map);
         }
         if (superclass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-            return io.realm.r0.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd)realmModel, map);
+            return io.realm.TargetedFloatingAdRealmProxy.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd)realmModel, map);
         }
         if (superclass.equals(MemberFullActiveRewardLocalItemZip.class)) {
             return MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdate(realm, (MemberFullActiveRewardLocalItemZip)realmModel, map);
@@ -2500,16 +2500,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, (AlpPastRewardsZip)realmModel, map);
         }
         if (superclass.equals(AlpPastEstampsZip.class)) {
-            return io.realm.n0.G0(realm, (AlpPastEstampsZip)realmModel, map);
+            return io.realm.AlpPastEstampsZipRealmProxy.G0(realm, (AlpPastEstampsZip)realmModel, map);
         }
         if (superclass.equals(YuuHomeHeaderAdItem.class)) {
-            return io.realm.m0.insertOrUpdate(realm, (YuuHomeHeaderAdItem)realmModel, map);
+            return io.realm.YuuHomeHeaderAdItemRealmProxy.insertOrUpdate(realm, (YuuHomeHeaderAdItem)realmModel, map);
         }
         if (superclass.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
             return RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, (RTAReminderCardPastPurchaseImageInfo)realmModel, map);
         }
         if (superclass.equals(OptInReminderCard.class)) {
-            return io.realm.k0.G0(realm, (OptInReminderCard)realmModel, map);
+            return io.realm.OptInReminderCardRealmProxy.G0(realm, (OptInReminderCard)realmModel, map);
         }
         if (superclass.equals(OfferFilterCategoryItem.class)) {
             return OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, (OfferFilterCategoryItem)realmModel, map);
@@ -2527,7 +2527,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig)realmModel, map);
         }
         if (superclass.equals(HomeConfigurationModel.class)) {
-            return io.realm.h0.G0(realm, (HomeConfigurationModel)realmModel, map);
+            return io.realm.HomeConfigurationModelRealmProxy.G0(realm, (HomeConfigurationModel)realmModel, map);
         }
         if (superclass.equals(CmsOfferItemsZip.class)) {
             return CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, (CmsOfferItemsZip)realmModel, map);
@@ -2535,7 +2535,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(CMSRewardBannerItemResponse.class)) {
             // Last listed class. Adding a model means adding a branch above the throw, with the
             // cast matching the equals test, or its objects will always reach the throw.
-            return io.realm.f0.l(realm, (CMSRewardBannerItemResponse)realmModel, map);
+            return io.realm.CMSRewardBannerItemResponseRealmProxy.l(realm, (CMSRewardBannerItemResponse)realmModel, map);
         }
         // Reached only when no branch matched the resolved class, so the method never returns
         // normally for an unlisted class. The value built by RealmProxyMediator.k is thrown, so callers see an
@@ -2574,29 +2574,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // The first element always goes through the single-object form. The iterator form
                 // then gets only what is left, so a one-element collection makes exactly one
                 // handler call.
-                io.realm.r2.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) firstRealmModel, cache);
+                io.realm.FacebookAnalyticsTargetEventRealmProxy.Q0(realm, (com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent) firstRealmModel, cache);
             } else if (modelClass.equals(OfferAndRewardCmsDetail.class)){
                 OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, (OfferAndRewardCmsDetail) firstRealmModel, cache);
             } else if (modelClass.equals(YuuHomeModuleLocal.class)){
-                io.realm.p2.G0(realm, (YuuHomeModuleLocal) firstRealmModel, cache);
+                io.realm.YuuHomeModuleLocalRealmProxy.G0(realm, (YuuHomeModuleLocal) firstRealmModel, cache);
             } else if (modelClass.equals(YuuDollarNoteItemLocal.class)){
-                io.realm.o2.l(realm, (YuuDollarNoteItemLocal) firstRealmModel, cache);
+                io.realm.YuuDollarNoteItemLocalRealmProxy.l(realm, (YuuDollarNoteItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(UserPreferences.class)){
                 UserPreferencesRealmProxy.insertOrUpdate(realm, (UserPreferences) firstRealmModel, cache);
             } else if (modelClass.equals(UserAddressesLocal.class)){
                 UserAddressesLocalProxy.insertOrUpdate(realm, (UserAddressesLocal) firstRealmModel, cache);
             } else if (modelClass.equals(User.class)){
-                io.realm.n2.G0(realm, (User) firstRealmModel, cache);
+                io.realm.UserRealmProxy.G0(realm, (User) firstRealmModel, cache);
             } else if (modelClass.equals(UseHASEenJoyCardApplicationPromptLocal.class)){
-                io.realm.k2.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal) firstRealmModel, cache);
+                io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, (UseHASEenJoyCardApplicationPromptLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ToolTipsItemLocal.class)){
-                io.realm.j2.l(realm, (ToolTipsItemLocal) firstRealmModel, cache);
+                io.realm.ToolTipsItemLocalRealmProxy.l(realm, (ToolTipsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ServiceSectionModulesLocal.class)){
-                io.realm.i2.insertWithNullableFields(realm, (ServiceSectionModulesLocal) firstRealmModel, cache);
+                io.realm.ServiceSectionModulesLocalRealmProxy.insertWithNullableFields(realm, (ServiceSectionModulesLocal) firstRealmModel, cache);
             } else if (modelClass.equals(SavedCarouselLocal.class)){
-                io.realm.h2.insertOrUpdate(realm, (SavedCarouselLocal) firstRealmModel, cache);
+                io.realm.SavedCarouselLocalRealmProxy.insertOrUpdate(realm, (SavedCarouselLocal) firstRealmModel, cache);
             } else if (modelClass.equals(SavedCarouselItemLocal.class)){
-                io.realm.g2.l(realm, (SavedCarouselItemLocal) firstRealmModel, cache);
+                io.realm.SavedCarouselItemLocalRealmProxy.l(realm, (SavedCarouselItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(PtoSeenRecord.class)){
                 PtoSeenRecordRealmProxy.insertOrUpdate(realm, (PtoSeenRecord) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationMessage.class)){
@@ -2606,13 +2606,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(MemberPointsExpiry.class)){
                 MemberPointsExpiryRealmProxy.insertOrUpdate(realm, (MemberPointsExpiry) firstRealmModel, cache);
             } else if (modelClass.equals(CountryListItemLocal.class)){
-                io.realm.b2.l(realm, (CountryListItemLocal) firstRealmModel, cache);
+                io.realm.CountryListItemLocalRealmProxy.l(realm, (CountryListItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CharityItemLocal.class)){
                 CharityItemLocalRealmProxy.insertOrUpdate(realm, (CharityItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CTAItemLocal.class)){
-                io.realm.z1.insertWithNulls(realm, (CTAItemLocal) firstRealmModel, cache);
+                io.realm.CTAItemLocalRealmProxy.insertWithNulls(realm, (CTAItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSTargetedAdResponseLocal.class)){
-                io.realm.y1.insertOrUpdate(realm, (CMSTargetedAdResponseLocal) firstRealmModel, cache);
+                io.realm.CMSTargetedAdResponseLocalRealmProxy.insertOrUpdate(realm, (CMSTargetedAdResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSSubscriptionItemResponseLocal.class)){
                 CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSSubscriptionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSSubBrandsItemLocal.class)){
@@ -2622,7 +2622,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(CMSRewardCollectionItemResponseLocal.class)){
                 CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSRewardCollectionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSPageTakeOverInfo.class)){
-                io.realm.s1.l(realm, (CMSPageTakeOverInfo) firstRealmModel, cache);
+                io.realm.CMSPageTakeOverInfoRealmProxy.l(realm, (CMSPageTakeOverInfo) firstRealmModel, cache);
             } else if (modelClass.equals(CMSPageTakeOver.class)){
                 CMSPageTakeOverRealmProxy.insertOrUpdate(realm, (CMSPageTakeOver) firstRealmModel, cache);
             } else if (modelClass.equals(CMSOfferTagResponseLocal.class)){
@@ -2630,13 +2630,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(CMSOfferItemResponseLocal.class)){
                 CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSOfferItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSMandatoryFieldsItemLocal.class)){
-                io.realm.p1.l(realm, (CMSMandatoryFieldsItemLocal) firstRealmModel, cache);
+                io.realm.CMSMandatoryFieldsItemLocalRealmProxy.l(realm, (CMSMandatoryFieldsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFullRewardItemResponseLocal.class)){
                 CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFullRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFullOfferItemResponseLocal.class)){
-                io.realm.n1.l(realm, (CMSFullOfferItemResponseLocal) firstRealmModel, cache);
+                io.realm.CMSFullOfferItemResponseLocalRealmProxy.l(realm, (CMSFullOfferItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionLocal.class)){
-                io.realm.m1.insertOrUpdate(realm, (CMSFeatureCollectionLocal) firstRealmModel, cache);
+                io.realm.CMSFeatureCollectionLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionItemResponseLocal.class)){
                 CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdate(realm, (CMSFeatureCollectionItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSFeatureCollectionItemLocal.class)){
@@ -2646,31 +2646,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(CMSExploreCategorySubCategoriesItemLocal.class)){
                 CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategorySubCategoriesItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSExploreCategoryResponseLocal.class)){
-                io.realm.h1.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal) firstRealmModel, cache);
+                io.realm.CMSExploreCategoryResponseLocalRealmProxy.insertOrUpdate(realm, (CMSExploreCategoryResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSEStampLocal.class)){
-                io.realm.g1.insertOrUpdate(realm, (CMSEStampLocal) firstRealmModel, cache);
+                io.realm.CMSEStampLocalRealmProxy.insertOrUpdate(realm, (CMSEStampLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSBannerItemResponseLocal.class)){
-                io.realm.f1.insertWithNulls(realm, (CMSBannerItemResponseLocal) firstRealmModel, cache);
+                io.realm.CMSBannerItemResponseLocalRealmProxy.insertWithNulls(realm, (CMSBannerItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAppGraphicResponseLocal.class)){
-                io.realm.e1.l(realm, (CMSAppGraphicResponseLocal) firstRealmModel, cache);
+                io.realm.CMSAppGraphicResponseLocalRealmProxy.l(realm, (CMSAppGraphicResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAppConfigurationResponseLocal.class)){
                 CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, (CMSAppConfigurationResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAdItemsItemLocal.class)){
                 CMSAdItemsItemLocalRealmProxy.insertWithNulls(realm, (CMSAdItemsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(CMSAdCollectionResponseLocal.class)){
-                io.realm.b1.l(realm, (CMSAdCollectionResponseLocal) firstRealmModel, cache);
+                io.realm.CMSAdCollectionResponseLocalRealmProxy.l(realm, (CMSAdCollectionResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpRewardItemResponseLocal.class)){
                 AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberValidationResponseLocal.class)){
                 AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, (AlpMemberValidationResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberActiveRewardItemLocal.class)){
-                io.realm.y0.l(realm, (AlpMemberActiveRewardItemLocal) firstRealmModel, cache);
+                io.realm.AlpMemberActiveRewardItemLocalRealmProxy.l(realm, (AlpMemberActiveRewardItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpHomeRewardItemResponseLocal.class)){
                 AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, (AlpHomeRewardItemResponseLocal) firstRealmModel, cache);
             } else if (modelClass.equals(AlpEStampMemberIssuedRewardsItemLocal.class)){
                 AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insertOrUpdate(realm, (AlpEStampMemberIssuedRewardsItemLocal) firstRealmModel, cache);
             } else if (modelClass.equals(ServiceTagListLocal.class)){
-                io.realm.v0.l(realm, (ServiceTagListLocal) firstRealmModel, cache);
+                io.realm.ServiceTagListLocalRealmProxy.l(realm, (ServiceTagListLocal) firstRealmModel, cache);
             } else if (modelClass.equals(PointFilterItem.class)){
                 // PointFilterItem and CategoryItem use the same pairing as the other types, with
                 // one overloaded name for both the single-object form and the iterator form.
@@ -2684,7 +2684,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)){
                 TargetedFloatingAdRedeemedItemProxy.insertOrUpdate(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) firstRealmModel, cache);
             } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)){
-                io.realm.r0.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) firstRealmModel, cache);
+                io.realm.TargetedFloatingAdRealmProxy.d1(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd) firstRealmModel, cache);
             } else if (modelClass.equals(MemberFullActiveRewardLocalItemZip.class)){
                 MemberFullActiveRewardLocalItemZipRealmProxy.insertOrUpdate(realm, (MemberFullActiveRewardLocalItemZip) firstRealmModel, cache);
             } else if (modelClass.equals(AlpMemberActiveRewardsResponseLocal.class)){
@@ -2692,13 +2692,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(AlpPastRewardsZip.class)){
                 AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, (AlpPastRewardsZip) firstRealmModel, cache);
             } else if (modelClass.equals(AlpPastEstampsZip.class)){
-                io.realm.n0.G0(realm, (AlpPastEstampsZip) firstRealmModel, cache);
+                io.realm.AlpPastEstampsZipRealmProxy.G0(realm, (AlpPastEstampsZip) firstRealmModel, cache);
             } else if (modelClass.equals(YuuHomeHeaderAdItem.class)){
-                io.realm.m0.insertOrUpdate(realm, (YuuHomeHeaderAdItem) firstRealmModel, cache);
+                io.realm.YuuHomeHeaderAdItemRealmProxy.insertOrUpdate(realm, (YuuHomeHeaderAdItem) firstRealmModel, cache);
             } else if (modelClass.equals(RTAReminderCardPastPurchaseImageInfo.class)){
                 RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, (RTAReminderCardPastPurchaseImageInfo) firstRealmModel, cache);
             } else if (modelClass.equals(OptInReminderCard.class)){
-                io.realm.k0.G0(realm, (OptInReminderCard) firstRealmModel, cache);
+                io.realm.OptInReminderCardRealmProxy.G0(realm, (OptInReminderCard) firstRealmModel, cache);
             } else if (modelClass.equals(OfferFilterCategoryItem.class)){
                 OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, (OfferFilterCategoryItem) firstRealmModel, cache);
             } else if (modelClass.equals(NotificationTabsInfo.class)){
@@ -2710,11 +2710,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (modelClass.equals(NotificationConfig.class)){
                 NotificationConfigRealmProxy.insertOrUpdate(realm, (NotificationConfig) firstRealmModel, cache);
             } else if (modelClass.equals(HomeConfigurationModel.class)){
-                io.realm.h0.G0(realm, (HomeConfigurationModel) firstRealmModel, cache);
+                io.realm.HomeConfigurationModelRealmProxy.G0(realm, (HomeConfigurationModel) firstRealmModel, cache);
             } else if (modelClass.equals(CmsOfferItemsZip.class)){
                 CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, (CmsOfferItemsZip) firstRealmModel, cache);
             } else if (modelClass.equals(CMSRewardBannerItemResponse.class)){
-                io.realm.f0.l(realm, (CMSRewardBannerItemResponse) firstRealmModel, cache);
+                io.realm.CMSRewardBannerItemResponseRealmProxy.l(realm, (CMSRewardBannerItemResponse) firstRealmModel, cache);
             } else {
                 // Reached when the first element's class is not listed. No handler has been called
                 // yet, so nothing was passed on for this collection.
@@ -2730,29 +2730,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (modelClass.equals(com.lormemex.anfield.utils.facebook.analytics.FacebookAnalyticsTargetEvent.class)) {
                     // The iterator already stands past the first element. For three elements, R0
                     // sees the second and third only, so the first is never written twice.
-                    io.realm.r2.R0(realm, objectListIterator, cache);
+                    io.realm.FacebookAnalyticsTargetEventRealmProxy.R0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OfferAndRewardCmsDetail.class)) {
                     OfferAndRewardCmsDetailProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuHomeModuleLocal.class)) {
-                    io.realm.p2.H0(realm, objectListIterator, cache);
+                    io.realm.YuuHomeModuleLocalRealmProxy.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuDollarNoteItemLocal.class)) {
-                    io.realm.o2.m(realm, objectListIterator, cache);
+                    io.realm.YuuDollarNoteItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UserPreferences.class)) {
                     UserPreferencesRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UserAddressesLocal.class)) {
                     UserAddressesLocalProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(User.class)) {
-                    io.realm.n2.H0(realm, objectListIterator, cache);
+                    io.realm.UserRealmProxy.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                    io.realm.k2.insertList(realm, objectListIterator, cache);
+                    io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ToolTipsItemLocal.class)) {
-                    io.realm.j2.m(realm, objectListIterator, cache);
+                    io.realm.ToolTipsItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ServiceSectionModulesLocal.class)) {
-                    io.realm.i2.insertList(realm, objectListIterator, cache);
+                    io.realm.ServiceSectionModulesLocalRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(SavedCarouselLocal.class)) {
-                    io.realm.h2.insertOrUpdate(realm, objectListIterator, cache);
+                    io.realm.SavedCarouselLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(SavedCarouselItemLocal.class)) {
-                    io.realm.g2.m(realm, objectListIterator, cache);
+                    io.realm.SavedCarouselItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(PtoSeenRecord.class)) {
                     PtoSeenRecordRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationMessage.class)) {
@@ -2762,13 +2762,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(MemberPointsExpiry.class)) {
                     MemberPointsExpiryRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CountryListItemLocal.class)) {
-                    io.realm.b2.m(realm, objectListIterator, cache);
+                    io.realm.CountryListItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CharityItemLocal.class)) {
                     CharityItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CTAItemLocal.class)) {
-                    io.realm.z1.insertAllWithNulls(realm, objectListIterator, cache);
+                    io.realm.CTAItemLocalRealmProxy.insertAllWithNulls(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSTargetedAdResponseLocal.class)) {
-                    io.realm.y1.insertOrUpdate(realm, objectListIterator, cache);
+                    io.realm.CMSTargetedAdResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSSubscriptionItemResponseLocal.class)) {
                     CMSSubscriptionItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSSubBrandsItemLocal.class)) {
@@ -2778,7 +2778,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(CMSRewardCollectionItemResponseLocal.class)) {
                     CMSRewardCollectionItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSPageTakeOverInfo.class)) {
-                    io.realm.s1.m(realm, objectListIterator, cache);
+                    io.realm.CMSPageTakeOverInfoRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSPageTakeOver.class)) {
                     CMSPageTakeOverRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSOfferTagResponseLocal.class)) {
@@ -2786,13 +2786,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(CMSOfferItemResponseLocal.class)) {
                     CMSOfferItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSMandatoryFieldsItemLocal.class)) {
-                    io.realm.p1.m(realm, objectListIterator, cache);
+                    io.realm.CMSMandatoryFieldsItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFullRewardItemResponseLocal.class)) {
                     CMSFullRewardItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFullOfferItemResponseLocal.class)) {
-                    io.realm.n1.m(realm, objectListIterator, cache);
+                    io.realm.CMSFullOfferItemResponseLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionLocal.class)) {
-                    io.realm.m1.insertOrUpdateAll(realm, objectListIterator, cache);
+                    io.realm.CMSFeatureCollectionLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionItemResponseLocal.class)) {
                     CMSFeatureCollectionItemResponseLocalRealmProxy.insertOrUpdateAll(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -2802,31 +2802,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
                     CMSExploreCategorySubCategoriesItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSExploreCategoryResponseLocal.class)) {
-                    io.realm.h1.insertList(realm, objectListIterator, cache);
+                    io.realm.CMSExploreCategoryResponseLocalRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSEStampLocal.class)) {
-                    io.realm.g1.insertOrUpdate(realm, objectListIterator, cache);
+                    io.realm.CMSEStampLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSBannerItemResponseLocal.class)) {
-                    io.realm.f1.insertList(realm, objectListIterator, cache);
+                    io.realm.CMSBannerItemResponseLocalRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAppGraphicResponseLocal.class)) {
-                    io.realm.e1.m(realm, objectListIterator, cache);
+                    io.realm.CMSAppGraphicResponseLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAppConfigurationResponseLocal.class)) {
                     CMSAppConfigurationResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAdItemsItemLocal.class)) {
                     CMSAdItemsItemLocalRealmProxy.insertAllWithNulls(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSAdCollectionResponseLocal.class)) {
-                    io.realm.b1.m(realm, objectListIterator, cache);
+                    io.realm.CMSAdCollectionResponseLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpRewardItemResponseLocal.class)) {
                     AlpRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberValidationResponseLocal.class)) {
                     AlpMemberValidationResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberActiveRewardItemLocal.class)) {
-                    io.realm.y0.m(realm, objectListIterator, cache);
+                    io.realm.AlpMemberActiveRewardItemLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpHomeRewardItemResponseLocal.class)) {
                     AlpHomeRewardItemResponseLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
                     AlpEStampMemberIssuedRewardsItemLocalRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(ServiceTagListLocal.class)) {
-                    io.realm.v0.m(realm, objectListIterator, cache);
+                    io.realm.ServiceTagListLocalRealmProxy.m(realm, objectListIterator, cache);
                 } else if (modelClass.equals(PointFilterItem.class)) {
                     com_lormemex_anfield_model_PointFilterItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(HomeConfigurationItem.class)) {
@@ -2838,7 +2838,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                     TargetedFloatingAdRedeemedItemProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                    io.realm.r0.e1(realm, objectListIterator, cache);
+                    io.realm.TargetedFloatingAdRealmProxy.e1(realm, objectListIterator, cache);
                 } else if (modelClass.equals(MemberFullActiveRewardLocalItemZip.class)) {
                     MemberFullActiveRewardLocalItemZipRealmProxy.insertList(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -2846,13 +2846,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(AlpPastRewardsZip.class)) {
                     AlpPastRewardsZipRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(AlpPastEstampsZip.class)) {
-                    io.realm.n0.H0(realm, objectListIterator, cache);
+                    io.realm.AlpPastEstampsZipRealmProxy.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(YuuHomeHeaderAdItem.class)) {
-                    io.realm.m0.insertOrUpdate(realm, objectListIterator, cache);
+                    io.realm.YuuHomeHeaderAdItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
                     RTAReminderCardPastPurchaseImageInfoRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OptInReminderCard.class)) {
-                    io.realm.k0.H0(realm, objectListIterator, cache);
+                    io.realm.OptInReminderCardRealmProxy.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(OfferFilterCategoryItem.class)) {
                     OfferFilterCategoryItemRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(NotificationTabsInfo.class)) {
@@ -2868,11 +2868,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (modelClass.equals(NotificationConfig.class)) {
                     NotificationConfigRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(HomeConfigurationModel.class)) {
-                    io.realm.h0.H0(realm, objectListIterator, cache);
+                    io.realm.HomeConfigurationModelRealmProxy.H0(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CmsOfferItemsZip.class)) {
                     CmsOfferItemsZipRealmProxy.insertOrUpdate(realm, objectListIterator, cache);
                 } else if (modelClass.equals(CMSRewardBannerItemResponse.class)) {
-                    io.realm.f0.m(realm, objectListIterator, cache);
+                    io.realm.CMSRewardBannerItemResponseRealmProxy.m(realm, objectListIterator, cache);
                 } else {
                     // Reachable only when a class appears in the first chain but not in this one.
                     // By then the first element has already gone to its handler, and the remaining
@@ -3065,29 +3065,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // clazz.cast checks at run time that the new proxy is an instance of clazz. A
                 // proxy of the wrong type would throw ClassCastException here, and the finally
                 // would still clear the context.
-                return clazz.cast(new io.realm.r2());
+                return clazz.cast(new io.realm.FacebookAnalyticsTargetEventRealmProxy());
             } else if (clazz.equals(OfferAndRewardCmsDetail.class)) {
                 return clazz.cast(new OfferAndRewardCmsDetailProxy());
             } else if (clazz.equals(YuuHomeModuleLocal.class)) {
-                return clazz.cast(new io.realm.p2());
+                return clazz.cast(new io.realm.YuuHomeModuleLocalRealmProxy());
             } else if (clazz.equals(YuuDollarNoteItemLocal.class)) {
-                return clazz.cast(new io.realm.o2());
+                return clazz.cast(new io.realm.YuuDollarNoteItemLocalRealmProxy());
             } else if (clazz.equals(UserPreferences.class)) {
                 return clazz.cast(new UserPreferencesRealmProxy());
             } else if (clazz.equals(UserAddressesLocal.class)) {
                 return clazz.cast(new UserAddressesLocalProxy());
             } else if (clazz.equals(User.class)) {
-                return clazz.cast(new io.realm.n2());
+                return clazz.cast(new io.realm.UserRealmProxy());
             } else if (clazz.equals(UseHASEenJoyCardApplicationPromptLocal.class)) {
-                return clazz.cast(new io.realm.k2());
+                return clazz.cast(new io.realm.UseHASEenJoyCardApplicationPromptLocalRealmProxy());
             } else if (clazz.equals(ToolTipsItemLocal.class)) {
-                return clazz.cast(new io.realm.j2());
+                return clazz.cast(new io.realm.ToolTipsItemLocalRealmProxy());
             } else if (clazz.equals(ServiceSectionModulesLocal.class)) {
-                return clazz.cast(new io.realm.i2());
+                return clazz.cast(new io.realm.ServiceSectionModulesLocalRealmProxy());
             } else if (clazz.equals(SavedCarouselLocal.class)) {
-                return clazz.cast(new io.realm.h2());
+                return clazz.cast(new io.realm.SavedCarouselLocalRealmProxy());
             } else if (clazz.equals(SavedCarouselItemLocal.class)) {
-                return clazz.cast(new io.realm.g2());
+                return clazz.cast(new io.realm.SavedCarouselItemLocalRealmProxy());
             } else if (clazz.equals(PtoSeenRecord.class)) {
                 return clazz.cast(new PtoSeenRecordRealmProxy());
             } else if (clazz.equals(NotificationMessage.class)) {
@@ -3097,13 +3097,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MemberPointsExpiry.class)) {
                 return clazz.cast(new MemberPointsExpiryRealmProxy());
             } else if (clazz.equals(CountryListItemLocal.class)) {
-                return clazz.cast(new io.realm.b2());
+                return clazz.cast(new io.realm.CountryListItemLocalRealmProxy());
             } else if (clazz.equals(CharityItemLocal.class)) {
                 return clazz.cast(new CharityItemLocalRealmProxy());
             } else if (clazz.equals(CTAItemLocal.class)) {
-                return clazz.cast(new io.realm.z1());
+                return clazz.cast(new io.realm.CTAItemLocalRealmProxy());
             } else if (clazz.equals(CMSTargetedAdResponseLocal.class)) {
-                return clazz.cast(new io.realm.y1());
+                return clazz.cast(new io.realm.CMSTargetedAdResponseLocalRealmProxy());
             } else if (clazz.equals(CMSSubscriptionItemResponseLocal.class)) {
                 return clazz.cast(new CMSSubscriptionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSSubBrandsItemLocal.class)) {
@@ -3113,7 +3113,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CMSRewardCollectionItemResponseLocal.class)) {
                 return clazz.cast(new CMSRewardCollectionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSPageTakeOverInfo.class)) {
-                return clazz.cast(new io.realm.s1());
+                return clazz.cast(new io.realm.CMSPageTakeOverInfoRealmProxy());
             } else if (clazz.equals(CMSPageTakeOver.class)) {
                 return clazz.cast(new CMSPageTakeOverRealmProxy());
             } else if (clazz.equals(CMSOfferTagResponseLocal.class)) {
@@ -3121,13 +3121,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CMSOfferItemResponseLocal.class)) {
                 return clazz.cast(new CMSOfferItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSMandatoryFieldsItemLocal.class)) {
-                return clazz.cast(new io.realm.p1());
+                return clazz.cast(new io.realm.CMSMandatoryFieldsItemLocalRealmProxy());
             } else if (clazz.equals(CMSFullRewardItemResponseLocal.class)) {
                 return clazz.cast(new CMSFullRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSFullOfferItemResponseLocal.class)) {
-                return clazz.cast(new io.realm.n1());
+                return clazz.cast(new io.realm.CMSFullOfferItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSFeatureCollectionLocal.class)) {
-                return clazz.cast(new io.realm.m1());
+                return clazz.cast(new io.realm.CMSFeatureCollectionLocalRealmProxy());
             } else if (clazz.equals(CMSFeatureCollectionItemResponseLocal.class)) {
                 return clazz.cast(new CMSFeatureCollectionItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSFeatureCollectionItemLocal.class)) {
@@ -3137,25 +3137,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CMSExploreCategorySubCategoriesItemLocal.class)) {
                 return clazz.cast(new CMSExploreCategorySubCategoriesItemLocalRealmProxy());
             } else if (clazz.equals(CMSExploreCategoryResponseLocal.class)) {
-                return clazz.cast(new io.realm.h1());
+                return clazz.cast(new io.realm.CMSExploreCategoryResponseLocalRealmProxy());
             } else if (clazz.equals(CMSEStampLocal.class)) {
-                return clazz.cast(new io.realm.g1());
+                return clazz.cast(new io.realm.CMSEStampLocalRealmProxy());
             } else if (clazz.equals(CMSBannerItemResponseLocal.class)) {
-                return clazz.cast(new io.realm.f1());
+                return clazz.cast(new io.realm.CMSBannerItemResponseLocalRealmProxy());
             } else if (clazz.equals(CMSAppGraphicResponseLocal.class)) {
-                return clazz.cast(new io.realm.e1());
+                return clazz.cast(new io.realm.CMSAppGraphicResponseLocalRealmProxy());
             } else if (clazz.equals(CMSAppConfigurationResponseLocal.class)) {
                 return clazz.cast(new CMSAppConfigurationResponseLocalRealmProxy());
             } else if (clazz.equals(CMSAdItemsItemLocal.class)) {
                 return clazz.cast(new CMSAdItemsItemLocalRealmProxy());
             } else if (clazz.equals(CMSAdCollectionResponseLocal.class)) {
-                return clazz.cast(new io.realm.b1());
+                return clazz.cast(new io.realm.CMSAdCollectionResponseLocalRealmProxy());
             } else if (clazz.equals(AlpRewardItemResponseLocal.class)) {
                 return clazz.cast(new AlpRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(AlpMemberValidationResponseLocal.class)) {
                 return clazz.cast(new AlpMemberValidationResponseLocalRealmProxy());
             } else if (clazz.equals(AlpMemberActiveRewardItemLocal.class)) {
-                return clazz.cast(new io.realm.y0());
+                return clazz.cast(new io.realm.AlpMemberActiveRewardItemLocalRealmProxy());
             } else if (clazz.equals(AlpHomeRewardItemResponseLocal.class)) {
                 return clazz.cast(new AlpHomeRewardItemResponseLocalRealmProxy());
             } else if (clazz.equals(AlpEStampMemberIssuedRewardsItemLocal.class)) {
@@ -3165,7 +3165,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // com.lormemex.anfield.model.ServiceTagListLocal pairs with
                 // com_lormemex_anfield_model_ServiceTagListLocalRealmProxy, so moving a model to
                 // another package changes the proxy name needed in this chain.
-                return clazz.cast(new io.realm.v0());
+                return clazz.cast(new io.realm.ServiceTagListLocalRealmProxy());
             } else if (clazz.equals(PointFilterItem.class)) {
                 return clazz.cast(new com_lormemex_anfield_model_PointFilterItemRealmProxy());
             } else if (clazz.equals(HomeConfigurationItem.class)) {
@@ -3177,7 +3177,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                 return clazz.cast(new TargetedFloatingAdRedeemedItemProxy());
             } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
-                return clazz.cast(new io.realm.r0());
+                return clazz.cast(new io.realm.TargetedFloatingAdRealmProxy());
             } else if (clazz.equals(MemberFullActiveRewardLocalItemZip.class)) {
                 return clazz.cast(new MemberFullActiveRewardLocalItemZipRealmProxy());
             } else if (clazz.equals(AlpMemberActiveRewardsResponseLocal.class)) {
@@ -3185,13 +3185,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(AlpPastRewardsZip.class)) {
                 return clazz.cast(new AlpPastRewardsZipRealmProxy());
             } else if (clazz.equals(AlpPastEstampsZip.class)) {
-                return clazz.cast(new io.realm.n0());
+                return clazz.cast(new io.realm.AlpPastEstampsZipRealmProxy());
             } else if (clazz.equals(YuuHomeHeaderAdItem.class)) {
-                return clazz.cast(new io.realm.m0());
+                return clazz.cast(new io.realm.YuuHomeHeaderAdItemRealmProxy());
             } else if (clazz.equals(RTAReminderCardPastPurchaseImageInfo.class)) {
                 return clazz.cast(new RTAReminderCardPastPurchaseImageInfoRealmProxy());
             } else if (clazz.equals(OptInReminderCard.class)) {
-                return clazz.cast(new io.realm.k0());
+                return clazz.cast(new io.realm.OptInReminderCardRealmProxy());
             } else if (clazz.equals(OfferFilterCategoryItem.class)) {
                 return clazz.cast(new OfferFilterCategoryItemRealmProxy());
             } else if (clazz.equals(NotificationTabsInfo.class)) {
@@ -3203,11 +3203,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(NotificationConfig.class)) {
                 return clazz.cast(new NotificationConfigRealmProxy());
             } else if (clazz.equals(HomeConfigurationModel.class)) {
-                return clazz.cast(new io.realm.h0());
+                return clazz.cast(new io.realm.HomeConfigurationModelRealmProxy());
             } else if (clazz.equals(CmsOfferItemsZip.class)) {
                 return clazz.cast(new CmsOfferItemsZipRealmProxy());
             } else if (clazz.equals(CMSRewardBannerItemResponse.class)) {
-                return clazz.cast(new io.realm.f0());
+                return clazz.cast(new io.realm.CMSRewardBannerItemResponseRealmProxy());
             } else {
                 // An unlisted class is rejected only after the context has been set. The finally
                 // below still runs, so the failed call leaves no row behind.

@@ -297,7 +297,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (json.isNull("optInReminderCard")) {
                 ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(null);
             } else {
-                OptInReminderCard optInReminderCardObj = k0.A0(realm, json.getJSONObject("optInReminderCard"), update);
+                OptInReminderCard optInReminderCardObj = OptInReminderCardRealmProxy.A0(realm, json.getJSONObject("optInReminderCard"), update);
                 ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(optInReminderCardObj);
             }
         }
@@ -342,7 +342,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                     reader.skipValue();
                     ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(null);
                 } else {
-                    OptInReminderCard optInReminderCardObj = k0.B0(realm, reader);
+                    OptInReminderCard optInReminderCardObj = OptInReminderCardRealmProxy.B0(realm, reader);
                     ((NotificationConfigRealmProxyInterface) obj).realmSet$optInReminderCard(optInReminderCardObj);
                 }
             } else if (name.equals("id")) {
@@ -438,7 +438,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
             if (cacheoptInReminderCard != null) {
                 ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(cacheoptInReminderCard);
             } else {
-                ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(k0.w0(realm, (k0.b) realm.O0().j(OptInReminderCard.class), optInReminderCardObj, update, cache, flags));
+                ((NotificationConfigRealmProxyInterface) realmObject).realmSet$optInReminderCard(OptInReminderCardRealmProxy.w0(realm, (OptInReminderCardRealmProxy.b) realm.O0().j(OptInReminderCard.class), optInReminderCardObj, update, cache, flags));
             }
         }
 
@@ -479,7 +479,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         if (optInReminderCardObj != null) {
             Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
             if (cacheoptInReminderCard == null) {
-                cacheoptInReminderCard = k0.E0(realm, optInReminderCardObj, cache);
+                cacheoptInReminderCard = OptInReminderCardRealmProxy.E0(realm, optInReminderCardObj, cache);
             }
             // A null card leaves the link unset on the new row; only insertOrUpdate nullifies it
             // explicitly.
@@ -525,7 +525,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                 if (optInReminderCardObj != null) {
                     Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
                     if (cacheoptInReminderCard == null) {
-                        cacheoptInReminderCard = k0.E0(realm, optInReminderCardObj, cache);
+                        cacheoptInReminderCard = OptInReminderCardRealmProxy.E0(realm, optInReminderCardObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey, cacheoptInReminderCard, false);
                 }
@@ -579,7 +579,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         if (optInReminderCardObj != null) {
             Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
             if (cacheoptInReminderCard == null) {
-                cacheoptInReminderCard = k0.G0(realm, optInReminderCardObj, cache);
+                cacheoptInReminderCard = OptInReminderCardRealmProxy.G0(realm, optInReminderCardObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey, cacheoptInReminderCard, false);
         } else {
@@ -640,7 +640,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
                 if (optInReminderCardObj != null) {
                     Long cacheoptInReminderCard = cache.get(optInReminderCardObj);
                     if (cacheoptInReminderCard == null) {
-                        cacheoptInReminderCard = k0.G0(realm, optInReminderCardObj, cache);
+                        cacheoptInReminderCard = OptInReminderCardRealmProxy.G0(realm, optInReminderCardObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.optInReminderCardIndex, objKey, cacheoptInReminderCard, false);
                 } else {
@@ -693,7 +693,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
         }
 
         // Deep copy of optInReminderCard
-        unmanagedCopy.realmSet$optInReminderCard(k0.y0(realmSource.realmGet$optInReminderCard(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$optInReminderCard(OptInReminderCardRealmProxy.y0(realmSource.realmGet$optInReminderCard(), currentDepth + 1, maxDepth, cache));
         // Deep copy of id
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 

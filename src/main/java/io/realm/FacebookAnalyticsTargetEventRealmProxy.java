@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class r2 extends FacebookAnalyticsTargetEvent
+public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTargetEvent
     implements io.realm.internal.RealmObjectProxy, FacebookAnalyticsTargetEventRealmProxyInterface {
 
     /**
@@ -57,13 +57,13 @@ public class r2 extends FacebookAnalyticsTargetEvent
 
         @Override
         public final io.realm.internal.ColumnInfo c(boolean mutable) {
-            return new r2.b(this, mutable);
+            return new FacebookAnalyticsTargetEventRealmProxy.b(this, mutable);
         }
 
         @Override
         public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final r2.b src = (r2.b) rawSrc;
-            final r2.b dst = (r2.b) rawDst;
+            final FacebookAnalyticsTargetEventRealmProxy.b src = (FacebookAnalyticsTargetEventRealmProxy.b) rawSrc;
+            final FacebookAnalyticsTargetEventRealmProxy.b dst = (FacebookAnalyticsTargetEventRealmProxy.b) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -81,7 +81,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
     // cached managed list of targetValues
     public io.realm.RealmList<String> j;
 
-    public r2() {
+    public FacebookAnalyticsTargetEventRealmProxy() {
         i.p();
     }
 
@@ -403,7 +403,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
 
         // Create the underlying object and cache it
         io.realm.internal.Row row = builder.L4();
-        r2 realmObjectCopy = S0(realm, row);
+        FacebookAnalyticsTargetEventRealmProxy realmObjectCopy = S0(realm, row);
         // The copy is cached only after its row exists; later lookups of the same source within
         // this call return this proxy.
         cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObjectCopy);
@@ -645,12 +645,12 @@ public class r2 extends FacebookAnalyticsTargetEvent
         return unmanagedObject;
     }
 
-    public static r2 S0(io.realm.a_2 realm, io.realm.internal.Row row) {
+    public static FacebookAnalyticsTargetEventRealmProxy S0(io.realm.a_2 realm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // The context must be filled before the proxy is constructed and a() called after, so the
         // new r2 is created strictly between these two calls.
         objectContext.g(realm, row, realm.O0().j(FacebookAnalyticsTargetEvent.class), false, Collections.emptyList());
-        r2 obj = new r2();
+        FacebookAnalyticsTargetEventRealmProxy obj = new FacebookAnalyticsTargetEventRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -702,7 +702,7 @@ public class r2 extends FacebookAnalyticsTargetEvent
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        r2 object = (r2) o;
+        FacebookAnalyticsTargetEventRealmProxy object = (FacebookAnalyticsTargetEventRealmProxy) o;
 
         io.realm.a_2 realm = i.f();
         io.realm.a_2 otherRealm = object.i.f();

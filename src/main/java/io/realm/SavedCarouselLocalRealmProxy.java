@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Proxy bound to a row of the SavedCarouselLocal table. Its accessors read and write the two
  * string columns through proxyState rather than fields of the superclass.
  */
-public class h2 extends SavedCarouselLocal
+public class SavedCarouselLocalRealmProxy extends SavedCarouselLocal
     implements RealmObjectProxy, SavedCarouselLocalRealmProxyInterface {
 
     public static final String packageName = "";
@@ -91,7 +91,7 @@ public class h2 extends SavedCarouselLocal
     public ColumnInfo columnInfo;
     public ProxyState<SavedCarouselLocal> proxyState;
 
-    public h2() {
+    public SavedCarouselLocalRealmProxy() {
         this.proxyState.p();
     }
 
@@ -107,7 +107,7 @@ public class h2 extends SavedCarouselLocal
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
         builder.addString(columnInfo.imageIdIndex, savedCarouselLocal.realmGet$imageId());
         builder.addString(columnInfo.imageUrlIndex, savedCarouselLocal.realmGet$imageUrl());
-        h2 realmObjectProxy = newProxyInstance(realmImpl, builder.L4());
+        SavedCarouselLocalRealmProxy realmObjectProxy = newProxyInstance(realmImpl, builder.L4());
         // The proxy is recorded before returning so that later references to the same source reuse
         // it.
         map.put(savedCarouselLocal, realmObjectProxy);
@@ -378,12 +378,12 @@ public class h2 extends SavedCarouselLocal
         }
     }
 
-    public static h2 newProxyInstance(BaseRealm baseRealm, Row row) {
+    public static SavedCarouselLocalRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         // realm$injectObjectContext reads this thread-local context, so it must be set before the
         // proxy is constructed. a() is called only once the proxy exists.
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.t.get();
         realmObjectContext.set(baseRealm, row, baseRealm.O0().j(SavedCarouselLocal.class), false, Collections.emptyList());
-        h2 proxy = new h2();
+        SavedCarouselLocalRealmProxy proxy = new SavedCarouselLocalRealmProxy();
         realmObjectContext.a();
         return proxy;
     }
@@ -398,7 +398,7 @@ public class h2 extends SavedCarouselLocal
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        h2 other = (h2) obj;
+        SavedCarouselLocalRealmProxy other = (SavedCarouselLocalRealmProxy) obj;
         BaseRealm realm =
                 this.proxyState.f();
         BaseRealm otherRealm =

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Proxy for SavedCarouselItemLocal. Every getter and setter goes through the state in e and the
  * column keys in d, so both must be set before any field is touched.
  */
-public class g2 extends SavedCarouselItemLocal
+public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
     implements RealmObjectProxy, SavedCarouselItemLocalRealmProxyInterface {
 
     public static final String g = "";
@@ -212,10 +212,10 @@ public class g2 extends SavedCarouselItemLocal
      * The context is filled before the proxy is built and a() runs after, so it only carries this
      * row while the proxy is being created.
      */
-    public static g2 n(io.realm.a_2 realm, Row row) {
+    public static SavedCarouselItemLocalRealmProxy n(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(SavedCarouselItemLocal.class), false, Collections.<String> emptyList());
-        g2 obj = new g2();
+        SavedCarouselItemLocalRealmProxy obj = new SavedCarouselItemLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -267,7 +267,7 @@ public class g2 extends SavedCarouselItemLocal
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.L4();
-        g2 realmObjectCopy = n(realm, row);
+        SavedCarouselItemLocalRealmProxy realmObjectCopy = n(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -281,7 +281,7 @@ public class g2 extends SavedCarouselItemLocal
                 if (cachecarousel != null) {
                     carouselRealmList.add(cachecarousel);
                 } else {
-                    carouselRealmList.add(h2.copyOrReuse(realm, (h2.ColumnInfo) realm.O0().j(SavedCarouselLocal.class), carouselItem, update, cache, flags));
+                    carouselRealmList.add(SavedCarouselLocalRealmProxy.copyOrReuse(realm, (SavedCarouselLocalRealmProxy.ColumnInfo) realm.O0().j(SavedCarouselLocal.class), carouselItem, update, cache, flags));
                 }
             }
         }
@@ -319,7 +319,7 @@ public class g2 extends SavedCarouselItemLocal
             for (SavedCarouselLocal carouselItem : carouselList) {
                 Long cacheItemIndexcarousel = cache.get(carouselItem);
                 if (cacheItemIndexcarousel == null) {
-                    cacheItemIndexcarousel = h2.insert(realm, carouselItem, cache);
+                    cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insert(realm, carouselItem, cache);
                 }
                 carouselOsList.m(cacheItemIndexcarousel);
             }
@@ -366,7 +366,7 @@ public class g2 extends SavedCarouselItemLocal
                 for (SavedCarouselLocal carouselItem : carouselList) {
                     Long cacheItemIndexcarousel = cache.get(carouselItem);
                     if (cacheItemIndexcarousel == null) {
-                        cacheItemIndexcarousel = h2.insert(realm, carouselItem, cache);
+                        cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insert(realm, carouselItem, cache);
                     }
                     carouselOsList.m(cacheItemIndexcarousel);
                 }
@@ -380,8 +380,8 @@ public class g2 extends SavedCarouselItemLocal
     }
 
     /**
-     * Like j(), but nulls are written explicitly, and nested items go through h2.l rather than
-     * h2.j.
+     * Like j(), but nulls are written explicitly, and nested items go through SavedCarouselLocalRealmProxy.l rather than
+     * SavedCarouselLocalRealmProxy.j.
      */
     public static long l(Realm realm, SavedCarouselItemLocal object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -412,7 +412,7 @@ public class g2 extends SavedCarouselItemLocal
                 SavedCarouselLocal carouselItem = carouselList.get(i);
                 Long cacheItemIndexcarousel = cache.get(carouselItem);
                 if (cacheItemIndexcarousel == null) {
-                    cacheItemIndexcarousel = h2.insertOrUpdate(realm, carouselItem, cache);
+                    cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insertOrUpdate(realm, carouselItem, cache);
                 }
                 carouselOsList.d0(i, cacheItemIndexcarousel);
             }
@@ -422,7 +422,7 @@ public class g2 extends SavedCarouselItemLocal
                 for (SavedCarouselLocal carouselItem : carouselList) {
                     Long cacheItemIndexcarousel = cache.get(carouselItem);
                     if (cacheItemIndexcarousel == null) {
-                        cacheItemIndexcarousel = h2.insertOrUpdate(realm, carouselItem, cache);
+                        cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insertOrUpdate(realm, carouselItem, cache);
                     }
                     carouselOsList.m(cacheItemIndexcarousel);
                 }
@@ -475,7 +475,7 @@ public class g2 extends SavedCarouselItemLocal
                     SavedCarouselLocal carouselItem = carouselList.get(i);
                     Long cacheItemIndexcarousel = cache.get(carouselItem);
                     if (cacheItemIndexcarousel == null) {
-                        cacheItemIndexcarousel = h2.insertOrUpdate(realm, carouselItem, cache);
+                        cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insertOrUpdate(realm, carouselItem, cache);
                     }
                     carouselOsList.d0(i, cacheItemIndexcarousel);
                 }
@@ -485,7 +485,7 @@ public class g2 extends SavedCarouselItemLocal
                     for (SavedCarouselLocal carouselItem : carouselList) {
                         Long cacheItemIndexcarousel = cache.get(carouselItem);
                         if (cacheItemIndexcarousel == null) {
-                            cacheItemIndexcarousel = h2.insertOrUpdate(realm, carouselItem, cache);
+                            cacheItemIndexcarousel = SavedCarouselLocalRealmProxy.insertOrUpdate(realm, carouselItem, cache);
                         }
                         carouselOsList.m(cacheItemIndexcarousel);
                     }
@@ -540,7 +540,7 @@ public class g2 extends SavedCarouselItemLocal
             int nextDepth = currentDepth + 1;
             int size = managedcarouselList.size();
             for (int i = 0; i < size; i++) {
-                SavedCarouselLocal item = h2.createDetachedCopy(managedcarouselList.get(i), nextDepth, maxDepth, cache);
+                SavedCarouselLocal item = SavedCarouselLocalRealmProxy.createDetachedCopy(managedcarouselList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcarouselList.add(item);
             }
         }
@@ -574,13 +574,13 @@ public class g2 extends SavedCarouselItemLocal
             if (json.isNull("carousel")) {
                 objProxy.realmSet$carousel(null);
             } else {
-                // Cleared first, then each element is created through h2.f. An element that is not
+                // Cleared first, then each element is created through SavedCarouselLocalRealmProxy.f. An element that is not
                 // a JSON object makes getJSONArray or getJSONObject throw JSONException.
                 objProxy.realmGet$carousel().clear();
                 JSONArray array = json.getJSONArray("carousel");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SavedCarouselLocal carouselItem = h2.createOrUpdateUsingJsonObject(realm, item, update);
+                    SavedCarouselLocal carouselItem = SavedCarouselLocalRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     objProxy.realmGet$carousel().add(carouselItem);
                 }
             }
@@ -626,7 +626,7 @@ public class g2 extends SavedCarouselItemLocal
                     objProxy.realmSet$carousel(new RealmList<SavedCarouselLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SavedCarouselLocal carouselItem = h2.createUsingJsonStream(realm, reader);
+                        SavedCarouselLocal carouselItem = SavedCarouselLocalRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$carousel().add(carouselItem);
                     }
                     reader.endArray();
@@ -708,7 +708,7 @@ public class g2 extends SavedCarouselItemLocal
     public ProxyState<SavedCarouselItemLocal> e;
     public RealmList<SavedCarouselLocal> f;
 
-    public g2() {
+    public SavedCarouselItemLocalRealmProxy() {
         e.p();
     }
 
@@ -744,7 +744,7 @@ public class g2 extends SavedCarouselItemLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        g2 aSavedCarouselItemLocal = (g2)o;
+        SavedCarouselItemLocalRealmProxy aSavedCarouselItemLocal = (SavedCarouselItemLocalRealmProxy)o;
 
         io.realm.a_2 realm = e.f();
         io.realm.a_2 otherRealm = aSavedCarouselItemLocal.e.f();

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class f1 extends CMSBannerItemResponseLocal
+public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseLocal
     implements RealmObjectProxy, CMSBannerItemResponseLocalRealmProxyInterface {
 
     /**
@@ -180,7 +180,7 @@ public class f1 extends CMSBannerItemResponseLocal
     public RealmList<String> charityTagsList;
     public RealmList<CMSMandatoryFieldsItemLocal> yuuToMeSubsectionList;
 
-    public f1() {
+    public CMSBannerItemResponseLocalRealmProxy() {
         proxyState.p();
     }
 
@@ -1301,13 +1301,13 @@ public class f1 extends CMSBannerItemResponseLocal
         return "CMSBannerItemResponseLocal";
     }
 
-    public static f1 newProxyInstance(BaseRealm realm, Row row) {
+    public static CMSBannerItemResponseLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The realm, the row, this class's column info from realm.O0() and an empty excluded-field
         // list are put into the thread's context before construction, since
         // realm$injectObjectContext reads them from there.
         objectContext.g(realm, row, realm.O0().j(CMSBannerItemResponseLocal.class), false, Collections.<String>emptyList());
-        f1 proxyObject = new f1();
+        CMSBannerItemResponseLocalRealmProxy proxyObject = new CMSBannerItemResponseLocalRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -1340,7 +1340,7 @@ public class f1 extends CMSBannerItemResponseLocal
             return (CMSBannerItemResponseLocal) cachedRealmObject;
         }
 
-        f1 realmObject = null;
+        CMSBannerItemResponseLocalRealmProxy realmObject = null;
         boolean canUpdate;
         // With update set, the row is looked up by bannerCode. A null code is looked up with
         // table.u and any other code with table.w. A result of -1 means no row matched.
@@ -1360,11 +1360,11 @@ public class f1 extends CMSBannerItemResponseLocal
                 canUpdate = false;
             } else {
                 try {
-                    // The found row is put into the thread's object context before new f1() runs,
+                    // The found row is put into the thread's object context before new CMSBannerItemResponseLocalRealmProxy() runs,
                     // because realm$injectObjectContext reads its column info, row and realm from
                     // BaseRealm.t.
                     objectContext.g(realm, table.U(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new f1();
+                    realmObject = new CMSBannerItemResponseLocalRealmProxy();
                     // The proxy is cached before update runs, so nested references back to this
                     // object resolve to it.
                     cache.put(object, realmObject);
@@ -1425,7 +1425,7 @@ public class f1 extends CMSBannerItemResponseLocal
         builder.B2(columnInfo.mainLogoDataIndex, newObject.realmGet$mainLogoData());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        f1 managedCopy = newProxyInstance(realm, builder.L4());
+        CMSBannerItemResponseLocalRealmProxy managedCopy = newProxyInstance(realm, builder.L4());
         cache.put(newObject, managedCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1437,13 +1437,13 @@ public class f1 extends CMSBannerItemResponseLocal
             dataFieldsManagedList.clear();
             for (int i = 0; i < dataFieldsUnmanagedList.size(); i++) {
                 CMSMandatoryFieldsItemLocal dataFieldsUnmanagedItem = dataFieldsUnmanagedList.get(i);
-                // Items already copied in this call are reused. The rest go through p1.b with the
+                // Items already copied in this call are reused. The rest go through CMSMandatoryFieldsItemLocalRealmProxy.b with the
                 // same update flag, cache and flags.
                 CMSMandatoryFieldsItemLocal cachedataFields = (CMSMandatoryFieldsItemLocal) cache.get(dataFieldsUnmanagedItem);
                 if (cachedataFields != null) {
                     dataFieldsManagedList.add(cachedataFields);
                 } else {
-                    dataFieldsManagedList.add(p1.b(realm, (p1.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), dataFieldsUnmanagedItem, update, cache, flags));
+                    dataFieldsManagedList.add(CMSMandatoryFieldsItemLocalRealmProxy.b(realm, (CMSMandatoryFieldsItemLocalRealmProxy.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), dataFieldsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1457,9 +1457,9 @@ public class f1 extends CMSBannerItemResponseLocal
             if (cachecta != null) {
                 managedCopy.realmSet$cta(cachecta);
             } else {
-                // A cta not yet in the cache goes through z1.b with the same update flag, cache
+                // A cta not yet in the cache goes through CTAItemLocalRealmProxy.b with the same update flag, cache
                 // and flags.
-                managedCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                managedCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
 
@@ -1472,7 +1472,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (cacheuseHASEenJoyCardApplicationPrompt != null) {
                 managedCopy.realmSet$useHASEenJoyCardApplicationPrompt(cacheuseHASEenJoyCardApplicationPrompt);
             } else {
-                managedCopy.realmSet$useHASEenJoyCardApplicationPrompt(k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
+                managedCopy.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
             }
         }
 
@@ -1486,7 +1486,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (cacheyuuToMeSubsection != null) {
                     yuuToMeSubsectionManagedList.add(cacheyuuToMeSubsection);
                 } else {
-                    yuuToMeSubsectionManagedList.add(p1.b(realm, (p1.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), yuuToMeSubsectionUnmanagedItem, update, cache, flags));
+                    yuuToMeSubsectionManagedList.add(CMSMandatoryFieldsItemLocalRealmProxy.b(realm, (CMSMandatoryFieldsItemLocalRealmProxy.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), yuuToMeSubsectionUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1500,7 +1500,7 @@ public class f1 extends CMSBannerItemResponseLocal
         // serviceTags, categoryTags, cta, charityTags, useHASEenJoyCardApplicationPrompt and
         // yuuToMeSubsection.
         final List<String> excludeFields = new ArrayList<String>(7);
-        f1 obj = null;
+        CMSBannerItemResponseLocalRealmProxy obj = null;
         if (update) {
             Table table = realm.D4(CMSBannerItemResponseLocal.class);
             long pkColumnKey = ((a_2) realm.O0().j(CMSBannerItemResponseLocal.class)).bannerCodeIndex;
@@ -1518,7 +1518,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
                 try {
                     objectContext.g(realm, table.U(objKey), realm.O0().j(CMSBannerItemResponseLocal.class), false, Collections.<String>emptyList());
-                    obj = new f1();
+                    obj = new CMSBannerItemResponseLocalRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -1552,9 +1552,9 @@ public class f1 extends CMSBannerItemResponseLocal
             // is null. Only a missing key throws.
             if (json.has("bannerCode")) {
                 if (json.isNull("bannerCode")) {
-                    obj = (f1) realm.f4(CMSBannerItemResponseLocal.class, null, true, excludeFields);
+                    obj = (CMSBannerItemResponseLocalRealmProxy) realm.f4(CMSBannerItemResponseLocal.class, null, true, excludeFields);
                 } else {
-                    obj = (f1) realm.f4(CMSBannerItemResponseLocal.class, json.getString("bannerCode"), true, excludeFields);
+                    obj = (CMSBannerItemResponseLocalRealmProxy) realm.f4(CMSBannerItemResponseLocal.class, json.getString("bannerCode"), true, excludeFields);
                 }
             } else {
                 // This throw happens only on the create path. With update set and a row already
@@ -1655,12 +1655,12 @@ public class f1 extends CMSBannerItemResponseLocal
                 obj.realmSet$dataFields(null);
             } else {
                 // A non-null array replaces the whole list. The list is cleared, then each element
-                // is built by p1.f with the same update flag and appended in array order. An empty
+                // is built by CMSMandatoryFieldsItemLocalRealmProxy.f with the same update flag and appended in array order. An empty
                 // array leaves the list empty.
                 obj.realmGet$dataFields().clear();
                 JSONArray array = json.getJSONArray("dataFields");
                 for (int i = 0; i < array.length(); i++) {
-                    CMSMandatoryFieldsItemLocal item = p1.f(realm, array.getJSONObject(i), update);
+                    CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.f(realm, array.getJSONObject(i), update);
                     // The getter returns the same cached RealmList every time, so these repeated calls
                     // all append to one list.
                     obj.realmGet$dataFields().add(item);
@@ -1675,9 +1675,9 @@ public class f1 extends CMSBannerItemResponseLocal
             if (json.isNull("cta")) {
                 obj.realmSet$cta(null);
             } else {
-                // The nested object is built by z1.f with the same update flag before it is
+                // The nested object is built by CTAItemLocalRealmProxy.f with the same update flag before it is
                 // linked.
-                CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 obj.realmSet$cta(ctaObj);
             }
         }
@@ -1700,7 +1700,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (json.isNull("useHASEenJoyCardApplicationPrompt")) {
                 obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
             } else {
-                UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = k2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("useHASEenJoyCardApplicationPrompt"), update);
+                UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = UseHASEenJoyCardApplicationPromptLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("useHASEenJoyCardApplicationPrompt"), update);
                 obj.realmSet$useHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPromptObj);
             }
         }
@@ -1730,11 +1730,11 @@ public class f1 extends CMSBannerItemResponseLocal
                 obj.realmSet$yuuToMeSubsection(null);
             } else {
                 // Same rules as dataFields above: the list is cleared, then refilled in array
-                // order through p1.f.
+                // order through CMSMandatoryFieldsItemLocalRealmProxy.f.
                 obj.realmGet$yuuToMeSubsection().clear();
                 JSONArray array = json.getJSONArray("yuuToMeSubsection");
                 for (int i = 0; i < array.length(); i++) {
-                    CMSMandatoryFieldsItemLocal item = p1.f(realm, array.getJSONObject(i), update);
+                    CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.f(realm, array.getJSONObject(i), update);
                     obj.realmGet$yuuToMeSubsection().add(item);
                 }
             }
@@ -1883,7 +1883,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     obj.realmSet$dataFields(new RealmList<CMSMandatoryFieldsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CMSMandatoryFieldsItemLocal item = p1.g(realm, reader);
+                        CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.g(realm, reader);
                         obj.realmGet$dataFields().add(item);
                     }
                     reader.endArray();
@@ -1897,7 +1897,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     reader.skipValue();
                     obj.realmSet$cta(null);
                 } else {
-                    CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("isRedemptionOnly")) {
@@ -1921,7 +1921,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     reader.skipValue();
                     obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
                 } else {
-                    UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = k2.createUsingJsonStream(realm, reader);
+                    UseHASEenJoyCardApplicationPromptLocal useHASEenJoyCardApplicationPromptObj = UseHASEenJoyCardApplicationPromptLocalRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$useHASEenJoyCardApplicationPrompt(useHASEenJoyCardApplicationPromptObj);
                 }
             } else if (name.equals("notShowInHomeOfferfeed")) {
@@ -1953,7 +1953,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     obj.realmSet$yuuToMeSubsection(new RealmList<CMSMandatoryFieldsItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CMSMandatoryFieldsItemLocal item = p1.g(realm, reader);
+                        CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.g(realm, reader);
                         obj.realmGet$yuuToMeSubsection().add(item);
                     }
                     reader.endArray();
@@ -2081,12 +2081,12 @@ public class f1 extends CMSBannerItemResponseLocal
         RealmList<CMSMandatoryFieldsItemLocal> dataFieldsList = object.realmGet$dataFields();
         if (dataFieldsList != null) {
             // Items are appended with m, and this method does not clear the list first. Each
-            // item's row key comes from the cache or from p1.j.
+            // item's row key comes from the cache or from CMSMandatoryFieldsItemLocalRealmProxy.j.
             OsList dataFieldsOsList = new OsList(table.U(rowIndex), columnInfo.dataFieldsIndex);
             for (CMSMandatoryFieldsItemLocal dataFieldsItem : dataFieldsList) {
                 Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                 if (cacheItemIndexdataFields == null) {
-                    cacheItemIndexdataFields = p1.j(realm, dataFieldsItem, cache);
+                    cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.j(realm, dataFieldsItem, cache);
                 }
                 dataFieldsOsList.m(cacheItemIndexdataFields);
             }
@@ -2120,7 +2120,7 @@ public class f1 extends CMSBannerItemResponseLocal
         if (ctaObj != null) {
             Long cacheFieldIndexcta = cache.get(ctaObj);
             if (cacheFieldIndexcta == null) {
-                cacheFieldIndexcta = z1.insert(realm, ctaObj, cache);
+                cacheFieldIndexcta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheFieldIndexcta, false);
         }
@@ -2148,7 +2148,7 @@ public class f1 extends CMSBannerItemResponseLocal
         if (useHASEenJoyCardApplicationPromptObj != null) {
             Long cacheFieldIndexuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
             if (cacheFieldIndexuseHASEenJoyCardApplicationPrompt == null) {
-                cacheFieldIndexuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                cacheFieldIndexuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheFieldIndexuseHASEenJoyCardApplicationPrompt, false);
         }
@@ -2171,7 +2171,7 @@ public class f1 extends CMSBannerItemResponseLocal
             for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
                 Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                 if (cacheItemIndexyuuToMeSubsection == null) {
-                    cacheItemIndexyuuToMeSubsection = p1.j(realm, yuuToMeSubsectionItem, cache);
+                    cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.j(realm, yuuToMeSubsectionItem, cache);
                 }
                 yuuToMeSubsectionOsList.m(cacheItemIndexyuuToMeSubsection);
             }
@@ -2283,7 +2283,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     for (CMSMandatoryFieldsItemLocal dataFieldsItem : dataFieldsList) {
                         Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                         if (cacheItemIndexdataFields == null) {
-                            cacheItemIndexdataFields = p1.j(realm, dataFieldsItem, cache);
+                            cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.j(realm, dataFieldsItem, cache);
                         }
                         dataFieldsOsList.m(cacheItemIndexdataFields);
                     }
@@ -2315,7 +2315,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (ctaObj != null) {
                     Long cacheFieldIndexcta = cache.get(ctaObj);
                     if (cacheFieldIndexcta == null) {
-                        cacheFieldIndexcta = z1.insert(realm, ctaObj, cache);
+                        cacheFieldIndexcta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheFieldIndexcta, false);
                 }
@@ -2343,7 +2343,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (useHASEenJoyCardApplicationPromptObj != null) {
                     Long cacheFieldIndexuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
                     if (cacheFieldIndexuseHASEenJoyCardApplicationPrompt == null) {
-                        cacheFieldIndexuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                        cacheFieldIndexuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheFieldIndexuseHASEenJoyCardApplicationPrompt, false);
                 }
@@ -2366,7 +2366,7 @@ public class f1 extends CMSBannerItemResponseLocal
                     for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
                         Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                         if (cacheItemIndexyuuToMeSubsection == null) {
-                            cacheItemIndexyuuToMeSubsection = p1.j(realm, yuuToMeSubsectionItem, cache);
+                            cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.j(realm, yuuToMeSubsectionItem, cache);
                         }
                         yuuToMeSubsectionOsList.m(cacheItemIndexyuuToMeSubsection);
                     }
@@ -2501,8 +2501,8 @@ public class f1 extends CMSBannerItemResponseLocal
                 CMSMandatoryFieldsItemLocal dataFieldsItem = dataFieldsList.get(i);
                 Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                 if (cacheItemIndexdataFields == null) {
-                    // Items not yet in cache are inserted with p1.l here, where insert uses p1.j.
-                    cacheItemIndexdataFields = p1.l(realm, dataFieldsItem, cache);
+                    // Items not yet in cache are inserted with CMSMandatoryFieldsItemLocalRealmProxy.l here, where insert uses CMSMandatoryFieldsItemLocalRealmProxy.j.
+                    cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, dataFieldsItem, cache);
                 }
                 dataFieldsOsList.d0(i, cacheItemIndexdataFields);
             }
@@ -2512,7 +2512,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 for (CMSMandatoryFieldsItemLocal dataFieldsItem : dataFieldsList) {
                     Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                     if (cacheItemIndexdataFields == null) {
-                        cacheItemIndexdataFields = p1.l(realm, dataFieldsItem, cache);
+                        cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, dataFieldsItem, cache);
                     }
                     dataFieldsOsList.m(cacheItemIndexdataFields);
                 }
@@ -2549,7 +2549,7 @@ public class f1 extends CMSBannerItemResponseLocal
         if (ctaObj != null) {
             Long cacheFieldIndexcta = cache.get(ctaObj);
             if (cacheFieldIndexcta == null) {
-                cacheFieldIndexcta = z1.insertWithNulls(realm, ctaObj, cache);
+                cacheFieldIndexcta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheFieldIndexcta, false);
         } else {
@@ -2585,7 +2585,7 @@ public class f1 extends CMSBannerItemResponseLocal
         if (useHASEenJoyCardApplicationPromptObj != null) {
             Long cacheFieldIndexuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
             if (cacheFieldIndexuseHASEenJoyCardApplicationPrompt == null) {
-                cacheFieldIndexuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                cacheFieldIndexuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheFieldIndexuseHASEenJoyCardApplicationPrompt, false);
         } else {
@@ -2620,7 +2620,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem = yuuToMeSubsectionList.get(i);
                 Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                 if (cacheItemIndexyuuToMeSubsection == null) {
-                    cacheItemIndexyuuToMeSubsection = p1.l(realm, yuuToMeSubsectionItem, cache);
+                    cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, yuuToMeSubsectionItem, cache);
                 }
                 yuuToMeSubsectionOsList.d0(i, cacheItemIndexyuuToMeSubsection);
             }
@@ -2630,7 +2630,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
                     Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                     if (cacheItemIndexyuuToMeSubsection == null) {
-                        cacheItemIndexyuuToMeSubsection = p1.l(realm, yuuToMeSubsectionItem, cache);
+                        cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, yuuToMeSubsectionItem, cache);
                     }
                     yuuToMeSubsectionOsList.m(cacheItemIndexyuuToMeSubsection);
                 }
@@ -2778,7 +2778,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         CMSMandatoryFieldsItemLocal dataFieldsItem = dataFieldsList.get(i);
                         Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                         if (cacheItemIndexdataFields == null) {
-                            cacheItemIndexdataFields = p1.l(realm, dataFieldsItem, cache);
+                            cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, dataFieldsItem, cache);
                         }
                         dataFieldsOsList.d0(i, cacheItemIndexdataFields);
                     }
@@ -2788,7 +2788,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         for (CMSMandatoryFieldsItemLocal dataFieldsItem : dataFieldsList) {
                             Long cacheItemIndexdataFields = cache.get(dataFieldsItem);
                             if (cacheItemIndexdataFields == null) {
-                                cacheItemIndexdataFields = p1.l(realm, dataFieldsItem, cache);
+                                cacheItemIndexdataFields = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, dataFieldsItem, cache);
                             }
                             dataFieldsOsList.m(cacheItemIndexdataFields);
                         }
@@ -2823,7 +2823,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (ctaObj != null) {
                     Long cacheFieldIndexcta = cache.get(ctaObj);
                     if (cacheFieldIndexcta == null) {
-                        cacheFieldIndexcta = z1.insertWithNulls(realm, ctaObj, cache);
+                        cacheFieldIndexcta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, rowIndex, cacheFieldIndexcta, false);
                 } else {
@@ -2858,7 +2858,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (useHASEenJoyCardApplicationPromptObj != null) {
                     Long cacheFieldIndexuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
                     if (cacheFieldIndexuseHASEenJoyCardApplicationPrompt == null) {
-                        cacheFieldIndexuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                        cacheFieldIndexuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.useHASEenJoyCardApplicationPromptIndex, rowIndex, cacheFieldIndexuseHASEenJoyCardApplicationPrompt, false);
                 } else {
@@ -2891,7 +2891,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem = yuuToMeSubsectionList.get(i);
                         Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                         if (cacheItemIndexyuuToMeSubsection == null) {
-                            cacheItemIndexyuuToMeSubsection = p1.l(realm, yuuToMeSubsectionItem, cache);
+                            cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, yuuToMeSubsectionItem, cache);
                         }
                         yuuToMeSubsectionOsList.d0(i, cacheItemIndexyuuToMeSubsection);
                     }
@@ -2901,7 +2901,7 @@ public class f1 extends CMSBannerItemResponseLocal
                         for (CMSMandatoryFieldsItemLocal yuuToMeSubsectionItem : yuuToMeSubsectionList) {
                             Long cacheItemIndexyuuToMeSubsection = cache.get(yuuToMeSubsectionItem);
                             if (cacheItemIndexyuuToMeSubsection == null) {
-                                cacheItemIndexyuuToMeSubsection = p1.l(realm, yuuToMeSubsectionItem, cache);
+                                cacheItemIndexyuuToMeSubsection = CMSMandatoryFieldsItemLocalRealmProxy.l(realm, yuuToMeSubsectionItem, cache);
                             }
                             yuuToMeSubsectionOsList.m(cacheItemIndexyuuToMeSubsection);
                         }
@@ -2985,7 +2985,7 @@ public class f1 extends CMSBannerItemResponseLocal
             int nextDepth = currentDepth + 1;
             int size = manageddataFieldsList.size();
             for (int i = 0; i < size; i++) {
-                CMSMandatoryFieldsItemLocal item = p1.d(manageddataFieldsList.get(i), nextDepth, maxDepth, cache);
+                CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.d(manageddataFieldsList.get(i), nextDepth, maxDepth, cache);
                 unmanageddataFieldsList.add(item);
             }
         }
@@ -3003,7 +3003,7 @@ public class f1 extends CMSBannerItemResponseLocal
         int nextDepth = currentDepth + 1;
 
         // Deep copy of cta
-        unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmObject.realmGet$cta(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$isRedemptionOnly(realmObject.realmGet$isRedemptionOnly());
         unmanagedObject.realmSet$isHiddenFromExplorerPage(realmObject.realmGet$isHiddenFromExplorerPage());
         // Deep copy of charityTags
@@ -3011,7 +3011,7 @@ public class f1 extends CMSBannerItemResponseLocal
         unmanagedObject.realmGet$charityTags().addAll(realmObject.realmGet$charityTags());
 
         // Deep copy of useHASEenJoyCardApplicationPrompt
-        unmanagedObject.realmSet$useHASEenJoyCardApplicationPrompt(k2.createDetachedCopy(realmObject.realmGet$useHASEenJoyCardApplicationPrompt(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.createDetachedCopy(realmObject.realmGet$useHASEenJoyCardApplicationPrompt(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$notShowInHomeOfferfeed(realmObject.realmGet$notShowInHomeOfferfeed());
         unmanagedObject.realmSet$yuuToMeIcon(realmObject.realmGet$yuuToMeIcon());
         unmanagedObject.realmSet$yuuToMeTitle(realmObject.realmGet$yuuToMeTitle());
@@ -3025,7 +3025,7 @@ public class f1 extends CMSBannerItemResponseLocal
             unmanagedObject.realmSet$yuuToMeSubsection(unmanagedyuuToMeSubsectionList);
             int size1 = managedyuuToMeSubsectionList.size();
             for (int i = 0; i < size1; i++) {
-                CMSMandatoryFieldsItemLocal item = p1.d(managedyuuToMeSubsectionList.get(i), nextDepth, maxDepth, cache);
+                CMSMandatoryFieldsItemLocal item = CMSMandatoryFieldsItemLocalRealmProxy.d(managedyuuToMeSubsectionList.get(i), nextDepth, maxDepth, cache);
                 unmanagedyuuToMeSubsectionList.add(item);
             }
         }
@@ -3068,9 +3068,9 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (cacheModel != null) {
                     dataFieldsManagedCopy.add(cacheModel);
                 } else {
-                    // Nested items not yet in cache go through p1.b with update true and the same
+                    // Nested items not yet in cache go through CMSMandatoryFieldsItemLocalRealmProxy.b with update true and the same
                     // cache and flags.
-                    dataFieldsManagedCopy.add((CMSMandatoryFieldsItemLocal) p1.b(realm, (p1.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), dataFieldsItem, true, cache, flags));
+                    dataFieldsManagedCopy.add((CMSMandatoryFieldsItemLocal) CMSMandatoryFieldsItemLocalRealmProxy.b(realm, (CMSMandatoryFieldsItemLocalRealmProxy.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), dataFieldsItem, true, cache, flags));
                 }
             }
             builder.t4(columnInfo.dataFieldsIndex, dataFieldsManagedCopy);
@@ -3089,8 +3089,8 @@ public class f1 extends CMSBannerItemResponseLocal
             if (cacheModel != null) {
                 builder.n4(columnInfo.ctaIndex, cacheModel);
             } else {
-                // A cta not yet in cache goes through z1.b with update true.
-                builder.n4(columnInfo.ctaIndex, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
+                // A cta not yet in cache goes through CTAItemLocalRealmProxy.b with update true.
+                builder.n4(columnInfo.ctaIndex, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
             }
         }
         builder.Z1(columnInfo.isRedemptionOnlyIndex, newObject.realmGet$isRedemptionOnly());
@@ -3106,7 +3106,7 @@ public class f1 extends CMSBannerItemResponseLocal
             if (cacheModel != null) {
                 builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, cacheModel);
             } else {
-                builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
+                builder.n4(columnInfo.useHASEenJoyCardApplicationPromptIndex, UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
             }
         }
         builder.Z1(columnInfo.notShowInHomeOfferfeedIndex, newObject.realmGet$notShowInHomeOfferfeed());
@@ -3122,7 +3122,7 @@ public class f1 extends CMSBannerItemResponseLocal
                 if (cacheModel != null) {
                     yuuToMeSubsectionManagedCopy.add(cacheModel);
                 } else {
-                    yuuToMeSubsectionManagedCopy.add((CMSMandatoryFieldsItemLocal) p1.b(realm, (p1.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), yuuToMeSubsectionItem, true, cache, flags));
+                    yuuToMeSubsectionManagedCopy.add((CMSMandatoryFieldsItemLocal) CMSMandatoryFieldsItemLocalRealmProxy.b(realm, (CMSMandatoryFieldsItemLocalRealmProxy.a_2) realm.O0().j(CMSMandatoryFieldsItemLocal.class), yuuToMeSubsectionItem, true, cache, flags));
                 }
             }
             builder.t4(columnInfo.yuuToMeSubsectionIndex, yuuToMeSubsectionManagedCopy);
@@ -3293,7 +3293,7 @@ public class f1 extends CMSBannerItemResponseLocal
         // proxy, even with identical fields.
         if (o == null || getClass() != o.getClass()) return false;
 
-        f1 aCMSBannerItemResponseLocal = (f1) o;
+        CMSBannerItemResponseLocalRealmProxy aCMSBannerItemResponseLocal = (CMSBannerItemResponseLocalRealmProxy) o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aCMSBannerItemResponseLocal.proxyState.f();

@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class r0 extends TargetedFloatingAd
+public class TargetedFloatingAdRealmProxy extends TargetedFloatingAd
     implements RealmObjectProxy, TargetedFloatingAdRealmProxyInterface {
 
     /**
@@ -105,7 +105,7 @@ public class r0 extends TargetedFloatingAd
     public b n;
     public ProxyState<TargetedFloatingAd> o;
 
-    public r0() {
+    public TargetedFloatingAdRealmProxy() {
         o.p();
     }
 
@@ -450,10 +450,10 @@ public class r0 extends TargetedFloatingAd
      * clearing the context with a(). The constructor relies on that context being set at the time
      * it runs.
      */
-    public static r0 f1(BaseRealm realm, Row row) {
+    public static TargetedFloatingAdRealmProxy f1(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(TargetedFloatingAd.class), false, Collections.<String> emptyList());
-        r0 obj = new r0();
+        TargetedFloatingAdRealmProxy obj = new TargetedFloatingAdRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -464,7 +464,7 @@ public class r0 extends TargetedFloatingAd
      */
     public static TargetedFloatingAd W0(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        r0 obj = null;
+        TargetedFloatingAdRealmProxy obj = null;
         if (update) {
             Table table = realm.D4(TargetedFloatingAd.class);
             long pkColumnKey = ((b) realm.O0().j(TargetedFloatingAd.class)).e;
@@ -485,7 +485,7 @@ public class r0 extends TargetedFloatingAd
                 // carry into a later call.
                 try {
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(TargetedFloatingAd.class), false, Collections.<String> emptyList());
-                    obj = new r0();
+                    obj = new TargetedFloatingAdRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -496,9 +496,9 @@ public class r0 extends TargetedFloatingAd
             // the key value.
             if (json.has("adId")) {
                 if (json.isNull("adId")) {
-                    obj = (r0) realm.f4(TargetedFloatingAd.class, null, true, excludeFields);
+                    obj = (TargetedFloatingAdRealmProxy) realm.f4(TargetedFloatingAd.class, null, true, excludeFields);
                 } else {
-                    obj = (r0) realm.f4(TargetedFloatingAd.class, json.getString("adId"), true, excludeFields);
+                    obj = (TargetedFloatingAdRealmProxy) realm.f4(TargetedFloatingAd.class, json.getString("adId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'adId'.");
@@ -711,7 +711,7 @@ public class r0 extends TargetedFloatingAd
                 // wrapper throws.
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new r0();
+                    realmObject = new TargetedFloatingAdRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -747,7 +747,7 @@ public class r0 extends TargetedFloatingAd
 
             // Create the underlying object and cache it
             Row row = builder.L4();
-            r0 realmObjectCopy = f1(realm, row);
+            TargetedFloatingAdRealmProxy realmObjectCopy = f1(realm, row);
             cache.put(newObject, realmObjectCopy);
 
             return realmObjectCopy;
@@ -1234,7 +1234,7 @@ public class r0 extends TargetedFloatingAd
         // The class must match exactly, so a subclass instance is never equal to this proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        r0 aTargetedFloatingAd = (r0)o;
+        TargetedFloatingAdRealmProxy aTargetedFloatingAd = (TargetedFloatingAdRealmProxy)o;
 
         final BaseRealm otherRealm = aTargetedFloatingAd.o.f();
         final BaseRealm thisRealm = this.o.f();

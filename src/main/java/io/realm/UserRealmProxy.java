@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Proxy for User whose accessors read and write a table row through e and d instead of the
  * inherited fields. The static methods build the schema and copy, insert, upsert and detach Users.
  */
-public class n2 extends User
+public class UserRealmProxy extends User
         implements io.realm.internal.RealmObjectProxy, UserRealmProxyInterface {
 
     public static final String g = "";
@@ -45,7 +45,7 @@ public class n2 extends User
     // Cached view of the addressList column
     public RealmList<UserAddressesLocal> f;
 
-    public n2() {
+    public UserRealmProxy() {
         e.p();
     }
 
@@ -58,7 +58,7 @@ public class n2 extends User
         }
 
         // The context is read from BaseRealm.t, so callers must fill it before construction, as
-        // I0, A0 and w0 do with objectContext.g before new n2().
+        // I0, A0 and w0 do with objectContext.g before new UserRealmProxy().
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         // d is set before e exists, and the following e.r, e.s, e.o and e.q calls copy the
         // remaining context values into the new state.
@@ -796,11 +796,11 @@ public class n2 extends User
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
-                // objectContext.g runs before new n2() and objectContext.a runs in finally, so the
+                // objectContext.g runs before new UserRealmProxy() and objectContext.a runs in finally, so the
                 // context is cleared even if construction throws.
                 try {
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(User.class), false, Collections.<String> emptyList());
-                    obj = new n2();
+                    obj = new UserRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -814,9 +814,9 @@ public class n2 extends User
             }
             if (json.has("uid")) {
                 if (json.isNull("uid")) {
-                    obj = (n2) realm.f4(User.class, null, true, excludeFields);
+                    obj = (UserRealmProxy) realm.f4(User.class, null, true, excludeFields);
                 } else {
-                    obj = (n2) realm.f4(User.class, json.getString("uid"), true, excludeFields);
+                    obj = (UserRealmProxy) realm.f4(User.class, json.getString("uid"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uid'.");
@@ -1152,11 +1152,11 @@ public class n2 extends User
     }
 
     // Wraps an existing row of the User table in a new proxy.
-    public static n2 I0(BaseRealm realm, io.realm.internal.Row row) {
+    public static UserRealmProxy I0(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The new proxy must be constructed between this call and objectContext.a below.
         objectContext.g(realm, row, realm.O0().j(User.class), false, Collections.<String>emptyList());
-        n2 obj = new n2();
+        UserRealmProxy obj = new UserRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1203,7 +1203,7 @@ public class n2 extends User
             if (rowIndex != -1L) {
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new n2();
+                    realmObject = new UserRealmProxy();
                     // The proxy is cached before J0 runs, so links that lead back to this object
                     // during the overwrite resolve to the existing row.
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
@@ -1262,7 +1262,7 @@ public class n2 extends User
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         io.realm.internal.Row row = builder.L4();
-        n2 realmObjectCopy = I0(realm, row);
+        UserRealmProxy realmObjectCopy = I0(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -2118,7 +2118,7 @@ public class n2 extends User
         // matches.
         if (o == null || getClass() != o.getClass()) return false;
 
-        n2 aUser = (n2) o;
+        UserRealmProxy aUser = (UserRealmProxy) o;
 
         BaseRealm realm = this.e.f();
         BaseRealm otherRealm = aUser.e.f();

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * table name string appears in a_2, e(), i(), toString() and b.a, and all of them must stay
  * identical.
  */
-public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal
+public class CMSAppGraphicResponseLocalRealmProxy extends com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal
     implements RealmObjectProxy, CMSAppGraphicResponseLocalRealmProxyInterface {
 
     public static final String f = "";
@@ -210,7 +210,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
     public a_2 d;
     public ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal> e;
 
-    public e1() {
+    public CMSAppGraphicResponseLocalRealmProxy() {
         // e is dereferenced here, so it must already be set when this body runs. The only code
         // that runs before it is the superclass constructor, so realm$injectObjectContext has to
         // have been called there. If nothing sets e during superclass construction, this line
@@ -1397,7 +1397,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         throws JSONException {
         // Passed to f4 unchanged; no field is excluded.
         final List<String> excludeFields = Collections.emptyList();
-        e1 objProxy = null;
+        CMSAppGraphicResponseLocalRealmProxy objProxy = null;
         if (update) {
             Table table = realm.D4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class);
             // Holds the keys for this class, so the cast to a_2 must succeed. pkColumnIndex is the
@@ -1420,7 +1420,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                     // Fills the shared object context with the found row, so the e1 built on the
                     // next line binds to it.
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class), false, Collections.<String> emptyList());
-                    objProxy = new e1();
+                    objProxy = new CMSAppGraphicResponseLocalRealmProxy();
                 } finally {
                     // a() runs in finally, so it follows g(...) even if constructing e1 throws.
                     objectContext.a();
@@ -1434,9 +1434,9 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                objProxy = (e1) realm.f4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, null, true, excludeFields);
+                objProxy = (CMSAppGraphicResponseLocalRealmProxy) realm.f4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, null, true, excludeFields);
             } else {
-                objProxy = (e1) realm.f4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, json.getString("id"), true, excludeFields);
+                objProxy = (CMSAppGraphicResponseLocalRealmProxy) realm.f4(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class, json.getString("id"), true, excludeFields);
             }
         }
         // A property is written only if its key is present. An explicit null clears the column, a
@@ -2019,7 +2019,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         if (cachedRealmObject != null) {
             return (com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal) cachedRealmObject;
         }
-        e1 realmObject = null;
+        CMSAppGraphicResponseLocalRealmProxy realmObject = null;
         boolean canUpdate = update;
         // The lookup key is the source's id. A null id searches for the row whose id is null.
         if (canUpdate) {
@@ -2041,13 +2041,13 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
                     // Binds the proxy built next to the found row through the shared object
                     // context.
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new e1();
+                    realmObject = new CMSAppGraphicResponseLocalRealmProxy();
                     // The cache entry is added before o(...) copies the values. A repeat lookup of
                     // the same source during that copy therefore finds this proxy instead of
                     // starting a second update.
                     cache.put(object, realmObject);
                 } finally {
-                    // Runs even if new e1() throws, so each g(...) on the shared context is paired
+                    // Runs even if new CMSAppGraphicResponseLocalRealmProxy() throws, so each g(...) on the shared context is paired
                     // with a().
                     objectContext.a();
                 }
@@ -2111,7 +2111,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         builder.D4(columnInfo.O, realmObjectSource.realmGet$giftPageFontColor());
         // The proxy wraps the row that builder.L4() returns. The cache entry is added only after
         // that row exists.
-        e1 realmObject = n(realm, builder.L4());
+        CMSAppGraphicResponseLocalRealmProxy realmObject = n(realm, builder.L4());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -3125,10 +3125,10 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
      * Wraps an existing row in a new e1. realm$injectObjectContext reads BaseRealm.t, so the e1
      * must be built after g(...) fills that context and before a() runs.
      */
-    public static e1 n(BaseRealm realm, Row row) {
+    public static CMSAppGraphicResponseLocalRealmProxy n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSAppGraphicResponseLocal.class), false, Collections.<String> emptyList());
-        e1 obj = new e1();
+        CMSAppGraphicResponseLocalRealmProxy obj = new CMSAppGraphicResponseLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -3326,7 +3326,7 @@ public class e1 extends com.lormemex.anfield.modellayer.database.realm.CMSAppGra
         // even when every value is the same.
         if (o == null || getClass() != o.getClass()) return false;
 
-        e1 aCMSAppGraphicResponseLocal = (e1) o;
+        CMSAppGraphicResponseLocalRealmProxy aCMSAppGraphicResponseLocal = (CMSAppGraphicResponseLocalRealmProxy) o;
 
         final BaseRealm realm = this.e.f();
         final BaseRealm otherRealm = aCMSAppGraphicResponseLocal.e.f();

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Proxy for AlpPastEstampsZip with one nullable string field, localCache. Every accessor goes
  * through the row held by e, using the column key kept in d.e.
  */
-public class n0 extends AlpPastEstampsZip
+public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
         implements RealmObjectProxy, AlpPastEstampsZipRealmProxyInterface {
 
     /**
@@ -41,7 +41,7 @@ public class n0 extends AlpPastEstampsZip
     public a_2 d;
     public ProxyState<AlpPastEstampsZip> e;
 
-    public n0() {
+    public AlpPastEstampsZipRealmProxy() {
         e.p();
     }
 
@@ -240,7 +240,7 @@ public class n0 extends AlpPastEstampsZip
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        n0 otherProxy = (n0) other;
+        AlpPastEstampsZipRealmProxy otherProxy = (AlpPastEstampsZipRealmProxy) other;
 
         // Equal only when path, I1, version id, table name and object key all match. Two proxies
         // of one row read at different versions are therefore not equal.
@@ -393,7 +393,7 @@ public class n0 extends AlpPastEstampsZip
         builder.D4(columnInfo.e, newObject.realmGet$localCache());
 
         // Create the underlying object and cache it
-        n0 realmObjectCopy = I0(realm, builder.L4());
+        AlpPastEstampsZipRealmProxy realmObjectCopy = I0(realm, builder.L4());
         // Cached under the source object so later references to it resolve to this copy.
         cache.put(newObject, realmObjectCopy);
 
@@ -411,12 +411,12 @@ public class n0 extends AlpPastEstampsZip
         return new a_2(schemaInfo);
     }
 
-    public static n0 I0(io.realm.a_2 realm, Row row) {
-        // The context is filled before new n0() so that realm$injectObjectContext can read it, and
+    public static AlpPastEstampsZipRealmProxy I0(io.realm.a_2 realm, Row row) {
+        // The context is filled before new AlpPastEstampsZipRealmProxy() so that realm$injectObjectContext can read it, and
         // a() is called after the constructor.
         io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(AlpPastEstampsZip.class), false, Collections.emptyList());
-        n0 obj = new n0();
+        AlpPastEstampsZipRealmProxy obj = new AlpPastEstampsZipRealmProxy();
         objectContext.a();
         return obj;
     }

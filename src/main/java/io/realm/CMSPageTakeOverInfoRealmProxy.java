@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Realm proxy for CMSPageTakeOverInfo
-public class s1 extends CMSPageTakeOverInfo
+public class CMSPageTakeOverInfoRealmProxy extends CMSPageTakeOverInfo
     implements RealmObjectProxy, CMSPageTakeOverInfoRealmProxyInterface {
 
     // Column keys: e key, f cta, g ctaBackgroundColorCode, h ctaLabelColorCode, i isCtaButtonEnabled,
@@ -122,7 +122,7 @@ public class s1 extends CMSPageTakeOverInfo
     // cached pageTakeoverItems list
     public RealmList<CMSPageTakeOver> f;
 
-    public s1() {
+    public CMSPageTakeOverInfoRealmProxy() {
         e.p();
     }
 
@@ -620,7 +620,7 @@ public class s1 extends CMSPageTakeOverInfo
             } else {
                 // The update flag is passed on to the nested imports. This method does not
                 // otherwise read it.
-                CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 obj.realmSet$cta(ctaObj);
             }
         }
@@ -732,7 +732,7 @@ public class s1 extends CMSPageTakeOverInfo
                     reader.skipValue();
                     obj.realmSet$cta(null);
                 } else {
-                    CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("ctaBackgroundColorCode")) {
@@ -881,7 +881,7 @@ public class s1 extends CMSPageTakeOverInfo
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.L4();
-        s1 realmObjectCopy = n(realm, row);
+        CMSPageTakeOverInfoRealmProxy realmObjectCopy = n(realm, row);
         // The cache is keyed by the caller's unmanaged instance. If the same instance is met again
         // later in this copy, the lookup at the top of a() returns this proxy instead of creating
         // a second row.
@@ -900,7 +900,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (cachedctaObj != null) {
                 realmObjectCopy.realmSet$cta(cachedctaObj);
             } else {
-                realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
 
@@ -955,7 +955,7 @@ public class s1 extends CMSPageTakeOverInfo
             // sharing one CTAItemLocal instance therefore get one CTA row.
             Long cacheItemIndexcta = cache.get(ctaObj);
             if (cacheItemIndexcta == null) {
-                cacheItemIndexcta = z1.insert(realm, ctaObj, cache);
+                cacheItemIndexcta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheItemIndexcta, false);
         }
@@ -1041,7 +1041,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (ctaObj != null) {
                 Long cacheItemIndexcta = cache.get(ctaObj);
                 if (cacheItemIndexcta == null) {
-                    cacheItemIndexcta = z1.insert(realm, ctaObj, cache);
+                    cacheItemIndexcta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheItemIndexcta, false);
             }
@@ -1117,9 +1117,9 @@ public class s1 extends CMSPageTakeOverInfo
         if (ctaObj != null) {
             Long cacheItemIndexcta = cache.get(ctaObj);
             if (cacheItemIndexcta == null) {
-                // Nested objects are written with z1.l and t1.l, the null-writing variants, so the
+                // Nested objects are written with CTAItemLocalRealmProxy.l and t1.l, the null-writing variants, so the
                 // whole graph is inserted under the same rules.
-                cacheItemIndexcta = z1.insertWithNulls(realm, ctaObj, cache);
+                cacheItemIndexcta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheItemIndexcta, false);
         } else {
@@ -1233,7 +1233,7 @@ public class s1 extends CMSPageTakeOverInfo
             if (ctaObj != null) {
                 Long cacheItemIndexcta = cache.get(ctaObj);
                 if (cacheItemIndexcta == null) {
-                    cacheItemIndexcta = z1.insertWithNulls(realm, ctaObj, cache);
+                    cacheItemIndexcta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheItemIndexcta, false);
             } else {
@@ -1346,7 +1346,7 @@ public class s1 extends CMSPageTakeOverInfo
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
 
         // Deep copy of cta
-        unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$ctaBackgroundColorCode(realmObject.realmGet$ctaBackgroundColorCode());
         unmanagedObject.realmSet$ctaLabelColorCode(realmObject.realmGet$ctaLabelColorCode());
         unmanagedObject.realmSet$isCtaButtonEnabled(realmObject.realmGet$isCtaButtonEnabled());
@@ -1379,13 +1379,13 @@ public class s1 extends CMSPageTakeOverInfo
     }
 
     // Creates a proxy bound to the given row
-    public static s1 n(BaseRealm realm, Row row) {
+    public static CMSPageTakeOverInfoRealmProxy n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
-        // The context is filled before new s1(), and a() is called right after.
+        // The context is filled before new CMSPageTakeOverInfoRealmProxy(), and a() is called right after.
         // realm$injectObjectContext reads its values from the same thread-local BaseRealm.t, so
         // this fill must come first.
         context.g(realm, row, realm.O0().j(CMSPageTakeOverInfo.class), false, Collections.emptyList());
-        s1 proxy = new s1();
+        CMSPageTakeOverInfoRealmProxy proxy = new CMSPageTakeOverInfoRealmProxy();
         context.a();
         return proxy;
     }
@@ -1479,7 +1479,7 @@ public class s1 extends CMSPageTakeOverInfo
         // same values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        s1 aCMSPageTakeOverInfo = (s1)o;
+        CMSPageTakeOverInfoRealmProxy aCMSPageTakeOverInfo = (CMSPageTakeOverInfoRealmProxy)o;
 
         BaseRealm otherRealm = e.f();
         BaseRealm thisRealm = aCMSPageTakeOverInfo.e.f();

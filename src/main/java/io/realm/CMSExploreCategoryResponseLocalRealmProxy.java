@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class h1 extends CMSExploreCategoryResponseLocal
+public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategoryResponseLocal
     implements RealmObjectProxy, CMSExploreCategoryResponseLocalRealmProxyInterface {
 
     /**
@@ -94,7 +94,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
      * proxyState has no field initializer, so a value assigned during the superclass constructor
      * survives into this body. It must already be non-null here.
      */
-    public h1() {
+    public CMSExploreCategoryResponseLocalRealmProxy() {
         proxyState.p();
     }
 
@@ -814,7 +814,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
         builder.D4(columnInfo.keyColKey, newObject.realmGet$key());
 
         // Create the underlying object and cache it before setting any object list references
-        h1 realmObjectCopy = newProxyFromRow(realm, builder.L4());
+        CMSExploreCategoryResponseLocalRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.L4());
         // The copy is cached before its list is filled, so an item that links back to newObject
         // resolves to this copy.
         cache.put(newObject, realmObjectCopy);
@@ -840,13 +840,13 @@ public class h1 extends CMSExploreCategoryResponseLocal
         return realmObjectCopy;
     }
 
-    public static h1 newProxyFromRow(BaseRealm realm, Row row) {
-        // The context must be filled before new h1(), because realm$injectObjectContext reads the
+    public static CMSExploreCategoryResponseLocalRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+        // The context must be filled before new CMSExploreCategoryResponseLocalRealmProxy(), because realm$injectObjectContext reads the
         // column info and state from BaseRealm.t. a() is called only after construction.
         final BaseRealm.h objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSExploreCategoryResponseLocal.class), false,
             Collections.<String>emptyList());
-        h1 obj = new h1();
+        CMSExploreCategoryResponseLocalRealmProxy obj = new CMSExploreCategoryResponseLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -860,7 +860,7 @@ public class h1 extends CMSExploreCategoryResponseLocal
             return false;
         }
 
-        h1 other = (h1)o;
+        CMSExploreCategoryResponseLocalRealmProxy other = (CMSExploreCategoryResponseLocalRealmProxy)o;
 
         // Two proxies are equal only with the same path, the same I1(), the same version id, the
         // same table name and the same object key. The same row seen through two different

@@ -28,13 +28,13 @@ import org.json.JSONObject;
  * Realm proxy for ServiceSectionModulesLocal: every field read and write goes to a database row
  * through proxyState and columnInfo rather than the superclass fields.
  */
-public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, ServiceSectionModulesLocalRealmProxyInterface {
+public class ServiceSectionModulesLocalRealmProxy extends ServiceSectionModulesLocal implements RealmObjectProxy, ServiceSectionModulesLocalRealmProxyInterface {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public static final String packageName = "";
     public ServiceSectionModulesLocalColumnInfo columnInfo;
     public ProxyState<ServiceSectionModulesLocal> proxyState;
 
-    public i2() {
+    public ServiceSectionModulesLocalRealmProxy() {
         // proxyState is assigned by realm$injectObjectContext() while the superclass constructor runs
         proxyState.p();
     }
@@ -158,7 +158,7 @@ public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, 
             builder.D4(columnInfo.moduleTypeColumnIndex, newObject.realmGet$moduleType());
             builder.D4(columnInfo.moduleItemIdColumnIndex, newObject.realmGet$moduleItemId());
             builder.D4(columnInfo.moduleJsonStrColumnIndex, newObject.realmGet$moduleJsonStr());
-            i2 realmObjectCopy = createProxy(realm, builder.L4());
+            ServiceSectionModulesLocalRealmProxy realmObjectCopy = createProxy(realm, builder.L4());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -427,10 +427,10 @@ public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, 
      * realm$injectObjectContext reads it during construction. objectContext.a() must come after
      * the object is built.
      */
-    public static i2 createProxy(BaseRealm realm, Row row) {
+    public static ServiceSectionModulesLocalRealmProxy createProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(ServiceSectionModulesLocal.class), false, Collections.emptyList());
-        i2 obj = new i2();
+        ServiceSectionModulesLocalRealmProxy obj = new ServiceSectionModulesLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -545,7 +545,7 @@ public class i2 extends ServiceSectionModulesLocal implements RealmObjectProxy, 
         if (this == o) {
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
-            i2 aServiceSectionModulesLocal = (i2)o;
+            ServiceSectionModulesLocalRealmProxy aServiceSectionModulesLocal = (ServiceSectionModulesLocalRealmProxy)o;
             BaseRealm otherRealm = this.proxyState.f();
             BaseRealm baseRealm = aServiceSectionModulesLocal.proxyState.f();
             String path = otherRealm.getPath();

@@ -22,7 +22,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class h0 extends HomeConfigurationModel
+public class HomeConfigurationModelRealmProxy extends HomeConfigurationModel
     implements io.realm.internal.RealmObjectProxy, io.realm.HomeConfigurationModelRealmProxyInterface {
 
     // Column keys of the HomeConfigurationModel table.
@@ -69,7 +69,7 @@ public class h0 extends HomeConfigurationModel
     public b d;
     public io.realm.ProxyState<HomeConfigurationModel> e;
 
-    public h0() {
+    public HomeConfigurationModelRealmProxy() {
         e.p();
     }
 
@@ -223,12 +223,12 @@ public class h0 extends HomeConfigurationModel
     }
 
     // Builds a managed proxy for the given row through the thread's object context.
-    public static h0 I0(BaseRealm realm, io.realm.internal.Row row) {
+    public static HomeConfigurationModelRealmProxy I0(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         // The thread's context is filled before the proxy is built and cleared by context.a()
         // afterwards, so the values from g are in place during construction.
         context.g(realm, row, realm.O0().j(HomeConfigurationModel.class), false, Collections.<String> emptyList());
-        h0 proxy = new h0();
+        HomeConfigurationModelRealmProxy proxy = new HomeConfigurationModelRealmProxy();
         context.a();
         return proxy;
     }
@@ -272,7 +272,7 @@ public class h0 extends HomeConfigurationModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.a4(columnInfo.e, newObject.realmGet$id());
         builder.D4(columnInfo.f, newObject.realmGet$headerAdDefaultImage());
-        h0 managedCopy = I0(realm, builder.L4());
+        HomeConfigurationModelRealmProxy managedCopy = I0(realm, builder.L4());
         // The source object is keyed to its copy only after the row has been written.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -467,7 +467,7 @@ public class h0 extends HomeConfigurationModel
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        h0 aHomeConfigurationModel = (h0)o;
+        HomeConfigurationModelRealmProxy aHomeConfigurationModel = (HomeConfigurationModelRealmProxy)o;
 
         BaseRealm otherRealm = aHomeConfigurationModel.e.f();
         BaseRealm thisRealm = e.f();

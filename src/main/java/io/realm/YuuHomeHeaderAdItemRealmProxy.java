@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public class m0 extends YuuHomeHeaderAdItem
+public class YuuHomeHeaderAdItemRealmProxy extends YuuHomeHeaderAdItem
     implements RealmObjectProxy, YuuHomeHeaderAdItemRealmProxyInterface {
 
     /**
@@ -88,7 +88,7 @@ public class m0 extends YuuHomeHeaderAdItem
     public ProxyState<YuuHomeHeaderAdItem> proxyState;
     public RealmList<String> countriesRealmList;
 
-    public m0() {
+    public YuuHomeHeaderAdItemRealmProxy() {
         proxyState.p();
     }
 
@@ -319,7 +319,7 @@ public class m0 extends YuuHomeHeaderAdItem
         // The exact class must match, so a plain YuuHomeHeaderAdItem is never equal to a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        m0 aYuuHomeHeaderAdItem = (m0)o;
+        YuuHomeHeaderAdItemRealmProxy aYuuHomeHeaderAdItem = (YuuHomeHeaderAdItemRealmProxy)o;
 
         final BaseRealm otherRealm = proxyState.f();
         final BaseRealm thisRealm = aYuuHomeHeaderAdItem.proxyState.f();
@@ -395,7 +395,7 @@ public class m0 extends YuuHomeHeaderAdItem
             if (json.isNull("cta")) {
                 obj.realmSet$cta(null);
             } else {
-                CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 obj.realmSet$cta(ctaObj);
             }
         }
@@ -429,7 +429,7 @@ public class m0 extends YuuHomeHeaderAdItem
                     reader.skipValue();
                     obj.realmSet$cta(null);
                 } else {
-                    CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("countries")) {
@@ -487,7 +487,7 @@ public class m0 extends YuuHomeHeaderAdItem
             builder.E4(columnInfo.countriesIndex, newObject.realmGet$countries());
             // Plain and string-list fields go into the builder, and the row is created from it.
             // The cta link can only be set afterwards, through the new proxy.
-            final m0 realmObjectCopy = newProxy(realm, builder.L4());
+            final YuuHomeHeaderAdItemRealmProxy realmObjectCopy = newProxy(realm, builder.L4());
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
             cache.put(newObject, realmObjectCopy);
@@ -499,7 +499,7 @@ public class m0 extends YuuHomeHeaderAdItem
                 if (cacheCta != null) {
                     realmObjectCopy.realmSet$cta(cacheCta);
                 } else {
-                    realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                    realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
                 }
             }
 
@@ -520,7 +520,7 @@ public class m0 extends YuuHomeHeaderAdItem
         long tableNativePtr = table.getNativePtr();
         YuuHomeHeaderAdItemColumnInfo columnInfo = (YuuHomeHeaderAdItemColumnInfo) realm.O0().j(YuuHomeHeaderAdItem.class);
         long objKey = OsObject.createRow(table);
-        // The key is cached before the cta link is inserted, so z1.j, which gets the same cache,
+        // The key is cached before the cta link is inserted, so CTAItemLocalRealmProxy.j, which gets the same cache,
         // finds this row if the graph leads back here.
         cache.put(object, objKey);
         String realmGet$targetedAdId = object.realmGet$targetedAdId();
@@ -536,7 +536,7 @@ public class m0 extends YuuHomeHeaderAdItem
         if (ctaObj != null) {
             Long cacheCta = cache.get(ctaObj);
             if (cacheCta == null) {
-                cacheCta = z1.insert(realm, ctaObj, cache);
+                cacheCta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
         }
@@ -584,7 +584,7 @@ public class m0 extends YuuHomeHeaderAdItem
                     if (ctaObj != null) {
                         Long cacheCta = cache.get(ctaObj);
                         if (cacheCta == null) {
-                            cacheCta = z1.insert(realm, ctaObj, cache);
+                            cacheCta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                         }
                         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
                     }
@@ -634,7 +634,7 @@ public class m0 extends YuuHomeHeaderAdItem
         if (ctaObj != null) {
             Long cacheCta = cache.get(ctaObj);
             if (cacheCta == null) {
-                cacheCta = z1.insertWithNulls(realm, ctaObj, cache);
+                cacheCta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
         } else {
@@ -687,7 +687,7 @@ public class m0 extends YuuHomeHeaderAdItem
                     if (ctaObj != null) {
                         Long cacheCta = cache.get(ctaObj);
                         if (cacheCta == null) {
-                            cacheCta = z1.insertWithNulls(realm, ctaObj, cache);
+                            cacheCta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                         }
                         Table.nativeSetLink(tableNativePtr, columnInfo.ctaIndex, objKey, cacheCta, false);
                     } else {
@@ -742,7 +742,7 @@ public class m0 extends YuuHomeHeaderAdItem
         unmanagedObject.realmSet$largeImage(realmObject.realmGet$largeImage());
 
         // Deep copy of CTAItemLocal cta
-        unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of RealmList countries
         unmanagedObject.realmSet$countries(new RealmList<String>());
@@ -751,13 +751,13 @@ public class m0 extends YuuHomeHeaderAdItem
         return unmanagedObject;
     }
 
-    public static m0 newProxy(BaseRealm realm, Row row) {
+    public static YuuHomeHeaderAdItemRealmProxy newProxy(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(YuuHomeHeaderAdItem.class), false, Collections.<String> emptyList());
         // The context is set up before the constructor runs and a() is called right after it. Keep
         // that order when changing this method.
-        m0 obj = new m0();
+        YuuHomeHeaderAdItemRealmProxy obj = new YuuHomeHeaderAdItemRealmProxy();
         objectContext.a();
         return obj;
     }

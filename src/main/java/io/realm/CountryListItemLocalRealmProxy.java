@@ -23,7 +23,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class b2 extends CountryListItemLocal
+public class CountryListItemLocalRealmProxy extends CountryListItemLocal
     implements io.realm.internal.RealmObjectProxy, CountryListItemLocalRealmProxyInterface {
 
     /**
@@ -79,7 +79,7 @@ public class b2 extends CountryListItemLocal
     public b d;
     public io.realm.ProxyState<CountryListItemLocal> e;
 
-    public b2() {
+    public CountryListItemLocalRealmProxy() {
         e.p();
     }
 
@@ -492,16 +492,16 @@ public class b2 extends CountryListItemLocal
         builder.D4(columnInfo.f, object.realmGet$CountryCode());
         builder.D4(columnInfo.g, object.realmGet$ISOCode());
 
-        b2 realmObjectCopy = n(realm, builder.L4());
+        CountryListItemLocalRealmProxy realmObjectCopy = n(realm, builder.L4());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
 
     // Wraps a freshly created row in a proxy through the thread's object context.
-    public static b2 n(BaseRealm realm, io.realm.internal.Row row) {
+    public static CountryListItemLocalRealmProxy n(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CountryListItemLocal.class), false, Collections.emptyList());
-        b2 proxy = new b2();
+        CountryListItemLocalRealmProxy proxy = new CountryListItemLocalRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -562,7 +562,7 @@ public class b2 extends CountryListItemLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        b2 aCountryListItemLocal = (b2)o;
+        CountryListItemLocalRealmProxy aCountryListItemLocal = (CountryListItemLocalRealmProxy)o;
 
         BaseRealm realm = this.e.f();
         BaseRealm otherRealm = aCountryListItemLocal.e.f();

@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal
+public class CMSEStampLocalRealmProxy extends com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal
     implements RealmObjectProxy, CMSEStampLocalRealmProxyInterface {
 
     /**
@@ -72,7 +72,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
     public CMSEStampLocalColumnInfo columnInfo;
     public ProxyState<com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal> proxyState;
 
-    public g1() {
+    public CMSEStampLocalRealmProxy() {
         proxyState.p();
     }
 
@@ -311,7 +311,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
 
         // The row is built from both field values in one step, and the resulting proxy is cached
         // under the source object.
-        g1 realmObjectCopy = newProxyInstance(realm, builder.L4());
+        CMSEStampLocalRealmProxy realmObjectCopy = newProxyInstance(realm, builder.L4());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -460,12 +460,12 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         }
     }
 
-    public static g1 newProxyInstance(BaseRealm realmContext, Row row) {
+    public static CMSEStampLocalRealmProxy newProxyInstance(BaseRealm realmContext, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // Populates the context with this realm, row and CMSEStampLocal column info before g1 is
         // constructed, so injection can read it; a() is called after construction.
         objectContext.g(realmContext, row, realmContext.O0().j(com.lormemex.anfield.modellayer.database.realm.CMSEStampLocal.class), false, Collections.<String>emptyList());
-        g1 obj = new g1();
+        CMSEStampLocalRealmProxy obj = new CMSEStampLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -509,7 +509,7 @@ public class g1 extends com.lormemex.anfield.modellayer.database.realm.CMSEStamp
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        g1 aCMSEStampLocal = (g1)o;
+        CMSEStampLocalRealmProxy aCMSEStampLocal = (CMSEStampLocalRealmProxy)o;
 
         String path = proxyState.f().getPath();
         String otherPath = aCMSEStampLocal.proxyState.f().getPath();

@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuDollarNoteItemLocalRealmProxyInterface {
+public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuDollarNoteItemLocalRealmProxyInterface {
 
     /**
      * Holds the column keys of the two fields, looked up by name in the "YuuDollarNoteItemLocal"
@@ -70,7 +70,7 @@ public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuD
     public b d;
     public ProxyState<YuuDollarNoteItemLocal> e;
 
-    public o2() {
+    public YuuDollarNoteItemLocalRealmProxy() {
         e.p();
     }
 
@@ -158,7 +158,7 @@ public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuD
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        o2 aYuuDollarNoteItemLocal = (o2) o;
+        YuuDollarNoteItemLocalRealmProxy aYuuDollarNoteItemLocal = (YuuDollarNoteItemLocalRealmProxy) o;
 
         io.realm.a_2 realm = e.f();
         io.realm.a_2 otherRealm = aYuuDollarNoteItemLocal.e.f();
@@ -304,17 +304,17 @@ public class o2 extends YuuDollarNoteItemLocal implements RealmObjectProxy, YuuD
         builder.D4(columnInfo.e, newObject.realmGet$image());
         builder.a4(columnInfo.f, newObject.realmGet$yuuDollarNoteValue());
         Row row = builder.L4();
-        o2 realmObjectCopy = n(realm, row);
+        YuuDollarNoteItemLocalRealmProxy realmObjectCopy = n(realm, row);
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static o2 n(io.realm.a_2 realm, Row row) {
+    public static YuuDollarNoteItemLocalRealmProxy n(io.realm.a_2 realm, Row row) {
         // The context is filled with realm, row and column info before the proxy is constructed,
         // and a() is called on it once the proxy exists.
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(YuuDollarNoteItemLocal.class), false, Collections.emptyList());
-        o2 proxyObject = new o2();
+        YuuDollarNoteItemLocalRealmProxy proxyObject = new YuuDollarNoteItemLocalRealmProxy();
         objectContext.a();
         return proxyObject;
     }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Realm proxy for {@link CTAItemLocal}.
  */
-public class z1 extends CTAItemLocal
+public class CTAItemLocalRealmProxy extends CTAItemLocal
   implements RealmObjectProxy, CTAItemLocalRealmProxyInterface {
 
   /**
@@ -96,7 +96,7 @@ public class z1 extends CTAItemLocal
   public ProxyState<CTAItemLocal> proxyState;
   public RealmList<String> countriesList;
 
-  public z1() {
+  public CTAItemLocalRealmProxy() {
     proxyState.p();
   }
 
@@ -405,7 +405,7 @@ public class z1 extends CTAItemLocal
     builder.D4(columnInfo.ctaTypeNameColKey, object.realmGet$ctaTypeName());
     builder.D4(columnInfo.ctaBannerColKey, object.realmGet$ctaBanner());
 
-    z1 proxy = newProxyInstance(realm, builder.L4());
+    CTAItemLocalRealmProxy proxy = newProxyInstance(realm, builder.L4());
     // Caches the source object against its new proxy, so later references to the same object reuse
     // this row.
     cache.put(object, proxy);
@@ -846,13 +846,13 @@ public class z1 extends CTAItemLocal
     }
   }
 
-  public static z1 newProxyInstance(BaseRealm realm, Row row) {
+  public static CTAItemLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor and cleared by a() after it.
     // realm$injectObjectContext reads the realm, row and column info from this thread's context,
     // so it only picks up this row between these two calls.
     objectContext.g(realm, row, realm.O0().j(CTAItemLocal.class), false, Collections.<String>emptyList());
-    z1 obj = new z1();
+    CTAItemLocalRealmProxy obj = new CTAItemLocalRealmProxy();
     objectContext.a();
     return obj;
   }
@@ -862,7 +862,7 @@ public class z1 extends CTAItemLocal
   public boolean equals(Object o) {
     if (this == o) { return true; }
     if (o == null || getClass() != o.getClass()) { return false; }
-    z1 aCTAItemLocal = (z1)o;
+    CTAItemLocalRealmProxy aCTAItemLocal = (CTAItemLocalRealmProxy)o;
 
     // Two proxies are equal only if they share a Realm path, the same I1() result, the same
     // version ID, the same table name and the same object key.

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * in this.e, located through the keys in this.d, rather than the superclass fields. The static
  * methods read JSON, copy objects into a Realm, insert rows directly and make unmanaged copies.
  */
-public class y0 extends AlpMemberActiveRewardItemLocal
+public class AlpMemberActiveRewardItemLocalRealmProxy extends AlpMemberActiveRewardItemLocal
         implements RealmObjectProxy, AlpMemberActiveRewardItemLocalRealmProxyInterface {
 
     public static final String g = "";
@@ -190,7 +190,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         }
     }
 
-    public y0() {
+    public AlpMemberActiveRewardItemLocalRealmProxy() {
         // this.e has no initializer and is assigned only in realm$injectObjectContext. That method
         // therefore has to have run before this body; otherwise this line throws
         // NullPointerException.
@@ -1845,7 +1845,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         builder.Z1(columnInfo.I, object.realmGet$giftReward());
         builder.D4(columnInfo.J, object.realmGet$sendersYuuId());
         builder.a4(columnInfo.K, Long.valueOf((long) object.realmGet$alpRewardType()));
-        y0 realmObjectCopy = n(realm, builder.L4());
+        AlpMemberActiveRewardItemLocalRealmProxy realmObjectCopy = n(realm, builder.L4());
         // The copy is registered in the cache before the list is copied. Any cache lookup for this
         // object made while the elements are copied therefore finds this copy and does not start a
         // second one.
@@ -2579,13 +2579,13 @@ public class y0 extends AlpMemberActiveRewardItemLocal
     /**
      * Wraps row of baseRealm in a new y0, using this class's column info from baseRealm.O0().
      */
-    public static y0 n(BaseRealm baseRealm, Row row) {
+    public static AlpMemberActiveRewardItemLocalRealmProxy n(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
-        // g(...) must come before new y0() and a() after it. The constructor needs this.e, which
+        // g(...) must come before new AlpMemberActiveRewardItemLocalRealmProxy() and a() after it. The constructor needs this.e, which
         // only realm$injectObjectContext sets, from the thread context while these values are in
         // place.
         objectContext.g(baseRealm, row, baseRealm.O0().j(AlpMemberActiveRewardItemLocal.class), false, Collections.emptyList());
-        y0 obj = new y0();
+        AlpMemberActiveRewardItemLocalRealmProxy obj = new AlpMemberActiveRewardItemLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -2609,7 +2609,7 @@ public class y0 extends AlpMemberActiveRewardItemLocal
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        y0 aAlpMemberActiveRewardItemLocal = (y0) o;
+        AlpMemberActiveRewardItemLocalRealmProxy aAlpMemberActiveRewardItemLocal = (AlpMemberActiveRewardItemLocalRealmProxy) o;
         BaseRealm otherRealm;
         BaseRealm realm = this.e.f();
         otherRealm = aAlpMemberActiveRewardItemLocal.e.f();

@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class m1 extends CMSFeatureCollectionLocal
+public class CMSFeatureCollectionLocalRealmProxy extends CMSFeatureCollectionLocal
     implements RealmObjectProxy, CMSFeatureCollectionLocalRealmProxyInterface {
 
     /**
@@ -110,7 +110,7 @@ public class m1 extends CMSFeatureCollectionLocal
     public ProxyState<CMSFeatureCollectionLocal> proxyState;
     public RealmList<CMSFeatureCollectionItemLocal> featuredCollectionItemsCache;
 
-    public m1() {
+    public CMSFeatureCollectionLocalRealmProxy() {
         proxyState.p();
     }
 
@@ -599,11 +599,11 @@ public class m1 extends CMSFeatureCollectionLocal
      * The object context is filled with the Realm, row and column info before the proxy is
      * constructed. a() is called right after construction, before the proxy is returned.
      */
-    public static m1 newProxyInstance(BaseRealm realm, Row row) {
+    public static CMSFeatureCollectionLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.h objectContext = BaseRealm.t.get();
         // The empty list passed here means no fields are excluded for proxies built this way.
         objectContext.g(realm, row, realm.O0().j(CMSFeatureCollectionLocal.class), false, Collections.<String>emptyList());
-        m1 obj = new m1();
+        CMSFeatureCollectionLocalRealmProxy obj = new CMSFeatureCollectionLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -655,7 +655,7 @@ public class m1 extends CMSFeatureCollectionLocal
         builder.D4(columnInfo.featureCollectionIDIndex, newObject.realmGet$featureCollectionID());
         builder.D4(columnInfo.startDateIndex, newObject.realmGet$startDate());
         builder.D4(columnInfo.endDateIndex, newObject.realmGet$endDate());
-        m1 managedCopy = newProxyInstance(realm, builder.L4());
+        CMSFeatureCollectionLocalRealmProxy managedCopy = newProxyInstance(realm, builder.L4());
         // The copy is cached before the list is filled. An item graph that leads back to this
         // source object then resolves to managedCopy instead of creating a second row.
         cache.put(newObject, managedCopy);
@@ -1140,7 +1140,7 @@ public class m1 extends CMSFeatureCollectionLocal
         if (getClass() != o.getClass()) {
             return false;
         }
-        m1 aCMSFeatureCollectionLocal = (m1)o;
+        CMSFeatureCollectionLocalRealmProxy aCMSFeatureCollectionLocal = (CMSFeatureCollectionLocalRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aCMSFeatureCollectionLocal.proxyState.f();

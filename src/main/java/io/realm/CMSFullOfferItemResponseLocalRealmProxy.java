@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * row from e.g(), using column keys held in d. The static methods create, copy, insert, update and
  * detach objects of this class, and offerId serves as the primary key throughout.
  */
-public class n1 extends CMSFullOfferItemResponseLocal
+public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemResponseLocal
     implements io.realm.internal.RealmObjectProxy, CMSFullOfferItemResponseLocalRealmProxyInterface {
 
     /**
@@ -138,7 +138,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         }
 
         /**
-         * Copies every key from src through d. src must be an n1.a_2, or the cast in d throws
+         * Copies every key from src through d. src must be a CMSFullOfferItemResponseLocalRealmProxy.a_2, or the cast in d throws
          * ClassCastException.
          */
         public a_2(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -148,13 +148,13 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
         @Override
         public final io.realm.internal.ColumnInfo c(boolean mutable) {
-            return new n1.a_2(this, mutable);
+            return new CMSFullOfferItemResponseLocalRealmProxy.a_2(this, mutable);
         }
 
         @Override
         public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final n1.a_2 src = (n1.a_2) rawSrc;
-            final n1.a_2 dst = (n1.a_2) rawDst;
+            final CMSFullOfferItemResponseLocalRealmProxy.a_2 src = (CMSFullOfferItemResponseLocalRealmProxy.a_2) rawSrc;
+            final CMSFullOfferItemResponseLocalRealmProxy.a_2 dst = (CMSFullOfferItemResponseLocalRealmProxy.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -194,7 +194,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
     /**
      * Column keys for this class, set once in realm$injectObjectContext from the context.
      */
-    public n1.a_2 d;
+    public CMSFullOfferItemResponseLocalRealmProxy.a_2 d;
     /**
      * Proxy state. It is returned by realmGet$proxyState and consulted by every accessor and by
      * hashCode and equals.
@@ -211,7 +211,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
     public io.realm.RealmList<CMSSubBrandsItemLocal> i;
     public io.realm.RealmList<String> j;
 
-    public n1() {
+    public CMSFullOfferItemResponseLocalRealmProxy() {
         // This constructor never assigns e, and Java runs the superclass constructor before this
         // line, so e must already be set here. Within this class only realm$injectObjectContext
         // assigns it. f(), n() and b() fill the context with g(...) right before they call new
@@ -225,7 +225,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             return;
         }
         final io.realm.a_2.h context = io.realm.a_2.t.get();
-        this.d = (n1.a_2) context.c();
+        this.d = (CMSFullOfferItemResponseLocalRealmProxy.a_2) context.c();
         // e is assigned before the e.r, e.s, e.o and e.q calls below use it. From then on the
         // guard above makes any later call return at once.
         this.e = new io.realm.ProxyState<>(this);
@@ -1351,8 +1351,8 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Makes fresh column keys for the given schema. The schema must contain the class name that
      * a_2 looks up.
      */
-    public static n1.a_2 c(OsSchemaInfo schemaInfo) {
-        return new n1.a_2(schemaInfo);
+    public static CMSFullOfferItemResponseLocalRealmProxy.a_2 c(OsSchemaInfo schemaInfo) {
+        return new CMSFullOfferItemResponseLocalRealmProxy.a_2(schemaInfo);
     }
 
     /**
@@ -1372,10 +1372,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
         // Collects the names of link and list fields present in json. The list is passed to f4
         // when a new row is created.
         final List<String> excludeFields = new ArrayList<>(8);
-        n1 obj = null;
+        CMSFullOfferItemResponseLocalRealmProxy obj = null;
         if (update) {
             Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
-            long pkColumnIndex = ((n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class)).e;
+            long pkColumnIndex = ((CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class)).e;
             long objKey;
             // JSONObject.isNull is also true for a key that is absent. In update mode, json
             // without "offerId" therefore looks for the row whose key is null. If there is no such
@@ -1389,10 +1389,10 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (objKey != -1L) {
                 final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
                 try {
-                    // The context is filled before new n1(), and a() runs in finally, so a() runs
+                    // The context is filled before new CMSFullOfferItemResponseLocalRealmProxy(), and a() runs in finally, so a() runs
                     // even if the constructor throws.
                     objectContext.g(realm, table.U(objKey), realm.O0().j(CMSFullOfferItemResponseLocal.class), false, Collections.emptyList());
-                    obj = new n1();
+                    obj = new CMSFullOfferItemResponseLocalRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -1432,9 +1432,9 @@ public class n1 extends CMSFullOfferItemResponseLocal
             }
             // A JSON null key is accepted and creates a row whose primary key is null.
             if (json.isNull("offerId")) {
-                obj = (n1) realm.f4(CMSFullOfferItemResponseLocal.class, null, true, excludeFields);
+                obj = (CMSFullOfferItemResponseLocalRealmProxy) realm.f4(CMSFullOfferItemResponseLocal.class, null, true, excludeFields);
             } else {
-                obj = (n1) realm.f4(CMSFullOfferItemResponseLocal.class, json.getString("offerId"), true, excludeFields);
+                obj = (CMSFullOfferItemResponseLocalRealmProxy) realm.f4(CMSFullOfferItemResponseLocal.class, json.getString("offerId"), true, excludeFields);
             }
         }
         // has() false skips the field, and JSON null calls the setter with null. The same rule
@@ -1509,20 +1509,20 @@ public class n1 extends CMSFullOfferItemResponseLocal
                 obj.realmSet$partnerImageUrl(json.getString("partnerImageUrl"));
             }
         }
-        // The nested object is built through g1.f with the same update flag that was passed in
+        // The nested object is built through CMSEStampLocalRealmProxy.f with the same update flag that was passed in
         // here.
         if (json.has("eStamp")) {
             if (json.isNull("eStamp")) {
                 obj.realmSet$eStamp(null);
             } else {
-                obj.realmSet$eStamp(g1.createOrUpdateUsingJsonObject(realm, json.getJSONObject("eStamp"), update));
+                obj.realmSet$eStamp(CMSEStampLocalRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("eStamp"), update));
             }
         }
         if (json.has("cta")) {
             if (json.isNull("cta")) {
                 obj.realmSet$cta(null);
             } else {
-                obj.realmSet$cta(z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update));
+                obj.realmSet$cta(CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update));
             }
         }
         // The list fields are handed to r.h with their field name and the update flag. This method
@@ -1599,7 +1599,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (json.isNull("useHASEenJoyCardApplicationPrompt")) {
                 obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
             } else {
-                obj.realmSet$useHASEenJoyCardApplicationPrompt(k2.createOrUpdateUsingJsonObject(realm,
+                obj.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.createOrUpdateUsingJsonObject(realm,
                         json.getJSONObject("useHASEenJoyCardApplicationPrompt"), update));
             }
         }
@@ -1757,14 +1757,14 @@ public class n1 extends CMSFullOfferItemResponseLocal
                     reader.skipValue();
                     obj.realmSet$eStamp(null);
                 } else {
-                    obj.realmSet$eStamp(g1.createUsingJsonStream(realm, reader));
+                    obj.realmSet$eStamp(CMSEStampLocalRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("cta")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$cta(null);
                 } else {
-                    obj.realmSet$cta(z1.createFromJsonStream(realm, reader));
+                    obj.realmSet$cta(CTAItemLocalRealmProxy.createFromJsonStream(realm, reader));
                 }
             } else if (name.equals("countries")) {
                 // No null test here. r.e receives the reader positioned at the value, whatever
@@ -1844,7 +1844,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
                     reader.skipValue();
                     obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
                 } else {
-                    obj.realmSet$useHASEenJoyCardApplicationPrompt(k2.createUsingJsonStream(realm, reader));
+                    obj.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("buyButtonText")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1915,12 +1915,12 @@ public class n1 extends CMSFullOfferItemResponseLocal
 
     /**
      * Wraps an existing row in a new proxy. The context is filled with the row and this class's
-     * column info right before new n1(), and a() runs afterwards.
+     * column info right before new CMSFullOfferItemResponseLocalRealmProxy(), and a() runs afterwards.
      */
-    public static n1 n(io.realm.a_2 realm, io.realm.internal.Row row) {
+    public static CMSFullOfferItemResponseLocalRealmProxy n(io.realm.a_2 realm, io.realm.internal.Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSFullOfferItemResponseLocal.class), false, Collections.emptyList());
-        n1 proxy = new n1();
+        CMSFullOfferItemResponseLocalRealmProxy proxy = new CMSFullOfferItemResponseLocalRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -1931,7 +1931,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * true and an existing row for offerId, it returns that row updated by o(). Otherwise it
      * returns a new row from a().
      */
-    public static CMSFullOfferItemResponseLocal b(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSFullOfferItemResponseLocal b(Realm realm, CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo, CMSFullOfferItemResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are copied like unmanaged objects.
         if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
@@ -1955,7 +1955,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             return (CMSFullOfferItemResponseLocal) cachedRealmObject;
         }
 
-        n1 realmObjectCopy = null;
+        CMSFullOfferItemResponseLocalRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (update) {
             Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
@@ -1975,7 +1975,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             } else {
                 try {
                     objectContext.g(realm, table.U(objKey), columnInfo, false, Collections.emptyList());
-                    realmObjectCopy = new n1();
+                    realmObjectCopy = new CMSFullOfferItemResponseLocalRealmProxy();
                     // Cached before o() walks the links, so a nested reference back to object
                     // resolves to this existing row rather than starting another copy.
                     cache.put(object, realmObjectCopy);
@@ -1995,7 +1995,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * Single links and subBrands are then set through the new proxy's setters. Nested objects
      * missing from cache are copied with the same update flag and flags.
      */
-    public static CMSFullOfferItemResponseLocal a(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSFullOfferItemResponseLocal a(Realm realm, CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo, CMSFullOfferItemResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         // Another path in this operation may already have copied newObject, and that copy is
         // reused.
@@ -2039,7 +2039,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         builder.B2(columnInfo.J, newObject.realmGet$offerImageData());
         builder.B2(columnInfo.K, newObject.realmGet$partnerImageData());
 
-        n1 realmObjectCopy = n(realm, builder.L4());
+        CMSFullOfferItemResponseLocalRealmProxy realmObjectCopy = n(realm, builder.L4());
         // Recorded before any link is copied. A nested object that points back to newObject then
         // finds this copy in the cache, instead of creating a second row and recursing without
         // end.
@@ -2055,7 +2055,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (cacheeStamp != null) {
                 realmObjectCopy.realmSet$eStamp(cacheeStamp);
             } else {
-                realmObjectCopy.realmSet$eStamp(g1.copyOrUpdate(realm, (g1.CMSEStampLocalColumnInfo) realm.O0().j(CMSEStampLocal.class), eStampObj, update, cache, flags));
+                realmObjectCopy.realmSet$eStamp(CMSEStampLocalRealmProxy.copyOrUpdate(realm, (CMSEStampLocalRealmProxy.CMSEStampLocalColumnInfo) realm.O0().j(CMSEStampLocal.class), eStampObj, update, cache, flags));
             }
         }
 
@@ -2067,7 +2067,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (cachecta != null) {
                 realmObjectCopy.realmSet$cta(cachecta);
             } else {
-                realmObjectCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                realmObjectCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
 
@@ -2079,7 +2079,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (cacheuseHASEenJoyCardApplicationPrompt != null) {
                 realmObjectCopy.realmSet$useHASEenJoyCardApplicationPrompt(cacheuseHASEenJoyCardApplicationPrompt);
             } else {
-                realmObjectCopy.realmSet$useHASEenJoyCardApplicationPrompt(k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
+                realmObjectCopy.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, update, cache, flags));
             }
         }
 
@@ -2118,7 +2118,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         }
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
+        CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo = (CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$offerId();
         long rowIndex;
@@ -2189,7 +2189,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (eStampObj != null) {
             Long cacheeStamp = cache.get(eStampObj);
             if (cacheeStamp == null) {
-                cacheeStamp = g1.insert(realm, eStampObj, cache);
+                cacheeStamp = CMSEStampLocalRealmProxy.insert(realm, eStampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheeStamp, false);
         }
@@ -2198,7 +2198,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (ctaObj != null) {
             Long cachecta = cache.get(ctaObj);
             if (cachecta == null) {
-                cachecta = z1.insert(realm, ctaObj, cache);
+                cachecta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachecta, false);
         }
@@ -2282,7 +2282,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (useHASEenJoyCardApplicationPromptObj != null) {
             Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
             if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-                cacheuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
         }
@@ -2343,7 +2343,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
     public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
+        CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo = (CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             CMSFullOfferItemResponseLocal object = (CMSFullOfferItemResponseLocal) objects.next();
@@ -2418,7 +2418,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (eStampObj != null) {
                 Long cacheeStamp = cache.get(eStampObj);
                 if (cacheeStamp == null) {
-                    cacheeStamp = g1.insert(realm, eStampObj, cache);
+                    cacheeStamp = CMSEStampLocalRealmProxy.insert(realm, eStampObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheeStamp, false);
             }
@@ -2427,7 +2427,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (ctaObj != null) {
                 Long cachecta = cache.get(ctaObj);
                 if (cachecta == null) {
-                    cachecta = z1.insert(realm, ctaObj, cache);
+                    cachecta = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachecta, false);
             }
@@ -2509,7 +2509,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (useHASEenJoyCardApplicationPromptObj != null) {
                 Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
                 if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-                    cacheuseHASEenJoyCardApplicationPrompt = k2.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                    cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insert(realm, useHASEenJoyCardApplicationPromptObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
             }
@@ -2574,7 +2574,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         }
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
+        CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo = (CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$offerId();
         long rowIndex;
@@ -2655,7 +2655,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (eStampObj != null) {
             Long cacheeStamp = cache.get(eStampObj);
             if (cacheeStamp == null) {
-                cacheeStamp = g1.insertOrUpdate(realm, eStampObj, cache);
+                cacheeStamp = CMSEStampLocalRealmProxy.insertOrUpdate(realm, eStampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheeStamp, false);
         } else {
@@ -2667,7 +2667,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (ctaObj != null) {
             Long cachecta = cache.get(ctaObj);
             if (cachecta == null) {
-                cachecta = z1.insertWithNulls(realm, ctaObj, cache);
+                cachecta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachecta, false);
         } else {
@@ -2773,7 +2773,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (useHASEenJoyCardApplicationPromptObj != null) {
             Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
             if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-                cacheuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
         } else {
@@ -2864,7 +2864,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
     public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSFullOfferItemResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        n1.a_2 columnInfo = (n1.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
+        CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo = (CMSFullOfferItemResponseLocalRealmProxy.a_2) realm.O0().j(CMSFullOfferItemResponseLocal.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             CMSFullOfferItemResponseLocal object = (CMSFullOfferItemResponseLocal) objects.next();
@@ -2954,7 +2954,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (eStampObj != null) {
                 Long cacheeStamp = cache.get(eStampObj);
                 if (cacheeStamp == null) {
-                    cacheeStamp = g1.insertOrUpdate(realm, eStampObj, cache);
+                    cacheeStamp = CMSEStampLocalRealmProxy.insertOrUpdate(realm, eStampObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheeStamp, false);
             } else {
@@ -2965,7 +2965,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (ctaObj != null) {
                 Long cachecta = cache.get(ctaObj);
                 if (cachecta == null) {
-                    cachecta = z1.insertWithNulls(realm, ctaObj, cache);
+                    cachecta = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachecta, false);
             } else {
@@ -3069,7 +3069,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (useHASEenJoyCardApplicationPromptObj != null) {
                 Long cacheuseHASEenJoyCardApplicationPrompt = cache.get(useHASEenJoyCardApplicationPromptObj);
                 if (cacheuseHASEenJoyCardApplicationPrompt == null) {
-                    cacheuseHASEenJoyCardApplicationPrompt = k2.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
+                    cacheuseHASEenJoyCardApplicationPrompt = UseHASEenJoyCardApplicationPromptLocalRealmProxy.insertWithNulls(realm, useHASEenJoyCardApplicationPromptObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheuseHASEenJoyCardApplicationPrompt, false);
             } else {
@@ -3190,8 +3190,8 @@ public class n1 extends CMSFullOfferItemResponseLocal
         unmanagedObject.realmSet$partnerImageUrl(realmObject.realmGet$partnerImageUrl());
         // Links and subBrands items are copied one level deeper than this object.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$eStamp(g1.createDetachedCopy(realmObject.realmGet$eStamp(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$eStamp(CMSEStampLocalRealmProxy.createDetachedCopy(realmObject.realmGet$eStamp(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmObject.realmGet$cta(), nextDepth, maxDepth, cache));
         // String lists are copied into new unmanaged lists at every depth, so the copy never holds
         // the managed list object.
         unmanagedObject.realmSet$countries(new io.realm.RealmList<>());
@@ -3209,7 +3209,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         unmanagedObject.realmSet$autoPushTitle(realmObject.realmGet$autoPushTitle());
         unmanagedObject.realmSet$offerFilterCategoryTags(new io.realm.RealmList<>());
         unmanagedObject.realmGet$offerFilterCategoryTags().addAll(realmObject.realmGet$offerFilterCategoryTags());
-        unmanagedObject.realmSet$useHASEenJoyCardApplicationPrompt(k2.createDetachedCopy(realmObject.realmGet$useHASEenJoyCardApplicationPrompt(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$useHASEenJoyCardApplicationPrompt(UseHASEenJoyCardApplicationPromptLocalRealmProxy.createDetachedCopy(realmObject.realmGet$useHASEenJoyCardApplicationPrompt(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$buyButtonText(realmObject.realmGet$buyButtonText());
         unmanagedObject.realmSet$unitPromotionLink(realmObject.realmGet$unitPromotionLink());
         unmanagedObject.realmSet$subTitle(realmObject.realmGet$subTitle());
@@ -3242,7 +3242,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
      * included, in one builder, and nested objects missing from cache are copied with update true.
      * It returns realmObject, not a new proxy.
      */
-    public static CMSFullOfferItemResponseLocal o(Realm realm, n1.a_2 columnInfo, CMSFullOfferItemResponseLocal realmObject, CMSFullOfferItemResponseLocal newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSFullOfferItemResponseLocal o(Realm realm, CMSFullOfferItemResponseLocalRealmProxy.a_2 columnInfo, CMSFullOfferItemResponseLocal realmObject, CMSFullOfferItemResponseLocal newObject, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table realmObjectTable = realm.D4(CMSFullOfferItemResponseLocal.class);
         OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, flags);
 
@@ -3271,7 +3271,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             } else {
                 // Nested copies during an update always use update true, whatever flag the caller
                 // gave to b().
-                builder.n4(columnInfo.p, g1.copyOrUpdate(realm, (g1.CMSEStampLocalColumnInfo) realm.O0().j(CMSEStampLocal.class), eStampObj, true, cache, flags));
+                builder.n4(columnInfo.p, CMSEStampLocalRealmProxy.copyOrUpdate(realm, (CMSEStampLocalRealmProxy.CMSEStampLocalColumnInfo) realm.O0().j(CMSEStampLocal.class), eStampObj, true, cache, flags));
             }
         }
 
@@ -3283,7 +3283,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (cachecta != null) {
                 builder.n4(columnInfo.q, cachecta);
             } else {
-                builder.n4(columnInfo.q, z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
+                builder.n4(columnInfo.q, CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, true, cache, flags));
             }
         }
 
@@ -3308,7 +3308,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
             if (cacheuseHASEenJoyCardApplicationPrompt != null) {
                 builder.n4(columnInfo.D, cacheuseHASEenJoyCardApplicationPrompt);
             } else {
-                builder.n4(columnInfo.D, k2.copyOrUpdate(realm, (k2.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
+                builder.n4(columnInfo.D, UseHASEenJoyCardApplicationPromptLocalRealmProxy.copyOrUpdate(realm, (UseHASEenJoyCardApplicationPromptLocalRealmProxy.UseHASEenJoyCardApplicationPromptLocalColumnInfo) realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class), useHASEenJoyCardApplicationPromptObj, true, cache, flags));
             }
         }
         builder.D4(columnInfo.E, newObject.realmGet$buyButtonText());
@@ -3542,7 +3542,7 @@ public class n1 extends CMSFullOfferItemResponseLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        n1 other = (n1) o;
+        CMSFullOfferItemResponseLocalRealmProxy other = (CMSFullOfferItemResponseLocalRealmProxy) o;
 
         io.realm.a_2 thisRealm = e.f();
         io.realm.a_2 otherRealm = other.e.f();

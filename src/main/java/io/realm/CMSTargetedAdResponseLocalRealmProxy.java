@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public class y1 extends CMSTargetedAdResponseLocal
+public class CMSTargetedAdResponseLocalRealmProxy extends CMSTargetedAdResponseLocal
     implements io.realm.internal.RealmObjectProxy, CMSTargetedAdResponseLocalRealmProxyInterface {
 
     /**
@@ -122,7 +122,7 @@ public class y1 extends CMSTargetedAdResponseLocal
     public io.realm.RealmList<String> serviceTagsRealmList;
     public io.realm.RealmList<CTAItemLocal> ctasRealmList;
 
-    public y1() {
+    public CMSTargetedAdResponseLocalRealmProxy() {
         proxyState.p();
     }
 
@@ -666,10 +666,10 @@ public class y1 extends CMSTargetedAdResponseLocal
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
                 try {
-                    // The context is filled before `new y1()` and cleared in finally, as in
+                    // The context is filled before `new CMSTargetedAdResponseLocalRealmProxy()` and cleared in finally, as in
                     // copyOrUpdate, so the proxy is bound to the found row.
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(CMSTargetedAdResponseLocal.class), false, Collections.<String> emptyList());
-                    obj = new y1();
+                    obj = new CMSTargetedAdResponseLocalRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -695,9 +695,9 @@ public class y1 extends CMSTargetedAdResponseLocal
             // row never reaches it.
             if (json.has("targetedAdId")) {
                 if (json.isNull("targetedAdId")) {
-                    obj = (y1) realm.f4(CMSTargetedAdResponseLocal.class, null, true, excludeFields);
+                    obj = (CMSTargetedAdResponseLocalRealmProxy) realm.f4(CMSTargetedAdResponseLocal.class, null, true, excludeFields);
                 } else {
-                    obj = (y1) realm.f4(CMSTargetedAdResponseLocal.class, json.getString("targetedAdId"), true, excludeFields);
+                    obj = (CMSTargetedAdResponseLocalRealmProxy) realm.f4(CMSTargetedAdResponseLocal.class, json.getString("targetedAdId"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'targetedAdId'.");
@@ -715,7 +715,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     // Each element is handed to the CTAItemLocal proxy with the same `update`
                     // flag. Each element must be a JSON object, otherwise getJSONObject throws a
                     // JSONException.
-                    CTAItemLocal item = z1.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    CTAItemLocal item = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     ((CMSTargetedAdResponseLocalRealmProxyInterface) obj).realmGet$ctas().add(item);
                 }
             }
@@ -824,7 +824,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     objProxy.realmSet$ctas(new io.realm.RealmList<CTAItemLocal>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CTAItemLocal item = z1.createFromJsonStream(realm, reader);
+                        CTAItemLocal item = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                         objProxy.realmGet$ctas().add(item);
                     }
                     reader.endArray();
@@ -906,12 +906,12 @@ public class y1 extends CMSTargetedAdResponseLocal
 
     /**
      * Wraps an existing row in a new proxy. The thread-local context must hold the row and column
-     * info while `new y1()` runs, and it is cleared right after.
+     * info while `new CMSTargetedAdResponseLocalRealmProxy()` runs, and it is cleared right after.
      */
-    public static y1 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
+    public static CMSTargetedAdResponseLocalRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
         objectContext.g(realm, row, realm.O0().j(CMSTargetedAdResponseLocal.class), false, Collections.<String> emptyList());
-        y1 proxyObject = new y1();
+        CMSTargetedAdResponseLocalRealmProxy proxyObject = new CMSTargetedAdResponseLocalRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -971,7 +971,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     // finally, so a failed construction does not leave a stale row for the next
                     // proxy built on this thread.
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new y1();
+                    realmObject = new CMSTargetedAdResponseLocalRealmProxy();
                     // The proxy is cached before update() runs. A ctas item that links back to
                     // this object then resolves to this row instead of starting a second update of
                     // it.
@@ -1016,7 +1016,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         builder.E4(columnInfo.serviceTagsIndex, realmObjectSource.realmGet$serviceTags());
         builder.B2(columnInfo.imageDataIndex, realmObjectSource.realmGet$imageData());
 
-        y1 managedCopy = newProxyInstance(realm, builder.L4());
+        CMSTargetedAdResponseLocalRealmProxy managedCopy = newProxyInstance(realm, builder.L4());
         // Caching before the ctas loop is what lets a CTA item linking back to newObject reuse
         // managedCopy instead of recursing into copy() again.
         cache.put(newObject, managedCopy);
@@ -1037,7 +1037,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     // An item not yet handled is merged or copied by the CTAItemLocal proxy with
                     // the same `update` flag, so items follow the same create-or-overwrite rule as
                     // their parent.
-                    ctasRealmList.add(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, update, cache, flags));
+                    ctasRealmList.add(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, update, cache, flags));
                 }
             }
         }
@@ -1088,7 +1088,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 // An item missing from the cache is inserted first, and its returned key is
                 // appended. Keys of items already written are reused.
                 if (cacheitem == null) {
-                    cacheitem = z1.insert(realm, ctasItem, cache);
+                    cacheitem = CTAItemLocalRealmProxy.insert(realm, ctasItem, cache);
                 }
                 ctasOsList.m(cacheitem);
             }
@@ -1212,7 +1212,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                     for (CTAItemLocal ctasItem : ctasList) {
                         Long cacheitem = cache.get(ctasItem);
                         if (cacheitem == null) {
-                            cacheitem = z1.insert(realm, ctasItem, cache);
+                            cacheitem = CTAItemLocalRealmProxy.insert(realm, ctasItem, cache);
                         }
                         ctasOsList.m(cacheitem);
                     }
@@ -1340,7 +1340,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 if (cacheItemIndexctas == null) {
                     // This recurses with insertOrUpdate, so linked items are also merged by their
                     // own keys, never inserted as duplicates.
-                    cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                    cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                 }
                 ctasOsList.d0(i, cacheItemIndexctas);
             }
@@ -1350,7 +1350,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 for (CTAItemLocal ctasItem : ctasList) {
                     Long cacheItemIndexctas = cache.get(ctasItem);
                     if (cacheItemIndexctas == null) {
-                        cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                        cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                     }
                     ctasOsList.m(cacheItemIndexctas);
                 }
@@ -1499,7 +1499,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                         CTAItemLocal ctasItem = ctasList.get(i);
                         Long cacheItemIndexctas = cache.get(ctasItem);
                         if (cacheItemIndexctas == null) {
-                            cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                            cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                         }
                         ctasOsList.d0(i, cacheItemIndexctas);
                     }
@@ -1509,7 +1509,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                         for (CTAItemLocal ctasItem : ctasList) {
                             Long cacheItemIndexctas = cache.get(ctasItem);
                             if (cacheItemIndexctas == null) {
-                                cacheItemIndexctas = z1.insertWithNulls(realm, ctasItem, cache);
+                                cacheItemIndexctas = CTAItemLocalRealmProxy.insertWithNulls(realm, ctasItem, cache);
                             }
                             ctasOsList.m(cacheItemIndexctas);
                         }
@@ -1662,7 +1662,7 @@ public class y1 extends CMSTargetedAdResponseLocal
             int nextDepth = currentDepth + 1;
             int size = managedctasList.size();
             for (int i = 0; i < size; i++) {
-                CTAItemLocal item = z1.createDetachedCopy(managedctasList.get(i), nextDepth, maxDepth, cache);
+                CTAItemLocal item = CTAItemLocalRealmProxy.createDetachedCopy(managedctasList.get(i), nextDepth, maxDepth, cache);
                 unmanagedctasList.add(item);
             }
         }
@@ -1708,7 +1708,7 @@ public class y1 extends CMSTargetedAdResponseLocal
                 } else {
                     // Linked items always go through copyOrUpdate with update set to true, so a
                     // CTA item whose key already exists is overwritten rather than duplicated.
-                    ctasManagedCopy.add(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, true, cache, flags));
+                    ctasManagedCopy.add(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctasItem, true, cache, flags));
                 }
             }
             builder.t4(columnInfo.ctasIndex, ctasManagedCopy);
@@ -1830,7 +1830,7 @@ public class y1 extends CMSTargetedAdResponseLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        y1 aCMSTargetedAdResponseLocal = (y1)o;
+        CMSTargetedAdResponseLocalRealmProxy aCMSTargetedAdResponseLocal = (CMSTargetedAdResponseLocalRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aCMSTargetedAdResponseLocal.proxyState.f();

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public class p2 extends YuuHomeModuleLocal
+public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
     implements RealmObjectProxy, YuuHomeModuleLocalRealmProxyInterface {
 
     /**
@@ -78,7 +78,7 @@ public class p2 extends YuuHomeModuleLocal
     public b d;
     public ProxyState<YuuHomeModuleLocal> e;
 
-    public p2() {
+    public YuuHomeModuleLocalRealmProxy() {
         e.p();
     }
 
@@ -339,7 +339,7 @@ public class p2 extends YuuHomeModuleLocal
         builder.D4(columnInfo.f, newObject.realmGet$moduleItemId());
         builder.D4(columnInfo.g, newObject.realmGet$moduleJsonStr());
 
-        p2 realmObject = I0(realm, builder.L4());
+        YuuHomeModuleLocalRealmProxy realmObject = I0(realm, builder.L4());
         // Recorded so later references to newObject in this call map to the row just built.
         cache.put(newObject, realmObject);
         return realmObject;
@@ -547,7 +547,7 @@ public class p2 extends YuuHomeModuleLocal
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        p2 aYuuHomeModuleLocal = (p2)obj;
+        YuuHomeModuleLocalRealmProxy aYuuHomeModuleLocal = (YuuHomeModuleLocalRealmProxy)obj;
 
         io.realm.a_2 realm = this.e.f();
         io.realm.a_2 otherRealm = aYuuHomeModuleLocal.e.f();
@@ -586,12 +586,12 @@ public class p2 extends YuuHomeModuleLocal
         return result;
     }
 
-    public static p2 I0(io.realm.a_2 realm, Row row) {
+    public static YuuHomeModuleLocalRealmProxy I0(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // realm$injectObjectContext takes the proxy's column info and state from this thread-local
         // context, so g(...) must fill it before the proxy is constructed here.
         objectContext.g(realm, row, realm.O0().j(YuuHomeModuleLocal.class), false, Collections.emptyList());
-        p2 obj = new p2();
+        YuuHomeModuleLocalRealmProxy obj = new YuuHomeModuleLocalRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -26,10 +26,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class b1 extends CMSAdCollectionResponseLocal
+public class CMSAdCollectionResponseLocalRealmProxy extends CMSAdCollectionResponseLocal
         implements io.realm.internal.RealmObjectProxy, CMSAdCollectionResponseLocalRealmProxyInterface {
 
-    public b1() {
+    public CMSAdCollectionResponseLocalRealmProxy() {
         e.p();
     }
 
@@ -43,7 +43,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         // The column info and proxy state come from this thread-local context, so the context must
         // already be filled, as n does, before this runs.
         final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
-        this.d = (b1.a_2) context.c();
+        this.d = (CMSAdCollectionResponseLocalRealmProxy.a_2) context.c();
         this.e = new io.realm.ProxyState<CMSAdCollectionResponseLocal>(this);
         e.r(context.e());
         e.s(context.f());
@@ -277,8 +277,8 @@ public class b1 extends CMSAdCollectionResponseLocal
         return h;
     }
 
-    public static b1.a_2 c(OsSchemaInfo schemaInfo) {
-        return new b1.a_2(schemaInfo);
+    public static CMSAdCollectionResponseLocalRealmProxy.a_2 c(OsSchemaInfo schemaInfo) {
+        return new CMSAdCollectionResponseLocalRealmProxy.a_2(schemaInfo);
     }
 
     public static String i() {
@@ -413,7 +413,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         return realm.O3(obj);
     }
 
-    public static CMSAdCollectionResponseLocal b(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSAdCollectionResponseLocal b(Realm realm, CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo, CMSAdCollectionResponseLocal object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and go on to the cache lookup and copy. An object managed
         // by a realm on another thread is rejected. One already managed by a realm at the same
         // path is returned as is, with no copy.
@@ -444,7 +444,7 @@ public class b1 extends CMSAdCollectionResponseLocal
      * Builds a new managed row from an unmanaged object. Scalar fields go into the builder, then
      * the row is created and cached, and the adItems links are written last.
      */
-    public static CMSAdCollectionResponseLocal a(Realm realm, b1.a_2 columnInfo, CMSAdCollectionResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSAdCollectionResponseLocal a(Realm realm, CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo, CMSAdCollectionResponseLocal newObject, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CMSAdCollectionResponseLocal) cachedRealmObject;
@@ -461,7 +461,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed to allow "objects" to successfully use the cache in case of cyclic object
         // references.
-        b1 realmObjectCopy = n(realm, builder.L4());
+        CMSAdCollectionResponseLocalRealmProxy realmObjectCopy = n(realm, builder.L4());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -494,10 +494,10 @@ public class b1 extends CMSAdCollectionResponseLocal
      * context, so the context is filled before the proxy is built. objectContext.a() runs only
      * after construction.
      */
-    public static b1 n(BaseRealm realm, io.realm.internal.Row row) {
+    public static CMSAdCollectionResponseLocalRealmProxy n(BaseRealm realm, io.realm.internal.Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSAdCollectionResponseLocal.class), false, Collections.emptyList());
-        b1 obj = new b1();
+        CMSAdCollectionResponseLocalRealmProxy obj = new CMSAdCollectionResponseLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -516,7 +516,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         }
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
+        CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo = (CMSAdCollectionResponseLocalRealmProxy.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the list is written. A child that refers back to this
         // object then finds the key instead of creating a second row.
@@ -562,7 +562,7 @@ public class b1 extends CMSAdCollectionResponseLocal
     public static void k(Realm realm, Iterator<? extends io.realm.RealmModel> object, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
+        CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo = (CMSAdCollectionResponseLocalRealmProxy.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
         CMSAdCollectionResponseLocal object1 = null;
         while (object.hasNext()) {
             object1 = (CMSAdCollectionResponseLocal) object.next();
@@ -626,7 +626,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         }
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
+        CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo = (CMSAdCollectionResponseLocalRealmProxy.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -687,7 +687,7 @@ public class b1 extends CMSAdCollectionResponseLocal
     public static void m(Realm realm, Iterator<? extends io.realm.RealmModel> object, Map<io.realm.RealmModel, Long> cache) {
         Table table = realm.D4(CMSAdCollectionResponseLocal.class);
         long tableNativePtr = table.getNativePtr();
-        b1.a_2 columnInfo = (b1.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
+        CMSAdCollectionResponseLocalRealmProxy.a_2 columnInfo = (CMSAdCollectionResponseLocalRealmProxy.a_2) realm.O0().j(CMSAdCollectionResponseLocal.class);
         CMSAdCollectionResponseLocal object1 = null;
         while (object.hasNext()) {
             object1 = (CMSAdCollectionResponseLocal) object.next();
@@ -823,7 +823,7 @@ public class b1 extends CMSAdCollectionResponseLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        b1 aCMSAdCollectionResponseLocal = (b1) o;
+        CMSAdCollectionResponseLocalRealmProxy aCMSAdCollectionResponseLocal = (CMSAdCollectionResponseLocalRealmProxy) o;
 
         BaseRealm realm = e.f();
         BaseRealm otherRealm = aCMSAdCollectionResponseLocal.e.f();
@@ -864,7 +864,7 @@ public class b1 extends CMSAdCollectionResponseLocal
      */
     public static final OsObjectSchemaInfo h = e();
 
-    public b1.a_2 d;
+    public CMSAdCollectionResponseLocalRealmProxy.a_2 d;
     public io.realm.ProxyState<CMSAdCollectionResponseLocal> e;
     /**
      * Holds the list wrapper cached by realmGet$adItems.
@@ -903,7 +903,7 @@ public class b1 extends CMSAdCollectionResponseLocal
 
         @Override
         public final io.realm.internal.ColumnInfo c(boolean mutable) {
-            return new b1.a_2(this, mutable);
+            return new CMSAdCollectionResponseLocalRealmProxy.a_2(this, mutable);
         }
 
         /**
@@ -912,8 +912,8 @@ public class b1 extends CMSAdCollectionResponseLocal
          */
         @Override
         public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final b1.a_2 src = (b1.a_2) rawSrc;
-            final b1.a_2 dst = (b1.a_2) rawDst;
+            final CMSAdCollectionResponseLocalRealmProxy.a_2 src = (CMSAdCollectionResponseLocalRealmProxy.a_2) rawSrc;
+            final CMSAdCollectionResponseLocalRealmProxy.a_2 dst = (CMSAdCollectionResponseLocalRealmProxy.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class j2 extends ToolTipsItemLocal
+public class ToolTipsItemLocalRealmProxy extends ToolTipsItemLocal
     implements RealmObjectProxy, ToolTipsItemLocalRealmProxyInterface {
   public static final String f = "";
 
@@ -38,7 +38,7 @@ public class j2 extends ToolTipsItemLocal
   private static OsObjectSchemaInfo e() {
     // The property capacity of 2 matches the two addPersistedProperty calls below; adding a column
     // means raising it.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(j2.f, "ToolTipsItemLocal", false, 2, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(ToolTipsItemLocalRealmProxy.f, "ToolTipsItemLocal", false, 2, 0);
     io.realm.RealmFieldType type;
 
     type = RealmFieldType.STRING;
@@ -56,14 +56,14 @@ public class j2 extends ToolTipsItemLocal
   }
 
   public static String i() {
-    return j2.a_2.a;
+    return ToolTipsItemLocalRealmProxy.a_2.a;
   }
 
   public b d;
 
   public ProxyState<ToolTipsItemLocal> e;
 
-  public j2() {
+  public ToolTipsItemLocalRealmProxy() {
     e.p();
   }
 
@@ -350,7 +350,7 @@ public class j2 extends ToolTipsItemLocal
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    j2 aToolTipsItemLocal = (j2)o;
+    ToolTipsItemLocalRealmProxy aToolTipsItemLocal = (ToolTipsItemLocalRealmProxy)o;
 
     BaseRealm realm = e.f();
     BaseRealm otherRealm = aToolTipsItemLocal.e.f();
@@ -392,7 +392,7 @@ public class j2 extends ToolTipsItemLocal
     builder.addString(columnInfo.f, newObject.realmGet$key());
 
     // The returned proxy is bound to the row the builder just created.
-    j2 realmObject =
+    ToolTipsItemLocalRealmProxy realmObject =
         n(realm, builder.L4());
     cache.put(newObject, realmObject);
     return realmObject;
@@ -429,12 +429,12 @@ public class j2 extends ToolTipsItemLocal
   }
 
   // Creates a proxy bound to the given row through the thread's object context.
-  public static j2 n(BaseRealm realm, Row row) {
+  public static ToolTipsItemLocalRealmProxy n(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be set before the constructor runs, since injection reads it, and cleared
     // afterwards so a later proxy does not pick up this row.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(ToolTipsItemLocal.class), false, Collections.<String>emptyList());
-    j2 aToolTipsItemLocal = new j2();
+    ToolTipsItemLocalRealmProxy aToolTipsItemLocal = new ToolTipsItemLocalRealmProxy();
     objectContext.clear();
     return aToolTipsItemLocal;
   }
@@ -516,14 +516,14 @@ public class j2 extends ToolTipsItemLocal
 
     @Override
     public final ColumnInfo c(boolean mutable) {
-      return new j2.b(this, mutable);
+      return new ToolTipsItemLocalRealmProxy.b(this, mutable);
     }
 
     @Override
     public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // Both arguments must be of this class, or the cast throws ClassCastException.
-      final j2.b src = (j2.b) rawSrc;
-      final j2.b dst = (j2.b) rawDst;
+      final ToolTipsItemLocalRealmProxy.b src = (ToolTipsItemLocalRealmProxy.b) rawSrc;
+      final ToolTipsItemLocalRealmProxy.b dst = (ToolTipsItemLocalRealmProxy.b) rawDst;
       dst.e = src.e;
       dst.f = src.f;
     }

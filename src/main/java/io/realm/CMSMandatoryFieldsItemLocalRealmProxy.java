@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Realm proxy for CMSMandatoryFieldsItemLocal: reads and writes its fields through a managed row.
-public class p1 extends CMSMandatoryFieldsItemLocal
+public class CMSMandatoryFieldsItemLocalRealmProxy extends CMSMandatoryFieldsItemLocal
     implements RealmObjectProxy, CMSMandatoryFieldsItemLocalRealmProxyInterface {
 
     // Column keys of the key, label and isRequired fields
@@ -74,7 +74,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     public a_2 d;
     public ProxyState<CMSMandatoryFieldsItemLocal> e;
 
-    public p1() {
+    public CMSMandatoryFieldsItemLocalRealmProxy() {
         e.p();
     }
 
@@ -339,7 +339,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
 
         // Create the underlying object and cache it
         Row row = builder.L4();
-        p1 realmObjectCopy = n(realm, row);
+        CMSMandatoryFieldsItemLocalRealmProxy realmObjectCopy = n(realm, row);
         // Cached once the row exists, so later references to newObject in this copy reuse
         // realmObjectCopy.
         cache.put(newObject, realmObjectCopy);
@@ -523,12 +523,12 @@ public class p1 extends CMSMandatoryFieldsItemLocal
     }
 
     // Creates a proxy bound to the given row of the Realm
-    public static p1 n(BaseRealm realm, Row row) {
+    public static CMSMandatoryFieldsItemLocalRealmProxy n(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // realm$injectObjectContext reads the column info and proxy state values from this
         // context, so it has to be filled before the proxy is constructed.
         objectContext.g(realm, row, realm.O0().j(CMSMandatoryFieldsItemLocal.class), false, Collections.emptyList());
-        p1 proxy = new p1();
+        CMSMandatoryFieldsItemLocalRealmProxy proxy = new CMSMandatoryFieldsItemLocalRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -583,7 +583,7 @@ public class p1 extends CMSMandatoryFieldsItemLocal
         // differ.
         if (getClass() != o.getClass()) return false;
 
-        p1 aCMSMandatoryFieldsItemLocal = (p1)o;
+        CMSMandatoryFieldsItemLocalRealmProxy aCMSMandatoryFieldsItemLocal = (CMSMandatoryFieldsItemLocalRealmProxy)o;
 
         final BaseRealm realm = e.f();
         final BaseRealm otherRealm = aCMSMandatoryFieldsItemLocal.e.f();

@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class k0 extends OptInReminderCard
+public class OptInReminderCardRealmProxy extends OptInReminderCard
         implements io.realm.internal.RealmObjectProxy, OptInReminderCardRealmProxyInterface {
 
     // Column keys of the OptInReminderCard table
@@ -61,7 +61,7 @@ public class k0 extends OptInReminderCard
 
         @Override
         public final io.realm.internal.ColumnInfo c(boolean mutable) {
-            return new k0.b(this, mutable);
+            return new OptInReminderCardRealmProxy.b(this, mutable);
         }
 
         /**
@@ -70,8 +70,8 @@ public class k0 extends OptInReminderCard
          */
         @Override
         public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final k0.b src = (k0.b) rawSrc;
-            final k0.b dst = (k0.b) rawDst;
+            final OptInReminderCardRealmProxy.b src = (OptInReminderCardRealmProxy.b) rawSrc;
+            final OptInReminderCardRealmProxy.b dst = (OptInReminderCardRealmProxy.b) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -87,7 +87,7 @@ public class k0 extends OptInReminderCard
     public b d;
     public io.realm.ProxyState<OptInReminderCard> e;
 
-    public k0() {
+    public OptInReminderCardRealmProxy() {
         e.p();
     }
 
@@ -344,7 +344,7 @@ public class k0 extends OptInReminderCard
     /**
      * Creates a managed card from JSON. A key absent from the JSON leaves that field at its
      * default; a key holding JSON null sets the field to null. The update flag is passed only to
-     * z1.f for cta.
+     * CTAItemLocalRealmProxy.f for cta.
      */
     public static OptInReminderCard A0(Realm realm, JSONObject json, boolean update)
             throws JSONException {
@@ -367,7 +367,7 @@ public class k0 extends OptInReminderCard
             if (json.isNull("cta")) {
                 obj.realmSet$cta(null);
             } else {
-                CTAItemLocal ctaObj = z1.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
+                CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("cta"), update);
                 obj.realmSet$cta(ctaObj);
             }
         }
@@ -429,7 +429,7 @@ public class k0 extends OptInReminderCard
                     reader.skipValue();
                     obj.realmSet$cta(null);
                 } else {
-                    CTAItemLocal ctaObj = z1.createFromJsonStream(realm, reader);
+                    CTAItemLocal ctaObj = CTAItemLocalRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("backgroundColor")) {
@@ -500,7 +500,7 @@ public class k0 extends OptInReminderCard
             // cached row instead of being inserted again.
             Long cachectaIndex = cache.get(ctaObj);
             if (cachectaIndex == null) {
-                cachectaIndex = z1.insert(realm, ctaObj, cache);
+                cachectaIndex = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachectaIndex, false);
         }
@@ -562,7 +562,7 @@ public class k0 extends OptInReminderCard
             if (ctaObj != null) {
                 Long cachectaIndex = cache.get(ctaObj);
                 if (cachectaIndex == null) {
-                    cachectaIndex = z1.insert(realm, ctaObj, cache);
+                    cachectaIndex = CTAItemLocalRealmProxy.insert(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachectaIndex, false);
             }
@@ -591,7 +591,7 @@ public class k0 extends OptInReminderCard
 
     /**
      * Like E0, but every column is written on the new row: null values are set to null and a null
-     * cta clears the link. Linked CTAItemLocal objects go through z1.l instead of z1.j. A new row
+     * cta clears the link. Linked CTAItemLocal objects go through CTAItemLocalRealmProxy.l instead of CTAItemLocalRealmProxy.j. A new row
      * is always created; no existing row is looked up.
      */
     public static long G0(Realm realm, OptInReminderCard object, Map<io.realm.RealmModel, Long> cache) {
@@ -618,7 +618,7 @@ public class k0 extends OptInReminderCard
         if (ctaObj != null) {
             Long cachectaIndex = cache.get(ctaObj);
             if (cachectaIndex == null) {
-                cachectaIndex = z1.insertWithNulls(realm, ctaObj, cache);
+                cachectaIndex = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachectaIndex, false);
         } else {
@@ -690,7 +690,7 @@ public class k0 extends OptInReminderCard
             if (ctaObj != null) {
                 Long cachectaIndex = cache.get(ctaObj);
                 if (cachectaIndex == null) {
-                    cachectaIndex = z1.insertWithNulls(realm, ctaObj, cache);
+                    cachectaIndex = CTAItemLocalRealmProxy.insertWithNulls(realm, ctaObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachectaIndex, false);
             } else {
@@ -762,7 +762,7 @@ public class k0 extends OptInReminderCard
         final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         unmanagedObject.realmSet$image(realmObject.realmGet$image());
-        unmanagedObject.realmSet$cta(z1.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$cta(CTAItemLocalRealmProxy.createDetachedCopy(realmObject.realmGet$cta(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$backgroundColor(realmObject.realmGet$backgroundColor());
         unmanagedObject.realmSet$displayReminderCardAgainInDay(realmObject.realmGet$displayReminderCardAgainInDay());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
@@ -772,12 +772,12 @@ public class k0 extends OptInReminderCard
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
-    public static k0 I0(io.realm.a_2 realm, io.realm.internal.Row row) {
+    public static OptInReminderCardRealmProxy I0(io.realm.a_2 realm, io.realm.internal.Row row) {
         // The proxy is created between g and a(), so anything reading this context during
         // construction sees the realm and row given here.
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         objectContext.g(realm, row, realm.O0().j(OptInReminderCard.class), false, Collections.<String>emptyList());
-        k0 proxy = new k0();
+        OptInReminderCardRealmProxy proxy = new OptInReminderCardRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -826,7 +826,7 @@ public class k0 extends OptInReminderCard
         builder.D4(columnInfo.i, newObject.realmGet$description());
         builder.D4(columnInfo.j, newObject.realmGet$title());
 
-        k0 managedCopy = I0(realm, builder.L4());
+        OptInReminderCardRealmProxy managedCopy = I0(realm, builder.L4());
         // The copy is cached before the cta link is resolved, so a nested copy that refers back to
         // this object finds managedCopy in the cache rather than producing a second row.
         cache.put(newObject, managedCopy);
@@ -839,7 +839,7 @@ public class k0 extends OptInReminderCard
             if (cachectaObj != null) {
                 managedCopy.realmSet$cta(cachectaObj);
             } else {
-                managedCopy.realmSet$cta(z1.copyOrUpdate(realm, (z1.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
+                managedCopy.realmSet$cta(CTAItemLocalRealmProxy.copyOrUpdate(realm, (CTAItemLocalRealmProxy.CTAItemLocalColumnInfo) realm.O0().j(CTAItemLocal.class), ctaObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -908,7 +908,7 @@ public class k0 extends OptInReminderCard
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        k0 aOptInReminderCard = (k0) o;
+        OptInReminderCardRealmProxy aOptInReminderCard = (OptInReminderCardRealmProxy) o;
 
         io.realm.a_2 realm = e.f();
         io.realm.a_2 otherRealm = aOptInReminderCard.e.f();

@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class k2 extends UseHASEenJoyCardApplicationPromptLocal
+public class UseHASEenJoyCardApplicationPromptLocalRealmProxy extends UseHASEenJoyCardApplicationPromptLocal
     implements RealmObjectProxy, UseHASEenJoyCardApplicationPromptLocalRealmProxyInterface {
 
     public static final class UseHASEenJoyCardApplicationPromptLocalColumnInfo extends ColumnInfo {
@@ -71,7 +71,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public k2() {
+    public UseHASEenJoyCardApplicationPromptLocalRealmProxy() {
         // proxyState is set by realm$injectObjectContext() during the superclass constructor
         proxyState.p();
     }
@@ -211,7 +211,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         builder.D4(columnInfo.titleIndex, newObject.realmGet$title());
         builder.D4(columnInfo.textIndex, newObject.realmGet$text());
         builder.Z1(columnInfo.overwriteQuickCheckoutPromptIndex, newObject.realmGet$overwriteQuickCheckoutPrompt());
-        k2 managedCopy = newProxyInstance(realm, builder.L4());
+        UseHASEenJoyCardApplicationPromptLocalRealmProxy managedCopy = newProxyInstance(realm, builder.L4());
         // Recorded so that a later copy of the same source returns this proxy rather than creating
         // a second row.
         cache.put(newObject, managedCopy);
@@ -476,7 +476,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
         return realm.O3(obj);
     }
 
-    public static k2 newProxyInstance(BaseRealm realm, Row row) {
+    public static UseHASEenJoyCardApplicationPromptLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the constructor runs, because the constructor's
         // injection reads realm, row and column info from it; the constructor therefore sits
@@ -487,7 +487,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
                 realm.O0().j(UseHASEenJoyCardApplicationPromptLocal.class),
                 false,
                 Collections.<String>emptyList());
-        k2 obj = new k2();
+        UseHASEenJoyCardApplicationPromptLocalRealmProxy obj = new UseHASEenJoyCardApplicationPromptLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -496,7 +496,7 @@ public class k2 extends UseHASEenJoyCardApplicationPromptLocal
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        k2 aUseHASEenJoyCardApplicationPromptLocal = (k2)o;
+        UseHASEenJoyCardApplicationPromptLocalRealmProxy aUseHASEenJoyCardApplicationPromptLocal = (UseHASEenJoyCardApplicationPromptLocalRealmProxy)o;
 
         final BaseRealm realm = proxyState.f();
         final BaseRealm otherRealm = aUseHASEenJoyCardApplicationPromptLocal.proxyState.f();

@@ -23,7 +23,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class v0 extends ServiceTagListLocal
+public class ServiceTagListLocalRealmProxy extends ServiceTagListLocal
     implements io.realm.internal.RealmObjectProxy, ServiceTagListLocalRealmProxyInterface {
 
     /**
@@ -51,16 +51,16 @@ public class v0 extends ServiceTagListLocal
 
         @Override
         public final io.realm.internal.ColumnInfo c(boolean mutable) {
-            return new v0.b(this, mutable);
+            return new ServiceTagListLocalRealmProxy.b(this, mutable);
         }
 
         /**
-         * Both arguments must be v0.b, or the casts throw ClassCastException.
+         * Both arguments must be ServiceTagListLocalRealmProxy.b, or the casts throw ClassCastException.
          */
         @Override
         public final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final v0.b src = (v0.b) rawSrc;
-            final v0.b dst = (v0.b) rawDst;
+            final ServiceTagListLocalRealmProxy.b src = (ServiceTagListLocalRealmProxy.b) rawSrc;
+            final ServiceTagListLocalRealmProxy.b dst = (ServiceTagListLocalRealmProxy.b) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
@@ -75,7 +75,7 @@ public class v0 extends ServiceTagListLocal
     public b d;
     public io.realm.ProxyState<ServiceTagListLocal> e;
 
-    public v0() {
+    public ServiceTagListLocalRealmProxy() {
         this.e.p();
     }
 
@@ -182,7 +182,7 @@ public class v0 extends ServiceTagListLocal
         throws JSONException {
         // No fields are excluded when creating the object.
         final List<String> excludeFields = Collections.<String> emptyList();
-        v0 obj = null;
+        ServiceTagListLocalRealmProxy obj = null;
         if (update) {
             Table table = realm.D4(ServiceTagListLocal.class);
             long pkColumnIndex = ((b) realm.O0().j(ServiceTagListLocal.class)).e;
@@ -195,7 +195,7 @@ public class v0 extends ServiceTagListLocal
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
                 try {
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(ServiceTagListLocal.class), false, Collections.emptyList());
-                    obj = new v0();
+                    obj = new ServiceTagListLocalRealmProxy();
                 } finally {
                     // The context is cleared in finally, so a failing lookup or constructor does
                     // not leave it populated for the next object.
@@ -210,9 +210,9 @@ public class v0 extends ServiceTagListLocal
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'serviceId'.");
             }
             if (json.isNull("serviceId")) {
-                obj = (v0) realm.f4(ServiceTagListLocal.class, null, true, excludeFields);
+                obj = (ServiceTagListLocalRealmProxy) realm.f4(ServiceTagListLocal.class, null, true, excludeFields);
             } else {
-                obj = (v0) realm.f4(ServiceTagListLocal.class, json.getInt("serviceId"), true, excludeFields);
+                obj = (ServiceTagListLocalRealmProxy) realm.f4(ServiceTagListLocal.class, json.getInt("serviceId"), true, excludeFields);
             }
         }
 
@@ -305,7 +305,7 @@ public class v0 extends ServiceTagListLocal
             return (ServiceTagListLocal) cached;
         }
 
-        v0 proxy = null;
+        ServiceTagListLocalRealmProxy proxy = null;
         boolean canUpdate;
         // The existing row is wrapped and cached before o() runs, so o() can return that wrapper.
         // Without update, or when no row has the key, a() creates a new row.
@@ -317,7 +317,7 @@ public class v0 extends ServiceTagListLocal
             } else {
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.emptyList());
-                    proxy = new v0();
+                    proxy = new ServiceTagListLocalRealmProxy();
                     cache.put(object, proxy);
                 } finally {
                     objectContext.a();
@@ -345,7 +345,7 @@ public class v0 extends ServiceTagListLocal
         builder.D4(columnInfo.f, object.realmGet$responseObject());
         // The builder writes both columns at once. The resulting row is then wrapped and cached,
         // so later references to the same source object reuse it.
-        v0 managedCopy = n(realm, builder.L4());
+        ServiceTagListLocalRealmProxy managedCopy = n(realm, builder.L4());
         cache.put(object, managedCopy);
         return managedCopy;
     }
@@ -527,12 +527,12 @@ public class v0 extends ServiceTagListLocal
         return null;
     }
 
-    public static v0 n(BaseRealm realm, io.realm.internal.Row row) {
+    public static ServiceTagListLocalRealmProxy n(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The context must be filled before the constructor runs and cleared right after, as in
         // f() and b().
         objectContext.g(realm, row, realm.O0().j(ServiceTagListLocal.class), false, Collections.emptyList());
-        v0 obj = new v0();
+        ServiceTagListLocalRealmProxy obj = new ServiceTagListLocalRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -596,7 +596,7 @@ public class v0 extends ServiceTagListLocal
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        v0 aThis = (v0) o;
+        ServiceTagListLocalRealmProxy aThis = (ServiceTagListLocalRealmProxy) o;
 
         final BaseRealm realm = this.e.f();
         final BaseRealm otherRealm = aThis.e.f();

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * JSON readers, the four insert methods, the copy methods and toString, so a field added in one
  * place must be added in all of them.
  */
-public class f0 extends CMSRewardBannerItemResponse
+public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemResponse
     implements RealmObjectProxy, CMSRewardBannerItemResponseRealmProxyInterface {
 
     // Column keys of the table, one per field.
@@ -68,15 +68,15 @@ public class f0 extends CMSRewardBannerItemResponse
 
         @Override
         public final ColumnInfo c(boolean mutable) {
-            return new f0.a_2(this, mutable);
+            return new CMSRewardBannerItemResponseRealmProxy.a_2(this, mutable);
         }
 
         @Override
         public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Both casts throw ClassCastException unless both arguments are f0.a_2. Every key
+            // Both casts throw ClassCastException unless both arguments are CMSRewardBannerItemResponseRealmProxy.a_2. Every key
             // field must be copied here; a field left out keeps Java's default of 0 in the copy.
-            final f0.a_2 src = (f0.a_2) rawSrc;
-            final f0.a_2 dst = (f0.a_2) rawDst;
+            final CMSRewardBannerItemResponseRealmProxy.a_2 src = (CMSRewardBannerItemResponseRealmProxy.a_2) rawSrc;
+            final CMSRewardBannerItemResponseRealmProxy.a_2 dst = (CMSRewardBannerItemResponseRealmProxy.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -91,11 +91,11 @@ public class f0 extends CMSRewardBannerItemResponse
     // Expected schema of the CMSRewardBannerItemResponse table.
     public static final OsObjectSchemaInfo g = e();
     // Column keys of this object's table.
-    public f0.a_2 d;
+    public CMSRewardBannerItemResponseRealmProxy.a_2 d;
     // State of the managed object.
     public ProxyState<CMSRewardBannerItemResponse> e;
 
-    public f0() {
+    public CMSRewardBannerItemResponseRealmProxy() {
         e.p();
     }
 
@@ -109,7 +109,7 @@ public class f0 extends CMSRewardBannerItemResponse
         // The column keys and the four values copied into e all come from this context object,
         // which n() fills before it constructs the proxy.
         final io.realm.a_2.h realmObjectContext = io.realm.a_2.t.get();
-        this.d = (f0.a_2) realmObjectContext.c();
+        this.d = (CMSRewardBannerItemResponseRealmProxy.a_2) realmObjectContext.c();
         this.e = new ProxyState<CMSRewardBannerItemResponse>(this);
         this.e.r(realmObjectContext.e());
         this.e.s(realmObjectContext.f());
@@ -339,8 +339,8 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Reads the column keys from the schema.
-    public static f0.a_2 c(OsSchemaInfo schemaInfo) {
-        return new f0.a_2(schemaInfo);
+    public static CMSRewardBannerItemResponseRealmProxy.a_2 c(OsSchemaInfo schemaInfo) {
+        return new CMSRewardBannerItemResponseRealmProxy.a_2(schemaInfo);
     }
 
     public static String i() {
@@ -503,18 +503,18 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Wraps a row of the table in a new proxy.
-    public static f0 n(io.realm.a_2 realm, Row row) {
+    public static CMSRewardBannerItemResponseRealmProxy n(io.realm.a_2 realm, Row row) {
         final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
         // g(...) fills the context that realm$injectObjectContext reads. It is filled before the
         // proxy is constructed, and a() is called only afterwards.
         objectContext.g(realm, row, realm.O0().j(CMSRewardBannerItemResponse.class), false, Collections.emptyList());
-        f0 obj = new f0();
+        CMSRewardBannerItemResponseRealmProxy obj = new CMSRewardBannerItemResponseRealmProxy();
         objectContext.a();
         return obj;
     }
 
     // Returns the object itself when it is already managed by this realm, otherwise copies it in.
-    public static CMSRewardBannerItemResponse b(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSRewardBannerItemResponse b(Realm realm, CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and are always copied. A live proxy whose
         // realm's e differs from this realm's e is rejected before the paths are compared. A live
         // proxy whose realm has the same path is returned as is, with no copy.
@@ -543,7 +543,7 @@ public class f0 extends CMSRewardBannerItemResponse
     }
 
     // Copies an unmanaged object into the realm as a new row.
-    public static CMSRewardBannerItemResponse a(Realm realm, f0.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CMSRewardBannerItemResponse a(Realm realm, CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo, CMSRewardBannerItemResponse object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again here so that direct callers of a also get one copy per source object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -560,7 +560,7 @@ public class f0 extends CMSRewardBannerItemResponse
         builder.D4(columnInfo.j, object.realmGet$englishName());
         builder.D4(columnInfo.k, object.realmGet$transactionLogoUrl());
 
-        f0 realmObjectCopy = n(realm, builder.L4());
+        CMSRewardBannerItemResponseRealmProxy realmObjectCopy = n(realm, builder.L4());
         // Later lookups of the same source get this proxy instead of a second row.
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
@@ -579,7 +579,7 @@ public class f0 extends CMSRewardBannerItemResponse
         }
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
-        f0.a_2 columnInfo = (f0.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
+        CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo = (CMSRewardBannerItemResponseRealmProxy.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
         long objKey = OsObject.createRow(table);
         // The key is cached as soon as the row exists and before any field is written, so later
         // lookups of this object reuse this row.
@@ -621,7 +621,7 @@ public class f0 extends CMSRewardBannerItemResponse
         // Table, native pointer and column keys are fetched once for the whole batch.
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
-        f0.a_2 columnInfo = (f0.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
+        CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo = (CMSRewardBannerItemResponseRealmProxy.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
         CMSRewardBannerItemResponse object = null;
         while (objects.hasNext()) {
             object = (CMSRewardBannerItemResponse) objects.next();
@@ -685,7 +685,7 @@ public class f0 extends CMSRewardBannerItemResponse
         }
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
-        f0.a_2 columnInfo = (f0.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
+        CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo = (CMSRewardBannerItemResponseRealmProxy.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = object.realmGet$name();
@@ -738,7 +738,7 @@ public class f0 extends CMSRewardBannerItemResponse
     public static void m(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.D4(CMSRewardBannerItemResponse.class);
         long tableNativePtr = table.getNativePtr();
-        f0.a_2 columnInfo = (f0.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
+        CMSRewardBannerItemResponseRealmProxy.a_2 columnInfo = (CMSRewardBannerItemResponseRealmProxy.a_2) realm.O0().j(CMSRewardBannerItemResponse.class);
         CMSRewardBannerItemResponse object = null;
         while (objects.hasNext()) {
             object = (CMSRewardBannerItemResponse) objects.next();
@@ -916,7 +916,7 @@ public class f0 extends CMSRewardBannerItemResponse
         // proxy, even with the same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        f0 aCMSRewardBannerItemResponse = (f0)o;
+        CMSRewardBannerItemResponseRealmProxy aCMSRewardBannerItemResponse = (CMSRewardBannerItemResponseRealmProxy)o;
 
         String path = e.f().getPath();
         String otherPath = aCMSRewardBannerItemResponse.e.f().getPath();
