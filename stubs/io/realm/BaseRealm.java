@@ -1,9 +1,9 @@
-// Stub of Realm's BaseRealm under its real name (see a_2, which holds its state).
+// Stub of Realm's BaseRealm under its real name (see BaseRealmState, which holds its state).
 package io.realm;
 
-public abstract class BaseRealm extends a_2 {
+public abstract class BaseRealm extends BaseRealmState {
 
-    public static class RealmObjectContext extends a_2.h {
+    public static class RealmObjectContext extends BaseRealmState.ObjectContext {
     }
 
     BaseRealm(SharedRealm sharedRealm) {

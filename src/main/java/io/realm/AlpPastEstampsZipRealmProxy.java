@@ -244,8 +244,8 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
 
         // Equal only when path, I1, version id, table name and object key all match. Two proxies
         // of one row read at different versions are therefore not equal.
-        io.realm.a_2 realm = e.f();
-        io.realm.a_2 otherRealm = otherProxy.e.f();
+        io.realm.BaseRealm realm = e.f();
+        io.realm.BaseRealm otherRealm = otherProxy.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -313,7 +313,7 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
             return;
         }
         // Reads the context that I0 fills just before it calls the constructor.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (a_2) context.c();
         this.e = new ProxyState<AlpPastEstampsZip>(this);
         e.r(context.e());
@@ -361,7 +361,7 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy existingCachedObject = (RealmObjectProxy) object;
             if (existingCachedObject.realmGet$proxyState().f() != null) {
-                io.realm.a_2 otherRealm = existingCachedObject.realmGet$proxyState().f();
+                io.realm.BaseRealm otherRealm = existingCachedObject.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -370,7 +370,7 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
                 }
             }
         }
-        io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AlpPastEstampsZip) cachedRealmObject;
@@ -411,10 +411,10 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
         return new a_2(schemaInfo);
     }
 
-    public static AlpPastEstampsZipRealmProxy I0(io.realm.a_2 realm, Row row) {
+    public static AlpPastEstampsZipRealmProxy I0(io.realm.BaseRealm realm, Row row) {
         // The context is filled before new AlpPastEstampsZipRealmProxy() so that realm$injectObjectContext can read it, and
         // a() is called after the constructor.
-        io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(AlpPastEstampsZip.class), false, Collections.emptyList());
         AlpPastEstampsZipRealmProxy obj = new AlpPastEstampsZipRealmProxy();
         objectContext.a();

@@ -1669,8 +1669,8 @@ public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseL
         }
         // The string lists are handed to r.h with their key name and the update flag, with no
         // json.has check in this method.
-        r.h(realm, obj.realmGet$serviceTags(), json, "serviceTags", update);
-        r.h(realm, obj.realmGet$categoryTags(), json, "categoryTags", update);
+        ProxyUtils.h(realm, obj.realmGet$serviceTags(), json, "serviceTags", update);
+        ProxyUtils.h(realm, obj.realmGet$categoryTags(), json, "categoryTags", update);
         if (json.has("cta")) {
             if (json.isNull("cta")) {
                 obj.realmSet$cta(null);
@@ -1695,7 +1695,7 @@ public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseL
                 obj.realmSet$isHiddenFromExplorerPage((boolean) json.getBoolean("isHiddenFromExplorerPage"));
             }
         }
-        r.h(realm, obj.realmGet$charityTags(), json, "charityTags", update);
+        ProxyUtils.h(realm, obj.realmGet$charityTags(), json, "charityTags", update);
         if (json.has("useHASEenJoyCardApplicationPrompt")) {
             if (json.isNull("useHASEenJoyCardApplicationPrompt")) {
                 obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
@@ -1889,9 +1889,9 @@ public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseL
                     reader.endArray();
                 }
             } else if (name.equals("serviceTags")) {
-                obj.realmSet$serviceTags(r.e(String.class, reader));
+                obj.realmSet$serviceTags(ProxyUtils.e(String.class, reader));
             } else if (name.equals("categoryTags")) {
-                obj.realmSet$categoryTags(r.e(String.class, reader));
+                obj.realmSet$categoryTags(ProxyUtils.e(String.class, reader));
             } else if (name.equals("cta")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -1915,7 +1915,7 @@ public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseL
                     obj.realmSet$isHiddenFromExplorerPage(null);
                 }
             } else if (name.equals("charityTags")) {
-                obj.realmSet$charityTags(r.e(String.class, reader));
+                obj.realmSet$charityTags(ProxyUtils.e(String.class, reader));
             } else if (name.equals("useHASEenJoyCardApplicationPrompt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -107,7 +107,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
         }
         // newProxyFromRow fills this thread-local context with g(...) just before it constructs
         // the proxy, and this is what gets read here.
-        final BaseRealm.h context = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (CMSExploreCategoryResponseLocalColumnInfo) context.c();
 
         this.proxyState = new ProxyState<CMSExploreCategoryResponseLocal>(this);
@@ -674,7 +674,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
         CMSExploreCategoryResponseLocal obj = realm.g4(CMSExploreCategoryResponseLocal.class, true, excludeFields);
 
         // bannerCodes is handed to r.h whether or not the JSON has that key.
-        r.h(realm, obj.realmGet$bannerCodes(), json, "bannerCodes", update);
+        ProxyUtils.h(realm, obj.realmGet$bannerCodes(), json, "bannerCodes", update);
         // A missing key leaves the field as it is, while an explicit JSON null sets it to null.
         if (json.has("name")) {
             if (json.isNull("name")) {
@@ -725,7 +725,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("bannerCodes")) {
-                obj.realmSet$bannerCodes(r.e(String.class, reader));
+                obj.realmSet$bannerCodes(ProxyUtils.e(String.class, reader));
             } else if (name.equals("name")) {
                 // A JSON null still has to be consumed with skipValue, or the next nextName call
                 // fails.
@@ -789,7 +789,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
                 }
             }
         }
-        final BaseRealm.h objectContext = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // An object already copied in this call returns its existing copy, so shared and cyclic
         // references all point to one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -843,7 +843,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
     public static CMSExploreCategoryResponseLocalRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         // The context must be filled before new CMSExploreCategoryResponseLocalRealmProxy(), because realm$injectObjectContext reads the
         // column info and state from BaseRealm.t. a() is called only after construction.
-        final BaseRealm.h objectContext = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSExploreCategoryResponseLocal.class), false,
             Collections.<String>emptyList());
         CMSExploreCategoryResponseLocalRealmProxy obj = new CMSExploreCategoryResponseLocalRealmProxy();

@@ -368,7 +368,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
             excludeFields.add("bannerCodes");
         }
         CMSExploreCategorySubCategoriesItemLocal obj = realm.g4(CMSExploreCategorySubCategoriesItemLocal.class, true, excludeFields);
-        r.h(realm, obj.realmGet$bannerCodes(), json, "bannerCodes", update);
+        ProxyUtils.h(realm, obj.realmGet$bannerCodes(), json, "bannerCodes", update);
         if (json.has("name")) {
             if (json.isNull("name")) {
                 obj.realmSet$name(null);
@@ -412,7 +412,7 @@ public class CMSExploreCategorySubCategoriesItemLocalRealmProxy extends CMSExplo
         while (reader.hasNext()) {
             final String name = reader.nextName();
             if (name.equals("bannerCodes")) {
-                obj.realmSet$bannerCodes(r.e(String.class, reader));
+                obj.realmSet$bannerCodes(ProxyUtils.e(String.class, reader));
             } else if (name.equals("name")) {
                 // A null token must still be consumed with skipValue, or the reader would stay on
                 // it and the next nextName call would fail.

@@ -125,7 +125,7 @@ public class CMSFeatureCollectionLocalRealmProxy extends CMSFeatureCollectionLoc
             return;
         }
 
-        final BaseRealm.h context = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.t.get();
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<CMSFeatureCollectionLocal>(this);
         proxyState.r(context.e());
@@ -600,7 +600,7 @@ public class CMSFeatureCollectionLocalRealmProxy extends CMSFeatureCollectionLoc
      * constructed. a() is called right after construction, before the proxy is returned.
      */
     public static CMSFeatureCollectionLocalRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.h objectContext = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // The empty list passed here means no fields are excluded for proxies built this way.
         objectContext.g(realm, row, realm.O0().j(CMSFeatureCollectionLocal.class), false, Collections.<String>emptyList());
         CMSFeatureCollectionLocalRealmProxy obj = new CMSFeatureCollectionLocalRealmProxy();
@@ -627,7 +627,7 @@ public class CMSFeatureCollectionLocalRealmProxy extends CMSFeatureCollectionLoc
                 }
             }
         }
-        final BaseRealm.h objectContext = BaseRealm.t.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.t.get();
         // Lookup is by source object. An object reached twice while copying one graph maps to the
         // copy made the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);

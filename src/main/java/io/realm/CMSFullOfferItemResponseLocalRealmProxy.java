@@ -224,7 +224,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
         if (this.e != null) {
             return;
         }
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (CMSFullOfferItemResponseLocalRealmProxy.a_2) context.c();
         // e is assigned before the e.r, e.s, e.o and e.q calls below use it. From then on the
         // guard above makes any later call return at once.
@@ -1387,7 +1387,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
             }
             // -1 means no row has this key. obj stays null and a new row is created below.
             if (objKey != -1L) {
-                final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
                 try {
                     // The context is filled before new CMSFullOfferItemResponseLocalRealmProxy(), and a() runs in finally, so a() runs
                     // even if the constructor throws.
@@ -1527,7 +1527,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
         }
         // The list fields are handed to r.h with their field name and the update flag. This method
         // itself does not test those keys.
-        r.h(realm, obj.realmGet$countries(), json, "countries", update);
+        ProxyUtils.h(realm, obj.realmGet$countries(), json, "countries", update);
         if (json.has("isShowActivateButton")) {
             if (json.isNull("isShowActivateButton")) {
                 obj.realmSet$isShowActivateButton(null);
@@ -1551,7 +1551,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                 obj.realmSet$isNotShowSaveButton(json.getBoolean("isNotShowSaveButton"));
             }
         }
-        r.h(realm, obj.realmGet$serviceTags(), json, "serviceTags", update);
+        ProxyUtils.h(realm, obj.realmGet$serviceTags(), json, "serviceTags", update);
         if (json.has("sticker")) {
             if (json.isNull("sticker")) {
                 obj.realmSet$sticker(null);
@@ -1594,7 +1594,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                 obj.realmSet$autoPushTitle(json.getString("autoPushTitle"));
             }
         }
-        r.h(realm, obj.realmGet$offerFilterCategoryTags(), json, "offerFilterCategoryTags", update);
+        ProxyUtils.h(realm, obj.realmGet$offerFilterCategoryTags(), json, "offerFilterCategoryTags", update);
         if (json.has("useHASEenJoyCardApplicationPrompt")) {
             if (json.isNull("useHASEenJoyCardApplicationPrompt")) {
                 obj.realmSet$useHASEenJoyCardApplicationPrompt(null);
@@ -1639,7 +1639,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                 }
             }
         }
-        r.h(realm, obj.realmGet$subImages(), json, "subImages", update);
+        ProxyUtils.h(realm, obj.realmGet$subImages(), json, "subImages", update);
         if (json.has("offerImageData")) {
             if (json.isNull("offerImageData")) {
                 obj.realmSet$offerImageData(null);
@@ -1769,7 +1769,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
             } else if (name.equals("countries")) {
                 // No null test here. r.e receives the reader positioned at the value, whatever
                 // token it is.
-                obj.realmSet$countries(r.e(String.class, reader));
+                obj.realmSet$countries(ProxyUtils.e(String.class, reader));
             } else if (name.equals("isShowActivateButton")) {
                 if (reader.peek() != JsonToken.NULL) {
                     // nextBoolean accepts only a JSON boolean token. A string such as "true"
@@ -1794,7 +1794,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                     obj.realmSet$isNotShowSaveButton(null);
                 }
             } else if (name.equals("serviceTags")) {
-                obj.realmSet$serviceTags(r.e(String.class, reader));
+                obj.realmSet$serviceTags(ProxyUtils.e(String.class, reader));
             } else if (name.equals("sticker")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$sticker(reader.nextString());
@@ -1838,7 +1838,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                     obj.realmSet$autoPushTitle(null);
                 }
             } else if (name.equals("offerFilterCategoryTags")) {
-                obj.realmSet$offerFilterCategoryTags(r.e(String.class, reader));
+                obj.realmSet$offerFilterCategoryTags(ProxyUtils.e(String.class, reader));
             } else if (name.equals("useHASEenJoyCardApplicationPrompt")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -1883,7 +1883,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                     reader.endArray();
                 }
             } else if (name.equals("subImages")) {
-                obj.realmSet$subImages(r.e(String.class, reader));
+                obj.realmSet$subImages(ProxyUtils.e(String.class, reader));
             } else if (name.equals("offerImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$offerImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));
@@ -1917,8 +1917,8 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
      * Wraps an existing row in a new proxy. The context is filled with the row and this class's
      * column info right before new CMSFullOfferItemResponseLocalRealmProxy(), and a() runs afterwards.
      */
-    public static CMSFullOfferItemResponseLocalRealmProxy n(io.realm.a_2 realm, io.realm.internal.Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static CMSFullOfferItemResponseLocalRealmProxy n(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSFullOfferItemResponseLocal.class), false, Collections.emptyList());
         CMSFullOfferItemResponseLocalRealmProxy proxy = new CMSFullOfferItemResponseLocalRealmProxy();
         objectContext.a();
@@ -1936,7 +1936,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
         if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // Rejected when the e fields of the two instances differ. This test comes before
                 // the path comparison.
                 if (otherRealm.e != realm.e) {
@@ -1948,7 +1948,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
                 }
             }
         }
-        io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // Checked before the key lookup, so an object met twice in one operation yields one copy.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -3544,8 +3544,8 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
 
         CMSFullOfferItemResponseLocalRealmProxy other = (CMSFullOfferItemResponseLocalRealmProxy) o;
 
-        io.realm.a_2 thisRealm = e.f();
-        io.realm.a_2 otherRealm = other.e.f();
+        io.realm.BaseRealm thisRealm = e.f();
+        io.realm.BaseRealm otherRealm = other.e.f();
         String path = thisRealm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

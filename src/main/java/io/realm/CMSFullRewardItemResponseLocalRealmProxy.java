@@ -215,9 +215,9 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             return;
         }
 
-        // Column info and state come from the context in io.realm.a_2.t, which the static factories fill
+        // Column info and state come from the context in io.realm.BaseRealm.t, which the static factories fill
         // through objectContext.g just before they construct a proxy.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.columnInfo = (CMSFullRewardItemResponseLocalColumnInfo) context.c();
         this.proxyState = new ProxyState<CMSFullRewardItemResponseLocal>(this);
         proxyState.r(context.e());
@@ -1463,7 +1463,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             if (realmObject.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = realmObject.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = realmObject.realmGet$proxyState().f();
                 // An object whose realm has a different e than realm.e is rejected before anything
                 // is written.
                 if (otherRealm.e != realm.e) {
@@ -1476,7 +1476,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The cache maps source objects to their managed results within one operation. A hit
         // returns that result, so a source reached along several links is written once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1504,7 +1504,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 try {
                     // The proxy has to be constructed between objectContext.g and objectContext.a,
                     // because realm$injectObjectContext reads its column info and state from the
-                    // same io.realm.a_2.t.get() context. a() sits in finally, so it runs even when the
+                    // same io.realm.BaseRealm.t.get() context. a() sits in finally, so it runs even when the
                     // constructor throws. The proxy is put in the cache before update runs.
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new CMSFullRewardItemResponseLocalRealmProxy();
@@ -2718,8 +2718,8 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
      * Wraps an existing row in a new proxy. The context is filled with realm, row and this class's
      * column info; then the proxy is constructed, and objectContext.a() is called.
      */
-    public static CMSFullRewardItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static CMSFullRewardItemResponseLocalRealmProxy newProxyInstance(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(CMSFullRewardItemResponseLocal.class), false, Collections.<String>emptyList());
         CMSFullRewardItemResponseLocalRealmProxy proxyObject = new CMSFullRewardItemResponseLocalRealmProxy();
         objectContext.a();
@@ -2902,7 +2902,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             // The found row is wrapped in a new proxy built between objectContext.g and
             // objectContext.a, with a() in finally as in copyOrUpdate.
             if (rowIndex != -1L) {
-                final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
                 try {
                     objectContext.g(realm, table.U(rowIndex), realm.O0().j(CMSFullRewardItemResponseLocal.class), false, Collections.<String> emptyList());
                     obj = new CMSFullRewardItemResponseLocalRealmProxy();
@@ -3032,7 +3032,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
         }
         // String lists go to r.h together with the field name and update flag instead of the
         // has/isNull pattern used for scalars.
-        r.h(realm, objProxy.realmGet$countries(), json, "countries", update);
+        ProxyUtils.h(realm, objProxy.realmGet$countries(), json, "countries", update);
         if (json.has("isShowActivateButton")) {
             if (json.isNull("isShowActivateButton")) {
                 objProxy.realmSet$isShowActivateButton(null);
@@ -3133,7 +3133,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 objProxy.realmSet$shareAdditionText((String) json.getString("shareAdditionText"));
             }
         }
-        r.h(realm, objProxy.realmGet$childrenRewards(), json, "childrenRewards", update);
+        ProxyUtils.h(realm, objProxy.realmGet$childrenRewards(), json, "childrenRewards", update);
         if (json.has("subTitle")) {
             if (json.isNull("subTitle")) {
                 objProxy.realmSet$subTitle(null);
@@ -3156,7 +3156,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                 }
             }
         }
-        r.h(realm, objProxy.realmGet$subImages(), json, "subImages", update);
+        ProxyUtils.h(realm, objProxy.realmGet$subImages(), json, "subImages", update);
         if (json.has("rewardImageData")) {
             if (json.isNull("rewardImageData")) {
                 objProxy.realmSet$rewardImageData(null);
@@ -3283,7 +3283,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
             } else if (name.equals("countries")) {
                 // r.e receives the reader directly and has to consume the whole list value,
                 // including a null.
-                objProxy.realmSet$countries(r.e(String.class, reader));
+                objProxy.realmSet$countries(ProxyUtils.e(String.class, reader));
             } else if (name.equals("isShowActivateButton")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$isShowActivateButton((boolean) reader.nextBoolean());
@@ -3385,7 +3385,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                     objProxy.realmSet$shareAdditionText(null);
                 }
             } else if (name.equals("childrenRewards")) {
-                objProxy.realmSet$childrenRewards(r.e(String.class, reader));
+                objProxy.realmSet$childrenRewards(ProxyUtils.e(String.class, reader));
             } else if (name.equals("subTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$subTitle((String) reader.nextString());
@@ -3409,7 +3409,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
                     reader.endArray();
                 }
             } else if (name.equals("subImages")) {
-                objProxy.realmSet$subImages(r.e(String.class, reader));
+                objProxy.realmSet$subImages(ProxyUtils.e(String.class, reader));
             } else if (name.equals("rewardImageData")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$rewardImageData(io.realm.internal.android.JsonUtils.a(reader.nextString()));

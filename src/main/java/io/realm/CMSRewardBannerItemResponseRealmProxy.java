@@ -108,7 +108,7 @@ public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemRe
         }
         // The column keys and the four values copied into e all come from this context object,
         // which n() fills before it constructs the proxy.
-        final io.realm.a_2.h realmObjectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.t.get();
         this.d = (CMSRewardBannerItemResponseRealmProxy.a_2) realmObjectContext.c();
         this.e = new ProxyState<CMSRewardBannerItemResponse>(this);
         this.e.r(realmObjectContext.e());
@@ -503,8 +503,8 @@ public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemRe
     }
 
     // Wraps a row of the table in a new proxy.
-    public static CMSRewardBannerItemResponseRealmProxy n(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static CMSRewardBannerItemResponseRealmProxy n(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // g(...) fills the context that realm$injectObjectContext reads. It is filled before the
         // proxy is constructed, and a() is called only afterwards.
         objectContext.g(realm, row, realm.O0().j(CMSRewardBannerItemResponse.class), false, Collections.emptyList());
@@ -522,7 +522,7 @@ public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemRe
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.f() != null) {
-                io.realm.a_2 otherRealm = proxyState.f();
+                io.realm.BaseRealm otherRealm = proxyState.f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -531,7 +531,7 @@ public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemRe
                 }
             }
         }
-        io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The cache maps source objects to copies already made with it, so an object reached twice
         // yields one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -175,7 +175,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         }
 
         CMSRewardCollectionItemResponseLocal obj = realm.g4(CMSRewardCollectionItemResponseLocal.class, true, excludeFields);
-        r.h(realm, obj.realmGet$rewardTypeExternalReferences(), json, "rewardTypeExternalReferences", update);
+        ProxyUtils.h(realm, obj.realmGet$rewardTypeExternalReferences(), json, "rewardTypeExternalReferences", update);
         if (json.has("titleColor")) {
             if (json.isNull("titleColor")) {
                 obj.realmSet$titleColor(null);
@@ -249,7 +249,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("rewardTypeExternalReferences")) {
-                obj.realmSet$rewardTypeExternalReferences(r.e(String.class, reader));
+                obj.realmSet$rewardTypeExternalReferences(ProxyUtils.e(String.class, reader));
             } else if (name.equals("titleColor")) {
                 // JsonReader.nextString throws on a JSON null, so a null is consumed with
                 // skipValue and the field is set to null. A number is accepted and kept as its

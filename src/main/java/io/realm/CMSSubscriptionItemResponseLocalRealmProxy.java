@@ -136,7 +136,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         }
 
         // The context is the one newProxyInstance fills just before it constructs the proxy.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         // columnInfo must be set here, because every getter and setter reads its column key from
         // it.
         this.columnInfo = (CMSSubscriptionItemResponseLocalColumnInfo) context.c();
@@ -846,7 +846,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
-                io.realm.a_2 otherRealm = ((io.realm.internal.RealmObjectProxy) cachedRealmObject).realmGet$proxyState().f();
+                io.realm.BaseRealm otherRealm = ((io.realm.internal.RealmObjectProxy) cachedRealmObject).realmGet$proxyState().f();
                 // otherRealm.e has to equal realm.e. A mismatch throws IllegalArgumentException
                 // before anything is written.
                 if (otherRealm.e != realm.e) {
@@ -860,7 +860,7 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
         // An object already copied earlier in this pass resolves to that earlier copy.
         if (cachedProxy != null) {
@@ -1352,8 +1352,8 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         return unmanagedObject;
     }
 
-    public static CMSSubscriptionItemResponseLocalRealmProxy newProxyInstance(io.realm.a_2 otherRealm, io.realm.internal.Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static CMSSubscriptionItemResponseLocalRealmProxy newProxyInstance(io.realm.BaseRealm otherRealm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The context is filled with otherRealm, row and the column info before the constructor
         // runs, and objectContext.a() follows it. realm$injectObjectContext reads that context, so
         // construction has to stay between the two calls.
@@ -1451,8 +1451,8 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
         if (o == null || getClass() != o.getClass()) return false;
         CMSSubscriptionItemResponseLocalRealmProxy aCMSSubscriptionItemResponseLocal = (CMSSubscriptionItemResponseLocalRealmProxy)o;
 
-        io.realm.a_2 realm = proxyState.f();
-        io.realm.a_2 otherRealm = aCMSSubscriptionItemResponseLocal.proxyState.f();
+        io.realm.BaseRealm realm = proxyState.f();
+        io.realm.BaseRealm otherRealm = aCMSSubscriptionItemResponseLocal.proxyState.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -106,7 +106,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
 
         // These values come from the per-thread context that newProxyInstance fills just before it
         // constructs the proxy.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.columnInfo = (CharityItemLocalColumnInfo) context.c();
         this.proxyState = new ProxyState<CharityItemLocal>(this);
         proxyState.r(context.e());
@@ -446,8 +446,8 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     }
 
     // Builds a proxy bound to the given row through the thread's object context.
-    public static CharityItemLocalRealmProxy newProxyInstance(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static CharityItemLocalRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The thread's object context must be filled before the constructor runs, because
         // realm$injectObjectContext reads row, realm and column info from it. objectContext.a() is
         // called only after the proxy exists.
@@ -464,7 +464,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = proxy.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -473,7 +473,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The cache is keyed by the source object, so an object reached twice in one graph is
         // copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -861,8 +861,8 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
         if (o == null || getClass() != o.getClass()) return false;
         CharityItemLocalRealmProxy aCharityItemLocal = (CharityItemLocalRealmProxy)o;
 
-        io.realm.a_2 realm = proxyState.f();
-        io.realm.a_2 otherRealm = aCharityItemLocal.proxyState.f();
+        io.realm.BaseRealm realm = proxyState.f();
+        io.realm.BaseRealm otherRealm = aCharityItemLocal.proxyState.f();
 
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();

@@ -94,7 +94,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
         }
         // This context is the one S0 fills just before constructing the proxy; column keys and the
         // four i settings are copied from it.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.h = (b) context.c();
         this.i = new io.realm.ProxyState<FacebookAnalyticsTargetEvent>(this);
         i.r(context.e());
@@ -307,7 +307,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
                 obj.realmSet$customDimension((String) json.getString("customDimension"));
             }
         }
-        r.h(realm, obj.realmGet$targetValues(), json, "targetValues", update);
+        ProxyUtils.h(realm, obj.realmGet$targetValues(), json, "targetValues", update);
         return obj;
     }
 
@@ -344,7 +344,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
                     obj.realmSet$customDimension((String) reader.nextString());
                 }
             } else if (name.equals("targetValues")) {
-                obj.realmSet$targetValues(r.e(java.lang.String.class, reader));
+                obj.realmSet$targetValues(ProxyUtils.e(java.lang.String.class, reader));
             } else {
                 // Unknown keys have their values skipped so the reader stays aligned with the
                 // key/value sequence.
@@ -359,7 +359,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
         if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = cachedRealmObject.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
                 // Copying an object whose realm has a different e than the target fails with
                 // IllegalArgumentException rather than copying across instances; frozen objects
                 // skip this whole check and are always copied.
@@ -374,7 +374,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // graph yields one row, not two.
         io.realm.internal.RealmObjectProxy realmObject = cache.get(object);
@@ -645,8 +645,8 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
         return unmanagedObject;
     }
 
-    public static FacebookAnalyticsTargetEventRealmProxy S0(io.realm.a_2 realm, io.realm.internal.Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static FacebookAnalyticsTargetEventRealmProxy S0(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The context must be filled before the proxy is constructed and a() called after, so the
         // new r2 is created strictly between these two calls.
         objectContext.g(realm, row, realm.O0().j(FacebookAnalyticsTargetEvent.class), false, Collections.emptyList());
@@ -704,8 +704,8 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
 
         FacebookAnalyticsTargetEventRealmProxy object = (FacebookAnalyticsTargetEventRealmProxy) o;
 
-        io.realm.a_2 realm = i.f();
-        io.realm.a_2 otherRealm = object.i.f();
+        io.realm.BaseRealm realm = i.f();
+        io.realm.BaseRealm otherRealm = object.i.f();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;

@@ -98,7 +98,7 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
         if (this.e != null) {
             return;
         }
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (b) context.c();
         this.e = new io.realm.ProxyState<OptInReminderCard>(this);
         e.r(context.e());
@@ -772,10 +772,10 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
-    public static OptInReminderCardRealmProxy I0(io.realm.a_2 realm, io.realm.internal.Row row) {
+    public static OptInReminderCardRealmProxy I0(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // The proxy is created between g and a(), so anything reading this context during
         // construction sees the realm and row given here.
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(OptInReminderCard.class), false, Collections.<String>emptyList());
         OptInReminderCardRealmProxy proxy = new OptInReminderCardRealmProxy();
         objectContext.a();
@@ -788,7 +788,7 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
         if (object instanceof io.realm.internal.RealmObjectProxy && !io.realm.RealmObject.isFrozen(object)) {
             final io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = objProxy.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = objProxy.realmGet$proxyState().f();
                 // Throws when the two instances' e fields differ; the message treats that as an
                 // object from another thread. An object already in a realm with the same path is
                 // returned unchanged, with no copy made.
@@ -800,7 +800,7 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OptInReminderCard) cachedRealmObject;
@@ -910,8 +910,8 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
 
         OptInReminderCardRealmProxy aOptInReminderCard = (OptInReminderCardRealmProxy) o;
 
-        io.realm.a_2 realm = e.f();
-        io.realm.a_2 otherRealm = aOptInReminderCard.e.f();
+        io.realm.BaseRealm realm = e.f();
+        io.realm.BaseRealm otherRealm = aOptInReminderCard.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

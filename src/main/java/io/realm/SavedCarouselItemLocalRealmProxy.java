@@ -65,7 +65,7 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
             return;
         }
         // Reads the per-thread context that n() fills just before it creates a proxy.
-        final io.realm.a_2.h realmObjectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.t.get();
         this.d = (b) realmObjectContext.c();
         this.e = new ProxyState<SavedCarouselItemLocal>(this);
         e.r(realmObjectContext.e());
@@ -212,8 +212,8 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
      * The context is filled before the proxy is built and a() runs after, so it only carries this
      * row while the proxy is being created.
      */
-    public static SavedCarouselItemLocalRealmProxy n(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static SavedCarouselItemLocalRealmProxy n(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(SavedCarouselItemLocal.class), false, Collections.<String> emptyList());
         SavedCarouselItemLocalRealmProxy obj = new SavedCarouselItemLocalRealmProxy();
         objectContext.a();
@@ -229,7 +229,7 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().f() != null) {
-                final io.realm.a_2 otherRealm = cachedProxy.realmGet$proxyState().f();
+                final io.realm.BaseRealm otherRealm = cachedProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -238,7 +238,7 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SavedCarouselItemLocal) cachedRealmObject;
@@ -746,8 +746,8 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
 
         SavedCarouselItemLocalRealmProxy aSavedCarouselItemLocal = (SavedCarouselItemLocalRealmProxy)o;
 
-        io.realm.a_2 realm = e.f();
-        io.realm.a_2 otherRealm = aSavedCarouselItemLocal.e.f();
+        io.realm.BaseRealm realm = e.f();
+        io.realm.BaseRealm otherRealm = aSavedCarouselItemLocal.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

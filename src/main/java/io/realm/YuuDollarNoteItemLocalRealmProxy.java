@@ -81,7 +81,7 @@ public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal imp
         if (this.e != null) {
             return;
         }
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (b) context.c();
         this.e = new ProxyState<YuuDollarNoteItemLocal>(this);
         e.r(context.e());
@@ -160,8 +160,8 @@ public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal imp
 
         YuuDollarNoteItemLocalRealmProxy aYuuDollarNoteItemLocal = (YuuDollarNoteItemLocalRealmProxy) o;
 
-        io.realm.a_2 realm = e.f();
-        io.realm.a_2 otherRealm = aYuuDollarNoteItemLocal.e.f();
+        io.realm.BaseRealm realm = e.f();
+        io.realm.BaseRealm otherRealm = aYuuDollarNoteItemLocal.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -282,7 +282,7 @@ public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal imp
                 return object;
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // Checking the cache first means an object met twice during one copy yields a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -309,10 +309,10 @@ public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal imp
         return realmObjectCopy;
     }
 
-    public static YuuDollarNoteItemLocalRealmProxy n(io.realm.a_2 realm, Row row) {
+    public static YuuDollarNoteItemLocalRealmProxy n(io.realm.BaseRealm realm, Row row) {
         // The context is filled with realm, row and column info before the proxy is constructed,
         // and a() is called on it once the proxy exists.
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(realm, row, realm.O0().j(YuuDollarNoteItemLocal.class), false, Collections.emptyList());
         YuuDollarNoteItemLocalRealmProxy proxyObject = new YuuDollarNoteItemLocalRealmProxy();
         objectContext.a();

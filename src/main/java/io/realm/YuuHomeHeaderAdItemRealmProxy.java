@@ -400,7 +400,7 @@ public class YuuHomeHeaderAdItemRealmProxy extends YuuHomeHeaderAdItem
             }
         }
         // This runs whether or not the JSON has a countries key.
-        r.h(realm, obj.realmGet$countries(), json, "countries", update);
+        ProxyUtils.h(realm, obj.realmGet$countries(), json, "countries", update);
         return obj;
     }
 
@@ -433,7 +433,7 @@ public class YuuHomeHeaderAdItemRealmProxy extends YuuHomeHeaderAdItem
                     obj.realmSet$cta(ctaObj);
                 }
             } else if (name.equals("countries")) {
-                RealmList<String> countriesList = r.e(String.class, reader);
+                RealmList<String> countriesList = ProxyUtils.e(String.class, reader);
                 obj.realmSet$countries(countriesList);
             } else {
                 reader.skipValue();

@@ -90,7 +90,7 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
             return;
         }
 
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (b) context.c();
         this.e = new ProxyState<YuuHomeModuleLocal>(this);
         e.r(context.e());
@@ -300,7 +300,7 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy existingVersion = (RealmObjectProxy) object;
             if (existingVersion.realmGet$proxyState().f() != null) {
-                io.realm.a_2 existingRealm = existingVersion.realmGet$proxyState().f();
+                io.realm.BaseRealm existingRealm = existingVersion.realmGet$proxyState().f();
                 // An object whose realm has a different e is refused even when both realms share a
                 // path.
                 if (existingRealm.e != realm.e) {
@@ -314,7 +314,7 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
                 }
             }
         }
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // An object met earlier in the same copy returns that first copy, so one source object
         // never yields two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -549,8 +549,8 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
         if (obj == null || getClass() != obj.getClass()) return false;
         YuuHomeModuleLocalRealmProxy aYuuHomeModuleLocal = (YuuHomeModuleLocalRealmProxy)obj;
 
-        io.realm.a_2 realm = this.e.f();
-        io.realm.a_2 otherRealm = aYuuHomeModuleLocal.e.f();
+        io.realm.BaseRealm realm = this.e.f();
+        io.realm.BaseRealm otherRealm = aYuuHomeModuleLocal.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -586,8 +586,8 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
         return result;
     }
 
-    public static YuuHomeModuleLocalRealmProxy I0(io.realm.a_2 realm, Row row) {
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+    public static YuuHomeModuleLocalRealmProxy I0(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // realm$injectObjectContext takes the proxy's column info and state from this thread-local
         // context, so g(...) must fill it before the proxy is constructed here.
         objectContext.g(realm, row, realm.O0().j(YuuHomeModuleLocal.class), false, Collections.emptyList());

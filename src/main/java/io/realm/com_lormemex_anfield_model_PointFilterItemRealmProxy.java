@@ -106,7 +106,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         }
         // Keys and state come from the thread-local context that b(realm, row) fills just before
         // constructing the object.
-        final io.realm.a_2.h context = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.t.get();
         this.d = (b) context.c();
         this.e = new io.realm.ProxyState<PointFilterItem>(this);
         e.r(context.e());
@@ -318,7 +318,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
             // the cache and copy. An object whose owner has a different e is refused. An object
             // already at the same path is returned uncopied.
             if (!io.realm.RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
-                io.realm.a_2 otherRealm = realmObjectProxy.realmGet$proxyState().f();
+                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
                 if (otherRealm.e != realm.e) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -327,7 +327,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
                 }
             }
         }
-        io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         // The cache maps each source object to its copy, so a source reached twice in one call
         // yields a single copy.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -602,8 +602,8 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         }
         com_lormemex_anfield_model_PointFilterItemRealmProxy other = (com_lormemex_anfield_model_PointFilterItemRealmProxy) o;
 
-        io.realm.a_2 realm = e.f();
-        io.realm.a_2 otherRealm = other.e.f();
+        io.realm.BaseRealm realm = e.f();
+        io.realm.BaseRealm otherRealm = other.e.f();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -631,11 +631,11 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
         return g;
     }
 
-    public static com_lormemex_anfield_model_PointFilterItemRealmProxy b(io.realm.a_2 realm, io.realm.internal.Row row) {
+    public static com_lormemex_anfield_model_PointFilterItemRealmProxy b(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // realm$injectObjectContext reads this thread-local context, so g must fill it with the
         // realm, row and column info before the constructor runs. a() is called only after
         // construction.
-        final io.realm.a_2.h objectContext = io.realm.a_2.t.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.t.get();
         objectContext.g(
             realm,
             row,

@@ -1,5 +1,5 @@
-// Realm's BaseRealm under the obfuscated name the generated proxies use: the in-memory realm's
-// tables, schema and the per-thread object context a new proxy reads while it is constructed.
+// The state under Realm's BaseRealm (which extends it): the in-memory realm's tables, schema and
+// the per-thread object context a new proxy reads while it is constructed.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -8,17 +8,17 @@ import io.realm.internal.Row;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class a_2 implements java.io.Closeable {
+public abstract class BaseRealmState implements java.io.Closeable {
 
     /** the context handed to a proxy's realm$injectObjectContext (RealmObjectContext) */
-    public static class h {
-        private a_2 realm;
+    public static class ObjectContext {
+        private BaseRealmState realm;
         private Row row;
         private ColumnInfo columnInfo;
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        public void set(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealmState realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -27,7 +27,7 @@ public abstract class a_2 implements java.io.Closeable {
         }
 
         /** set */
-        public void g(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void g(BaseRealmState realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
         }
 
@@ -117,7 +117,7 @@ public abstract class a_2 implements java.io.Closeable {
     public final SharedRealm h;
     public final SharedRealm sharedRealm;
 
-    a_2(SharedRealm sharedRealm) {
+    BaseRealmState(SharedRealm sharedRealm) {
         this.e = Thread.currentThread().getId();
         this.threadId = e;
         this.h = sharedRealm;
