@@ -132,12 +132,4 @@ public class OsObjectSchemaInfo {
             return build();
         }
     }
-
-    /** Builder, under the obfuscated name some generated proxies use */
-    public static class b extends Builder {
-        public b(String internalClassName, String className, boolean embedded, int persistedPropertyCapacity,
-                int computedPropertyCapacity) {
-            super(internalClassName, className, embedded, persistedPropertyCapacity, computedPropertyCapacity);
-        }
-    }
 }

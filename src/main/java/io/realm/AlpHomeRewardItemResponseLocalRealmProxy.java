@@ -1206,7 +1206,7 @@ public class AlpHomeRewardItemResponseLocalRealmProxy extends AlpHomeRewardItemR
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The empty first argument matches PACKAGE_NAME.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "AlpHomeRewardItemResponseLocal", false, 28, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AlpHomeRewardItemResponseLocal", false, 28, 0);
         // Only id has true in the first flag, in line with its role as the primary key named in
         // realmSet$id.
         builder.d("", "id", RealmFieldType.INTEGER, true, false, true);

@@ -440,7 +440,7 @@ public class AlpMemberValidationResponseLocalRealmProxy extends AlpMemberValidat
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares the 12 properties in the same order as the column info. The integer columns are
         // the ones the JSON readers refuse to set to null.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "AlpMemberValidationResponseLocal", false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AlpMemberValidationResponseLocal", false, 12, 0);
         builder.d("", "loyaltyCardNumber", RealmFieldType.STRING, true, false, false);
         builder.d("", "memberIsSuspended", RealmFieldType.INTEGER, false, false, true);
         builder.d("", "memberAvailablePointsAreLocked", RealmFieldType.INTEGER, false, false, true);

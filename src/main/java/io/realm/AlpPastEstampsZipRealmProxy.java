@@ -401,7 +401,7 @@ public class AlpPastEstampsZipRealmProxy extends AlpPastEstampsZip
     }
 
     private static OsObjectSchemaInfo z0() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(f, "AlpPastEstampsZip", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(f, "AlpPastEstampsZip", false, 1, 0);
         // The name must match the one looked up in a_2, or the column key will not resolve.
         builder.d(f, "localCache", RealmFieldType.STRING, false, false, false);
         return builder.g();

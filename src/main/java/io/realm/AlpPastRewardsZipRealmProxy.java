@@ -84,7 +84,7 @@ public class AlpPastRewardsZipRealmProxy extends AlpPastRewardsZip
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The class name and the "localCache" column name must match ColumnInfo, ClassNameHolder
         // and the JSON keys used for import.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "AlpPastRewardsZip", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AlpPastRewardsZip", false, 1, 0);
         builder.d("", "localCache", RealmFieldType.STRING, false, false, false);
         return builder.g();
     }

@@ -482,7 +482,7 @@ public class AlpRewardItemResponseLocalRealmProxy extends AlpRewardItemResponseL
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 12 here must match the number of properties added below and the 12 passed to super
         // in the column info.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "AlpRewardItemResponseLocal", false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "AlpRewardItemResponseLocal", false, 12, 0);
         builder.d("", "rewardTypeCategoryExternalReference", io.realm.RealmFieldType.STRING, false, false, false);
         builder.d( "", "rewardTypeName", io.realm.RealmFieldType.STRING, false, false, false);
         // rewardTypeExternalReference is the only column with true in this position. The JSON

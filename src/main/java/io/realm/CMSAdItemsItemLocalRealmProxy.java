@@ -522,7 +522,7 @@ public class CMSAdItemsItemLocalRealmProxy extends CMSAdItemsItemLocal implement
      * builder matches that count. ctas is a LIST of CTAItemLocal; the rest are STRING or BOOLEAN.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", ClassNames.CLASS_NAME, false, 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", ClassNames.CLASS_NAME, false, 10, 0);
         builder.b("", "ctas", RealmFieldType.LIST, "CTAItemLocal");
         builder.d("", "titleLabel", RealmFieldType.STRING, false, false, false);
         builder.d("", "imageUrl", RealmFieldType.STRING, false, false, false);

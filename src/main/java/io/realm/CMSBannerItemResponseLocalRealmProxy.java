@@ -1248,7 +1248,7 @@ public class CMSBannerItemResponseLocalRealmProxy extends CMSBannerItemResponseL
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 28 is the property count. It must equal the number of declarations below: 21 through d,
         // 4 through b and 3 through f.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSBannerItemResponseLocal", false, 28, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSBannerItemResponseLocal", false, 28, 0);
         builder.d("", "name", RealmFieldType.STRING, false, false, false);
         // bannerCode differs from the other string declarations only in the first boolean. Its
         // column is the one the lookups in this class treat as the primary key.

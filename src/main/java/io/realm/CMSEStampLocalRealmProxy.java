@@ -161,7 +161,7 @@ public class CMSEStampLocalRealmProxy extends com.lormemex.anfield.modellayer.da
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 matches the two properties added below, so a new field needs both a new property
         // line and a new count.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "CMSEStampLocal", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "CMSEStampLocal", false, 2, 0);
         builder.d(NO_ALIAS, "eStampImageUrl", RealmFieldType.STRING, false, false, false);
         // maxStamps is stored as a string column, not a number, and the JSON readers treat it as
         // text.

@@ -641,7 +641,7 @@ public class CMSExploreCategoryResponseLocalRealmProxy extends CMSExploreCategor
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 matches the five properties added below and the count used in the column info.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "CMSExploreCategoryResponseLocal", false, 5, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "CMSExploreCategoryResponseLocal", false, 5, 0);
         builder.f(NO_ALIAS, "bannerCodes", RealmFieldType.STRING_LIST, false);
         builder.d(NO_ALIAS, "name", RealmFieldType.STRING, false, false, false);
         builder.d(NO_ALIAS, "description", RealmFieldType.STRING, false, false, false);

@@ -219,7 +219,7 @@ public class CMSFeatureCollectionItemResponseLocalRealmProxy extends CMSFeatureC
      * as a LIST of links to CMSFeatureCollectionLocal.
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(EMPTY_PREFIX, "CMSFeatureCollectionItemResponseLocal", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(EMPTY_PREFIX, "CMSFeatureCollectionItemResponseLocal", false, 2, 0);
         builder.d(EMPTY_PREFIX, "key", RealmFieldType.STRING, false, false, false);
         builder.b(EMPTY_PREFIX, "featuredCollections", RealmFieldType.LIST, "CMSFeatureCollectionLocal");
         return builder.g();

@@ -412,7 +412,7 @@ public class CMSFeatureCollectionLocalRealmProxy extends CMSFeatureCollectionLoc
      * must match the lookups in a_2.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSFeatureCollectionLocal", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSFeatureCollectionLocal", false, 8, 0);
         builder.d("", "title", RealmFieldType.STRING, false, false, false);
         builder.d("", "label", RealmFieldType.STRING, false, false, false);
         builder.d("", "backgroundColor", RealmFieldType.STRING, false, false, false);

@@ -1302,7 +1302,7 @@ public class CMSFullOfferItemResponseLocalRealmProxy extends CMSFullOfferItemRes
      * in both places.
      */
     private static OsObjectSchemaInfo e() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSFullOfferItemResponseLocal", false, 33, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSFullOfferItemResponseLocal", false, 33, 0);
         // Only offerId has true in the first flag position. Column e (offerId) is what every
         // lookup in f, b, j, k, l and m uses as pkColumnIndex.
         builder.d("", "offerId", RealmFieldType.STRING, true, false, false);

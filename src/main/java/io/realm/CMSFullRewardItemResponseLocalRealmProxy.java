@@ -2829,7 +2829,7 @@ public class CMSFullRewardItemResponseLocalRealmProxy extends CMSFullRewardItemR
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 33 has to equal the count passed to super in the column info constructor, which reads
         // the same 33 names.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, ClassNameHolder.CLASS_NAME, false, 33, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, ClassNameHolder.CLASS_NAME, false, 33, 0);
         builder.d(NO_ALIAS, "rewardTypeExternalReference", RealmFieldType.STRING, true, false, false);
         builder.d(NO_ALIAS, "description", RealmFieldType.STRING, false, false, false);
         builder.d(NO_ALIAS, "redemptionDetail", RealmFieldType.STRING, false, false, false);

@@ -1484,7 +1484,7 @@ public class CMSOfferItemResponseLocalRealmProxy extends CMSOfferItemResponseLoc
    * the count passed to the builder.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSOfferItemResponseLocal", false, 37, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSOfferItemResponseLocal", false, 37, 0);
     // offerId is the only field declared with its first flag set. It is also the column every
     // static method below uses as pkColumnIndex.
     builder.d("", "offerId", RealmFieldType.STRING, true, false, false);

@@ -560,7 +560,7 @@ public class CMSPageTakeOverInfoRealmProxy extends CMSPageTakeOverInfo
         // 12 is the property count and matches super(12) in a_2. Only the two INTEGER columns get
         // true in the last argument, and they are the only fields that JSON import refuses to set
         // to null.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSPageTakeOverInfo", false, 12, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSPageTakeOverInfo", false, 12, 0);
         builder.d("", "key", RealmFieldType.STRING, false, false, false);
         builder.b("", "cta", RealmFieldType.OBJECT, "CTAItemLocal");
         builder.d("", "ctaBackgroundColorCode", RealmFieldType.STRING, false, false, false);

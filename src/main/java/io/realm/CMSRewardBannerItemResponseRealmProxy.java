@@ -354,7 +354,7 @@ public class CMSRewardBannerItemResponseRealmProxy extends CMSRewardBannerItemRe
     // Builds the expected schema: seven optional string fields.
     private static OsObjectSchemaInfo e() {
         // The 7 must match the seven d(...) calls below and the 7 in a_2's constructor.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSRewardBannerItemResponse", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSRewardBannerItemResponse", false, 7, 0);
         builder.d("", "name", RealmFieldType.STRING, false, false, false);
         builder.d("", "bannerCode", RealmFieldType.STRING, false, false, false);
         builder.d("", "detailLogoUrl", RealmFieldType.STRING, false, false, false);

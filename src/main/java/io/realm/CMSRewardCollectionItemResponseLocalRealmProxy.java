@@ -149,7 +149,7 @@ public class CMSRewardCollectionItemResponseLocalRealmProxy
      * identical.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSRewardCollectionItemResponseLocal", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSRewardCollectionItemResponseLocal", false, 8, 0);
         builder.f("", "rewardTypeExternalReferences", RealmFieldType.STRING_LIST, false);
         RealmFieldType fieldType = RealmFieldType.STRING;
         builder.d("", "titleColor", fieldType, false, false, false);

@@ -1163,7 +1163,7 @@ public class CMSRewardItemResponseLocalRealmProxy extends CMSRewardItemResponseL
         // declared with b (cta, subBrands): 28 + 5 + 2 = 35. rewardTypeExternalReference is the
         // only column whose first flag is true. It is the column every lookup below uses as
         // pkColumnKey.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", ClassName.className, false, 35, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", ClassName.className, false, 35, 0);
         builder.d("", FieldNames.REWARD_TYPE_EXTERNAL_REFERENCE, RealmFieldType.STRING, true, false, false); builder.d("", FieldNames.DESCRIPTION,             RealmFieldType.STRING, false, false, false);
         builder.d("", FieldNames.REDEMPTION_DETAIL,       RealmFieldType.STRING, false, false, false);
         builder.d("", FieldNames.TNC,                     RealmFieldType.STRING, false, false, false);

@@ -579,8 +579,8 @@ public class CMSSubscriptionItemResponseLocalRealmProxy extends com.lormemex.anf
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 13 is the property count: twelve STRING properties plus one OBJECT link. It must stay
         // equal to the count given to the column info super call.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSSubscriptionItemResponseLocal", false, 13, 0);
-        final OsObjectSchemaInfo.b builderRef = builder;
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSSubscriptionItemResponseLocal", false, 13, 0);
+        final OsObjectSchemaInfo.Builder builderRef = builder;
         builderRef.d(NO_ALIAS, "SubscriptionExternalReference", RealmFieldType.STRING,  false, false, false);
         builderRef.d(NO_ALIAS, "ProductDescription", RealmFieldType.STRING,  false, false, false);
         builderRef.d(NO_ALIAS, "detail", RealmFieldType.STRING,  false, false, false);

@@ -600,7 +600,7 @@ public class CMSTargetedAdResponseLocalRealmProxy extends CMSTargetedAdResponseL
      * adds one field with the settings it is given.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSTargetedAdResponseLocal", false, 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSTargetedAdResponseLocal", false, 13, 0);
         // targetedAdId is the only field whose first flag is true, and it is the field treated as
         // primary key by the lookups and messages in this class.
         builder.d("", "targetedAdId", RealmFieldType.STRING, true, false, false);

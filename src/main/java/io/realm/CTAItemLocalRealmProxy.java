@@ -327,7 +327,7 @@ public class CTAItemLocalRealmProxy extends CTAItemLocal
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 7 matches the seven fields added below. The boolean is the only field passed true in the
     // last position, which matches the JSON readers throwing when it is null.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CTAItemLocal", false, 7, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CTAItemLocal", false, 7, 0);
     builder.d("", "ctaType", RealmFieldType.STRING, false, false, false);
     builder.d("", "ctaButtonLabel", RealmFieldType.STRING, false, false, false);
     builder.d("", "ctaLink", RealmFieldType.STRING, false, false, false);

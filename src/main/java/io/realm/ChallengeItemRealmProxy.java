@@ -538,7 +538,7 @@ public class ChallengeItemRealmProxy extends ChallengeItem
      * every other column passes false, false, true.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ChallengeItem", false, 15, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChallengeItem", false, 15, 0);
         builder.d("", "challengeId", RealmFieldType.STRING, true, false, true);
         builder.d("", "challengeName", RealmFieldType.STRING, false, false, true);
         builder.d("", "validityStart", RealmFieldType.STRING, false, false, true);

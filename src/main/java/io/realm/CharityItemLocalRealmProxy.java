@@ -297,7 +297,7 @@ public class CharityItemLocalRealmProxy extends CharityItemLocal
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 matches the five properties declared below. All four string properties are
         // declared with the same three false flags.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "CharityItemLocal", false, 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "CharityItemLocal", false, 5, 0);
         builder.b("", "donationAmount", RealmFieldType.LIST, "YuuDollarNoteItemLocal");
         builder.d("", "key", RealmFieldType.STRING, false, false, false);
         builder.d("", "name", RealmFieldType.STRING, false, false, false);

@@ -154,7 +154,7 @@ public class DashboardConfigurationRealmProxy extends DashboardConfiguration imp
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "DashboardConfiguration", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DashboardConfiguration", false, 4, 0);
         builder.d("", "id", RealmFieldType.INTEGER, true, false, true);
         builder.b("", "challenge", RealmFieldType.OBJECT, "DashboardConfigurationInSection");
         builder.b("", "stamp", RealmFieldType.OBJECT, "DashboardConfigurationInSection");

@@ -251,7 +251,7 @@ public class FacebookAnalyticsTargetEventRealmProxy extends FacebookAnalyticsTar
     private static OsObjectSchemaInfo H0() {
         // Field names here must match the names looked up in b's constructor, or the column keys
         // would not resolve.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "FacebookAnalyticsTargetEvent", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FacebookAnalyticsTargetEvent", false, 4, 0);
         builder.d("", "businessUnits", RealmFieldType.STRING, false, false, false);
         builder.d("", "eventName", RealmFieldType.STRING, false, false, false);
         builder.d("", "customDimension", RealmFieldType.STRING, false, false, false);

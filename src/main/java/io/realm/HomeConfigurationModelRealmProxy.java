@@ -142,7 +142,7 @@ public class HomeConfigurationModelRealmProxy extends HomeConfigurationModel
     private static OsObjectSchemaInfo z0() {
         // The arguments 2 and 0 match the two properties declared below. Their names must match
         // those read by b and by the JSON readers.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "HomeConfigurationModel", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HomeConfigurationModel", false, 2, 0);
         builder.d("", "id", RealmFieldType.INTEGER, false, false, true);
         builder.d("", "headerAdDefaultImage", RealmFieldType.STRING, false, false, false);
         return builder.g();

@@ -139,7 +139,7 @@ public class MemberFullActiveRewardLocalItemZipRealmProxy extends MemberFullActi
      * the column info lookup, or the lookups fail to find them.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", ClassNameHolder.className, false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", ClassNameHolder.className, false, 1, 0);
         builder.d("", "localCache", RealmFieldType.STRING, false, false, false);
         return builder.g();
     }

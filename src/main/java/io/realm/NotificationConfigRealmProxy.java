@@ -244,7 +244,7 @@ public class NotificationConfigRealmProxy extends NotificationConfig
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 must equal the number of properties added below. id is declared as a non-nullable
         // integer, which the JSON readers enforce.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "NotificationConfig", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NotificationConfig", false, 3, 0);
         builder.b("", "notificationTabsInfoList", RealmFieldType.LIST, "NotificationTabsInfo");
         builder.b("", "optInReminderCard", RealmFieldType.OBJECT, "OptInReminderCard");
         builder.d("", "id", RealmFieldType.INTEGER, false, false, true);

@@ -165,7 +165,7 @@ public class NotificationItemStatusProxy extends NotificationItemStatus
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 here matches super(3) in the column info and the three fields added below.
         // Keep them equal when fields change.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", ClassNames.NotificationItemStatus, false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", ClassNames.NotificationItemStatus, false, 3, 0);
         builder.d("", "messageId", RealmFieldType.STRING, true, false, false);
         builder.d("", "isRead", RealmFieldType.BOOLEAN, false, false, true);
         builder.d("", "isMessageDisplayedInList", RealmFieldType.BOOLEAN, false, false, true);

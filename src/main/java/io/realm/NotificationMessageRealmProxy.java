@@ -320,7 +320,7 @@ public class NotificationMessageRealmProxy extends NotificationMessage
      * the names NotificationMessageColumnInfo looks up.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
                 EMPTY_STRING, TableNameHolder.CLASS_NAME, false, 4, 0);
         builder.d(EMPTY_STRING, "messageId", RealmFieldType.STRING, true, false, false);
         builder.d(EMPTY_STRING, "sendDateUtc", RealmFieldType.STRING, false, false, false);

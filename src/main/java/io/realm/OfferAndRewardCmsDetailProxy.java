@@ -243,7 +243,7 @@ public class OfferAndRewardCmsDetailProxy extends OfferAndRewardCmsDetail
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 5 must equal the number of d(...) calls that follow.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "OfferAndRewardCmsDetail", false, 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OfferAndRewardCmsDetail", false, 5, 0);
         // id is the only column with the first flag set, and lastUpdateTime the only one with the
         // last flag set. This matches id being the primary key and lastUpdateTime being rejected
         // as null elsewhere in this class.

@@ -206,7 +206,7 @@ public class OfferFilterCategoryItemRealmProxy extends OfferFilterCategoryItem
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 must match the three d(...) calls that follow and the super(3) in the column
         // info.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "OfferFilterCategoryItem", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "OfferFilterCategoryItem", false, 3, 0);
         builder.d(NO_ALIAS, "icon", RealmFieldType.STRING, false, false, false);
         builder.d(NO_ALIAS, "category", RealmFieldType.STRING, false, false, false);
         builder.d(NO_ALIAS, "categoryDisplayName", RealmFieldType.STRING, false, false, false);

@@ -305,7 +305,7 @@ public class OptInReminderCardRealmProxy extends OptInReminderCard
 
     private static OsObjectSchemaInfo z0() {
         // The 6 matches the six properties added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(f, "OptInReminderCard", false, 6, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(f, "OptInReminderCard", false, 6, 0);
 
         builder.d(f, "image", RealmFieldType.STRING, false, false, false);
         // cta is the only property declared as an OBJECT link, with CTAItemLocal as its target

@@ -251,7 +251,7 @@ public class RealmCMSExploreSectionResponseLocalProxy extends CMSExploreSectionR
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 4 matches the four properties added below and the super(4) in the column info. A new
         // field needs a change here, in the column info constructor and in d().
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "CMSExploreSectionResponseLocal", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CMSExploreSectionResponseLocal", false, 4, 0);
         builder.f("", "bannerCodes", RealmFieldType.STRING_LIST, false);
         builder.d("", "name", RealmFieldType.STRING, false, false, false);
         builder.d("", "description", RealmFieldType.STRING, false, false, false);

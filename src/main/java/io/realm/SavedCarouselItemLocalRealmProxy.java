@@ -46,7 +46,7 @@ public class SavedCarouselItemLocalRealmProxy extends SavedCarouselItemLocal
     private static OsObjectSchemaInfo e() {
         // The property count 3 must match the properties added below and super(3) in b; adding a
         // field means changing all three.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "SavedCarouselItemLocal", false, 3, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SavedCarouselItemLocal", false, 3, 0);
         builder.d("", "description", RealmFieldType.STRING, false, false, false);
         // carousel is a link list to SavedCarouselLocal, so it is read and written through OsList
         // rather than through row setters.

@@ -337,7 +337,7 @@ public class ServiceSectionModulesLocalRealmProxy extends ServiceSectionModulesL
      * or the column lookup will not find them.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "ServiceSectionModulesLocal", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ServiceSectionModulesLocal", false, 3, 0);
         builder.d("", "moduleType", RealmFieldType.STRING, false, false, false);
         builder.d("", "moduleItemId", RealmFieldType.STRING, false, false, false);
         builder.d("", "moduleJsonStr", RealmFieldType.STRING, false, false, false);

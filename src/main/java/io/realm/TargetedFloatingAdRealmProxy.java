@@ -416,7 +416,7 @@ public class TargetedFloatingAdRealmProxy extends TargetedFloatingAd
      */
     private static OsObjectSchemaInfo V0() {
         // The 10 here must equal the number of d calls below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "TargetedFloatingAd", false, 10, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TargetedFloatingAd", false, 10, 0);
         builder.d(p, "adId", RealmFieldType.STRING, true, false, false);
         builder.d(p, "adType", RealmFieldType.STRING, false, false, false);
         builder.d(p, "adRank", RealmFieldType.STRING, false, false, false);

@@ -1177,7 +1177,7 @@ public class TargetedFloatingAdRedeemedItemProxy extends TargetedFloatingAdRedee
      * columns are STRING.
      */
     private static OsObjectSchemaInfo createExpectedSchema() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", TargetedFloatingAdRedeemedItemProxy.TableNames.CLASS_NAME, false, 17, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", TargetedFloatingAdRedeemedItemProxy.TableNames.CLASS_NAME, false, 17, 0);
         builder.d("", "rewardId", RealmFieldType.INTEGER, true, false, false);
         builder.d("", "offerId", RealmFieldType.STRING, false, false, false);
         builder.d("", "rewardTypeExternalReference", RealmFieldType.STRING, false, false, false);

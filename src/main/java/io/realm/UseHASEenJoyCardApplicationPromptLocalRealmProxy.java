@@ -180,7 +180,7 @@ public class UseHASEenJoyCardApplicationPromptLocalRealmProxy extends UseHASEenJ
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 matches the three properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "UseHASEenJoyCardApplicationPromptLocal", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UseHASEenJoyCardApplicationPromptLocal", false, 3, 0);
         builder.d("", "title", RealmFieldType.STRING, false, false, false);
         builder.d("", "text", RealmFieldType.STRING, false, false, false);
         // Unlike the two strings, the boolean is added with a final flag of true; the JSON readers

@@ -388,7 +388,7 @@ public class UserAddressesLocalProxy extends UserAddressesLocal
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 9 matches the nine columns added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "UserAddressesLocal", false, 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserAddressesLocal", false, 9, 0);
         // Every column is a STRING, and the setters accept null for each one.
         builder.d("", "type", RealmFieldType.STRING, false, false, false);
         builder.d("", "state", RealmFieldType.STRING, false, false, false);

@@ -703,8 +703,8 @@ public class UserPreferencesRealmProxy extends UserPreferences
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 4 must equal the number of d calls below and the count in ColumnInfo.
-        OsObjectSchemaInfo.b builder =
-                new OsObjectSchemaInfo.b(packageName,
+        OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder(packageName,
                         "UserPreferences", false, 4, 0);
         // uid is declared with different flags from language. Other code treats uid as the primary
         // key and the two booleans as non-nullable, so these flags and those checks must change

@@ -203,7 +203,7 @@ public class YuuDollarNoteItemLocalRealmProxy extends YuuDollarNoteItemLocal imp
     private static OsObjectSchemaInfo e() {
         // The count 2 must match the two properties added below and super(2) in b; the last flag
         // is true only for yuuDollarNoteValue, the field the readers refuse to set to null.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "YuuDollarNoteItemLocal", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "YuuDollarNoteItemLocal", false, 2, 0);
         builder.d("", "image", RealmFieldType.STRING, false, false, false);
         builder.d("", "yuuDollarNoteValue", RealmFieldType.INTEGER, false, false, true);
         return builder.g();

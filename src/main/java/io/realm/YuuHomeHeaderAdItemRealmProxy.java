@@ -344,7 +344,7 @@ public class YuuHomeHeaderAdItemRealmProxy extends YuuHomeHeaderAdItem
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The class name and field names here must match the names used in
         // YuuHomeHeaderAdItemColumnInfo. The count 4 matches the four fields added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(NO_ALIAS, "YuuHomeHeaderAdItem", false, 4, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "YuuHomeHeaderAdItem", false, 4, 0);
         builder.d(NO_ALIAS, "targetedAdId", RealmFieldType.STRING, false, false, false);
         builder.d(NO_ALIAS, "largeImage", RealmFieldType.STRING, false, false, false);
         builder.b(NO_ALIAS, "cta", RealmFieldType.OBJECT, "CTAItemLocal");

@@ -215,7 +215,7 @@ public class YuuHomeModuleLocalRealmProxy extends YuuHomeModuleLocal
 
     private static OsObjectSchemaInfo z0() {
         // The 3 matches the three columns added below, so adding a column means raising it.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "YuuHomeModuleLocal", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "YuuHomeModuleLocal", false, 3, 0);
         builder.d("", "moduleTypeStr", RealmFieldType.STRING, false, false, false);
         builder.d("", "moduleItemId", RealmFieldType.STRING, false, false, false);
         builder.d("", "moduleJsonStr", RealmFieldType.STRING, false, false, false);

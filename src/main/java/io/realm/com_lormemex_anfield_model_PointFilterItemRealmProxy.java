@@ -83,7 +83,7 @@ public class com_lormemex_anfield_model_PointFilterItemRealmProxy extends PointF
 
     private static OsObjectSchemaInfo a() {
         // The 3 matches the three string fields added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PointFilterItem", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PointFilterItem", false, 3, 0);
         builder.d("", "name", RealmFieldType.STRING, false, false, false);
         builder.d("", "point", RealmFieldType.STRING, false, false, false);
         builder.d("", "type", RealmFieldType.STRING, false, false, false);
