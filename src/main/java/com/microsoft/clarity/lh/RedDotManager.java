@@ -4,14 +4,14 @@ package com.microsoft.clarity.lh;
  * The shop's red-dot store: one bit per red dot (messages, coupons, ...) not yet seen. The mine
  * tab shows its dot while any bit is set.
  */
-public class c {
+public class RedDotManager {
 
-    private static final c INSTANCE = new c();
+    private static final RedDotManager INSTANCE = new RedDotManager();
 
     /** The red dots not yet seen, one bit each. */
     public int flags;
 
-    public static c f() {
+    public static RedDotManager f() {
         return INSTANCE;
     }
 
