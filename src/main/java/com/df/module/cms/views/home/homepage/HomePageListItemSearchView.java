@@ -3,13 +3,13 @@ package com.df.module.cms.views.home.homepage;
 import android.content.Context;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.ln.j;
+import com.microsoft.clarity.ln.SearchFloorBackgroundListener;
 
 /**
- * Hosts a HomePageSearchView as a list floor. The j callbacks restore its background in a() and
+ * Hosts a HomePageSearchView as a list floor. The SearchFloorBackgroundListener callbacks restore its background in a() and
  * clear it in b().
  */
-public class HomePageListItemSearchView extends HomePageListItemView implements j {
+public class HomePageListItemSearchView extends HomePageListItemView implements SearchFloorBackgroundListener {
 
     public HomePageSearchView searchView;
 
