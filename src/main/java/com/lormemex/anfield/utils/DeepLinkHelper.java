@@ -979,7 +979,7 @@ public class DeepLinkHelper {
      */
     public void handleIntentDeepLink(MainActivity mainActivity, Intent intent) {
         if (intent.getData() != null) {
-            new com.microsoft.clarity.lt.a_2().d(mainActivity, intent, this::handleDeepLinkUrl);
+            new com.microsoft.clarity.lt.TrackedLinkResolver().d(mainActivity, intent, this::handleDeepLinkUrl);
         }
     }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * http(s), the address reached so far is handed back (the caller does not send a link still on
  * the tracking host again).
  */
-public class a_2 {
+public class TrackedLinkResolver {
 
     private static final int MAX_REDIRECTS = 10;
 
