@@ -12,7 +12,7 @@ import com.lormemex.anfield.modellayer.repository.favourite.savedListFetch
 import io.reactivex.Observable
 import com.lormemex.anfield.data.repository.BannerListRepository
 import com.lormemex.anfield.utils.SavedRewardHelper
-import com.microsoft.clarity.mu.b
+import com.microsoft.clarity.mu.RewardTypeUtil
 import kotlinx.coroutines.Dispatchers
 import com.lormemex.anfield.utils.Constants
 import com.microsoft.clarity.tv.t0
@@ -71,8 +71,8 @@ class SavedUseCase(val context: Context, val dateHelper: t0, private val savedRe
 
                         val listAlpOffers = nonExpiredRewordList.filter { it.rewardType != "Retail_UMP" && !TextUtils.isEmpty(it.offerId) }
 
-                        // Drops items whose reward type b.b accepts.
-                        val pcbList = listAlpOffers.filterNot { b.b(it.rewardType) }
+                        // Drops items whose reward type RewardTypeUtil.b accepts.
+                        val pcbList = listAlpOffers.filterNot { RewardTypeUtil.b(it.rewardType) }
                         // Takes ids from the full list, including expired and Retail_UMP items,
                         // while only pcbList goes to the helper.
                         val favouriteOfferIds = alpRewardList.map { it.offerId }.toMutableList()
