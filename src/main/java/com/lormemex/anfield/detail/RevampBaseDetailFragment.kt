@@ -15,7 +15,7 @@ import com.lormemex.anfield.utils.FacebookTagHelper
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
-import com.microsoft.clarity.lw.r0
+import com.microsoft.clarity.lw.MainActivityViewModel
 import com.microsoft.clarity.tv.i
 import com.microsoft.clarity.tv.t0
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
@@ -89,7 +89,7 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
                 this.mRewardItem = rewardItem
                 // Scoped to the activity, so the click URL is shared with other fragments in the
                 // same activity.
-                ViewModelProvider(requireActivity()).get(r0::class.java).d(rewardItem.metaData?.algonomyClickURL)
+                ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java).d(rewardItem.metaData?.algonomyClickURL)
             }
         }
         // Runs once per view creation, right after the observer is registered and possibly before

@@ -56,8 +56,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import io.reactivex.ObservableSource;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lormemex.anfield.databinding.BottomRewardDetailRedeemActionBinding;
-import com.microsoft.clarity.lw.i2;
-import com.microsoft.clarity.lw.j2;
+import com.microsoft.clarity.lw.SheetDismissViewModel;
+import com.microsoft.clarity.lw.RewardGiftViewModel;
 import com.bumptech.glide.request.RequestOptions;
 import com.lormemex.anfield.presenter.RedeemActionPresenter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
@@ -105,8 +105,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      * onCreate picks the mode by whether REWARD_ITEM_KEY is present.
      */
     public static final String ACTION_SHEET_KEY = "actionSheet";
-    public j2 giftViewModel;
-    public i2 sharedViewModel;
+    public RewardGiftViewModel giftViewModel;
+    public SheetDismissViewModel sharedViewModel;
     public static final String ITEM_REFERENCE_ID_KEY = "itemReferenceId";
     public static final String REWARD_ITEM_KEY = "rewardItem";
     public static final String ITEM_TYPE_KEY = "itemType";
@@ -390,8 +390,8 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // assigned again from mainActivity further down.
         this.fragmentHelper = ((MainActivity) getContext()).getFragmentHelper();
         this.analyticsHelper = ((MainActivity) getContext()).getGoogleAnalyticsHelper();
-        this.giftViewModel = new ViewModelProvider(requireActivity()).get(j2.class);
-        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(i2.class);
+        this.giftViewModel = new ViewModelProvider(requireActivity()).get(RewardGiftViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(SheetDismissViewModel.class);
         giftHelper = ContactPickerHelper.create(this);
         Bundle args = getArguments();
         // A Bundle with REWARD_ITEM_KEY selects reward mode; one without it selects reference

@@ -232,8 +232,8 @@ public abstract class RewardBaseDetailFragment extends o3 {
     public void loadRewardWithCallback(String offerId, RewardItem rewardItem, Callback callback) {
         if (rewardItem != null && rewardItem.getMetaData() != null) {
             String algonomyClickURL = rewardItem.getMetaData().getAlgonomyClickURL();
-            com.microsoft.clarity.lw.r0 mainActivityViewModel =
-                    new ViewModelProvider(mainActivity).get(com.microsoft.clarity.lw.r0.class);
+            com.microsoft.clarity.lw.MainActivityViewModel mainActivityViewModel =
+                    new ViewModelProvider(mainActivity).get(com.microsoft.clarity.lw.MainActivityViewModel.class);
             mainActivityViewModel.d(algonomyClickURL);
         }
 

@@ -24,7 +24,7 @@ import com.lormemex.anfield.databinding.BottomSharePointsOtpDialogBinding
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.SmsOneTapHelper
 import com.lormemex.anfield.utils.extension.addKeyboardInsetListener
-import com.microsoft.clarity.lw.h2
+import com.microsoft.clarity.lw.SharePointsSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.regex.Matcher
@@ -59,7 +59,7 @@ class SharePointOTPDialogFragment : Hilt_SharePointOTPDialogFragment() {
         ViewModelProvider(parentFragment ?: this)[SharePointsViewModel::class.java]
     }
 
-    private val activityViewModel: h2 by lazy { ViewModelProvider(requireActivity())[h2::class.java] }
+    private val activityViewModel: SharePointsSharedViewModel by lazy { ViewModelProvider(requireActivity())[SharePointsSharedViewModel::class.java] }
 
     private var wasPaused = false
 

@@ -21,8 +21,8 @@ import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.lw.h2;
-import com.microsoft.clarity.lw.i2;
+import com.microsoft.clarity.lw.SharePointsSharedViewModel;
+import com.microsoft.clarity.lw.SheetDismissViewModel;
 import com.microsoft.clarity.nu.p3;
 import com.lormemex.anfield.databinding.BottomSharePointsDialogBinding;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -47,8 +47,8 @@ public class SharePointsBottomDialogFragment extends p3 {
 
     private String loyaltyId;
     private String receiverFirstName;
-    private h2 activityViewModel;
-    private i2 sharedViewModel;
+    private SharePointsSharedViewModel activityViewModel;
+    private SheetDismissViewModel sharedViewModel;
 
     public static SharePointsBottomDialogFragment newInstance(String loyaltyId,
                                                               String receiverFirstName) {
@@ -66,9 +66,9 @@ public class SharePointsBottomDialogFragment extends p3 {
 
         // activityViewModel and sharedViewModel are scoped to the activity and outlive this sheet.
         // viewModel is scoped to this fragment only.
-        activityViewModel = new ViewModelProvider(getActivity()).get(h2.class);
+        activityViewModel = new ViewModelProvider(getActivity()).get(SharePointsSharedViewModel.class);
         viewModel = new ViewModelProvider(this).get(SharePointsViewModel.class);
-        sharedViewModel = new ViewModelProvider(requireActivity()).get(i2.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(SheetDismissViewModel.class);
 
         // Arguments must be present, so create the sheet through newInstance.
         loyaltyId = getArguments().getString(KEY_LOYALTY_ID);

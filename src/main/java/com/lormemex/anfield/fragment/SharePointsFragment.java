@@ -23,7 +23,7 @@ import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel;
 import com.lormemex.anfield.databinding.FragmentSharePointsBinding;
-import com.microsoft.clarity.lw.h2;
+import com.microsoft.clarity.lw.SharePointsSharedViewModel;
 import com.microsoft.clarity.nu.q3;
 import com.lormemex.anfield.presenter.SharePointsPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -68,7 +68,7 @@ public class SharePointsFragment extends q3 {
     public t0 contextHelper;
     public LoadFragmentHelper fragmentHelper;
 
-    public h2 activityViewModel;
+    public SharePointsSharedViewModel activityViewModel;
 
     public SharePointsPresenter pointsRepository;
 
@@ -334,7 +334,7 @@ public class SharePointsFragment extends q3 {
         DependencyRegistry.shared.inject(this);
         // The activity-scoped model is shared with other screens and carries the transfer result
         // and balance. viewModel is scoped to this fragment.
-        activityViewModel = new ViewModelProvider(getActivity()).get(h2.class);
+        activityViewModel = new ViewModelProvider(getActivity()).get(SharePointsSharedViewModel.class);
         viewModel = new ViewModelProvider(this).get(SharePointsViewModel.class);
         // The host must be MainActivity, or these casts throw.
         googleAnalyticsHelper = ((MainActivity) getActivity()).getGoogleAnalyticsHelper();

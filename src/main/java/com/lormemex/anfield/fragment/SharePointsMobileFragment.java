@@ -23,7 +23,7 @@ import com.lormemex.anfield.model.ViewModelResult;
 import com.lormemex.anfield.presenter.SharePointsLayoutPresenter;
 import com.lormemex.anfield.utils.GiftingContactBoxView;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel;
-import com.microsoft.clarity.lw.h2;
+import com.microsoft.clarity.lw.SharePointsSharedViewModel;
 
 import java.util.Locale;
 
@@ -46,7 +46,7 @@ public class SharePointsMobileFragment extends BaseFragment {
     public FragmentSharePointsMobileBinding binding;
     public SharePointsLayoutPresenter configService;
     public SharePointsViewModel viewModel;
-    public h2 activityViewModel;
+    public SharePointsSharedViewModel activityViewModel;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     private int minPoints = 1;
@@ -68,7 +68,7 @@ public class SharePointsMobileFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         DependencyRegistry.shared.inject(this);
         viewModel = new ViewModelProvider(requireParentFragment()).get(SharePointsViewModel.class);
-        activityViewModel = new ViewModelProvider(requireActivity()).get(h2.class);
+        activityViewModel = new ViewModelProvider(requireActivity()).get(SharePointsSharedViewModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.microsoft.clarity.lw.h2;
+import com.microsoft.clarity.lw.SharePointsSharedViewModel;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -166,7 +166,7 @@ public class YuuGiveBackDetailFragment extends BaseFragment {
                     activity.getDialogHelper().dismissLoadingFragment();
                     binding.etPointsShared.setText("");
                     // Points have left the balance: the share-points page below reloads it.
-                    new ViewModelProvider(activity).get(h2.class).c();
+                    new ViewModelProvider(activity).get(SharePointsSharedViewModel.class).c();
                     activity.getFragmentHelper().pushFragment(YuuGiveBackSuccessFragment.newInstance(charity, points), true);
                 }, e -> {
                     activity.getDialogHelper().dismissLoadingFragment();

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
  * its callers: d reports a recommended item's click URL to the recommendation service
  * (ModelLayer.algonomyClick); an empty URL reports nothing, and the answer is not used.
  */
-public class r0 extends ViewModel {
+public class MainActivityViewModel extends ViewModel {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 

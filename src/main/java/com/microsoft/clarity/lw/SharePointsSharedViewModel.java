@@ -12,7 +12,7 @@ import com.lormemex.anfield.model.ViewModelResult;
  * and share sheet: c() tells that points were transferred, d() publishes the member's balance.
  * Written from its callers.
  */
-public class h2 extends ViewModel {
+public class SharePointsSharedViewModel extends ViewModel {
     private final MutableLiveData<ViewModelResult<Boolean>> transferred = new MutableLiveData<>();
     private final MutableLiveData<AlpMemberValidationResponse> memberPoints = new MutableLiveData<>();
 
