@@ -206,7 +206,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         val headerAdapter = d()
         val infoAdapter = g()
         val termsAdapter = b()
-        val linkAdapter = e { com.microsoft.clarity.mu.g.r(it, fragmentHelper) } // lambda handles click
+        val linkAdapter = e { com.microsoft.clarity.mu.LinkUtils.r(it, fragmentHelper) } // lambda handles click
 
         headerAdapter.n(d.a_2(
             mRewardItem.description ?: "",

@@ -32,7 +32,7 @@ import com.lormemex.anfield.utils.FullScreenOverlayTooltipsHelper as TooltipMana
 import com.lormemex.anfield.utils.DismissTool as TooltipOptions
 import com.microsoft.clarity.tv.i as UserSession
 import com.lormemex.anfield.databinding.FragmentYuuChallengeDetailBinding
-import com.microsoft.clarity.mu.g as LinkUtils
+import com.microsoft.clarity.mu.LinkUtils
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter as BaseRewardDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.databinding.FragmentForgotPasswordBinding;
-import com.microsoft.clarity.mu.g;
+import com.microsoft.clarity.mu.LinkUtils;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.n6;
@@ -186,7 +186,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         ArrayList<Pair<String, ClickableSpan>> tncList = n6.a.a(analyticsHelper5, context);
         // Without LinkMovementMethod the ClickableSpans in the text would not respond to taps.
         binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvRemarkPart01.setText(g.x(fullTextBuilder, tncList));
+        binding.tvRemarkPart01.setText(LinkUtils.x(fullTextBuilder, tncList));
     }
 
     public void configureWith(ForgotPasswordPresenter memberService) {

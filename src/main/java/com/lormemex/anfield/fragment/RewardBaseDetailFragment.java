@@ -402,7 +402,7 @@ public abstract class RewardBaseDetailFragment extends o3 {
     }
 
     public final Unit openLink(String link){
-        com.microsoft.clarity.mu.g.r(link, backStack);
+        com.microsoft.clarity.mu.LinkUtils.r(link, backStack);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.databinding.FragmentSignUpStep1Binding;
-import com.microsoft.clarity.mu.g;
+import com.microsoft.clarity.mu.LinkUtils;
 import com.lormemex.anfield.presenter.SignUpStep1Presenter;
 import com.microsoft.clarity.tv.b0;
 import com.lormemex.anfield.utils.DialogHelper;
@@ -134,7 +134,7 @@ public class SignUpStep1Fragment extends BaseFragment {
         final ArrayList<Pair<String, ClickableSpan>> listSpan = n6.a.a(googleAnalyticsHelper, context);
 
         binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvRemarkPart01.setText(g.x(builder, listSpan));
+        binding.tvRemarkPart01.setText(LinkUtils.x(builder, listSpan));
     }
     /***************************************
      * Listeners

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * The app's link helpers (written from the callers' uses): x puts each link's span on the first
  * place its text appears in the line, and gives the line back.
  */
-public final class g {
+public final class LinkUtils {
 
     public static SpannableStringBuilder x(SpannableStringBuilder text, List<Pair<String, ClickableSpan>> links) {
         String plain = text.toString();
@@ -25,7 +25,7 @@ public final class g {
         return text;
     }
 
-    private g() {
+    private LinkUtils() {
     }
 
     /**
