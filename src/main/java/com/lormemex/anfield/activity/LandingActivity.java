@@ -79,7 +79,7 @@ import java.util.Date;
  * onFragmentChange and onResume.
  */
 @AndroidEntryPoint
-public class LandingActivity extends com.microsoft.clarity.xs.a_2 implements LoadFragmentHelperListener {
+public class LandingActivity extends com.microsoft.clarity.xs.Hilt_LandingActivity implements LoadFragmentHelperListener {
 
     public LoadFragmentHelper fragmentHelper;
     public DialogHelper mDialogHelper;

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import com.microsoft.clarity.nu.l3;
+import com.microsoft.clarity.nu.Hilt_DetailLoadingFragment;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * MainActivity, since onCreate casts getActivity() to it.
  */
 @AndroidEntryPoint
-public class DetailLoadingFragment extends l3 {
+public class DetailLoadingFragment extends Hilt_DetailLoadingFragment {
 
     public static final String REFERENCE_ID_KEY = "KEY_REFERENCE_ID";
     public static final String REWARD_TYPE_KEY = "KEY_REWARD_TYPE";

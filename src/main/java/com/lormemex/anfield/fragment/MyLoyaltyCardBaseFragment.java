@@ -23,7 +23,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.viewmodel.MyLoyaltyCardViewModel;
-import com.microsoft.clarity.nu.n3;
+import com.microsoft.clarity.nu.Hilt_MyLoyaltyCardBaseFragment;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Instrumented
 @AndroidEntryPoint
-public abstract class MyLoyaltyCardBaseFragment extends n3 {
+public abstract class MyLoyaltyCardBaseFragment extends Hilt_MyLoyaltyCardBaseFragment {
 
     public MyLoyaltyCardViewModel viewModel;
     /**

@@ -39,7 +39,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.view.OfferDetailImageCarouselView;
 import com.lormemex.anfield.viewmodel.OfferDetailViewModel;
 import com.microsoft.clarity.kt.q6;
-import com.microsoft.clarity.nu.o3;
+import com.microsoft.clarity.nu.Hilt_RewardBaseDetailFragment;
 import com.microsoft.clarity.qt.e;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
@@ -63,7 +63,7 @@ import java.util.List;
 import kotlin.Unit;
 
 @AndroidEntryPoint
-public abstract class RewardBaseDetailFragment extends o3 {
+public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFragment {
 
     public static final String READ_ONLY_KEY = "KEY_READ_ONLY";
     public static final String FROM_DEEP_LINK_KEY = "KEY_FROM_DEEP_LINK";

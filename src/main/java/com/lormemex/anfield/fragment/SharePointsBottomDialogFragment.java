@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.lw.SharePointsSharedViewModel;
 import com.microsoft.clarity.lw.SheetDismissViewModel;
-import com.microsoft.clarity.nu.p3;
+import com.microsoft.clarity.nu.Hilt_SharePointsBottomDialogFragment;
 import com.lormemex.anfield.databinding.BottomSharePointsDialogBinding;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 
@@ -36,7 +36,7 @@ import java.util.Locale;
  * the arguments.
  */
 @AndroidEntryPoint
-public class SharePointsBottomDialogFragment extends p3 {
+public class SharePointsBottomDialogFragment extends Hilt_SharePointsBottomDialogFragment {
 
     public static final String KEY_LOYALTY_ID = "keyLoyaltyId";
     public static final String KEY_RECEIVER_FIRST_NAME = "receiverFirstName";

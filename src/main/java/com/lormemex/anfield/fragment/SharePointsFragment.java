@@ -24,7 +24,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.viewmodel.SharePointsViewModel;
 import com.lormemex.anfield.databinding.FragmentSharePointsBinding;
 import com.microsoft.clarity.lw.SharePointsSharedViewModel;
-import com.microsoft.clarity.nu.q3;
+import com.microsoft.clarity.nu.Hilt_SharePointsFragment;
 import com.lormemex.anfield.presenter.SharePointsPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
  * SharePointsCameraFragment in the child container, and the member's balance appears above them.
  */
 @AndroidEntryPoint
-public class SharePointsFragment extends q3 {
+public class SharePointsFragment extends Hilt_SharePointsFragment {
     public static final String prefillPointsKey = "keyPrefillPoints";
     public static final String deeplinkActionKey = "keyDeeplinkAction";
     /**

@@ -56,7 +56,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.lormemex.anfield.databinding.FragmentYuuServiceEcomDetailBinding;
-import com.microsoft.clarity.nu.r3;
+import com.microsoft.clarity.nu.Hilt_YuuServiceEcomDetailFragment;
 import com.lormemex.anfield.presenter.YuuServiceEcomDetailPresenter;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -105,7 +105,7 @@ import org.json.JSONObject;
 
 @Instrumented
 @AndroidEntryPoint
-public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.r3 implements DisplayCtaWebListener, com.microsoft.clarity.tv.b {
+public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_YuuServiceEcomDetailFragment implements DisplayCtaWebListener, com.microsoft.clarity.tv.b {
     /**
      * Also passed to o7.l in showTooltip.
      */

@@ -58,7 +58,7 @@ import com.lormemex.anfield.databinding.FragmentYuugenericBinding;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuGenericDetailTrackingViewModel;
-import com.microsoft.clarity.mv.a_2;
+import com.microsoft.clarity.mv.Hilt_YuuGenericDetailFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import com.microsoft.clarity.util.DisplayUtils;
@@ -89,7 +89,7 @@ import org.jetbrains.annotations.NotNull;
 
 @AndroidEntryPoint
 @com.newrelic.agent.android.instrumentation.Instrumented
-public class YuuGenericDetailFragment extends a_2 implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
+public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
    public static final String SERVICE_PREFIX = "service/";
    public static String serviceLabel;
    public FragmentYuugenericBinding binding;

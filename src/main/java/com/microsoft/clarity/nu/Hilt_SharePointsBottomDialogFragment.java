@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lormemex.anfield.fragment.BaseFragment;
-import com.lormemex.anfield.fragment.DetailLoadingFragment;
-import com.lormemex.anfield.fragment.DetailLoadingFragment_GeneratedInjector;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lormemex.anfield.fragment.SharePointsBottomDialogFragment;
+import com.lormemex.anfield.fragment.SharePointsBottomDialogFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The detail loader's Hilt base (Hilt_DetailLoadingFragment under the name its subclass names): injects the fragment through the Hilt component.
+ * The scanned member's share-points sheet's Hilt base (Hilt_SharePointsBottomDialogFragment): injects the fragment through the Hilt component.
  */
-public abstract class l3 extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SharePointsBottomDialogFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -120,7 +120,7 @@ public abstract class l3 extends BaseFragment implements dagger.hilt.internal.Ge
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         ((DetailLoadingFragment_GeneratedInjector) this.generatedComponent()).injectDetailLoadingFragment(UnsafeCasts.<DetailLoadingFragment>unsafeCast(this));
+         ((SharePointsBottomDialogFragment_GeneratedInjector) this.generatedComponent()).injectSharePointsBottomDialogFragment(UnsafeCasts.<SharePointsBottomDialogFragment>unsafeCast(this));
       }
 
    }

@@ -11,8 +11,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseFragment;
-import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
-import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment_GeneratedInjector;
+import com.lormemex.anfield.fragment.DetailLoadingFragment;
+import com.lormemex.anfield.fragment.DetailLoadingFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The e-commerce service page's Hilt base (Hilt_YuuServiceEcomDetailFragment under the name its subclass names): injects the fragment through the Hilt component.
+ * The detail loader's Hilt base (Hilt_DetailLoadingFragment): injects the fragment through the Hilt component.
  */
-public abstract class r3 extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_DetailLoadingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -120,7 +120,7 @@ public abstract class r3 extends BaseFragment implements dagger.hilt.internal.Ge
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         ((YuuServiceEcomDetailFragment_GeneratedInjector) this.generatedComponent()).injectYuuServiceEcomDetailFragment(UnsafeCasts.<YuuServiceEcomDetailFragment>unsafeCast(this));
+         ((DetailLoadingFragment_GeneratedInjector) this.generatedComponent()).injectDetailLoadingFragment(UnsafeCasts.<DetailLoadingFragment>unsafeCast(this));
       }
 
    }

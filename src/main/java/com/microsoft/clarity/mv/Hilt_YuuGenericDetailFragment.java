@@ -1,4 +1,4 @@
-package com.microsoft.clarity.nu;
+package com.microsoft.clarity.mv;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,20 +10,22 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.lormemex.anfield.fragment.SharePointsBottomDialogFragment;
-import com.lormemex.anfield.fragment.SharePointsBottomDialogFragment_GeneratedInjector;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment_GeneratedInjector;
+import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The scanned member's share-points sheet's Hilt base (Hilt_SharePointsBottomDialogFragment under the name its subclass names): injects the fragment through the Hilt component.
+ * The generic service page's Hilt base (Hilt_YuuGenericDetailFragment under the name its subclass
+ * names), on the service pages' base: injects the fragment through the Hilt component, once.
  */
-public abstract class p3 extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_YuuGenericDetailFragment extends YuuServiceOfferDetailBaseFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -33,11 +35,8 @@ public abstract class p3 extends BottomSheetDialogFragment implements dagger.hil
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
-         // on later attaches.
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
-
    }
 
    @Override
@@ -45,8 +44,6 @@ public abstract class p3 extends BottomSheetDialogFragment implements dagger.hil
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               // Checked again under the lock, so racing callers get one manager from
-               // createComponentManager.
                this.componentManager = this.createComponentManager();
             }
          }
@@ -69,18 +66,8 @@ public abstract class p3 extends BottomSheetDialogFragment implements dagger.hil
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      boolean sameActivity;
-      // Fails only when a wrapper already exists and g.d of it is a different activity than this
-      // one.
-      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
-         sameActivity = false;
-      } else {
-         sameActivity = true;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      // Both overloads call inject; the injected flag makes the second call a no-op.
       this.inject();
    }
 
@@ -94,14 +81,11 @@ public abstract class p3 extends BottomSheetDialogFragment implements dagger.hil
 
    @Override
    public Context getContext() {
-      // Detached with the flag false yields null; otherwise the first attach's wrapper is
-      // returned.
       if (super.getContext() == null && !this.contextFixApplied) {
          return null;
-      } else {
-         this.initContextWrapper();
-         return this.contextWrapper;
       }
+      this.initContextWrapper();
+      return this.contextWrapper;
    }
 
    @Override
@@ -117,11 +101,8 @@ public abstract class p3 extends BottomSheetDialogFragment implements dagger.hil
 
    public void inject() {
       if (!this.injected) {
-         // Set before the call, so an exception during injection is not retried on the next
-         // attach.
          this.injected = true;
-         ((SharePointsBottomDialogFragment_GeneratedInjector) this.generatedComponent()).injectSharePointsBottomDialogFragment(UnsafeCasts.<SharePointsBottomDialogFragment>unsafeCast(this));
+         ((YuuGenericDetailFragment_GeneratedInjector) this.generatedComponent()).injectYuuGenericDetailFragment(UnsafeCasts.<YuuGenericDetailFragment>unsafeCast(this));
       }
-
    }
 }

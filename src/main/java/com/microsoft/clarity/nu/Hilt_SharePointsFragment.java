@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The share-points screen's Hilt base (Hilt_SharePointsFragment under the name its subclass names): injects the fragment through the Hilt component.
+ * The share-points screen's Hilt base (Hilt_SharePointsFragment): injects the fragment through the Hilt component.
  */
-public abstract class q3 extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SharePointsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;

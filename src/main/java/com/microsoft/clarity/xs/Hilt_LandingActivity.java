@@ -20,11 +20,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * LandingActivity's Hilt base (Hilt_LandingActivity under the name its subclass names): builds its
+ * LandingActivity's Hilt base (Hilt_LandingActivity): builds its
  * activity component lazily and injects the activity once a context is available, so its Hilt
  * fragments find their component through it.
  */
-public abstract class a_2 extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LandingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class a_2 extends AppCompatActivity implements GeneratedComponen
 
   private boolean injected = false;
 
-  public a_2() {
+  public Hilt_LandingActivity() {
     super();
     _initHiltInternal();
   }

@@ -11,8 +11,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormemex.anfield.fragment.BaseFragment;
-import com.lormemex.anfield.fragment.RewardBaseDetailFragment;
-import com.lormemex.anfield.fragment.RewardBaseDetailFragment_GeneratedInjector;
+import com.lormemex.anfield.fragment.MyLoyaltyCardBaseFragment;
+import com.lormemex.anfield.fragment.MyLoyaltyCardBaseFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The detail screens' Hilt base (Hilt_RewardBaseDetailFragment under the name its subclass names): injects the fragment through the Hilt component.
+ * The member card screens' Hilt base (Hilt_MyLoyaltyCardBaseFragment): injects the fragment through the Hilt component.
  */
-public abstract class o3 extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_MyLoyaltyCardBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -120,7 +120,7 @@ public abstract class o3 extends BaseFragment implements dagger.hilt.internal.Ge
          // Set before the call, so an exception during injection is not retried on the next
          // attach.
          this.injected = true;
-         ((RewardBaseDetailFragment_GeneratedInjector) this.generatedComponent()).injectRewardBaseDetailFragment(UnsafeCasts.<RewardBaseDetailFragment>unsafeCast(this));
+         ((MyLoyaltyCardBaseFragment_GeneratedInjector) this.generatedComponent()).injectMyLoyaltyCardBaseFragment(UnsafeCasts.<MyLoyaltyCardBaseFragment>unsafeCast(this));
       }
 
    }

@@ -1,4 +1,4 @@
-package com.microsoft.clarity.mv;
+package com.microsoft.clarity.nu;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,22 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuGenericDetailFragment_GeneratedInjector;
-import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDetailBaseFragment;
+import com.lormemex.anfield.fragment.BaseFragment;
+import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment;
+import com.lormemex.anfield.fragment.YuuServiceEcomDetailFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The generic service page's Hilt base (Hilt_YuuGenericDetailFragment under the name its subclass
- * names), on the service pages' base: injects the fragment through the Hilt component, once.
+ * The e-commerce service page's Hilt base (Hilt_YuuServiceEcomDetailFragment): injects the fragment through the Hilt component.
  */
-public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_YuuServiceEcomDetailFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -35,8 +33,11 @@ public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements G
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         // Reads from super.getContext(), so it must run after super.onAttach; it is not refreshed
+         // on later attaches.
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
+
    }
 
    @Override
@@ -44,6 +45,8 @@ public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements G
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
+               // Checked again under the lock, so racing callers get one manager from
+               // createComponentManager.
                this.componentManager = this.createComponentManager();
             }
          }
@@ -66,8 +69,18 @@ public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements G
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      boolean sameActivity;
+      // Fails only when a wrapper already exists and g.d of it is a different activity than this
+      // one.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
+      // Both overloads call inject; the injected flag makes the second call a no-op.
       this.inject();
    }
 
@@ -81,11 +94,14 @@ public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements G
 
    @Override
    public Context getContext() {
+      // Detached with the flag false yields null; otherwise the first attach's wrapper is
+      // returned.
       if (super.getContext() == null && !this.contextFixApplied) {
          return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
       }
-      this.initContextWrapper();
-      return this.contextWrapper;
    }
 
    @Override
@@ -101,8 +117,11 @@ public abstract class a_2 extends YuuServiceOfferDetailBaseFragment implements G
 
    public void inject() {
       if (!this.injected) {
+         // Set before the call, so an exception during injection is not retried on the next
+         // attach.
          this.injected = true;
-         ((YuuGenericDetailFragment_GeneratedInjector) this.generatedComponent()).injectYuuGenericDetailFragment(UnsafeCasts.<YuuGenericDetailFragment>unsafeCast(this));
+         ((YuuServiceEcomDetailFragment_GeneratedInjector) this.generatedComponent()).injectYuuServiceEcomDetailFragment(UnsafeCasts.<YuuServiceEcomDetailFragment>unsafeCast(this));
       }
+
    }
 }
