@@ -28,7 +28,7 @@ import com.lormemex.anfield.utils.LoadFragmentHelper as FragmentHelper
 import com.microsoft.clarity.tv.p7 as SnackBarAction
 import com.lormemex.anfield.utils.AppUserPreferenceHelper as UserUtils
 import com.microsoft.clarity.ut.a_2 as RetailTicketActionListener
-import com.microsoft.clarity.ou.x as QrCodeUtils
+import com.microsoft.clarity.ou.QrCodeUtils
 import io.reactivex.observers.DisposableObserver
 
 class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActionListener {

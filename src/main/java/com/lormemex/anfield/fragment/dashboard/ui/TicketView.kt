@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import com.lormemex.anfield.databinding.ItemRetailTicketBinding
 import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.BarcodeHelper
-import com.microsoft.clarity.ou.x
+import com.microsoft.clarity.ou.QrCodeUtils
 import com.microsoft.clarity.ut.a_2
 import com.microsoft.clarity.ut.b
 import com.microsoft.clarity.wv.g
@@ -216,7 +216,7 @@ class TicketView : BaseRewardView {
                 fragment.r0(obj!!)
             } else {
                 val activity = g.b(view)
-                if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
+                if (activity != null) QrCodeUtils.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
 
@@ -226,7 +226,7 @@ class TicketView : BaseRewardView {
                 fragment.r0(obj!!)
             } else {
                 val activity = g.b(view)
-                if (activity != null) x.b(activity, if (view.tag != null) view.tag.toString() else null)
+                if (activity != null) QrCodeUtils.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
     }

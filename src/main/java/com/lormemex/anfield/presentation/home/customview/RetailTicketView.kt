@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.sj
-import com.microsoft.clarity.ou.x
+import com.microsoft.clarity.ou.QrCodeUtils
 
 class RetailTicketView : ConstraintLayout {
     private lateinit var binding: sj
@@ -45,7 +45,7 @@ class RetailTicketView : ConstraintLayout {
         // a ViewGroup.
         binding.J.setOnClickListener {
             getActivity()?.let { activity ->
-                com.microsoft.clarity.ou.x.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
+                com.microsoft.clarity.ou.QrCodeUtils.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
             }
         }
     }

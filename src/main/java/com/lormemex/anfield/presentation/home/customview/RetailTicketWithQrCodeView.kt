@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.uj
-import com.microsoft.clarity.ou.x
+import com.microsoft.clarity.ou.QrCodeUtils
 import com.lormemex.anfield.utils.BarcodeHelper
 
 class RetailTicketWithQrCodeView : ConstraintLayout {
@@ -57,7 +57,7 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
             // With no hosting activity the tap does nothing. The cast throws if the root view is
             // not a ViewGroup.
             getActivity()?.let { activity ->
-                com.microsoft.clarity.ou.x.a(activity, binding.root.rootView as ViewGroup, qrCode)
+                com.microsoft.clarity.ou.QrCodeUtils.a(activity, binding.root.rootView as ViewGroup, qrCode)
             }
         }
     }

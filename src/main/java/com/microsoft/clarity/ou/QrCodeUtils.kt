@@ -15,11 +15,11 @@ import com.lormemex.anfield.utils.SnackBarHelper
 import com.obnora.yuuuilib.view.DfiSnackBarView
 
 /**
- * The ticket code helpers (obfuscated ou.x), written from their callers: a(...) shows a ticket's
+ * The ticket code helpers, written from their callers: a(...) shows a ticket's
  * QR code enlarged over the window (the retail ticket views' and the ticket sheet's tap on the
  * code), b(...) copies the code when no screen takes the tap (TicketView).
  */
-object x {
+object QrCodeUtils {
     private const val CODE_SIZE = 600
 
     /** Lays the code's QR, large on white, over [rootView]; a tap on it closes it. */
