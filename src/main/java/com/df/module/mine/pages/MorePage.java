@@ -120,7 +120,7 @@ public class MorePage extends MainBasePage {
     while (mineFunctionView.getItemDecorationCount() > 0) {
       mineFunctionView.removeItemDecorationAt(0);
     }
-    mineFunctionView.addItemDecoration(new com.microsoft.clarity.pk.c(getContext(),
+    mineFunctionView.addItemDecoration(new com.microsoft.clarity.pk.LinearDividerItemDecoration(getContext(),
         mFuncAdapter, LinearLayoutManager.VERTICAL,
         ContextCompat.getColor(getContext(), R.color.color_eaeaea),
         1));

@@ -20,7 +20,7 @@ import com.df.framework.module.bean.cms.StoreMappingInfo;
 import com.df.framework.views.NetImageView;
 import com.df.module.address.R;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.microsoft.clarity.pk.c;
+import com.microsoft.clarity.pk.LinearDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class OnlineSelectStoreItemView extends LinearLayout {
     public final void setupCouponList() {
         couponAdapter = new OnlineSelectStoreCouponAdapter(getContext());
         couponRecyclerView.setAdapter(couponAdapter);
-        c decoration = new c(getContext(), 0, 0, 10);
+        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getContext(), 0, 0, 10);
         couponRecyclerView.addItemDecoration(decoration);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.pk.c;
+import com.microsoft.clarity.pk.LinearDividerItemDecoration;
 
 /**
  * 文章推荐分类楼层
@@ -73,7 +73,7 @@ public class HomePageListItemArticleCategoryFloor extends HomePageListItemView{
 
         adapter = new com.df.module.cms.views.adapter.home.ArticleCategoryAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new c(getContext(),adapter,0,0,10));
+        recyclerView.addItemDecoration(new LinearDividerItemDecoration(getContext(),adapter,0,0,10));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // The categories scroll sideways in one row.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
-import com.microsoft.clarity.pk.c;
+import com.microsoft.clarity.pk.LinearDividerItemDecoration;
 
 public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
 
@@ -68,7 +68,7 @@ public class HomePageListItemNearbyCouponFloor extends HomePageListItemView {
     public final void setupList() {
         couponAdapter = new com.df.module.cms.views.adapter.home.NearbyCouponAdapter(getContext());
         couponList.setAdapter(couponAdapter);
-        couponList.addItemDecoration(new c(getContext(), 0, 0, 10));
+        couponList.addItemDecoration(new LinearDividerItemDecoration(getContext(), 0, 0, 10));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         couponList.setLayoutManager(manager);

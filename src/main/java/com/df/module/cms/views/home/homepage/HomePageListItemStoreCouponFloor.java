@@ -15,7 +15,7 @@ import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.framework.network.http.ApiParam;
 import com.df.module.cms.bean.req.home.StoreCouponParams;
 import com.df.module.cms.bean.resp.homepage.StoreCouponPo;
-import com.microsoft.clarity.pk.c;
+import com.microsoft.clarity.pk.LinearDividerItemDecoration;
 
 /**
  * Store coupon floor. The response is kept on config.asyncResponse so that rebinding the same
@@ -39,7 +39,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
     private void initRecycler() {
         adapter = new com.df.module.cms.views.adapter.home.StoreCouponAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new c(getContext(), 0, 0, 10));
+        recyclerView.addItemDecoration(new LinearDividerItemDecoration(getContext(), 0, 0, 10));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

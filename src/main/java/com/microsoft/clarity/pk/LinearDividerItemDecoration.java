@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The app's list divider (written from its callers): new c(context, adapter, orientation, color,
+ * The app's list divider (written from its callers): new LinearDividerItemDecoration(context, adapter, orientation, color,
  * thickness) draws a line of the colour and thickness (px) after every item but the adapter's last,
  * below it in a vertical list, to its right in a horizontal one.
  */
-public class c extends RecyclerView.ItemDecoration {
+public class LinearDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final RecyclerView.Adapter adapter;
     private final int orientation;
     private final int thickness;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public c(Context context, RecyclerView.Adapter adapter, int orientation, int color, int thickness) {
+    public LinearDividerItemDecoration(Context context, RecyclerView.Adapter adapter, int orientation, int color, int thickness) {
         this.adapter = adapter;
         this.orientation = orientation;
         this.thickness = thickness;
@@ -30,10 +30,10 @@ public class c extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * The list's own adapter, orientation, colour and a gap of gapDp dp: new c(context, 0, 0, 10)
+     * The list's own adapter, orientation, colour and a gap of gapDp dp: new LinearDividerItemDecoration(context, 0, 0, 10)
      * leaves a clear 10dp gap between the items of a horizontal list.
      */
-    public c(Context context, int orientation, int color, int gapDp) {
+    public LinearDividerItemDecoration(Context context, int orientation, int color, int gapDp) {
         this(context, null, orientation, color,
                 (int) (gapDp * context.getResources().getDisplayMetrics().density + 0.5f));
     }
