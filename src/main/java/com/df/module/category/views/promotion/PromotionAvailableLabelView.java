@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.pk.f;
+import com.microsoft.clarity.pk.DrawableDividerItemDecoration;
 import com.df.module.category.databinding.PromotionAvailableLabelViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
@@ -52,9 +52,9 @@ public class PromotionAvailableLabelView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = (PromotionAvailableLabelViewBinding) DataBindingUtil.inflate(inflater, R.layout.promotion_available_label_view, this, true);
         tagRecycler = binding.tagRecycler;
-        f.a_2 decorationBuilder = new f.a_2(getContext(), 0);
-        decorationBuilder.W(R.drawable.shape_decoration_promotion_label);
-        f tagDecoration = decorationBuilder.m0();
+        DrawableDividerItemDecoration.Builder decorationBuilder = new DrawableDividerItemDecoration.Builder(getContext(), 0);
+        decorationBuilder.setDivider(R.drawable.shape_decoration_promotion_label);
+        DrawableDividerItemDecoration tagDecoration = decorationBuilder.build();
         tagRecycler.addItemDecoration(tagDecoration);
         // Horizontal and not reversed, so tags run left to right in one line.
         tagRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));

@@ -19,7 +19,7 @@ import com.df.framework.views.promotion.PromotionProcessResult;
 import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.pk.f;
+import com.microsoft.clarity.pk.DrawableDividerItemDecoration;
 import com.df.module.category.databinding.PromotionSlaveItemViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
@@ -81,9 +81,9 @@ public class PromotionSlaveItemView extends FrameLayout {
         detailButton = binding.viewDetails;
         progressBar = binding.progressBar;
 
-        f.a_2 builder = new f.a_2(getContext(), 0);
-        f decoration =
-                builder.W(R.drawable.shape_decoration_promotion_label).m0();
+        DrawableDividerItemDecoration.Builder builder = new DrawableDividerItemDecoration.Builder(getContext(), 0);
+        DrawableDividerItemDecoration decoration =
+                builder.setDivider(R.drawable.shape_decoration_promotion_label).build();
         giftRecyclerView.addItemDecoration(decoration);
         giftRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         adapter = new GiftItemAdapter();

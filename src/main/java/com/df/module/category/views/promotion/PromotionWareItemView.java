@@ -20,7 +20,7 @@ import com.df.framework.views.promotion.PromotionWareItemGroup;
 import com.df.framework.views.promotion.WareItemVO;
 import com.df.module.category.R;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.pk.f;
+import com.microsoft.clarity.pk.DrawableDividerItemDecoration;
 import com.df.module.category.databinding.PromotionWareItemViewBinding;
 import com.df.framework.utils.AndroidUtil;
 
@@ -130,19 +130,19 @@ public class PromotionWareItemView extends FrameLayout {
             }
         });
 
-        f.a_2 builder = new f.a_2(getContext(), 0);
-        f decoration =
-                builder.W(R.drawable.shape_decoration_promotion_label).m0();
+        DrawableDividerItemDecoration.Builder builder = new DrawableDividerItemDecoration.Builder(getContext(), 0);
+        DrawableDividerItemDecoration decoration =
+                builder.setDivider(R.drawable.shape_decoration_promotion_label).build();
         wareList.addItemDecoration(decoration);
         wareList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         adapter = new ChildItemAdapter();
         wareList.setAdapter(adapter);
 
         // With no orientation given, LinearLayoutManager lays out vertically.
-        f.a_2 bestOfferBuilder = new f.a_2(getContext());
-        f bestOfferDecoration =
-                bestOfferBuilder.W(R.drawable.shape_decoration_promotion_expand).T(true)
-                        .S(true).m0();
+        DrawableDividerItemDecoration.Builder bestOfferBuilder = new DrawableDividerItemDecoration.Builder(getContext());
+        DrawableDividerItemDecoration bestOfferDecoration =
+                bestOfferBuilder.setDivider(R.drawable.shape_decoration_promotion_expand).setHeaderDivider(true)
+                        .setFooterDivider(true).build();
         bestOfferList.addItemDecoration(bestOfferDecoration);
         bestOfferList.setLayoutManager(new LinearLayoutManager(context));
         bestOfferAdapter = new BestOfferAdapter();

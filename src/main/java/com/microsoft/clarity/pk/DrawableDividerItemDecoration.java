@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The app's list divider from a drawable (written from its callers, the promotion views): built by
- * {@code new f.a_2(context[, orientation]).W(drawable)[.T(first)][.S(last)].m0()}; the drawable's
- * width (horizontal list, orientation 0) or height (vertical, the default) is left between items,
- * and also before the first item when T(true) and after the last when S(true).
+ * {@code new Builder(context[, orientation]).setDivider(drawable)[.setHeaderDivider(first)][.setFooterDivider(last)].build()};
+ * the drawable's width (horizontal list, orientation 0) or height (vertical, the default) is left between
+ * items, and also before the first item when setHeaderDivider(true) and after the last when setFooterDivider(true).
  */
-public class f extends RecyclerView.ItemDecoration {
+public class DrawableDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final int orientation;
     private final boolean first;
     private final boolean last;
 
-    private f(a_2 b) {
+    private DrawableDividerItemDecoration(Builder b) {
         divider = b.drawableRes == 0 ? null : ContextCompat.getDrawable(b.context, b.drawableRes);
         orientation = b.orientation;
         first = b.first;
@@ -75,42 +75,42 @@ public class f extends RecyclerView.ItemDecoration {
     }
 
     /** The builder. */
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private final int orientation;
         private int drawableRes;
         private boolean first;
         private boolean last;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this(context, RecyclerView.VERTICAL);
         }
 
-        public a_2(Context context, int orientation) {
+        public Builder(Context context, int orientation) {
             this.context = context;
             this.orientation = orientation;
         }
 
         /** The divider drawable. */
-        public a_2 W(int drawableRes) {
+        public Builder setDivider(int drawableRes) {
             this.drawableRes = drawableRes;
             return this;
         }
 
         /** Also a divider before the first item. */
-        public a_2 T(boolean first) {
+        public Builder setHeaderDivider(boolean first) {
             this.first = first;
             return this;
         }
 
         /** Also a divider after the last item. */
-        public a_2 S(boolean last) {
+        public Builder setFooterDivider(boolean last) {
             this.last = last;
             return this;
         }
 
-        public f m0() {
-            return new f(this);
+        public DrawableDividerItemDecoration build() {
+            return new DrawableDividerItemDecoration(this);
         }
     }
 }
