@@ -17,7 +17,7 @@ import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespShipTimeItemList;
 import com.df.module.trade.bean.resp.checkout.RespTimeList;
 import com.df.framework.databury.BuryPointApi;
-import com.microsoft.clarity.pk.h;
+import com.microsoft.clarity.pk.SpaceItemDecoration;
 import com.df.module.trade.view.adapter.DeliveryDayAdapter;
 import com.df.module.trade.view.adapter.DeliveryTimeAdapter;
 
@@ -362,7 +362,7 @@ public class DeliveryOrderTimeView extends FrameLayout {
         this.isDelivery = !"2".equals(deliveryTimeType);
         this.storeId = storeId;
         dayAdapter = new DeliveryDayAdapter(context, this.timeItems);
-        dayRecyclerView.addItemDecoration(new h(getContext(), dayAdapter, 9));
+        dayRecyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), dayAdapter, 9));
         dayRecyclerView.setAdapter(dayAdapter);
         timeAdapter = new DeliveryTimeAdapter(context, deliveryTimeType, 0, 0);
         timeRecyclerView.setAdapter(timeAdapter);

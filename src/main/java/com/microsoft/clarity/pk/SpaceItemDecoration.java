@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The app's gap between list items (written from its caller, the delivery day row): new h(context,
+ * The app's gap between list items (written from its caller, the delivery day row): new SpaceItemDecoration(context,
  * adapter, dp) leaves dp density-independent pixels after every item but the adapter's last.
  */
-public class h extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final RecyclerView.Adapter adapter;
     private final int gap;
 
-    public h(Context context, RecyclerView.Adapter adapter, int dp) {
+    public SpaceItemDecoration(Context context, RecyclerView.Adapter adapter, int dp) {
         this.adapter = adapter;
         this.gap = Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
