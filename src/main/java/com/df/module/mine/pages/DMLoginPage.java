@@ -751,7 +751,7 @@ public class DMLoginPage extends BasePage implements UserListener {
         this.checktimes = checktimes;
         String encryptedPwd = null;
         if (checktimes == 1) {
-            encryptedPwd = com.microsoft.clarity.qp.h.c(pwdStr);
+            encryptedPwd = com.microsoft.clarity.qp.PasswordDigestUtil.c(pwdStr);
             new StringBuilder().append("MD5_2后的密码: ")
                     .append(encryptedPwd);
         } else if (checktimes == 2) {

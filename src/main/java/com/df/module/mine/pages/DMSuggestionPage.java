@@ -47,7 +47,7 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.df.module.mine.api.ApiData;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.qp.l;
+import com.microsoft.clarity.qp.MineFileUtil;
 import com.df.module.mine.view.adapter.FeedbackTypeAdapter;
 import com.df.framework.utils.AppUtils;
 import com.df.framework.utils.ComUtils;
@@ -501,7 +501,7 @@ public class DMSuggestionPage extends BasePage {
             @Override
             public void run() {
                 try {
-                    File logFile = new File(l.f(), "dmlogcat.txt");
+                    File logFile = new File(MineFileUtil.f(), "dmlogcat.txt");
                     // writeDeviceInfo opens the file in append mode, so an old dump is removed
                     // first to keep the previous report's text out of this one.
                     if (logFile.exists()) {
@@ -517,7 +517,7 @@ public class DMSuggestionPage extends BasePage {
                     String zipName = StringUtil.getRandomString(8) + "_"
                             + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date(System.currentTimeMillis()))
                             + ".zip";
-                    File zipFile = new File(l.f(), zipName);
+                    File zipFile = new File(MineFileUtil.f(), zipName);
                     // The archive password travels with the URL in FeedbackParams.zipPwd; the
                     // archive is only readable with it.
                     String zipPwd = StringUtil.getRandomString(6);

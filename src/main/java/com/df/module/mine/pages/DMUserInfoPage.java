@@ -45,7 +45,7 @@ import com.df.framework.utils.text.StringUtil;
 import com.df.module.mine.api.ApiData;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.qp.l;
+import com.microsoft.clarity.qp.MineFileUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.MediaPickForJava;
 import com.df.framework.utils.ComUtils;
@@ -140,7 +140,7 @@ public class DMUserInfoPage extends BasePage {
         Uri uri;
         if (croppedUri == null) {
 
-            File cropedFile = new File(l.f(), "small.jpg");
+            File cropedFile = new File(MineFileUtil.f(), "small.jpg");
             uri = PermissionUtil.getUri(getContext(), cropedFile);
         } else {
             uri = croppedUri;
@@ -326,7 +326,7 @@ public class DMUserInfoPage extends BasePage {
      */
     private boolean startPhotoZoom(Uri uri, int requestNumber, boolean urlToUri) {
         Activity activity = (Activity) getContext();
-        Uri out = PermissionUtil.getUri(activity, new File(l.f(), "small.jpg"));
+        Uri out = PermissionUtil.getUri(activity, new File(MineFileUtil.f(), "small.jpg"));
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setDataAndType(uri, "image/*");
 

@@ -27,7 +27,7 @@ import com.df.framework.module.listener.OnCodeListener;
 import com.df.framework.module.listener.OnSubmitListener;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.listener.RequestListener;
-import com.microsoft.clarity.qp.h;
+import com.microsoft.clarity.qp.PasswordDigestUtil;
 import com.df.framework.utils.ComUtils;
 
 /**
@@ -130,12 +130,12 @@ public class ForgetPasswordPage extends BasePage {
                 final String phone = pcv.getPhoneNum();
                 final String newpwd = pcv.getPwd();
                 // 密码校验规则
-                if (!com.microsoft.clarity.qp.a_2.c(newpwd)) {
-                    showAlertToast(com.microsoft.clarity.qp.a_2.a(getContext()));
+                if (!com.microsoft.clarity.qp.PasswordRuleUtil.c(newpwd)) {
+                    showAlertToast(com.microsoft.clarity.qp.PasswordRuleUtil.a(getContext()));
                     return;
                 }
                 String validCode = pcv.getCode();
-                String formatPwd = h.c(newpwd);
+                String formatPwd = PasswordDigestUtil.c(newpwd);
                 // The server gets the h.c form of the password, not the typed text.
                 ApiParam param = new RegistParams(phone, formatPwd, validCode, GAStorageHelper.getFcmToken());
                 RequestManager.getInstance().post(requestKey, param.toJsonString(), BasePo.class, new RequestListener<BasePo>() {

@@ -733,7 +733,7 @@ public class MinePage extends MainBasePage implements UserListener, ShakeListene
         if (islogout) {//退出之后用户头像切换为初始化
             if (!MultiApp.isYuuApp()) {
                 onUserLogout();
-                com.microsoft.clarity.qp.c.b(loginOrRegister, 600L);
+                com.microsoft.clarity.qp.ViewEffectUtil.b(loginOrRegister, 600L);
             }
             islogout = false;
         }

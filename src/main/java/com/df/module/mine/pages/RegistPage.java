@@ -41,7 +41,7 @@ import com.df.framework.module.listener.OnCodeListener;
 import com.df.framework.module.listener.OnSubmitListener;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.qp.h;
+import com.microsoft.clarity.qp.PasswordDigestUtil;
 import com.df.framework.statistics.StatisticsAPI;
 import com.df.module.mine.view.dialog.RegistPhoneDialog;
 import com.df.framework.utils.ComUtils;
@@ -358,11 +358,11 @@ public class RegistPage extends BasePage implements UserListener {
                 if (codeLogin) {
                     MineBridgeManager.getInstance().getMineService().phoneLogin(phone, code, CodeManager.getInstance().getDialogLogin().businessToken);
                 } else {
-                    if (com.microsoft.clarity.qp.a_2.c(pwd)) {
-                        String md5Pwd = h.c(pwd);
+                    if (com.microsoft.clarity.qp.PasswordRuleUtil.c(pwd)) {
+                        String md5Pwd = PasswordDigestUtil.c(pwd);
                         MineBridgeManager.getInstance().getMineService().login(phone, md5Pwd, 1, 1, code);
                     } else {
-                        showAlertToast(com.microsoft.clarity.qp.a_2.a(getContext()));
+                        showAlertToast(com.microsoft.clarity.qp.PasswordRuleUtil.a(getContext()));
                     }
                 }
             }
@@ -394,11 +394,11 @@ public class RegistPage extends BasePage implements UserListener {
             showAlertToast("请输入6位长度的验证码");
             return;
         }
-        if (com.microsoft.clarity.qp.a_2.c(password) == false) {
-            showAlertToast(com.microsoft.clarity.qp.a_2.a(getContext()));
+        if (com.microsoft.clarity.qp.PasswordRuleUtil.c(password) == false) {
+            showAlertToast(com.microsoft.clarity.qp.PasswordRuleUtil.a(getContext()));
             return;
         }
-        String md5Pwd = h.c(password);
+        String md5Pwd = PasswordDigestUtil.c(password);
         new StringBuilder().append("MD5后的密码: ").append(md5Pwd);
         ApiParam apiParam = new RegistParams(phone, md5Pwd, code, AppBridgeManager.getInstance().getAppService().getFcmToken());
         RequestManager.getInstance().post(ApiData.UserRegist.URL, apiParam.toJsonString(), UserPo.class, new RequestListener<UserPo>() {

@@ -207,7 +207,7 @@ public class PwdChangeView extends LinearLayout {
         this.submitButton.setText(this.getContext().getString(R.string.common_submit));
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
-        this.downInputLine.setHints(com.microsoft.clarity.qp.a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
+        this.downInputLine.setHints(com.microsoft.clarity.qp.PasswordRuleUtil.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
         protocolLayout.setVisibility(View.GONE);
         this.protocolContainer.setVisibility(View.GONE);
         // Removing the arrow and disabling the view keep the area code fixed on this screen. The
@@ -323,7 +323,7 @@ public class PwdChangeView extends LinearLayout {
         createAccountLayout.setVisibility(View.GONE);
         this.bottomTipsLayout.setVisibility(View.GONE);
         this.unregisterTipsText.setVisibility(View.GONE);
-        this.downInputLine.setHints(com.microsoft.clarity.qp.a_2.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
+        this.downInputLine.setHints(com.microsoft.clarity.qp.PasswordRuleUtil.b(this.getContext()), this.getContext().getString(R.string.set_new_pwd));
         protocolLayout.setVisibility(View.GONE);
         this.protocolContainer.setVisibility(View.GONE);
 

@@ -10,7 +10,7 @@ import com.df.module.mine.R;
  * letters or digits (StringUtil.passInRules); a(context) is the message when it is not met, b(context)
  * the new-password field's hint.
  */
-public class a_2 {
+public class PasswordRuleUtil {
     public static boolean c(String password) {
         return password != null && password.length() >= 6 && password.length() <= 20
                 && StringUtil.passInRules(password);

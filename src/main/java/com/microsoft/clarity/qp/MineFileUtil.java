@@ -8,7 +8,7 @@ import java.io.File;
  * The mine module's working folder (written from its callers: the profile page's crop output
  * "small.jpg" and the feedback page's log dump and its zip live there).
  */
-public class l {
+public class MineFileUtil {
 
     /** The app's external cache folder (its private cache folder without external storage), made when missing. */
     public static String f() {
