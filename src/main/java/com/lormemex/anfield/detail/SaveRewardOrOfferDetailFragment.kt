@@ -21,10 +21,10 @@ import com.lormemex.anfield.utils.DeepLinkHelper
 import com.lormemex.anfield.extension.getActivity
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.lormemex.anfield.utils.reward.RewardUtil
-import com.microsoft.clarity.qt.b
-import com.microsoft.clarity.qt.d
-import com.microsoft.clarity.qt.e
-import com.microsoft.clarity.qt.g
+import com.microsoft.clarity.qt.RewardTagAdapter
+import com.microsoft.clarity.qt.RewardDescriptionAdapter
+import com.microsoft.clarity.qt.RewardLinkAdapter
+import com.microsoft.clarity.qt.RewardInfoAdapter
 import com.lormemex.anfield.utils.CtaUtils as h0
 import com.microsoft.clarity.tv.i
 import com.microsoft.clarity.tv.t0
@@ -203,12 +203,12 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         mBinding.recycleView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        val headerAdapter = d()
-        val infoAdapter = g()
-        val termsAdapter = b()
-        val linkAdapter = e { com.microsoft.clarity.mu.LinkUtils.r(it, fragmentHelper) } // lambda handles click
+        val headerAdapter = RewardDescriptionAdapter()
+        val infoAdapter = RewardInfoAdapter()
+        val termsAdapter = RewardTagAdapter()
+        val linkAdapter = RewardLinkAdapter { com.microsoft.clarity.mu.LinkUtils.r(it, fragmentHelper) } // lambda handles click
 
-        headerAdapter.n(d.a_2(
+        headerAdapter.n(RewardDescriptionAdapter.DescriptionItem(
             mRewardItem.description ?: "",
             mRewardItem.partnerImageUrl ?: "")
         )

@@ -22,10 +22,10 @@ import com.lormemex.anfield.utils.TooltipsArrowLocate
 import com.lormemex.anfield.utils.TooltipsType
 import com.obnora.yuuuilib.button.DfiAppButton
 import com.lormemex.anfield.utils.reward.RewardUtil as RewardActions
-import com.microsoft.clarity.qt.d as DescriptionAdapter
-import com.microsoft.clarity.qt.e as RewardCouponAdapter
-import com.microsoft.clarity.qt.b as RewardHowToAdapter
-import com.microsoft.clarity.qt.g as RewardTermsAdapter
+import com.microsoft.clarity.qt.RewardDescriptionAdapter
+import com.microsoft.clarity.qt.RewardLinkAdapter
+import com.microsoft.clarity.qt.RewardTagAdapter
+import com.microsoft.clarity.qt.RewardInfoAdapter
 import com.lormemex.anfield.utils.CtaUtils as DataFieldUtils
 import com.lormemex.anfield.utils.OverlayToolTipsData as TooltipInfo
 import com.lormemex.anfield.utils.FullScreenOverlayTooltipsHelper as TooltipManager
@@ -128,15 +128,15 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
         mBinding.bottomButtonView.applyBlurBackground(mBinding.root)
         mBinding.recycleView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val descriptionAdapter = DescriptionAdapter()
-        val rewardTermsAdapter = RewardTermsAdapter()
-        val rewardHowToAdapter = RewardHowToAdapter()
-        val rewardCouponAdapter = RewardCouponAdapter() { item ->
+        val descriptionAdapter = RewardDescriptionAdapter()
+        val rewardTermsAdapter = RewardInfoAdapter()
+        val rewardHowToAdapter = RewardTagAdapter()
+        val rewardCouponAdapter = RewardLinkAdapter() { item ->
             LinkUtils.r(item, fragmentHelper)
         }
 
         descriptionAdapter.n(
-            DescriptionAdapter.a_2(
+            RewardDescriptionAdapter.DescriptionItem(
                 mRewardItem.description ?: "",
                 mRewardItem.partnerImageUrl ?: ""
             )

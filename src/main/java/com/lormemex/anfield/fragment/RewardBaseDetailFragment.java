@@ -40,7 +40,7 @@ import com.lormemex.anfield.view.OfferDetailImageCarouselView;
 import com.lormemex.anfield.viewmodel.OfferDetailViewModel;
 import com.microsoft.clarity.kt.q6;
 import com.microsoft.clarity.nu.Hilt_RewardBaseDetailFragment;
-import com.microsoft.clarity.qt.e;
+import com.microsoft.clarity.qt.RewardLinkAdapter;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -83,7 +83,7 @@ public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFrag
     public View dividingLine;
     public View insuranceDividingLine;
     public View eStampDividingLine;
-    public com.microsoft.clarity.qt.d descriptionAdapter;
+    public com.microsoft.clarity.qt.RewardDescriptionAdapter descriptionAdapter;
     public TextView buyNowButton, insuranceButton, eStampButton, expiryDateText;
     public RewardItem rewardItem;
     public RewardDetailPresenter userRepository;
@@ -549,19 +549,19 @@ public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFrag
                 LinearLayoutManager.VERTICAL,
                 false));
 
-        descriptionAdapter = new com.microsoft.clarity.qt.d();
-        com.microsoft.clarity.qt.d.a_2 descriptionItem = new com.microsoft.clarity.qt.d.a_2(
+        descriptionAdapter = new com.microsoft.clarity.qt.RewardDescriptionAdapter();
+        com.microsoft.clarity.qt.RewardDescriptionAdapter.DescriptionItem descriptionItem = new com.microsoft.clarity.qt.RewardDescriptionAdapter.DescriptionItem(
                 TextUtils.isEmpty(rewardItem.getDescription()) ? "" : rewardItem.getDescription(),
                 !TextUtils.isEmpty(rewardItem.getPartnerImageUrl()) ? rewardItem.getPartnerImageUrl() : "");
         descriptionAdapter.n(descriptionItem);
 
-        com.microsoft.clarity.qt.g infoAdapter = new com.microsoft.clarity.qt.g();
+        com.microsoft.clarity.qt.RewardInfoAdapter infoAdapter = new com.microsoft.clarity.qt.RewardInfoAdapter();
         infoAdapter.n(item);
 
-        com.microsoft.clarity.qt.b tagAdapter = new com.microsoft.clarity.qt.b();
+        com.microsoft.clarity.qt.RewardTagAdapter tagAdapter = new com.microsoft.clarity.qt.RewardTagAdapter();
         tagAdapter.n(item);
 
-        e linkAdapter = new e(this::openLink);
+        RewardLinkAdapter linkAdapter = new RewardLinkAdapter(this::openLink);
         linkAdapter.n(item);
 
         ConcatAdapter allAdapters = new ConcatAdapter(descriptionAdapter, infoAdapter, tagAdapter, linkAdapter);

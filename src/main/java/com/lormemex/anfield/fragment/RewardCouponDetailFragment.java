@@ -20,10 +20,10 @@ import com.lormemex.anfield.detail.adapter.BaseRewardCouponItemAdapter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.qt.b;
-import com.microsoft.clarity.qt.d;
-import com.microsoft.clarity.qt.e;
-import com.microsoft.clarity.qt.g;
+import com.microsoft.clarity.qt.RewardTagAdapter;
+import com.microsoft.clarity.qt.RewardDescriptionAdapter;
+import com.microsoft.clarity.qt.RewardLinkAdapter;
+import com.microsoft.clarity.qt.RewardInfoAdapter;
 import com.microsoft.clarity.tv.h;
 
 import java.util.ArrayList;
@@ -104,17 +104,17 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
     public void bindDescriptionList(RewardItem rewardItem) {
         binding.I.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        descriptionAdapter = new d();
+        descriptionAdapter = new RewardDescriptionAdapter();
         String name = TextUtils.isEmpty(this.rewardItem.getDescription()) ? "" : this.rewardItem.getDescription();
         String partnerImageUrl = !TextUtils.isEmpty(this.rewardItem.getPartnerImageUrl()) ? this.rewardItem.getPartnerImageUrl() : "";
-        d.a_2 descriptionItem = new d.a_2(name,partnerImageUrl);
+        RewardDescriptionAdapter.DescriptionItem descriptionItem = new RewardDescriptionAdapter.DescriptionItem(name,partnerImageUrl);
 
         descriptionAdapter.n(descriptionItem);
 
-        g descriptionVitaminsForBindingAdapter = new g();
+        RewardInfoAdapter descriptionVitaminsForBindingAdapter = new RewardInfoAdapter();
         descriptionVitaminsForBindingAdapter.n(this.rewardItem);
 
-        b descriptionDurationForBindingAdapter = new b();
+        RewardTagAdapter descriptionDurationForBindingAdapter = new RewardTagAdapter();
         // When the date is hidden, the duration adapter stays in the list but gets no item.
         if(!isDateHidden) {
             descriptionDurationForBindingAdapter.n(rewardItem);
@@ -123,7 +123,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
         BaseRewardCouponItemAdapter couponCodeDescriptionForBindingAdapter = new BaseRewardCouponItemAdapter();
         couponCodeDescriptionForBindingAdapter.bindData(getContext(),backStack,coupons);
 
-        e descriptionSetCodeForBindingAdapter = new e(this::onCodeClicked);
+        RewardLinkAdapter descriptionSetCodeForBindingAdapter = new RewardLinkAdapter(this::onCodeClicked);
         descriptionSetCodeForBindingAdapter.n(rewardItem);
 
         // The sections appear in the list in the order the adapters are passed here.

@@ -23,9 +23,9 @@ import com.obnora.yuuuilib.button.DfiAppButton;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.qt.d;
-import com.microsoft.clarity.qt.e;
-import com.microsoft.clarity.qt.g;
+import com.microsoft.clarity.qt.RewardDescriptionAdapter;
+import com.microsoft.clarity.qt.RewardLinkAdapter;
+import com.microsoft.clarity.qt.RewardInfoAdapter;
 
 import java.util.List;
 import java.util.Locale;
@@ -281,7 +281,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
 
         // Locale.US grouping turns 12000 into "12,000" on every device.
         pointsRequiredText.setText(String.format(Locale.US, "%,d", variant.getPointRequired()));
-        d.a_2 rewardName = new d.a_2(TextUtils.isEmpty(variant.getRewardName()) ? "" : variant.getRewardName(),"");
+        RewardDescriptionAdapter.DescriptionItem rewardName = new RewardDescriptionAdapter.DescriptionItem(TextUtils.isEmpty(variant.getRewardName()) ? "" : variant.getRewardName(),"");
 
         descriptionAdapter.n(rewardName);
     }
@@ -307,20 +307,20 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
     public void bindDescriptionList(RewardItem rewardItem) {
         binding.I.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
 
-        descriptionAdapter = new d();
+        descriptionAdapter = new RewardDescriptionAdapter();
         String name = TextUtils.isEmpty(this.rewardItem.getDescription()) ? "" : this.rewardItem.getDescription();
         String partnerImageUrl = !TextUtils.isEmpty(this.rewardItem.getPartnerImageUrl()) ? this.rewardItem.getPartnerImageUrl() : "";
-        d.a_2 descriptionItem = new d.a_2(name,partnerImageUrl);
+        RewardDescriptionAdapter.DescriptionItem descriptionItem = new RewardDescriptionAdapter.DescriptionItem(name,partnerImageUrl);
 
         descriptionAdapter.n(descriptionItem);
 
-        g descriptionVitaminsForBindingAdapter = new g();
+        RewardInfoAdapter descriptionVitaminsForBindingAdapter = new RewardInfoAdapter();
         descriptionVitaminsForBindingAdapter.n(this.rewardItem);
 
-        com.microsoft.clarity.qt.b descriptionDurationForBindingAdapter = new com.microsoft.clarity.qt.b();
+        com.microsoft.clarity.qt.RewardTagAdapter descriptionDurationForBindingAdapter = new com.microsoft.clarity.qt.RewardTagAdapter();
         descriptionDurationForBindingAdapter.n(rewardItem);
 
-        e descriptionSetCodeForBindingAdapter = new e(this::onCodeClicked);
+        RewardLinkAdapter descriptionSetCodeForBindingAdapter = new RewardLinkAdapter(this::onCodeClicked);
         descriptionSetCodeForBindingAdapter.n(rewardItem);
 
         // Variant rewards get the variants section between the duration and code sections. Other

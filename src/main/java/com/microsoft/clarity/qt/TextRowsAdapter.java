@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The detail screen's description sections (qt.d, g, b, e) are rows of text; this is the row list
+ * The detail screen's description sections (RewardDescriptionAdapter, RewardInfoAdapter, RewardTagAdapter, RewardLinkAdapter) are rows of text; this is the row list
  * they share: each row one TextView, the first of a section in bold when it is a heading.
  */
 abstract class TextRowsAdapter extends RecyclerView.Adapter<TextRowsAdapter.Holder> {

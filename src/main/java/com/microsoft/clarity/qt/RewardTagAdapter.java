@@ -11,7 +11,7 @@ import java.util.List;
  * The reward detail's tag section, written from its callers: n(item) shows the item's offer tags
  * on one row ("#a #b"); no tags, no row.
  */
-public class b extends TextRowsAdapter {
+public class RewardTagAdapter extends TextRowsAdapter {
 
     public void n(RewardItem item) {
         List<String> list = new ArrayList<>();

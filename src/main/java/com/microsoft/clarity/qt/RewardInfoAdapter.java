@@ -9,7 +9,7 @@ import java.util.List;
  * The reward detail's information section, written from its callers: n(item) shows how the
  * reward is redeemed and its terms (each only when the item has it).
  */
-public class g extends TextRowsAdapter {
+public class RewardInfoAdapter extends TextRowsAdapter {
 
     public void n(RewardItem item) {
         List<String> list = new ArrayList<>();

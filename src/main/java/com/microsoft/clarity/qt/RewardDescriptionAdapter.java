@@ -5,11 +5,11 @@ import java.util.List;
 
 /**
  * The reward detail's description section, written from its callers: n(item) shows the item's
- * description (a_2: the text and the partner's image URL; an empty text shows no row).
+ * description (DescriptionItem: the text and the partner's image URL; an empty text shows no row).
  */
-public class d extends TextRowsAdapter {
+public class RewardDescriptionAdapter extends TextRowsAdapter {
 
-    public void n(a_2 item) {
+    public void n(DescriptionItem item) {
         List<String> list = new ArrayList<>();
         if (item != null && item.description != null && !item.description.isEmpty()) {
             list.add(item.description);
@@ -18,11 +18,11 @@ public class d extends TextRowsAdapter {
     }
 
     /** One description: its text and the partner's image URL ("" when none). */
-    public static class a_2 {
+    public static class DescriptionItem {
         public final String description;
         public final String partnerImageUrl;
 
-        public a_2(String description, String partnerImageUrl) {
+        public DescriptionItem(String description, String partnerImageUrl) {
             this.description = description;
             this.partnerImageUrl = partnerImageUrl;
         }

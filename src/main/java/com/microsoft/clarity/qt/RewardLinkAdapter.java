@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * The reward detail's link section, written from its callers: n(item) shows the item's promotion
  * link; a tap hands the link to the screen's callback (the screen opens it).
  */
-public class e extends TextRowsAdapter {
+public class RewardLinkAdapter extends TextRowsAdapter {
 
     private final Function1<String, Unit> onLinkClick;
 
-    public e(Function1<String, Unit> onLinkClick) {
+    public RewardLinkAdapter(Function1<String, Unit> onLinkClick) {
         this.onLinkClick = onLinkClick;
     }
 
