@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.qv.o4;
+import com.microsoft.clarity.qv.InboxMessageClickCallback;
 import com.microsoft.clarity.tv.f2;
 import com.microsoft.clarity.tv.t0;
 import com.salesforce.marketingcloud.messages.iam.IamBannerActivity;
@@ -171,7 +171,7 @@ public class MarketingCloudHelper {
         listener.onInboxMessagesChanged(inboxMessageManager.getMessages());
     }
 
-    public static void notifyMessageClicked(o4 clickCallback, String messageId) {
+    public static void notifyMessageClicked(InboxMessageClickCallback clickCallback, String messageId) {
         // The id travels as a one-element list. SfmcSdkActionListener reads only its first entry
         // for clicks.
         requestInboxAction(SfmcSdkAction.CLICKED_MESSAGE, null, Collections.singletonList(messageId), clickCallback);
@@ -213,13 +213,13 @@ public class MarketingCloudHelper {
      * @param messageIds               message ids of messages to perform action on.
      * @param inboxMessagesListCallback callback for a clicked message that is not in the inbox.
      */
-    public static void requestInboxAction(SfmcSdkAction action, InboxMessageManager.InboxResponseListener listener, List<String> messageIds, o4 inboxMessagesListCallback) {
+    public static void requestInboxAction(SfmcSdkAction action, InboxMessageManager.InboxResponseListener listener, List<String> messageIds, InboxMessageClickCallback inboxMessagesListCallback) {
         // The parameter order differs from performInboxAction, which takes messageIds, then the
         // callback, then the listener. Keep both in step when changing them.
         SFMCSdk.requestSdk(sdkInstance -> performInboxAction(action, messageIds, inboxMessagesListCallback, listener, sdkInstance));
     }
 
-    public static void performInboxAction(SfmcSdkAction action, List messageIds, o4 inboxMessagesListCallback, InboxMessageManager.InboxResponseListener listener, SFMCSdk sdkInstance) {
+    public static void performInboxAction(SfmcSdkAction action, List messageIds, InboxMessageClickCallback inboxMessagesListCallback, InboxMessageManager.InboxResponseListener listener, SFMCSdk sdkInstance) {
         SfmcSdkActionListener actionsListener = new SfmcSdkActionListener(action, messageIds, inboxMessagesListCallback, listener);
         sdkInstance.mp(actionsListener);
     }

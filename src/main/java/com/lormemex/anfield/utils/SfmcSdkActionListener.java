@@ -2,7 +2,7 @@ package com.lormemex.anfield.utils;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.qv.o4;
+import com.microsoft.clarity.qv.InboxMessageClickCallback;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
@@ -22,9 +22,9 @@ public class SfmcSdkActionListener implements PushModuleReadyListener {
     public final MarketingCloudHelper.SfmcSdkAction action;
     public final List ids;
     public final InboxMessageManager.InboxResponseListener listener;
-    public final o4 clickCallback;
+    public final InboxMessageClickCallback clickCallback;
 
-    public SfmcSdkActionListener(MarketingCloudHelper.SfmcSdkAction action, List messageIds, o4 inboxMessagesListCallback, InboxMessageManager.InboxResponseListener listener) {
+    public SfmcSdkActionListener(MarketingCloudHelper.SfmcSdkAction action, List messageIds, InboxMessageClickCallback inboxMessagesListCallback, InboxMessageManager.InboxResponseListener listener) {
         this.action = action;
 
         ids = messageIds;
