@@ -34,7 +34,7 @@ import com.lormemex.anfield.presenter.SaveUMOView;
 import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenter;
 import com.lormemex.anfield.presenter.SaveUmoOrUmpPresenterImpl;
 import com.lormemex.anfield.presenter.HiddenOfferUnlockPresenter;
-import com.microsoft.clarity.qv.t;
+import com.microsoft.clarity.qv.OfferHelper;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -78,7 +78,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
     public ImageView stickerView;
     public MainActivity activity;
-    public t offerHelper;
+    public OfferHelper offerHelper;
 
     public HiddenOfferStatus status;
 
