@@ -31,7 +31,7 @@ import com.df.module.waredetail.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -171,7 +171,7 @@ public class DetailPromotionItemView extends FrameLayout {
                                 GANavigator.getInstance().forward(displayInfo.proActUrl);
                             }
 
-                            new c(getContext(), page, storeId, venderId, skuId).f("pro", displayInfo.proActUrl);
+                            new WareDetailClickTracker(getContext(), page, storeId, venderId, skuId).f("pro", displayInfo.proActUrl);
                         }
                     });
 

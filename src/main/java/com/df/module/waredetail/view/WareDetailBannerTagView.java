@@ -26,7 +26,7 @@ import com.df.module.waredetail.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -113,9 +113,9 @@ public class WareDetailBannerTagView extends FrameLayout implements INoConfuse {
      */
     public void onClick(View view) {
         if (tagState.expanded) {
-            new c(getContext(), page, mStoreId, mVenderId, mSkuId).b("关标签");
+            new WareDetailClickTracker(getContext(), page, mStoreId, mVenderId, mSkuId).b("关标签");
         } else {
-            new c(getContext(), page, mStoreId, mVenderId, mSkuId).b("开标签");
+            new WareDetailClickTracker(getContext(), page, mStoreId, mVenderId, mSkuId).b("开标签");
         }
         setExpand(!tagState.expanded);
 
@@ -359,7 +359,7 @@ public class WareDetailBannerTagView extends FrameLayout implements INoConfuse {
                 if (!StringUtil.isEmpty(tag.linkUrl)) {
 
                     GANavigator.getInstance().forward(tag.linkUrl);
-                    new c(getContext(), page, mStoreId, mVenderId, mSkuId).b("特殊标签");
+                    new WareDetailClickTracker(getContext(), page, mStoreId, mVenderId, mSkuId).b("特殊标签");
                 }
             }
         });

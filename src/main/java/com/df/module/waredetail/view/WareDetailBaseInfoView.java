@@ -34,7 +34,7 @@ import com.df.module.waredetail.databinding.ViewWaredetailBaseInfoBinding;
 import com.df.framework.utils.text.PriceUtil;
 import com.df.framework.utils.text.StringUtil;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 
 import java.util.List;
 
@@ -224,7 +224,7 @@ public class WareDetailBaseInfoView extends FrameLayout {
                     adText.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new c(getContext(), page, storeId, venderId, sku).b("ad");
+                            new WareDetailClickTracker(getContext(), page, storeId, venderId, sku).b("ad");
                             GANavigator.getInstance().forward(advertise.url);
                         }
                     });

@@ -22,7 +22,7 @@ import com.df.module.waredetail.R;
 import com.df.module.waredetail.page.WareDetailPage;
 import com.priberix.garouter.navigator.GANavigator;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 import com.df.framework.utils.AndroidUtil;
 
 /**
@@ -65,7 +65,7 @@ public class WareDetailCommentView extends FrameLayout {
      * positive total count and a non-empty sku.
      */
     public void onRateClick(View v) {
-        new c(getContext(), page, page.pageStoreId, page.pageVenderId, sku).b("rating");
+        new WareDetailClickTracker(getContext(), page, page.pageStoreId, page.pageVenderId, sku).b("rating");
         if (rateVO != null && rateVO.rateTotalCount > 0 && !TextUtils.isEmpty(sku)) {
             GANavigator ga = GANavigator.getInstance();
             ga.forward("app://DMWareEvaluationListPage?sku=" + sku);

@@ -36,7 +36,7 @@ import com.df.module.waredetail.databinding.ViewWaredetailExtendBinding;
 import com.df.framework.utils.text.StringUtil;
 import com.microsoft.clarity.jk.DeliveryHelpDialog;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 import com.df.framework.utils.AndroidUtil;
 
 import java.util.List;
@@ -305,7 +305,7 @@ public class WareDetailExtendView extends FrameLayout implements DetailPromotion
                     if (!StringUtil.isEmpty(brand.toGoUrl)) {
                         GANavigator.getInstance().forward(brand.toGoUrl);
                     }
-                    new c(getContext(), page, pageFrom, pageSource, sku).b("查看品牌");
+                    new WareDetailClickTracker(getContext(), page, pageFrom, pageSource, sku).b("查看品牌");
                 }
             });
 

@@ -19,7 +19,7 @@ import com.df.module.waredetail.R;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.microsoft.clarity.rk.c;
+import com.microsoft.clarity.rk.WareDetailClickTracker;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -129,7 +129,7 @@ public class WareRefreshHeader extends FrameLayout implements RefreshHeader {
                     arrowView.setVisibility(View.VISIBLE);
                 }
 
-                c trace = new c(getContext(), page, categoryId, sortType, sourceTag);
+                WareDetailClickTracker trace = new WareDetailClickTracker(getContext(), page, categoryId, sortType, sourceTag);
                 trace.b(empty ? "下拉无榜单" : "下拉有榜单");
 
                 arrowView.animate().rotation(0f);

@@ -13,14 +13,14 @@ import java.util.HashMap;
  * a page (store, vender, sku), each call submits one click event with its label, and the link for
  * a promotion click, through the framework's statistics API.
  */
-public class c {
+public class WareDetailClickTracker {
     private final Context context;
     private final BasePage page;
     private final String storeId;
     private final String venderId;
     private final String sku;
 
-    public c(Context context, BasePage page, String storeId, String venderId, String sku) {
+    public WareDetailClickTracker(Context context, BasePage page, String storeId, String venderId, String sku) {
         this.context = context;
         this.page = page;
         this.storeId = storeId;
