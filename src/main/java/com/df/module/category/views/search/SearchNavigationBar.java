@@ -15,7 +15,7 @@ import com.df.framework.views.cart.NavigationCartView;
 import com.df.module.category.R;
 import com.priberix.gabridge.page.XMLView;
 import com.df.framework.utils.text.StringUtil;
-import com.microsoft.clarity.rm.b;
+import com.microsoft.clarity.rm.SearchKeyword;
 
 /**
  * 商品搜索页面顶部搜索导航视图
@@ -47,11 +47,11 @@ public class SearchNavigationBar extends XMLView {
      * is kept as the view tag so a click handler can read it back. setPadding takes raw pixels,
      * while the text size is given in dip.
      */
-    public View buildWordBlock(b kw) {
+    public View buildWordBlock(SearchKeyword kw) {
         if (kw == null)
             return null;
 
-        String name = kw.b();
+        String name = kw.getName();
         TextView tv = new TextView(getContext());
         tv.setPadding(15, 10, 15, 10);
         tv.setBackgroundColor(getContext().getResources().getColor(R.color.gray_mmm));
