@@ -41,7 +41,7 @@ import com.df.module.mine.bean.resp.TempVariableStorage;
 import com.df.module.mine.manager.PromotionPriceManager;
 import org.greenrobot.eventbus.EventBus;
 import com.df.framework.network.RequestManager;
-import com.microsoft.clarity.rp.g;
+import com.microsoft.clarity.rp.SimilarWareItemDecoration;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.module.mine.view.adapter.SimilarityWareAdapter;
 import com.df.framework.utils.AndroidUtil;
@@ -118,7 +118,7 @@ public class DMSeeSimilarityPage extends BasePage implements CustomActionBar.Bac
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.addItemDecoration(new g(mContext));
+        mRecyclerView.addItemDecoration(new SimilarWareItemDecoration(mContext));
         mAdapter = new SimilarityWareAdapter(mContext);
         mRecyclerView.setAdapter(mAdapter);
     }

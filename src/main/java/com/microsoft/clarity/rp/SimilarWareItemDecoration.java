@@ -13,10 +13,10 @@ import com.df.framework.utils.AndroidUtil;
  * The similar-wares grid's spacing (written from its caller, DMSeeSimilarityPage, which adds it
  * to its grid with the page's context): each cell keeps a small even gap on every side.
  */
-public class g extends RecyclerView.ItemDecoration {
+public class SimilarWareItemDecoration extends RecyclerView.ItemDecoration {
     private final int gap;
 
-    public g(Context context) {
+    public SimilarWareItemDecoration(Context context) {
         gap = AndroidUtil.dp2px(context, 4);
     }
 
