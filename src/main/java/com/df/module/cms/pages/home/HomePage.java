@@ -1261,7 +1261,7 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         if (isCloseShowShake) {
             return;
         }
-        new com.microsoft.clarity.sj.b(getContext(), this).c("1");
+        new com.microsoft.clarity.sj.ShakeEvent(getContext(), this).c("1");
         if (!TextUtils.isEmpty(shakeForwardUrl)) {
             AppBridgeManager.getInstance().getAppService().playSoundPool(baseActivity);
             getNavigator().forward(shakeForwardUrl);

@@ -9,9 +9,9 @@ import com.df.framework.statistics.events.BaseEvent;
  * The statistics event of a shake on a page (the home and me pages send it when the phone is
  * shaken): c(clickFlag) submits it with the flag, in the pattern of the framework's other events.
  */
-public class b extends BaseEvent {
+public class ShakeEvent extends BaseEvent {
 
-    public b(Context context, BasePage page) {
+    public ShakeEvent(Context context, BasePage page) {
         super(context, page);
         data.scene = "app_shake";
     }
