@@ -543,7 +543,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 // several groups.
                 updateSecondCateData(position, 0);
                 if (firstCateDataList != null && firstCateDataList.size() > 0 && mFirstCatePosition < firstCateDataList.size()) {
-                    com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
+                    com.microsoft.clarity.tm.GAPointApi.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
                 }
                 leftCategoryExpandableViewAdapter.updatePosition(mSecondCatePosition, -1);
                 if (secondCateDataList != null){
@@ -1212,7 +1212,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 categoryLevel = 1;
                 updateSecondCateData(position, 0);
                 if (firstCateDataList != null && firstCateDataList.size() > 0 && mFirstCatePosition < firstCateDataList.size()) {
-                    com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
+                    com.microsoft.clarity.tm.GAPointApi.t(firstCateDataList.get(mFirstCatePosition).categoryId,CategoryPageV1.class.getSimpleName(),venderStoreIds);
                 }
                 //刷新一级分类列表
                 firstCategoryAdapter.updateData(firstCateDataList);
@@ -1910,7 +1910,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                     // K() flag instead.
                     if  (gaPopupType == 0) {
                         if (mFirstCatePosition < firstCateDataList.size()) {
-                            com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId, CategoryPageV1.class.getSimpleName(),venderStoreIds);
+                            com.microsoft.clarity.tm.GAPointApi.t(firstCateDataList.get(mFirstCatePosition).categoryId, CategoryPageV1.class.getSimpleName(),venderStoreIds);
                         }
                         onClickShowAllCategory();
                     } else {
@@ -2020,7 +2020,7 @@ public class CategoryPageV1 extends MainBasePage implements DispatchTouchRelativ
                 gaPopupType = ABTestingManager.INSTANCE.getFirebaseConfigLong("discovery_category_closelist");
                 if (gaPopupType == 0) {
                     if (mFirstCatePosition < firstCateDataList.size()) {
-                        com.microsoft.clarity.tm.a_2.t(firstCateDataList.get(mFirstCatePosition).categoryId, CategoryPageV1.class.getSimpleName(), venderStoreIds);
+                        com.microsoft.clarity.tm.GAPointApi.t(firstCateDataList.get(mFirstCatePosition).categoryId, CategoryPageV1.class.getSimpleName(), venderStoreIds);
                     }
                     onClickShowAllCategory();
                 } else {

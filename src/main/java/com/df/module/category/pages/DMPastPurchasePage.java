@@ -356,7 +356,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
     }
 
     private void jumpPage(final HistoryBuyItemBean warechildBean, final int position) {
-        com.microsoft.clarity.tm.a_2.z(warechildBean, DMPastPurchasePage.class.getSimpleName());
+        com.microsoft.clarity.tm.GAPointApi.z(warechildBean, DMPastPurchasePage.class.getSimpleName());
         final long promotionPrice = warechildBean.promotionPrice;
         String logoUrl = null;
         List<String> imgUrlList = warechildBean.imgUrlList;
@@ -581,7 +581,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                 new StringBuilder().append("exposure-> checkRecyclerView data=").append(mAddOnItemListTmp.size());
 
                 if (mAddOnItemListTmp.size() == 0) return;
-                com.microsoft.clarity.tm.a_2.M(mAddOnItemListTmp, CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
+                com.microsoft.clarity.tm.GAPointApi.M(mAddOnItemListTmp, CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
             }
         });
     }
@@ -785,7 +785,7 @@ public class DMPastPurchasePage extends BasePage implements d0.b {
                         if (sortInfo != null) {
                             mSortTextView.setText(String.format(getString(R.string.sort_by), sortInfo.content));
                             sortType = sortInfo.id;
-                            com.microsoft.clarity.tm.a_2.F(getSortTextForEnglish(sortType));
+                            com.microsoft.clarity.tm.GAPointApi.F(getSortTextForEnglish(sortType));
                             // A new sort reloads from page 1, which replaces the list and resets
                             // exposure de-duplication.
                             loadHistoryBuyData(1, true);

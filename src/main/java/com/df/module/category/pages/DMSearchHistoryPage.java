@@ -610,7 +610,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
         etSearchClear = findViewById(R.id.iv_clear);
 
         etSearch.setFocusable(true);
-        com.microsoft.clarity.tm.a_2.v(etSearch.getText().toString().trim(), toggleWay, searchPos, DMSearchHistoryPage.class.getSimpleName(), venderStoreIds);
+        com.microsoft.clarity.tm.GAPointApi.v(etSearch.getText().toString().trim(), toggleWay, searchPos, DMSearchHistoryPage.class.getSimpleName(), venderStoreIds);
         etSearchClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -640,7 +640,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
                     String keyword = etSearch.getText().toString().trim();
-                    com.microsoft.clarity.tm.a_2.v(keyword, toggleWay, searchPos, DMSearchHistoryPage.class.getSimpleName(), venderStoreIds);
+                    com.microsoft.clarity.tm.GAPointApi.v(keyword, toggleWay, searchPos, DMSearchHistoryPage.class.getSimpleName(), venderStoreIds);
                 }
             }
         });
@@ -734,7 +734,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
 
     @Override
     public void dealFirebasePoint() {
-        com.microsoft.clarity.tm.a_2.E(this.getClass().getSimpleName(), venderStoreIds, toggleWay);
+        com.microsoft.clarity.tm.GAPointApi.E(this.getClass().getSimpleName(), venderStoreIds, toggleWay);
     }
 
     public int getToggleWay() {
@@ -950,7 +950,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
         }
 
         // The search is reported before history is saved or the page is opened.
-        com.microsoft.clarity.tm.a_2.u(s, countType, DMSearchHistoryPage.class.getSimpleName(), searchPos, venderStoreIds);
+        com.microsoft.clarity.tm.GAPointApi.u(s, countType, DMSearchHistoryPage.class.getSimpleName(), searchPos, venderStoreIds);
 
         if (!StringUtil.isEmpty(countType)) {
             // For suggestion clicks the recorded user keyword is what was typed in the box, not

@@ -21,7 +21,7 @@ import com.df.framework.module.event.cart.CartUpdateEvent;
 import com.df.module.category.R;
 import com.df.module.category.api.ApiData;
 import com.df.framework.views.dialog.BaseWareCountDialog;
-import com.microsoft.clarity.tm.a_2;
+import com.microsoft.clarity.tm.GAPointApi;
 import com.df.module.category.bean.resp.SimilarWareBean;
 import com.df.module.category.bean.resp.SimilarWareItemBean;
 import com.priberix.gacommon.base.UrlEncoder;
@@ -126,7 +126,7 @@ public class DMSimilarPage extends BasePage {
 
             @Override
             public void onItemClick(GridView gridview1, View view, final List<SimilarWareItemBean> data, int position) {
-                a_2.A(data.get(position), DMSimilarPage.class.getSimpleName());
+                GAPointApi.A(data.get(position), DMSimilarPage.class.getSimpleName());
 
                 GANavigator.getInstance().forward(
                         "app://DMWareDetailPage?@animate=magicmove&sku=" + (data.get(position).skuId)
@@ -286,7 +286,7 @@ public class DMSimilarPage extends BasePage {
                     similarWareInfo = data.similarWareInfo;
                     similarItemAdapter.updateData(similarWareInfo);
 
-                    a_2.L(similarWareInfo, DMSimilarPage.class.getSimpleName());
+                    GAPointApi.L(similarWareInfo, DMSimilarPage.class.getSimpleName());
                 }
             }
 

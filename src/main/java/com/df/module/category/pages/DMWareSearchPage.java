@@ -338,7 +338,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
 
     @Override
     public void dealFirebasePoint() {
-        com.microsoft.clarity.tm.a_2.E(getClass().getSimpleName(), venderStoreIds,toggleWay);
+        com.microsoft.clarity.tm.GAPointApi.E(getClass().getSimpleName(), venderStoreIds,toggleWay);
     }
 
 

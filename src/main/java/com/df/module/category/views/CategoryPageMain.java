@@ -402,7 +402,7 @@ public class CategoryPageMain extends XMLView {
         searchParam.sortRule = 0;
         if (!TextUtils.isEmpty(searchParam.keyword)) {
             refreshWareList("sort", "");
-            com.microsoft.clarity.tm.a_2.G(getResources().getString(R.string.category_cross_banner_sort_recommend), CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
+            com.microsoft.clarity.tm.GAPointApi.G(getResources().getString(R.string.category_cross_banner_sort_recommend), CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
         }
     }
 
@@ -1208,7 +1208,7 @@ public class CategoryPageMain extends XMLView {
         int pt = position + 1;
         AbtAddCartBean abtAddCartBean = new AbtAddCartBean(wareDetailSummary.sku, searchPageType, recallType, mTotalCount + "", rewriteQuery, wareDetailSummary.wareStatus, pt, getParamsJson(), shunterResult);
         submitSearchClickStatistics(wareDetailSummary, "1", pt + "", "");
-        com.microsoft.clarity.tm.a_2.x(wareDetailSummary, searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay);
+        com.microsoft.clarity.tm.GAPointApi.x(wareDetailSummary, searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay);
         // Image, tags, title, keyword, priceDisplay and the cart JSON are escaped. The sku and ids
         // are inserted as they are.
         navigator.forward("app://DMWareDetailPage"
@@ -1557,12 +1557,12 @@ public class CategoryPageMain extends XMLView {
                         mCountType = "dispose";
                     }
                     submitSearchPVStatistics("0");
-                    com.microsoft.clarity.tm.a_2.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
+                    com.microsoft.clarity.tm.GAPointApi.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
                 } else {
                     if (noWareResult == 1) {
                         submitSearchPVStatistics("0");
                         dealPoint(false);
-                        com.microsoft.clarity.tm.a_2.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
+                        com.microsoft.clarity.tm.GAPointApi.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
                         if (isRefresh) {
                             setEmptyViewState(EmptyStatus.EMPTY);
                         }
@@ -1625,7 +1625,7 @@ public class CategoryPageMain extends XMLView {
                         }
                         submitSearchPVStatistics(("3"));
                         if (result.noResultData == null || result.noResultData.resultObject == null || result.noResultData.resultObject.size() == 0 || result.noResultData.resultObject.get(0) == null || result.noResultData.resultObject.get(0).wareInfo == null || result.noResultData.resultObject.get(0).wareInfo.size() == 0) {
-                            com.microsoft.clarity.tm.a_2.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
+                            com.microsoft.clarity.tm.GAPointApi.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
                         }
                         showGoodsSearchQuantity(-1);
                         return;
@@ -1656,7 +1656,7 @@ public class CategoryPageMain extends XMLView {
                     if (wareSearchResult.wareList == null || wareSearchResult.wareList.size() == 0) {
                         submitSearchPVStatistics("0");
                         dealPoint(false);
-                        com.microsoft.clarity.tm.a_2.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
+                        com.microsoft.clarity.tm.GAPointApi.w(keyword, toggleWay, CategoryPageMain.class.getSimpleName(), venderStoreIds);
                         if (isRefresh) {
                             setEmptyViewState(EmptyStatus.EMPTY);
                         }
@@ -2347,7 +2347,7 @@ public class CategoryPageMain extends XMLView {
                 if (data.size() == 0) {
                     return;
                 }
-                com.microsoft.clarity.tm.a_2.J(data, null, searchParam == null ? "" : searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
+                com.microsoft.clarity.tm.GAPointApi.J(data, null, searchParam == null ? "" : searchParam.keyword, CategoryPageMain.class.getSimpleName(), toggleWay, venderStoreIds);
                 recallTag = "";
                 recallName = "";
                 String ids = "";

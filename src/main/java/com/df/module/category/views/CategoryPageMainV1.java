@@ -519,7 +519,7 @@ public class CategoryPageMainV1 extends XMLView {
                             titleView = (TextView) view.findViewById(R.id.cart_ware_name_tv);
                             priceView = (TextView) view.findViewById(R.id.cart_ware_price_tv);
                             addGACategoryIds(wareDetailSummary);
-                            com.microsoft.clarity.tm.a_2.y(wareDetailSummary, hasChangedNewUiList, CategoryPageMainV1.class.getSimpleName(), !TextUtils.isEmpty(venderStoreIds));
+                            com.microsoft.clarity.tm.GAPointApi.y(wareDetailSummary, hasChangedNewUiList, CategoryPageMainV1.class.getSimpleName(), !TextUtils.isEmpty(venderStoreIds));
                             jumpPage(wareDetailSummary, position);
                         }
                     }
@@ -599,7 +599,7 @@ public class CategoryPageMainV1 extends XMLView {
                 }
 
                 if (list.size() != 0) {
-                    com.microsoft.clarity.tm.a_2.K(list, null, hasChangedNewUiList, CategoryPageMainV1.class.getSimpleName(), !TextUtils.isEmpty(venderStoreIds));
+                    com.microsoft.clarity.tm.GAPointApi.K(list, null, hasChangedNewUiList, CategoryPageMainV1.class.getSimpleName(), !TextUtils.isEmpty(venderStoreIds));
                 }
             }
         });
@@ -1533,7 +1533,7 @@ public class CategoryPageMainV1 extends XMLView {
             type = getContext().getString(R.string.category_cross_banner_sort_price_selected_highest);
         }
 
-        com.microsoft.clarity.tm.a_2.H(type, CategoryPageMainV1.class.getSimpleName(), "", venderStoreIds);
+        com.microsoft.clarity.tm.GAPointApi.H(type, CategoryPageMainV1.class.getSimpleName(), "", venderStoreIds);
         refreshWareList("sort", "2");
     }
 

@@ -342,7 +342,7 @@ public class WareSearchRecommend extends XMLView {
                                 return;
                             }
 
-                            com.microsoft.clarity.tm.a_2.J(tempList, null, WareSearchRecommend.this.keyword, WareSearchRecommend.class.getSimpleName(), WareSearchRecommend.this.toggleWay, WareSearchRecommend.this.venderStoreIds);
+                            com.microsoft.clarity.tm.GAPointApi.J(tempList, null, WareSearchRecommend.this.keyword, WareSearchRecommend.class.getSimpleName(), WareSearchRecommend.this.toggleWay, WareSearchRecommend.this.venderStoreIds);
 
                             // These public fields are rebuilt for each batch, so they must be
                             // cleared before appending.
@@ -416,7 +416,7 @@ public class WareSearchRecommend extends XMLView {
         int stPosition = position + 1;
         AbtAddCartBean bean = new AbtAddCartBean(summary.sku, this.keyword, "6", "0", "", summary.wareStatus, stPosition, this.abtParamsJson, this.abFlag);
         this.submitClickStatistics(summary, stPosition, "1");
-        com.microsoft.clarity.tm.a_2.D(summary, this.keyword, WareSearchRecommend.class.getSimpleName(), this.toggleWay);
+        com.microsoft.clarity.tm.GAPointApi.D(summary, this.keyword, WareSearchRecommend.class.getSimpleName(), this.toggleWay);
         PromotionWareVO vo = summary.promotionWareVO;
         long unitProPrice = 0L;
         if (vo != null) {

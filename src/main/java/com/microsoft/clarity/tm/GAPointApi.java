@@ -16,7 +16,7 @@ import java.util.List;
  * Search tracking of the category module (the app's own class, written from its callers): each call
  * submits one event with its values through the framework's statistics API.
  */
-public class a_2 {
+public class GAPointApi {
 
     private static void submit(String event, String page, Object... kv) {
         SubmitData data = new SubmitData();
