@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.microsoft.clarity.ut.a_2 {
+abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.microsoft.clarity.ut.DetailButtonActionListener {
 
     // Fragment Specific Data
     protected var isReadOnly: Boolean = false

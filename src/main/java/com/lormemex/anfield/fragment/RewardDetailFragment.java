@@ -38,7 +38,7 @@ import kotlin.Unit;
  * the base offer and page n is variant n-1, and the selected index in viewModel5 keeps the
  * carousel, name, points and CTA in step.
  */
-public class RewardDetailFragment extends RewardBaseDetailFragment implements com.microsoft.clarity.ut.a_2, BaseRewardVariantItemOnClickListener {
+public class RewardDetailFragment extends RewardBaseDetailFragment implements com.microsoft.clarity.ut.DetailButtonActionListener, BaseRewardVariantItemOnClickListener {
 
 
 

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  * header. Otherwise it shows the plain reward header. Until the user has opted in to stamps, it
  * also shows an opt-in prompt.
  */
-public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragment implements EnableOptInBottomSheetDialogFragment.OptInListener, com.microsoft.clarity.ut.a_2 {
+public class RewardEStampDetailFragment extends RewardSaveAndUnSaveDetailFragment implements EnableOptInBottomSheetDialogFragment.OptInListener, com.microsoft.clarity.ut.DetailButtonActionListener {
     public EStampItem eStampItem;
     public ConstraintLayout eStampHeaderCardView;
     public ImageView bannerIcon;

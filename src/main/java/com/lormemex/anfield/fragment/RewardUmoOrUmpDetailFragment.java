@@ -31,7 +31,7 @@ import com.microsoft.clarity.tv.h;
  * three type flags are set in bindViews. Any other type leaves all three false.
  */
 public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
-        implements SaveUMOView, com.microsoft.clarity.ut.a_2 {
+        implements SaveUMOView, com.microsoft.clarity.ut.DetailButtonActionListener {
     public ImageView sharingImageView;
     public SaveUmoOrUmpPresenter presenter;
     public boolean isUmoReward;

@@ -41,8 +41,8 @@ class BottomButtonView @JvmOverloads constructor(
          * Clicks reach the hosting fragment only when it is an a_2. Other hosts ignore the tap.
          */
         private fun onButtonClicked(buttonView: BottomButtonView, view: View) {
-            when (val fragment = com.microsoft.clarity.ut.b.a(buttonView)) {
-                is com.microsoft.clarity.ut.a_2 -> fragment.r0(buttonView)
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(buttonView)) {
+                is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.r0(buttonView)
             }
         }
     }

@@ -24,8 +24,8 @@ class BottomTwoButtonsView @JvmOverloads constructor(
     companion object {
 
         private fun onFirstButtonClicked(view: BottomTwoButtonsView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.b.a(view)) {
-                is com.microsoft.clarity.ut.a_2 -> fragment.X(it as DfiAppButton)
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(view)) {
+                is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.X(it as DfiAppButton)
             }
         }
 
@@ -33,8 +33,8 @@ class BottomTwoButtonsView @JvmOverloads constructor(
          * Both buttons forward the clicked view to the same X call, cast to DfiAppButton.
          */
         private fun onSecondButtonClicked(view: BottomTwoButtonsView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.b.a(view)) {
-                is com.microsoft.clarity.ut.a_2 -> fragment.X(it as DfiAppButton)
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(view)) {
+                is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.X(it as DfiAppButton)
             }
         }
     }

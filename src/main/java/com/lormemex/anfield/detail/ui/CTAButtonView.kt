@@ -22,8 +22,8 @@ class CTAButtonView @JvmOverloads constructor(
     companion object {
 
         private fun onCtaClicked(ctaView: CTAButtonView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.b.a(ctaView)) {
-                is com.microsoft.clarity.ut.a_2 -> fragment.r0(it)
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(ctaView)) {
+                is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.r0(it)
             }
         }
     }

@@ -39,7 +39,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
 
         private fun onAlertClicked(fragment: Fragment, progressBarView: ChallengeProgressBarView, it: View) {
             when (fragment) {
-                is com.microsoft.clarity.ut.a_2 -> fragment.r0(progressBarView)
+                is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.r0(progressBarView)
             }
         }
     }
@@ -79,10 +79,10 @@ class ChallengeProgressBarView @JvmOverloads constructor(
                 t0().m(currentReward.startDate, "dd/MM/yyyy")
             }
             mBinding.progressTitleTextView.text = context.getString(R.string.challenge_progress_last_update_date, updatedDate)
-            val fragment = com.microsoft.clarity.ut.b.a(this)
+            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(this)
             // The alert icon is shown and made clickable only when the host is an a_2. That
             // fragment is captured in the listener.
-            if (fragment is com.microsoft.clarity.ut.a_2) {
+            if (fragment is com.microsoft.clarity.ut.DetailButtonActionListener) {
                 mBinding.extendedChallengeAlertImageView.visibility = View.VISIBLE
                 mBinding.extendedChallengeAlertImageView.setOnClickListener { onAlertClicked(fragment, this, it) }
             }

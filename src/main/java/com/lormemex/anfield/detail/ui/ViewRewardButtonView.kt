@@ -35,8 +35,8 @@ class ViewRewardButtonView : BaseRewardView {
         // The click goes to the hosting fragment only if it implements
         // OnRewardButtonClickListener. Otherwise it is ignored.
         setOnClickListener {
-            val fragment = com.microsoft.clarity.ut.b.a(this)
-            if (fragment is com.microsoft.clarity.ut.a_2) {
+            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(this)
+            if (fragment is com.microsoft.clarity.ut.DetailButtonActionListener) {
                 fragment.r0(this)
             }
         }

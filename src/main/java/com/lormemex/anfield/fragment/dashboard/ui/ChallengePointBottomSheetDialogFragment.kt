@@ -28,7 +28,7 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.disposables.CompositeDisposable
 
 class ChallengePointBottomSheetDialogFragment :
-    BottomSheetDialogFragment(), com.microsoft.clarity.ut.a_2 {
+    BottomSheetDialogFragment(), com.microsoft.clarity.ut.DetailButtonActionListener {
 
     private val rewardItemKey = "KEY_REWARD_ITEM"
     val className = ChallengePointBottomSheetDialogFragment::class.java.simpleName

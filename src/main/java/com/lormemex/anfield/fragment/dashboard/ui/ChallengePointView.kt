@@ -10,8 +10,8 @@ import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.ya
-import com.microsoft.clarity.ut.a_2
-import com.microsoft.clarity.ut.b
+import com.microsoft.clarity.ut.DetailButtonActionListener
+import com.microsoft.clarity.ut.ViewFragmentUtil
 
 class ChallengePointView : BaseRewardView {
 
@@ -69,10 +69,10 @@ class ChallengePointView : BaseRewardView {
 
     private companion object {
         fun onButtonClick(pointView: ChallengePointView, view: View) {
-            // The click is forwarded only when b.a returns an a_2. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.a returns a DetailButtonActionListener. Any other result drops the
             // click.
-            when (val f = b.a(pointView)) {
-                is a_2 -> f.r0(pointView)
+            when (val f = ViewFragmentUtil.a(pointView)) {
+                is DetailButtonActionListener -> f.r0(pointView)
             }
         }
     }

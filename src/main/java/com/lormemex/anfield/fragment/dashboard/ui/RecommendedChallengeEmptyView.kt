@@ -9,7 +9,7 @@ import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.oj
 import com.lormemex.anfield.fragment.dashboard.ui.RecommendedEmptyViewOnClickListener
-import com.microsoft.clarity.ut.b
+import com.microsoft.clarity.ut.ViewFragmentUtil
 
 /**
  * The secondary constructors pass null attrs and a zero style, so all construction runs through
@@ -45,9 +45,9 @@ class RecommendedChallengeEmptyView (context: Context, attrs: AttributeSet?, def
 
     private companion object {
         fun onButtonClick(challengeView: RecommendedChallengeEmptyView, view: View) {
-            // The click is forwarded only when b.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
             // click.
-            when (val f = b.a(challengeView)) {
+            when (val f = ViewFragmentUtil.a(challengeView)) {
                 is RecommendedEmptyViewOnClickListener -> f.recommendedEmptyViewOnClick(view)
             }
         }

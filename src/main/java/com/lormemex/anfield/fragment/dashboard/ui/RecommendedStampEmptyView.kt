@@ -9,7 +9,7 @@ import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
 import com.microsoft.clarity.kt.qj
 import com.lormemex.anfield.fragment.dashboard.ui.RecommendedEmptyViewOnClickListener
-import com.microsoft.clarity.ut.b
+import com.microsoft.clarity.ut.ViewFragmentUtil
 
 /**
  * The secondary constructors pass null attrs and a zero style, so all construction runs through
@@ -45,9 +45,9 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
 
     private companion object {
         fun onButtonClick(stampView: RecommendedStampEmptyView, view: View) {
-            // The click is forwarded only when b.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
             // click.
-            when (val f = b.a(stampView)) {
+            when (val f = ViewFragmentUtil.a(stampView)) {
                 is RecommendedEmptyViewOnClickListener -> f.recommendedEmptyViewOnClick(view)
             }
         }

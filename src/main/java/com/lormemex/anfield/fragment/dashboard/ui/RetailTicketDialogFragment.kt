@@ -27,11 +27,11 @@ import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper as FragmentHelper
 import com.microsoft.clarity.tv.p7 as SnackBarAction
 import com.lormemex.anfield.utils.AppUserPreferenceHelper as UserUtils
-import com.microsoft.clarity.ut.a_2 as RetailTicketActionListener
+import com.microsoft.clarity.ut.DetailButtonActionListener
 import com.microsoft.clarity.ou.QrCodeUtils
 import io.reactivex.observers.DisposableObserver
 
-class RetailTicketDialogFragment : BottomSheetDialogFragment(), RetailTicketActionListener {
+class RetailTicketDialogFragment : BottomSheetDialogFragment(), DetailButtonActionListener {
     val TAG = RetailTicketDialogFragment::class.java.simpleName
 
     companion object {

@@ -21,8 +21,8 @@ import com.lormemex.anfield.databinding.ItemRetailTicketBinding
 import com.lormemex.anfield.utils.ScreenUtils
 import com.lormemex.anfield.utils.BarcodeHelper
 import com.microsoft.clarity.ou.QrCodeUtils
-import com.microsoft.clarity.ut.a_2
-import com.microsoft.clarity.ut.b
+import com.microsoft.clarity.ut.DetailButtonActionListener
+import com.microsoft.clarity.ut.ViewFragmentUtil
 import com.microsoft.clarity.wv.g
 import kotlin.math.roundToInt
 
@@ -196,23 +196,23 @@ class TicketView : BaseRewardView {
 
     companion object {
         private fun onTicketButtonClick(view: TicketView, obj: View?) {
-            val fragment = b.a(view)
-            if (fragment is a_2) {
+            val fragment = ViewFragmentUtil.a(view)
+            if (fragment is DetailButtonActionListener) {
                 // The cast requires the clicked view to be a DfiAppButton.
                 fragment.X(obj as DfiAppButton)
             }
         }
 
         private fun onMarkAsUsedClick(view: TicketView, obj: View?) {
-            val fragment = b.a(view)
-            if (fragment is a_2) {
+            val fragment = ViewFragmentUtil.a(view)
+            if (fragment is DetailButtonActionListener) {
                 fragment.X(obj as DfiAppButton)
             }
         }
 
         private fun onPrimaryLayoutClick(view: ConstraintLayout, obj: View?) {
-            val fragment = b.a(view)
-            if (fragment is a_2) {
+            val fragment = ViewFragmentUtil.a(view)
+            if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
                 val activity = g.b(view)
@@ -221,8 +221,8 @@ class TicketView : BaseRewardView {
         }
 
         private fun onSecondaryLayoutClick(view: ConstraintLayout, obj: View?) {
-            val fragment = b.a(view)
-            if (fragment is a_2) {
+            val fragment = ViewFragmentUtil.a(view)
+            if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
                 val activity = g.b(view)

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
  * shows it (the detail and dashboard views' callers: `when (val f = b.a(view)) { is Listener -> ... }`).
  * Written from its callers.
  */
-object b {
+object ViewFragmentUtil {
     /** The fragment whose view holds [view], or null when the view is in no fragment. */
     @JvmStatic
     fun a(view: View): Fragment? = try {
