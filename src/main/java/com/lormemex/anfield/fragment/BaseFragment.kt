@@ -97,7 +97,7 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
         // Added in onStart and removed in onStop, so back stack and dismiss events are ignored
         // while stopped.
         parentFragmentManager.addOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
+        com.microsoft.clarity.uv.LiveDataBus.a.a(KEY_DIALOG_DISMISS).observe(this, dismissObserver)
         // Runs only on the first onStart after each view is created, so repeated starts do not add
         // duplicate snack bar observers.
         if (!initialized) {
@@ -114,7 +114,7 @@ open class BaseFragment : Fragment(), FragmentManager.OnBackStackChangedListener
     override fun onStop() {
         super.onStop()
         parentFragmentManager.removeOnBackStackChangedListener(this)
-        com.microsoft.clarity.uv.a_2.a.a(KEY_DIALOG_DISMISS).removeObserver(dismissObserver)
+        com.microsoft.clarity.uv.LiveDataBus.a.a(KEY_DIALOG_DISMISS).removeObserver(dismissObserver)
     }
 
     @SuppressLint("RestrictedApi")

@@ -1,7 +1,7 @@
 package com.lormemex.anfield.fragment.base
 
 import androidx.fragment.app.DialogFragment
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.LiveDataBus
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
@@ -38,7 +38,7 @@ open class BaseDialogFragment : DialogFragment(), TraceFieldInterface {
         super.onDestroyView()
 
         if (dismissEnabled) {
-            val dismiss = a_2.a.a("KEY_DIALOG_DISMISS")
+            val dismiss = LiveDataBus.a.a("KEY_DIALOG_DISMISS")
             dismiss.value = true
         }
     }

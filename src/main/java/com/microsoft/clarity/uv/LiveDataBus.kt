@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The loyalty screens' in-app event bus (obfuscated app class, written from its callers): one
  * LiveData channel per key, made on first use. Dialogs post true on KEY_DIALOG_DISMISS when they
- * close (`a_2.a.a(key).value = true`); BaseFragment observes that channel while started.
+ * close (`LiveDataBus.a.a(key).value = true`); BaseFragment observes that channel while started.
  */
-class a_2 {
+class LiveDataBus {
     companion object a {
         private val channels = HashMap<String, MutableLiveData<Boolean>>()
 
