@@ -22,7 +22,7 @@ import com.df.framework.module.listener.OnPoiDetailListener;
 import androidx.databinding.DataBindingUtil;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.storage.GAStorageHelper;
-import com.microsoft.clarity.vj.b0;
+import com.microsoft.clarity.vj.MapRouteUtil;
 import com.df.module.order.databinding.ItemOrderDetailShopInfoBinding;
 
 /**
@@ -106,10 +106,10 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
             @Override
             public void onAddressDetail(GoogleMapPoi to) {
-                // When b0.c accepts the store POI, it is used as is. Otherwise a second lookup
+                // When MapRouteUtil.c accepts the store POI, it is used as is. Otherwise a second lookup
                 // supplies it. Errors from that second lookup are shown as a toast.
-                if (b0.c(from)) {
-                    String mapUrl1 = b0.a(to, from, "walking");
+                if (MapRouteUtil.c(from)) {
+                    String mapUrl1 = MapRouteUtil.a(to, from, "walking");
                     GANavigator.getInstance().forward(mapUrl1);
                 } else {
                     com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService().searchDetailByLocation(from.latitude, from.longitude, new OnPoiDetailListener() {
@@ -121,7 +121,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
                         @Override
                         public void onAddressDetail(GoogleMapPoi to2) {
-                            String mapUrl2 = b0.a(to, to2, "walking");
+                            String mapUrl2 = MapRouteUtil.a(to, to2, "walking");
                             GANavigator.getInstance().forward(mapUrl2);
                         }
                     });

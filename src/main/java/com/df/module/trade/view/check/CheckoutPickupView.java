@@ -52,7 +52,7 @@ import com.df.framework.module.listener.OnPoiDetailListener;
 import androidx.databinding.DataBindingUtil;
 import com.df.module.trade.databinding.OrderConfirmListItemLayout22Binding;
 import com.df.framework.storage.GAStorageHelper;
-import com.microsoft.clarity.vj.b0;
+import com.microsoft.clarity.vj.MapRouteUtil;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.MapUtils;
 import com.df.framework.utils.ComUtils;
@@ -494,7 +494,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
 
                             @Override
                             public void onAddressDetail(final GoogleMapPoi origin) {
-                                String mapUrl = b0.a(origin, dest, "walking");
+                                String mapUrl = MapRouteUtil.a(origin, dest, "walking");
                                 new StringBuilder().append("CheckoutPickupView MapUrl2 = ").append(mapUrl);
                                 GANavigator.getInstance().forward(mapUrl);
                             }

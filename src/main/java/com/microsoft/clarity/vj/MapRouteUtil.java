@@ -6,7 +6,7 @@ import com.df.framework.module.bean.address.resp.GoogleMapPoi;
  * Map route links (the app's own class, written from its callers): the store's route opens as a
  * maps directions link from one place to another with a travel mode.
  */
-public class b0 {
+public class MapRouteUtil {
 
     /** Whether the place has a position (0,0 counts as none). */
     public static boolean c(GoogleMapPoi poi) {
