@@ -74,7 +74,7 @@ import com.df.framework.module.bean.common.CartExtraParam;
 import com.df.framework.module.bean.common.DMPointParam;
 import com.df.framework.module.bean.common.GAPointParam;
 import com.df.framework.storage.SharedUtils;
-import com.microsoft.clarity.vj.d0;
+import com.microsoft.clarity.vj.InputMethodHelper;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.module.bridge.trade.manager.TradeBridgeManager;
 import com.df.framework.utils.exposure.ExposureManager;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 历史购买
  */
-public class DMPastPurchasePage extends BasePage implements d0.b {
+public class DMPastPurchasePage extends BasePage implements InputMethodHelper.OnInputMethodListener {
     private View mTitleView;
     private EmptyView mEmptyView;
     private AutoAnimationTextView tvSearch;

@@ -60,7 +60,7 @@ import com.df.module.category.api.ApiData;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.storage.SharedUtils;
-import com.microsoft.clarity.vj.d0;
+import com.microsoft.clarity.vj.InputMethodHelper;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.LanguageSelectUtil;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
 @Instrumented
-public class DMSearchHistoryPage extends BasePage implements d0.b {
+public class DMSearchHistoryPage extends BasePage implements InputMethodHelper.OnInputMethodListener {
     private static final String TAG = "DMSearchHistoryPage";
     private boolean isGlobal;
     private int isMultySearchType;
@@ -781,7 +781,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
         super.onPageDidHidden();
         hideSoftkeyBoard();
         // l(baseActivity) on hide is the counterpart of j(baseActivity, this) in onPageDidShown.
-        d0.i().l(baseActivity);
+        InputMethodHelper.getInstance().unregister(baseActivity);
     }
 
     @Override
@@ -790,7 +790,7 @@ public class DMSearchHistoryPage extends BasePage implements d0.b {
         // Pairs with the removal in startSearchAndSaveHistory; the watcher is attached on every
         // show, after the text has already been set.
         etSearch.addTextChangedListener(mTextWatcher);
-        d0.i().j(baseActivity, this);
+        InputMethodHelper.getInstance().register(baseActivity, this);
         showSoftkeyBoard();
 
     }

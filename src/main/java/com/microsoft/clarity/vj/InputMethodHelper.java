@@ -10,24 +10,24 @@ import java.util.Map;
 
 /**
  * Watches whether the soft keyboard is shown over an activity (the app's own class, written from its
- * callers): j(activity, listener) starts telling the listener when the visible frame of the window
- * shrinks (keyboard shown, with its height) or grows back; l(activity) stops.
+ * callers): register(activity, listener) starts telling the listener when the visible frame of the window
+ * shrinks (keyboard shown, with its height) or grows back; unregister(activity) stops.
  */
-public class d0 {
+public class InputMethodHelper {
 
-    public interface b {
+    public interface OnInputMethodListener {
         void onInputMethodStatusChanged(boolean isShown, int inputMethodHeight);
     }
 
-    private static final d0 INSTANCE = new d0();
+    private static final InputMethodHelper INSTANCE = new InputMethodHelper();
     private final Map<Activity, ViewTreeObserver.OnGlobalLayoutListener> watchers = new HashMap<>();
 
-    public static d0 i() {
+    public static InputMethodHelper getInstance() {
         return INSTANCE;
     }
 
-    public void j(Activity activity, final b listener) {
-        l(activity);
+    public void register(Activity activity, final OnInputMethodListener listener) {
+        unregister(activity);
         final View root = activity.getWindow().getDecorView();
         ViewTreeObserver.OnGlobalLayoutListener watcher = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean shown;
@@ -49,7 +49,7 @@ public class d0 {
         root.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
     }
 
-    public void l(Activity activity) {
+    public void unregister(Activity activity) {
         ViewTreeObserver.OnGlobalLayoutListener watcher = watchers.remove(activity);
         if (watcher != null) {
             activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(watcher);
