@@ -23,7 +23,7 @@ import com.df.framework.views.CirclePageIndicator;
 import com.df.module.cms.R;
 import com.priberix.garouter.navigator.GANavigator;
 import com.microsoft.clarity.hk.ScrollerCustomDuration;
-import com.microsoft.clarity.vj.w;
+import com.microsoft.clarity.vj.NavigationBarUtils;
 
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
@@ -59,7 +59,7 @@ public class StartVideoPage extends BasePage {
      */
     private int getConfirmBtnMarginBottomDiffSize() {
         if (MultiApp.isGplusApp()
-                && !w.d(baseActivity)) {
+                && !NavigationBarUtils.d(baseActivity)) {
             return AndroidUtil.dp2px(getContext(), 40);
         }
         return 0;

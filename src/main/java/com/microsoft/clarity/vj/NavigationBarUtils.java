@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** Navigation-bar check the welcome pager uses to lay out its buttons. */
-public class w {
+public class NavigationBarUtils {
     /** Whether the activity's window leaves room for a navigation bar below its content. */
     public static boolean d(Activity activity) {
         if (activity == null) return false;
