@@ -41,7 +41,7 @@ import com.microsoft.clarity.c70.ScanInputSwitchListener;
 import com.microsoft.clarity.e60.ScanResultHandler;
 import com.df.module.cms.bury.ScanEvent;
 import com.df.framework.utils.AndroidUtil;
-import com.microsoft.clarity.vj.z0;
+import com.microsoft.clarity.vj.ShortCutUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -325,12 +325,12 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
 
     public void actionAddShortCut() {
         new ScanEvent(getContext(), this).submitClick("添加到桌面");
-        Intent intent = z0.b(getContext(), 10000);
+        Intent intent = ShortCutUtil.getCutIntentByPageCode(getContext(), 10000);
 
         final String appName = getString(R.string.short_cut_scan_app_name);
         // Otherwise the short_cut_exist toast appears and the add button is hidden. Nothing in
         // this class shows that button again.
-        if (!z0.d(getContext(), appName)) {
+        if (!ShortCutUtil.isShortCutExist(getContext(), appName)) {
             final CommonDialog dialog = new CommonDialog(getContext());
             dialog.setContent(getContext().getString(R.string.dialog_content_add_shortcut));
             dialog.setCancelable(true);
@@ -349,7 +349,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                 public void onClick(View v) {
                     dialog.dismiss();
                     // The intent built above is captured here and used only if the user confirms.
-                    z0.a(getContext(), intent, appName, false, R.drawable.icon_laucher_scan);
+                    ShortCutUtil.addShortcut(getContext(), intent, appName, false, R.drawable.icon_laucher_scan);
                 }
             });
             dialog.show();

@@ -8,13 +8,13 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 /**
- * Home-screen shortcuts (the app's own helper, written from its callers): b(context, code) is the
- * intent a shortcut opens (the app's launcher, with the code as its "shortcut" extra), d(context,
- * name) whether a pinned shortcut of that name exists, a(...) asks the launcher to pin one.
+ * Home-screen shortcuts (the app's own helper, written from its callers): getCutIntentByPageCode(context, code) is the
+ * intent a shortcut opens (the app's launcher, with the code as its "shortcut" extra), isShortCutExist(context,
+ * name) whether a pinned shortcut of that name exists, addShortcut(...) asks the launcher to pin one.
  */
-public class z0 {
+public class ShortCutUtil {
 
-    public static Intent b(Context context, int code) {
+    public static Intent getCutIntentByPageCode(Context context, int code) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
@@ -24,7 +24,7 @@ public class z0 {
         return intent;
     }
 
-    public static boolean d(Context context, String name) {
+    public static boolean isShortCutExist(Context context, String name) {
         for (ShortcutInfoCompat info : ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED)) {
             if (name.equals(String.valueOf(info.getShortLabel()))) {
                 return true;
@@ -34,8 +34,8 @@ public class z0 {
     }
 
     /** duplicate false: no second shortcut of the same name. */
-    public static void a(Context context, Intent intent, String name, boolean duplicate, int iconRes) {
-        if (!duplicate && d(context, name)) {
+    public static void addShortcut(Context context, Intent intent, String name, boolean duplicate, int iconRes) {
+        if (!duplicate && isShortCutExist(context, name)) {
             return;
         }
         ShortcutInfoCompat info = new ShortcutInfoCompat.Builder(context, name)
