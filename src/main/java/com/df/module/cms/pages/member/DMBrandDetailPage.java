@@ -59,7 +59,7 @@ import com.microsoft.clarity.dk.LottieZipLoader;
 import com.df.framework.utils.view.SizeUtil;
 import com.df.framework.utils.BrandFollowUtil;
 import com.df.module.cms.bury.BrandEvent;
-import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.vj.HomeFloorState;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieResult;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -182,7 +182,7 @@ public class DMBrandDetailPage extends BasePage {
         EventBus.getDefault().register(this);
         AppBridgeManager.getInstance().getAppService().setTargetAnimView(mCustomActionBarShopcart);
         // Reset to 0 in onPageDestroy.
-        z.b().e = brandHouseId;
+        HomeFloorState.b().e = brandHouseId;
 
         this.setActionBarHeight();
 
@@ -331,7 +331,7 @@ public class DMBrandDetailPage extends BasePage {
 
         EventBus.getDefault().unregister(this);
 
-        z.b().e = 0;
+        HomeFloorState.b().e = 0;
 
         AppBridgeManager.getInstance().getAppService().setTargetAnimView(null);
 

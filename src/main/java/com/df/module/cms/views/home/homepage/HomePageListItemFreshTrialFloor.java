@@ -19,7 +19,7 @@ import com.df.module.cms.bean.resp.homepage.FreshTrialInfo;
 import com.df.module.cms.bean.resp.homepage.FreshTrialPo;
 import com.priberix.garouter.view.DMLazyLoadFrameLayout;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.vj.HomeFloorState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
     public void setData(IndexConfigPo indexConfig) {
         this.indexConfig3 = indexConfig;
         JsonObject jsonObject = new JsonObject();
-        int brandHouseId = z.b().e;
+        int brandHouseId = HomeFloorState.b().e;
         if (brandHouseId != 0) {
             jsonObject.addProperty("brandHouseId", brandHouseId);
         }

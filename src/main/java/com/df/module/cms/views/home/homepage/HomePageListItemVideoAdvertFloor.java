@@ -20,7 +20,7 @@ import com.df.framework.media.NCVideoPlayerHomeFloorController;
 import com.df.framework.module.bean.cms.resp.GroupFeaturePo;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
 import com.df.module.cms.R;
-import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.vj.HomeFloorState;
 
 import java.util.List;
 
@@ -68,11 +68,11 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    public void onStartTemporaryDetach() {
       super.onStartTemporaryDetach();
       // This is called on every temporary detach, and the contains check keeps the controller from
-      // being added to z.b().b more than once.
+      // being added to HomeFloorState.b().b more than once.
       if (this.playerController != null) {
          this.playerController.active = false;
-         if (!z.b().b.contains(this.playerController)) {
-            z.b().b.add(this.playerController);
+         if (!HomeFloorState.b().b.contains(this.playerController)) {
+            HomeFloorState.b().b.add(this.playerController);
          }
       }
    }

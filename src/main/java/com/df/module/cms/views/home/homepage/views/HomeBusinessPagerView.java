@@ -79,7 +79,7 @@ import com.google.gson.JsonObject;
 import com.microsoft.clarity.dk.LogoLoader;
 import com.microsoft.clarity.dk.ViewUtil;
 import com.df.framework.utils.ListViewUtil;
-import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.vj.HomeFloorState;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                             videoController = null;
                         }
                     }
-                    z.b().c();
+                    HomeFloorState.b().c();
                 }
                 int startPos = view.getFirstVisiblePosition();
                 int endPos = view.getLastVisiblePosition() - startPos + 1;

@@ -41,7 +41,7 @@ import com.df.module.cms.bean.resp.homepage.VotePo;
 import com.priberix.garouter.navigator.GANavigator;
 import com.df.module.cms.views.dialog.StartupCouponDialog;
 import com.df.framework.utils.view.SizeUtil;
-import com.microsoft.clarity.vj.z;
+import com.microsoft.clarity.vj.HomeFloorState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,7 +286,7 @@ public class VoteDetailView extends LinearLayout {
             rightVoteCount.setText("");
         }
 
-        z.b().d = activity.userPlayTimes;
+        HomeFloorState.b().d = activity.userPlayTimes;
         if (TextUtils.isEmpty(activity.choice)) {
             leftOption.setEnabled(true);
             rightOption.setEnabled(true);
@@ -355,8 +355,8 @@ public class VoteDetailView extends LinearLayout {
     }
 
     public final void playLeftAnimation() {
-        com.microsoft.clarity.vj.f.e(fistLeft, fistLeftBg);
-        com.microsoft.clarity.vj.f.f(leftEffect);
+        com.microsoft.clarity.vj.AnimatorUtil.e(fistLeft, fistLeftBg);
+        com.microsoft.clarity.vj.AnimatorUtil.f(leftEffect);
         leftAnimation.setVisibility(VISIBLE);
         rightAnimation.setVisibility(GONE);
         leftAnimation.setRepeatCount(0);
@@ -377,7 +377,7 @@ public class VoteDetailView extends LinearLayout {
                 resultAnimation.setRepeatCount(0);
 
                 resultAnimation.playAnimation();
-                com.microsoft.clarity.vj.f.j(resultImage);
+                com.microsoft.clarity.vj.AnimatorUtil.j(resultImage);
             }
 
             @Override
@@ -402,8 +402,8 @@ public class VoteDetailView extends LinearLayout {
     }
 
     public final void playRightAnimation() {
-        com.microsoft.clarity.vj.f.e(fistRight, fistRightBg);
-        com.microsoft.clarity.vj.f.f(rightEffect);
+        com.microsoft.clarity.vj.AnimatorUtil.e(fistRight, fistRightBg);
+        com.microsoft.clarity.vj.AnimatorUtil.f(rightEffect);
         leftAnimation.setVisibility(GONE);
         rightAnimation.setVisibility(VISIBLE);
         rightAnimation.setRepeatCount(0);
@@ -422,7 +422,7 @@ public class VoteDetailView extends LinearLayout {
                 resultAnimation.setRepeatCount(0);
 
                 resultAnimation.playAnimation();
-                com.microsoft.clarity.vj.f.j(resultImage);
+                com.microsoft.clarity.vj.AnimatorUtil.j(resultImage);
             }
 
             @Override
@@ -709,7 +709,7 @@ public class VoteDetailView extends LinearLayout {
             //contentLeft 是textview距离左面框的距离
             int contentLeft = contentView.getLeft();
             contentLeft = contentLeft - AndroidUtil.dp2px(getContext(), 10.0F);
-            com.microsoft.clarity.vj.f.c(contentView, contentLeft);
+            com.microsoft.clarity.vj.AnimatorUtil.c(contentView, contentLeft);
         }
 
 

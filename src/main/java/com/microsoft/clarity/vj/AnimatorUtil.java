@@ -9,7 +9,7 @@ import android.view.View;
  * its halo, f floats a "+1" up and fades it, j pops the result image in, c slides a chosen
  * option's text from its left offset back into place.
  */
-public class f {
+public class AnimatorUtil {
 
     public static void e(View fist, View fistBg) {
         AnimatorSet press = new AnimatorSet();

@@ -11,16 +11,16 @@ import java.util.Map;
  * (set by the vote floor); e the brand house id of the brand page that is open (0 when none).
  * d(key, position) keeps the page a brand floor was left on, a(key) gives it back (0 when none).
  */
-public class z {
+public class HomeFloorState {
 
-    private static final z INSTANCE = new z();
+    private static final HomeFloorState INSTANCE = new HomeFloorState();
 
     public final List<Object> b = new ArrayList<>();
     public long d;
     public int e;
     private final Map<String, String> positions = new HashMap<>();
 
-    public static z b() {
+    public static HomeFloorState b() {
         return INSTANCE;
     }
 
