@@ -23,7 +23,7 @@ import com.lormemex.anfield.utils.BarcodeHelper
 import com.microsoft.clarity.ou.QrCodeUtils
 import com.microsoft.clarity.ut.DetailButtonActionListener
 import com.microsoft.clarity.ut.ViewFragmentUtil
-import com.microsoft.clarity.wv.g
+import com.microsoft.clarity.wv.ViewActivityUtil
 import kotlin.math.roundToInt
 
 class TicketView : BaseRewardView {
@@ -215,7 +215,7 @@ class TicketView : BaseRewardView {
             if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
-                val activity = g.b(view)
+                val activity = ViewActivityUtil.b(view)
                 if (activity != null) QrCodeUtils.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }
@@ -225,7 +225,7 @@ class TicketView : BaseRewardView {
             if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
-                val activity = g.b(view)
+                val activity = ViewActivityUtil.b(view)
                 if (activity != null) QrCodeUtils.b(activity, if (view.tag != null) view.tag.toString() else null)
             }
         }

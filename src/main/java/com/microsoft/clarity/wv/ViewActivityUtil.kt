@@ -5,10 +5,10 @@ import android.content.ContextWrapper
 import android.view.View
 
 /**
- * The view-to-activity helper (obfuscated wv.g), written from its caller (TicketView): b(view) is
+ * The view-to-activity helper, written from its caller (TicketView): b(view) is
  * the activity whose window shows [view], or null when its context wraps none.
  */
-object g {
+object ViewActivityUtil {
     @JvmStatic
     fun b(view: View): Activity? {
         var context = view.context
