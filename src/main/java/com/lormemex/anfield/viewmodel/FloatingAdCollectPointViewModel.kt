@@ -33,7 +33,7 @@ class FloatingAdCollectPointViewModel @Inject constructor(
                 {
                     claimRewardPointFail(it)
                 }
-            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+            ).let { com.microsoft.clarity.wv.DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     /**

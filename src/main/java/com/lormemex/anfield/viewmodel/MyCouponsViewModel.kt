@@ -39,7 +39,7 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
                     {
                         handleCouponsError(it)
                     }
-                ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+                ).let { com.microsoft.clarity.wv.DisposableUtils.addTo(it, compositeDisposable) }
         }
     }
 
@@ -101,7 +101,7 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
                 {
                     rewardArchiveFail(it)
                 }
-            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+            ).let { com.microsoft.clarity.wv.DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     /**
@@ -141,7 +141,7 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
                     // shows no message.
                     rewardArchiveFail(it)
                 }
-            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+            ).let { com.microsoft.clarity.wv.DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     private fun handleFailure(throwable: Throwable?) {
@@ -174,7 +174,7 @@ class MyCouponsViewModel @Inject constructor(private val myCouponUseCase: MyCoup
                 {
                     getGiftSenderDetailsFail(it)
                 }
-            ).let { com.microsoft.clarity.wv.b.a(it, compositeDisposable) }
+            ).let { com.microsoft.clarity.wv.DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     private fun getGiftSenderDetailsFail(throwable: Throwable?) {

@@ -38,7 +38,7 @@ class HomeRewardViewModel @Inject constructor(
         // Reloads only when a feed is already held and its nested value is non-null. Otherwise
         // nothing is requested and the current feed stays as it is.
         mutableHomeFeed.value?.offerList?.let { feed ->
-            com.microsoft.clarity.wv.b.a(
+            com.microsoft.clarity.wv.DisposableUtils.addTo(
                 homeFeedUseCase.getHomeFeedList(feed, false)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

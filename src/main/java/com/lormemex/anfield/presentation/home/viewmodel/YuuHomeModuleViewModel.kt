@@ -30,7 +30,7 @@ import com.lormemex.anfield.utils.MemberOffersApiSessionHelper
 import com.lormemex.anfield.domain.home.usecase.YuuHomeBannerSelectionUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeAddressBarUseCase
 import com.lormemex.anfield.domain.home.usecase.YuuHomeModuleUseCase
-import com.microsoft.clarity.wv.b
+import com.microsoft.clarity.wv.DisposableUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Pair
@@ -97,7 +97,7 @@ class YuuHomeModuleViewModel @Inject constructor(
     fun getModuleContainer(forceRefresh: Boolean = false, fetchAddress: Boolean = false) {
         // fetchJwtOrFallback never fails, so the module fetch runs even when reading the JWT or
         // starting the session throws.
-        b.a(fetchJwtOrFallback()
+        DisposableUtils.addTo(fetchJwtOrFallback()
             .flatMap {
                 yuuHomeModuleUseCase.getModuleContainerList(forceRefresh, fetchAddress).singleOrError()
             }
@@ -234,7 +234,7 @@ class YuuHomeModuleViewModel @Inject constructor(
     fun refreshChallengeLabel() {
         val moduleContainer = mutableModuleContainer.value ?: return
 
-        b.a(moduleContainer.mapLabelToServiceList(createChallengeLabel())
+        DisposableUtils.addTo(moduleContainer.mapLabelToServiceList(createChallengeLabel())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -251,7 +251,7 @@ class YuuHomeModuleViewModel @Inject constructor(
         val moduleContainer = mutableModuleContainer.value ?: return
 
         // Passes null as the label for removal.
-        b.a(moduleContainer.mapChallengeToServiceList(null)
+        DisposableUtils.addTo(moduleContainer.mapChallengeToServiceList(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -47,7 +47,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.tv.t0
-import com.microsoft.clarity.wv.b
+import com.microsoft.clarity.wv.DisposableUtils
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashSet
@@ -302,7 +302,7 @@ class YuuHomeViewModel @Inject constructor(
                 "onClickFloatingAd: error ${error.message}"
                 adErrorTrigger.value = Event(Error.ServerErrorFloatingAd)
             }
-        ).let { b.a(it, compositeDisposable) }
+        ).let { DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     fun onCtaClick(ctaItemEntry: CTAItemLocal, onCtaClick: (CTAItemEntry, BannerItem?) -> Unit) {
@@ -333,7 +333,7 @@ class YuuHomeViewModel @Inject constructor(
                     )
                 },
                 { }
-            ).let { b.a(it, compositeDisposable) }
+            ).let { DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     fun emitDeeplinkTrigger() {
@@ -429,7 +429,7 @@ class YuuHomeViewModel @Inject constructor(
             { error ->
                 "getChallengeOfferList error ${error.message}"
             }
-        ).let { b.a(it, compositeDisposable) }
+        ).let { DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     private fun getHomeFeed(isForceReload: Boolean, offerList: List<RewardItem>) {
@@ -445,7 +445,7 @@ class YuuHomeViewModel @Inject constructor(
             { error ->
                 "getHomeFeed error ${error.message}"
             }
-        ).let { b.a(it, compositeDisposable) }
+        ).let { DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     private fun fetchHeaderAds(isForceReload: Boolean, offerList: List<RewardItem>) {
@@ -546,7 +546,7 @@ class YuuHomeViewModel @Inject constructor(
             },
             {
             }
-        ).let { b.a(it, compositeDisposable) }
+        ).let { DisposableUtils.addTo(it, compositeDisposable) }
     }
 
     fun onMemberValidated(alpMemberValidationResponse: AlpMemberValidationResponse) {

@@ -57,7 +57,7 @@ class ServiceOfferViewModel @Inject constructor(
     private fun loadServiceOffers(serviceKey: String) {
         // On failure nothing is posted, so serviceOffers keeps its previous value, which is null
         // if nothing has loaded yet.
-        com.microsoft.clarity.wv.b.a(
+        com.microsoft.clarity.wv.DisposableUtils.addTo(
             serviceOfferUseCase.getServiceOffer(false, serviceKey)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class ServiceOfferViewModel @Inject constructor(
             // The coroutine ends as soon as the chain is subscribed. The chain itself is tied to
             // compositeDisposable, not to viewModelScope.
             viewModelScope.launch {
-                com.microsoft.clarity.wv.b.a(
+                com.microsoft.clarity.wv.DisposableUtils.addTo(
                     offerListUseCase.fetchServiceApis(forceRefresh)
                         .flatMap {
                             // This step starts only after fetchServiceApis emits, and its result
