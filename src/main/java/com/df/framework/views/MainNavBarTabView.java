@@ -116,7 +116,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
             GADownloadManager.getInstance().download(iconUrl, new GADownloadManager.DownloadStreamListener() {
                 @Override
                 public void onSuccess(InputStream inputStream) {
-                    final byte[] data = com.microsoft.clarity.xj.d.b(inputStream);
+                    final byte[] data = com.microsoft.clarity.xj.StreamUtil.b(inputStream);
                     ThreadUtils.postOnUIThread(new Runnable() {
                         @Override
                         public void run() {
@@ -445,7 +445,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
             GADownloadManager.getInstance().download(tabInfo.selectedImgUrl, new GADownloadManager.DownloadStreamListener() {
                 @Override
                 public void onSuccess(InputStream inputStream) {
-                    final byte[] data = com.microsoft.clarity.xj.d.b(inputStream);
+                    final byte[] data = com.microsoft.clarity.xj.StreamUtil.b(inputStream);
 
                     ThreadUtils.postOnUIThread(new Runnable() {
                         @Override
@@ -472,7 +472,7 @@ public class MainNavBarTabView extends FrameLayout implements CartDropAnimation.
             GADownloadManager.getInstance().download(tabInfo.unselectedImgUrl, new GADownloadManager.DownloadStreamListener() {
                 @Override
                 public void onSuccess(InputStream inputStream) {
-                    final byte[] data = com.microsoft.clarity.xj.d.b(inputStream);
+                    final byte[] data = com.microsoft.clarity.xj.StreamUtil.b(inputStream);
 
                     ThreadUtils.postOnUIThread(new Runnable() {
                         @Override

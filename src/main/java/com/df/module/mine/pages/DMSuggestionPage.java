@@ -52,8 +52,8 @@ import com.df.module.mine.view.adapter.FeedbackTypeAdapter;
 import com.df.framework.utils.AppUtils;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.utils.PermissionUtil;
-import com.microsoft.clarity.xj.b;
-import com.microsoft.clarity.xj.e;
+import com.microsoft.clarity.xj.FileUtil;
+import com.microsoft.clarity.xj.ZipUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -477,12 +477,12 @@ public class DMSuggestionPage extends BasePage {
     }
 
     /**
-     * Calls onUploadFailure without starting a thread when b.b() is false or the last report is
+     * Calls onUploadFailure without starting a thread when FileUtil.b() is false or the last report is
      * under 60 * 1000 = 60000 ms old. The stored default of -1 makes the first diff equal to the
      * current time, so it always passes.
      */
     private void reportIfNeeded(final LogUploadListener listener) {
-        if (!b.b()) {
+        if (!FileUtil.b()) {
             listener.onUploadFailure("SDCard Unmounted!");
             return;
         }
@@ -521,7 +521,7 @@ public class DMSuggestionPage extends BasePage {
                     // The archive password travels with the URL in FeedbackParams.zipPwd; the
                     // archive is only readable with it.
                     String zipPwd = StringUtil.getRandomString(6);
-                    e.c(filePath, zipFile.getAbsolutePath(), zipPwd);
+                    ZipUtil.c(filePath, zipFile.getAbsolutePath(), zipPwd);
                     ComUtils.uploadLogFile("/androidLog", zipFile, new com.df.framework.module.listener.FinishUploadListener() {
                         @Override
                         public void onLoading() {

@@ -51,7 +51,7 @@ import com.df.framework.utils.MediaPickForJava;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.utils.PermissionUtil;
 import com.df.framework.utils.PhoneVerifyUtils;
-import com.microsoft.clarity.xj.b;
+import com.microsoft.clarity.xj.FileUtil;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -305,7 +305,7 @@ public class DMUserInfoPage extends BasePage {
             @Override
             public void run() {
                 try {
-                    b.e(bitmap, file);
+                    FileUtil.e(bitmap, file);
                     mPhoto = bitmap;
                     Message msg = mHandler.obtainMessage();
                     msg.obj = file;

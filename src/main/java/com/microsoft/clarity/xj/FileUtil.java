@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * File helpers of the profile and feedback pages (written from their callers): whether external
  * storage is there, and writing a picture to a file.
  */
-public class b {
+public class FileUtil {
 
     /** Whether external storage is mounted (the feedback log is only reported then). */
     public static boolean b() {

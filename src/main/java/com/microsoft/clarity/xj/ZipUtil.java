@@ -11,7 +11,7 @@ import java.io.IOException;
  * Zip helper of the feedback page (written from its caller): packs one file into a zip
  * protected by a password, with zip4j.
  */
-public class e {
+public class ZipUtil {
 
     public static void c(String srcPath, String zipPath, String password) throws IOException {
         ZipParameters params = new ZipParameters();

@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * Stream helpers of the shop framework.
  */
-public class d {
+public class StreamUtil {
 
     /**
      * Reads the stream to its end and closes it. A failed read gives the bytes read so far
