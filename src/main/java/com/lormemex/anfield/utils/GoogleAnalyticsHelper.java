@@ -313,7 +313,7 @@ public class GoogleAnalyticsHelper {
         convertBooleanValues(bundle);
         firebaseAnalytics.logEvent(event, bundle);
         logDebugView(event, bundle);
-        com.microsoft.clarity.xv.a_2.a.c(FacebookTagHelper.getInstance().eventLogger, event, bundle);
+        com.microsoft.clarity.xv.FacebookEventLogger.a.c(FacebookTagHelper.getInstance().eventLogger, event, bundle);
     }
 
     public static void prepareEvent(String logMethod, String event, Bundle bundle) {
