@@ -40,7 +40,7 @@ import com.df.framework.statistics.events.CouponEvent;
 import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.LanguageSelectUtil;
 import com.df.framework.utils.ResourcesUtil;
-import com.microsoft.clarity.yj.b;
+import com.microsoft.clarity.yj.ClickableTextSpan;
 
 import java.util.List;
 
@@ -468,7 +468,7 @@ public class CouponListItemView extends FrameLayout {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // The span covers only index 0, one of the two leading spaces, so the space at index 1
         // stays between the image and the tip.
-        builder.setSpan(new com.microsoft.clarity.yj.a_2(drawable), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new com.microsoft.clarity.yj.IconImageSpan(drawable), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Colors just the tip. For a 3-char tip the span is 2..5.
         builder.setSpan(new ForegroundColorSpan(ctx.getResources().getColor(R.color.color_app_main)), 2, 2 + invalidTip.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -481,7 +481,7 @@ public class CouponListItemView extends FrameLayout {
             // builder of length 10, the click span runs from 11 to the end.
             int start = builder.length() + 1;
             builder.append(invalidStr);
-            builder.setSpan(new b(ctx, new OnClickListener() {
+            builder.setSpan(new ClickableTextSpan(ctx, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     CouponInvalidWareDialog dialog = new CouponInvalidWareDialog(context, wareList);

@@ -6,8 +6,8 @@ import android.text.style.ImageSpan;
 /**
  * Text span of the shop framework that draws an icon in place of its characters.
  */
-public class a_2 extends ImageSpan {
-    public a_2(Drawable drawable) {
+public class IconImageSpan extends ImageSpan {
+    public IconImageSpan(Drawable drawable) {
         super(drawable);
     }
 }

@@ -8,10 +8,10 @@ import android.text.style.ClickableSpan;
  * Text span of the shop framework that hands a tap on its characters to a click listener; it is
  * drawn as the text view's links are.
  */
-public class b extends ClickableSpan {
+public class ClickableTextSpan extends ClickableSpan {
     private final View.OnClickListener listener;
 
-    public b(Context context, View.OnClickListener listener) {
+    public ClickableTextSpan(Context context, View.OnClickListener listener) {
         this.listener = listener;
     }
 
