@@ -64,7 +64,7 @@ import com.lormemex.anfield.utils.HomeRewardFilterUtil;
 import com.lormemex.anfield.utils.UserAddressManager;
 import com.lormemex.anfield.utils.DateHelper;
 import com.lormemex.anfield.utils.RxBus;
-import com.microsoft.clarity.ys.p0;
+import com.microsoft.clarity.ys.RewardCategoryAdapter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel;
@@ -117,7 +117,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
 
     @Nullable
     private HomeRewardPresenter bannerRepository;
-    p0 categoryAdapter;
+    RewardCategoryAdapter categoryAdapter;
     boolean firstLoad = true;
 
     @NonNull
@@ -221,7 +221,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
     }
 
     private void setupCategoryList() {
-        categoryAdapter = new p0(mainActivity, searchSubject, analyticsHelper);
+        categoryAdapter = new RewardCategoryAdapter(mainActivity, searchSubject, analyticsHelper);
         binding.bannerLayout.bannerRecyclerView.setAdapter(categoryAdapter);
         layoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.bannerLayout.bannerRecyclerView.addItemDecoration(new BannerItemDecoration((int) ScreenUtils.dpToPx(mainActivity, 21.5f), (int) ScreenUtils.dpToPx(mainActivity, 5.0f)));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.microsoft.clarity.ys.o2;
+import com.microsoft.clarity.ys.RegionListAdapter;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -26,7 +26,7 @@ public class RegionListObserver extends DisposableObserver<AppConfigurationItem>
     @Override
     public void onNext(AppConfigurationItem result) {
         SettingRegionFragment.setCountryList(fragment, result.getCountryList());
-        SettingRegionFragment.setAdapter(fragment, new o2(SettingRegionFragment.getMainActivity(fragment), SettingRegionFragment.getCountryList(fragment)));
+        SettingRegionFragment.setAdapter(fragment, new RegionListAdapter(SettingRegionFragment.getMainActivity(fragment), SettingRegionFragment.getCountryList(fragment)));
 
         // The country list must be set before the adapter is built, because the adapter is created
         // from it.

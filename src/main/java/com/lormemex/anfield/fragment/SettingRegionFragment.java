@@ -19,7 +19,7 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.ys.o2;
+import com.microsoft.clarity.ys.RegionListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +40,7 @@ public class SettingRegionFragment extends BaseFragment {
     public SettingRegionPresenter regionRepository;
     public RootCoordinator rootCoordinator;
     public List<CountryListItem> countryList;
-    public o2 adapter;
+    public RegionListAdapter adapter;
     public RegionListObserver regionListObserver;
 
     public void configureWith(SettingRegionPresenter presenter, RootCoordinator rootCoordinator) {
@@ -107,11 +107,11 @@ public class SettingRegionFragment extends BaseFragment {
         fragment.countryList = countryList;
     }
 
-    public static o2 getAdapter(SettingRegionFragment fragment) {
+    public static RegionListAdapter getAdapter(SettingRegionFragment fragment) {
         return fragment.adapter;
     }
 
-    public static void setAdapter(SettingRegionFragment fragment, o2 adapter) {
+    public static void setAdapter(SettingRegionFragment fragment, RegionListAdapter adapter) {
         fragment.adapter = adapter;
     }
 

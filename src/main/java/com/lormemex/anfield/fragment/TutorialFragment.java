@@ -26,7 +26,7 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
-import com.microsoft.clarity.ys.v3;
+import com.microsoft.clarity.ys.TutorialPagerAdapter;
 import io.reactivex.observers.DisposableObserver;
 
 import io.reactivex.annotations.NonNull;
@@ -176,7 +176,7 @@ public class TutorialFragment extends BaseFragment {
             }
         });
 
-        final v3 adapter = new v3(getActivity(), this.imageResIds, this.backgroundResIds);
+        final TutorialPagerAdapter adapter = new TutorialPagerAdapter(getActivity(), this.imageResIds, this.backgroundResIds);
         binding.K.setAdapter(adapter);
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.microsoft.clarity.kt.sh
 import com.microsoft.clarity.tv.u2
-import com.microsoft.clarity.ys.c1
-import com.microsoft.clarity.ys.d1
+import com.microsoft.clarity.ys.OfferDetailImageCarouselAdapter
+import com.microsoft.clarity.ys.OfferDetailCarouselDotAdapter
 
 class OfferDetailImageCarouselView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,7 +31,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
         with(binding) {
             with(J) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                adapter = c1(mutableListOf())
+                adapter = OfferDetailImageCarouselAdapter(mutableListOf())
                 PagerSnapHelper().attachToRecyclerView(this)
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -44,7 +44,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                                     val firstVisibleItemPosition =
                                         layout.findFirstCompletelyVisibleItemPosition()
                                     if (I.adapter != null && firstVisibleItemPosition >= 0 && I.adapter!!.itemCount > 0) {
-                                        (I.adapter as? d1)?.p(firstVisibleItemPosition)
+                                        (I.adapter as? OfferDetailCarouselDotAdapter)?.p(firstVisibleItemPosition)
                                         onSelectedListener?.invoke(firstVisibleItemPosition)
                                     }
                                 }
@@ -55,7 +55,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
             }
 
             with(I) {
-                adapter = d1(mutableListOf())
+                adapter = OfferDetailCarouselDotAdapter(mutableListOf())
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // Spacing of 8dp converted with the system display metrics, e.g. 16 px at density
                 // 2.0.
@@ -98,7 +98,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
 
         with(binding) {
             with(J) {
-                (adapter as? c1)?.let {
+                (adapter as? OfferDetailImageCarouselAdapter)?.let {
                     // An unchanged list returns early, leaving I's flags and visibility as they
                     // were, but the new listener is already stored.
                     if (it.n() == imageList)
@@ -108,7 +108,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                 }
             }
             if (imageList.size > 1) {
-                (I.adapter as? d1)?.q(boolList)
+                (I.adapter as? OfferDetailCarouselDotAdapter)?.q(boolList)
             }
             val show = if (imageList.size > 1) View.VISIBLE else View.GONE
             I.visibility = show

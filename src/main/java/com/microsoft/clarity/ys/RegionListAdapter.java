@@ -20,7 +20,7 @@ import java.util.List;
  * hands the listener the row selected before and the tapped one; s(index) selects a row (the
  * member's region when the list loads, the previous one again when a change fails).
  */
-public class o2 extends RecyclerView.Adapter<o2.RowHolder> {
+public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.RowHolder> {
 
     /** A tap on a row: the view, the row selected before the tap, the tapped row. */
     public interface OnItemClickListener {
@@ -32,7 +32,7 @@ public class o2 extends RecyclerView.Adapter<o2.RowHolder> {
     private OnItemClickListener listener;
     private int selected = -1;
 
-    public o2(Context context, List<CountryListItem> countries) {
+    public RegionListAdapter(Context context, List<CountryListItem> countries) {
         this.context = context;
         this.countries = countries;
     }

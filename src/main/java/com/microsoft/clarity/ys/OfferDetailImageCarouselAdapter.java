@@ -17,11 +17,11 @@ import java.util.List;
  * from its caller: n() the image URLs it shows, q(list) replaces them. An empty URL shows the grey
  * placeholder.
  */
-public class c1 extends RecyclerView.Adapter<c1.Holder> {
+public class OfferDetailImageCarouselAdapter extends RecyclerView.Adapter<OfferDetailImageCarouselAdapter.Holder> {
 
     private final List<String> images = new ArrayList<>();
 
-    public c1(List<String> images) {
+    public OfferDetailImageCarouselAdapter(List<String> images) {
         this.images.addAll(images);
     }
 

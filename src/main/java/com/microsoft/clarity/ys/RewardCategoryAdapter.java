@@ -29,7 +29,7 @@ import java.util.List;
  * tile's selection before it changes, then sets the word to the tile's key, or to "" when the tile
  * was already chosen.
  */
-public class p0 extends RecyclerView.Adapter<p0.a> {
+public class RewardCategoryAdapter extends RecyclerView.Adapter<RewardCategoryAdapter.a> {
 
     /** Told of a tapped category and its index. */
     public interface b {
@@ -43,7 +43,7 @@ public class p0 extends RecyclerView.Adapter<p0.a> {
     private final CompositeDisposable disposables = new CompositeDisposable();
     private b listener;
 
-    public p0(Activity activity, RootCoordinator searchSubject, GoogleAnalyticsHelper analyticsHelper) {
+    public RewardCategoryAdapter(Activity activity, RootCoordinator searchSubject, GoogleAnalyticsHelper analyticsHelper) {
         this.activity = activity;
         this.searchSubject = searchSubject;
         this.analyticsHelper = analyticsHelper;

@@ -15,13 +15,13 @@ import java.util.List;
  * The tutorial pager's adapter (the app's own class under the name TutorialFragment uses): one
  * page per image, each drawn over the background at the same position.
  */
-public class v3 extends PagerAdapter {
+public class TutorialPagerAdapter extends PagerAdapter {
 
     private final Context context;
     private final List<Integer> imageResIds;
     private final List<Integer> backgroundResIds;
 
-    public v3(Context context, List<Integer> imageResIds, List<Integer> backgroundResIds) {
+    public TutorialPagerAdapter(Context context, List<Integer> imageResIds, List<Integer> backgroundResIds) {
         this.context = context;
         this.imageResIds = imageResIds;
         this.backgroundResIds = backgroundResIds;

@@ -14,11 +14,11 @@ import java.util.List;
  * from its caller: q(flags) sets one dot a picture (true marks the shown one), p(position) marks the
  * picture the carousel settled on.
  */
-public class d1 extends RecyclerView.Adapter<d1.Holder> {
+public class OfferDetailCarouselDotAdapter extends RecyclerView.Adapter<OfferDetailCarouselDotAdapter.Holder> {
 
     private final List<Boolean> selected = new ArrayList<>();
 
-    public d1(List<Boolean> selected) {
+    public OfferDetailCarouselDotAdapter(List<Boolean> selected) {
         this.selected.addAll(selected);
     }
 
