@@ -188,7 +188,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                             currentStore.storeLogo,
                             com.df.framework.utils.view.SizeUtil.getInstance().dp30,
                             com.df.framework.utils.view.SizeUtil.getInstance().dp30,
-                            new com.microsoft.clarity.zj.a_2(), null);
+                            new com.microsoft.clarity.zj.LogoPostprocessor(), null);
                     mStoreNameTV.setText(currentStore.storeName);
                     mStoreLayout.setVisibility(View.VISIBLE);
                     // The notice is hidden for self-counter stores and shown for all others.

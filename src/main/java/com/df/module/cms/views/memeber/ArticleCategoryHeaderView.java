@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.df.framework.views.NetImageView;
 import com.df.module.cms.R;
 import com.df.framework.utils.view.SizeUtil;
-import com.microsoft.clarity.zj.a_2;
+import com.microsoft.clarity.zj.LogoPostprocessor;
 
 /**
  * Header for an article category: logo, title, description, and like and view counts each drawn
@@ -74,7 +74,7 @@ public class ArticleCategoryHeaderView extends RelativeLayout {
      * likeCount and viewCount may be null or empty; both then render as 0.
      */
     public void setData(String logo, String title, String desc, String likeCount, String viewCount) {
-        logoView.setImageUrl(logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new a_2(), null);
+        logoView.setImageUrl(logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new LogoPostprocessor(), null);
         titleView.setText(title);
         descView.setText(desc);
 

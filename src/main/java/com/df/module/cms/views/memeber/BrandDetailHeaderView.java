@@ -94,7 +94,7 @@ public class BrandDetailHeaderView extends LinearLayout {
     }
 
     public void setData(BrandInfo info) {
-        logoView.setImageUrl(info.logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new com.microsoft.clarity.zj.a_2(), null);
+        logoView.setImageUrl(info.logo, SizeUtil.getInstance().dp84, SizeUtil.getInstance().dp84, new com.microsoft.clarity.zj.LogoPostprocessor(), null);
         titleView.setText(info.name);
         // MultiApp.isGplusApp() picks one of two fixed description labels.
         if (MultiApp.isGplusApp()) {

@@ -146,7 +146,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         logoImage.setImageUrl(couponInfo.imgUrl,
                 SizeUtil.getInstance().dp50,
                 SizeUtil.getInstance().dp50,
-                new com.microsoft.clarity.zj.a_2(),
+                new com.microsoft.clarity.zj.LogoPostprocessor(),
                 null);
 
         int mainColor;
