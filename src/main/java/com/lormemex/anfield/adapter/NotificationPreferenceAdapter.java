@@ -33,7 +33,7 @@ import com.lormemex.anfield.presenter.PushNotificationPreferencePresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.microsoft.clarity.tv.k4;
-import com.microsoft.clarity.zs.a_2;
+import com.microsoft.clarity.zs.NotificationSettingsListener;
 
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
     private final int viewTypeHeader = 0;
     private final int viewTypeContent = 1;
     private List<SettingsItem> items = new ArrayList<>();
-    private a_2 settingsListener;
+    private NotificationSettingsListener settingsListener;
     private Context context;
     private DialogHelper presenter;
     private final String[] notificationTags =
@@ -76,7 +76,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public NotificationPreferenceAdapter(Context context, DialogHelper presenter, PushNotificationPreferencePresenter profileRepository,
-                                         GoogleAnalyticsHelper analyticsHelper, a_2 settingsListener) {
+                                         GoogleAnalyticsHelper analyticsHelper, NotificationSettingsListener settingsListener) {
         this.context = context;
         this.presenter = presenter;
         this.profileRepository = profileRepository;

@@ -6,6 +6,6 @@ package com.microsoft.clarity.zs;
  * (NotificationPreferenceAdapter calls it, PushNotificationPreferenceFragment passes
  * refreshViewModel).
  */
-public interface a_2 {
+public interface NotificationSettingsListener {
     void a(boolean enabled);
 }
