@@ -7,10 +7,10 @@ import com.df.framework.module.bean.cms.StoreInfo;
  * tells whether the store runs by schedule (1: the business is taken from its nowScheduleStores)
  * or not (0).
  */
-public class b {
-    private static final b INSTANCE = new b();
+public class StoreHelper {
+    private static final StoreHelper INSTANCE = new StoreHelper();
 
-    public static b c() {
+    public static StoreHelper c() {
         return INSTANCE;
     }
 
