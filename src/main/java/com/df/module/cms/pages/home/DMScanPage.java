@@ -1,7 +1,7 @@
 package com.df.module.cms.pages.home;
 
 import com.df.module.cms.manager.StoreBusinessManager;
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.module.cms.api.ApiData;
 import com.df.framework.views.dialog.CommonDialog;
 import com.df.lib.ui.toast.ToastUtil;
@@ -242,7 +242,7 @@ public class DMScanPage extends BaseCommonScanPage implements CustomActionBar.Ba
                                     setAdImgJumpurl(DMScanPage.this,bean.activityAdResult.url);
                                     getScanPageAdLayout(DMScanPage.this).setVisibility(View.VISIBLE);
                                     getScanPageAdImage(DMScanPage.this).setScaleType(ImageView.ScaleType.FIT_XY);
-                                    c.e().k(bean.activityAdResult.imgUrl, new c.e<Bitmap>() {
+                                    BitmapLoader.getInstance().k(bean.activityAdResult.imgUrl, new BitmapLoader.Callback<Bitmap>() {
                                         @Override
                                         public void onSuccess(Bitmap bitmap) {
                                             // A recycled bitmap cannot be drawn, so it is skipped

@@ -2,7 +2,7 @@ package com.df.module.cms.pages.member;
 
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.storage.SharedUtils;
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.module.cms.api.ApiData;
 import com.df.lib.ui.toast.ToastUtil;
@@ -391,7 +391,7 @@ public class DMBrandDetailPage extends BasePage {
 
         BrandInfo brandInfo = brandInfoResponse.brandInfoResponseVo;
 
-        c.e().k(brandInfo.backgroundUrl, new c.e<Bitmap>() {
+        BitmapLoader.getInstance().k(brandInfo.backgroundUrl, new BitmapLoader.Callback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -267,8 +267,8 @@ public class DMHomeSubPage extends BasePage implements CMSVIPStatistics {
                         mTitleHeaderView.setPadding(0, 0, 0, AndroidUtil.dp2px(getContext(), 10));
                         mTitleHeaderView.setTitle(pageConfigPo.desc, true);
 
-                        com.microsoft.clarity.zj.c.e().k(pageConfigPo.bgUrl,
-                                new com.microsoft.clarity.zj.c.e<android.graphics.Bitmap>() {
+                        com.microsoft.clarity.zj.BitmapLoader.getInstance().k(pageConfigPo.bgUrl,
+                                new com.microsoft.clarity.zj.BitmapLoader.Callback<android.graphics.Bitmap>() {
                                     @Override
                                     public void onSuccess(Bitmap bitmap) {
                                         // A recycled bitmap is ignored. Keeping the bitmap in

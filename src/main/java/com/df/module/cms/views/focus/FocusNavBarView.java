@@ -1,6 +1,6 @@
 package com.df.module.cms.views.focus;
 
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
@@ -57,7 +57,7 @@ public class FocusNavBarView extends RelativeLayout implements View.OnClickListe
      * current image stays. A failed load falls back to the default avatar.
      */
     private void setImageUrl(String imgUrl) {
-        c.e().i(imgUrl, avatarWidth, avatarHeight, new c.e<Bitmap>() {
+        BitmapLoader.getInstance().i(imgUrl, avatarWidth, avatarHeight, new BitmapLoader.Callback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -4,7 +4,7 @@ import com.df.framework.network.RequestManager;
 import com.df.framework.databury.BuryPointApi;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
@@ -182,7 +182,7 @@ public class VoteUserView
     public final void loadAvatar() {
         int radius = AndroidUtil.dp2px(getContext(), 30);
 
-        // When q() returns true, the icon comes from r(). Otherwise the URL comes from c.n with
+        // When q() returns true, the icon comes from r(). Otherwise the URL comes from BitmapLoader.n with
         // icon_avater as the fallback.
         if (MineBridgeManager.getInstance().getMineService().isLogin()) {
             avatarImage.setCircle("#eeeeee", 1.0F);
@@ -190,7 +190,7 @@ public class VoteUserView
                     radius, radius, R.drawable.icon_avater);
         } else {
             avatarImage.setCircle("#eeeeee", 1.0F);
-            avatarImage.setImageUrl(c.n(AppBridgeManager.getInstance().getAppService().getContext(),
+            avatarImage.setImageUrl(BitmapLoader.n(AppBridgeManager.getInstance().getAppService().getContext(),
                     R.drawable.icon_avater), radius, radius);
         }
     }

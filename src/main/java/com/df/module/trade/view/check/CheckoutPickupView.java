@@ -57,7 +57,7 @@ import com.df.framework.utils.AndroidUtil;
 import com.df.framework.utils.MapUtils;
 import com.df.framework.utils.ComUtils;
 import com.df.framework.utils.PhoneVerifyUtils;
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -643,7 +643,7 @@ public class CheckoutPickupView extends LinearLayout implements OnMapReadyCallba
         infoWindow.findViewById(R.id.ll_pop).setVisibility(VISIBLE);
 
         int size = AndroidUtil.dp2px(getContext(), 16);
-        c.e().i(stationVO.stationStoreLogo, size, size, new c.e<Bitmap>() {
+        BitmapLoader.getInstance().i(stationVO.stationStoreLogo, size, size, new BitmapLoader.Callback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -1,7 +1,7 @@
 package com.df.module.cms.views.home.homepage;
 
 import com.df.module.cms.bury.CMSClickEvent;
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.module.cms.manager.HomePageGotoManager;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.utils.text.StringUtil;
@@ -47,8 +47,8 @@ public class HomePageSearchView extends RelativeLayout {
 
     private void setConfigBackground(IndexConfigPo configPo) {
         if (configPo.showBgImg && !StringUtil.isEmpty(configPo.bgImgUrl)) {
-            c.e().k(configPo.bgImgUrl,
-                    new c.e<Bitmap>() {
+            BitmapLoader.getInstance().k(configPo.bgImgUrl,
+                    new BitmapLoader.Callback<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap object) {
                             if (object != null && !object.isRecycled()) {

@@ -1,7 +1,7 @@
 package com.df.module.cms.views.home.view;
 
 import com.df.module.cms.databinding.HomepageAdvertViewBinding;
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.framework.utils.view.ImageUtils;
 import androidx.databinding.DataBindingUtil;
 import com.df.framework.utils.AndroidUtil;
@@ -87,7 +87,7 @@ public class HomeAdvertBottomView extends RelativeLayout {
             return;
         }
 
-        c.e().k(url, new c.e<Bitmap>() {
+        BitmapLoader.getInstance().k(url, new BitmapLoader.Callback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if(bitmap != null && !bitmap.isRecycled()){

@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.view;
 
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -321,10 +321,10 @@ public class HomeSceneChangeView extends RelativeLayout {
 
             shadowView.setColorRadius("#ECECEC", shadowRadius);
 
-            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultStoreRes());
+            remoteUrl = BitmapLoader.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultStoreRes());
             storeView.setImageUrl(remoteUrl, storeWidth, storeHeight);
 
-            remoteUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultTitleRes());
+            remoteUrl = BitmapLoader.n(AppBridgeManager.getInstance().getAppService().getContext(), getDefaultTitleRes());
             titleView.setImageUrl(remoteUrl, titleWidth, titleHeight);
 
         } else {

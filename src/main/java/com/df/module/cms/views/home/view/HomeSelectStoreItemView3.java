@@ -1,6 +1,6 @@
 package com.df.module.cms.views.home.view;
 
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.framework.utils.view.ImageUtils;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
@@ -77,7 +77,7 @@ public class HomeSelectStoreItemView3 extends FrameLayout {
 
     public void setImageUrl(String imageUrl, boolean resize) {
 
-        c.e().k(imageUrl, new c.e<Bitmap>() {
+        BitmapLoader.getInstance().k(imageUrl, new BitmapLoader.Callback<Bitmap>() {
 
             @Override
             public void onSuccess(Bitmap bitmap) {

@@ -3,7 +3,7 @@ import com.df.framework.utils.text.SpannableFontUtil;
 import com.df.framework.module.bridge.mine.manager.MineBridgeManager;
 import com.df.framework.utils.text.ColorUtil;
 
-import com.microsoft.clarity.zj.c;
+import com.microsoft.clarity.zj.BitmapLoader;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
@@ -141,7 +141,7 @@ public class NearbyCouponItemView extends RelativeLayout {
         }
 
         if (TextUtils.isEmpty(couponInfo.imgUrl)) {
-            couponInfo.imgUrl = c.n(AppBridgeManager.getInstance().getAppService().getContext(), R.drawable.ic_floor_coupon_store_default_logo);
+            couponInfo.imgUrl = BitmapLoader.n(AppBridgeManager.getInstance().getAppService().getContext(), R.drawable.ic_floor_coupon_store_default_logo);
         }
         logoImage.setImageUrl(couponInfo.imgUrl,
                 SizeUtil.getInstance().dp50,
