@@ -111,7 +111,7 @@ public class MainNavBarView extends FrameLayout implements MainNavBarTabView.Tab
         initTabs(context);
         onTabsChanged();
         setVisibility(false, false);
-        if (com.microsoft.clarity.lh.RedDotManager.f().g()) {
+        if (com.microsoft.clarity.lh.RedDotManager.getInstance().hasRedDot()) {
             setMineCount(-1);
         } else {
             setMineCount(0);

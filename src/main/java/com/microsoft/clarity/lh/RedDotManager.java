@@ -11,23 +11,23 @@ public class RedDotManager {
     /** The red dots not yet seen, one bit each. */
     public int flags;
 
-    public static RedDotManager f() {
+    public static RedDotManager getInstance() {
         return INSTANCE;
     }
 
     /** Whether any red dot is waiting. */
-    public boolean g() {
+    public boolean hasRedDot() {
         return flags != 0;
     }
 
     /** The red dot {@code flag} is waiting: its bit is set and its view shown. */
-    public void b(int flag, android.view.View dot) {
+    public void showRedDot(int flag, android.view.View dot) {
         flags |= flag;
         dot.setVisibility(android.view.View.VISIBLE);
     }
 
     /** The red dot {@code flag} was seen: its bit is cleared and its view hidden. */
-    public void j(int flag, android.view.View dot) {
+    public void hideRedDot(int flag, android.view.View dot) {
         flags &= ~flag;
         dot.setVisibility(android.view.View.GONE);
     }

@@ -53,7 +53,7 @@ public class CheckoutEnterView extends RelativeLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.microsoft.clarity.lh.RedDotManager.f().j(134217728, iconView);
+                com.microsoft.clarity.lh.RedDotManager.getInstance().hideRedDot(134217728, iconView);
                 // A null or empty forwardUrl, including one never set by setData, means a tap only
                 // makes the call above and opens nothing.
                 if (!TextUtils.isEmpty(forwardUrl)) {
@@ -72,7 +72,7 @@ public class CheckoutEnterView extends RelativeLayout {
         imageView.setImageUrl(data.image);
         forwardUrl = data.forwardUrl;
         if (data.waitPayTotal > 0) {
-            com.microsoft.clarity.lh.RedDotManager.f().b(134217728, iconView);
+            com.microsoft.clarity.lh.RedDotManager.getInstance().showRedDot(134217728, iconView);
         }
     }
 }
