@@ -2,7 +2,7 @@ package com.microsoft.clarity.mn;
 
 /**
  * The ids of the current main store and of its slave store, set by the store home page each time
- * the selected store changes (d sets the main store's id, f the slave store's).
+ * the selected store changes (setMainStoreId sets the main store's id, setSlaveStoreId the slave store's).
  */
 public class MainSlaveStoreManager {
 
@@ -11,15 +11,15 @@ public class MainSlaveStoreManager {
     public String mainStoreId = "";
     public String slaveStoreId = "";
 
-    public static MainSlaveStoreManager a() {
+    public static MainSlaveStoreManager getInstance() {
         return INSTANCE;
     }
 
-    public void d(String mainStoreId) {
+    public void setMainStoreId(String mainStoreId) {
         this.mainStoreId = mainStoreId;
     }
 
-    public void f(String slaveStoreId) {
+    public void setSlaveStoreId(String slaveStoreId) {
         this.slaveStoreId = slaveStoreId;
     }
 }

@@ -884,8 +884,8 @@ public class HomePage extends MainBasePage implements UserListener, WebViewInter
         startTime = System.currentTimeMillis();
         String mMainStoreId = StoreBusinessManager.getInstance().getSelectStoreId();
         String mSlaveStoreId = StoreBusinessManager.getInstance().getSelectVenderId();
-        com.microsoft.clarity.mn.MainSlaveStoreManager.a().d(mMainStoreId);
-        com.microsoft.clarity.mn.MainSlaveStoreManager.a().f(mSlaveStoreId);
+        com.microsoft.clarity.mn.MainSlaveStoreManager.getInstance().setMainStoreId(mMainStoreId);
+        com.microsoft.clarity.mn.MainSlaveStoreManager.getInstance().setSlaveStoreId(mSlaveStoreId);
         onReportPageEnterPV();
     }
 
