@@ -10,7 +10,7 @@ import com.df.framework.module.bean.cms.StoreInfo;
 public class StoreHelper {
     private static final StoreHelper INSTANCE = new StoreHelper();
 
-    public static StoreHelper c() {
+    public static StoreHelper getInstance() {
         return INSTANCE;
     }
 

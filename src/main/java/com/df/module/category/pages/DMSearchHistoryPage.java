@@ -889,7 +889,7 @@ public class DMSearchHistoryPage extends BasePage implements InputMethodHelper.O
                 return;
             // When b(storeInfo) is not 0, the store is taken from nowScheduleStores at index B(),
             // so that index must be inside the list.
-            if (com.microsoft.clarity.vm.StoreHelper.c().b(storeInfo) == 0) {
+            if (com.microsoft.clarity.vm.StoreHelper.getInstance().b(storeInfo) == 0) {
                 storesparams.add(new CategoryStoresParam(storeInfo.venderId, storeInfo.storeId, businessInfo.businessCode, "", ""));
             } else {
                 int businessType = CmsBridgeManager.getInstance().getCmsService().getStoreTab();
