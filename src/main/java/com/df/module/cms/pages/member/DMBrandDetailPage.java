@@ -182,7 +182,7 @@ public class DMBrandDetailPage extends BasePage {
         EventBus.getDefault().register(this);
         AppBridgeManager.getInstance().getAppService().setTargetAnimView(mCustomActionBarShopcart);
         // Reset to 0 in onPageDestroy.
-        HomeFloorState.b().e = brandHouseId;
+        HomeFloorState.getInstance().brandHouseId = brandHouseId;
 
         this.setActionBarHeight();
 
@@ -331,7 +331,7 @@ public class DMBrandDetailPage extends BasePage {
 
         EventBus.getDefault().unregister(this);
 
-        HomeFloorState.b().e = 0;
+        HomeFloorState.getInstance().brandHouseId = 0;
 
         AppBridgeManager.getInstance().getAppService().setTargetAnimView(null);
 

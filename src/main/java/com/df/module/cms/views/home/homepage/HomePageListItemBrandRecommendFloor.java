@@ -81,8 +81,8 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
         } else if (indexConfig2.asyncResponse instanceof BrandRecommendPo) {
             brandRecommend = (BrandRecommendPo) indexConfig2.asyncResponse;
             // The page index is read under this floor's orderNo, the same key onPageSelected
-            // passes to HomeFloorState.b().d, so re-entering the floor restores the page the user left it on.
-            currentPosition = HomeFloorState.b().a(String.valueOf(indexConfig2.orderNo));
+            // passes to HomeFloorState.getInstance().d, so re-entering the floor restores the page the user left it on.
+            currentPosition = HomeFloorState.getInstance().a(String.valueOf(indexConfig2.orderNo));
             // Runs on a later main-thread pass rather than inside setData. showBrands must still
             // run before updateHeight, because it sets hasTitle, which updateHeight uses.
             post(new Runnable() {
@@ -140,7 +140,7 @@ public class HomePageListItemBrandRecommendFloor extends HomePageListItemView {
                 currentPosition = position;
                 selectedPositionView.setText(String.format("%1$s", position + 1));
                 // 保持记录
-                HomeFloorState.b().d(String.valueOf(indexConfig2.orderNo), String.valueOf(currentPosition));
+                HomeFloorState.getInstance().d(String.valueOf(indexConfig2.orderNo), String.valueOf(currentPosition));
             }
         });
     }

@@ -68,7 +68,7 @@ public class HomePageListItemFreshTrialFloor extends HomePageListItemView {
     public void setData(IndexConfigPo indexConfig) {
         this.indexConfig3 = indexConfig;
         JsonObject jsonObject = new JsonObject();
-        int brandHouseId = HomeFloorState.b().e;
+        int brandHouseId = HomeFloorState.getInstance().brandHouseId;
         if (brandHouseId != 0) {
             jsonObject.addProperty("brandHouseId", brandHouseId);
         }

@@ -68,11 +68,11 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
    public void onStartTemporaryDetach() {
       super.onStartTemporaryDetach();
       // This is called on every temporary detach, and the contains check keeps the controller from
-      // being added to HomeFloorState.b().b more than once.
+      // being added to HomeFloorState.getInstance().detachedPlayers more than once.
       if (this.playerController != null) {
          this.playerController.active = false;
-         if (!HomeFloorState.b().b.contains(this.playerController)) {
-            HomeFloorState.b().b.add(this.playerController);
+         if (!HomeFloorState.getInstance().detachedPlayers.contains(this.playerController)) {
+            HomeFloorState.getInstance().detachedPlayers.add(this.playerController);
          }
       }
    }

@@ -258,7 +258,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                             videoController = null;
                         }
                     }
-                    HomeFloorState.b().c();
+                    HomeFloorState.getInstance().c();
                 }
                 int startPos = view.getFirstVisiblePosition();
                 int endPos = view.getLastVisiblePosition() - startPos + 1;

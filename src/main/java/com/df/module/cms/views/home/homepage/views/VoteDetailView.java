@@ -286,7 +286,7 @@ public class VoteDetailView extends LinearLayout {
             rightVoteCount.setText("");
         }
 
-        HomeFloorState.b().d = activity.userPlayTimes;
+        HomeFloorState.getInstance().userPlayTimes = activity.userPlayTimes;
         if (TextUtils.isEmpty(activity.choice)) {
             leftOption.setEnabled(true);
             rightOption.setEnabled(true);
