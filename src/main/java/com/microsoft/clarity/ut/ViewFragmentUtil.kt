@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Finds the fragment a view belongs to, so that a view's click can be handed to the screen that
- * shows it (the detail and dashboard views' callers: `when (val f = b.a(view)) { is Listener -> ... }`).
+ * shows it (the detail and dashboard views' callers: `when (val f = ViewFragmentUtil.findFragment(view)) { is Listener -> ... }`).
  * Written from its callers.
  */
 object ViewFragmentUtil {
     /** The fragment whose view holds [view], or null when the view is in no fragment. */
     @JvmStatic
-    fun a(view: View): Fragment? = try {
+    fun findFragment(view: View): Fragment? = try {
         FragmentManager.findFragment<Fragment>(view)
     } catch (e: IllegalStateException) {
         null

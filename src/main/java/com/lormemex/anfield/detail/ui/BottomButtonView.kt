@@ -41,7 +41,7 @@ class BottomButtonView @JvmOverloads constructor(
          * Clicks reach the hosting fragment only when it is an a_2. Other hosts ignore the tap.
          */
         private fun onButtonClicked(buttonView: BottomButtonView, view: View) {
-            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(buttonView)) {
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(buttonView)) {
                 is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.r0(buttonView)
             }
         }

@@ -24,7 +24,7 @@ class BottomTwoButtonsView @JvmOverloads constructor(
     companion object {
 
         private fun onFirstButtonClicked(view: BottomTwoButtonsView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(view)) {
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(view)) {
                 is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.X(it as DfiAppButton)
             }
         }
@@ -33,7 +33,7 @@ class BottomTwoButtonsView @JvmOverloads constructor(
          * Both buttons forward the clicked view to the same X call, cast to DfiAppButton.
          */
         private fun onSecondButtonClicked(view: BottomTwoButtonsView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(view)) {
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(view)) {
                 is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.X(it as DfiAppButton)
             }
         }

@@ -22,7 +22,7 @@ class CTAButtonView @JvmOverloads constructor(
     companion object {
 
         private fun onCtaClicked(ctaView: CTAButtonView, it: View) {
-            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(ctaView)) {
+            when (val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(ctaView)) {
                 is com.microsoft.clarity.ut.DetailButtonActionListener -> fragment.r0(it)
             }
         }

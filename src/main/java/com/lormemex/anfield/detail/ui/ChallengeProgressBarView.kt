@@ -79,7 +79,7 @@ class ChallengeProgressBarView @JvmOverloads constructor(
                 t0().m(currentReward.startDate, "dd/MM/yyyy")
             }
             mBinding.progressTitleTextView.text = context.getString(R.string.challenge_progress_last_update_date, updatedDate)
-            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(this)
+            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(this)
             // The alert icon is shown and made clickable only when the host is an a_2. That
             // fragment is captured in the listener.
             if (fragment is com.microsoft.clarity.ut.DetailButtonActionListener) {

@@ -35,7 +35,7 @@ class ViewRewardButtonView : BaseRewardView {
         // The click goes to the hosting fragment only if it implements
         // OnRewardButtonClickListener. Otherwise it is ignored.
         setOnClickListener {
-            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.a(this)
+            val fragment = com.microsoft.clarity.ut.ViewFragmentUtil.findFragment(this)
             if (fragment is com.microsoft.clarity.ut.DetailButtonActionListener) {
                 fragment.r0(this)
             }

@@ -69,9 +69,9 @@ class ChallengePointView : BaseRewardView {
 
     private companion object {
         fun onButtonClick(pointView: ChallengePointView, view: View) {
-            // The click is forwarded only when ViewFragmentUtil.a returns a DetailButtonActionListener. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.findFragment returns a DetailButtonActionListener. Any other result drops the
             // click.
-            when (val f = ViewFragmentUtil.a(pointView)) {
+            when (val f = ViewFragmentUtil.findFragment(pointView)) {
                 is DetailButtonActionListener -> f.r0(pointView)
             }
         }

@@ -45,9 +45,9 @@ class RecommendedChallengeEmptyView (context: Context, attrs: AttributeSet?, def
 
     private companion object {
         fun onButtonClick(challengeView: RecommendedChallengeEmptyView, view: View) {
-            // The click is forwarded only when ViewFragmentUtil.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.findFragment finds a RecommendedEmptyViewOnClickListener. Any other result drops the
             // click.
-            when (val f = ViewFragmentUtil.a(challengeView)) {
+            when (val f = ViewFragmentUtil.findFragment(challengeView)) {
                 is RecommendedEmptyViewOnClickListener -> f.recommendedEmptyViewOnClick(view)
             }
         }

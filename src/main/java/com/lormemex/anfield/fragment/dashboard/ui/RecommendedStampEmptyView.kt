@@ -45,9 +45,9 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
 
     private companion object {
         fun onButtonClick(stampView: RecommendedStampEmptyView, view: View) {
-            // The click is forwarded only when ViewFragmentUtil.a finds a RecommendedEmptyViewOnClickListener. Any other result drops the
+            // The click is forwarded only when ViewFragmentUtil.findFragment finds a RecommendedEmptyViewOnClickListener. Any other result drops the
             // click.
-            when (val f = ViewFragmentUtil.a(stampView)) {
+            when (val f = ViewFragmentUtil.findFragment(stampView)) {
                 is RecommendedEmptyViewOnClickListener -> f.recommendedEmptyViewOnClick(view)
             }
         }

@@ -196,7 +196,7 @@ class TicketView : BaseRewardView {
 
     companion object {
         private fun onTicketButtonClick(view: TicketView, obj: View?) {
-            val fragment = ViewFragmentUtil.a(view)
+            val fragment = ViewFragmentUtil.findFragment(view)
             if (fragment is DetailButtonActionListener) {
                 // The cast requires the clicked view to be a DfiAppButton.
                 fragment.X(obj as DfiAppButton)
@@ -204,14 +204,14 @@ class TicketView : BaseRewardView {
         }
 
         private fun onMarkAsUsedClick(view: TicketView, obj: View?) {
-            val fragment = ViewFragmentUtil.a(view)
+            val fragment = ViewFragmentUtil.findFragment(view)
             if (fragment is DetailButtonActionListener) {
                 fragment.X(obj as DfiAppButton)
             }
         }
 
         private fun onPrimaryLayoutClick(view: ConstraintLayout, obj: View?) {
-            val fragment = ViewFragmentUtil.a(view)
+            val fragment = ViewFragmentUtil.findFragment(view)
             if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
@@ -221,7 +221,7 @@ class TicketView : BaseRewardView {
         }
 
         private fun onSecondaryLayoutClick(view: ConstraintLayout, obj: View?) {
-            val fragment = ViewFragmentUtil.a(view)
+            val fragment = ViewFragmentUtil.findFragment(view)
             if (fragment is DetailButtonActionListener) {
                 fragment.r0(obj!!)
             } else {
