@@ -206,7 +206,7 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
         val headerAdapter = RewardDescriptionAdapter()
         val infoAdapter = RewardInfoAdapter()
         val termsAdapter = RewardTagAdapter()
-        val linkAdapter = RewardLinkAdapter { com.microsoft.clarity.mu.LinkUtils.r(it, fragmentHelper) } // lambda handles click
+        val linkAdapter = RewardLinkAdapter { com.microsoft.clarity.mu.LinkUtils.openLink(it, fragmentHelper) } // lambda handles click
 
         headerAdapter.n(RewardDescriptionAdapter.DescriptionItem(
             mRewardItem.description ?: "",

@@ -132,7 +132,7 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
         val rewardTermsAdapter = RewardInfoAdapter()
         val rewardHowToAdapter = RewardTagAdapter()
         val rewardCouponAdapter = RewardLinkAdapter() { item ->
-            LinkUtils.r(item, fragmentHelper)
+            LinkUtils.openLink(item, fragmentHelper)
         }
 
         descriptionAdapter.n(

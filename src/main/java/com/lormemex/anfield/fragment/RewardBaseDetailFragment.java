@@ -402,7 +402,7 @@ public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFrag
     }
 
     public final Unit openLink(String link){
-        com.microsoft.clarity.mu.LinkUtils.r(link, backStack);
+        com.microsoft.clarity.mu.LinkUtils.openLink(link, backStack);
         return Unit.INSTANCE;
     }
 

@@ -230,7 +230,7 @@ public class RewardCouponDetailFragment extends RewardBaseDetailFragment {
     }
 
     public final Unit onCodeClicked(String link) {
-        com.microsoft.clarity.mu.LinkUtils.r(link,backStack);
+        com.microsoft.clarity.mu.LinkUtils.openLink(link,backStack);
         return Unit.INSTANCE;
     }
 

@@ -448,7 +448,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
         }
     }
     private Unit onCodeClicked(String link) {
-        com.microsoft.clarity.mu.LinkUtils.r(link, backStack);
+        com.microsoft.clarity.mu.LinkUtils.openLink(link, backStack);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LinkUtils {
      * the main activity's DeepLinkHelper, from the screen on top of the given stack. An empty
      * link opens nothing.
      */
-    public static void r(String link, com.lormemex.anfield.utils.LoadFragmentHelper fragmentHelper) {
+    public static void openLink(String link, com.lormemex.anfield.utils.LoadFragmentHelper fragmentHelper) {
         if (link == null || link.isEmpty()) {
             return;
         }
