@@ -16,7 +16,7 @@ import java.io.OutputStream;
 public class FileUtil {
 
     /** Whether external storage is mounted (the feedback log is only reported then). */
-    public static boolean b() {
+    public static boolean isSDCardAvailable() {
         return SdUtil.isSDCardAvailable();
     }
 

@@ -477,12 +477,12 @@ public class DMSuggestionPage extends BasePage {
     }
 
     /**
-     * Calls onUploadFailure without starting a thread when FileUtil.b() is false or the last report is
+     * Calls onUploadFailure without starting a thread when FileUtil.isSDCardAvailable() is false or the last report is
      * under 60 * 1000 = 60000 ms old. The stored default of -1 makes the first diff equal to the
      * current time, so it always passes.
      */
     private void reportIfNeeded(final LogUploadListener listener) {
-        if (!FileUtil.b()) {
+        if (!FileUtil.isSDCardAvailable()) {
             listener.onUploadFailure("SDCard Unmounted!");
             return;
         }
