@@ -1624,11 +1624,11 @@ public class ModelLayerImpl implements ModelLayer {
             } else {
                 // The filtered info is a new object decoded from the response's JSON, not the
                 // response itself.
-                AlpPageTakeOverItemResponse pageTakeoverFilteredInfo = (AlpPageTakeOverItemResponse) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(response), AlpPageTakeOverItemResponse.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, response), AlpPageTakeOverItemResponse.class));
+                AlpPageTakeOverItemResponse pageTakeoverFilteredInfo = !(gson instanceof Gson) ? gson.fromJson(gson.toJson(response), AlpPageTakeOverItemResponse.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, response), AlpPageTakeOverItemResponse.class);
                 // Only the first page takeover item is checked. It must be non-null and have a
                 // small or a full-screen image URL; one of the two is enough.
                 if (!TextUtils.isEmpty(pageTakeoverFilteredInfo.getAdType()) && DateHelper.isTodayWithinRange(pageTakeoverFilteredInfo.getTakeoverAdStartDate(),
-                        pageTakeoverFilteredInfo.getTakeoverAdEndDate()) && pageTakeoverInfo.getCta() != null && pageTakeoverInfo.getPageTakeoverItems() != null && pageTakeoverInfo.getPageTakeoverItems().size() != 0 && pageTakeoverInfo.getPageTakeoverItems().get(0) != null && (!TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getSmallImageUrl()) || !TextUtils.isEmpty(((CMSPageTakeOver) pageTakeoverInfo.getPageTakeoverItems().get(0)).getFullScreenImageUrl()))) {
+                        pageTakeoverFilteredInfo.getTakeoverAdEndDate()) && pageTakeoverInfo.getCta() != null && pageTakeoverInfo.getPageTakeoverItems() != null && pageTakeoverInfo.getPageTakeoverItems().size() != 0 && pageTakeoverInfo.getPageTakeoverItems().get(0) != null && (!TextUtils.isEmpty(pageTakeoverInfo.getPageTakeoverItems().get(0).getSmallImageUrl()) || !TextUtils.isEmpty(pageTakeoverInfo.getPageTakeoverItems().get(0).getFullScreenImageUrl()))) {
                     // The key is overwritten with the ALP takeover code.
                     pageTakeoverInfo.setKey(pageTakeoverFilteredInfo.getTakeoverAdCode());
                     try {
@@ -1759,7 +1759,7 @@ public class ModelLayerImpl implements ModelLayer {
         if (memberEligibleChoiceRewards.size() > 0) {
             int counter = 1;
             for (AlpHomeRewardItemResponse itemResponse : (List<AlpHomeRewardItemResponse>) memberEligibleChoiceRewards) {
-                AlpHomeRewardItemResponseLocal itemLocal = (AlpHomeRewardItemResponseLocal) (!(gson instanceof Gson) ? gson.fromJson(gson.toJson(itemResponse), AlpHomeRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, itemResponse), AlpHomeRewardItemResponseLocal.class));
+                AlpHomeRewardItemResponseLocal itemLocal = !(gson instanceof Gson) ? gson.fromJson(gson.toJson(itemResponse), AlpHomeRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, GsonInstrumentation.toJson(gson, itemResponse), AlpHomeRewardItemResponseLocal.class);
                 // Null flags are stored as false, so local rewards never carry a null saved,
                 // redeemed or alwaysOn flag.
                 itemLocal.setSaved(Boolean.valueOf(itemLocal.getSaved() != null ? itemLocal.getSaved().booleanValue() : false));
@@ -1827,7 +1827,7 @@ public class ModelLayerImpl implements ModelLayer {
             // The CTA entry is copied into CTAItemLocal by serialising it and parsing it back, so
             // field names must match between the two classes.
             String ctaItemEntryJson = !isGson ? gson.toJson(ctaItemEntry, CTAItemEntry.class) : GsonInstrumentation.toJson(gson, ctaItemEntry, CTAItemEntry.class);
-            cmsSubscriptionItemResponseLocal.setCta((CTAItemLocal) (!isGson ? gson.fromJson(ctaItemEntryJson, CTAItemLocal.class) : GsonInstrumentation.fromJson(gson, ctaItemEntryJson, CTAItemLocal.class)));
+            cmsSubscriptionItemResponseLocal.setCta(!isGson ? gson.fromJson(ctaItemEntryJson, CTAItemLocal.class) : GsonInstrumentation.fromJson(gson, ctaItemEntryJson, CTAItemLocal.class));
 
             subscriptionResponseLocalList.add(cmsSubscriptionItemResponseLocal);
         }
@@ -1874,7 +1874,7 @@ public class ModelLayerImpl implements ModelLayer {
             // Converting through JSON maps fields by name from the network model onto the local
             // model. Fields the local class does not declare are dropped.
             String alpMemberActiveRewardItemJson = !isGson ? gson.toJson(alpMemberActiveRewardItem) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardItem);
-            alpMemberActiveRewardItemLocals.add((AlpMemberActiveRewardItemLocal) (!isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class)));
+            alpMemberActiveRewardItemLocals.add(!isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class));
             index++;
         }
         memberActiveRewardLocalItem.setAlpRewardLocalList(alpMemberActiveRewardItemLocals);
@@ -1887,7 +1887,7 @@ public class ModelLayerImpl implements ModelLayer {
             boolean isGson = gson instanceof Gson;
             String cmsOfferItemResponseJson = !isGson ? gson.toJson(cmsOfferItemResponse) : GsonInstrumentation.toJson(gson, cmsOfferItemResponse);
 
-            cmsOfferItemLocalList.add((CMSOfferItemResponseLocal) (!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class)));
+            cmsOfferItemLocalList.add(!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSOfferItemResponseLocal.class));
         }
         memberActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalList);
 
@@ -1897,7 +1897,7 @@ public class ModelLayerImpl implements ModelLayer {
             boolean isGson = gson instanceof Gson;
             String cmsRewardItemResponseJson = !isGson ? gson.toJson(cmsRewardItemResponse) : GsonInstrumentation.toJson(gson, cmsRewardItemResponse);
 
-            cmsRewardItemLocalList.add((CMSRewardItemResponseLocal) (!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class)));
+            cmsRewardItemLocalList.add(!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSRewardItemResponseLocal.class));
         }
         memberActiveRewardLocalItem.setCmsRewardLocalList(cmsRewardItemLocalList);
 
@@ -2061,7 +2061,7 @@ public class ModelLayerImpl implements ModelLayer {
             alpMemberActiveRewardItem.setDisplayPriority("" + index);
             boolean isGson = gson instanceof Gson;
             String alpMemberActiveRewardItemJson = !isGson ? gson.toJson(alpMemberActiveRewardItem) : GsonInstrumentation.toJson(gson, alpMemberActiveRewardItem);
-            AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal = (AlpMemberActiveRewardItemLocal) (!isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class));
+            AlpMemberActiveRewardItemLocal alpMemberActiveRewardItemLocal = !isGson ? gson.fromJson(alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class) : GsonInstrumentation.fromJson(gson, alpMemberActiveRewardItemJson, AlpMemberActiveRewardItemLocal.class);
             // The two red-dot flags are copied from the network item onto the local item after the
             // JSON round trip. The local row then carries them without depending on how the JSON
             // mapping treats those fields.
@@ -2081,7 +2081,7 @@ public class ModelLayerImpl implements ModelLayer {
             boolean isGson = gson instanceof Gson;
             String cmsOfferItemResponseJson = !isGson ? gson.toJson(cmsOfferItemResponse) : GsonInstrumentation.toJson(gson, cmsOfferItemResponse);
 
-            cmsOfferItemLocalList.add((CMSFullOfferItemResponseLocal) (!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class)));
+            cmsOfferItemLocalList.add(!isGson ? gson.fromJson(cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsOfferItemResponseJson, CMSFullOfferItemResponseLocal.class));
         }
         memberFullActiveRewardLocalItem.setCmsOfferItemLocalList(cmsOfferItemLocalList);
 
@@ -2091,7 +2091,7 @@ public class ModelLayerImpl implements ModelLayer {
             boolean isGson = gson instanceof Gson;
             String cmsRewardItemResponseJson = !isGson ? gson.toJson(cmsRewardItemResponse) : GsonInstrumentation.toJson(gson, cmsRewardItemResponse);
 
-            cmsRewardItemLocalList.add((CMSFullRewardItemResponseLocal) (!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class)));
+            cmsRewardItemLocalList.add(!isGson ? gson.fromJson(cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class) : GsonInstrumentation.fromJson(gson, cmsRewardItemResponseJson, CMSFullRewardItemResponseLocal.class));
         }
         memberFullActiveRewardLocalItem.setCmsRewardLocalList(cmsRewardItemLocalList);
 
@@ -3626,7 +3626,7 @@ public class ModelLayerImpl implements ModelLayer {
                         // This is a linear search of homeRewardItems for each item, and the first
                         // match wins. With no match, the homefeed object stays unset but the item
                         // is still added.
-                        RewardItem homeRewardItem = (RewardItem) homeRewardItems.stream().filter(item -> isInFeatureCollection(homeRewardId, item)).findFirst().orElse(null);
+                        RewardItem homeRewardItem = homeRewardItems.stream().filter(item -> isInFeatureCollection(homeRewardId, item)).findFirst().orElse(null);
                         if (homeRewardItem != null) {
                             cmsFeatureCollectionItem.setHomefeedObj(homeRewardItem);
                         }
@@ -3643,7 +3643,7 @@ public class ModelLayerImpl implements ModelLayer {
                             continue;
                         }
                         String json = !(gson instanceof Gson) ? gson.toJson(cmsRewardItem) : GsonInstrumentation.toJson(gson, cmsRewardItem);
-                        CMSRewardItemResponse cmsRewardItemResponse = (CMSRewardItemResponse) (!(gson instanceof Gson) ? gson.fromJson(json, CMSRewardItemResponse.class) : GsonInstrumentation.fromJson(gson, json, CMSRewardItemResponse.class));
+                        CMSRewardItemResponse cmsRewardItemResponse = !(gson instanceof Gson) ? gson.fromJson(json, CMSRewardItemResponse.class) : GsonInstrumentation.fromJson(gson, json, CMSRewardItemResponse.class);
                         BannerItem bannerItem = bannerHashMap.get(rewardItem.getRewardCompany() != null ? rewardItem.getRewardCompany() : cmsRewardItemResponse.getBannerCode());
                         if (bannerItem != null && !TextUtils.isEmpty(bannerItem.getMainLogoUrl())) {
                             cmsRewardItemResponse.setListingLogoUrl(bannerItem.getListingLogoUrl());
@@ -3779,7 +3779,7 @@ public class ModelLayerImpl implements ModelLayer {
             // serialises to "null" and parses back to null, so the subscription's CTA ends up
             // null.
             String jsonCTA = !(gson instanceof Gson) ? gson.toJson(ctaItemLocal, CTAItemLocal.class) : GsonInstrumentation.toJson(gson, ctaItemLocal, CTAItemLocal.class);
-            CTAItemEntry ctaItem = (CTAItemEntry) (!(gson instanceof Gson) ? gson.fromJson(jsonCTA, CTAItemEntry.class) : GsonInstrumentation.fromJson(gson, jsonCTA, CTAItemEntry.class));
+            CTAItemEntry ctaItem = !(gson instanceof Gson) ? gson.fromJson(jsonCTA, CTAItemEntry.class) : GsonInstrumentation.fromJson(gson, jsonCTA, CTAItemEntry.class);
             if (ctaItem != null) {
                 CTABannerObj ctaBannerObj = new CTABannerObj();
                 ctaBannerObj.setBannerCode(ctaItem.getCtaBanner());
@@ -3793,7 +3793,7 @@ public class ModelLayerImpl implements ModelLayer {
                     // trip, and the list keeps the banner's field order.
                     for (CMSMandatoryFieldsItemLocal cmsMandatoryFieldsItemLocal : bannerItemLocal.getDataFields()) {
                         String json = !(gson instanceof Gson) ? gson.toJson(cmsMandatoryFieldsItemLocal, CMSMandatoryFieldsItemLocal.class) : GsonInstrumentation.toJson(gson, cmsMandatoryFieldsItemLocal, CMSMandatoryFieldsItemLocal.class);
-                        CMSMandatoryFieldsItem cmsMandatoryFieldsItem = (CMSMandatoryFieldsItem) (!(gson instanceof Gson) ? gson.fromJson(json, CMSMandatoryFieldsItem.class) : GsonInstrumentation.fromJson(gson, json, CMSMandatoryFieldsItem.class));
+                        CMSMandatoryFieldsItem cmsMandatoryFieldsItem = !(gson instanceof Gson) ? gson.fromJson(json, CMSMandatoryFieldsItem.class) : GsonInstrumentation.fromJson(gson, json, CMSMandatoryFieldsItem.class);
                         cmsMandatoryFieldsItemList.add(cmsMandatoryFieldsItem);
                     }
                     ctaBannerObj.setDataFields(cmsMandatoryFieldsItemList);
@@ -4165,10 +4165,10 @@ public class ModelLayerImpl implements ModelLayer {
                     // The CMS entry is copied into a response object by serialising it to JSON and
                     // parsing it back. The instanceof test is false only when gson is null.
                     String json = gson instanceof Gson ?
-                            GsonInstrumentation.toJson((Gson) gson, cmsRewardItemResponseLocal) :
+                            GsonInstrumentation.toJson(gson, cmsRewardItemResponseLocal) :
                             gson.toJson(cmsRewardItemResponseLocal);
                     CMSRewardItemResponse response = gson instanceof Gson ?
-                            GsonInstrumentation.fromJson((Gson) gson, json, CMSRewardItemResponse.class) :
+                            GsonInstrumentation.fromJson(gson, json, CMSRewardItemResponse.class) :
                             gson.fromJson(json, CMSRewardItemResponse.class);
 
                     // The banner is looked up by the reward's company, falling back to the CMS
