@@ -231,7 +231,7 @@ public class GeoFencingADsPresenterImpl implements GeoFencingADsPresenter {
                             continue;
                         } else {
                             // Only the first related banner is checked; later ones are ignored.
-                            String bannerCodeToShow = (String) ta.getRelatedBanner().get(0);
+                            String bannerCodeToShow = ta.getRelatedBanner().get(0);
                             boolean shouldHide = shouldHideBanner(venderToDtoMap, allBannerCodes, bannerCodeToShow);
                             if (!ta.getGeoFenceEnabled() || ta.getRelatedBanner() == null || ta.getRelatedBanner().isEmpty() || shouldHide) {
                                 // a geo-fenced item whose related banner is not available is removed

@@ -57,7 +57,7 @@ public class HomeRewardListingPresenterImpl implements HomeRewardListingPresente
         // blockingFirst holds the calling thread until getAppUserInfo emits, and throws if it
         // completes empty. The uid is always the one stored as current in preferences. The cast
         // fails if the emitted item is not a User.
-        return (User) mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+        return mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
     @Override

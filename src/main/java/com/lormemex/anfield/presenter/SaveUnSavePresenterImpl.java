@@ -66,7 +66,7 @@ public class SaveUnSavePresenterImpl implements SaveUnSavePresenter {
     public User getUser() {
        // Blocks the calling thread until the local user query emits, and throws if it completes
        // without an item.
-       return  (User) mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+       return  mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SettingPersonalDetailPresenterImpl implements SettingPersonalDetail
     public User getUser() {
         // Blocks the calling thread until the current user's local record emits, and throws if
         // none is emitted.
-        return  (User)mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+        return  mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
 

@@ -41,7 +41,7 @@ public class SettingsPreferencePresenterImpl implements SettingsPreferencePresen
     public User getUser() {
         // Blocks the calling thread until the first user is emitted. blockingFirst throws
         // NoSuchElementException if the stream completes without one.
-        return (User) mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+        return mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SettingsPresenterImpl implements SettingsPresenter {
     public User getUser() {
         // Blocks the calling thread until the first user is emitted. It throws if the stream
         // completes empty.
-        return (User) mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+        return mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SharePointsPresenterImpl implements SharePointsPresenter {
     public User getUser() {
         // Blocks the calling thread until the user lookup for the current uid emits. blockingFirst
         // throws if that Observable errors or completes without emitting.
-        return (User)mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
+        return mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
 
     @Override

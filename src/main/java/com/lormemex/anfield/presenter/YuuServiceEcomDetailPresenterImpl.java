@@ -27,8 +27,7 @@ public class YuuServiceEcomDetailPresenterImpl implements YuuServiceEcomDetailPr
     public User getUser() {
         // blockingFirst blocks the calling thread until the model layer emits. It throws if the
         // source completes without emitting or errors.
-        User localObject = (User)mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
-        return localObject;
+        return mModelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(mContext)).blockingFirst();
     }
     @Override
     public Observable<ConsentBannerItem> getConsentStatus(String consentKey, String memberId) {

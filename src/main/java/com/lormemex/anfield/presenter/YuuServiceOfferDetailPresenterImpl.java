@@ -42,8 +42,7 @@ public class YuuServiceOfferDetailPresenterImpl implements YuuServiceOfferDetail
     @Override
     public User getUser() {
         // blockingFirst blocks the caller until the user emits. It throws if nothing is emitted.
-        User localObject = (User)modelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(context)).blockingFirst();
-        return localObject;
+        return modelLayer.getAppUserInfo(AppUserPreferenceHelper.getCurrentUid(context)).blockingFirst();
     }
 
     @Override
