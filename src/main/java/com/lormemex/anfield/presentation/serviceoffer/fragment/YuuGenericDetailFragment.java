@@ -230,7 +230,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
             List<YuuServiceOffersFilterTagObjsItem> filterTags = new ArrayList<>();
             for (YuuServiceOffersMemberEligibleChoiceRewardExtItemItem rewardItem : YuuServiceOfferDetailBaseFragment.serviceOffers
                   .getYuuServiceOffersMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
-               CMSBannerItemResponseLocal banner = (CMSBannerItemResponseLocal) offers.getBannerList().stream()
+               CMSBannerItemResponseLocal banner = offers.getBannerList().stream()
                      .filter(local -> bannerCodeMatches(rewardItem, local)).findFirst().orElse(null);
                if (banner != null) {
                   YuuServiceOffersFilterTagObjsItem newTag = new YuuServiceOffersFilterTagObjsItem();
@@ -422,7 +422,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       if (this.exploreCategory != null && items != null) {
          List tagKeys = (List) YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs().stream()
                .map(YuuGenericDetailFragment::lowerCaseTagKey).collect(Collectors.toList());
-         ExploreCategoryItem category = (ExploreCategoryItem) this.categories.stream()
+         ExploreCategoryItem category = this.categories.stream()
                .filter(categoryItem -> isSelectedCategory(categoryItem)).findFirst().orElse(null);
          // If no category matches, subCategories and the tabs are left as they were.
          if (category != null) {
@@ -762,7 +762,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
          return;
       }
 
-      CMSFeatureCollectionItemResponse response = (CMSFeatureCollectionItemResponse) responses.stream()
+      CMSFeatureCollectionItemResponse response = responses.stream()
             .filter(YuuGenericDetailFragment::isServiceCollection).findFirst().orElse(null);
       if (response == null) {
          return;
@@ -850,8 +850,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       this.relatedBannerAdapter.attachTracker(mainActivity);
       bannerRecyclerView.setAdapter(this.relatedBannerAdapter);
       bannerRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity, 0, false));
-      bannerRecyclerView.setPadding((int) DisplayUtils.dpToPx(this.getContext(), 20.0F), 0, (int) DisplayUtils.dpToPx(this.getContext(), 20.0F), 0);
-      RelatedBannerItemDecoration decoration = new RelatedBannerItemDecoration((int) DisplayUtils.dpToPx(this.getContext(), 12.0F),
+      bannerRecyclerView.setPadding(DisplayUtils.dpToPx(this.getContext(), 20.0F), 0, DisplayUtils.dpToPx(this.getContext(), 20.0F), 0);
+      RelatedBannerItemDecoration decoration = new RelatedBannerItemDecoration(DisplayUtils.dpToPx(this.getContext(), 12.0F),
             RelatedBannerItemDecoration.Orientation.HORIZONTAL);
       // Removing the first decoration keeps repeated calls from stacking spacing.
       if (bannerRecyclerView.getItemDecorationCount() > 0) {

@@ -262,7 +262,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         bannerRecyclerView.setPadding(0, 0, 0, 0);
         RelatedBannerItemDecoration itemDecoration =
                 new RelatedBannerItemDecoration(
-                        (int) DisplayUtils.dpToPx(getContext(), 16.0F)
+                        DisplayUtils.dpToPx(getContext(), 16.0F)
                 );
 
         // This runs on every tag selection, so the previous decoration is removed before a new one
@@ -432,7 +432,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
         filterTagRecyclerView.setAdapter(filterTagAdapter);
         filterLayoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         filterTagRecyclerView.setLayoutManager(filterLayoutManager);
-        filterTagRecyclerView.addItemDecoration(new BannerItemDecoration((int) DisplayUtils.dpToPx(mainActivity, 21.5F), (int) DisplayUtils.dpToPx(mainActivity, 5.0F)));
+        filterTagRecyclerView.addItemDecoration(new BannerItemDecoration(DisplayUtils.dpToPx(mainActivity, 21.5F), DisplayUtils.dpToPx(mainActivity, 5.0F)));
 
         // Disable change animations of the filter tags
         RecyclerView.ItemAnimator anim = filterTagRecyclerView.getItemAnimator();

@@ -166,9 +166,9 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
     // Cached data comes from c() and network data from a(). A null result, or a null payload,
     // changes nothing and leaves the refresh spinner running.
     if (result != null && !fromNetwork) {
-      yuuServiceOffers = (YuuServiceOffers) result.getContent();
+      yuuServiceOffers = result.getContent();
     } else if (result != null) {
-      yuuServiceOffers = (YuuServiceOffers) result.getContentIfNotHandled();
+      yuuServiceOffers = result.getContentIfNotHandled();
     }
     if (yuuServiceOffers != null) {
       dialogHelper.dismissLoadingFragment();
