@@ -49,7 +49,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewAd
         // Glide ties the load to the given context's lifecycle. The cast throws ClassCastException
         // if a list element is not a Sticker.
         GlideApp.with(context)
-                .load(((Sticker) stickerPack.getStickers().get(position)).getImageFileUrl())
+                .load(stickerPack.getStickers().get(position).getImageFileUrl())
                 .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(centerInside))
                 .into(holder.stickerPreviewView);
     }

@@ -79,7 +79,7 @@ public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment
 
                 binding3.tvClose.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                int x = (int) (binding3.tvClose.getLeft() + binding3.tvClose.getWidth() + DisplayUtils.dpToPx(getContext(), 5.0F));
+                int x = binding3.tvClose.getLeft() + binding3.tvClose.getWidth() + DisplayUtils.dpToPx(getContext(), 5.0F);
                 binding3.tvName.setPadding(x, binding3.tvName.getPaddingTop(), x, binding3.tvName.getPaddingBottom());
             }
         });

@@ -393,7 +393,7 @@ public class MyAccountFragment extends BaseFragment {
             // first name.
             if (sharePointItem != null && sharePointItem.getValue() > 0) {
                 String message =
-                        (String) getString(R.string.share_points_success_message);
+                        getString(R.string.share_points_success_message);
                 SnackBarHelper.Factory.forActivity(activity)
                         .showSnackBar(String.format(message,
                                 sharePointItem.getValue(),

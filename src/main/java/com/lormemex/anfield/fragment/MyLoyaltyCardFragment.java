@@ -408,7 +408,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                 // Example: if the screen height is 2000, the limit is 1600. A card bottom at 1200 gives a
                 // 400 px margin, and a card bottom past 1600 clamps to 0.
                 final int screenHeight = (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8);
-                final int bottom = Math.max((int) (screenHeight - cardViewBounds.bottom), 0);
+                final int bottom = Math.max(screenHeight - cardViewBounds.bottom, 0);
 
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.scrollUpDownButtonContainer.getLayoutParams();
                 layoutParams.setMargins(layoutParams.leftMargin,

@@ -593,7 +593,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         int height = (Integer) value.getAnimatedValue();
         float animatedValue = value.getCurrentPlayTime();
         float toValue = value.getDuration();
-        float percentage = animatedValue / (float) toValue;
+        float percentage = animatedValue / toValue;
         binding.giftRelatedLayout.setAlpha(percentage);
         binding.giftRelatedLayout.getLayoutParams().height = height;
         binding.giftRelatedLayout.requestLayout();

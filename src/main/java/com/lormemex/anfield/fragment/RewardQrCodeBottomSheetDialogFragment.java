@@ -156,7 +156,7 @@ public class RewardQrCodeBottomSheetDialogFragment extends BottomSheetDialogFrag
         // The dashboards log the coupon's tap themselves (logOnStampRewardClicked /
         // logOnChallengeRewardClicked); this version has no separate open event for the sheet.
         try {
-            RewardItem rewardItem = (RewardItem) estampCouponItem.getRewardItem().clone();
+            RewardItem rewardItem = estampCouponItem.getRewardItem().clone();
             // The expiry date is cleared on the result of clone() before it is passed to the
             // detail screen.
             rewardItem.setExpiryDate(null);

@@ -48,11 +48,11 @@ public class CustomOtpView extends OtpView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode((int) widthMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
 
-        int heightMode = MeasureSpec.getMode((int) heightMeasureSpec);
-        int widthSize = MeasureSpec.getSize((int) widthMeasureSpec);
-        int heightSize = MeasureSpec.getSize((int) heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int height;
         // Width always takes the spec size. Height uses the spec only when EXACTLY; otherwise it

@@ -21,7 +21,7 @@ public class RoundTopOutlineProvider extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The radius is taken in dp and converted to pixels, e.g. 8 dp at density 2 gives 16 px.
-        float widthPx = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, metrics);
+        float widthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, metrics);
 
         int width = view.getWidth();
         int height = view.getHeight();

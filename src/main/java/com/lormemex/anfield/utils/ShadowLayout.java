@@ -110,8 +110,8 @@ public class ShadowLayout extends FrameLayout {
 
     public final void updateOffsets() {
         // Converts degrees to radians. Distance 15 at 45° gives offsets of about 10.61 and 10.61.
-        offsetX = (float) (shadowDistance * Math.cos(((float) shadowAngle / 180.0F * Math.PI)));
-        offsetY = (float) (shadowDistance * Math.sin(((float) shadowAngle / 180.0F * Math.PI)));
+        offsetX = (float) (shadowDistance * Math.cos(shadowAngle / 180.0F * Math.PI));
+        offsetY = (float) (shadowDistance * Math.sin(shadowAngle / 180.0F * Math.PI));
         requestLayout();
     }
 
