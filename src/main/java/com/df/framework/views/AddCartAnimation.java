@@ -461,10 +461,10 @@ public class AddCartAnimation extends DropBoxAnimation {
 
             };
 
-            AbstractDraweeController loadedController = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+            AbstractDraweeController loadedController = Fresco.newDraweeControllerBuilder()
                     .setUri("res://com.wm.priberix/" + R.raw.add_cart_anim)
                     .setAutoPlayAnimations(false)
-                    .setOldController(gifView.getController()))
+                    .setOldController(gifView.getController())
                     .setControllerListener(animationListener)
                     .build();
             gifView.setController(loadedController);

@@ -263,8 +263,8 @@ public class BaseCommonWebViewClient extends WebViewClientImp {
                 }
                 break;
             case 800://预售支付
-                String orderId = (String) bean.params.get("orderId");
-                String saleTypeStr = (String) bean.params.get("saleType");
+                String orderId = bean.params.get("orderId");
+                String saleTypeStr = bean.params.get("saleType");
                 int saleType = 1;
                 if (saleTypeStr != null) {
                     try {
@@ -293,7 +293,7 @@ public class BaseCommonWebViewClient extends WebViewClientImp {
 
                 //跳转订单详情
                 backward();
-                mNavigator.forward(StringUtil.appendForwardStoreInfo("app://DMOrderDetailsPage" + "?orderId=" + (String) bean.params.get("orderId"), storeId, venderId));
+                mNavigator.forward(StringUtil.appendForwardStoreInfo("app://DMOrderDetailsPage" + "?orderId=" + bean.params.get("orderId"), storeId, venderId));
                 break;
             case 804:
                 String activityId = bean.params.get("activityId");

@@ -92,7 +92,7 @@ public class ImageUtils {
 
         // Passing the old controller lets Fresco reuse it instead of allocating a new one each
         // time the view is rebound. Animated images start playing as soon as they are set.
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
                 .setAutoPlayAnimations(true)
                 .setOldController(imageView.getController());
@@ -128,7 +128,7 @@ public class ImageUtils {
             }
         };
 
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
                 .setAutoPlayAnimations(true)
                 .setOldController(imageView.getController());
@@ -165,7 +165,7 @@ public class ImageUtils {
 
         // The low-res image is shown until the full one arrives. It gets no resize and no
         // postprocessor.
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
                 .setLowResImageRequest(ImageRequest.fromUri(smallUrl))
                 .setImageRequest(request)
                 .setAutoPlayAnimations(true)

@@ -58,7 +58,7 @@ public class CouponInvalidWareDialog extends Dialog {
 			dialogWindow.setAttributes(lp);
 		}
 
-		((View) findViewById(R.id.tv_know)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.tv_know).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) { CouponInvalidWareDialog.this.dismiss(); }
 		});

@@ -43,7 +43,7 @@ public class ImageWatcher extends FrameLayout {
         super(context, attrs);
         viewPager = new HackyViewPager(context);
         // 设置viewpager左右两侧预留距离
-        viewPager.setPageMargin((int) AndroidUtil.dp2px(getContext(), 10.0F));
+        viewPager.setPageMargin(AndroidUtil.dp2px(getContext(), 10.0F));
         addView(viewPager);
 
         indicator = new CircleIndicator(context);
