@@ -374,7 +374,7 @@ public class DMAddOnItemPage extends BasePage implements CustomActionBar.BackLis
             public void onItemClick(View view, int position) {
                 // Guards against a position beyond the adapter's data.
                 if (position < mWareListAdapter.getItemCount()) {
-                    AddOnItemBean ware = (AddOnItemBean) mWareListAdapter.getData().get(position);
+                    AddOnItemBean ware = mWareListAdapter.getData().get(position);
                     if (ware != null) {
                         magicMoveImage = view.findViewById(R.id.cart_ware_picture_iv);
                         titleView = view.findViewById(R.id.cart_ware_name_tv);

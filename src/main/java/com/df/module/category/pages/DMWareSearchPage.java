@@ -514,7 +514,7 @@ public class DMWareSearchPage extends BasePage implements SearchNavigationBar.Ac
                 stringBuilder.append(String.valueOf(isGlobal));
                 stringBuilder.append("&mDefaultBusiness=1");
                 stringBuilder.append("&mEtSearchText=");
-                stringBuilder.append(UrlEncoder.escape((String) pageParams.get("keyword")));
+                stringBuilder.append(UrlEncoder.escape(pageParams.get("keyword")));
                 stringBuilder.append("&toggleWay=");
                 stringBuilder.append(toggleWay);
                 stringBuilder.append("&venderStoreIds=");

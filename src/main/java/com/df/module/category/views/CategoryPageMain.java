@@ -1111,7 +1111,7 @@ public class CategoryPageMain extends XMLView {
                 // Only items with resultType 1 open details. Their image, title and price views
                 // are kept for the magic-move transition.
                 if (position < mWareListAdapter.getItemCount()) {
-                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.getData().get(position);
+                    WareDetailSummary wareDetailSummary = mWareListAdapter.getData().get(position);
                     if (wareDetailSummary != null && wareDetailSummary.resultType == 1) {
                         magicMoveImage = convertView.findViewById(R.id.cart_ware_picture_iv);
                         titleView = (TextView) convertView.findViewById(R.id.cart_ware_name_tv);

@@ -512,7 +512,7 @@ public class CategoryPageMainV1 extends XMLView {
                 // Only wares with resultType 1 open the detail page. Their picture, title and
                 // price views are kept for the transition animation.
                 if (position < mWareListAdapter.getItemCount()) {
-                    WareDetailSummary wareDetailSummary = (WareDetailSummary) mWareListAdapter.getData().get(position);
+                    WareDetailSummary wareDetailSummary = mWareListAdapter.getData().get(position);
                     if (wareDetailSummary != null) {
                         if (wareDetailSummary.resultType == 1) {
                             magicMoveImage = view.findViewById(R.id.cart_ware_picture_iv);

@@ -107,7 +107,7 @@ public class CategoryPageMenu extends XMLView {
                 // A group without children is selected as a group (-1). Otherwise its first child
                 // is selected. An index outside the list falls to (i, 0), which selectMenuItem
                 // then ignores.
-                if (CategoryPageMenu.this.mRealCategoryList == null || i >= CategoryPageMenu.this.mRealCategoryList.size() || !CategoryPageMenu.this.isSingleLevelStructure((Classify2) CategoryPageMenu.this.mRealCategoryList.get(i))) {
+                if (CategoryPageMenu.this.mRealCategoryList == null || i >= CategoryPageMenu.this.mRealCategoryList.size() || !CategoryPageMenu.this.isSingleLevelStructure(CategoryPageMenu.this.mRealCategoryList.get(i))) {
                     CategoryPageMenu.this.selectMenuItem(i, 0);
                 } else {
                     CategoryPageMenu.this.selectMenuItem(i, -1);
@@ -213,7 +213,7 @@ public class CategoryPageMenu extends XMLView {
         // Group ids are matched ignoring case, and the first match wins.
         if (!StringUtil.isEmpty(str)) {
             for (int i2 = 0; i2 < list.size(); i2++) {
-                if (((Classify2) list.get(i2)).categoryId.equalsIgnoreCase(str)) {
+                if (list.get(i2).categoryId.equalsIgnoreCase(str)) {
                     i = i2;
                     break;
                 }
@@ -223,10 +223,10 @@ public class CategoryPageMenu extends XMLView {
         // selected.
         int childIndex = 0;
         if (i >= 0 && !StringUtil.isEmpty(str2)) {
-            childList = ((Classify2) list.get(i)).childCategoryList;
+            childList = list.get(i).childCategoryList;
             if (childList != null) {
                 for (int i4 = 0; i4 < childList.size(); i4++) {
-                    if (((Classify3) childList.get(i4)).categoryId.equalsIgnoreCase(str2)) {
+                    if (childList.get(i4).categoryId.equalsIgnoreCase(str2)) {
                         childIndex = i4;
                         break;
                     }
@@ -234,7 +234,7 @@ public class CategoryPageMenu extends XMLView {
             }
         }
         if (i >= 0) {
-            if (isSingleLevelStructure((Classify2) list.get(i))) {
+            if (isSingleLevelStructure(list.get(i))) {
                 selectMenuItem(i, -1);
             } else {
                 selectMenuItem(i, childIndex);
@@ -243,7 +243,7 @@ public class CategoryPageMenu extends XMLView {
         } else {
             // No requested group found: select the first group whose categoryType is not 2
             for (int i5 = 0; i5 < list.size(); i5++) {
-                Classify2 classify2 = (Classify2) list.get(i5);
+                Classify2 classify2 = list.get(i5);
                 // Groups whose categoryType is 2 are never picked by default. If every group has
                 // that type, nothing is selected.
                 if (2 != classify2.categoryType) {
@@ -266,7 +266,7 @@ public class CategoryPageMenu extends XMLView {
     public void selectMenuItem(int i, int i2) {
         if (i < this.mRealCategoryList.size()) {
             this.lastGroupPosition = i;
-            Classify2 classify2 = (Classify2) this.mRealCategoryList.get(i);
+            Classify2 classify2 = this.mRealCategoryList.get(i);
             if (i2 == -1) {
                 if (classify2 != this.mCurrentSelectedMenu) {
                     this.mCurrentSelectedMenu = classify2;
@@ -277,7 +277,7 @@ public class CategoryPageMenu extends XMLView {
                     }
                 }
             } else if (i2 < classify2.childCategoryList.size()) {
-                Classify3 classify3 = (Classify3) classify2.childCategoryList.get(i2);
+                Classify3 classify3 = classify2.childCategoryList.get(i2);
                 if (classify3 != this.mCurrentSelectedMenu) {
                     this.mCurrentSelectedMenu = classify3;
                     this.mMenuAdapter.setSelected(i, i2);

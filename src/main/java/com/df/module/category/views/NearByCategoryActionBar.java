@@ -116,7 +116,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
      * runs from 1 to 0.
      */
     public void setMiddleLayoutAnimatorDown() {
-        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
+        mPieceWidth = AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         // The animator is built in a posted Runnable and starts on a later UI-thread pass.
@@ -146,7 +146,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
      * rate runs from 0 to 1.
      */
     public void setMiddleLayoutAnimatorUp() {
-        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
+        mPieceWidth = AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         post(new Runnable() {
@@ -178,7 +178,7 @@ public class NearByCategoryActionBar extends XMLView implements View.OnClickList
     public void setTranslateWithRate(float rate) {
         // Both widths are re-read on every call, so the result follows the title's current width
         // rather than the value captured when the animation started.
-        mPieceWidth = (int) AndroidUtil.dp2px(getContext(), 50);
+        mPieceWidth = AndroidUtil.dp2px(getContext(), 50);
         mWholeWidth = mActionTitle.getWidth();
 
         RelativeLayout layout = mActionSearchLayout;

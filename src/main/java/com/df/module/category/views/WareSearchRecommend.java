@@ -262,7 +262,7 @@ public class WareSearchRecommend extends XMLView {
                         WareSearchRecommend.this.ivScrollTop.setVisibility(View.GONE);
                     }
                 }
-            }, (long) growAnimation.getDuration());
+            }, growAnimation.getDuration());
         }
 
         growAnimation.animateView(this.ivScrollTop);
@@ -355,25 +355,25 @@ public class WareSearchRecommend extends XMLView {
                             // tags 0 and 7 give "null,7".
                             for (int i = 0; i < tempList.size(); ++i) {
                                 String tag = "";
-                                if (((WareDetailSummary) tempList.get(i)).recallTag == 0) {
+                                if (tempList.get(i).recallTag == 0) {
                                     tag = "null";
                                 } else {
-                                    tag = tag + ((WareDetailSummary) tempList.get(i)).recallTag;
+                                    tag = tag + tempList.get(i).recallTag;
                                 }
 
                                 String name = "";
-                                if (TextUtils.isEmpty(((WareDetailSummary) tempList.get(i)).recallName)) {
+                                if (TextUtils.isEmpty(tempList.get(i).recallName)) {
                                     name = "null";
                                 } else {
-                                    name = ((WareDetailSummary) tempList.get(i)).recallName;
+                                    name = tempList.get(i).recallName;
                                 }
 
                                 if (i == tempList.size() - 1) {
-                                    skuStr.append(((WareDetailSummary) tempList.get(i)).sku);
+                                    skuStr.append(tempList.get(i).sku);
                                     WareSearchRecommend.this.recallTag = WareSearchRecommend.this.recallTag + tag;
                                     WareSearchRecommend.this.recallName = WareSearchRecommend.this.recallName + name;
                                 } else {
-                                    skuStr.append(((WareDetailSummary) tempList.get(i)).sku + ",");
+                                    skuStr.append(tempList.get(i).sku + ",");
                                     WareSearchRecommend.this.recallTag = WareSearchRecommend.this.recallTag + tag + ",";
                                     WareSearchRecommend.this.recallName = WareSearchRecommend.this.recallName + name + ",";
                                 }

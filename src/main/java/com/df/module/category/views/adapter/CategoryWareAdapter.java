@@ -570,9 +570,9 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder2.suggestion.removeAllViews();
         holder2.suggestion.addView(viewGroup);
 
-        int textViewWidth = (int) AndroidUtil.dp2px(mContext, 76);
-        int textViewPaddingVertical = (int) AndroidUtil.dp2px(mContext, 5);
-        int textViewPaddingHorizontal = (int) AndroidUtil.dp2px(mContext, 8);
+        int textViewWidth = AndroidUtil.dp2px(mContext, 76);
+        int textViewPaddingVertical = AndroidUtil.dp2px(mContext, 5);
+        int textViewPaddingHorizontal = AndroidUtil.dp2px(mContext, 8);
         for (int i = 0; i < recommendList.size(); i++) {
             TextView tvRecommend = new TextView(mContext);
             tvRecommend.setWidth(textViewWidth);

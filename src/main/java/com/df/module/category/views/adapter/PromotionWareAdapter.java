@@ -426,7 +426,7 @@ public class PromotionWareAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Forces every row to 252dp. setLayoutParams is skipped when the height already
             // matches.
-            View mLayoutRoot = (View) itemView.findViewById(R.id.layoutRoot);
+            View mLayoutRoot = itemView.findViewById(R.id.layoutRoot);
             ViewGroup.LayoutParams params = mLayoutRoot.getLayoutParams();
             if (params == null) {
                 mLayoutRoot.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, newUIHeight));
