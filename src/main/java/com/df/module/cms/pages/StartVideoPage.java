@@ -297,8 +297,8 @@ public class StartVideoPage extends BasePage {
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Positions outside the list are ignored rather than throwing.
             if ((StartVideoPage.this.views != null) && (StartVideoPage.this.views.size() > position))
-                container.removeView(StartVideoPage.WelcomeItem.getRootView(((StartVideoPage.WelcomeItem)
-                        StartVideoPage.this.views.get(position))));
+                container.removeView(StartVideoPage.WelcomeItem.getRootView(
+                        StartVideoPage.this.views.get(position)));
         }
 
         public int getCount() {

@@ -46,8 +46,8 @@ public class OfflineInStoreDialog extends DMDialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         // Logo request size is 40dp square in pixels, e.g. 120 x 120 px on a density-3 screen.
-        imageWidth = (int) AndroidUtil.dp2px(context, 40);
-        imageHeight = (int) AndroidUtil.dp2px(context, 40);
+        imageWidth = AndroidUtil.dp2px(context, 40);
+        imageHeight = AndroidUtil.dp2px(context, 40);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class OfflineInStoreDialog extends DMDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Leaves 50dp of total horizontal margin. On a 1080 px screen at density 3 that is
             // 1080 - 150 = 930 px wide.
-            attributes.width = AndroidUtil.getScreenWidth(getContext()) - (int) AndroidUtil.dp2px(getContext(), 50);
+            attributes.width = AndroidUtil.getScreenWidth(getContext()) - AndroidUtil.dp2px(getContext(), 50);
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.dialogAnim);// 设置显示动画
             // The changed width takes effect only once the attributes are written back here.

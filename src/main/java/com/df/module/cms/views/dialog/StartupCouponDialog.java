@@ -123,7 +123,7 @@ public class StartupCouponDialog extends DMDialog {
                 ivBottom.setBackground(getBottomBg(colorBg));
                 // Empty 1dp footer below the last coupon.
                 View view = new View(getContext());
-                view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 1)));
+                view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 1)));
                 if (listview.getFooterViewsCount() == 0) {
                     listview.addFooterView(view);
                 }
@@ -169,7 +169,7 @@ public class StartupCouponDialog extends DMDialog {
      */
     private Drawable getBottomBg(int colorBg) {
         // Bottom piece in the same color as the list, with an 8dp radius.
-        return DrawableUtils.getDrawableBottomRadius(colorBg, (int) AndroidUtil.dp2px(getContext(), 8));
+        return DrawableUtils.getDrawableBottomRadius(colorBg, AndroidUtil.dp2px(getContext(), 8));
     }
 
     /**

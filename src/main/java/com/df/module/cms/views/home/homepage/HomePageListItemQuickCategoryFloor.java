@@ -88,7 +88,7 @@ public class HomePageListItemQuickCategoryFloor extends HomePageListItemView {
 			// Computed with 150 where containerHeight uses 159. Each item gets half of it because
 			// there are two rows.
 			int height = (scaleByRatio(375, 150, containerWidth) + AndroidUtil.dp2px(getContext(), 20));
-			int itemOneWidth = (int) (containerWidth / 4);
+			int itemOneWidth = containerWidth / 4;
 			// Up to 8 entries fill exactly four columns of two. With more, columns narrow to width
 			// / 4.5 so the next column partly shows, e.g. 1080 gives 240 instead of 270.
 			int itemMoreWidth = subConfigList.size() > 8 ? (int) (containerWidth / 4.5) : itemOneWidth;
