@@ -215,8 +215,8 @@ public class CommonEvaluateView extends FrameLayout {
      * null.
      */
     public final void showNormLabels(List<RespEvaluateVO> normList) {
-        int margin = (int) AndroidUtil.dp2px(getContext(), 5);
-        int padding = (int) AndroidUtil.dp2px(getContext(), 12);
+        int margin = AndroidUtil.dp2px(getContext(), 5);
+        int padding = AndroidUtil.dp2px(getContext(), 12);
         // 清除现有的标签
         tagContainer.removeAllViews();
         // 遍历并添加每个norm标签
@@ -235,7 +235,7 @@ public class CommonEvaluateView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     if (v.getTag().equals("0")) {
-                        v.setTag((String) textView.getText().toString());
+                        v.setTag(textView.getText().toString());
                         v.setBackgroundResource(R.drawable.warelist_filter_tag_selected);
                         textView.setTextColor(Color.parseColor("#f46c18"));
                     } else {

@@ -70,10 +70,10 @@ public class DoubleTextAndImageItem extends FrameLayout {
             // With a background, 5dp of padding goes on every side, except the top, which gets 5dp
             // only on the last item.
             setPadding(
-                    (int) DMViewUtil.dip2px(5),
-                    isLastItem ? (int) DMViewUtil.dip2px(5) : 0,
-                    (int) DMViewUtil.dip2px(5),
-                    (int) DMViewUtil.dip2px(5)
+                    DMViewUtil.dip2px(5),
+                    isLastItem ? DMViewUtil.dip2px(5) : 0,
+                    DMViewUtil.dip2px(5),
+                    DMViewUtil.dip2px(5)
             );
             // 确保标题文字颜色与价格一致
             applyTextStyle(binding.tvKeyLeft, priceColor);

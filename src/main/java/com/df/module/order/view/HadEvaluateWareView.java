@@ -46,7 +46,7 @@ public class HadEvaluateWareView extends FrameLayout {
         // 初始化DataBinding
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_ware_had_evaluate_view, this, true);
         // 单次计算尺寸
-        imageSize = (int) AndroidUtil.dp2px(context, 65);
+        imageSize = AndroidUtil.dp2px(context, 65);
         // Indexed by score - 1, so scores 1 to 5 map to entries 0 to 4.
         ratingTexts = context.getResources().getStringArray(R.array.evaluate_rating_text);
     }

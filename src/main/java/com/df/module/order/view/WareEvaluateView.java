@@ -114,8 +114,8 @@ public class WareEvaluateView extends FrameLayout {
         // Cleared first so a rating change replaces the previous score's tags instead of adding to
         // them.
         tagContainer.removeAllViews();
-        int vPadding = (int) AndroidUtil.dp2px(getContext(), 5.0f);
-        int hPadding = (int) AndroidUtil.dp2px(getContext(), 12.0f);
+        int vPadding = AndroidUtil.dp2px(getContext(), 5.0f);
+        int hPadding = AndroidUtil.dp2px(getContext(), 12.0f);
         String text;
 
         for (int i = 0; i < list.size(); i++) {

@@ -142,7 +142,7 @@ public class CashierPayChildView extends LinearLayout {
         iconSize = AndroidUtil.dp2px(getContext(), 30);
         iconImage.setScaleType(ScalingUtils.ScaleType.FIT_XY);
 
-        masterCardLayout = (View) findViewById(R.id.master_card_layout);
+        masterCardLayout = findViewById(R.id.master_card_layout);
         masterCardAdd = (ImageView) findViewById(R.id.master_card_add);
         masterCardNameText = (TextView) findViewById(R.id.pay_master_card_name);
         masterLogo = (ImageView) findViewById(R.id.master_logo);

@@ -314,7 +314,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
 
         mListViewFooter = new View(getContext());
         // Matches the no-card footer height in bindBuyCardLayout.
-        int height = (int) AndroidUtil.dp2px(getContext(), 45F);
+        int height = AndroidUtil.dp2px(getContext(), 45F);
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height);
         mListViewFooter.setLayoutParams(params);
         mListView.addFooterView(mListViewFooter);
@@ -1177,7 +1177,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
         // The footer height follows the card layout: x.a 70F when it is shown, 45F otherwise, the
         // same as the initial footer.
         if (buycard != null) { //有购卡权益
-            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 70F));
+            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 70F));
             mMTCardLayout.setVisibility(VISIBLE);
             mMTCardCheckBox.setImageResource(buycard.buyVirtualCard ? R.drawable.base_layer_base_checked_pressed : R.drawable.cart_check_unselect);
             float rulesWidth = 0;//左边间隔+图片
@@ -1227,7 +1227,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
                 }
             });
         } else { //没有购卡权益
-            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) AndroidUtil.dp2px(getContext(), 45F));
+            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 45F));
             mMTCardLayout.setVisibility(GONE);
         }
         mListViewFooter.setLayoutParams(params);

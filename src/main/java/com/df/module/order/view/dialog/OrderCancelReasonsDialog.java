@@ -62,9 +62,9 @@ public class OrderCancelReasonsDialog extends Dialog implements View.OnClickList
         }
         // Must run after setContentView, because the views are looked up in the inflated content.
         init();
-        int reasonItemHeight = (int) AndroidUtil.dp2px(getContext(), 50);
+        int reasonItemHeight = AndroidUtil.dp2px(getContext(), 50);
         // Pixel heights are truncated. At density 3, 0.5dp is 1.5 and becomes 1px.
-        int dividerItemHeight = (int) AndroidUtil.dp2px(getContext(), 0.5f);
+        int dividerItemHeight = AndroidUtil.dp2px(getContext(), 0.5f);
         // Each reason is preceded by a divider, so n reasons add 2n children to ll.
         for (int i = 0; i < reasonsStr.size(); ++i) {
             TextView reason = null;

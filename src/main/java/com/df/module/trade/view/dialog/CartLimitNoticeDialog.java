@@ -141,7 +141,7 @@ public class CartLimitNoticeDialog extends DMDialog {
         }
         // Trailing 15×10 dp spacer, added even when the list is empty.
         View foot = new View(mContext);
-        foot.setLayoutParams(new LinearLayout.LayoutParams((int) AndroidUtil.dp2px(mContext, 15), (int) AndroidUtil.dp2px(mContext, 10)));
+        foot.setLayoutParams(new LinearLayout.LayoutParams(AndroidUtil.dp2px(mContext, 15), AndroidUtil.dp2px(mContext, 10)));
         layout.addView(foot);
     }
 

@@ -144,7 +144,7 @@ public class DFBindCardInfoPage extends BaseCommonWebViewPage implements CustomA
                 // incoming one, and its entry is removed. An unseen URL is appended, so the last
                 // entry is the newest page.
                 if (DFBindCardInfoPage.this.urls.contains(DFBindCardInfoPage.this.tempLoadUrl)) {
-                    str = (String) DFBindCardInfoPage.this.urlToTitleHash.get(DFBindCardInfoPage.this.tempLoadUrl);
+                    str = DFBindCardInfoPage.this.urlToTitleHash.get(DFBindCardInfoPage.this.tempLoadUrl);
                     DFBindCardInfoPage.this.urls.remove(DFBindCardInfoPage.this.tempLoadUrl);
                 } else {
                     DFBindCardInfoPage.this.urls.add(DFBindCardInfoPage.this.tempLoadUrl);
