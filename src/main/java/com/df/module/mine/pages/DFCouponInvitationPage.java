@@ -166,7 +166,7 @@ public class DFCouponInvitationPage extends BasePage {
         // line, the text is plain white down to y=20, blends to the second colour at y=40, and
         // CLAMP keeps that colour below.
         float h = activityTitle.getLineHeight();
-        LinearGradient mLinearGradient = new LinearGradient(0f,(float) h/2,
+        LinearGradient mLinearGradient = new LinearGradient(0f,h/2,
                 0f, h, getColor(R.color.white), getColor(R.color.color_ffe679), Shader.TileMode.CLAMP);
         activityTitle.getPaint().setShader(mLinearGradient);
     }

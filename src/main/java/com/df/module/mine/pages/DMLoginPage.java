@@ -779,7 +779,7 @@ public class DMLoginPage extends BasePage implements UserListener {
     private void dealWithNativeJump(String successUrl) {
         // A "type" of "14" goes to the scan page with popflow. A missing or other type uses
         // goWithClearPush.
-        String nativeType = (String) StringUtil.getURLparams(successUrl).get("type");
+        String nativeType = StringUtil.getURLparams(successUrl).get("type");
         if (TextUtils.isEmpty(nativeType)) {
             goWithClearPush();
             return;

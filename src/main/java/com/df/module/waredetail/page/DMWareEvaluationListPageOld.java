@@ -55,7 +55,7 @@ public class DMWareEvaluationListPageOld extends BasePage implements CustomActio
      */
     public class EvaluationPagerAdapter extends PagerAdapter {
         public Object instantiateItem(ViewGroup container, int position) {
-            WareEvaluationListView childRootView = (WareEvaluationListView) evaluationListViews.get(position);
+            WareEvaluationListView childRootView = evaluationListViews.get(position);
             container.addView(childRootView);
             // each list starts its first load when the pager adds it, so all four begin loading
             // once the pager lays out.
@@ -116,7 +116,7 @@ public class DMWareEvaluationListPageOld extends BasePage implements CustomActio
         this.mTabs.add(this.mTabBad);
         // tags must be set before the performClick below, which unboxes the tag as an Integer.
         for (int i = 0; i < this.mTabs.size(); i++) {
-            WareTabView currentTab = (WareTabView) this.mTabs.get(i);
+            WareTabView currentTab = this.mTabs.get(i);
             currentTab.setTag(Integer.valueOf(i));
             currentTab.setOnClickListener(this.tabViewClickListener);
         }
@@ -156,9 +156,9 @@ public class DMWareEvaluationListPageOld extends BasePage implements CustomActio
         int i = 0;
         while (i < this.mTabs.size()) {
             if (i == position) {
-                ((WareTabView) this.mTabs.get(i)).setSelected(true);
+                this.mTabs.get(i).setSelected(true);
             } else {
-                ((WareTabView) this.mTabs.get(i)).setSelected(false);
+                this.mTabs.get(i).setSelected(false);
             }
             i++;
         }

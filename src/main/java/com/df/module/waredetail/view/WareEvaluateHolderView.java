@@ -127,8 +127,8 @@ public class WareEvaluateHolderView extends BaseHolderView {
         }
         binding.wareEvaluateTagListLayout.setHorizontalSpacing(20);
         binding.wareEvaluateTagListLayout.setVerticalSpacing(20);
-        int paddingV = (int) AndroidUtil.dp2px(getContext(), 3.0f);
-        int paddingH = (int) AndroidUtil.dp2px(getContext(), 10.0f);
+        int paddingV = AndroidUtil.dp2px(getContext(), 3.0f);
+        int paddingH = AndroidUtil.dp2px(getContext(), 10.0f);
         for (int i = 0; i < tags.length; i++) {
             TextView tv = new TextView(getContext());
             tv.setText(tags[i]);

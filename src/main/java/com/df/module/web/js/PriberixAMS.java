@@ -68,8 +68,8 @@ public class PriberixAMS {
     public void productDetail(String sku) {
         new StringBuilder().append("PriberixAMS.productClicked,sku=").append(sku);
         WareDetailService helper = WareDetailBridgerManager.getInstance().getWareDetailService();
-        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, "", "6",
-                ((BasePage) mPage).pageVenderId, "");
+        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, mPage.pageStoreId, "", "6",
+                mPage.pageVenderId, "");
     }
 
     /**
@@ -79,8 +79,8 @@ public class PriberixAMS {
     public void productDetail(String sku, String actId) {
         new StringBuilder().append("PriberixAMS.productClicked,sku=").append(sku).append(",actId=").append(actId);
         WareDetailService helper = WareDetailBridgerManager.getInstance().getWareDetailService();
-        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, ((BasePage) mPage).pageStoreId, actId, "6",
-                ((BasePage) mPage).pageVenderId, "");
+        helper.fowardInWareDetailPage(mPage.getNavigator(), sku, "", 1, mPage.pageStoreId, actId, "6",
+                mPage.pageVenderId, "");
     }
 
     @JavascriptInterface

@@ -41,8 +41,8 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
 
     public OnlineStoreListAdapter(Context mContext) {
         this.mContext = mContext;
-        imageWidth = (int) AndroidUtil.dp2px(mContext, 45);
-        imageHeight = (int) AndroidUtil.dp2px(mContext, 45);
+        imageWidth = AndroidUtil.dp2px(mContext, 45);
+        imageHeight = AndroidUtil.dp2px(mContext, 45);
 
     }
 
@@ -98,7 +98,7 @@ public class OnlineStoreListAdapter extends RecyclerView.Adapter<OnlineStoreList
             croutonsHotViewHolder.mStoreName.setVisibility(View.GONE);
             croutonsHotViewHolder.mCurrentStoreIcon.setVisibility(View.GONE);
             croutonsHotViewHolder.mStoreTime.setVisibility(View.GONE);
-            int width = (int) AndroidUtil.dp2px(mContext, 70);
+            int width = AndroidUtil.dp2px(mContext, 70);
             int height = SizeUtil.getInstance().getCalculateViewHeight(148, 286, width);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) croutonsHotViewHolder.mIvPlaceHolder.getLayoutParams();
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -105,7 +105,7 @@ public class AboutDialog extends DMAlertDialog {
      * in dmallerState.
      */
     public void addMiddleButton(String msg, View.OnClickListener listener) {
-        int padding = (int) AndroidUtil.dp2px(getContext(), 12.0F);
+        int padding = AndroidUtil.dp2px(getContext(), 12.0F);
         TextView child = new TextView(getContext());
         child.setTextColor(Color.parseColor("#888888"));
         child.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
