@@ -82,14 +82,14 @@ public class GADownloadManager {
            if (!(requestBuilder instanceof Request.Builder)) {
                request = requestBuilder.build();
            } else {
-               request = OkHttp3Instrumentation.build((Request.Builder)requestBuilder);
+               request = OkHttp3Instrumentation.build(requestBuilder);
            }
            final Call call;
            OkHttpClient mOkHttpClient2 = mOkHttpClient;
            if (!(mOkHttpClient2 instanceof OkHttpClient)) {
                call = mOkHttpClient2.newCall(request);
            } else {
-               call = OkHttp3Instrumentation.newCall((OkHttpClient)mOkHttpClient2, request);
+               call = OkHttp3Instrumentation.newCall(mOkHttpClient2, request);
            }
            mCall = call;
            call.enqueue(new Callback() {
@@ -167,14 +167,14 @@ public class GADownloadManager {
            if (!(r instanceof Request.Builder)) {
                request = r.build();
            } else {
-               request = OkHttp3Instrumentation.build((Request.Builder) r);
+               request = OkHttp3Instrumentation.build(r);
            }
            final Call call;
            OkHttpClient mOkHttpClient2 = mOkHttpClient;
            if (!(mOkHttpClient2 instanceof OkHttpClient)) {
                call = mOkHttpClient2.newCall(request);
            } else {
-               call = OkHttp3Instrumentation.newCall((OkHttpClient) mOkHttpClient2, request);
+               call = OkHttp3Instrumentation.newCall(mOkHttpClient2, request);
            }
            mCall = call;
            call.enqueue(new Callback() {
@@ -221,14 +221,14 @@ public class GADownloadManager {
            if (!(r instanceof Request.Builder)) {
                request = r.build();
            } else {
-               request = OkHttp3Instrumentation.build((Request.Builder) r);
+               request = OkHttp3Instrumentation.build(r);
            }
            final Call call;
            OkHttpClient mOkHttpClient2 = mOkHttpClient;
            if (!(mOkHttpClient2 instanceof OkHttpClient)) {
                call = mOkHttpClient2.newCall(request);
            } else {
-               call = OkHttp3Instrumentation.newCall((OkHttpClient) mOkHttpClient2, request);
+               call = OkHttp3Instrumentation.newCall(mOkHttpClient2, request);
            }
            mCall = call;
            call.enqueue(new Callback() {

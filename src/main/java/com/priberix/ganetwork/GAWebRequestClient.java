@@ -40,7 +40,7 @@ public class GAWebRequestClient {
             if (params.has("contentType") || !headers.containsKey("Content-Type")) {
                 headers.put("Content-Type",params.optString("contentType"));
             }
-            long timeout = ((long) params.optLong("timeout", 20L)) * 1000;
+            long timeout = params.optLong("timeout", 20L) * 1000;
             boolean sslVerify = params.optBoolean("sslVerify", false);
             if (sslVerify) {
                 if (method.equalsIgnoreCase("get")) {
@@ -126,7 +126,7 @@ public class GAWebRequestClient {
             JSONObject headersObj=params.optJSONObject("headers") != null ? params.optJSONObject("headers") : new JSONObject();
             HashMap<String,String> headers= new HashMap<>((Map<String, String>) GsonInstrumentation.fromJson(new Gson(), !(headersObj instanceof JSONObject) ? headersObj.toString() : JSONObjectInstrumentation.toString(headersObj), Map.class));
             params.optJSONObject("formData");
-            long timeout = ((long) params.optLong("timeout", 20L)) * 1000;
+            long timeout = params.optLong("timeout", 20L) * 1000;
             GAHttpClient.newBuilder().setConnectTimeout(timeout).build().uploadFile(url,headers,filePath,new File(filePath),new GAHttpListener<String>(){
                 @Override
                 public void onError(String code, @NotNull String msg) {
