@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
@@ -143,7 +144,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
                         // path, as is dialogHelper.dismissLoadingFragment().
                         loadingViewModel.setDataLoaded(YuuIDLoadingState.LoadingElement.SAVED_REWARD_LIST);
                         binding.myLoyaltyAccountRewardSlider.setItemTransformer(new CardSlideScale());
-                        binding.myLoyaltyAccountRewardSlider.setOrientation(0);
+                        binding.myLoyaltyAccountRewardSlider.setOrientation(RecyclerView.HORIZONTAL);
                         binding.myLoyaltyAccountRewardSlider.setLooper(false);
                         binding.myLoyaltyAccountRewardSlider.bind(savedRewardsList,
                                 new CardSliderCardSavedRewardHolder(getContext(),
@@ -242,7 +243,7 @@ public class MyLoyaltyCardFragment extends MyLoyaltyCardBaseFragment {
         binding.rewardListingScrollView.setVisibility(View.VISIBLE);
 
         binding.myLoyaltyAccountRewardDummySlider.setItemTransformer(new CardSlideScale());
-        binding.myLoyaltyAccountRewardDummySlider.setOrientation(0);
+        binding.myLoyaltyAccountRewardDummySlider.setOrientation(RecyclerView.HORIZONTAL);
 
         // A single dummy item fills the placeholder carousel until loadSavedRewards swaps in the
         // real list.

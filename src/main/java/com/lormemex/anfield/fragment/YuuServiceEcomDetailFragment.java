@@ -12,6 +12,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -607,7 +608,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
             binding.vpBanner.setCurrentItem(bannerCount * 5);
         }
 
-        ConstraintLayout.LayoutParams carouselLayoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams carouselLayoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         carouselLayoutParams.width = ScreenUtils.getScreenWidth(getContext());
         // Keeps a 375:209 ratio. Multiplying before dividing keeps integer precision: width 1080
         // gives 1080 × 209 / 375 = 601.
@@ -796,7 +797,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
             view.findViewById(R.id.constraint_address_list).setOnClickListener(this::onDialogDismissClick);
             addressDialog = new Dialog(activity, R.style.dialogStyle);
             addressDialog.setContentView(view);
-            addressDialog.getWindow().setGravity(80);
+            addressDialog.getWindow().setGravity(Gravity.BOTTOM);
         }
         addressAdapter.setItems(addresses);
         addressDialog.setOnShowListener(this::onDialogShow);

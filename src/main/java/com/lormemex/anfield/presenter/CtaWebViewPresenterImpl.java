@@ -113,7 +113,7 @@ public class CtaWebViewPresenterImpl implements CtaWebViewPresenter {
         mFileChooserParams = fileChooserParams;
 
         String[] permission_checks;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission_checks = android13Permissions;
         } else {
             permission_checks = permissions;
@@ -172,7 +172,7 @@ public class CtaWebViewPresenterImpl implements CtaWebViewPresenter {
         intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
 
         // On API 25 the chooser is not opened here. The pre-33 permissions are requested instead.
-        if (android.os.Build.VERSION.SDK_INT == 25) {
+        if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N_MR1) {
             mPermissionLauncher.launch(permissions);
         } else {
             if (mActivityResultLauncher != null) {
@@ -221,7 +221,7 @@ public class CtaWebViewPresenterImpl implements CtaWebViewPresenter {
                             map.getOrDefault(android.Manifest.permission.READ_EXTERNAL_STORAGE, false)
                     );
 
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         boolean isMediaPermissionGranted = Boolean.TRUE.equals(
                                 map.getOrDefault(android.Manifest.permission.READ_MEDIA_IMAGES, false)
                         );

@@ -92,7 +92,7 @@ public class LocaleManager {
 
         // From API 26 the caller must use the returned context. Below that, the shared Resources
         // are updated in place and the same context comes back.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             configuration.setLocale(locale);
 
             LocaleList localeList = new LocaleList(locale);

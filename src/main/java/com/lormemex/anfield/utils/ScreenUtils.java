@@ -254,7 +254,7 @@ public class ScreenUtils {
     public static void handleEdgeToEdgeUIFromAndroid15(final Context context, Window window){
         // Only API 35 and above change anything; on older versions the window keeps its default
         // fitting.
-        if(Build.VERSION.SDK_INT >= 35) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // let the content draw behind the system bars
             WindowCompat.setDecorFitsSystemWindows(window, false);
 

@@ -126,7 +126,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
 
    private void refreshAdapters() {
       FragmentYuugenericBinding currentBinding = this.binding;
-      if (currentBinding != null && currentBinding.collectionRecyclerView.getVisibility() == 0) {
+      if (currentBinding != null && currentBinding.collectionRecyclerView.getVisibility() == View.VISIBLE) {
          RewardCollectionListAdapter adapter = this.rewardAdapter;
          if (adapter != null) {
             adapter.resetCarousels();
@@ -134,7 +134,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       }
 
       View bannerView = bannerRecyclerView;
-      if (bannerView != null && bannerView.getVisibility() == 0) {
+      if (bannerView != null && bannerView.getVisibility() == View.VISIBLE) {
          RelateBannerAdapter adapter = this.relatedBannerAdapter;
          if (adapter != null) {
             adapter.clearVisibleIds();
@@ -167,7 +167,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       if (this.filterTags.size() == 1 && this.filterTags.get(0).getRelatedBannersObjs().size() > 0 && partnerBanners.size() == 0
             || hasSelection && partnerBanners.size() == 0) {
          setupRelatedBanners(otherBanners);
-         this.binding.eshopTitle.setVisibility(8);
+         this.binding.eshopTitle.setVisibility(View.GONE);
       } else if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
          this.setupRelatedBannerAdapter(partnerBanners);
          this.binding.eshopTitle.setVisibility(partnerBanners.size() > 0
@@ -179,7 +179,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // whenever the adapter is empty.
       RelateBannerAdapter adapter = this.relatedBannerAdapter;
       if (adapter != null) {
-         bannerRecyclerView.setVisibility(adapter.getItemCount() <= 0 ? 8 : 0);
+         bannerRecyclerView.setVisibility(adapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
       }
    }
 
@@ -321,7 +321,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
     */
    public final void onRefresh() {
       this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), isUserEligible());
-      if (this.binding.subCategoryTabLayout.getVisibility() == 0) {
+      if (this.binding.subCategoryTabLayout.getVisibility() == View.VISIBLE) {
          this.selectionPending = true;
          int selectedTabPosition = this.binding.subCategoryTabLayout.getSelectedTabPosition();
          // getSelectedTabPosition returns -1 when no tab is selected; the bounds check also covers
@@ -415,7 +415,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
    public void onGetExploreList(List<ExploreCategoryItem> items) {
       // Tabs are hidden first; setCategories shows them again only when enough subcategories
       // match.
-      this.binding.subCategoryTabLayout.setVisibility(8);
+      this.binding.subCategoryTabLayout.setVisibility(View.GONE);
       this.categories = items;
       // When exploreCategory is set, serviceOffers and its filter tags must already be set, since
       // they are read without a null check.
@@ -454,8 +454,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
    public void updateFilterState(boolean enabled) {
       // Only when the tabs are gone. Visibility 4 (invisible) hides the button but keeps its
       // space.
-      if (this.binding.subCategoryTabLayout.getVisibility() == 8) {
-         this.binding.tvClearAllFilters.setVisibility(enabled ? 0 : 4);
+      if (this.binding.subCategoryTabLayout.getVisibility() == View.GONE) {
+         this.binding.tvClearAllFilters.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
          this.binding.tvClearAllFilters.setClickable(enabled);
       }
    }
@@ -550,7 +550,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // Scrolls to just below the collections when they are visible. Otherwise it uses the ad section's bottom edge plus its
       // bottom margin.
       currentBinding.rewardListingScrollView.P(0,
-            currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom()
+            currentBinding.collectionRecyclerView.getVisibility() == View.VISIBLE ? this.binding.collectionRecyclerView.getBottom()
             : this.binding.clBanner.getBottom() + ((ConstraintLayout.LayoutParams) this.binding.clBanner.getLayoutParams()).bottomMargin);
    }
 
@@ -597,15 +597,15 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
          // Tabs are shown only with more than two subcategories. With one or two, the method
          // returns below before building tabs, updating this.filterTags or adding the listener.
          if (items.size() > 2) {
-            this.binding.tvClearAllFilters.setVisibility(8);
+            this.binding.tvClearAllFilters.setVisibility(View.GONE);
             tabsVisibility = 0;
          } else {
-            this.binding.tvClearAllFilters.setVisibility(4);
+            this.binding.tvClearAllFilters.setVisibility(View.INVISIBLE);
             tabsVisibility = 8;
          }
 
          // The tag row is shown only when there is more than one filter tag.
-         this.binding.llayoutTagFilter.setVisibility(filterTags != null && filterTags.size() > 1 ? 0 : 8);
+         this.binding.llayoutTagFilter.setVisibility(filterTags != null && filterTags.size() > 1 ? View.VISIBLE : View.GONE);
          this.binding.subCategoryTabLayout.setVisibility(tabsVisibility);
          if (tabsVisibility == 8) {
             this.selectionPending = false;
@@ -655,7 +655,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
             FragmentYuugenericBinding currentBinding = this.binding;
             // With a restored selection the view scrolls to the collections' bottom, or to the top when they are
             // hidden.
-            currentBinding.rewardListingScrollView.P(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? this.binding.collectionRecyclerView.getBottom() : 0);
+            currentBinding.rewardListingScrollView.P(0, currentBinding.collectionRecyclerView.getVisibility() == View.VISIBLE ? this.binding.collectionRecyclerView.getBottom() : 0);
             this.selectionPending = false;
          } else {
             this.filterTags = YuuServiceOfferDetailBaseFragment.serviceOffers.getFilterTagObjs();
@@ -690,8 +690,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
                TextView selectedTitle = (TextView) customView.findViewById(com.lormemex.anfield.R.id.explore_selected_sub_category_tab_title);
                TextView unselectedTitle = (TextView) customView.findViewById(com.lormemex.anfield.R.id.explore_unselected_sub_category_tab_title);
                if (selectedTitle != null && unselectedTitle != null) {
-                  selectedTitle.setVisibility(0);
-                  unselectedTitle.setVisibility(4);
+                  selectedTitle.setVisibility(View.VISIBLE);
+                  unselectedTitle.setVisibility(View.INVISIBLE);
                   customView.findViewById(com.lormemex.anfield.R.id.indicator).setBackgroundColor(
                         ContextCompat.getColor(customView.getContext(), com.lormemex.anfield.R.color.color_2a7de1));
                   // Tab 0 stands for all subcategories: it uses every filter tag and applies no
@@ -718,8 +718,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
                TextView selectedTitle = (TextView) customView.findViewById(com.lormemex.anfield.R.id.explore_selected_sub_category_tab_title);
                TextView unselectedTitle = (TextView) customView.findViewById(com.lormemex.anfield.R.id.explore_unselected_sub_category_tab_title);
                if (selectedTitle != null && unselectedTitle != null) {
-                  selectedTitle.setVisibility(4);
-                  unselectedTitle.setVisibility(0);
+                  selectedTitle.setVisibility(View.INVISIBLE);
+                  unselectedTitle.setVisibility(View.VISIBLE);
                   customView.findViewById(com.lormemex.anfield.R.id.indicator).setBackgroundColor(
                         ContextCompat.getColor(customView.getContext(), com.lormemex.anfield.R.color.color_f2f2f2));
                }
@@ -744,7 +744,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
    @Override
    public void showHideFeatureCollectionPlaceholder(boolean visible) {
       // The view is kept hidden while a selection is being restored.
-      this.binding.featureCollectionShimmerViewContainer.setVisibility(!this.selectionPending && visible ? 0 : 8);
+      this.binding.featureCollectionShimmerViewContainer.setVisibility(!this.selectionPending && visible ? View.VISIBLE : View.GONE);
    }
 
    public void bindViews() {
@@ -757,7 +757,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
    @Override
    public void onGetFeatureCollectionList(List<CMSFeatureCollectionItemResponse> responses) {
       // The shimmer is hidden before the null checks, so it is hidden even when no collection matches.
-      this.binding.featureCollectionShimmerViewContainer.setVisibility(8);
+      this.binding.featureCollectionShimmerViewContainer.setVisibility(View.GONE);
       if (responses == null) {
          return;
       }
@@ -768,7 +768,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
          return;
       }
 
-      this.binding.collectionRecyclerView.setVisibility(0);
+      this.binding.collectionRecyclerView.setVisibility(View.VISIBLE);
       // The adapter is replaced on each call. Casting getActivity requires the host to be a
       // MainActivity.
       this.rewardAdapter = new RewardCollectionListAdapter(new WeakReference<>(this),
@@ -784,7 +784,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
             binding.collectionRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             if (selectionPending || YuuGenericDetailFragment.this.hasPendingScroll) {
                FragmentYuugenericBinding currentBinding = binding;
-               currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? binding.collectionRecyclerView.getBottom() : 0);
+               currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == View.VISIBLE ? binding.collectionRecyclerView.getBottom() : 0);
             }
          }
       });
@@ -944,7 +944,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
                binding.clBanner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                if (selectionPending || YuuGenericDetailFragment.this.hasPendingScroll) {
                   FragmentYuugenericBinding currentBinding = binding;
-                  currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == 0 ? binding.collectionRecyclerView.getBottom() : 0);
+                  currentBinding.rewardListingScrollView.scrollTo(0, currentBinding.collectionRecyclerView.getVisibility() == View.VISIBLE ? binding.collectionRecyclerView.getBottom() : 0);
                }
             }
          }
@@ -960,7 +960,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
          if ((this.filterTags = filterTagsWithRewards(filterTags)).size() > 1) {
             this.filterTagAdapter.setData(this.filterTags);
             this.filterTagAdapter.setItemOnClickListener((isApplied, filterTag, position) -> this.onBannerSelected(isApplied, filterTag, position));
-            this.binding.llayoutTagFilter.setVisibility(0);
+            this.binding.llayoutTagFilter.setVisibility(View.VISIBLE);
          } else if (this.filterTags.size() == 1) {
             List<ExploreSubCategoriesItem> items = this.subCategories;
             // A single tag is shown preselected with no callback. It is hidden, with the filter
@@ -971,8 +971,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
                this.filterTagAdapter.tagsMap.put(0, Boolean.TRUE);
                this.filterTagAdapter.setItemOnClickListener(null);
             } else {
-               this.binding.llayoutTagFilter.setVisibility(8);
-               this.binding.tvClearAllFilters.setVisibility(8);
+               this.binding.llayoutTagFilter.setVisibility(View.GONE);
+               this.binding.tvClearAllFilters.setVisibility(View.GONE);
             }
          }
 
