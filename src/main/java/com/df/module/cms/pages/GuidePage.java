@@ -21,8 +21,8 @@ public class GuidePage extends XMLView {
 
     @Override
     public void addView(View child, int leftMargin, int topMargin) {
-        // -2 is WRAP_CONTENT, so the child keeps its own size and is placed by the two margins.
-        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+        // The child keeps its own size and is placed by the two margins.
+        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         localLayoutParams.leftMargin = leftMargin;
         localLayoutParams.topMargin = topMargin;
 
@@ -44,9 +44,9 @@ public class GuidePage extends XMLView {
 
     public void show() {
         if (layoutParams == null) {
-            // -1 is MATCH_PARENT, so the guide fills the container. The params are created once
+            // The guide fills the container. The params are created once
             // and reused on every show().
-            layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }
 
         // The view is detached first, because adding a view that already has a parent throws. A

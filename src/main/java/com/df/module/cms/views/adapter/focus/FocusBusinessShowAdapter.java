@@ -1,6 +1,7 @@
 package com.df.module.cms.views.adapter.focus;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,8 +188,8 @@ public class FocusBusinessShowAdapter extends RecyclerView.Adapter<RecyclerView.
             itemViewChild.updateGroupFeature(indexConfigPo);
             itemViewChild.setData(indexConfigPo);
 
-            itemViewChild.getTitleLayout().setBackgroundColor(0);
-            itemViewChild.getContentLayout().setBackgroundColor(0);
+            itemViewChild.getTitleLayout().setBackgroundColor(Color.TRANSPARENT);
+            itemViewChild.getContentLayout().setBackgroundColor(Color.TRANSPARENT);
         } else if (childAt instanceof RecommendContentItemView) {
             ((RecommendContentItemView) childAt).setLayoutParams(mLayoutParams);
             ((RecommendContentItemView) childAt).setData(indexConfigPo);

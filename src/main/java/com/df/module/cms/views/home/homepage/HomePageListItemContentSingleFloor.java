@@ -123,7 +123,7 @@ public class HomePageListItemContentSingleFloor extends HomePageListItemView {
         itemViews = new LinkedList<SingleContentItemView>();
 
         //每个item宽度撑满, 高度固定为125dp
-        itemLayoutParams = new LinearLayout.LayoutParams(-1, AndroidUtil.dp2px(getContext(), 125));
+        itemLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(getContext(), 125));
     }
 
     public void setData(IndexConfigPo indexConfig) {

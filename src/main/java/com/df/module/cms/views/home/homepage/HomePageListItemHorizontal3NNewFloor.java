@@ -121,7 +121,7 @@ public class HomePageListItemHorizontal3NNewFloor extends HomePageListItemView {
         contentLayout.setLayoutParams(params);
 
         // setup cardview
-        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         cardParams.leftMargin = AndroidUtil.dp2px(getContext(), 5);
         cardParams.rightMargin = AndroidUtil.dp2px(getContext(), -15);
         cardView.setLayoutParams(cardParams);

@@ -105,7 +105,7 @@ public class HomePageListItemStoreCouponFloor extends HomePageListItemView {
         // Create and add RecyclerView
         recyclerView = new RecyclerView(getContext());
         int recyclerHeight = AndroidUtil.dp2px(getContext(), 115);
-        FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(-1, recyclerHeight);
+        FrameLayout.LayoutParams recyclerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, recyclerHeight);
         recyclerParams.topMargin = AndroidUtil.dp2px(getContext(), 3);
         recyclerParams.leftMargin = AndroidUtil.dp2px(getContext(), 10);
         recyclerParams.bottomMargin = AndroidUtil.dp2px(getContext(), 3);

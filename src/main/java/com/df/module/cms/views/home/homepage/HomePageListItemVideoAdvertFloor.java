@@ -6,8 +6,10 @@ import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.module.bridge.app.manager.AppBridgeManager;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -54,7 +56,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
       this.container.setOrientation(LinearLayout.VERTICAL);
       // MATCH_PARENT width, WRAP_CONTENT height. closeFloor casts back to
       // FrameLayout.LayoutParams, so this type must match.
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
       this.container.setLayoutParams(params);
       this.addContentView(this.container);
    }
@@ -87,7 +89,7 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
          // Clears the views from the last bind, so rebinding replaces them instead of appending.
          this.container.removeAllViews();
          FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams)this.container.getLayoutParams();
-         containerParams.height = -2;
+         containerParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
          this.container.setLayoutParams(containerParams);
          this.advertConfig = subConfigList.get(0);
          GroupFeaturePo groupFeature = po.groupFeature;
@@ -112,17 +114,15 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
                   HomePageListItemVideoAdvertFloor.onCloseClick(HomePageListItemVideoAdvertFloor.this);
                }
             });
-            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
-            // Rules 11 and 15 are ALIGN_PARENT_RIGHT and CENTER_VERTICAL.
-            closeParams.addRule(11);
-            closeParams.addRule(15);
+            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            closeParams.addRule(RelativeLayout.CENTER_VERTICAL);
             header.addView(closeView, closeParams);
             TextView spTitleView = new TextView(this.getContext());
             spTitleView.setTextColor(this.getResources().getColor(R.color.color_title_important));
-            // Unit 1 is DIP, and style 1 below is BOLD.
-            spTitleView.setTextSize(1, 16.0F);
+            spTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
             spTitleView.setMaxLines(1);
-            spTitleView.setTypeface(Typeface.defaultFromStyle(1));
+            spTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             spTitleView.setEllipsize(TextUtils.TruncateAt.END);
             spTitleView.setPadding(AndroidUtil.dp2px(this.getContext(), 10), 0, 0, 0);
             spTitleView.setText(this.advertConfig.spTitle);
@@ -132,15 +132,15 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
                   HomePageListItemVideoAdvertFloor.onAdvertClick(HomePageListItemVideoAdvertFloor.this);
                }
             });
-            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
-            titleParams.addRule(15);
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
             // LEFT_OF the close button, so a long title ends with an ellipsis instead of running
             // under the button.
-            titleParams.addRule(0, closeId);
+            titleParams.addRule(RelativeLayout.LEFT_OF, closeId);
             header.addView(spTitleView, titleParams);
             // The header with a title is AndroidUtil.dp2px(..., 40) tall. The close-only header below is
             // AndroidUtil.dp2px(..., 23).
-            this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 40));
+            this.container.addView(header, LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(this.getContext(), 40));
          } else {
             RelativeLayout header = new RelativeLayout(this.getContext());
             ImageView closeView = new ImageView(this.getContext());
@@ -154,10 +154,10 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
                   HomePageListItemVideoAdvertFloor.onCloseClick(HomePageListItemVideoAdvertFloor.this);
                }
             });
-            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
-            closeParams.addRule(11);
+            RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             header.addView(closeView, closeParams);
-            this.container.addView(header, -1, AndroidUtil.dp2px(this.getContext(), 23));
+            this.container.addView(header, LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(this.getContext(), 23));
          }
 
          String videoUrl = AppBridgeManager.getInstance().getAppService().getCacheProxy().getProxyUrl(this.advertConfig.videoUrl);
@@ -179,16 +179,15 @@ public class HomePageListItemVideoAdvertFloor extends HomePageListItemView {
          // Height is worked out from the advert's own size. Width is MATCH_PARENT inside margins
          // of 10 on each side.
          int videoHeight = this.getVideoHeight(sizeConfig.videoWidth, sizeConfig.videoHeight);
-         android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(-1, -2);
+         android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
          params.leftMargin = AndroidUtil.dp2px(this.getContext(), 10);
          params.rightMargin = AndroidUtil.dp2px(this.getContext(), 10);
          params.height = videoHeight;
          this.container.addView(player, params);
          // A spacer of height AndroidUtil.dp2px(..., 10) below the player.
-         params = new android.widget.LinearLayout.LayoutParams(-1, AndroidUtil.dp2px(this.getContext(), 10));
+         params = new android.widget.LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtil.dp2px(this.getContext(), 10));
          this.container.addView(new View(this.getContext()), params);
-         // -1 is 0xFFFFFFFF, opaque white.
-         this.container.setBackgroundColor(-1);
+         this.container.setBackgroundColor(Color.WHITE);
       }
    }
 

@@ -4,6 +4,7 @@ import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.framework.utils.AndroidUtil;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -106,9 +107,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
                 itemWidth, 
                 itemHeight
             );
-            // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL: items hug the end edge and are
-            // centred vertically.
-            layoutParams.gravity = 8388629;
+            layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
             // Items step away from the end edge by itemSpacing each. With three items the offsets
             // are 0, 1 and 2 spacings, plus the same AndroidUtil.dp2px(getContext(), 8) for all.
             layoutParams.rightMargin = itemSpacing * i + AndroidUtil.dp2px(getContext(), 8);

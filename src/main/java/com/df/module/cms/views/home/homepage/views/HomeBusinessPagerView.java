@@ -527,16 +527,16 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
         new StringBuilder().append("EmptyStatus==")
                 .append(status);
         // Starts with the list hidden and the empty view shown; only LOAD_SUCCESS reverses this.
-        pullToRefreshView.setVisibility(4);
-        emptyView.setVisibility(0);
+        pullToRefreshView.setVisibility(View.INVISIBLE);
+        emptyView.setVisibility(View.VISIBLE);
         switch (status) {
             case LOADING:
                 emptyView.showLoading();
                 break;
             case LOAD_SUCCESS:
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 emptyView.invalidate();
-                pullToRefreshView.setVisibility(0);
+                pullToRefreshView.setVisibility(View.VISIBLE);
                 break;
             case EMPTY:
                 adapter.clearData();
@@ -563,7 +563,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 removeBottomFooter();
                 emptyView.showEmptyState();
                 emptyView.setImage(R.drawable.icon_empty_network_error);
-                emptyView.getSubContentView().setVisibility(8);
+                emptyView.getSubContentView().setVisibility(View.GONE);
                 emptyView.setContent(
                         getResources().getString(R.string.network_error_retry));
                 emptyView.setButtonVisible(0);
@@ -787,7 +787,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
     public final void resetBackground() {
         binding.ivHomeBg.setBackgroundColor(
                 getContext().getResources().getColor(R.color.white));
-        binding.ivHomeImage.setVisibility(8);
+        binding.ivHomeImage.setVisibility(View.GONE);
     }
 
     /**
@@ -1242,7 +1242,7 @@ public class HomeBusinessPagerView extends HomeBusinessBaseView {
                 LogoLoader.loadBackground(getContext(), bgImgUrl,
                         binding.ivHomeImage, AndroidUtil.getScreenWidth(getContext()));
             } else {
-                binding.ivHomeImage.setVisibility(8);
+                binding.ivHomeImage.setVisibility(View.GONE);
             }
         } else {
             resetBackground();

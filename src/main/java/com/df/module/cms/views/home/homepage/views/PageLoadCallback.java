@@ -4,6 +4,7 @@ import com.df.framework.storage.SharedUtils;
 import com.df.lib.ui.toast.ToastUtil;
 import com.df.framework.network.listener.RequestListener;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.df.framework.constants.EmptyStatus;
 import com.df.framework.module.bean.cms.resp.IndexConfigPo;
@@ -104,7 +105,7 @@ final class PageLoadCallback implements RequestListener<HomePagePo> {
 
         pagerView.removeLoadMoreFooter();
         if (pageIndex == 1) {
-            pagerView.emptyView.setVisibility(8);
+            pagerView.emptyView.setVisibility(View.GONE);
             pagerView.pullToRefreshView.finishRefreshWithCallback(new ShowPageRunnable(this, data));
         } else {
             if (pagerView.hasBusinessFloor) {
