@@ -82,8 +82,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     public final void addLabel(String label, int position) {
         TextView textView = new TextView(this.context);
         textView.setPadding(this.textPaddingLeft, this.textPaddingTop, this.textPaddingRight, this.textPaddingBottom);
-        // Unit 0 is pixels, because labelTextSize is already converted from dp.
-        textView.setTextSize(0, this.labelTextSize);
+        // Pixels, because labelTextSize is already converted from dp.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.labelTextSize);
         textView.setText(label);
         if (this.backgroundRes > 0) {
             textView.setBackgroundResource(this.backgroundRes);
@@ -122,7 +122,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     }
 
     /**
-     * 1073741824 is EXACTLY and -2147483648 is AT_MOST. EXACTLY keeps the given size, AT_MOST caps
+     * EXACTLY keeps the given size, AT_MOST caps
      * padding plus content, and UNSPECIFIED takes padding plus content whole. E.g. AT_MOST 300
      * with padding 10+10 and content 200 gives 220. The result never falls below the suggested
      * minimum.
@@ -130,9 +130,9 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     public final int measureHeight(int measureSpec, int contentHeight) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             int wanted = this.getPaddingTop() + this.getPaddingBottom() + contentHeight;
-            if (mode == -2147483648) {
+            if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(wanted, size);
             } else {
                 size = wanted;
@@ -148,9 +148,9 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     public final int measureWidth(int measureSpec, int contentWidth) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             int wanted = this.getPaddingLeft() + this.getPaddingRight() + contentWidth;
-            if (mode == -2147483648) {
+            if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(wanted, size);
             } else {
                 size = wanted;
@@ -192,10 +192,10 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     }
 
     /**
-     * Unit 1 is dip, and the result is truncated: 14dp at density 2.625 gives 36.75, so 36.
+     * The result is truncated: 14dp at density 2.625 gives 36.75, so 36.
      */
     public static int dpToPx(Context context, float dp) {
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public void deselectAll() {
@@ -476,7 +476,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             int childCount = this.getChildCount();
 
             for (int i = 0; i < childCount; ++i) {
-                ((TextView) this.getChildAt(i)).setTextSize(0, this.labelTextSize);
+                ((TextView) this.getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_PX, this.labelTextSize);
             }
 
         }

@@ -237,7 +237,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
         sb.append("Ad info: ");
         sb.append(couponInfo);
         if (couponInfo == null) {
-            mTopImg.setVisibility(8);
+            mTopImg.setVisibility(View.GONE);
             return;
         }
         mTopAdUrl = couponInfo.url;
@@ -247,7 +247,7 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
             return;
         }
         showTopAdImgState(false);
-        mTopImg.setVisibility(8);
+        mTopImg.setVisibility(View.GONE);
     }
 
     /**
@@ -257,28 +257,28 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
     private void setEmptyViewState(EmptyStatus status) {
         switch (status) {
             case LOADING:
-                mContentLayout.setVisibility(8);
+                mContentLayout.setVisibility(View.GONE);
                 mEmptyView.showLoading();
-                mEmptyView.setVisibility(0);
+                mEmptyView.setVisibility(View.VISIBLE);
                 break;
             case LOAD_FAILED:
                 mEmptyView.showEmptyState();
-                mEmptyView.setVisibility(0);
+                mEmptyView.setVisibility(View.VISIBLE);
                 mEmptyView.setImage(R.drawable.icon_empty_network_error);
                 mEmptyView.setButtonVisible(0);
                 mEmptyView.setContent(getResources().getString(R.string.network_error_retry));
                 mEmptyView.setSubContentVisible(8);
                 mEmptyView.setPbText(getString(R.string.collection_load_error_label));
-                mContentLayout.setVisibility(8);
+                mContentLayout.setVisibility(View.GONE);
                 break;
             case LOAD_SUCCESS:
-                mContentLayout.setVisibility(0);
+                mContentLayout.setVisibility(View.VISIBLE);
                 // Selecting the tab and calling updateGetCouponImg here keep the float ad in step
                 // with the selected tab after every load.
                 mViewPager.setCurrentItem(fromPageType);
                 updateGetCouponImg(fromPageType);
                 mEmptyView.showEmptyState();
-                mEmptyView.setVisibility(8);
+                mEmptyView.setVisibility(View.GONE);
                 break;
             default:
         }
@@ -294,11 +294,11 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
     private void showTopAdImgState(boolean visible) {
         if (visible) {
             Animation scrollerTranslateAnim = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate_alpha_animtion_1);
-            mTopImg.setVisibility(0);
+            mTopImg.setVisibility(View.VISIBLE);
             mTopImg.startAnimation(scrollerTranslateAnim);
             return;
         }
-        mTopImg.setVisibility(8);
+        mTopImg.setVisibility(View.GONE);
     }
 
     /**
@@ -333,9 +333,9 @@ public class DMCouponPage extends BasePage implements CustomActionBar.BackListen
 
                     }
                 });
-                mFloatOnline.setVisibility(0);
+                mFloatOnline.setVisibility(View.VISIBLE);
             } else {
-                mFloatOnline.setVisibility(8);
+                mFloatOnline.setVisibility(View.GONE);
             }
         }
         // Index 0 maps to tab id "1"; every other index maps to "2".

@@ -711,7 +711,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CustomActionBar.Bac
             List<AppInstalledStatus> installStatusList = new ArrayList<AppInstalledStatus>();
             // The status flag for 804 is true only on SDK 24 or later and when ml.b.e() also
             // returns true.
-            boolean googleSDK = Build.VERSION.SDK_INT >= 24 && GooglePlayServiceUtils.isPlayServicesAvailable();
+            boolean googleSDK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && GooglePlayServiceUtils.isPlayServicesAvailable();
             installStatusList.add(new AppInstalledStatus(804, googleSDK));
             reqPayVO.payWayInstallStatus = installStatusList;
             params.reqPayVO = reqPayVO;

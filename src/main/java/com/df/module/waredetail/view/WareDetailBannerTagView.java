@@ -298,9 +298,8 @@ public class WareDetailBannerTagView extends FrameLayout implements INoConfuse {
             WareSpecialLabelVO vo = list.get(i);
             boolean isFirst = i == 0;
             View tagContent = getTagContent(vo, isFirst);
-            // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height; only labels after the
-            // first get a left margin.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            // Only labels after the first get a left margin.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             int leftMargin = isFirst ? 0 : 12;
             layoutParams.leftMargin = AndroidUtil.dp2px(getContext(), leftMargin);
             llContent.addView(tagContent, layoutParams);

@@ -29,7 +29,7 @@ public class WareDetailBannerView extends RelativeLayout {
         tagsImageView = new TagsImageView(context);
 
         // MATCH_PARENT both ways, so the tag image fills the whole banner.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         tagsImageView.setLayoutParams(layoutParams);
         addView(tagsImageView);
 

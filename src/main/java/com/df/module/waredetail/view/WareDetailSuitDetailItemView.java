@@ -2,6 +2,7 @@ package com.df.module.waredetail.view;
 
 import com.df.framework.databinding.WareSuitDetailItemLayoutBinding;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +165,7 @@ public class WareDetailSuitDetailItemView extends LinearLayout {
                 actionTipView.setVisibility(GONE);
             }
             priceLayoutView.setEnabled(true);
-            originPriceText.getPaint().setFlags(17);
+            originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             // Same scaling as the ware prices: suitOrigPrice 2500 is formatted from 25.0, after
             // the common_rmb prefix.
             originPriceText.setText(getContext().getString(R.string.common_rmb) + DecimalUtil.formatFenToYuan(suitDetail.suitOrigPrice / 100.0));

@@ -2,6 +2,7 @@ package com.df.module.category.views.promotion;
 
 import com.df.module.category.databinding.PromotionSingleItemBinding;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -76,9 +77,8 @@ public class PromotionSingleItem extends FrameLayout {
         if (showMask) {
             backgroundLayer.setBackgroundResource(R.drawable.common_transparent_border_e5e5e5_8);
         } else {
-            // Color 0 is fully transparent, which clears the bordered drawable set by the other
-            // branch.
-            backgroundLayer.setBackgroundColor(0);
+            // Transparent clears the bordered drawable set by the other branch.
+            backgroundLayer.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
@@ -96,7 +96,7 @@ public class PromotionSingleItem extends FrameLayout {
         if (showMask) {
             backgroundLayer.setBackgroundResource(R.drawable.common_transparent_border_e5e5e5_8);
         } else {
-            backgroundLayer.setBackgroundColor(0);
+            backgroundLayer.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

@@ -101,7 +101,7 @@ public class CollectionAdapter extends BaseAdapter implements OnNumberChangeList
 			holder.mPName = convertView.findViewById(R.id.collect_product_name);
 			holder.mPPrice = convertView.findViewById(R.id.collect_product_price);
 			holder.mGrayPrice = convertView.findViewById(R.id.collect_gray_price);
-			holder.mGrayPrice.getPaint().setFlags(17);
+			holder.mGrayPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 			holder.mOos = convertView.findViewById(R.id.collect_product_oos);
 			holder.cateNuberAddButton = convertView.findViewById(R.id.ware_number_btn);
 			holder.addToCartBtn = convertView.findViewById(R.id.ware_add_to_cart);

@@ -115,8 +115,7 @@ public class AboutDialog extends DMAlertDialog {
         child.setBackgroundResource(R.drawable.selector_common_dialog_middle_btn);
         child.setPadding(padding, padding, padding, padding);
         child.setText(msg);
-        // -1 is MATCH_PARENT for both width and height.
-        child.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        child.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (listener != null) {
             child.setOnClickListener(listener);
         }
@@ -124,7 +123,7 @@ public class AboutDialog extends DMAlertDialog {
 
         View line = new View(getContext());
         line.setBackgroundColor(Color.parseColor("#EEEEEE"));
-        line.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+        line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         bt_container.addView(line);
         if (dmallerState) {
             bt_container.setVisibility(View.VISIBLE);

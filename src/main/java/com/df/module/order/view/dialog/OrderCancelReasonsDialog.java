@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -80,8 +81,7 @@ public class OrderCancelReasonsDialog extends Dialog implements View.OnClickList
             reason.setHeight(reasonItemHeight);
             reason.setTextColor(getContext().getResources().getColor(R.color.color_007aff));
             reason.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-            // 17 is Gravity.CENTER, which is CENTER_VERTICAL 16 plus CENTER_HORIZONTAL 1.
-            reason.setGravity(17);
+            reason.setGravity(Gravity.CENTER);
             reason.setText(reasonsStr.get(i).dictName);
             reason.setOnClickListener(this);
             // The tag is the index into reasonsStr and is what onClick passes to the listener.

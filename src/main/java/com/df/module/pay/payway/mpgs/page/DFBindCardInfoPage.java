@@ -282,26 +282,26 @@ public class DFBindCardInfoPage extends BaseCommonWebViewPage implements CustomA
     }
 
     private void setEmptyViewState(EmptyStatus state) {
-        this.mEmptyView.setVisibility(0);
+        this.mEmptyView.setVisibility(View.VISIBLE);
         // 0 is View.VISIBLE and 8 is View.GONE. Only LOAD_FAILED shows the retry button.
         switch (state) {
             case LOADING:
-                this.mWebView.setVisibility(8);
+                this.mWebView.setVisibility(View.GONE);
                 this.mEmptyView.showLoading();
                 return;
             case LOAD_SUCCESS:
-                this.mWebView.setVisibility(0);
-                this.mEmptyView.setVisibility(8);
+                this.mWebView.setVisibility(View.VISIBLE);
+                this.mEmptyView.setVisibility(View.GONE);
                 return;
             case LOAD_FAILED:
-                this.mWebView.setVisibility(8);
-                this.mEmptyView.setVisibility(0);
+                this.mWebView.setVisibility(View.GONE);
+                this.mEmptyView.setVisibility(View.VISIBLE);
                 StringBuilder sb = new StringBuilder();
                 sb.append("webview visible is ");
-                sb.append(this.mWebView.getVisibility() == 0 ? 1 : 0);
+                sb.append(this.mWebView.getVisibility() == View.VISIBLE ? 1 : 0);
                 this.mEmptyView.showEmptyState();
                 this.mEmptyView.setImage(R.drawable.icon_empty_network_error);
-                this.mEmptyView.getSubContentView().setVisibility(8);
+                this.mEmptyView.getSubContentView().setVisibility(View.GONE);
                 this.mEmptyView.setContent(getResources().getString(R.string.network_error_retry));
                 this.mEmptyView.setButtonVisible(0);
                 this.mEmptyView.setPbText(getResources().getString(R.string.net_work_try));
