@@ -263,8 +263,8 @@ public class CustomActionBarV2 extends FrameLayout {
             final RelativeLayout middle = (RelativeLayout) titleContainer.findViewById(R.id.img_container);
             final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) middle
                     .getLayoutParams();
-            // -1 is MATCH_PARENT, so the image container fills the space between the margins.
-            layoutParams2.width = -1;
+            // The image container fills the space between the margins.
+            layoutParams2.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             middle.setLayoutParams(layoutParams2);
         }
     }

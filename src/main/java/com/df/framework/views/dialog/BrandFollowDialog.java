@@ -61,10 +61,10 @@ public class BrandFollowDialog extends DMDialog {
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.shareDialogAnim);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 is MATCH_PARENT for both sides. The window covers the whole screen, so a tap on
+            // The window covers the whole screen, so a tap on
             // rlRoot acts as the outside-touch dismissal.
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
     }

@@ -2,6 +2,7 @@ package com.df.framework.views.refreshlayout.header;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,10 +173,10 @@ public class CartRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public void setWhiteBackground(boolean b) {
         this.whiteBackground = b;
-        // Only false changes the background, to color 0, which is fully transparent. Passing true
+        // Only false changes the background, to transparent. Passing true
         // leaves the background as it is.
         if (!whiteBackground) {
-            rootLayout.setBackgroundColor(0);
+            rootLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }
