@@ -28,7 +28,7 @@ public class PageAnimatePushTop extends PageAnimateBase {
         cover = new View(to.getContext());
         cover.setBackgroundColor(Color.BLACK);
         cover.setAlpha(1f);
-        ((ViewGroup) from).addView(cover, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) from).addView(cover, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AlphaAnimation coverAni = new AlphaAnimation(0, 0.4f);
         coverAni.setDuration(duration);
         coverAni.setInterpolator(interpolator);

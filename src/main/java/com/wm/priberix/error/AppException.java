@@ -85,7 +85,7 @@ public class AppException implements Thread.UncaughtExceptionHandler{
 			// BugReportActivity reads the report through the "crash_info" and "path" extras.
 			intent.putExtra("crash_info", crashInfo);
 			intent.putExtra("path", path);
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intent);
 			PriberixApplication.getPriberixApplication().exitApp();
 	  	} else {

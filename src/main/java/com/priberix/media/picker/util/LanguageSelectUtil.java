@@ -84,7 +84,7 @@ public class LanguageSelectUtil {
         Locale languageSelectLocale = getLanguageSelectLocale(languageSelect);
         Locale.setDefault(languageSelectLocale);
         Context legacyContext = updateResourcesLocaleLegacy(context, languageSelectLocale);
-        return Build.VERSION.SDK_INT >= 24 ? updateResourcesLocale(legacyContext, languageSelectLocale) : legacyContext;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? updateResourcesLocale(legacyContext, languageSelectLocale) : legacyContext;
     }
 
     /**
