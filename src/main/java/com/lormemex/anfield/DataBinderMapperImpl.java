@@ -1050,13 +1050,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETLANGUAGEPICKER: {
           if ("layout/bottom_sheet_language_picker_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.z(component, view);
+            return new com.microsoft.clarity.kt.BottomSheetLanguagePickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_language_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETREDEEMSORTPICKER: {
           if ("layout/bottom_sheet_redeem_sort_picker_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.b0(component, view);
+            return new com.microsoft.clarity.kt.BottomSheetRedeemSortPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_redeem_sort_picker is invalid. Received: " + tag);
         }
@@ -1200,13 +1200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLTIPLAYOUT: {
           if ("layout/tooltip_layout_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.miImpl(component, view);
+            return new com.microsoft.clarity.kt.TooltipLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tooltip_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPOINTERROR: {
           if ("layout/dialog_point_error_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.e1Impl(component, view);
+            return new com.microsoft.clarity.kt.DialogPointErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_point_error is invalid. Received: " + tag);
         }
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLANDING: {
           if ("layout/fragment_landing_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.n3(component, view);
+            return new com.microsoft.clarity.kt.FragmentLandingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
@@ -1500,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONPREFERENCE: {
           if ("layout/fragment_notification_preference_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.p5(component, view);
+            return new com.microsoft.clarity.kt.FragmentNotificationPreferenceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_preference is invalid. Received: " + tag);
         }
@@ -1566,13 +1566,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSAVED: {
           if ("layout/fragment_saved_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.x6(component, view);
+            return new com.microsoft.clarity.kt.FragmentSavedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_saved is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.z6(component, view);
+            return new com.microsoft.clarity.kt.FragmentSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -1650,13 +1650,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOTPLOGIN: {
           if ("layout/fragment_otp_login_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.v5(component, view);
+            return new com.microsoft.clarity.kt.FragmentOtpLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_otp_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOTPLOGINCONFIRM: {
           if ("layout/fragment_otp_login_confirm_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.x5(component, view);
+            return new com.microsoft.clarity.kt.FragmentOtpLoginConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_otp_login_confirm is invalid. Received: " + tag);
         }
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTUTORIAL: {
           if ("layout/fragment_tutorial_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.n8(component, view);
+            return new com.microsoft.clarity.kt.FragmentTutorialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
         }
@@ -1836,13 +1836,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBASEHEADERFOROFFER: {
           if ("layout/item_base_header_for_offer_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.ha(component, view);
+            return new com.microsoft.clarity.kt.ItemBaseHeaderForOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_base_header_for_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHALLENGEPOINTSECTION: {
           if ("layout/item_challenge_point_section_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.za(component, view);
+            return new com.microsoft.clarity.kt.ItemChallengePointSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_challenge_point_section is invalid. Received: " + tag);
         }
@@ -2082,25 +2082,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINFINITEAUTOSCROLL: {
           if ("layout/layout_infinite_auto_scroll_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.tg(component, view);
+            return new com.microsoft.clarity.kt.LayoutInfiniteAutoScrollBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_infinite_auto_scroll is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREWARDDETAIL: {
           if ("layout/fragment_reward_detail_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.q6Impl(component, view);
+            return new com.microsoft.clarity.kt.FragmentRewardDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reward_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBOTTOMBUTTON: {
           if ("layout/view_bottom_button_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.oiImpl(component, view);
+            return new com.microsoft.clarity.kt.ViewBottomButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_bottom_button is invalid. Received: " + tag);
         }
         case  LAYOUT_OFFERDETAILCAROUSELVIEW: {
           if ("layout/offer_detail_carousel_view_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.th(component, view);
+            return new com.microsoft.clarity.kt.OfferDetailCarouselViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for offer_detail_carousel_view is invalid. Received: " + tag);
         }
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBOTTOMTWOBUTTONS: {
           if ("layout/view_bottom_two_buttons_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.ri(component, view);
+            return new com.microsoft.clarity.kt.ViewBottomTwoButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_bottom_two_buttons is invalid. Received: " + tag);
         }
@@ -2226,25 +2226,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWRECOMMENDEDCHALLENGEEMPTY: {
           if ("layout/view_recommended_challenge_empty_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.pj(component, view);
+            return new com.microsoft.clarity.kt.ViewRecommendedChallengeEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_recommended_challenge_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRECOMMENDEDSTAMPEMPTY: {
           if ("layout/view_recommended_stamp_empty_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.rj(component, view);
+            return new com.microsoft.clarity.kt.ViewRecommendedStampEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_recommended_stamp_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILTICKET: {
           if ("layout/view_retail_ticket_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.tj(component, view);
+            return new com.microsoft.clarity.kt.ViewRetailTicketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILTICKETWITHQRCODE: {
           if ("layout/view_retail_ticket_with_qr_code_0".equals(tag)) {
-            return new com.microsoft.clarity.kt.vj(component, view);
+            return new com.microsoft.clarity.kt.ViewRetailTicketWithQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_ticket_with_qr_code is invalid. Received: " + tag);
         }

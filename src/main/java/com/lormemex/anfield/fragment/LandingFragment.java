@@ -19,7 +19,7 @@ import com.lormemex.anfield.activity.LandingActivity;
 import com.lormemex.anfield.model.AppConfigurationItem;
 import com.lormemex.anfield.model.SignUpModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.m3;
+import com.microsoft.clarity.kt.FragmentLandingBinding;
 import com.lormemex.anfield.viewmodel.LandingViewModel;
 import com.lormemex.anfield.utils.TextViewHelper;
 import com.lormemex.anfield.utils.ScreenUtils;
@@ -42,7 +42,7 @@ public class LandingFragment extends BaseFragment {
 	public DialogHelper dialogHelper;
 	public GoogleAnalyticsHelper googleAnalyticsHelper;
 
-	public m3 binding;
+	public FragmentLandingBinding binding;
 
     private void reloadConfig() {
         viewModel.loginAction();

@@ -20,7 +20,7 @@ import com.lormemex.anfield.activity.MainActivity;
 import com.lormemex.anfield.fragment.base.BaseBottomSheetDialogFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.y;
+import com.microsoft.clarity.kt.BottomSheetLanguagePickerBinding;
 import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
     public final String className = this.getClass().getSimpleName();
-    public y binding;
+    public BottomSheetLanguagePickerBinding binding;
     public LanguagePickerBottomSheetDialogPresenter languageRepository;
     public LandingActivity landingActivity;
     public MainActivity mainActivity;

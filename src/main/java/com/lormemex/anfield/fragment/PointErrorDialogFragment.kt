@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.e1
+import com.microsoft.clarity.kt.DialogPointErrorBinding
 
 class PointErrorDialogFragment : BottomSheetDialogFragment() {
 
-    lateinit var mBinding: e1
+    lateinit var mBinding: DialogPointErrorBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

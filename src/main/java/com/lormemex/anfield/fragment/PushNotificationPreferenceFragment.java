@@ -16,7 +16,7 @@ import com.lormemex.anfield.adapter.NotificationPreferenceAdapter;
 import com.lormemex.anfield.model.SettingsItem;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeModuleViewModel;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
-import com.microsoft.clarity.kt.o5;
+import com.microsoft.clarity.kt.FragmentNotificationPreferenceBinding;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.presenter.PushNotificationPreferencePresenter;
@@ -41,7 +41,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     public GoogleAnalyticsHelper analyticsHelper;
     public MainActivity activity;
     public NotificationPreferenceAdapter adapter;
-    public o5 binding;
+    public FragmentNotificationPreferenceBinding binding;
     public LoadFragmentHelper fragmentHelper;
     public CompositeDisposable disposables;
     public YuuHomeModuleViewModel viewModel;

@@ -14,14 +14,14 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.a0;
+import com.microsoft.clarity.kt.BottomSheetRedeemSortPickerBinding;
 
 /**
  * Bottom sheet for choosing a sort. The listener hears about a choice only when Apply changes it.
  */
 public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public final String TAG = getClass().getSimpleName();
-    public a0 binding;
+    public BottomSheetRedeemSortPickerBinding binding;
     public MainActivity activity;
     public int pendingSortOption = 0; // Temporary value for when the user is choosing
     public int selectedSortOption = -1; // -1 while no sort option has been applied
@@ -41,7 +41,7 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (a0) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_redeem_sort_picker, container, false);
+        binding = (BottomSheetRedeemSortPickerBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_redeem_sort_picker, container, false);
         binding.J.setOnClickListener(this::onApplyClick);
         binding.I.setOnClickListener(this::onCancelClick);
 

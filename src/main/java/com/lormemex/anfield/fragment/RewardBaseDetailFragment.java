@@ -38,7 +38,7 @@ import com.lormemex.anfield.utils.FacebookTagHelper;
 import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.view.OfferDetailImageCarouselView;
 import com.lormemex.anfield.viewmodel.OfferDetailViewModel;
-import com.microsoft.clarity.kt.q6;
+import com.microsoft.clarity.kt.FragmentRewardDetailBinding;
 import com.microsoft.clarity.nu.Hilt_RewardBaseDetailFragment;
 import com.microsoft.clarity.qt.RewardLinkAdapter;
 import com.lormemex.anfield.presenter.RewardDetailPresenter;
@@ -97,7 +97,7 @@ public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFrag
     public Callback callback;
     public Boolean isSaved;
 
-    public q6 binding;
+    public FragmentRewardDetailBinding binding;
 
     public NestedScrollView scrollView;
     public ConstraintLayout headerCardView;
@@ -698,7 +698,7 @@ public abstract class RewardBaseDetailFragment extends Hilt_RewardBaseDetailFrag
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (q6) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_reward_detail, container, false);
+        binding = (FragmentRewardDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_reward_detail, container, false);
         this.bindViews(binding.getRoot());
         this.setupBottomButton(binding.getRoot());
         return binding.getRoot();

@@ -34,7 +34,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LocaleManager;
 import com.lormemex.anfield.utils.NetworkHelper;
-import com.microsoft.clarity.kt.y6;
+import com.microsoft.clarity.kt.FragmentSettingBinding;
 import com.microsoft.clarity.tv.h;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -55,7 +55,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     public DialogHelper activityHelper;
     public DeepLinkHelper deepLinkHelper;
 
-    public y6 binding;
+    public FragmentSettingBinding binding;
     public CompositeDisposable disposables;
     public RootCoordinator navigator;
     public SettingAdapter adapter;

@@ -17,7 +17,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.ObservableSource;
-import com.microsoft.clarity.kt.m8;
+import com.microsoft.clarity.kt.FragmentTutorialBinding;
 import com.lormemex.anfield.presenter.TutorialConfirmPresenter;
 import com.lormemex.anfield.utils.Constants;
 import com.lormemex.anfield.utils.ScreenUtils;
@@ -47,7 +47,7 @@ public class TutorialFragment extends BaseFragment {
      */
     public static final String FROM_SETTING_KEY = "IS_FROM_SETTING";
 
-    public m8 binding;
+    public FragmentTutorialBinding binding;
     public TutorialConfirmPresenter presenter;
     public GoogleAnalyticsHelper analytics;
     public DialogHelper loadingDialog;
@@ -89,7 +89,7 @@ public class TutorialFragment extends BaseFragment {
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned before setupPager and setupListeners, which both use it.
-        binding = (m8) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, container, false);
+        binding = (FragmentTutorialBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, container, false);
 
         setupPager();
         setupListeners();

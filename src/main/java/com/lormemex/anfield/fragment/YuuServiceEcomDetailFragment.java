@@ -77,7 +77,7 @@ import com.microsoft.clarity.tv.v7;
 import com.lormemex.anfield.utils.RxBus;
 import com.lormemex.anfield.adapter.HomeAddressAdapter;
 import com.lormemex.anfield.adapter.YuuServiceEcomDetailBannerAdapter;
-import com.microsoft.clarity.kt.mi;
+import com.microsoft.clarity.kt.TooltipLayoutBinding;
 import com.microsoft.clarity.tv.o7;
 import com.microsoft.clarity.tv.r0;
 import com.lormemex.anfield.adapter.CategoryBannerItemAdapter;
@@ -957,7 +957,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
         // msg must be non-null.
         if(msg.equals("")) return;
         if (getView() != null) {
-            mi miBinding = (mi) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
+            TooltipLayoutBinding miBinding = (TooltipLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
             int cardInset = calculateCardInset(miBinding.I);
             int shadowPadding = calculateShadowPadding(miBinding.I);
             // Shifted left by the card inset, so the visible card, not its shadow area, lines up

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import com.microsoft.clarity.kt.sh
+import com.microsoft.clarity.kt.OfferDetailCarouselViewBinding
 import com.microsoft.clarity.tv.u2
 import com.microsoft.clarity.ys.OfferDetailImageCarouselAdapter
 import com.microsoft.clarity.ys.OfferDetailCarouselDotAdapter
@@ -22,8 +22,8 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
     /**
      * Inflated with attachToRoot true, so the layout becomes this view's child.
      */
-    val binding: sh =
-        sh.inflate(LayoutInflater.from(context), this, true)
+    val binding: OfferDetailCarouselViewBinding =
+        OfferDetailCarouselViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var onSelectedListener: ((Int) -> Unit)? = null
 

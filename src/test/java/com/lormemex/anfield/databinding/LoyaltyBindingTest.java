@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.viewmodel.BiometricPopUpViewModel;
-import com.microsoft.clarity.kt.m3;
+import com.microsoft.clarity.kt.FragmentLandingBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class LoyaltyBindingTest {
 
     @Test
     public void landingAndIncludedLayoutsBindTheirViews() {
-        m3 landing = inflate(R.layout.fragment_landing);
+        FragmentLandingBinding landing = inflate(R.layout.fragment_landing);
         assertSame(landing, DataBindingUtil.getBinding(landing.getRoot()));
         assertSame(landing.getRoot(), landing.K.getParent());
 

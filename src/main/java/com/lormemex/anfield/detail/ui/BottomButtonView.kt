@@ -10,7 +10,7 @@ import android.widget.Button
 import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.oi
+import com.microsoft.clarity.kt.ViewBottomButtonBinding
 import eightbitlab.com.blurview.RenderScriptBlur
 
 class BottomButtonView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class BottomButtonView @JvmOverloads constructor(
 ) {
 
     private var reward: RewardItem? = null
-    private lateinit var mBinding: oi
+    private lateinit var mBinding: ViewBottomButtonBinding
     /**
      * Refers to the same view as mBinding.J and is assigned in inflateView.
      */

@@ -9,7 +9,7 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.model.RewardItem
 import com.obnora.yuuuilib.button.DfiAppButton
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.qi
+import com.microsoft.clarity.kt.ViewBottomTwoButtonsBinding
 import com.microsoft.clarity.tv.t0
 
 class BottomTwoButtonsView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class BottomTwoButtonsView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
 
-    private lateinit var mBinding: qi
+    private lateinit var mBinding: ViewBottomTwoButtonsBinding
     private var reward: RewardItem? = null
 
     companion object {

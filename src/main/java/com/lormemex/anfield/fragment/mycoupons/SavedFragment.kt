@@ -17,14 +17,14 @@ import com.lormemex.anfield.adapter.mycoupons.SavedOfferAdapter
 import com.lormemex.anfield.adapter.mycoupons.SavedOfferHeaderAdapter
 import com.lormemex.anfield.adapter.mycoupons.SavedRewardOnClickEvent
 import com.lormemex.anfield.utils.LoadFragmentHelper
-import com.microsoft.clarity.kt.w6
+import com.microsoft.clarity.kt.FragmentSavedBinding
 import com.obnora.yuuuilib.view.isEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SavedFragment : Hilt_SavedFragment() {
     private val pageFrom = PageFrom.SAVED
-    lateinit var binding: w6
+    lateinit var binding: FragmentSavedBinding
     // fragment-ktx's viewModels() is not in the build: the same lazy ViewModelProvider look-up.
     private val viewModel by lazy { ViewModelProvider(this)[SavedViewModel::class.java] }
 
@@ -130,7 +130,7 @@ class SavedFragment : Hilt_SavedFragment() {
      * uninitialized lateinit.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = w6.b1(inflater, container, false)
+        binding = FragmentSavedBinding.b1(inflater, container, false)
         return binding.root
     }
 

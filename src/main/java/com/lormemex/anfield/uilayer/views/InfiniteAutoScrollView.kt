@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormemex.anfield.R
 import com.microsoft.clarity.cv.InfiniteAutoScrollAdapter
-import com.microsoft.clarity.kt.sg
+import com.microsoft.clarity.kt.LayoutInfiniteAutoScrollBinding
 import com.lormemex.anfield.utils.VisibilityTracker
 import com.lormemex.anfield.utils.extension.getActivity
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = sg.inflate(LayoutInflater.from(context), rootView as ViewGroup, true)
+    private val binding = LayoutInfiniteAutoScrollBinding.inflate(LayoutInflater.from(context), rootView as ViewGroup, true)
     private val snapHelper = PagerSnapHelper()
     private val dataList: MutableList<String> = mutableListOf()
     private val displayList: MutableList<String> = mutableListOf()

@@ -9,11 +9,11 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.ga
+import com.microsoft.clarity.kt.ItemBaseHeaderForOfferBinding
 import com.lormemex.anfield.utils.DateHelper
 
 class BaseHeaderForOfferView : BaseRewardView {
-    lateinit var mBinding: ga
+    lateinit var mBinding: ItemBaseHeaderForOfferBinding
 
     constructor(context: Context) : super(context)
 

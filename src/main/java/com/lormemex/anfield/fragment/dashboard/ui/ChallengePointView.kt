@@ -9,15 +9,15 @@ import com.lormemex.anfield.R
 import com.lormemex.anfield.detail.ui.BaseRewardView
 import com.lormemex.anfield.model.RewardItem
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.ya
+import com.microsoft.clarity.kt.ItemChallengePointSectionBinding
 import com.microsoft.clarity.ut.DetailButtonActionListener
 import com.microsoft.clarity.ut.ViewFragmentUtil
 
 class ChallengePointView : BaseRewardView {
 
-    private lateinit var mBinding: ya
+    private lateinit var mBinding: ItemChallengePointSectionBinding
 
-    val binding: ya
+    val binding: ItemChallengePointSectionBinding
         get() = mBinding
 
     constructor(context: Context) : super(context)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.oj
+import com.microsoft.clarity.kt.ViewRecommendedChallengeEmptyBinding
 import com.lormemex.anfield.fragment.dashboard.ui.RecommendedEmptyViewOnClickListener
 import com.microsoft.clarity.ut.ViewFragmentUtil
 
@@ -21,7 +21,7 @@ class RecommendedChallengeEmptyView (context: Context, attrs: AttributeSet?, def
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private lateinit var mBinding: oj
+    private lateinit var mBinding: ViewRecommendedChallengeEmptyBinding
 
     /**
      * Inflation must come first because setupListeners reads the lateinit binding.

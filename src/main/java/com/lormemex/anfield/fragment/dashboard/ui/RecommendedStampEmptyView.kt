@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.qj
+import com.microsoft.clarity.kt.ViewRecommendedStampEmptyBinding
 import com.lormemex.anfield.fragment.dashboard.ui.RecommendedEmptyViewOnClickListener
 import com.microsoft.clarity.ut.ViewFragmentUtil
 
@@ -21,7 +21,7 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private lateinit var mBinding: qj
+    private lateinit var mBinding: ViewRecommendedStampEmptyBinding
 
     /**
      * Inflation must come first because setupListeners reads the lateinit binding.

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.sj
+import com.microsoft.clarity.kt.ViewRetailTicketBinding
 import com.microsoft.clarity.ou.QrCodeUtils
 
 class RetailTicketView : ConstraintLayout {
-    private lateinit var binding: sj
+    private lateinit var binding: ViewRetailTicketBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormemex.anfield.R
 import androidx.databinding.DataBindingUtil
-import com.microsoft.clarity.kt.uj
+import com.microsoft.clarity.kt.ViewRetailTicketWithQrCodeBinding
 import com.microsoft.clarity.ou.QrCodeUtils
 import com.lormemex.anfield.utils.BarcodeHelper
 
 class RetailTicketWithQrCodeView : ConstraintLayout {
-    private lateinit var binding: uj
+    private lateinit var binding: ViewRetailTicketWithQrCodeBinding
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -28,7 +28,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import com.microsoft.clarity.kt.w5;
+import com.microsoft.clarity.kt.FragmentOtpLoginConfirmBinding;
 import com.lormemex.anfield.presenter.OtpLoginConfirmPresenter;
 import com.microsoft.clarity.tv.b0;
 import com.lormemex.anfield.utils.TimerHelper;
@@ -53,7 +53,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
     public DialogHelper dialogHelper;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
     public OtpLoginConfirmPresenter presenter;
-    public w5 binding;
+    public FragmentOtpLoginConfirmBinding binding;
     public boolean textWatcherAdded;
     public String mobileNumber;
     public TimerHelper resendTimer;
@@ -86,7 +86,7 @@ public class OtpLoginConfirmFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (w5) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login_confirm, container, false);
+        binding = (FragmentOtpLoginConfirmBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login_confirm, container, false);
         return binding.getRoot();
     }
 

@@ -21,7 +21,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.kt.u5;
+import com.microsoft.clarity.kt.FragmentOtpLoginBinding;
 import com.lormemex.anfield.presenter.OtpLoginPresenter;
 import com.lormemex.anfield.utils.DialogHelper;
 
@@ -30,7 +30,7 @@ public class OtpLoginFragment extends BaseFragment {
     public LandingActivity activity;
     public DialogHelper dialogHelper;
     public OtpLoginPresenter loginPresenter;
-    public u5 binding;
+    public FragmentOtpLoginBinding binding;
     public io.reactivex.disposables.CompositeDisposable disposables;
     public boolean textWatcherAdded;
     public GoogleAnalyticsHelper googleAnalyticsHelper;
@@ -56,7 +56,7 @@ public class OtpLoginFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (u5) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login, container, false);
+        binding = (FragmentOtpLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_login, container, false);
         return binding.getRoot();
     }
 

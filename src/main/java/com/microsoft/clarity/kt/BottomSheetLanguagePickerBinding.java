@@ -1,0 +1,48 @@
+package com.microsoft.clarity.kt;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.bottom_sheet_language_picker (the data-binding class under the name its callers use), written from
+ * LanguagePickerBottomSheetDialogFragment's uses in the pattern of the data-binding compiler's output: the views by id, fields in
+ * declaration order.
+ */
+public abstract class BottomSheetLanguagePickerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.NumberPicker I;
+
+  @NonNull
+  public final android.widget.TextView J;
+
+  @NonNull
+  public final android.widget.TextView K;
+
+  protected BottomSheetLanguagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.NumberPicker I, android.widget.TextView J, android.widget.TextView K) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.I = I;
+    this.J = J;
+    this.K = K;
+  }
+
+  @NonNull
+  public static BottomSheetLanguagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BottomSheetLanguagePickerBinding>inflateInternal(inflater, com.lormemex.anfield.R.layout.bottom_sheet_language_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BottomSheetLanguagePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BottomSheetLanguagePickerBinding>inflateInternal(inflater, com.lormemex.anfield.R.layout.bottom_sheet_language_picker, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BottomSheetLanguagePickerBinding bind(@NonNull View view) {
+    return (BottomSheetLanguagePickerBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.lormemex.anfield.R.layout.bottom_sheet_language_picker);
+  }
+}
