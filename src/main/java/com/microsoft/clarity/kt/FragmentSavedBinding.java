@@ -50,13 +50,6 @@ public abstract class FragmentSavedBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentSavedBinding>inflateInternal(inflater, com.lormemex.anfield.R.layout.fragment_saved, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  /** The inflate(LayoutInflater, ViewGroup, boolean) its callers name b1. */
-  @NonNull
-  public static FragmentSavedBinding b1(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot);
-  }
-
   public static FragmentSavedBinding bind(@NonNull View view) {
     return (FragmentSavedBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.lormemex.anfield.R.layout.fragment_saved);
   }

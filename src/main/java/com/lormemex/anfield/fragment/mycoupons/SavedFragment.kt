@@ -130,7 +130,7 @@ class SavedFragment : Hilt_SavedFragment() {
      * uninitialized lateinit.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSavedBinding.b1(inflater, container, false)
+        binding = FragmentSavedBinding.inflate(inflater, container, false)
         return binding.root
     }
 
