@@ -24,7 +24,7 @@ import com.microsoft.clarity.kt.BottomSheetLanguagePickerBinding;
 import com.lormemex.anfield.presenter.LanguagePickerBottomSheetDialogPresenter;
 import com.lormemex.anfield.coordinators.RootCoordinator;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
-import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.AppSessionInfo;
 import com.lormemex.anfield.utils.NetworkHelper;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.microsoft.clarity.tv.h;
@@ -163,7 +163,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         requestObj.setLocalLanguage(loginRadiusLocaleCode);
         
         googleAnalyticsHelper.signUpEventFactory.languagePicker().e(acquiaLocaleCode);
-        a4.a.h(true);
+        AppSessionInfo.a.h(true);
 
         final String accessToken = AppUserPreferenceHelper.getCurrentUid(getContext());
         // If v7.d holds for the token, the app restarts at once with no account update.

@@ -2,7 +2,7 @@ package com.lormemex.anfield.fragment;
 
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
-import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.AppSessionInfo;
 import com.microsoft.clarity.tv.h;
 import io.reactivex.observers.DisposableObserver;
 
@@ -36,7 +36,7 @@ public class RegionChangeObserver extends DisposableObserver<Boolean> {
             // position must be within the country list captured when the list loaded.
             SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).settingsCountry.getEdit_country_page().logSettingSelect(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
 
-            a4.a.h(true);
+            AppSessionInfo.a.h(true);
             AndroidApp.get().setRegionChange(true);
             AppUserPreferenceHelper.resetCache(regionListObserver.fragment.getContext());
             h.P2(regionListObserver.fragment.getContext(), true);

@@ -108,7 +108,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSTargetedAdResponseLocal
 import com.lormemex.anfield.modellayer.database.realm.CharityItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.YuuDollarNoteItemLocal;
 import io.realm.RealmList;
-import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.AppSessionInfo;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
@@ -1708,7 +1708,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     private ObservableSource buildHomeFeed(String apiKey, String marketplaceKey, Gson gson, FetchHomeFeedObservableList observableModel, Context context, AlpHomeRewardListingResponse response) throws Exception {
-        a4.a.f(response.getRcs());
+        AppSessionInfo.a.f(response.getRcs());
         ArrayList offerList = new ArrayList();
         ArrayList targetedAdList = new ArrayList();
         // Null rewards become an empty list, so no CMS ids are collected and both lookups get

@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.RedeemRequestBody;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem;
 import com.lormemex.anfield.detail.model.ProgressTrackerResponse;
-import com.microsoft.clarity.tv.a4;
+import com.microsoft.clarity.tv.AppSessionInfo;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.LocaleUtils;
 import com.microsoft.clarity.tv.t5;
@@ -1171,8 +1171,8 @@ public class IPaasApi {
         else {
             queryParams.put("Ingestion", String.valueOf(t5.a.l()));
             queryParams.put("ingestAutomated", String.valueOf(t5.a.d()));
-            queryParams.put("appSessionId", String.valueOf(a4.a.d()));
-            String rcs = a4.a.c();
+            queryParams.put("appSessionId", String.valueOf(AppSessionInfo.a.d()));
+            String rcs = AppSessionInfo.a.c();
             // rcs is left out entirely when it is null or empty, rather than sent blank.
             if (rcs != null && !rcs.equals("")) {
                 queryParams.put("rcs", rcs);

@@ -25,7 +25,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
-import com.microsoft.clarity.tv.a4
+import com.microsoft.clarity.tv.AppSessionInfo
 import com.microsoft.clarity.tv.t5
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
@@ -293,8 +293,8 @@ class BaseOfferListRepository @Inject constructor(
             val queryParams = context.buildLoyaltyQueryParams().apply {
                 this["ingestion"] = t5.a.l().toString()
                 this["ingestAutomated"] = t5.a.d().toString()
-                this["appSessionId"] = a4.a.d().toString()
-                val rcsValue = a4.a.c().toString()
+                this["appSessionId"] = AppSessionInfo.a.d().toString()
+                val rcsValue = AppSessionInfo.a.c().toString()
                 // rcs is only sent once a non-empty value has been stored. saveOfferList stores
                 // the value returned by this endpoint.
                 if (rcsValue.isNotEmpty()) {
@@ -418,7 +418,7 @@ class BaseOfferListRepository @Inject constructor(
 
         // rcs is saved before the empty check, so an empty offer list still updates it but leaves
         // the stored offers and header ads untouched.
-        a4.a.f(offerListData.rcs)
+        AppSessionInfo.a.f(offerListData.rcs)
 
         if (offerList.isEmpty()) {
             return Observable.just(true)

@@ -6,9 +6,9 @@ import java.util.UUID;
  * This app session's values: an id made at start and the recommendation context (rcs) the loyalty
  * API last returned.
  */
-public final class a4 {
+public final class AppSessionInfo {
 
-    public static final a4 a = new a4();
+    public static final AppSessionInfo a = new AppSessionInfo();
 
     private final String sessionId = UUID.randomUUID().toString();
     private String rcs = "";
