@@ -31,7 +31,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.b2;
+import com.microsoft.clarity.tv.ErrorResponseUtils;
 import com.microsoft.clarity.tv.h;
 import io.reactivex.observers.DisposableObserver;
 
@@ -141,7 +141,7 @@ public class DetailLoadingFragment extends Hilt_DetailLoadingFragment {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dialogHelper.dismissLoadingFragment();
-                        String errorCode = b2.a(e);
+                        String errorCode = ErrorResponseUtils.a(e);
 
                         if(errorCode != null && !TextUtils.isEmpty(errorCode) && errorCode.contains("MW-MOB-X-013"))
                             showErrorFor(RewardType.OFFER);

@@ -39,7 +39,7 @@ import com.lormemex.anfield.presenter.RewardDetailPresenter;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.b2;
+import com.microsoft.clarity.tv.ErrorResponseUtils;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
@@ -391,7 +391,7 @@ public class HiddenOfferUnlockFragment extends RewardBaseDetailFragment implemen
 
     @Override
     public void onUnlockOfferFail(RewardItem rewardItem, Throwable exception) {
-        String errorMessage = b2.a(exception);
+        String errorMessage = ErrorResponseUtils.a(exception);
         // The codes 011, 012 and 013 mean the offer can be treated as activated after the user
         // confirms. 013 shows the not-available text and the other two the already-activated text.
         // Any other failure goes to the activity's error handling and then closes this screen.

@@ -23,7 +23,7 @@ import com.lormemex.anfield.utils.GenericOnClickListener;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.NetworkHelper;
 import com.lormemex.anfield.utils.RxBus;
-import com.microsoft.clarity.tv.b2;
+import com.microsoft.clarity.tv.ErrorResponseUtils;
 import com.microsoft.clarity.tv.h;
 
 /**
@@ -150,7 +150,7 @@ public class RewardUmoOrUmpDetailFragment extends RewardBaseDetailFragment
         // Codes get a dialog whose OK button marks the item activated.
         // X-013 gets the "not available" text and the other two get the "activated" text. Every
         // other error goes to the activity's handler.
-        String message = b2.a(e);
+        String message = ErrorResponseUtils.a(e);
         if (message != null && !TextUtils.isEmpty(message) &&
                 (message.contains("MW-MOB-X-011") || message.contains("MW-MOB-X-012") || message.contains("MW-MOB-X-013"))) {
             int errorResource = (message.contains("MW-MOB-X-013")) ? R.string.allocated_umo_ump_offer_not_available_error_msg : R.string.allocated_umo_ump_offer_activated_error_msg;

@@ -11,7 +11,7 @@ import retrofit2.HttpException;
  * the failure is no HTTP error or its body names no code. The body is read here, so it can be read
  * only once.
  */
-public class b2 {
+public class ErrorResponseUtils {
 
     public static String a(Throwable e) {
         if (!(e instanceof HttpException) || ((HttpException) e).response() == null
