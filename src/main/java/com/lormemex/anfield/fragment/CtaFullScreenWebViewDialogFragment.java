@@ -20,10 +20,10 @@ import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
 import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.databinding.FragmentFullScreenCtaWebviewBinding;
-import com.microsoft.clarity.tv.b5;
+import com.microsoft.clarity.tv.WebViewProgressListener;
 import com.microsoft.clarity.util.DisplayUtils;
 
-public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment implements b5 {
+public class CtaFullScreenWebViewDialogFragment extends CtaWebViewDialogFragment implements WebViewProgressListener {
     public FragmentFullScreenCtaWebviewBinding binding3;
 
     public static CtaFullScreenWebViewDialogFragment newInstance(String url, String bannerCode, String type, String title, String baseUrl) {

@@ -52,7 +52,7 @@ import com.lormemex.anfield.utils.PartnerBannerHelper;
 import com.lormemex.anfield.viewmodel.CtaWebViewDialogViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import androidx.databinding.DataBindingUtil;
-import com.microsoft.clarity.tv.b5;
+import com.microsoft.clarity.tv.WebViewProgressListener;
 import com.lormemex.anfield.utils.ScreenUtils;
 
 import java.util.Objects;
@@ -72,7 +72,7 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
     public DeepLinkHelper deepLinkHelper;
     public GoogleAnalyticsHelper analyticsHelper;
     public LoadFragmentHelper fragmentHelper;
-    public b5 listener = null;
+    public WebViewProgressListener listener = null;
     public int historyCount = 0;
     public CtaWebViewDialogViewModel presenter;
 
@@ -113,9 +113,9 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
      * @param type String
      * @param title String
      * @param baseUrl String
-     * @param listener b5
+     * @param listener WebViewProgressListener
      */
-    public void configure(String url,String bannerCode,String type,String title,String baseUrl, b5 listener) {
+    public void configure(String url,String bannerCode,String type,String title,String baseUrl, WebViewProgressListener listener) {
         presenter.setUrl(url);
         presenter.setBannerCode(bannerCode);
         presenter.setCtaType(type);
