@@ -34,7 +34,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.RxBus;
 import com.lormemex.anfield.utils.TextViewHelper;
-import com.microsoft.clarity.tv.k0;
+import com.microsoft.clarity.tv.SharePointsCancelListener;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.observers.DisposableObserver;
 
@@ -52,7 +52,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
      * cancel listener are held only on this instance.
      */
     public static SharePointActionBottomSheetDialogFragment newInstance
-            (DialogHelper dialogHelper, LoadFragmentHelper callback, k0 cancelListener, String loyaltyId, String firstName) {
+            (DialogHelper dialogHelper, LoadFragmentHelper callback, SharePointsCancelListener cancelListener, String loyaltyId, String firstName) {
 
         SharePointActionBottomSheetDialogFragment fragment = new SharePointActionBottomSheetDialogFragment();
         fragment.setDialogHelper(dialogHelper);
@@ -88,7 +88,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
     private RootCoordinator validationRepository;
     private DialogHelper dialogHelper;
     private LoadFragmentHelper parentCallback;
-    private k0 cancelListener;
+    private SharePointsCancelListener cancelListener;
     private MainActivity hostActivity;
     private GoogleAnalyticsHelper analyticsHelper;
 
@@ -167,7 +167,7 @@ public class SharePointActionBottomSheetDialogFragment extends BottomSheetDialog
         this.parentCallback = callback;
     }
 
-    private void setCancelListener(k0 cancelListener) {
+    private void setCancelListener(SharePointsCancelListener cancelListener) {
         this.cancelListener = cancelListener;
     }
 

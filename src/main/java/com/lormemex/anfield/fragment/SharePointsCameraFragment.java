@@ -19,7 +19,7 @@ import com.lormemex.anfield.presenter.SharePointsPresenter;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.tv.k0;
+import com.microsoft.clarity.tv.SharePointsCancelListener;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -138,7 +138,7 @@ public class SharePointsCameraFragment extends QRCodeScannerBaseFragment {
                         binding.barcodeScannerView.pause();
                         dialogHelper.dismissLoadingFragment();
 
-                        k0 cancelListener = new k0() {
+                        SharePointsCancelListener cancelListener = new SharePointsCancelListener() {
                             @Override
                             public void onCancel() {
                                 closeScanner();

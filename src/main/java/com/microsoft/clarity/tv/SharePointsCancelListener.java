@@ -5,7 +5,7 @@ package com.microsoft.clarity.tv;
  * closes on cancel). Written from its callers (SharePointsCameraFragment,
  * SharePointActionBottomSheetDialogFragment).
  */
-public interface k0 {
+public interface SharePointsCancelListener {
     void onCancel();
 
     void onDismiss();
