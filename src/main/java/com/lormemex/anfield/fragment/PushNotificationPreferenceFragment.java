@@ -25,7 +25,7 @@ import com.lormemex.anfield.utils.LoadFragmentHelper;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
-import com.microsoft.clarity.tv.k4;
+import com.microsoft.clarity.tv.NotificationSettingsHelper;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         super.onResume();
         adapter.syncDeviceSettings();
         if (resumeSubject != null) {
-            resumeSubject.onNext(k4.a.b(activity));
+            resumeSubject.onNext(NotificationSettingsHelper.a.b(activity));
         }
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * The device notification check (k4.a.b(context)): whether the system lets this app post
+ * The device notification check (NotificationSettingsHelper.a.b(context)): whether the system lets this app post
  * notifications, as the push preference screen reads it before it saves the push channel on.
  * Written from those callers.
  */
-public final class k4 {
+public final class NotificationSettingsHelper {
 
-    public static final k4 a = new k4();
+    public static final NotificationSettingsHelper a = new NotificationSettingsHelper();
 
     public boolean b(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
