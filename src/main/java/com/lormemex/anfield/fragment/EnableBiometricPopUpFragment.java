@@ -20,7 +20,7 @@ import com.lormemex.anfield.databinding.FragmentBiometricPopUpBinding;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.TextViewHelper;
 import com.lormemex.anfield.viewmodel.BiometricPopUpViewModel;
-import com.microsoft.clarity.tv.l0;
+import com.microsoft.clarity.tv.DismissListener;
 
 /**
  * Asks the user to enable biometric login. dismissListener is optional, and every call to it is
@@ -32,14 +32,14 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
 
     public final String logTag = getClass().getSimpleName();
 
-    public l0 dismissListener;
+    public DismissListener dismissListener;
 
     public GoogleAnalyticsHelper analyticsHelper;
 
 
     public Context context;
 
-    public static EnableBiometricPopUpFragment newInstance(l0 dismissListener) {
+    public static EnableBiometricPopUpFragment newInstance(DismissListener dismissListener) {
         EnableBiometricPopUpFragment f = new EnableBiometricPopUpFragment();
         f.setDismissListener(dismissListener);
         return f;
@@ -181,7 +181,7 @@ public class EnableBiometricPopUpFragment extends BaseDialogFragment implements 
         }
     }
 
-    public void setDismissListener(l0 dismissListener) {
+    public void setDismissListener(DismissListener dismissListener) {
         this.dismissListener = dismissListener;
     }
 }
