@@ -1077,7 +1077,7 @@ public class DeepLinkHelper {
                 // false.
                 isViewAll = Boolean.parseBoolean(viewAll);
             }
-            com.microsoft.clarity.tv.m8.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
+            com.microsoft.clarity.tv.YuuServiceOpener.f(itemList, yuuServicesItem, fragmentHelper, this, isViewAll);
         }
 
 

@@ -98,7 +98,7 @@ import com.microsoft.clarity.util.TooltipButton
 import com.microsoft.clarity.util.TooltipStep
 import com.lormemex.anfield.utils.PhaseRollOutUtils
 import com.lormemex.anfield.utils.OnServiceTagActionListener
-import com.microsoft.clarity.tv.m8
+import com.microsoft.clarity.tv.YuuServiceOpener
 import com.lormemex.anfield.viewmodel.MainActivityViewModel
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
@@ -329,7 +329,7 @@ class YuuHomeFragment : Hilt_YuuHomeFragment(),
         moduleViewModel.removeEvents.observeEvent(viewLifecycleOwner) { }
 
         moduleViewModel.serviceSelection.observeEvent(viewLifecycleOwner) { (selectedItem, services) ->
-            m8.f(services, selectedItem, fragmentHelper, deepLinkHelper, false)
+            YuuServiceOpener.f(services, selectedItem, fragmentHelper, deepLinkHelper, false)
         }
 
         homeViewModel.scrollToOffersEvent().observeEvent(viewLifecycleOwner) {

@@ -16,7 +16,7 @@ import java.util.List;
  * YuuServiceUtils.navigateToDetailFragment. isViewAll is the link's view-all flag, which only the
  * offer list pages (pending/) read.
  */
-public class m8 {
+public class YuuServiceOpener {
 
     public static void f(List<YuuServicesItem> itemList, YuuServicesItem item, LoadFragmentHelper fragmentHelper,
                          DeepLinkHelper deepLinkHelper, boolean isViewAll) {
