@@ -28,7 +28,7 @@ import com.lormemex.anfield.databinding.FragmentForgotPasswordBinding;
 import com.microsoft.clarity.mu.LinkUtils;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.tv.n6;
+import com.microsoft.clarity.tv.SignUpTermsLinkHelper;
 
 import java.util.ArrayList;
 
@@ -183,7 +183,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
         SpannableStringBuilder fullTextBuilder = new SpannableStringBuilder(fullText);
 
-        ArrayList<Pair<String, ClickableSpan>> tncList = n6.a.a(analyticsHelper5, context);
+        ArrayList<Pair<String, ClickableSpan>> tncList = SignUpTermsLinkHelper.a.a(analyticsHelper5, context);
         // Without LinkMovementMethod the ClickableSpans in the text would not respond to taps.
         binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvRemarkPart01.setText(LinkUtils.x(fullTextBuilder, tncList));

@@ -34,7 +34,7 @@ import com.lormemex.anfield.presenter.SignUpStep1Presenter;
 import com.microsoft.clarity.tv.b0;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.tv.n6;
+import com.microsoft.clarity.tv.SignUpTermsLinkHelper;
 import com.microsoft.clarity.tv.v7;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class SignUpStep1Fragment extends BaseFragment {
 
 
         final SpannableStringBuilder builder = new SpannableStringBuilder(content);
-        final ArrayList<Pair<String, ClickableSpan>> listSpan = n6.a.a(googleAnalyticsHelper, context);
+        final ArrayList<Pair<String, ClickableSpan>> listSpan = SignUpTermsLinkHelper.a.a(googleAnalyticsHelper, context);
 
         binding.tvRemarkPart01.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvRemarkPart01.setText(LinkUtils.x(builder, listSpan));

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 /**
- * The links of the sign-up terms line (written from the sign-up screens' uses, n6.a.a(helper,
+ * The links of the sign-up terms line (written from the sign-up screens' uses, SignUpTermsLinkHelper.a.a(helper,
  * context)): the terms and conditions and the privacy policy, each opening its page in the app's
  * language in a custom tab; the tap is logged.
  */
-public final class n6 {
+public final class SignUpTermsLinkHelper {
 
-    public static final n6 a = new n6();
+    public static final SignUpTermsLinkHelper a = new SignUpTermsLinkHelper();
 
     public ArrayList<Pair<String, ClickableSpan>> a(GoogleAnalyticsHelper helper, Context context) {
         ArrayList<Pair<String, ClickableSpan>> links = new ArrayList<>();
