@@ -45,7 +45,7 @@ import com.lormemex.anfield.utils.CtaUtils;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.OfferSaveRedeemListener;
-import com.microsoft.clarity.tv.o4;
+import com.microsoft.clarity.tv.RewardClickListener;
 import com.lormemex.anfield.utils.IShareConsentListener;
 import com.lormemex.anfield.utils.OnRewardItemActionListener;
 import com.lormemex.anfield.utils.CarouselPresenterListener;
@@ -103,7 +103,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
     public Fragment hostFragment;
     public String analyticsPageName;
     public List<View> attachedViews;
-    public o4 rewardListener;
+    public RewardClickListener rewardListener;
     /**
      * Starts at 0 and is only raised in updateMaxPosition, so listeners hear about index 0 never
      * and each higher index at most once.
@@ -119,7 +119,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             OfferSaveRedeemListener itemClickHandler,
             OnRewardItemActionListener rewardActionHandler,
             Fragment fragment,
-            o4 rewardClickListener,
+            RewardClickListener rewardClickListener,
             boolean useInfiniteScroll) {
         // Starts with a fresh mutable list so addRewardItem and clear can change it in place.
         this(mainActivity, fragmentHelper, deepLinkHelper, analyticsHelper, new ArrayList<>(), analyticsSource,
@@ -136,7 +136,7 @@ public class HomeRewardListingRecyclerViewAdapter extends RecyclerView.Adapter<R
             OfferSaveRedeemListener itemClickHandler,
             OnRewardItemActionListener rewardActionHandler,
             Fragment fragment,
-            o4 rewardClickListener,
+            RewardClickListener rewardClickListener,
             boolean useInfiniteScroll) {
         this.context = mainActivity;
         this.activity = mainActivity;
