@@ -78,7 +78,7 @@ import com.lormemex.anfield.utils.RxBus;
 import com.lormemex.anfield.adapter.HomeAddressAdapter;
 import com.lormemex.anfield.adapter.YuuServiceEcomDetailBannerAdapter;
 import com.microsoft.clarity.kt.TooltipLayoutBinding;
-import com.microsoft.clarity.tv.o7;
+import com.microsoft.clarity.tv.TooltipPopup;
 import com.microsoft.clarity.tv.r0;
 import com.lormemex.anfield.adapter.CategoryBannerItemAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
@@ -108,7 +108,7 @@ import org.json.JSONObject;
 @AndroidEntryPoint
 public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_YuuServiceEcomDetailFragment implements DisplayCtaWebListener, com.microsoft.clarity.tv.b {
     /**
-     * Also passed to o7.l in showTooltip.
+     * Also passed to TooltipPopup.l in showTooltip.
      */
     public static final int AUTO_SCROLL_DELAY_MS = 5000;
     public enum ServiceKey {
@@ -970,7 +970,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
             miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
             miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
             miBinding.K.setText(msg);
-            new o7(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
+            new TooltipPopup(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
         }
     }
 

@@ -11,12 +11,12 @@ import android.widget.PopupWindow;
  * shows the content over the anchor view, x and y pixels from the anchor's top-left corner,
  * dismisses it on a touch outside and closes it by itself after durationMs.
  */
-public class o7 {
+public class TooltipPopup {
 
     private final Context context;
     private PopupWindow popup;
 
-    public o7(Context context) {
+    public TooltipPopup(Context context) {
         this.context = context;
     }
 
