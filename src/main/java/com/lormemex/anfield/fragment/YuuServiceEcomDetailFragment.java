@@ -79,7 +79,7 @@ import com.lormemex.anfield.adapter.HomeAddressAdapter;
 import com.lormemex.anfield.adapter.YuuServiceEcomDetailBannerAdapter;
 import com.microsoft.clarity.kt.TooltipLayoutBinding;
 import com.microsoft.clarity.tv.TooltipPopup;
-import com.microsoft.clarity.tv.r0;
+import com.microsoft.clarity.tv.TooltipPointerEdgeTreatment;
 import com.lormemex.anfield.adapter.CategoryBannerItemAdapter;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.coordinators.RootCoordinator;
@@ -967,7 +967,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
             int yOffset = binding.toolbarEcom.getBottom() - binding.constraintLayoutHeader.getPaddingBottom() - shadowPadding;
             int currentEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 10f);
             int newEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 9f);
-            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new r0(currentEdgeSize, newEdgeSize)).build());
+            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new TooltipPointerEdgeTreatment(currentEdgeSize, newEdgeSize)).build());
             miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
             miBinding.K.setText(msg);
             new TooltipPopup(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);

@@ -10,12 +10,12 @@ import com.google.android.material.shape.ShapePath;
  * triangle of the given size, rising out of the edge at the given offset from its start, so that
  * it points up at the anchor the card is lined up with.
  */
-public class r0 extends EdgeTreatment {
+public class TooltipPointerEdgeTreatment extends EdgeTreatment {
 
     private final int offset;
     private final int size;
 
-    public r0(int offset, int size) {
+    public TooltipPointerEdgeTreatment(int offset, int size) {
         this.offset = offset;
         this.size = size;
     }
