@@ -39,7 +39,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.tv.b0;
-import com.microsoft.clarity.tv.r7;
+import com.microsoft.clarity.tv.FilePathHelper;
 import com.lormemex.anfield.utils.ApplicationCache;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -386,7 +386,7 @@ public class EnquiryFragment extends BaseFragment {
         // resolved path leaves this "unknown" value in place.
         Uri resultUri = Uri.parse(UNKNOWN_RESULT);
         // Start resize flow
-        String filePath = r7.a.c(activity.getApplicationContext(), Uri.parse(dataString));
+        String filePath = FilePathHelper.a.c(activity.getApplicationContext(), Uri.parse(dataString));
         if (!TextUtils.isEmpty(filePath)) {
             File file = new File(filePath);
             long length = file.length();

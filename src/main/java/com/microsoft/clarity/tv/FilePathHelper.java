@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 /**
- * The file helper (r7.a.c(context, uri)): the file path behind a picked file's Uri, as the enquiry
+ * The file helper (FilePathHelper.a.c(context, uri)): the file path behind a picked file's Uri, as the enquiry
  * form's file picker reads it to check the file's size. Written from that caller: a file Uri's
  * path, a content Uri's DATA column; null when neither gives one.
  */
-public final class r7 {
+public final class FilePathHelper {
 
-    public static final r7 a = new r7();
+    public static final FilePathHelper a = new FilePathHelper();
 
     public String c(Context context, Uri uri) {
         if (uri == null) {
