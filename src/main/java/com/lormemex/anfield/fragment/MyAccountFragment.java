@@ -49,7 +49,7 @@ import com.obnora.yuuuilib.view.DfiSnackBarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.tv.t5;
+import com.microsoft.clarity.tv.LoyaltyApiOptions;
 import io.reactivex.observers.DisposableObserver;
 
 import java.text.ParseException;
@@ -239,7 +239,7 @@ public class MyAccountFragment extends BaseFragment {
         binding.myAccountIncludeToolbar.myAccountAccumulatedPoints.setText(spannable);
 
         // Share points button logic
-        final boolean isVerified = t5.a.a();
+        final boolean isVerified = LoyaltyApiOptions.a.a();
         binding.myAccountIncludeToolbar.myAccountSharePoints.setOnClickListener(view -> {
             // Order matters: verified members get dialog Q, partially enrolled members
             // (getPartialEnrol() == 1) get the locked message, and only the rest navigate. The tap

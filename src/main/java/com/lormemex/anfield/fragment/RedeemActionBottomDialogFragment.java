@@ -74,7 +74,7 @@ import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.microsoft.clarity.tv.p7;
 import com.microsoft.clarity.tv.t0;
-import com.microsoft.clarity.tv.t5;
+import com.microsoft.clarity.tv.LoyaltyApiOptions;
 import com.microsoft.clarity.tv.v7;
 import io.reactivex.observers.DisposableObserver;
 import com.travijuu.numberpicker.library.Enums.ActionEnum;
@@ -625,7 +625,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     }
 
     public final void showShowcase() {
-        if (t5.a.a()) {
+        if (LoyaltyApiOptions.a.a()) {
             return;
         }
         boolean canShowShowcase = AppUserPreferenceHelper.getShowGiftingRewardTooltip(getContext());
@@ -691,7 +691,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     public final void onGiftToggled(CompoundButton toggle, boolean checked) {
         // Only block when trying to turn ON
-        boolean restrictUser = t5.a.a();
+        boolean restrictUser = LoyaltyApiOptions.a.a();
         // Setting the switch back to false fires this listener again with checked false, and that
         // call collapses the section and rechecks the button.
         if (checked && restrictUser) {

@@ -209,7 +209,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.repository.ILocalBean;
 import com.lormemex.anfield.modellayer.repository.LocalRepository;
 import com.lormemex.anfield.modellayer.repository.RealmMMKVMigration;
-import com.microsoft.clarity.tv.t5;
+import com.microsoft.clarity.tv.LoyaltyApiOptions;
 import java.text.ParseException;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSBannerDetailResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssuePointTransferResponse;
@@ -5000,7 +5000,7 @@ public class ModelLayerImpl implements ModelLayer {
                     rewardItem.setSource(rewardItemResponseLocal.getSource());
                     // A welcome ad already shown skips the CMS lookup but is still kept, carrying
                     // only its targeted-ad code and id.
-                    boolean isWelcomeAdShown = t5.a.g();
+                    boolean isWelcomeAdShown = LoyaltyApiOptions.a.g();
                     if (!rewardItem.getType().equals("WelcomeAd") || !isWelcomeAdShown) {
                         // Loop through to find match
                         for (CMSTargetedAdResponseLocal cmsTargetedAdResponse : targetedAdResponseLocal) {

@@ -59,7 +59,7 @@ import com.lormemex.anfield.detail.model.ProgressTrackerResponse;
 import com.microsoft.clarity.tv.AppSessionInfo;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.LocaleUtils;
-import com.microsoft.clarity.tv.t5;
+import com.microsoft.clarity.tv.LoyaltyApiOptions;
 import io.reactivex.observers.DisposableObserver;
 
 
@@ -829,9 +829,9 @@ public class IPaasApi {
 
         Map<String, String> queryParams = new HashMap<String, String>();
         String url;
-        // The path switches on t5.a.c(). Both paths are read into AlpMemberEstampPastResponse, so
+        // The path switches on LoyaltyApiOptions.a.c(). Both paths are read into AlpMemberEstampPastResponse, so
         // they must return the same shape.
-        if (t5.a.c()) {
+        if (LoyaltyApiOptions.a.c()) {
             url = "offer/stampOffers/pastv2";
         }
         else {
@@ -851,9 +851,9 @@ public class IPaasApi {
         queryParams.put("location", LOCATION_REFERENCE_MOBILE);
 
         String url;
-        // The path switches on t5.a.c(). Both paths are read into AlpMemberOfferPastResponse, and
+        // The path switches on LoyaltyApiOptions.a.c(). Both paths are read into AlpMemberOfferPastResponse, and
         // both get the same location query.
-        if (t5.a.c()) {
+        if (LoyaltyApiOptions.a.c()) {
             url = "offer/memberOffers/pastv3";
         }
         else {
@@ -873,9 +873,9 @@ public class IPaasApi {
         queryParams.put("location", LOCATION_REFERENCE_MOBILE);
 
         String url;
-        // The path switches on t5.a.c(). Both paths are read into AlpMemberActiveRewardsResponse
+        // The path switches on LoyaltyApiOptions.a.c(). Both paths are read into AlpMemberActiveRewardsResponse
         // with the same query set.
-        if (t5.a.c()) {
+        if (LoyaltyApiOptions.a.c()) {
             url = "offer/memberOffers/favoritev3";
         }
         else {
@@ -915,8 +915,8 @@ public class IPaasApi {
         JsonObject jsonInput = new JsonObject();
 
         String url;
-        // The path switches on t5.a.c(). Both versions are read into AlpRewardOfferDetailResponse.
-        if (t5.a.c()) {
+        // The path switches on LoyaltyApiOptions.a.c(). Both versions are read into AlpRewardOfferDetailResponse.
+        if (LoyaltyApiOptions.a.c()) {
             url = "offer/detailv3";
         }
         else {
@@ -937,9 +937,9 @@ public class IPaasApi {
         headerParams.put("Accept", "*/*");
 
         String url;
-        // The path switches on t5.a.c(). Both versions are read into
+        // The path switches on LoyaltyApiOptions.a.c(). Both versions are read into
         // AlpRewardOfferDetailDisplayResponse.
-        if (t5.a.c()) {
+        if (LoyaltyApiOptions.a.c()) {
             url = "offer/displayv2";
         }
         else {
@@ -1162,15 +1162,15 @@ public class IPaasApi {
         JsonObject jsonInput = new JsonObject();
 
         String url;
-        // Both the path and the query set switch on t5.a.c(). When it returns false, only Region
+        // Both the path and the query set switch on LoyaltyApiOptions.a.c(). When it returns false, only Region
         // goes to the v3 path. When it returns true, the v4 path also gets Ingestion,
         // ingestAutomated and appSessionId, each turned into a string by String.valueOf.
-        if (!t5.a.c()) {
+        if (!LoyaltyApiOptions.a.c()) {
             url = "offer/memberOffersv3";
         }
         else {
-            queryParams.put("Ingestion", String.valueOf(t5.a.l()));
-            queryParams.put("ingestAutomated", String.valueOf(t5.a.d()));
+            queryParams.put("Ingestion", String.valueOf(LoyaltyApiOptions.a.l()));
+            queryParams.put("ingestAutomated", String.valueOf(LoyaltyApiOptions.a.d()));
             queryParams.put("appSessionId", String.valueOf(AppSessionInfo.a.d()));
             String rcs = AppSessionInfo.a.c();
             // rcs is left out entirely when it is null or empty, rather than sent blank.

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import com.lormemex.anfield.utils.extension.getErrorMessageStringResId
 import com.microsoft.clarity.tv.AppSessionInfo
-import com.microsoft.clarity.tv.t5
+import com.microsoft.clarity.tv.LoyaltyApiOptions
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -291,8 +291,8 @@ class BaseOfferListRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val url = IPaasRestRequest.API_VBASE_URL + "offer/memberOffersv4"
             val queryParams = context.buildLoyaltyQueryParams().apply {
-                this["ingestion"] = t5.a.l().toString()
-                this["ingestAutomated"] = t5.a.d().toString()
+                this["ingestion"] = LoyaltyApiOptions.a.l().toString()
+                this["ingestAutomated"] = LoyaltyApiOptions.a.d().toString()
                 this["appSessionId"] = AppSessionInfo.a.d().toString()
                 val rcsValue = AppSessionInfo.a.c().toString()
                 // rcs is only sent once a non-empty value has been stored. saveOfferList stores

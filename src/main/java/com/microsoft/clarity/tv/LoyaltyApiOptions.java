@@ -4,9 +4,9 @@ package com.microsoft.clarity.tv;
  * The loyalty API options this build runs with: c() selects the newer endpoint versions, l() and
  * d() are the ingestion values the offer list sends, g() whether the welcome ad was shown.
  */
-public final class t5 {
+public final class LoyaltyApiOptions {
 
-    public static final t5 a = new t5();
+    public static final LoyaltyApiOptions a = new LoyaltyApiOptions();
 
     private boolean newApiVersions;
     private boolean ingestion;
