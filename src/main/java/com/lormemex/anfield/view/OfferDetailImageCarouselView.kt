@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.microsoft.clarity.kt.OfferDetailCarouselViewBinding
-import com.microsoft.clarity.tv.u2
+import com.microsoft.clarity.tv.HorizontalSpaceItemDecoration
 import com.microsoft.clarity.ys.OfferDetailImageCarouselAdapter
 import com.microsoft.clarity.ys.OfferDetailCarouselDotAdapter
 
@@ -60,7 +60,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                 // Spacing of 8dp converted with the system display metrics, e.g. 16 px at density
                 // 2.0.
                 addItemDecoration(
-                    u2(
+                    HorizontalSpaceItemDecoration(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             8f,

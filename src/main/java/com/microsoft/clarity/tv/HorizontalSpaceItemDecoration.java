@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * A horizontal list's spacing (the detail carousel's page dots), written from its caller: each item
  * but the first gets the given space, in pixels, before it.
  */
-public class u2 extends RecyclerView.ItemDecoration {
+public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int space;
 
-    public u2(int space) {
+    public HorizontalSpaceItemDecoration(int space) {
         this.space = space;
     }
 
