@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.utils.DialogHelper;
-import com.microsoft.clarity.tv.w6;
+import com.microsoft.clarity.tv.WhitelistCheck;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -60,18 +60,18 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
         try {
             // Make sure at least WhatsApp or WhatsApp Business is installed before trying to
             // send the sticker to WhatsApp
-            if (!w6.d(getActivity().getPackageManager()) &&
-                    !w6.e(getActivity().getPackageManager())) {
+            if (!WhitelistCheck.d(getActivity().getPackageManager()) &&
+                    !WhitelistCheck.e(getActivity().getPackageManager())) {
                 // Dialogs from this branch are posted to the UI thread.
                 getActivity().runOnUiThread(() -> showNoWhatsAppDialog(dialogHelper, appContext));
 
             } else {
                 // We have either WhatsApp or WhatsApp Business installed
-                boolean isWhatsApp = w6.b(getContext(), stickerPackIdentifier);
-                boolean isWhatsAppBusiness = w6.c(getContext(), stickerPackIdentifier);
+                boolean isWhatsApp = WhitelistCheck.b(getContext(), stickerPackIdentifier);
+                boolean isWhatsAppBusiness = WhitelistCheck.c(getContext(), stickerPackIdentifier);
 
-                // There are four outcomes. If both checks are false, a chooser opens. If only w6.b
-                // is false, the intent targets com.whatsapp. If only w6.c is false, it targets
+                // There are four outcomes. If both checks are false, a chooser opens. If only WhitelistCheck.b
+                // is false, the intent targets com.whatsapp. If only WhitelistCheck.c is false, it targets
                 // com.whatsapp.w4b. If both are true, the general error shows.
                 if (!isWhatsApp && !isWhatsAppBusiness) {
                     launchChooser(stickerPackIdentifier, stickerPackName);

@@ -11,12 +11,12 @@ import android.net.Uri;
  * whether the consumer (d) or business (e) app is installed, and whether a pack is already added
  * to the consumer (b) or business (c) app, which each app answers through its whitelist provider.
  */
-public final class w6 {
+public final class WhitelistCheck {
     private static final String CONSUMER_PACKAGE = "com.whatsapp";
     private static final String SMB_PACKAGE = "com.whatsapp.w4b";
     private static final String PROVIDER_AUTHORITY = "com.yuurewards.app.stickercontentprovider";
 
-    private w6() {
+    private WhitelistCheck() {
     }
 
     /** Added to the consumer app. */
