@@ -59,7 +59,7 @@ import com.lormemex.anfield.utils.FragmentLoadedListener;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.LoadMoreListener;
-import com.microsoft.clarity.tv.r1;
+import com.microsoft.clarity.tv.SavedEStampRewardStore;
 import com.lormemex.anfield.utils.HomeRewardFilterUtil;
 import com.lormemex.anfield.utils.UserAddressManager;
 import com.lormemex.anfield.utils.DateHelper;
@@ -204,7 +204,7 @@ public class HomeRewardFragment extends BaseLazyFragment implements LoadMoreList
      */
     private void publishRewards(Boolean isChanged) {
         if (isChanged && rewardItems != null) {
-            r1.b.a()
+            SavedEStampRewardStore.b.a()
                     .e(rewardItems, null);
         }
     }

@@ -22,7 +22,7 @@ import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
 import com.lormemex.anfield.modellayer.database.realm.CTAItemLocal;
 import com.google.gson.Gson;
 import com.lormemex.anfield.utils.Constants;
-import com.microsoft.clarity.tv.r1;
+import com.microsoft.clarity.tv.SavedEStampRewardStore;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.v7;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -370,7 +370,7 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
         if(getEndDate() == null || TextUtils.isEmpty(getEndDate().toString())){
             setEndDate(localResponse.getEndDate());
         }
-        // setSaved also passes this item to r1.b.a().c whenever the response gives false or null.
+        // setSaved also passes this item to SavedEStampRewardStore.b.a().c whenever the response gives false or null.
         setSaved(localResponse.getSaved());
         setRedeemed(localResponse.getRedeemed());
         setAlwaysOn(localResponse.getAlwaysOn());
@@ -502,10 +502,10 @@ public class RewardItem implements Cloneable, Parcelable, Serializable {
      */
     public void setSaved(Boolean saved) {
         isSaved = saved;
-        // Both null and false count as not saved here and trigger r1.b.a().c(this). Only true
+        // Both null and false count as not saved here and trigger SavedEStampRewardStore.b.a().c(this). Only true
         // skips the call.
         if (saved == null || !saved) {
-            r1.b.a().c(this);
+            SavedEStampRewardStore.b.a().c(this);
         }
     }
 

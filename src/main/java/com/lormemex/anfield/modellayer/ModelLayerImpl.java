@@ -239,7 +239,7 @@ import com.lormemex.anfield.model.PastRewardItem;
 import com.lormemex.anfield.model.PointFilterItem;
 import com.lormemex.anfield.model.serviceSectionModules.YuuServiceSectionBaseItem;
 import com.loginradius.androidsdk.response.userprofile.identity.Game;
-import com.microsoft.clarity.tv.r1;
+import com.microsoft.clarity.tv.SavedEStampRewardStore;
 import java.util.Calendar;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardsItemResponse;
 import com.lormemex.anfield.SDK.IPaaS.Model.AlpIssueMultipleChoiceRewardExtendedResponse;
@@ -5733,7 +5733,7 @@ public class ModelLayerImpl implements ModelLayer {
         activeRewardsResponse.setMemberSavedEStampOffersItems(alpMemberActiveRewardItems);
         Gson gson = new Gson();
         AppUserPreferenceHelper.setEStampListCache(context, GsonInstrumentation.toJson(gson, activeRewardsResponse));
-        r1.b.a().f(alpMemberActiveRewardItems);
+        SavedEStampRewardStore.b.a().f(alpMemberActiveRewardItems);
     }
 
 
@@ -6472,14 +6472,14 @@ public class ModelLayerImpl implements ModelLayer {
 
     public Observable<List<AlpMemberActiveRewardItem>> getEStampListCache(Context context) {
         // When nothing parses into a response, an empty list is emitted. Otherwise the parsed
-        // e-stamp list is passed to r1.b.a().f before being emitted.
+        // e-stamp list is passed to SavedEStampRewardStore.b.a().f before being emitted.
         String current = AppUserPreferenceHelper.getEStampListCache(context);
         Gson gson = new Gson();
         AlpMemberActiveRewardsResponse alpResponse = GsonInstrumentation.fromJson(gson, current, AlpMemberActiveRewardsResponse.class);
         List<AlpMemberActiveRewardItem> list = new ArrayList<>();
         if (alpResponse != null) {
             list = alpResponse.getMemberSavedEStampOffersItems();
-            r1.b.a().f(list);
+            SavedEStampRewardStore.b.a().f(list);
         }
         return Observable.just(list);
     }

@@ -8,19 +8,19 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The member's saved e-stamp rewards of this session (one instance, r1.b.a()): f sets them as
+ * The member's saved e-stamp rewards of this session (one instance, SavedEStampRewardStore.b.a()): f sets them as
  * fetched, c drops a reward the member no longer keeps saved, e marks those of a list that are kept
  * saved.
  */
-public final class r1 {
+public final class SavedEStampRewardStore {
 
     public static final a b = new a();
 
     public static final class a {
 
-        private final r1 instance = new r1();
+        private final SavedEStampRewardStore instance = new SavedEStampRewardStore();
 
-        public r1 a() {
+        public SavedEStampRewardStore a() {
             return instance;
         }
     }
