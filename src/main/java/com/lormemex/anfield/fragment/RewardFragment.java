@@ -78,7 +78,7 @@ import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
-import com.microsoft.clarity.tv.p0;
+import com.microsoft.clarity.tv.RelativeGuideWithLayoutListener;
 import com.microsoft.clarity.tv.p6;
 import com.lormemex.anfield.utils.CashVoucherItemDecoration;
 import com.lormemex.anfield.utils.NetworkHelper;
@@ -522,7 +522,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
             return;
         }
         setControlsEnabled(true);
-        p0 component = new p0(
+        RelativeGuideWithLayoutListener component = new RelativeGuideWithLayoutListener(
         R.layout.view_guide_dialog,
         3,
         -ScreenUtils.dpToPxInt(mainActivity, 34));

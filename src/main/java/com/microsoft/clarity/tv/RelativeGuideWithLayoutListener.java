@@ -8,7 +8,7 @@ import com.app.hubert.guide.model.RelativeGuide;
  * A guide hint whose inflated layout is handed to a listener, so the screen showing the guide can
  * fit the hint to the view it points at.
  */
-public class p0 extends RelativeGuide {
+public class RelativeGuideWithLayoutListener extends RelativeGuide {
 
     public interface OnLayoutInflatedListener {
         void onLayoutInflated(View view);
@@ -16,7 +16,7 @@ public class p0 extends RelativeGuide {
 
     private OnLayoutInflatedListener onLayoutInflatedListener;
 
-    public p0(int layout, int gravity, int padding) {
+    public RelativeGuideWithLayoutListener(int layout, int gravity, int padding) {
         super(layout, gravity, padding);
     }
 
