@@ -79,7 +79,7 @@ import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
 import com.microsoft.clarity.tv.i;
 import com.microsoft.clarity.tv.RelativeGuideWithLayoutListener;
-import com.microsoft.clarity.tv.p6;
+import com.microsoft.clarity.tv.RewardListSpacingDecoration;
 import com.lormemex.anfield.utils.CashVoucherItemDecoration;
 import com.lormemex.anfield.utils.NetworkHelper;
 import androidx.databinding.DataBindingUtil;
@@ -294,7 +294,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
         // ----- REWARDS (list) -----
         rewardAdapter = new RewardListingRecyclerViewAdapter(getActivity(), fragmentHelper, analyticsHelper, this, this, this);
         binding.rewardRecyclerView.setAdapter(rewardAdapter);
-        binding.rewardRecyclerView.addItemDecoration(new p6());
+        binding.rewardRecyclerView.addItemDecoration(new RewardListSpacingDecoration());
 
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.rewardRecyclerView.setLayoutManager(layoutManager);

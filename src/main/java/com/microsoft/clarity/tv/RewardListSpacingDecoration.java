@@ -11,7 +11,7 @@ import com.lormemex.anfield.utils.ScreenUtils;
 /**
  * Spacing of the rewards tab's vertical reward list: a gap under every row but the last.
  */
-public class p6 extends RecyclerView.ItemDecoration {
+public class RewardListSpacingDecoration extends RecyclerView.ItemDecoration {
     private static final float GAP_DP = 16f;
 
     @Override
