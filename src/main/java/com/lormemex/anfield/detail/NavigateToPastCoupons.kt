@@ -2,9 +2,9 @@ package com.lormemex.anfield.detail
 
 import com.lormemex.anfield.adapter.SavedTabAdapter
 import com.lormemex.anfield.fragment.mycoupons.MyPastCouponsFragment
-import com.microsoft.clarity.tv.p7
+import com.microsoft.clarity.tv.SnackBarAction
 
-class NavigateToPastCoupons(private val fragment: RewardCouponListFragment) : p7() {
+class NavigateToPastCoupons(private val fragment: RewardCouponListFragment) : SnackBarAction() {
     override fun a() {
         // This view model call always runs first, even when no fragment helper is available.
         RewardCouponListFragment.getSavedRewardViewModel(fragment).run {

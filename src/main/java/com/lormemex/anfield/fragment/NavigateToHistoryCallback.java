@@ -1,11 +1,11 @@
 package com.lormemex.anfield.fragment;
 
-import com.microsoft.clarity.tv.p7;
+import com.microsoft.clarity.tv.SnackBarAction;
 
 /**
  * Snackbar action after a gift redeem that opens transaction history.
  */
-public class NavigateToHistoryCallback extends p7 {
+public class NavigateToHistoryCallback extends SnackBarAction {
 
     private final RedeemActionBottomDialogFragment redeemFragment;
 

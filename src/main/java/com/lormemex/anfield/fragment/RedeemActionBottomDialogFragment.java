@@ -72,7 +72,7 @@ import com.microsoft.clarity.tv.e3;
 import com.microsoft.clarity.tv.h;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
-import com.microsoft.clarity.tv.p7;
+import com.microsoft.clarity.tv.SnackBarAction;
 import com.microsoft.clarity.tv.t0;
 import com.microsoft.clarity.tv.LoyaltyApiOptions;
 import com.microsoft.clarity.tv.v7;
@@ -909,7 +909,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                             com.microsoft.clarity.tv.i.i().W(true);
                             fetchPointBalance();
                             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
-                            SnackBarHelper.Factory.forActivity(mainActivity).showMyCouponsRedeemSuccess(new p7() {
+                            SnackBarHelper.Factory.forActivity(mainActivity).showMyCouponsRedeemSuccess(new SnackBarAction() {
                                 @Override
                                 public void a() {
                                     fragmentHelper.pushMainFragment(4, "filterRedeemed");

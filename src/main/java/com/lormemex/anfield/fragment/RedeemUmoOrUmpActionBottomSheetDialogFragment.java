@@ -28,7 +28,7 @@ import com.lormemex.anfield.utils.GenericOnClickListener;
 import com.lormemex.anfield.utils.HighlightRewardHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.TextViewHelper;
-import com.microsoft.clarity.tv.p7;
+import com.microsoft.clarity.tv.SnackBarAction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
@@ -270,7 +270,7 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
                             // analytics read it.
                             rewardItem.setSaved(Boolean.TRUE);
                             rewardItem.setRedeemed(Boolean.TRUE);
-                            SnackBarHelper.Factory.forActivity(activity).showSnackBar(rewardItem.getType().equalsIgnoreCase("Retail_UMP") ? activity.getString(R.string.redeem_ump_success_message) : activity.getString(R.string.redeem_umo_success_message), new p7() {
+                            SnackBarHelper.Factory.forActivity(activity).showSnackBar(rewardItem.getType().equalsIgnoreCase("Retail_UMP") ? activity.getString(R.string.redeem_ump_success_message) : activity.getString(R.string.redeem_umo_success_message), new SnackBarAction() {
                                 @Override
                                 public void a() {
                                     // The snackbar action asks the filter callback to switch to

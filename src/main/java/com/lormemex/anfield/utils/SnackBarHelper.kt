@@ -11,7 +11,7 @@ import com.obnora.yuuuilib.view.DfiSnackBarView.DisplayType
 import com.obnora.yuuuilib.view.config.TextViewConfig
 import com.obnora.yuuuilib.view.showSnackBar
 import com.lormemex.anfield.extension.getActivity
-import com.microsoft.clarity.tv.p7
+import com.microsoft.clarity.tv.SnackBarAction
 
 /**
  * SnackBar 工具，可附帶點擊動作，兌換成功時另播放彩帶動畫。
@@ -50,13 +50,13 @@ class SnackBarHelper(
         DisplayType.ERROR -> DfiSnackBarView.errorConfig()
     }
 
-    private fun p7?.toAction(): (() -> Unit)? {
-        // A null p7 maps to a null callback, so no click handler is set on the snackbar.
+    private fun SnackBarAction?.toAction(): (() -> Unit)? {
+        // A null SnackBarAction maps to a null callback, so no click handler is set on the snackbar.
         return this?.let { action -> { action.a() } }
     }
 
     fun showGiftRedeemSuccess(
-        clickAction: p7?,
+        clickAction: SnackBarAction?,
         displayMetrics: DisplayMetrics?
     ) {
         // Callers other than MainActivity get neither confetti nor snackbar, with no error.
@@ -77,7 +77,7 @@ class SnackBarHelper(
     }
 
     fun showMyCouponsRedeemSuccess(
-        clickAction: p7?,
+        clickAction: SnackBarAction?,
         displayMetrics: DisplayMetrics?
     ) {
         val mainActivity = activity as? MainActivity ?: return
@@ -96,7 +96,7 @@ class SnackBarHelper(
     }
 
     fun showSavedSnackBar(type: String,
-                          clickAction: p7) {
+                          clickAction: SnackBarAction) {
         val cxt = activity ?: return
         val title = cxt.getString(R.string.saved_snackbar_title)
         // Only these two exact type strings get the claimed wording; any other value, including an
@@ -112,7 +112,7 @@ class SnackBarHelper(
 
     fun showSnackBar(
         textString: String,
-        clickAction: p7? = null,
+        clickAction: SnackBarAction? = null,
         displayType: DisplayType = defaultType
     ) {
         showSnackBarInternal(
@@ -126,7 +126,7 @@ class SnackBarHelper(
     fun showSnackBarWithContent(
         textString: String,
         contentString: String?,
-        clickAction: p7? = null,
+        clickAction: SnackBarAction? = null,
         displayType: DisplayType = defaultType
     ) {
         showSnackBarInternal(

@@ -1,10 +1,10 @@
 package com.lormemex.anfield.fragment.dashboard.ui
 
 import com.lormemex.anfield.fragment.MyAccountFragment
-import com.microsoft.clarity.tv.p7
+import com.microsoft.clarity.tv.SnackBarAction
 
 class DismissAndShowAccountAction(private val fragment: ChallengePointBottomSheetDialogFragment) :
-    p7() {
+    SnackBarAction() {
     /**
      * Dismisses the sheet, then pushes a new MyAccountFragment.
      */

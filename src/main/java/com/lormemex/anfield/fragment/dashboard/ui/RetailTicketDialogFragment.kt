@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import com.lormemex.anfield.utils.CtaUtils as DataFieldUtils
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper as FragmentHelper
-import com.microsoft.clarity.tv.p7 as SnackBarAction
+import com.microsoft.clarity.tv.SnackBarAction
 import com.lormemex.anfield.utils.AppUserPreferenceHelper as UserUtils
 import com.microsoft.clarity.ut.DetailButtonActionListener
 import com.microsoft.clarity.ou.QrCodeUtils
