@@ -68,7 +68,7 @@ import com.lormemex.anfield.utils.KeyboardHelper;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.HighlightRewardHelper;
-import com.microsoft.clarity.tv.e3;
+import com.microsoft.clarity.tv.KeyboardVisibilityHelper;
 import com.microsoft.clarity.tv.h;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
@@ -151,7 +151,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
     public int pointRequired;
     public int sourceType;
     public float faceValue;
-    public e3 keyboardHelper;
+    public KeyboardVisibilityHelper keyboardHelper;
     public boolean keyboardVisible;
     public boolean pendingRedeem;
     public MainActivity mainActivity;
@@ -503,7 +503,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         // Redeem click
         binding.itemRedeemFrameLayout.setOnClickListener(v -> this.onRedeemClick(v));
 
-        keyboardHelper = e3.c(mainActivity);
+        keyboardHelper = KeyboardVisibilityHelper.c(mainActivity);
         keyboardHelper.setKeyboardVisibilityListener(keyboardVisibilityCallback);
 
         // Direct input
@@ -739,7 +739,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
         setQuantity(value);
     }
 
-    public e3.a_2 keyboardVisibilityCallback = new e3.a_2() {
+    public KeyboardVisibilityHelper.KeyboardVisibilityListener keyboardVisibilityCallback = new KeyboardVisibilityHelper.KeyboardVisibilityListener() {
         @Override
         public void a() {
             keyboardVisible = true;

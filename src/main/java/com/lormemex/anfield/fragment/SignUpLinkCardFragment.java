@@ -23,7 +23,7 @@ import com.lormemex.anfield.utils.OctopusInputBox;
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import com.lormemex.anfield.presenter.SignUpLinkCardPresenter;
 import com.lormemex.anfield.utils.TextViewHelper;
-import com.microsoft.clarity.tv.e3;
+import com.microsoft.clarity.tv.KeyboardVisibilityHelper;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.DialogHelper;
 
@@ -75,9 +75,9 @@ public class SignUpLinkCardFragment extends BaseFragment {
     private void bindListeners() {
         nextButton.setOnClickListener(this::onNextClick);
         skipText.setOnClickListener(this::onSkipClick);
-        e3
+        KeyboardVisibilityHelper
                 .c(getActivity())
-                .setKeyboardVisibilityListener(new e3.a_2() {
+                .setKeyboardVisibilityListener(new KeyboardVisibilityHelper.KeyboardVisibilityListener() {
                     @Override
                     public void a() {
                         // Focus is captured before scrolling because fullScroll moves focus to the

@@ -12,29 +12,29 @@ import android.view.ViewTreeObserver;
  * keyboard counts as open while the visible part of the activity's content is less than 85% of
  * its height.
  */
-public class e3 {
+public class KeyboardVisibilityHelper {
 
     /** a(): the keyboard opened; b(): it closed. */
-    public interface a_2 {
+    public interface KeyboardVisibilityListener {
         void a();
 
         void b();
     }
 
     private final View content;
-    private a_2 listener;
+    private KeyboardVisibilityListener listener;
     private boolean open;
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::onLayout;
 
-    private e3(Activity activity) {
+    private KeyboardVisibilityHelper(Activity activity) {
         content = activity.findViewById(android.R.id.content);
     }
 
-    public static e3 c(Activity activity) {
-        return new e3(activity);
+    public static KeyboardVisibilityHelper c(Activity activity) {
+        return new KeyboardVisibilityHelper(activity);
     }
 
-    public void setKeyboardVisibilityListener(a_2 listener) {
+    public void setKeyboardVisibilityListener(KeyboardVisibilityListener listener) {
         if (this.listener == null && listener != null) {
             content.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         } else if (this.listener != null && listener == null) {
