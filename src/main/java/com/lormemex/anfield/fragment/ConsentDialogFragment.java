@@ -26,7 +26,7 @@ import io.reactivex.observers.DisposableObserver;
 
 /**
  * Asks the user to enable quick checkout. Continue requests a consent token and then runs the CTA.
- * Later only dismisses. Close also tells the current service page (tv.b.a()) that its CTA closed.
+ * Later only dismisses. Close also tells the current service page (tv.CloseCtaWebListener.a()) that its CTA closed.
  */
 public class ConsentDialogFragment extends BaseCtaDialogFragment {
 
@@ -56,10 +56,10 @@ public class ConsentDialogFragment extends BaseCtaDialogFragment {
 
     private void onCloseClicked(View view) {
         Fragment currentFragment = fragmentHelper.getCurrentFragment();
-        // Only these two detail fragment types are cast to b, so any type added here must
+        // Only these two detail fragment types are cast to CloseCtaWebListener, so any type added here must
         // implement it.
         if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
-            ((com.microsoft.clarity.tv.b) currentFragment).a();
+            ((com.microsoft.clarity.tv.CloseCtaWebListener) currentFragment).a();
         }
         analyticsHelper.shareConsent.getShare_consent_prompt().logShareConsentSelect(AnalyticsKeys.ButtonName.CLOSE);
         dismiss();

@@ -138,7 +138,7 @@ public class ConsentPromptDialogFragment extends BaseCtaDialogFragment {
     private void onCloseClicked(View view) {
         Fragment currentFragment = fragmentHelper.getCurrentFragment();
         if (currentFragment instanceof YuuServiceEcomDetailFragment || currentFragment instanceof YuuServiceOfferDetailFragment) {
-            ((com.microsoft.clarity.tv.b) currentFragment).a();
+            ((com.microsoft.clarity.tv.CloseCtaWebListener) currentFragment).a();
         }
         analyticsHelper.consentPromptConsent.getShare_consent_prompt().logShareApplyHaseConsentSelect(AnalyticsKeys.ButtonName.CLOSE, offerId);
         dismiss();

@@ -451,8 +451,8 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
 
         if(fragmentHelper != null) {
             Fragment parentFragment = fragmentHelper.getCurrentFragment();
-            if(parentFragment instanceof YuuServiceEcomDetailFragment || parentFragment instanceof com.microsoft.clarity.tv.b) {
-                ((com.microsoft.clarity.tv.b) parentFragment).a();
+            if(parentFragment instanceof YuuServiceEcomDetailFragment || parentFragment instanceof com.microsoft.clarity.tv.CloseCtaWebListener) {
+                ((com.microsoft.clarity.tv.CloseCtaWebListener) parentFragment).a();
             }
         }
         dismiss();

@@ -17,7 +17,7 @@ import com.lormemex.anfield.presentation.serviceoffer.fragment.YuuServiceOfferDe
 import com.lormemex.anfield.utils.googleAnalytics.AnalyticsKeys;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import com.microsoft.clarity.tv.b;
+import com.microsoft.clarity.tv.CloseCtaWebListener;
 import com.lormemex.anfield.utils.CtaUtils;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LocationPermissionHelper;
@@ -127,10 +127,10 @@ public class MandatoryFieldDialogFragment extends BaseCtaDialogFragment {
     private void onCloseClicked(View v) {
         analyticsHelper.addressPrompt.getMandatory_fields_intro().logShareInfoSelect(AnalyticsKeys.ButtonName.CLOSE);
         Fragment activeFragment = fragmentHelper.getCurrentFragment();
-        // The cast assumes both fragment types implement b. Any other type would throw
+        // The cast assumes both fragment types implement CloseCtaWebListener. Any other type would throw
         // ClassCastException.
         if (activeFragment instanceof YuuServiceEcomDetailFragment || activeFragment instanceof YuuServiceOfferDetailFragment) {
-            ((b) activeFragment).a();
+            ((CloseCtaWebListener) activeFragment).a();
         }
         dismiss();
     }

@@ -106,7 +106,7 @@ import org.json.JSONObject;
 
 @Instrumented
 @AndroidEntryPoint
-public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_YuuServiceEcomDetailFragment implements DisplayCtaWebListener, com.microsoft.clarity.tv.b {
+public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_YuuServiceEcomDetailFragment implements DisplayCtaWebListener, com.microsoft.clarity.tv.CloseCtaWebListener {
     /**
      * Also passed to TooltipPopup.l in showTooltip.
      */

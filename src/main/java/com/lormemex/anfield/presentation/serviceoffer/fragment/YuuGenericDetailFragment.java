@@ -69,7 +69,7 @@ import com.lormemex.anfield.viewmodel.YuuGenericViewModel;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuGenericDetailLoadingState;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.microsoft.clarity.tv.b;
+import com.microsoft.clarity.tv.CloseCtaWebListener;
 
 
 import java.util.OptionalInt;
@@ -89,7 +89,7 @@ import org.jetbrains.annotations.NotNull;
 
 @AndroidEntryPoint
 @com.newrelic.agent.android.instrumentation.Instrumented
-public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment implements OnRewardItemActionListener,b,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
+public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment implements OnRewardItemActionListener,CloseCtaWebListener,FeatureCollectionPresenterView,FeatureCollectionPlaceHolderView,OnGetExploreListListener,ExploreFragmentContract {
    public static final String SERVICE_PREFIX = "service/";
    public static String serviceLabel;
    public FragmentYuugenericBinding binding;

@@ -52,7 +52,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.lormemex.anfield.presenter.YuuServiceOfferDetailPresenter;
-import com.microsoft.clarity.tv.b;
+import com.microsoft.clarity.tv.CloseCtaWebListener;
 import com.lormemex.anfield.utils.CommonUtils;
 import com.lormemex.anfield.utils.Constants;
 import com.microsoft.clarity.util.DisplayUtils;
@@ -85,7 +85,7 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment implements OnRewardItemActionListener, b, DisplayCtaWebListener {
+public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment implements OnRewardItemActionListener, CloseCtaWebListener, DisplayCtaWebListener {
     public int selectedIndex = 0;
     public int savedIndex;
     /**

@@ -19,7 +19,7 @@ import com.lormemex.anfield.viewmodel.loadingTracking.ViewModelUtil;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuServiceOfferTrackingViewModel;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.coordinators.RootCoordinator;
-import com.microsoft.clarity.tv.b;
+import com.microsoft.clarity.tv.CloseCtaWebListener;
 import com.microsoft.clarity.util.DisplayUtils;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.extension.Event;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFragment implements b {
+public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFragment implements CloseCtaWebListener {
   public static boolean fromNetwork;
   public static String offerKey;
   public FragmentYuuServiceDetailOfferBinding binding;

@@ -5,6 +5,6 @@ package com.microsoft.clarity.tv;
  * (YuuServiceEcomDetailFragment, YuuServiceOfferDetailFragment) when it is dismissed, so the page
  * resumes what it stopped while the dialog showed. Written from its callers.
  */
-public interface b {
+public interface CloseCtaWebListener {
     void a();
 }
