@@ -47,7 +47,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 public class BrandedRewardCollectionFragment extends BaseFragment implements OfferSaveRedeemListener, OnRewardShareListener,
-        com.microsoft.clarity.tv.c, OnRewardItemActionListener {
+        com.microsoft.clarity.tv.RewardActionCallback, OnRewardItemActionListener {
 
     // Set by newInstance; read only when the fragment has no key argument.
     public static String initialCollectionKey = "";

@@ -135,7 +135,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      */
     public boolean isReferenceOnly = false;
     public BottomSheetBehavior<View> bottomSheetBehavior;
-    public com.microsoft.clarity.tv.c callback;
+    public com.microsoft.clarity.tv.RewardActionCallback callback;
     public RewardItem rewardItem;
     public RedeemActionPresenter pointsRepository;
     public RootCoordinator balanceStream;
@@ -179,7 +179,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      * into fields, not into the arguments Bundle. actionSheet stays null, so applyGiftSwitch
      * returns without changing the layout.
      */
-    public static RedeemActionBottomDialogFragment newInstance(RewardItem rewardItem, Boolean isGift, com.microsoft.clarity.tv.c callback, int sourceType, String referenceSource, boolean fromVariants) {
+    public static RedeemActionBottomDialogFragment newInstance(RewardItem rewardItem, Boolean isGift, com.microsoft.clarity.tv.RewardActionCallback callback, int sourceType, String referenceSource, boolean fromVariants) {
         RedeemActionBottomDialogFragment fragment = new RedeemActionBottomDialogFragment();
         Bundle args = new Bundle();
         fragment.setGift(isGift);
@@ -213,7 +213,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
      * Reference mode: only an id and a type are passed, and the item is loaded after the view is
      * created. fromVariants is not put in the Bundle, so onCreate reads it as false.
      */
-    public static RedeemActionBottomDialogFragment newOfferInstance(String itemReferenceId, Boolean isGift, com.microsoft.clarity.tv.c callback, int sourceType, String referenceSource, String actionBottomSheet, String itemType) {
+    public static RedeemActionBottomDialogFragment newOfferInstance(String itemReferenceId, Boolean isGift, com.microsoft.clarity.tv.RewardActionCallback callback, int sourceType, String referenceSource, String actionBottomSheet, String itemType) {
         RedeemActionBottomDialogFragment fragment = new RedeemActionBottomDialogFragment();
         Bundle args = new Bundle();
         fragment.setGift(isGift);
@@ -1038,7 +1038,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
 
     }
 
-    public void setCallback(com.microsoft.clarity.tv.c callback) {
+    public void setCallback(com.microsoft.clarity.tv.RewardActionCallback callback) {
         this.callback = callback;
     }
 

@@ -100,7 +100,7 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.c, AdCollectionPresenterView {
+public class RewardFragment extends BaseLazyFragment implements OnFilterApplyListener, OnRewardItemActionListener , RedeemSortPickerBottomSheetDialogFragment.SortApplyListener , OfferSaveRedeemListener, OnRewardShareListener, com.microsoft.clarity.tv.RewardActionCallback, AdCollectionPresenterView {
     private final String tag = this.getClass().getSimpleName();
     private FragmentRewardBinding binding;
 

@@ -40,7 +40,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
     public TextView confirm;
     public TextView cancel;
     public CompositeDisposable disposables;
-    public com.microsoft.clarity.tv.c callback;
+    public com.microsoft.clarity.tv.RewardActionCallback callback;
     public DialogHelper loadingDialog;
     public LoadFragmentHelper fragmentHelper;
     public RootCoordinator userService;
@@ -55,7 +55,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
     public static UnsaveRewardOfferActionBottomSheetDialogFragment newInstance(DialogHelper loadingDialog,
                                                                                LoadFragmentHelper fragmentHelper,
                                                                                RewardItem rewardItem,
-                                                                               com.microsoft.clarity.tv.c callback) {
+                                                                               com.microsoft.clarity.tv.RewardActionCallback callback) {
         UnsaveRewardOfferActionBottomSheetDialogFragment fragment = new UnsaveRewardOfferActionBottomSheetDialogFragment();
         fragment.setCallback(callback);
         fragment.setFragmentHelper(fragmentHelper);
@@ -66,7 +66,7 @@ public class UnsaveRewardOfferActionBottomSheetDialogFragment extends BottomShee
         return fragment;
     }
 
-    private void setCallback(com.microsoft.clarity.tv.c callback) {
+    private void setCallback(com.microsoft.clarity.tv.RewardActionCallback callback) {
         this.callback = callback;
     }
 

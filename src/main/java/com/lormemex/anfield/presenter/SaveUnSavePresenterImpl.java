@@ -82,7 +82,7 @@ public class SaveUnSavePresenterImpl implements SaveUnSavePresenter {
     private void unsavedButtonOnClick(RewardItem rewardItem, FragmentManager fragmentManager, boolean isService, int index, String screenName) {
         // Runs after the user confirms in the bottom sheet. It starts the local flag update first,
         // then logs the unsave event.
-        com.microsoft.clarity.tv.c unsaveListener = () -> {
+        com.microsoft.clarity.tv.RewardActionCallback unsaveListener = () -> {
             updateLocalRecord(false, rewardItem);
             logGAEvent(false,rewardItem,isService,index,screenName);
         };
