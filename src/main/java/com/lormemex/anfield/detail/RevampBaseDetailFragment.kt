@@ -16,7 +16,7 @@ import com.lormemex.anfield.utils.GoogleAnalyticsHelper
 import com.lormemex.anfield.utils.DialogHelper
 import com.lormemex.anfield.utils.LoadFragmentHelper
 import com.microsoft.clarity.lw.MainActivityViewModel
-import com.microsoft.clarity.tv.i
+import com.microsoft.clarity.tv.ApplicationCache
 import com.microsoft.clarity.tv.t0
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter
 import com.lormemex.anfield.detail.usecase.SimilarItemUseCase
@@ -151,8 +151,8 @@ abstract class RevampBaseDetailFragment : Hilt_RevampBaseDetailFragment(), com.m
 
         dialogHelper!!.showMessageDialog(id, 2, {
             dialogHelper!!.dismissDialog()
-            if (i.i().G()) {
-                i.i().a0(false)
+            if (ApplicationCache.getInstance().isBackTwoPages()) {
+                ApplicationCache.getInstance().setBackTwoPages(false)
                 fragmentHelper!!.popFragment(2)
             } else {
                 fragmentHelper!!.popFragment()

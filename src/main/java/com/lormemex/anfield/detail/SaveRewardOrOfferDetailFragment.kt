@@ -26,7 +26,7 @@ import com.microsoft.clarity.qt.RewardDescriptionAdapter
 import com.microsoft.clarity.qt.RewardLinkAdapter
 import com.microsoft.clarity.qt.RewardInfoAdapter
 import com.lormemex.anfield.utils.CtaUtils as h0
-import com.microsoft.clarity.tv.i
+import com.microsoft.clarity.tv.ApplicationCache
 import com.microsoft.clarity.tv.t0
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -256,8 +256,8 @@ class SaveRewardOrOfferDetailFragment : Hilt_SaveRewardOrOfferDetailFragment() {
     private fun onToggleClick(view: View) {
         // Without a deep link helper the toggle tap is ignored.
         if (deepLinkHelper != null) {
-            if (i.i().G()) {
-                i.i().a0(false)
+            if (ApplicationCache.getInstance().isBackTwoPages()) {
+                ApplicationCache.getInstance().setBackTwoPages(false)
                 fragmentHelper?.popFragment(2)
             } else {
                 fragmentHelper?.popFragment()

@@ -30,7 +30,7 @@ import com.lormemex.anfield.utils.CtaUtils as DataFieldUtils
 import com.lormemex.anfield.utils.OverlayToolTipsData as TooltipInfo
 import com.lormemex.anfield.utils.FullScreenOverlayTooltipsHelper as TooltipManager
 import com.lormemex.anfield.utils.DismissTool as TooltipOptions
-import com.microsoft.clarity.tv.i as UserSession
+import com.microsoft.clarity.tv.ApplicationCache
 import com.lormemex.anfield.databinding.FragmentYuuChallengeDetailBinding
 import com.microsoft.clarity.mu.LinkUtils
 import com.lormemex.anfield.detail.presenter.BaseRewardDetailPresenter as BaseRewardDetailsPresenter
@@ -249,9 +249,9 @@ class YuuChallengeDetailFragment() : Hilt_YuuChallengeDetailFragment() {
         deepLinkHelper?.let {
             // If the challenge intro was seen, the flag is reset and the user goes to tab 2.
             // Otherwise the user goes back. Nothing happens when deepLinkHelper is null.
-            when (UserSession.i().G()) {
+            when (ApplicationCache.getInstance().isBackTwoPages()) {
                 true -> {
-                    UserSession.i().a0(false)
+                    ApplicationCache.getInstance().setBackTwoPages(false)
                     fragmentHelper?.popFragment(2)
                 }
 

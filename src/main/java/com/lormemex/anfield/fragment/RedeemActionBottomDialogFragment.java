@@ -906,7 +906,7 @@ public class RedeemActionBottomDialogFragment extends BottomSheetDialogFragment 
                                 HighlightRewardHelper.Companion.getInstance(getContext()).addHighLightReward(rewardItem.getRewardTypeMemberIdPrefix() + item.getMemberRewardId());
                             }
                             h.h3(631123200000L);
-                            com.microsoft.clarity.tv.i.i().W(true);
+                            com.microsoft.clarity.tv.ApplicationCache.getInstance().setCouponsChanged(true);
                             fetchPointBalance();
                             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
                             SnackBarHelper.Factory.forActivity(mainActivity).showMyCouponsRedeemSuccess(new SnackBarAction() {

@@ -77,7 +77,7 @@ import com.lormemex.anfield.viewmodel.loadingTracking.YuuRedeemTrackingViewModel
 import com.lormemex.anfield.utils.CommonUtils;
 import com.microsoft.clarity.tv.b0;
 import com.microsoft.clarity.tv.h;
-import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.ApplicationCache;
 import com.microsoft.clarity.tv.RelativeGuideWithLayoutListener;
 import com.microsoft.clarity.tv.RewardListSpacingDecoration;
 import com.lormemex.anfield.utils.CashVoucherItemDecoration;
@@ -616,7 +616,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
                     public void onNext(List<BrandOrderingListItem> listItems) {
                         for (BrandOrderingListItem item : listItems) {
                             if (item.getKey().equalsIgnoreCase("CV")) {
-                                i.i().N(item);
+                                ApplicationCache.getInstance().setCashVoucherOrdering(item);
                                 break;
                             }
                         }
@@ -641,7 +641,7 @@ public class RewardFragment extends BaseLazyFragment implements OnFilterApplyLis
      * empty, the original order stays.
      */
     private void reorderCashVouchers() {
-        BrandOrderingListItem ordering = i.i().e();
+        BrandOrderingListItem ordering = ApplicationCache.getInstance().getCashVoucherOrdering();
         if (ordering.getBanners() == null || ordering.getBanners().size() == 0) {
             return;
         }

@@ -65,7 +65,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lormemex.anfield.utils.VerticalLinearItemDecoration;
 import com.lormemex.anfield.utils.ScreenUtils;
 import com.lormemex.anfield.utils.CtaUtils;
-import com.microsoft.clarity.tv.i;
+import com.microsoft.clarity.tv.ApplicationCache;
 import com.lormemex.anfield.utils.DialogHelper;
 import com.lormemex.anfield.utils.LoadFragmentHelper;
 import com.lormemex.anfield.utils.DisplayCtaWebListener;
@@ -205,7 +205,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Paired with P(false) in onDestroyView; keep the two in step.
-        i.i().P(true);
+        ApplicationCache.getInstance().setEcomDetailStage(true);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_yuu_service_ecom_detail, container, false);
         return binding.getRoot();
     }
@@ -213,7 +213,7 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        i.i().P(false);
+        ApplicationCache.getInstance().setEcomDetailStage(false);
         if (addressSubscription != null) addressSubscription.dispose();
         if (categoryAdapter != null) {
             categoryAdapter.removeTrackerListener();
@@ -316,8 +316,8 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
                     .into(binding.imgEcomYuu);
         }
 
-        tooltips = i.i().s();
-        maxStoreDistance = i.i().l();
+        tooltips = ApplicationCache.getInstance().getToolTips();
+        maxStoreDistance = ApplicationCache.getInstance().getNearestAddressDistance();
     }
 
     private void setupListeners() {
