@@ -198,15 +198,15 @@ public class AppStart {
             landing.findViewById(R.id.onboarding_start).performClick();
             ShadowLooper.idleMainLooper();
         }
-        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J.performClick();
+        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.btnRetry.performClick();
         LoyaltyBackend.waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment);
         com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment login = (com.lormemex.anfield.auth.login.otp.ui.OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
-        login.binding.O.getmSpinnerText().setText(phone);
-        login.binding.I.performClick();
+        login.binding.txtOtpLoginMobile.getmSpinnerText().setText(phone);
+        login.binding.btnOtpLogin.performClick();
         LoyaltyBackend.waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment);
         com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment confirm = (com.lormemex.anfield.auth.login.otp.ui.OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("852" + phone));
-        confirm.binding.J.performClick();
+        confirm.binding.btnOtpLoginConfirm.performClick();
         return show(landing, "signin");
     }
 

@@ -49,14 +49,14 @@ public class LandingFragment extends BaseFragment {
     }
 
 	private void bindClickListeners() {
-		binding.K.setOnClickListener(this::onSignUpClick);
-		binding.J.setOnClickListener(this::onRetryClick);
-		binding.O.setOnClickListener(this::onFaqClick);
-		binding.V.setOnClickListener(this::onLanguageClick);
-		binding.I.setOnClickListener(this::onInviteCodeClick);
-		LayoutHelper.setTouchDelegate(binding.W, binding.V);
-		binding.Y.setOnClickListener(this::onInStoreSignUpClick);
-		binding.N.setOnClickListener(this::onLoyaltyClick);
+		binding.btnSignUp.setOnClickListener(this::onSignUpClick);
+		binding.btnRetry.setOnClickListener(this::onRetryClick);
+		binding.tvFaq.setOnClickListener(this::onFaqClick);
+		binding.tvLanguage.setOnClickListener(this::onLanguageClick);
+		binding.tvInviteCode.setOnClickListener(this::onInviteCodeClick);
+		LayoutHelper.setTouchDelegate(binding.ivLanguage, binding.tvLanguage);
+		binding.tvInStoreSignUp.setOnClickListener(this::onInStoreSignUpClick);
+		binding.btnLoyalty.setOnClickListener(this::onLoyaltyClick);
 	}
 
 	private void onSignUpClick(View view) {
@@ -173,23 +173,23 @@ public class LandingFragment extends BaseFragment {
 
 		// Without an icon URL the image view is removed from layout, leaving no blank space.
 		if (tooltipIcon != null && !tooltipIcon.isEmpty()) {
-			binding.S.setVisibility(View.VISIBLE);
-			com.bumptech.glide.Glide.with(getContext()).load(tooltipIcon).into(binding.S);
+			binding.ivTooltipIcon.setVisibility(View.VISIBLE);
+			com.bumptech.glide.Glide.with(getContext()).load(tooltipIcon).into(binding.ivTooltipIcon);
 		} else {
-			binding.S.setVisibility(View.GONE);
+			binding.ivTooltipIcon.setVisibility(View.GONE);
 		}
 
-        binding.Q.setVisibility(View.VISIBLE);
-        binding.U.setText(tooltipTitle);
-        binding.T.setText(tooltipContent);
+        binding.loginTooltipLayout.setVisibility(View.VISIBLE);
+        binding.tvTooltipTitle.setText(tooltipTitle);
+        binding.tvTooltipContent.setText(tooltipContent);
         // Long content scrolls inside the text view, and the touch listener keeps an enclosing
         // scroll parent from taking the gesture.
-        binding.T.setOnTouchListener(LandingFragment::onTooltipTouch);
-        binding.T.setMovementMethod(new ScrollingMovementMethod());
+        binding.tvTooltipContent.setOnTouchListener(LandingFragment::onTooltipTouch);
+        binding.tvTooltipContent.setMovementMethod(new ScrollingMovementMethod());
 
-        binding.R.setText(tooltipMoreText);
-        TextViewHelper.addUnderlineToTextView(binding.R);
-        binding.R.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
+        binding.tvTooltipMore.setText(tooltipMoreText);
+        TextViewHelper.addUnderlineToTextView(binding.tvTooltipMore);
+        binding.tvTooltipMore.setOnClickListener(view -> openTooltipLink(tooltipMoreLink, view));
     }
 
 	/**
@@ -197,11 +197,11 @@ public class LandingFragment extends BaseFragment {
 	 * onCreateView, before the view is laid out.
 	 */
 	public final void adjustButtonMargins() {
-		((ViewGroup.MarginLayoutParams) binding.K.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 8f);
-		((ViewGroup.MarginLayoutParams) binding.J.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
-		((ViewGroup.MarginLayoutParams) binding.I.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
-		binding.N.setVisibility(View.VISIBLE);
-		binding.L.setVisibility(View.VISIBLE);
+		((ViewGroup.MarginLayoutParams) binding.btnSignUp.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 8f);
+		((ViewGroup.MarginLayoutParams) binding.btnRetry.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
+		((ViewGroup.MarginLayoutParams) binding.tvInviteCode.getLayoutParams()).bottomMargin = (int) ScreenUtils.dpToPx(getContext(), 12f);
+		binding.btnLoyalty.setVisibility(View.VISIBLE);
+		binding.loyaltyDivider.setVisibility(View.VISIBLE);
 	}
 
     @Override
@@ -222,13 +222,13 @@ public class LandingFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUserPreferenceHelper.setIsOnboardingShow(activity, false);
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_landing, container, false);
-		TextViewHelper.addUnderlineToTextView(binding.Y);
+		TextViewHelper.addUnderlineToTextView(binding.tvInStoreSignUp);
 
 		// When h.r0 gives null or an empty string, buttons N and L stay hidden. Otherwise the
 		// margins are tightened and both are shown.
 		if (TextUtils.isEmpty(AppUserPreferenceHelper.getLoyaltyCardId(getContext()))) {
-			binding.N.setVisibility(View.GONE);
-			binding.L.setVisibility(View.GONE);
+			binding.btnLoyalty.setVisibility(View.GONE);
+			binding.loyaltyDivider.setVisibility(View.GONE);
 		} else {
 			adjustButtonMargins();
 		}

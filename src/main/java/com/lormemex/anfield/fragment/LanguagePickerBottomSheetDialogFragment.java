@@ -238,18 +238,18 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_language_picker, container, false);
 
-        binding.K.setOnClickListener(this::onConfirmClick);
-        binding.J.setOnClickListener(this::onCloseClick);
+        binding.tvLanguagePickerConfirm.setOnClickListener(this::onConfirmClick);
+        binding.tvLanguagePickerClose.setOnClickListener(this::onCloseClick);
         // The shared layout's OK and Cancel under the picker are the region sheet's; this sheet does not bind them.
         binding.getRoot().findViewById(R.id.setting_language_ok).setVisibility(View.GONE);
         binding.getRoot().findViewById(R.id.setting_language_cancel).setVisibility(View.GONE);
 
         final String[] optionLabels = getResources().getStringArray(R.array.lanaguage_list_option);
-        binding.I.setMinValue(0);
+        binding.languagePicker.setMinValue(0);
         // The picker's range is 0 through labels minus one, so the label count sets the valid
         // indexes.
-        binding.I.setMaxValue(optionLabels.length - 1);
-        binding.I.setDisplayedValues(optionLabels);
+        binding.languagePicker.setMaxValue(optionLabels.length - 1);
+        binding.languagePicker.setDisplayedValues(optionLabels);
 
         final String[] langCodes = LocaleManager.getLanguageList();
         final String currentLangCode = LocaleManager.getLanguage(getContext());
@@ -257,17 +257,17 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         // both stay at 0.
         for (int i = 0; i < langCodes.length; i++) {
             if (currentLangCode.equals(langCodes[i])) {
-                binding.I.setValue(i);
+                binding.languagePicker.setValue(i);
                 initialIndex = i;
             }
         }
 
         // Without wrapping, scrolling past the first or last language does not loop around.
-        binding.I.setWrapSelectorWheel(false);
+        binding.languagePicker.setWrapSelectorWheel(false);
         // Blocking descendant focus keeps the picker's inner text field from taking focus or
         // opening a keyboard, so values change only by scrolling.
-        binding.I.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        binding.I.setOnValueChangedListener(this::onPickerValueChanged);
+        binding.languagePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        binding.languagePicker.setOnValueChangedListener(this::onPickerValueChanged);
 
         return binding.getRoot();
     }

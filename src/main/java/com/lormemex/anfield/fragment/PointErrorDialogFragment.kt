@@ -90,7 +90,7 @@ class PointErrorDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.K.setOnClickListener {
+        mBinding.pointErrorClose.setOnClickListener {
             dismiss()
         }
     }

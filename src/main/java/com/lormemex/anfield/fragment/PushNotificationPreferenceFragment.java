@@ -75,8 +75,8 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
                 }));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.I.setLayoutManager(layoutManager);
-        binding.I.setAdapter(adapter);
+        binding.rvNotificationPreference.setLayoutManager(layoutManager);
+        binding.rvNotificationPreference.setAdapter(adapter);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_preference, container, false);
-        binding.J.setOnClickListener(this::onBackClick);
+        binding.ivNotificationPreferenceBack.setOnClickListener(this::onBackClick);
         return binding.getRoot();
     }
 

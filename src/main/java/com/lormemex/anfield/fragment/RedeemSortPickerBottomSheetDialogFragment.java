@@ -42,19 +42,19 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BottomSheetRedeemSortPickerBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_redeem_sort_picker, container, false);
-        binding.J.setOnClickListener(this::onApplyClick);
-        binding.I.setOnClickListener(this::onCancelClick);
+        binding.tvRedeemSortApply.setOnClickListener(this::onApplyClick);
+        binding.tvRedeemSortCancel.setOnClickListener(this::onCancelClick);
 
         // Set up NumberPicker
         String[] sortOptions = getResources().getStringArray(R.array.sort_list_option);
-        binding.K.setMinValue(0);
+        binding.redeemSortPicker.setMinValue(0);
         // Picker values are indices into sort_list_option; four options give 0..3.
-        binding.K.setMaxValue(sortOptions.length - 1);
-        binding.K.setShowDividers(0);
-        binding.K.setDisplayedValues(sortOptions);
-        binding.K.setWrapSelectorWheel(false);
-        binding.K.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        binding.K.setOnValueChangedListener((picker, oldVal, newVal) -> this.onPickerValueChanged(picker, oldVal, newVal));
+        binding.redeemSortPicker.setMaxValue(sortOptions.length - 1);
+        binding.redeemSortPicker.setShowDividers(0);
+        binding.redeemSortPicker.setDisplayedValues(sortOptions);
+        binding.redeemSortPicker.setWrapSelectorWheel(false);
+        binding.redeemSortPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        binding.redeemSortPicker.setOnValueChangedListener((picker, oldVal, newVal) -> this.onPickerValueChanged(picker, oldVal, newVal));
 
         return binding.getRoot();
     }
@@ -69,9 +69,9 @@ public class RedeemSortPickerBottomSheetDialogFragment extends BottomSheetDialog
         super.onResume();
         // Always show the last applied sort value
         if (selectedSortOption != -1) {
-            binding.K.setValue(selectedSortOption);
+            binding.redeemSortPicker.setValue(selectedSortOption);
         }
-        pendingSortOption = binding.K.getValue();
+        pendingSortOption = binding.redeemSortPicker.getValue();
     }
 
     @Override

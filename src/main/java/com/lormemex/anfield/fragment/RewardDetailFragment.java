@@ -270,7 +270,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
 
         updatePointsDisplay(variant);
 
-        imageCarousel.getBinding().J.smoothScrollToPosition(position);
+        imageCarousel.getBinding().rvCarouselImages.smoothScrollToPosition(position);
 
         variantNameText.setText(variant.getRewardName());
         variantNameText.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class RewardDetailFragment extends RewardBaseDetailFragment implements co
 
         variantNameText.setText("");
         variantNameText.setVisibility(View.GONE);
-        imageCarousel.getBinding().J.smoothScrollToPosition(0);
+        imageCarousel.getBinding().rvCarouselImages.smoothScrollToPosition(0);
         pointsRequiredText.setText(String.format(Locale.US, "%,d", rewardItem.getPointRequired()));
     }
 

@@ -92,7 +92,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.lormemex.anfield.R.layout.fragment_setting, container, false);
 
-        binding.L.setOnClickListener(this::onBackClick);
+        binding.ivSettingBack.setOnClickListener(this::onBackClick);
         // logout() runs here, before the view is returned, so repository and navigator must
         // already be set through setDependencies by now. A fragment recreated by the system goes
         // through the no-arg constructor, so logoutRequested is false there.
@@ -145,9 +145,9 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
      * The click handler is static and uses no fragment state.
      */
     public final void showDebugView() {
-        binding.K.setPaintFlags(binding.K.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-        binding.K.setVisibility(View.VISIBLE);
-        binding.K.setOnClickListener(SettingFragment::onDebugViewClick);
+        binding.tvSettingDebug.setPaintFlags(binding.tvSettingDebug.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvSettingDebug.setVisibility(View.VISIBLE);
+        binding.tvSettingDebug.setOnClickListener(SettingFragment::onDebugViewClick);
     }
 
     public static void onDebugViewClick(final View view) {
@@ -213,7 +213,7 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
                         adapter.setItems(settingsItems);
                         // The delete-account view stays hidden by b7.f in setupRecyclerView until
                         // a settings list has arrived.
-                        binding.J.setVisibility(View.VISIBLE);
+                        binding.tvSettingDeleteAccount.setVisibility(View.VISIBLE);
 
                         // The debug flag lives on the application object, so it outlives this
                         // fragment. It is reapplied on every load.
@@ -562,13 +562,13 @@ public class SettingFragment extends BaseFragment implements SettingEStampFragme
         mainActivity.hideToolbar(true);
         adapter = new SettingAdapter(mainActivity, activityHelper, repository);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        binding.M.setLayoutManager(linearLayoutManager);
-        binding.M.setAdapter(adapter);
+        binding.rvSetting.setLayoutManager(linearLayoutManager);
+        binding.rvSetting.setAdapter(adapter);
         adapter.setToggleListener(this::onSettingSwitchChanged);
         adapter.setItemClickListener(this::onSettingItemClick);
 
-        binding.J.setPaintFlags(binding.J.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-        binding.J.setOnClickListener(this::onDeleteAccountClick);
+        binding.tvSettingDeleteAccount.setPaintFlags(binding.tvSettingDeleteAccount.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvSettingDeleteAccount.setOnClickListener(this::onDeleteAccountClick);
     }
 
     @Override

@@ -143,27 +143,27 @@ public class TutorialFragment extends BaseFragment {
             if (i != 0) {
                 params.leftMargin = ScreenUtils.dpToPxInt(getActivity(), 8.0F);
             }
-            binding.I.addView(indicator, params);
+            binding.llTutorialIndicator.addView(indicator, params);
         }
         // Enables dot 0 to match currentPage's initial 0. If imageResIds were empty, getChildAt(0)
         // would return null.
-        binding.I.getChildAt(0).setEnabled(true);
+        binding.llTutorialIndicator.getChildAt(0).setEnabled(true);
 
-        binding.K.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpTutorial.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(final int position) {
                 // currentPage must still hold the previous page here, so the old dot is disabled
                 // before it is overwritten.
-                binding.I.getChildAt(currentPage).setEnabled(false);
-                binding.I.getChildAt(position).setEnabled(true);
+                binding.llTutorialIndicator.getChildAt(currentPage).setEnabled(false);
+                binding.llTutorialIndicator.getChildAt(position).setEnabled(true);
                 TutorialFragment.this.currentPage = position;
 
                 // With 4 pages only position 3 shows Done. Every other page shows Skip.
                 if (position == imageResIds.size() - 1) {
-                    binding.J.setText(requireActivity().getResources().getString(R.string.action_done));
+                    binding.tvTutorialNext.setText(requireActivity().getResources().getString(R.string.action_done));
                 } else {
-                    binding.J.setText(requireActivity().getResources().getString(R.string.action_skip));
+                    binding.tvTutorialNext.setText(requireActivity().getResources().getString(R.string.action_skip));
                 }
             }
 
@@ -177,17 +177,17 @@ public class TutorialFragment extends BaseFragment {
         });
 
         final TutorialPagerAdapter adapter = new TutorialPagerAdapter(getActivity(), this.imageResIds, this.backgroundResIds);
-        binding.K.setAdapter(adapter);
+        binding.vpTutorial.setAdapter(adapter);
     }
 
     private void setupListeners() {
-        binding.J.setOnClickListener(this::onNextClicked);
+        binding.tvTutorialNext.setOnClickListener(this::onNextClicked);
     }
 
     private void onNextClicked(final View v) {
         // Example: with 4 pages and current item 3 this is true, and the page is reported as "4".
-        boolean isFinalStep = binding.K.getCurrentItem() == imageResIds.size() - 1;
-        trackButtonClick(isFinalStep, binding.K.getCurrentItem());
+        boolean isFinalStep = binding.vpTutorial.getCurrentItem() == imageResIds.size() - 1;
+        trackButtonClick(isFinalStep, binding.vpTutorial.getCurrentItem());
         // Coming from settings, or when the terms need no answer, the activity closes instead of moving
         // on to terms.
         if (fromSetting || !PhaseRollOutUtils.showTnC(getContext())) {

@@ -958,8 +958,8 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
         if(msg.equals("")) return;
         if (getView() != null) {
             TooltipLayoutBinding miBinding = (TooltipLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tooltip_layout, (ViewGroup) getView().findViewById(R.id.custom_toast_container), false);
-            int cardInset = calculateCardInset(miBinding.I);
-            int shadowPadding = calculateShadowPadding(miBinding.I);
+            int cardInset = calculateCardInset(miBinding.tooltipCard);
+            int shadowPadding = calculateShadowPadding(miBinding.tooltipCard);
             // Shifted left by the card inset, so the visible card, not its shadow area, lines up
             // with S.
             int xOffset = binding.llayoutDeliverTo.getLeft() - cardInset;
@@ -967,9 +967,9 @@ public class YuuServiceEcomDetailFragment extends com.microsoft.clarity.nu.Hilt_
             int yOffset = binding.toolbarEcom.getBottom() - binding.constraintLayoutHeader.getPaddingBottom() - shadowPadding;
             int currentEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 10f);
             int newEdgeSize = (int) ScreenUtils.dpToPx(getContext(), 9f);
-            miBinding.I.setShapeAppearanceModel(miBinding.I.getShapeAppearanceModel().toBuilder().setTopEdge(new TooltipPointerEdgeTreatment(currentEdgeSize, newEdgeSize)).build());
-            miBinding.J.setPadding(miBinding.J.getPaddingLeft(), newEdgeSize, miBinding.J.getPaddingRight(), miBinding.J.getPaddingBottom());
-            miBinding.K.setText(msg);
+            miBinding.tooltipCard.setShapeAppearanceModel(miBinding.tooltipCard.getShapeAppearanceModel().toBuilder().setTopEdge(new TooltipPointerEdgeTreatment(currentEdgeSize, newEdgeSize)).build());
+            miBinding.tooltipContent.setPadding(miBinding.tooltipContent.getPaddingLeft(), newEdgeSize, miBinding.tooltipContent.getPaddingRight(), miBinding.tooltipContent.getPaddingBottom());
+            miBinding.tooltipMessage.setText(msg);
             new TooltipPopup(getContext()).l(getView(), AUTO_SCROLL_DELAY_MS, miBinding.getRoot(), xOffset, yOffset);
         }
     }

@@ -29,7 +29,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
 
     init {
         with(binding) {
-            with(J) {
+            with(rvCarouselImages) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = OfferDetailImageCarouselAdapter(mutableListOf())
                 PagerSnapHelper().attachToRecyclerView(this)
@@ -43,8 +43,8 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                                 (manager as LinearLayoutManager).let { layout ->
                                     val firstVisibleItemPosition =
                                         layout.findFirstCompletelyVisibleItemPosition()
-                                    if (I.adapter != null && firstVisibleItemPosition >= 0 && I.adapter!!.itemCount > 0) {
-                                        (I.adapter as? OfferDetailCarouselDotAdapter)?.p(firstVisibleItemPosition)
+                                    if (rvCarouselThumbnails.adapter != null && firstVisibleItemPosition >= 0 && rvCarouselThumbnails.adapter!!.itemCount > 0) {
+                                        (rvCarouselThumbnails.adapter as? OfferDetailCarouselDotAdapter)?.p(firstVisibleItemPosition)
                                         onSelectedListener?.invoke(firstVisibleItemPosition)
                                     }
                                 }
@@ -54,7 +54,7 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                 })
             }
 
-            with(I) {
+            with(rvCarouselThumbnails) {
                 adapter = OfferDetailCarouselDotAdapter(mutableListOf())
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 // Spacing of 8dp converted with the system display metrics, e.g. 16 px at density
@@ -97,9 +97,9 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
         }
 
         with(binding) {
-            with(J) {
+            with(rvCarouselImages) {
                 (adapter as? OfferDetailImageCarouselAdapter)?.let {
-                    // An unchanged list returns early, leaving I's flags and visibility as they
+                    // An unchanged list returns early, leaving rvCarouselThumbnails's flags and visibility as they
                     // were, but the new listener is already stored.
                     if (it.n() == imageList)
                         return
@@ -108,10 +108,10 @@ class OfferDetailImageCarouselView @JvmOverloads constructor(
                 }
             }
             if (imageList.size > 1) {
-                (I.adapter as? OfferDetailCarouselDotAdapter)?.q(boolList)
+                (rvCarouselThumbnails.adapter as? OfferDetailCarouselDotAdapter)?.q(boolList)
             }
             val show = if (imageList.size > 1) View.VISIBLE else View.GONE
-            I.visibility = show
+            rvCarouselThumbnails.visibility = show
         }
     }
 }

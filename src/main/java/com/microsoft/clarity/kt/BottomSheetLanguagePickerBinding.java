@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomSheetLanguagePickerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.NumberPicker I;
+  public final android.widget.NumberPicker languagePicker;
 
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvLanguagePickerClose;
 
   @NonNull
-  public final android.widget.TextView K;
+  public final android.widget.TextView tvLanguagePickerConfirm;
 
-  protected BottomSheetLanguagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.NumberPicker I, android.widget.TextView J, android.widget.TextView K) {
+  protected BottomSheetLanguagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.NumberPicker languagePicker, android.widget.TextView tvLanguagePickerClose, android.widget.TextView tvLanguagePickerConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
+    this.languagePicker = languagePicker;
+    this.tvLanguagePickerClose = tvLanguagePickerClose;
+    this.tvLanguagePickerConfirm = tvLanguagePickerConfirm;
   }
 
   @NonNull

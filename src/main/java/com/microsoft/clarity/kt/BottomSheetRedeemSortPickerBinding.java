@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomSheetRedeemSortPickerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView I;
+  public final android.widget.TextView tvRedeemSortCancel;
 
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvRedeemSortApply;
 
   @NonNull
-  public final android.widget.NumberPicker K;
+  public final android.widget.NumberPicker redeemSortPicker;
 
-  protected BottomSheetRedeemSortPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView I, android.widget.TextView J, android.widget.NumberPicker K) {
+  protected BottomSheetRedeemSortPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRedeemSortCancel, android.widget.TextView tvRedeemSortApply, android.widget.NumberPicker redeemSortPicker) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
+    this.tvRedeemSortCancel = tvRedeemSortCancel;
+    this.tvRedeemSortApply = tvRedeemSortApply;
+    this.redeemSortPicker = redeemSortPicker;
   }
 
   @NonNull

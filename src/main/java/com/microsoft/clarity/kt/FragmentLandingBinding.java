@@ -16,63 +16,63 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentLandingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView I;
+  public final android.widget.TextView tvInviteCode;
 
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button btnRetry;
 
   @NonNull
-  public final android.widget.Button K;
+  public final android.widget.Button btnSignUp;
 
   @NonNull
-  public final android.view.View L;
+  public final android.view.View loyaltyDivider;
 
   @NonNull
-  public final android.widget.Button N;
+  public final android.widget.Button btnLoyalty;
 
   @NonNull
-  public final android.widget.TextView O;
+  public final android.widget.TextView tvFaq;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout Q;
+  public final androidx.constraintlayout.widget.ConstraintLayout loginTooltipLayout;
 
   @NonNull
-  public final android.widget.TextView R;
+  public final android.widget.TextView tvTooltipMore;
 
   @NonNull
-  public final android.widget.ImageView S;
+  public final android.widget.ImageView ivTooltipIcon;
 
   @NonNull
-  public final android.widget.TextView T;
+  public final android.widget.TextView tvTooltipContent;
 
   @NonNull
-  public final android.widget.TextView U;
+  public final android.widget.TextView tvTooltipTitle;
 
   @NonNull
-  public final android.widget.TextView V;
+  public final android.widget.TextView tvLanguage;
 
   @NonNull
-  public final android.widget.ImageView W;
+  public final android.widget.ImageView ivLanguage;
 
   @NonNull
-  public final android.widget.TextView Y;
+  public final android.widget.TextView tvInStoreSignUp;
 
-  protected FragmentLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView I, android.widget.Button J, android.widget.Button K, android.view.View L, android.widget.Button N, android.widget.TextView O, androidx.constraintlayout.widget.ConstraintLayout Q, android.widget.TextView R, android.widget.ImageView S, android.widget.TextView T, android.widget.TextView U, android.widget.TextView V, android.widget.ImageView W, android.widget.TextView Y) {
+  protected FragmentLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvInviteCode, android.widget.Button btnRetry, android.widget.Button btnSignUp, android.view.View loyaltyDivider, android.widget.Button btnLoyalty, android.widget.TextView tvFaq, androidx.constraintlayout.widget.ConstraintLayout loginTooltipLayout, android.widget.TextView tvTooltipMore, android.widget.ImageView ivTooltipIcon, android.widget.TextView tvTooltipContent, android.widget.TextView tvTooltipTitle, android.widget.TextView tvLanguage, android.widget.ImageView ivLanguage, android.widget.TextView tvInStoreSignUp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
-    this.L = L;
-    this.N = N;
-    this.O = O;
-    this.Q = Q;
-    this.R = R;
-    this.S = S;
-    this.T = T;
-    this.U = U;
-    this.V = V;
-    this.W = W;
-    this.Y = Y;
+    this.tvInviteCode = tvInviteCode;
+    this.btnRetry = btnRetry;
+    this.btnSignUp = btnSignUp;
+    this.loyaltyDivider = loyaltyDivider;
+    this.btnLoyalty = btnLoyalty;
+    this.tvFaq = tvFaq;
+    this.loginTooltipLayout = loginTooltipLayout;
+    this.tvTooltipMore = tvTooltipMore;
+    this.ivTooltipIcon = ivTooltipIcon;
+    this.tvTooltipContent = tvTooltipContent;
+    this.tvTooltipTitle = tvTooltipTitle;
+    this.tvLanguage = tvLanguage;
+    this.ivLanguage = ivLanguage;
+    this.tvInStoreSignUp = tvInStoreSignUp;
   }
 
   @NonNull

@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentNotificationPreferenceBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView I;
+  public final androidx.recyclerview.widget.RecyclerView rvNotificationPreference;
 
   @NonNull
-  public final android.widget.ImageView J;
+  public final android.widget.ImageView ivNotificationPreferenceBack;
 
-  protected FragmentNotificationPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView I, android.widget.ImageView J) {
+  protected FragmentNotificationPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvNotificationPreference, android.widget.ImageView ivNotificationPreferenceBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.rvNotificationPreference = rvNotificationPreference;
+    this.ivNotificationPreferenceBack = ivNotificationPreferenceBack;
   }
 
   @NonNull

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of R.layout.fragment_otp_login (the data-binding class under the name its caller
  * uses), written from OtpLoginFragment's uses in the pattern of the data-binding compiler's
- * output: the login button (I) and the mobile number input (O).
+ * output: the login button (btnOtpLogin) and the mobile number input (txtOtpLoginMobile).
  */
 public abstract class FragmentOtpLoginBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button I;
+  public final android.widget.Button btnOtpLogin;
 
   @NonNull
-  public final com.lormemex.anfield.utils.MobileInputBox O;
+  public final com.lormemex.anfield.utils.MobileInputBox txtOtpLoginMobile;
 
-  protected FragmentOtpLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button I, com.lormemex.anfield.utils.MobileInputBox O) {
+  protected FragmentOtpLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnOtpLogin, com.lormemex.anfield.utils.MobileInputBox txtOtpLoginMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.O = O;
+    this.btnOtpLogin = btnOtpLogin;
+    this.txtOtpLoginMobile = txtOtpLoginMobile;
   }
 
   @NonNull

@@ -14,23 +14,23 @@ import com.lormemex.anfield.databinding.ViewTwoFaBinding;
 /**
  * Binding of R.layout.fragment_otp_login_confirm (the data-binding class under the name its
  * caller uses), written from OtpLoginConfirmFragment's uses in the pattern of the data-binding
- * compiler's output: the verify button (J), the title (K) and the included code box
+ * compiler's output: the verify button (btnOtpLoginConfirm), the title (lblOtpLoginConfirmTitle) and the included code box
  * view_two_fa (O).
  */
 public abstract class FragmentOtpLoginConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button btnOtpLoginConfirm;
 
   @NonNull
-  public final android.widget.TextView K;
+  public final android.widget.TextView lblOtpLoginConfirmTitle;
 
   @NonNull
   public final ViewTwoFaBinding O;
 
-  protected FragmentOtpLoginConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button J, android.widget.TextView K, ViewTwoFaBinding O) {
+  protected FragmentOtpLoginConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnOtpLoginConfirm, android.widget.TextView lblOtpLoginConfirmTitle, ViewTwoFaBinding O) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.J = J;
-    this.K = K;
+    this.btnOtpLoginConfirm = btnOtpLoginConfirm;
+    this.lblOtpLoginConfirmTitle = lblOtpLoginConfirmTitle;
     this.O = O;
   }
 

@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSavedBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView I;
+  public final android.widget.ImageView ivSavedBack;
 
   @NonNull
-  public final com.obnora.yuuuilib.view.EmptyListIndicatorView J;
+  public final com.obnora.yuuuilib.view.EmptyListIndicatorView savedEmptyIndicator;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView K;
+  public final androidx.recyclerview.widget.RecyclerView rvSavedItems;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout L;
+  public final com.facebook.shimmer.ShimmerFrameLayout savedShimmer;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout M;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout savedSwipeRefresh;
 
-  protected FragmentSavedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView I, com.obnora.yuuuilib.view.EmptyListIndicatorView J, androidx.recyclerview.widget.RecyclerView K, com.facebook.shimmer.ShimmerFrameLayout L, androidx.swiperefreshlayout.widget.SwipeRefreshLayout M) {
+  protected FragmentSavedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSavedBack, com.obnora.yuuuilib.view.EmptyListIndicatorView savedEmptyIndicator, androidx.recyclerview.widget.RecyclerView rvSavedItems, com.facebook.shimmer.ShimmerFrameLayout savedShimmer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout savedSwipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
-    this.L = L;
-    this.M = M;
+    this.ivSavedBack = ivSavedBack;
+    this.savedEmptyIndicator = savedEmptyIndicator;
+    this.rvSavedItems = rvSavedItems;
+    this.savedShimmer = savedShimmer;
+    this.savedSwipeRefresh = savedSwipeRefresh;
   }
 
   @NonNull

@@ -16,23 +16,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvSettingDeleteAccount;
 
   @NonNull
-  public final android.widget.TextView K;
+  public final android.widget.TextView tvSettingDebug;
 
   @NonNull
-  public final android.widget.ImageView L;
+  public final android.widget.ImageView ivSettingBack;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView M;
+  public final androidx.recyclerview.widget.RecyclerView rvSetting;
 
-  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView J, android.widget.TextView K, android.widget.ImageView L, androidx.recyclerview.widget.RecyclerView M) {
+  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSettingDeleteAccount, android.widget.TextView tvSettingDebug, android.widget.ImageView ivSettingBack, androidx.recyclerview.widget.RecyclerView rvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.J = J;
-    this.K = K;
-    this.L = L;
-    this.M = M;
+    this.tvSettingDeleteAccount = tvSettingDeleteAccount;
+    this.tvSettingDebug = tvSettingDebug;
+    this.ivSettingBack = ivSettingBack;
+    this.rvSetting = rvSetting;
   }
 
   @NonNull

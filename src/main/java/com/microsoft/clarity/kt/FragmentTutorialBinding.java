@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout I;
+  public final android.widget.LinearLayout llTutorialIndicator;
 
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvTutorialNext;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager K;
+  public final androidx.viewpager.widget.ViewPager vpTutorial;
 
-  protected FragmentTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout I, android.widget.TextView J, androidx.viewpager.widget.ViewPager K) {
+  protected FragmentTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTutorialIndicator, android.widget.TextView tvTutorialNext, androidx.viewpager.widget.ViewPager vpTutorial) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
+    this.llTutorialIndicator = llTutorialIndicator;
+    this.tvTutorialNext = tvTutorialNext;
+    this.vpTutorial = vpTutorial;
   }
 
   @NonNull

@@ -16,23 +16,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBaseHeaderForOfferBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView I;
+  public final android.widget.ImageView ivHeaderRewardLogo;
 
   @NonNull
-  public final android.widget.ImageView J;
+  public final android.widget.ImageView ivHeaderRewardImage;
 
   @NonNull
-  public final android.widget.TextView K;
+  public final android.widget.TextView tvHeaderRewardName;
 
   @NonNull
-  public final android.widget.TextView L;
+  public final android.widget.TextView tvHeaderExpiryDate;
 
-  protected ItemBaseHeaderForOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView I, android.widget.ImageView J, android.widget.TextView K, android.widget.TextView L) {
+  protected ItemBaseHeaderForOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeaderRewardLogo, android.widget.ImageView ivHeaderRewardImage, android.widget.TextView tvHeaderRewardName, android.widget.TextView tvHeaderExpiryDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
-    this.L = L;
+    this.ivHeaderRewardLogo = ivHeaderRewardLogo;
+    this.ivHeaderRewardImage = ivHeaderRewardImage;
+    this.tvHeaderRewardName = tvHeaderRewardName;
+    this.tvHeaderExpiryDate = tvHeaderExpiryDate;
   }
 
   @NonNull

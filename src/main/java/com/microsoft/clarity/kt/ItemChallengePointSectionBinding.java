@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemChallengePointSectionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button I;
+  public final android.widget.Button btnCollect;
 
   @NonNull
-  public final android.widget.ImageView J;
+  public final android.widget.ImageView ivChallengeCompleted;
 
-  protected ItemChallengePointSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button I, android.widget.ImageView J) {
+  protected ItemChallengePointSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCollect, android.widget.ImageView ivChallengeCompleted) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.btnCollect = btnCollect;
+    this.ivChallengeCompleted = ivChallengeCompleted;
   }
 
   @NonNull

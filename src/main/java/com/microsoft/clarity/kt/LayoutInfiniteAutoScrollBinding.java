@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutInfiniteAutoScrollBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvInfiniteScrollIndicator;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView K;
+  public final androidx.recyclerview.widget.RecyclerView rvInfiniteScroll;
 
-  protected LayoutInfiniteAutoScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView J, androidx.recyclerview.widget.RecyclerView K) {
+  protected LayoutInfiniteAutoScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvInfiniteScrollIndicator, androidx.recyclerview.widget.RecyclerView rvInfiniteScroll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.J = J;
-    this.K = K;
+    this.tvInfiniteScrollIndicator = tvInfiniteScrollIndicator;
+    this.rvInfiniteScroll = rvInfiniteScroll;
   }
 
   @NonNull

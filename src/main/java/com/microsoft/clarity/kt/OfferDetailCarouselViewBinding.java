@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OfferDetailCarouselViewBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView I;
+  public final androidx.recyclerview.widget.RecyclerView rvCarouselThumbnails;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView J;
+  public final androidx.recyclerview.widget.RecyclerView rvCarouselImages;
 
-  protected OfferDetailCarouselViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView I, androidx.recyclerview.widget.RecyclerView J) {
+  protected OfferDetailCarouselViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvCarouselThumbnails, androidx.recyclerview.widget.RecyclerView rvCarouselImages) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.rvCarouselThumbnails = rvCarouselThumbnails;
+    this.rvCarouselImages = rvCarouselImages;
   }
 
   @NonNull

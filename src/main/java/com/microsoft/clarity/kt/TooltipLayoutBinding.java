@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of R.layout.tooltip_layout (the data-binding class under the name its caller uses),
  * written from YuuServiceEcomDetailFragment.showTooltip in the pattern of the data-binding
- * compiler's output: I the tooltip's card (its top edge carries the pointer), J the card's content
- * (its top padding makes room for the pointer), K the message.
+ * compiler's output: tooltipCard the tooltip's card (its top edge carries the pointer), tooltipContent the card's content
+ * (its top padding makes room for the pointer), tooltipMessage the message.
  */
 public abstract class TooltipLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView I;
+  public final com.google.android.material.card.MaterialCardView tooltipCard;
 
   @NonNull
-  public final android.widget.LinearLayout J;
+  public final android.widget.LinearLayout tooltipContent;
 
   @NonNull
-  public final android.widget.TextView K;
+  public final android.widget.TextView tooltipMessage;
 
-  protected TooltipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView I,
-               android.widget.LinearLayout J, android.widget.TextView K) {
+  protected TooltipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView tooltipCard,
+               android.widget.LinearLayout tooltipContent, android.widget.TextView tooltipMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
+    this.tooltipCard = tooltipCard;
+    this.tooltipContent = tooltipContent;
+    this.tooltipMessage = tooltipMessage;
   }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of R.layout.view_bottom_button (the data-binding class under the name its callers use), written from
- * BottomButtonView's uses (I the blurred backdrop, J the action button) in the pattern of the data-binding compiler's output: the views by id, fields in
+ * BottomButtonView's uses (bottomButtonBlurView the blurred backdrop, bottomButton the action button) in the pattern of the data-binding compiler's output: the views by id, fields in
  * declaration order.
  */
 public abstract class ViewBottomButtonBinding extends ViewDataBinding {
   @NonNull
-  public final eightbitlab.com.blurview.BlurView I;
+  public final eightbitlab.com.blurview.BlurView bottomButtonBlurView;
 
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button bottomButton;
 
-  protected ViewBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, eightbitlab.com.blurview.BlurView I, android.widget.Button J) {
+  protected ViewBottomButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, eightbitlab.com.blurview.BlurView bottomButtonBlurView, android.widget.Button bottomButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.bottomButtonBlurView = bottomButtonBlurView;
+    this.bottomButton = bottomButton;
   }
 
   @NonNull

@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBottomTwoButtonsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button I;
+  public final android.widget.Button btnFirst;
 
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button btnSecond;
 
-  protected ViewBottomTwoButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button I, android.widget.Button J) {
+  protected ViewBottomTwoButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFirst, android.widget.Button btnSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.btnFirst = btnFirst;
+    this.btnSecond = btnSecond;
   }
 
   @NonNull

@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewRecommendedChallengeEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button btnRecommendedChallengeEmpty;
 
-  protected ViewRecommendedChallengeEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button J) {
+  protected ViewRecommendedChallengeEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRecommendedChallengeEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.J = J;
+    this.btnRecommendedChallengeEmpty = btnRecommendedChallengeEmpty;
   }
 
   @NonNull

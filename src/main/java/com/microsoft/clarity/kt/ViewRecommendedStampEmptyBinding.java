@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewRecommendedStampEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button J;
+  public final android.widget.Button btnRecommendedStampEmpty;
 
-  protected ViewRecommendedStampEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button J) {
+  protected ViewRecommendedStampEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRecommendedStampEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.J = J;
+    this.btnRecommendedStampEmpty = btnRecommendedStampEmpty;
   }
 
   @NonNull

@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewRetailTicketBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView I;
+  public final android.widget.TextView tvRetailTicketCode;
 
   @NonNull
-  public final android.widget.ImageView J;
+  public final android.widget.ImageView ivRetailTicketQr;
 
-  protected ViewRetailTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView I, android.widget.ImageView J) {
+  protected ViewRetailTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRetailTicketCode, android.widget.ImageView ivRetailTicketQr) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
+    this.tvRetailTicketCode = tvRetailTicketCode;
+    this.ivRetailTicketQr = ivRetailTicketQr;
   }
 
   @NonNull

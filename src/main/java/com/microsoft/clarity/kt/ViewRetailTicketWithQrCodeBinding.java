@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewRetailTicketWithQrCodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView I;
+  public final android.widget.ImageView ivRetailTicketQrCode;
 
   @NonNull
-  public final android.widget.TextView J;
+  public final android.widget.TextView tvRetailTicketQrCode;
 
   @NonNull
-  public final android.widget.ImageView K;
+  public final android.widget.ImageView ivRetailTicketEnlarge;
 
-  protected ViewRetailTicketWithQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView I, android.widget.TextView J, android.widget.ImageView K) {
+  protected ViewRetailTicketWithQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRetailTicketQrCode, android.widget.TextView tvRetailTicketQrCode, android.widget.ImageView ivRetailTicketEnlarge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.I = I;
-    this.J = J;
-    this.K = K;
+    this.ivRetailTicketQrCode = ivRetailTicketQrCode;
+    this.tvRetailTicketQrCode = tvRetailTicketQrCode;
+    this.ivRetailTicketEnlarge = ivRetailTicketEnlarge;
   }
 
   @NonNull

@@ -99,7 +99,7 @@ public class SignUpFlowTest {
     @Test
     public void aNewMemberSignsUpStepByStepToSuccess() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.btnSignUp);
 
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
@@ -155,7 +155,7 @@ public class SignUpFlowTest {
     @Test
     public void theRegionSheetsCancelClosesItAndItsOkSetsTheRegion() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.btnSignUp);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
         type(phone.binding.txtSignUpStep1Phone, "98765422");
@@ -183,7 +183,7 @@ public class SignUpFlowTest {
     @Test
     public void theRegionSheetsOkTakesTheCountryShownWhenNoneIsKept() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.btnSignUp);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
         type(phone.binding.txtSignUpStep1Phone, "98765424");
@@ -205,7 +205,7 @@ public class SignUpFlowTest {
     @Test
     public void aRegionPickedAfterAnotherIsKept() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.btnSignUp);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
         type(phone.binding.txtSignUpStep1Phone, "98765423");
@@ -262,7 +262,7 @@ public class SignUpFlowTest {
     @Test
     public void anInStoreMemberResetsThePasswordWithThePinAndTheCodeSent() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.Y);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.tvInStoreSignUp);
         waitFor(ForgotPasswordFragment.class);
         ForgotPasswordFragment phone = screen();
         com.lormemex.anfield.Finger.tap(phone.binding.btnForgotPasswordNext);
@@ -307,7 +307,7 @@ public class SignUpFlowTest {
     @Test
     public void anInvitedMemberSignsUpAndIsMergedWithTheInvitedCard() throws Exception {
         landing();
-        ((LandingFragment) screen()).binding.I.performClick();
+        ((LandingFragment) screen()).binding.tvInviteCode.performClick();
         waitFor(SignUpInviteCodeFragment.class);
         SignUpInviteCodeFragment invite = screen();
         invite.inviteCodeBox.getEditText().setText("WELCOME88");
@@ -356,7 +356,7 @@ public class SignUpFlowTest {
     @Test
     public void aKnownPhoneIsReclaimedWithTheCodeSent() throws Exception {
         landing();
-        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.K);
+        com.lormemex.anfield.Finger.tap(((LandingFragment) screen()).binding.btnSignUp);
         waitFor(SignUpStep1Fragment.class);
         SignUpStep1Fragment phone = screen();
         type(phone.binding.txtSignUpStep1Phone, "91230003");

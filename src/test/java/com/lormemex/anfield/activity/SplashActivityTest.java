@@ -102,34 +102,34 @@ public class SplashActivityTest {
         LoyaltyBackend.start();
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         LandingActivity activity = landing();
-        Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.J);
+        Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.btnRetry);
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
 
         // An empty number is refused on the screen.
         OtpLoginFragment login = (OtpLoginFragment) activity.getFragmentHelper().getCurrentFragment();
-        login.binding.I.performClick();
+        login.binding.btnOtpLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(login.binding.O, activity.getString(R.string.sign_up_step_1_phone_number_required)));
+        assertTrue(shows(login.binding.txtOtpLoginMobile, activity.getString(R.string.sign_up_step_1_phone_number_required)));
         assertSame(login, activity.getFragmentHelper().getCurrentFragment());
         // A number no member has is told so.
-        login.binding.O.getmSpinnerText().setText("91239999");
-        login.binding.I.performClick();
+        login.binding.txtOtpLoginMobile.getmSpinnerText().setText("91239999");
+        login.binding.btnOtpLogin.performClick();
         waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.error_mobile_not_exist)));
         assertSame(login, activity.getFragmentHelper().getCurrentFragment());
-        login.binding.O.getmSpinnerText().setText("91230001");
-        login.binding.I.performClick();
+        login.binding.txtOtpLoginMobile.getmSpinnerText().setText("91230001");
+        login.binding.btnOtpLogin.performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
 
         // A code the service refuses shows the error and keeps the member signed out.
         OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) activity.getFragmentHelper().getCurrentFragment();
         String code = LoyaltyBackend.start().lastCodeSentTo("85291230001");
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code.equals("0000") ? "1111" : "0000");
-        confirm.binding.J.performClick();
+        confirm.binding.btnOtpLoginConfirm.performClick();
         waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.login_radius_please_use_valid_pin)));
         assertEquals("", AppUserPreferenceHelper.getCurrentUid(AndroidApp.get()));
 
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(code);
-        confirm.binding.J.performClick();
+        confirm.binding.btnOtpLoginConfirm.performClick();
         Intent toMain = next(activity);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
@@ -148,14 +148,14 @@ public class SplashActivityTest {
         AppUserPreferenceHelper.setCurrentUid(AndroidApp.get(), "");
         LandingActivity activity = landing();
         try {
-            Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.V);
+            Finger.tap(((LandingFragment) activity.getFragmentHelper().getCurrentFragment()).binding.tvLanguage);
             shadowOf(Looper.getMainLooper()).idle();
             com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment sheet = (com.lormemex.anfield.fragment.LanguagePickerBottomSheetDialogFragment)
                     activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
-            android.widget.NumberPicker picker = sheet.binding.I;
+            android.widget.NumberPicker picker = sheet.binding.languagePicker;
             picker.setValue(1);
             shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
-            Finger.tap(sheet.binding.K);
+            Finger.tap(sheet.binding.tvLanguagePickerConfirm);
             Intent toStart = next(Robolectric.buildActivity(MainActivity.class, next(activity)).setup().get());
             LandingActivity again = Robolectric.buildActivity(LandingActivity.class, next(Robolectric.buildActivity(SplashActivity.class, toStart).setup().get())).setup().get();
             shadowOf(Looper.getMainLooper()).idle();

@@ -66,7 +66,7 @@ public class TutorialActivityTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             SettingFragment settings = new SettingFragment();
             main.getFragmentHelper().pushFragment(settings, true);
-            RecyclerView list = settings.binding.M;
+            RecyclerView list = settings.binding.rvSetting;
             waitFor(() -> list.getAdapter().getItemCount() > 0);
             boolean tapped = false;
             for (int i = 0; i < list.getAdapter().getItemCount() && !tapped; i++) {
@@ -86,12 +86,12 @@ public class TutorialActivityTest {
             TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             TutorialFragment pager = (TutorialFragment) tutorial.getFragmentHelper().getCurrentFragment();
-            assertEquals(4, pager.binding.K.getAdapter().getCount());
-            assertEquals("Skip", pager.binding.J.getText().toString());
-            pager.binding.K.setCurrentItem(3);
+            assertEquals(4, pager.binding.vpTutorial.getAdapter().getCount());
+            assertEquals("Skip", pager.binding.tvTutorialNext.getText().toString());
+            pager.binding.vpTutorial.setCurrentItem(3);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("Done", pager.binding.J.getText().toString());
-            pager.binding.J.performClick();
+            assertEquals("Done", pager.binding.tvTutorialNext.getText().toString());
+            pager.binding.tvTutorialNext.performClick();
             assertTrue(tutorial.isFinishing());
         } finally {
             server.putInterests(AMY, found);
@@ -125,7 +125,7 @@ public class TutorialActivityTest {
             TutorialFragment pager = (TutorialFragment) tutorial.getFragmentHelper().getCurrentFragment();
             // opening the tutorial records the tutorial's version in the profile
             waitFor(() -> "1.0".equals(interest(server, "EcommTutorialVersion")));
-            pager.binding.J.performClick();
+            pager.binding.tvTutorialNext.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(tutorial.getFragmentHelper().getCurrentFragment() instanceof TermAndConditionFragment);
             TermAndConditionFragment terms = (TermAndConditionFragment) tutorial.getFragmentHelper().getCurrentFragment();

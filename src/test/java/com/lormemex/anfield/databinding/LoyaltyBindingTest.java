@@ -52,7 +52,7 @@ public class LoyaltyBindingTest {
     public void landingAndIncludedLayoutsBindTheirViews() {
         FragmentLandingBinding landing = inflate(R.layout.fragment_landing);
         assertSame(landing, DataBindingUtil.getBinding(landing.getRoot()));
-        assertSame(landing.getRoot(), landing.K.getParent());
+        assertSame(landing.getRoot(), landing.btnSignUp.getParent());
 
         FragmentQrcodeScannerBinding scanner = inflate(R.layout.fragment_qrcode_scanner);
         assertNotNull(scanner.scannerEnableCameraPermissionLayout.enableCameraButton);

@@ -51,7 +51,7 @@ public class HelpScreensTest {
     private static void tapSettingsRow(MainActivity activity, int title) throws Exception {
         SettingFragment settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
-        RecyclerView list = settings.binding.M;
+        RecyclerView list = settings.binding.rvSetting;
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -54,8 +54,8 @@ public class MyAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         PointErrorDialogFragment note = (PointErrorDialogFragment) activity.getFragmentHelper().getFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PointErrorDialogFragment).findFirst().orElseThrow();
-        assertEquals(activity.getString(com.lormemex.anfield.R.string.lacct_point_error_message), note.mBinding.I.getText().toString());
-        note.mBinding.K.performClick();
+        assertEquals(activity.getString(com.lormemex.anfield.R.string.lacct_point_error_message), note.mBinding.pointErrorMessage.getText().toString());
+        note.mBinding.pointErrorClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         account.binding.myAccountViewPastRecords.performClick();

@@ -191,8 +191,8 @@ public class NotificationCenterFragmentTest {
                 signInFromTheLanding(com.lormemex.anfield.activity.SplashActivityTest.landing(), "91230001")).setup().get();
         SettingFragment settings = new SettingFragment();
         main.getFragmentHelper().pushFragment(settings, true);
-        waitFor(() -> settings.binding.M.getAdapter().getItemCount() > 0);
-        SettingFragmentTest.tapRow(settings.binding.M, main.getString(R.string.settings_logout));
+        waitFor(() -> settings.binding.rvSetting.getAdapter().getItemCount() > 0);
+        SettingFragmentTest.tapRow(settings.binding.rvSetting, main.getString(R.string.settings_logout));
         Robolectric.buildActivity(MainActivity.class, signInFromTheLanding(Robolectric.buildActivity(
                 com.lormemex.anfield.activity.LandingActivity.class, LoyaltyBackend.nextScreen(main)).setup().get(), "91230002")).setup();
         tapOpensOffer101(receive(push("m-push-6", "yuu://home/OF-101")));
@@ -200,15 +200,15 @@ public class NotificationCenterFragmentTest {
 
     /** The member of the given number signs in on the landing by touch: the screen it opens. */
     private static Intent signInFromTheLanding(com.lormemex.anfield.activity.LandingActivity landing, String number) throws Exception {
-        Finger.tap(((LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.J);
+        Finger.tap(((LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.btnRetry);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginFragment);
         OtpLoginFragment login = (OtpLoginFragment) landing.getFragmentHelper().getCurrentFragment();
-        login.binding.O.getmSpinnerText().setText(number);
-        Finger.tap(login.binding.I);
+        login.binding.txtOtpLoginMobile.getmSpinnerText().setText(number);
+        Finger.tap(login.binding.btnOtpLogin);
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof OtpLoginConfirmFragment);
         OtpLoginConfirmFragment confirm = (OtpLoginConfirmFragment) landing.getFragmentHelper().getCurrentFragment();
         confirm.binding.O.txtTwoFaOtp.getmOtpView().setText(LoyaltyBackend.start().lastCodeSentTo("852" + number));
-        Finger.tap(confirm.binding.J);
+        Finger.tap(confirm.binding.btnOtpLoginConfirm);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = LoyaltyBackend.nextScreen(landing)) != null);
         return next[0];

@@ -41,11 +41,11 @@ public class PushNotificationPreferenceFragmentTest {
     private RecyclerView open() throws Exception {
         SettingFragment settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
-        RecyclerView list = settings.binding.M;
+        RecyclerView list = settings.binding.rvSetting;
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         row(list, activity.getString(R.string.settings_communication), R.id.rl_root);
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof PushNotificationPreferenceFragment);
-        RecyclerView prefs = ((PushNotificationPreferenceFragment) activity.getFragmentHelper().getCurrentFragment()).binding.I;
+        RecyclerView prefs = ((PushNotificationPreferenceFragment) activity.getFragmentHelper().getCurrentFragment()).binding.rvNotificationPreference;
         // A header and three channels, then a header and the CMS's one marketing preference.
         waitFor(() -> prefs.getAdapter() != null && prefs.getAdapter().getItemCount() == 6);
         return prefs;

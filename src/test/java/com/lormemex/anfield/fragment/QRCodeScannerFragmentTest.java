@@ -94,7 +94,7 @@ public class QRCodeScannerFragmentTest {
         LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingFragment);
         // its list is built from the stand-in's answers: wait for it, or it is built during the next test
         SettingFragment settings = (SettingFragment) activity.getFragmentHelper().getCurrentFragment();
-        LoyaltyBackend.waitFor(() -> settings.binding.M.getAdapter() != null && settings.binding.M.getAdapter().getItemCount() > 0);
+        LoyaltyBackend.waitFor(() -> settings.binding.rvSetting.getAdapter() != null && settings.binding.rvSetting.getAdapter().getItemCount() > 0);
     }
 
     @Test

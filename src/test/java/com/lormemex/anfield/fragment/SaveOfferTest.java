@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SaveOfferTest {
 
     private static List<String> listed(SavedFragment saved) {
-        SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.K.getAdapter()).getAdapters().get(1);
+        SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.rvSavedItems.getAdapter()).getAdapters().get(1);
         return items.getSavedOfferList().stream().map(SavedRewardItem::getOfferId).collect(Collectors.toList());
     }
 
@@ -106,9 +106,9 @@ public class SaveOfferTest {
 
         // Its row opens the detail again; the save button now asks before removing it.
         int row = 1 + listed(saved).indexOf("OF-101");
-        saved.binding.K.scrollToPosition(row);
+        saved.binding.rvSavedItems.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
-        saved.binding.K.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.viewDetailsTextView).performClick();
+        saved.binding.rvSavedItems.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.viewDetailsTextView).performClick();
         SaveRewardOrOfferDetailFragment again = detailOn(activity);
         tapSave(again);
         UnsaveRewardOfferActionBottomSheetDialogFragment[] sheet = new UnsaveRewardOfferActionBottomSheetDialogFragment[1];

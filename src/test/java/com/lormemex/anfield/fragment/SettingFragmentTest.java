@@ -63,7 +63,7 @@ public class SettingFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
-        RecyclerView list = settings.binding.M;
+        RecyclerView list = settings.binding.rvSetting;
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         return list;
     }
@@ -86,7 +86,7 @@ public class SettingFragmentTest {
 
     /** Taps "Delete account", shown under the list with its word. */
     private void tapDeleteAccount() {
-        TextView delete = settings.binding.J;
+        TextView delete = settings.binding.tvSettingDeleteAccount;
         assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
         assertEquals(activity.getString(R.string.setting_delete_account), delete.getText().toString());
         delete.performClick();
@@ -235,7 +235,7 @@ public class SettingFragmentTest {
             activity.getFragmentHelper().popFragment();
             settings = new SettingFragment();
             activity.getFragmentHelper().pushFragment(settings, true);
-            RecyclerView reopened = settings.binding.M;
+            RecyclerView reopened = settings.binding.rvSetting;
             waitFor(() -> reopened.getAdapter().getItemCount() > 0);
             assertEquals("amy.new@mail.test", rowDescription(reopened, title));
         } finally {
@@ -247,7 +247,7 @@ public class SettingFragmentTest {
     @Test
     public void aNameChangeShowsAfterReopening() throws Exception {
         openSettings();
-        tapRow(settings.binding.M, activity.getString(R.string.settings_personal_details));
+        tapRow(settings.binding.rvSetting, activity.getString(R.string.settings_personal_details));
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingPersonalDetailFragment);
         SettingPersonalDetailFragment details = (SettingPersonalDetailFragment) activity.getFragmentHelper().getCurrentFragment();
         String before = details.firstNameInput.getEditText().getText().toString();
@@ -255,7 +255,7 @@ public class SettingFragmentTest {
         details.requireView().findViewById(R.id.setting_personal_detail_next).performClick();
         try {
             waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == settings);
-            tapRow(settings.binding.M, activity.getString(R.string.settings_personal_details));
+            tapRow(settings.binding.rvSetting, activity.getString(R.string.settings_personal_details));
             waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingPersonalDetailFragment);
             SettingPersonalDetailFragment reopened = (SettingPersonalDetailFragment) activity.getFragmentHelper().getCurrentFragment();
             assertEquals("Amelia", reopened.firstNameInput.getEditText().getText().toString());
@@ -273,10 +273,10 @@ public class SettingFragmentTest {
         tapRow(list, activity.getString(R.string.settings_language));
         LanguagePickerBottomSheetDialogFragment sheet = (LanguagePickerBottomSheetDialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
-        NumberPicker picker = sheet.binding.I;
+        NumberPicker picker = sheet.binding.languagePicker;
         picker.setValue(1);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
-        sheet.binding.K.performClick();
+        sheet.binding.tvLanguagePickerConfirm.performClick();
         waitFor(() -> activity.isFinishing());
 
         assertEquals(LocaleManager.LANGUAGE_TRADITIONAL_CHINESE, LocaleManager.getLanguage(AndroidApp.get()));
@@ -296,15 +296,15 @@ public class SettingFragmentTest {
         tapRow(list, activity.getString(R.string.settings_language));
         LanguagePickerBottomSheetDialogFragment sheet = (LanguagePickerBottomSheetDialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
-        Finger.tap(sheet.binding.J);
+        Finger.tap(sheet.binding.tvLanguagePickerClose);
         waitFor(() -> !sheet.isAdded());
         tapRow(list, activity.getString(R.string.settings_language));
         LanguagePickerBottomSheetDialogFragment again = (LanguagePickerBottomSheetDialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("LanguagePickerBottomSheetDialogFragment");
-        NumberPicker picker = again.binding.I;
+        NumberPicker picker = again.binding.languagePicker;
         picker.setValue(1);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
-        Finger.tap(again.binding.K);
+        Finger.tap(again.binding.tvLanguagePickerConfirm);
         waitFor(() -> activity.isFinishing());
         assertEquals(LocaleManager.LANGUAGE_TRADITIONAL_CHINESE, LocaleManager.getLanguage(AndroidApp.get()));
     }
@@ -482,7 +482,7 @@ public class SettingFragmentTest {
         assertEquals("120 points were transferred. You now have 200 points.", alertMessage());
         ShadowDialog.getLatestDialog().dismiss();
 
-        tapRow(settings.binding.M, row);
+        tapRow(settings.binding.rvSetting, row);
         waitFor(() -> current() instanceof SettingInviteCodeFragment);
         SettingInviteCodeFragment again = (SettingInviteCodeFragment) current();
         again.inputBox.getEditText().setText("WELCOME88");
@@ -495,7 +495,7 @@ public class SettingFragmentTest {
     }
 
     private SettingEStampFragment openStamps() throws Exception {
-        tapRow(settings.binding.M, activity.getString(R.string.settings_yuu_stamps));
+        tapRow(settings.binding.rvSetting, activity.getString(R.string.settings_yuu_stamps));
         waitFor(() -> current() instanceof SettingEStampFragment);
         return (SettingEStampFragment) current();
     }
@@ -524,7 +524,7 @@ public class SettingFragmentTest {
     }
 
     private SettingCTAFragment openPartnerConsent() throws Exception {
-        tapRow(settings.binding.M, activity.getString(R.string.settings_three_party_consent_page));
+        tapRow(settings.binding.rvSetting, activity.getString(R.string.settings_three_party_consent_page));
         waitFor(() -> current() instanceof SettingCTAFragment
                 && activity.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
         return (SettingCTAFragment) current();

@@ -58,8 +58,8 @@ public class SettingMobileFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
-        waitFor(() -> settings.binding.M.getAdapter().getItemCount() > 0);
-        row(settings.binding.M, activity.getString(R.string.settings_mobile)).findViewById(R.id.rl_root).performClick();
+        waitFor(() -> settings.binding.rvSetting.getAdapter().getItemCount() > 0);
+        row(settings.binding.rvSetting, activity.getString(R.string.settings_mobile)).findViewById(R.id.rl_root).performClick();
         waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SettingMobileFragment);
         SettingMobileFragment mobile = (SettingMobileFragment) activity.getFragmentHelper().getCurrentFragment();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -89,7 +89,7 @@ public class SettingMobileFragmentTest {
             waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == settings);
             assertEquals("+85291230009", phoneInStandIn());
             waitFor(() -> {
-                View shown = row(settings.binding.M, activity.getString(R.string.settings_mobile));
+                View shown = row(settings.binding.rvSetting, activity.getString(R.string.settings_mobile));
                 return "+85291230009".equals(((TextView) shown.findViewById(R.id.settings_item_description)).getText().toString());
             });
         } finally {

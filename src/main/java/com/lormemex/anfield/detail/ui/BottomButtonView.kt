@@ -22,7 +22,7 @@ class BottomButtonView @JvmOverloads constructor(
     private var reward: RewardItem? = null
     private lateinit var mBinding: ViewBottomButtonBinding
     /**
-     * Refers to the same view as mBinding.J and is assigned in inflateView.
+     * Refers to the same view as mBinding.bottomButton and is assigned in inflateView.
      */
     lateinit var button: Button
 
@@ -49,11 +49,11 @@ class BottomButtonView @JvmOverloads constructor(
 
     override fun inflateView(attrs: AttributeSet?) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_button, this, true)
-        button = mBinding.J
+        button = mBinding.bottomButton
     }
 
     override fun setListeners() {
-        mBinding.J.setOnClickListener { onButtonClicked(this, it) }
+        mBinding.bottomButton.setOnClickListener { onButtonClicked(this, it) }
     }
 
     override fun setReward(rewardItem: RewardItem) {
@@ -66,15 +66,15 @@ class BottomButtonView @JvmOverloads constructor(
      */
     fun applyBlurBackground(rootView: View) {
         val decorView = rootView.background
-        mBinding.I.setupWith(rootView as ViewGroup, RenderScriptBlur(context)).setFrameClearDrawable(decorView).setBlurRadius(3f)
+        mBinding.bottomButtonBlurView.setupWith(rootView as ViewGroup, RenderScriptBlur(context)).setFrameClearDrawable(decorView).setBlurRadius(3f)
     }
 
     fun setUpView() {
         // With no reward, the header is null. The button then has no text, is disabled, and the
         // whole view is GONE.
         val buttonHeader = reward?.let { com.microsoft.clarity.iw.BottomButtonHeader.of(it, context, pointBalance) }
-        mBinding.J.text = buttonHeader?.getLabel()
-        mBinding.J.isEnabled = buttonHeader?.isEnabled() == true
+        mBinding.bottomButton.text = buttonHeader?.getLabel()
+        mBinding.bottomButton.isEnabled = buttonHeader?.isEnabled() == true
         // The whole view is hidden when there is no button label to show
         visibility = if (buttonHeader?.getLabel().isNullOrEmpty().not()) View.VISIBLE else View.GONE
     }

@@ -44,8 +44,8 @@ class BottomTwoButtonsView @JvmOverloads constructor(
     }
 
     override fun setListeners() {
-        mBinding.I.setOnClickListener { onFirstButtonClicked(this, it) }
-        mBinding.J.setOnClickListener { onSecondButtonClicked(this, it) }
+        mBinding.btnFirst.setOnClickListener { onFirstButtonClicked(this, it) }
+        mBinding.btnSecond.setOnClickListener { onSecondButtonClicked(this, it) }
     }
 
     override fun setReward(rewardItem: RewardItem) {
@@ -62,15 +62,15 @@ class BottomTwoButtonsView @JvmOverloads constructor(
             t0(context).A(reward?.endDate) == 0
         }
 
-        mBinding.I.isEnabled = !isExpired
-        mBinding.I.text = reward?.buyButtonText
+        mBinding.btnFirst.isEnabled = !isExpired
+        mBinding.btnFirst.text = reward?.buyButtonText
         // Retail_CO and Retail_MMO toggle between save and unsave by the saved flag. Every other
         // type always shows the plain save label.
         val stringResource = when (reward?.type) {
             "Retail_CO", "Retail_MMO" -> if (reward?.saved == true) R.string.reward_offer_detail_unsave else R.string.reward_offer_detail_save
             else -> R.string.save_btn
         }
-        mBinding.J.isEnabled = !isExpired
-        mBinding.J.text = mBinding.J.context.getText(stringResource)
+        mBinding.btnSecond.isEnabled = !isExpired
+        mBinding.btnSecond.text = mBinding.btnSecond.context.getText(stringResource)
     }
 }

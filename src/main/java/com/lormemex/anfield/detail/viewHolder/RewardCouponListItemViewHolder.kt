@@ -218,7 +218,7 @@ class RewardCouponListItemViewHolder(
     private fun setUpCollectPointView(couponListItem: CouponListItem) {
         binding.challengePointView.visibility = View.VISIBLE
         binding.challengePointView.bindData(couponListItem)
-        binding.challengePointView.binding.I.setOnClickListener {
+        binding.challengePointView.binding.btnCollect.setOnClickListener {
             onClickAction(
                 ON_COLLECT_POINT_CLICK,
                 couponListItem

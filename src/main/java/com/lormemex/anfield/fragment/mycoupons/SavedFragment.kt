@@ -101,9 +101,9 @@ class SavedFragment : Hilt_SavedFragment() {
                 } ?: with(binding) {
                     // A null result leaves the list as it was, but ends the shimmer and refresh
                     // indicator.
-                    L.stopShimmer()
-                    L.visibility = View.GONE
-                    M.isRefreshing = false
+                    savedShimmer.stopShimmer()
+                    savedShimmer.visibility = View.GONE
+                    savedSwipeRefresh.isRefreshing = false
                 }
             }
     }
@@ -113,12 +113,12 @@ class SavedFragment : Hilt_SavedFragment() {
      */
     private fun bindItems(data: List<SavedRewardItem>) {
         with(binding) {
-            L.stopShimmer()
-            L.visibility = View.GONE
-            M.isRefreshing = false
-            // The list is hidden on empty data, and J gets the opposite flag.
-            K.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
-            J.isEmpty(data.isEmpty())
+            savedShimmer.stopShimmer()
+            savedShimmer.visibility = View.GONE
+            savedSwipeRefresh.isRefreshing = false
+            // The list is hidden on empty data, and savedEmptyIndicator gets the opposite flag.
+            rvSavedItems.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
+            savedEmptyIndicator.isEmpty(data.isEmpty())
         }
         // Uses the header's current toggle state, so fresh data keeps the user's chosen order.
         val sortedItems = sortItems(data, headerAdapter.sorted)
@@ -147,14 +147,14 @@ class SavedFragment : Hilt_SavedFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Pull-to-refresh passes refresh = true; refreshData passes false.
-            M.setOnRefreshListener { viewModel.getSavedOfferList(true) }
-            with(K) {
+            savedSwipeRefresh.setOnRefreshListener { viewModel.getSavedOfferList(true) }
+            with(rvSavedItems) {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = concatAdapter
                 addItemDecoration(SavedItemDecoration())
             }
-            I.setOnClickListener { screenTracker?.popFragment() }
-            J.setClickAction {
+            ivSavedBack.setOnClickListener { screenTracker?.popFragment() }
+            savedEmptyIndicator.setClickAction {
                 screenTracker?.pushMainFragment(0, null)
             }
         }
@@ -171,7 +171,7 @@ class SavedFragment : Hilt_SavedFragment() {
      */
     override fun refreshData() {
         // Cleared again once the saved list response arrives.
-        binding.M.isRefreshing = true
+        binding.savedSwipeRefresh.isRefreshing = true
         viewModel.getSavedOfferList(false)
     }
 

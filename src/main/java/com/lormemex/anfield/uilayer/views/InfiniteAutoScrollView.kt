@@ -55,7 +55,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
     }
 
     init {
-        binding.K.run{
+        binding.rvInfiniteScroll.run{
             isNestedScrollingEnabled = false
             snapHelper.attachToRecyclerView(this)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -122,12 +122,12 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
         typedArray.recycle()
 
         // apply margins
-        val layoutParams = binding.J.layoutParams
+        val layoutParams = binding.tvInfiniteScrollIndicator.layoutParams
         (layoutParams as? LayoutParams)?.apply {
             topMargin = marginTop.toInt()
             rightMargin = marginEnd.toInt()
         }
-        binding.J.layoutParams = layoutParams
+        binding.tvInfiniteScrollIndicator.layoutParams = layoutParams
     }
 
     override fun onAttachedToWindow() {
@@ -188,7 +188,7 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
         displayList.addAll(newDisplayList)
 
         // 어댑터 초기 설정
-        if (binding.K.adapter == null) {
+        if (binding.rvInfiniteScroll.adapter == null) {
             val itemAdapter = InfiniteAutoScrollAdapter(
                 displayList,
                 slideListener,
@@ -196,14 +196,14 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
                 ItemShownListener(onShownItem, this),
                 VisibilityTracker(getActivity())
             )
-            binding.K.adapter = itemAdapter
+            binding.rvInfiniteScroll.adapter = itemAdapter
 
             // Index 1 is the first real item, just past the leading copy.
             currentPosition = 1
             scrollToItem(currentPosition)
         }
         else {
-            (binding.K.adapter as? InfiniteAutoScrollAdapter)?.let {
+            (binding.rvInfiniteScroll.adapter as? InfiniteAutoScrollAdapter)?.let {
                 it.b()
                 it.update(
                     displayList,
@@ -236,15 +236,15 @@ class InfiniteAutoScrollView @JvmOverloads constructor(
 
         val dataSize = dataList.size
         if (isSmooth) {
-            binding.K.smoothScrollToItem(position)
+            binding.rvInfiniteScroll.smoothScrollToItem(position)
         } else
         // 지정한 위치로 스크롤
         {
-            binding.K.scrollToPosition(position)
+            binding.rvInfiniteScroll.scrollToPosition(position)
 
             // 페이지 표시
-            binding.J.isVisible = dataSize > 1
-            binding.J.text = "$position$SEPARATOR$dataSize"
+            binding.tvInfiniteScrollIndicator.isVisible = dataSize > 1
+            binding.tvInfiniteScrollIndicator.text = "$position$SEPARATOR$dataSize"
 
         }
     }

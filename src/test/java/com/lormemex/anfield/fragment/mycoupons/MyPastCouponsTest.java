@@ -86,7 +86,7 @@ public class MyPastCouponsTest {
     }
 
     private static List<String> savedOffers(SavedFragment saved) {
-        SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.K.getAdapter()).getAdapters().get(1);
+        SavedOfferAdapter items = (SavedOfferAdapter) ((ConcatAdapter) saved.binding.rvSavedItems.getAdapter()).getAdapters().get(1);
         return items.getSavedOfferList().stream().map(SavedRewardItem::getOfferId).collect(Collectors.toList());
     }
 
@@ -111,7 +111,7 @@ public class MyPastCouponsTest {
         tabs.getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();
         SavedFragment saved = (SavedFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_4");
-        waitFor(() -> saved.binding.K.getAdapter() != null && savedOffers(saved).contains("OF-101"));
+        waitFor(() -> saved.binding.rvSavedItems.getAdapter() != null && savedOffers(saved).contains("OF-101"));
         MyPastCouponsFragment past = markUsedAndOpenPast(activity, "Cinema ticket");
         RecyclerView pastList = past.binding.recyclerView;
         assertEquals("Cinema ticket", rows(pastList, R.id.titleTextView).get(1));
@@ -120,7 +120,7 @@ public class MyPastCouponsTest {
         activity.onBackPressed();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> !saved.binding.M.isRefreshing());
+        waitFor(() -> !saved.binding.savedSwipeRefresh.isRefreshing());
         assertEquals(List.of("OF-101"), savedOffers(saved));
     }
 
@@ -139,8 +139,8 @@ public class MyPastCouponsTest {
         tabs.getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();
         SavedFragment saved = (SavedFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_4");
-        waitFor(() -> saved.binding.K.getAdapter() != null && savedOffers(saved).contains("OF-100"));
-        waitFor(() -> rows(saved.binding.K, R.id.titleTextView).contains("10% off groceries"));
+        waitFor(() -> saved.binding.rvSavedItems.getAdapter() != null && savedOffers(saved).contains("OF-100"));
+        waitFor(() -> rows(saved.binding.rvSavedItems, R.id.titleTextView).contains("10% off groceries"));
 
         // My coupons from the home header's saved button, once the page take-over over the home is closed
         tabs.getTabAt(0).select();

@@ -103,7 +103,7 @@ public class AnalyticsWalkTest {
         // Settings: its screen, and log-out tapped.
         SettingFragment settings = new SettingFragment();
         activity.getFragmentHelper().pushFragment(settings, true);
-        RecyclerView list = settings.binding.M;
+        RecyclerView list = settings.binding.rvSetting;
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("setting", event("screen_view", "setting_page").getString("screen_category"));
         tapRow(list, activity.getString(R.string.settings_logout));
@@ -127,7 +127,7 @@ public class AnalyticsWalkTest {
             landing.findViewById(R.id.onboarding_start).performClick();
         }
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.LandingFragment);
-        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.K.performClick();
+        ((com.lormemex.anfield.fragment.LandingFragment) landing.getFragmentHelper().getCurrentFragment()).binding.btnSignUp.performClick();
         waitFor(() -> landing.getFragmentHelper().getCurrentFragment() instanceof com.lormemex.anfield.fragment.SignUpStep1Fragment);
         shadowOf(Looper.getMainLooper()).idle();
         landing.faqIcon.performClick();

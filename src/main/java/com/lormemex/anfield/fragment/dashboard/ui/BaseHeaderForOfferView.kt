@@ -35,7 +35,7 @@ class BaseHeaderForOfferView : BaseRewardView {
 
     override fun setReward(rewardItem: RewardItem) {
         // Image, falling back to the hero shot
-        val image = mBinding.J
+        val image = mBinding.ivHeaderRewardImage
         // newImage wins when both are present; the grey placeholder appears only when neither is
         // set.
         val imageUrl = rewardItem.newImage ?: rewardItem.heroShotImageUrl
@@ -45,7 +45,7 @@ class BaseHeaderForOfferView : BaseRewardView {
         }
 
         // Reward logo
-        val rewardLogo = mBinding.I
+        val rewardLogo = mBinding.ivHeaderRewardLogo
         // A missing banner item or a missing logo URL both fall back to the placeholder.
         val listingLogoUrl = rewardItem.bannerItem?.listingLogoUrl
         when {
@@ -54,10 +54,10 @@ class BaseHeaderForOfferView : BaseRewardView {
         }
 
         // Reward title
-        mBinding.K.text = rewardItem.rewardName
+        mBinding.tvHeaderRewardName.text = rewardItem.rewardName
 
         // Expiration date
-        val expiryDateView = mBinding.L
+        val expiryDateView = mBinding.tvHeaderExpiryDate
         val expiryDate = rewardItem.expiryDate
         when {
             // INVISIBLE rather than GONE, so the layout keeps the expiry row's space.

@@ -114,7 +114,7 @@ class ChallengePointBottomSheetDialogFragment :
             }))
         // Renders right away, without waiting for the configuration request above.
         binding.headerView.setReward(rewardItem)
-        val expiryDateView = binding.headerView.mBinding.L
+        val expiryDateView = binding.headerView.mBinding.tvHeaderExpiryDate
         // The issued reward's expireEndDate replaces the date that setReward just wrote into the
         // same view.
         when (val expireEndDate = couponItem.alpEStampMemberIssuedRewardsItem.expireEndDate) {

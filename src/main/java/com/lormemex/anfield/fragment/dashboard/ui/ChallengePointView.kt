@@ -36,9 +36,9 @@ class ChallengePointView : BaseRewardView {
         with(mBinding) {
             // Reward image
             if (rewardItem.challengeCompletedImage == null) {
-                J.visibility = View.GONE
+                ivChallengeCompleted.visibility = View.GONE
             } else {
-                Glide.with(J.context).load(rewardItem.challengeCompletedImage).into(J)
+                Glide.with(ivChallengeCompleted.context).load(rewardItem.challengeCompletedImage).into(ivChallengeCompleted)
             }
             // redeemed is nullable. When it is null, the button keeps its current enabled state
             // and label.
@@ -46,13 +46,13 @@ class ChallengePointView : BaseRewardView {
                 true -> {
                     // A redeemed reward shows the "collected" label on a button that cannot be
                     // pressed.
-                    I.isEnabled = false
-                    I.text = I.context.getString(R.string.collected)
+                    btnCollect.isEnabled = false
+                    btnCollect.text = btnCollect.context.getString(R.string.collected)
                 }
 
                 false -> {
-                    I.isEnabled = true
-                    I.text = I.context.getString(R.string.collect)
+                    btnCollect.isEnabled = true
+                    btnCollect.text = btnCollect.context.getString(R.string.collect)
                 }
 
                 else -> {
@@ -64,7 +64,7 @@ class ChallengePointView : BaseRewardView {
     }
 
     override fun setListeners() {
-        mBinding.I.setOnClickListener { onButtonClick(this, it) }
+        mBinding.btnCollect.setOnClickListener { onButtonClick(this, it) }
     }
 
     private companion object {

@@ -33,7 +33,7 @@ class RecommendedChallengeEmptyView (context: Context, attrs: AttributeSet?, def
 
     private fun setupListeners() {
         with(mBinding) {
-            J.setOnClickListener {
+            btnRecommendedChallengeEmpty.setOnClickListener {
                 onButtonClick(this@RecommendedChallengeEmptyView, it)
             }
         }

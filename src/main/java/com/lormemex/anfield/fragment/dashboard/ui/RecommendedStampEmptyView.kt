@@ -33,7 +33,7 @@ class RecommendedStampEmptyView (context: Context, attrs: AttributeSet?, defStyl
 
     private fun setupListeners() {
         with(mBinding) {
-            J.setOnClickListener {
+            btnRecommendedStampEmpty.setOnClickListener {
                 onButtonClick(this@RecommendedStampEmptyView, it)
             }
         }

@@ -40,10 +40,10 @@ class RetailTicketView : ConstraintLayout {
     }
 
     fun bindData(qrCodeString: String) {
-        binding.I.text = qrCodeString
+        binding.tvRetailTicketCode.text = qrCodeString
         // With no activity the tap does nothing. The cast throws if the window's root view is not
         // a ViewGroup.
-        binding.J.setOnClickListener {
+        binding.ivRetailTicketQr.setOnClickListener {
             getActivity()?.let { activity ->
                 com.microsoft.clarity.ou.QrCodeUtils.a(activity, binding.root.rootView as ViewGroup, qrCodeString)
             }

@@ -41,19 +41,19 @@ class RetailTicketWithQrCodeView : ConstraintLayout {
 
     private fun setQrCodeImageView(qrCode: String) {
         if (TextUtils.isEmpty(qrCode)) {
-            binding.K.visibility = GONE
+            binding.ivRetailTicketEnlarge.visibility = GONE
         } else {
-            binding.K.visibility = VISIBLE
-            binding.I.setImageBitmap(BarcodeHelper.getQRCodeBitmap(qrCode, 200, 200))
+            binding.ivRetailTicketEnlarge.visibility = VISIBLE
+            binding.ivRetailTicketQrCode.setImageBitmap(BarcodeHelper.getQRCodeBitmap(qrCode, 200, 200))
         }
     }
 
     fun bindData(qrCode: String) {
         // The listener captures this call's qrCode, so a later bindData replaces it with the new
         // value.
-        binding.J.text = qrCode
+        binding.tvRetailTicketQrCode.text = qrCode
         setQrCodeImageView(qrCode)
-        binding.K.setOnClickListener {
+        binding.ivRetailTicketEnlarge.setOnClickListener {
             // With no hosting activity the tap does nothing. The cast throws if the root view is
             // not a ViewGroup.
             getActivity()?.let { activity ->

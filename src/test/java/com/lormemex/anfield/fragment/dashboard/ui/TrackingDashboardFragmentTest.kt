@@ -88,7 +88,7 @@ class TrackingDashboardFragmentTest {
             list.findViewHolderForAdapterPosition(rewards.indexOf("RW-CH-VISITS"))!!.itemView.performClick()
             LoyaltyBackend.waitFor { page.childFragmentManager.fragments.any { it is ChallengePointBottomSheetDialogFragment && it.view != null } }
             val sheet = page.childFragmentManager.fragments.filterIsInstance<ChallengePointBottomSheetDialogFragment>().first()
-            val collect: Button = sheet.requireView().findViewById<ChallengePointView>(R.id.challenge_point_section).binding.I
+            val collect: Button = sheet.requireView().findViewById<ChallengePointView>(R.id.challenge_point_section).binding.btnCollect
             collect.performClick()
             LoyaltyBackend.waitFor { !collect.isEnabled }
             assertEquals(before + 250, LoyaltyBackend.first(points.getPointBalance("u-1001")).memberPointsAvailable)

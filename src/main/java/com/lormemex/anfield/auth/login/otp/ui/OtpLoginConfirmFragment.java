@@ -104,8 +104,8 @@ public class OtpLoginConfirmFragment extends BaseFragment {
         signUpModel = presenter.getSignUpModel();
 
         String title = String.format(getActivity().getResources().getString(R.string.reset_password_otp_title), mobileNumber);
-        binding.K.setText(title);
-        binding.J.setOnClickListener(this::onVerifyClicked);
+        binding.lblOtpLoginConfirmTitle.setText(title);
+        binding.btnOtpLoginConfirm.setOnClickListener(this::onVerifyClicked);
 
         binding.O.twoFaSkip.setVisibility(View.INVISIBLE);
         binding.O.txtTwoFaOtp.setType(OTPInputBox.TYPE_NUMERIC);

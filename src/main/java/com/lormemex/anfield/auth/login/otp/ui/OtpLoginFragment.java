@@ -72,30 +72,30 @@ public class OtpLoginFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(
                 activity, R.array.country_list_option, R.layout.spinner_dropdown_item);
-        binding.O.getmSpinner().setAdapter(arrayAdapter);
-        binding.O.setupMobileInput();
-        binding.O.setRequired(true);
-        binding.O.setRequiredColor(R.color.colorWhite);
-        binding.O.setupInputBox(R.string.login_mobile, -1, false);
+        binding.txtOtpLoginMobile.getmSpinner().setAdapter(arrayAdapter);
+        binding.txtOtpLoginMobile.setupMobileInput();
+        binding.txtOtpLoginMobile.setRequired(true);
+        binding.txtOtpLoginMobile.setRequiredColor(R.color.colorWhite);
+        binding.txtOtpLoginMobile.setupInputBox(R.string.login_mobile, -1, false);
 
-        binding.O.setPadding(binding.O.getPaddingLeft(), (int) getResources().getDimension(R.dimen.login_top_padding),
-                binding.O.getPaddingRight(), (int) getResources().getDimension(R.dimen.login_bottom_padding));
-        binding.O.getTitle().setTextColor(getResources().getColor(R.color.white, null));
+        binding.txtOtpLoginMobile.setPadding(binding.txtOtpLoginMobile.getPaddingLeft(), (int) getResources().getDimension(R.dimen.login_top_padding),
+                binding.txtOtpLoginMobile.getPaddingRight(), (int) getResources().getDimension(R.dimen.login_bottom_padding));
+        binding.txtOtpLoginMobile.getTitle().setTextColor(getResources().getColor(R.color.white, null));
 
-        binding.O.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.txtOtpLoginMobile.getmSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Changing the country code clears the number, so digits typed under one code's
                 // length rule are never checked against another's. The cleared text also re-runs
                 // updateSubmitState.
-                binding.O.getmSpinnerText().setText("");
+                binding.txtOtpLoginMobile.getmSpinnerText().setText("");
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {}
         });
 
-        binding.O.getmSpinnerText().addTextChangedListener(new TextWatcher() {
+        binding.txtOtpLoginMobile.getmSpinnerText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -110,7 +110,7 @@ public class OtpLoginFragment extends BaseFragment {
             }
         });
 
-        binding.I.setOnClickListener(this::onLoginClicked);
+        binding.btnOtpLogin.setOnClickListener(this::onLoginClicked);
 
         prepareRequest();
     }
@@ -124,8 +124,8 @@ public class OtpLoginFragment extends BaseFragment {
             activity.getDialogHelper().showLoadingFragment();
             // The full number is the code followed by the local digits, e.g. "+852" + "12345678"
             // gives "+85212345678". The confirm screen receives this same string.
-            String phoneNumber = binding.O.getmSpinner().getSelectedItem().toString() +
-                         binding.O.getmSpinnerText().getText().toString();
+            String phoneNumber = binding.txtOtpLoginMobile.getmSpinner().getSelectedItem().toString() +
+                         binding.txtOtpLoginMobile.getmSpinnerText().getText().toString();
 
             loginPresenter.requestLoginOtp(phoneNumber)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -146,13 +146,13 @@ public class OtpLoginFragment extends BaseFragment {
             public void afterTextChanged(Editable s) { }
         };
 
-        binding.O.getmSpinnerText().addTextChangedListener(phoneNumberWatcher);
+        binding.txtOtpLoginMobile.getmSpinnerText().addTextChangedListener(phoneNumberWatcher);
     }
 
     public void updateSubmitState() {
         boolean validated = isPhoneValid();
 
-        binding.I.setEnabled(validated);
+        binding.btnOtpLogin.setEnabled(validated);
     }
 
     public void setPresenter(OtpLoginPresenter presenter) {
@@ -165,8 +165,8 @@ public class OtpLoginFragment extends BaseFragment {
      * and any other code accepts a non-empty number of any length.
      */
     public final boolean isPhoneValid() {
-        String mCountryNumberString = binding.O.getmSpinnerText().getText().toString();
-        String mCountryCodeString = binding.O.getmSpinner().getSelectedItem().toString();
+        String mCountryNumberString = binding.txtOtpLoginMobile.getmSpinnerText().getText().toString();
+        String mCountryCodeString = binding.txtOtpLoginMobile.getmSpinner().getSelectedItem().toString();
         if (!mCountryNumberString.isEmpty()) {
             switch (mCountryCodeString) {
                 case "+86":
@@ -191,31 +191,31 @@ public class OtpLoginFragment extends BaseFragment {
         boolean validated = true;
         // Every call starts from setErrorVisibility(true), and only a failing length check passes
         // false.
-        binding.O.setInputValid(true);
-        String mCountryNumberString = binding.O.getmSpinnerText().getText().toString();
-        String mCountryCodeString = binding.O.getmSpinner().getSelectedItem().toString();
+        binding.txtOtpLoginMobile.setInputValid(true);
+        String mCountryNumberString = binding.txtOtpLoginMobile.getmSpinnerText().getText().toString();
+        String mCountryCodeString = binding.txtOtpLoginMobile.getmSpinner().getSelectedItem().toString();
 
         if (!mCountryNumberString.isEmpty()) {
             switch (mCountryCodeString) {
                 case "+86":
                     if (mCountryNumberString.length() != 11) {
-                        binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.O.setInputValid(false);
+                        binding.txtOtpLoginMobile.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtOtpLoginMobile.setInputValid(false);
                         validated = false;
                     }
                     break;
                 case "+852":
                 case "+853":
                     if (mCountryNumberString.length() != 8) {
-                        binding.O.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
-                        binding.O.setInputValid(false);
+                        binding.txtOtpLoginMobile.setErrorMessage(R.string.sign_up_step_1_phone_number_incorrect);
+                        binding.txtOtpLoginMobile.setInputValid(false);
                         validated = false;
                     }
                     break;
             }
         } else {
             // For an empty number, validateRequired decides the result.
-            validated = binding.O.validateInput(mCountryNumberString, R.string.sign_up_step_1_phone_number_required);
+            validated = binding.txtOtpLoginMobile.validateInput(mCountryNumberString, R.string.sign_up_step_1_phone_number_required);
         }
 
         // The first validation attaches a watcher that calls back here; the flag stops another one
