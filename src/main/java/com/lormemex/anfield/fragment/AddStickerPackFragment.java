@@ -60,18 +60,18 @@ public abstract class AddStickerPackFragment extends Fragment implements TraceFi
         try {
             // Make sure at least WhatsApp or WhatsApp Business is installed before trying to
             // send the sticker to WhatsApp
-            if (!WhitelistCheck.d(getActivity().getPackageManager()) &&
-                    !WhitelistCheck.e(getActivity().getPackageManager())) {
+            if (!WhitelistCheck.isWhatsAppConsumerAppInstalled(getActivity().getPackageManager()) &&
+                    !WhitelistCheck.isWhatsAppSmbAppInstalled(getActivity().getPackageManager())) {
                 // Dialogs from this branch are posted to the UI thread.
                 getActivity().runOnUiThread(() -> showNoWhatsAppDialog(dialogHelper, appContext));
 
             } else {
                 // We have either WhatsApp or WhatsApp Business installed
-                boolean isWhatsApp = WhitelistCheck.b(getContext(), stickerPackIdentifier);
-                boolean isWhatsAppBusiness = WhitelistCheck.c(getContext(), stickerPackIdentifier);
+                boolean isWhatsApp = WhitelistCheck.isStickerPackWhitelistedInWhatsAppConsumer(getContext(), stickerPackIdentifier);
+                boolean isWhatsAppBusiness = WhitelistCheck.isStickerPackWhitelistedInWhatsAppSmb(getContext(), stickerPackIdentifier);
 
-                // There are four outcomes. If both checks are false, a chooser opens. If only WhitelistCheck.b
-                // is false, the intent targets com.whatsapp. If only WhitelistCheck.c is false, it targets
+                // There are four outcomes. If both checks are false, a chooser opens. If only WhitelistCheck.isStickerPackWhitelistedInWhatsAppConsumer
+                // is false, the intent targets com.whatsapp. If only WhitelistCheck.isStickerPackWhitelistedInWhatsAppSmb is false, it targets
                 // com.whatsapp.w4b. If both are true, the general error shows.
                 if (!isWhatsApp && !isWhatsAppBusiness) {
                     launchChooser(stickerPackIdentifier, stickerPackName);

@@ -8,8 +8,8 @@ import android.net.Uri;
 
 /**
  * The messaging app checks of the sticker page (the app's own, written from AddStickerPackFragment):
- * whether the consumer (d) or business (e) app is installed, and whether a pack is already added
- * to the consumer (b) or business (c) app, which each app answers through its whitelist provider.
+ * whether the consumer or business app is installed, and whether a pack is already added
+ * to the consumer or business app, which each app answers through its whitelist provider.
  */
 public final class WhitelistCheck {
     private static final String CONSUMER_PACKAGE = "com.whatsapp";
@@ -20,22 +20,22 @@ public final class WhitelistCheck {
     }
 
     /** Added to the consumer app. */
-    public static boolean b(Context context, String identifier) {
+    public static boolean isStickerPackWhitelistedInWhatsAppConsumer(Context context, String identifier) {
         return isWhitelisted(context, identifier, CONSUMER_PACKAGE);
     }
 
     /** Added to the business app. */
-    public static boolean c(Context context, String identifier) {
+    public static boolean isStickerPackWhitelistedInWhatsAppSmb(Context context, String identifier) {
         return isWhitelisted(context, identifier, SMB_PACKAGE);
     }
 
     /** The consumer app is installed and enabled. */
-    public static boolean d(PackageManager packageManager) {
+    public static boolean isWhatsAppConsumerAppInstalled(PackageManager packageManager) {
         return isInstalled(packageManager, CONSUMER_PACKAGE);
     }
 
     /** The business app is installed and enabled. */
-    public static boolean e(PackageManager packageManager) {
+    public static boolean isWhatsAppSmbAppInstalled(PackageManager packageManager) {
         return isInstalled(packageManager, SMB_PACKAGE);
     }
 
