@@ -163,7 +163,7 @@ public class LanguagePickerBottomSheetDialogFragment extends BaseBottomSheetDial
         requestObj.setLocalLanguage(loginRadiusLocaleCode);
         
         googleAnalyticsHelper.signUpEventFactory.languagePicker().e(acquiaLocaleCode);
-        AppSessionInfo.a.h(true);
+        AppSessionInfo.a.setSettingChanged(true);
 
         final String accessToken = AppUserPreferenceHelper.getCurrentUid(getContext());
         // If v7.d holds for the token, the app restarts at once with no account update.

@@ -36,7 +36,7 @@ public class RegionChangeObserver extends DisposableObserver<Boolean> {
             // position must be within the country list captured when the list loaded.
             SettingRegionFragment.getAnalyticsHelper(regionListObserver.fragment).settingsCountry.getEdit_country_page().logSettingSelect(SettingRegionFragment.getCountryList(regionListObserver.fragment).get(position).getISOCode());
 
-            AppSessionInfo.a.h(true);
+            AppSessionInfo.a.setSettingChanged(true);
             AndroidApp.get().setRegionChange(true);
             AppUserPreferenceHelper.resetCache(regionListObserver.fragment.getContext());
             h.P2(regionListObserver.fragment.getContext(), true);

@@ -1708,7 +1708,7 @@ public class ModelLayerImpl implements ModelLayer {
 
 
     private ObservableSource buildHomeFeed(String apiKey, String marketplaceKey, Gson gson, FetchHomeFeedObservableList observableModel, Context context, AlpHomeRewardListingResponse response) throws Exception {
-        AppSessionInfo.a.f(response.getRcs());
+        AppSessionInfo.a.setRcs(response.getRcs());
         ArrayList offerList = new ArrayList();
         ArrayList targetedAdList = new ArrayList();
         // Null rewards become an empty list, so no CMS ids are collected and both lookups get

@@ -15,19 +15,19 @@ public final class AppSessionInfo {
     /** Whether the member changed language or region during this session. */
     private boolean settingChanged;
 
-    public String c() {
+    public String getRcs() {
         return rcs;
     }
 
-    public String d() {
+    public String getSessionId() {
         return sessionId;
     }
 
-    public void f(String rcs) {
+    public void setRcs(String rcs) {
         this.rcs = rcs == null ? "" : rcs;
     }
 
-    public void h(boolean settingChanged) {
+    public void setSettingChanged(boolean settingChanged) {
         this.settingChanged = settingChanged;
     }
 }

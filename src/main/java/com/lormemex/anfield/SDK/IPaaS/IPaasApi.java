@@ -1171,8 +1171,8 @@ public class IPaasApi {
         else {
             queryParams.put("Ingestion", String.valueOf(LoyaltyApiOptions.a.l()));
             queryParams.put("ingestAutomated", String.valueOf(LoyaltyApiOptions.a.d()));
-            queryParams.put("appSessionId", String.valueOf(AppSessionInfo.a.d()));
-            String rcs = AppSessionInfo.a.c();
+            queryParams.put("appSessionId", String.valueOf(AppSessionInfo.a.getSessionId()));
+            String rcs = AppSessionInfo.a.getRcs();
             // rcs is left out entirely when it is null or empty, rather than sent blank.
             if (rcs != null && !rcs.equals("")) {
                 queryParams.put("rcs", rcs);

@@ -293,8 +293,8 @@ class BaseOfferListRepository @Inject constructor(
             val queryParams = context.buildLoyaltyQueryParams().apply {
                 this["ingestion"] = LoyaltyApiOptions.a.l().toString()
                 this["ingestAutomated"] = LoyaltyApiOptions.a.d().toString()
-                this["appSessionId"] = AppSessionInfo.a.d().toString()
-                val rcsValue = AppSessionInfo.a.c().toString()
+                this["appSessionId"] = AppSessionInfo.a.getSessionId().toString()
+                val rcsValue = AppSessionInfo.a.getRcs().toString()
                 // rcs is only sent once a non-empty value has been stored. saveOfferList stores
                 // the value returned by this endpoint.
                 if (rcsValue.isNotEmpty()) {
@@ -418,7 +418,7 @@ class BaseOfferListRepository @Inject constructor(
 
         // rcs is saved before the empty check, so an empty offer list still updates it but leaves
         // the stored offers and header ads untouched.
-        AppSessionInfo.a.f(offerListData.rcs)
+        AppSessionInfo.a.setRcs(offerListData.rcs)
 
         if (offerList.isEmpty()) {
             return Observable.just(true)
