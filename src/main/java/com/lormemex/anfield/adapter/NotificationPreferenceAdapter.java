@@ -122,10 +122,10 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
                         .filter(NotificationPreferenceAdapter::isPushNotificationItem)
                         .findFirst()
                         .orElse(null);
-        boolean isEnableNotificationFromDeviceSetting = NotificationSettingsHelper.a.b(context);
+        boolean isEnableNotificationFromDeviceSetting = NotificationSettingsHelper.a.areNotificationsEnabled(context);
 
         // Nothing to do when there is no push item, when it is already off, or when
-        // NotificationSettingsHelper.a.b(context) returns true.
+        // NotificationSettingsHelper.a.areNotificationsEnabled(context) returns true.
         if (pushNotificationItem == null
                 || !((SettingsContentItem) pushNotificationItem).isChecked()
                 || isEnableNotificationFromDeviceSetting) {
@@ -481,13 +481,13 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Recycler
         }
 
         /**
-         * Turning on saves only when NotificationSettingsHelper.a.b(context) returns true; otherwise the system
+         * Turning on saves only when NotificationSettingsHelper.a.areNotificationsEnabled(context) returns true; otherwise the system
          * notification settings page is opened. Turning off right after syncDeviceSettings
          * unchecked the item consumes the flag without a dialog.
          */
         private void onPushChanged(CompoundButton compoundButton, boolean b) {
             if (b) {
-                if (NotificationSettingsHelper.a.b(context)) {
+                if (NotificationSettingsHelper.a.areNotificationsEnabled(context)) {
                     updateSettingFromSwitch(compoundButton, true);
                     analyticsHelper.setting.getSetting_notification().logSettingSelect(AnalyticsKeys.ButtonName.PUSH_OPT_IN);
                 } else {

@@ -113,7 +113,7 @@ public class PushNotificationPreferenceFragment extends BaseFragment {
         super.onResume();
         adapter.syncDeviceSettings();
         if (resumeSubject != null) {
-            resumeSubject.onNext(NotificationSettingsHelper.a.b(activity));
+            resumeSubject.onNext(NotificationSettingsHelper.a.areNotificationsEnabled(activity));
         }
     }
 

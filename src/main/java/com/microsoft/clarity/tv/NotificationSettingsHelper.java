@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * The device notification check (NotificationSettingsHelper.a.b(context)): whether the system lets this app post
+ * The device notification check (NotificationSettingsHelper.a.areNotificationsEnabled(context)): whether the system lets this app post
  * notifications, as the push preference screen reads it before it saves the push channel on.
  * Written from those callers.
  */
@@ -13,7 +13,7 @@ public final class NotificationSettingsHelper {
 
     public static final NotificationSettingsHelper a = new NotificationSettingsHelper();
 
-    public boolean b(Context context) {
+    public boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }
