@@ -386,7 +386,7 @@ public class EnquiryFragment extends BaseFragment {
         // resolved path leaves this "unknown" value in place.
         Uri resultUri = Uri.parse(UNKNOWN_RESULT);
         // Start resize flow
-        String filePath = FilePathHelper.a.c(activity.getApplicationContext(), Uri.parse(dataString));
+        String filePath = FilePathHelper.a.getPath(activity.getApplicationContext(), Uri.parse(dataString));
         if (!TextUtils.isEmpty(filePath)) {
             File file = new File(filePath);
             long length = file.length();

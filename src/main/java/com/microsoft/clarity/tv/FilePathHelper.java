@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 /**
- * The file helper (FilePathHelper.a.c(context, uri)): the file path behind a picked file's Uri, as the enquiry
+ * The file helper (FilePathHelper.a.getPath(context, uri)): the file path behind a picked file's Uri, as the enquiry
  * form's file picker reads it to check the file's size. Written from that caller: a file Uri's
  * path, a content Uri's DATA column; null when neither gives one.
  */
@@ -14,7 +14,7 @@ public final class FilePathHelper {
 
     public static final FilePathHelper a = new FilePathHelper();
 
-    public String c(Context context, Uri uri) {
+    public String getPath(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
