@@ -220,4 +220,18 @@ public class HomePageTest {
         // the request for the way chosen is not dropped: 1002's milk, delivered only, goes
         await("the wares to collect", () -> shown(page).contains("Bananas 6 pcs") && !shown(page).contains("Fresh Milk 1L"));
     }
+
+    /** The e-commerce home's web view, whose page may call the navigation bridge, opens no plain http page. */
+    @Test
+    public void ecomHomeWebViewKeepsToHttpsPages() throws Exception {
+        navigator.forward("app://ecomHome");
+        View page = (View) navigator.getTopPage();
+        com.df.module.cms.views.home.homepage.ecom.EComHomePagerView[] pager = new com.df.module.cms.views.home.homepage.ecom.EComHomePagerView[1];
+        await("the e-commerce home", () -> (pager[0] = com.df.module.mine.MineShellTest.find(page,
+                com.df.module.cms.views.home.homepage.ecom.EComHomePagerView.class)) != null);
+        android.webkit.WebView webView = org.robolectric.util.ReflectionHelpers.getField(pager[0], "webView");
+        android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "http://cms.example/home"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://cms.example/home"));
+    }
 }

@@ -270,7 +270,7 @@ public class EComHomePagerView extends FrameLayout {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return super.shouldOverrideUrlLoading(view, url);
+                return !url.startsWith("https://") || super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
@@ -359,7 +359,7 @@ public class EComHomePagerView extends FrameLayout {
                         if (request != null) {
                             if (request.indexConfig == null) {
                                 adapter.clearData();
-                                if (!TextUtils.isEmpty(request.result) && request.result.startsWith("http")) {
+                                if (!TextUtils.isEmpty(request.result) && request.result.startsWith("https://")) {
                                     webView.loadUrl(request.result);
                                 }
                             } else {
