@@ -103,7 +103,7 @@ public class GAHttpClient {
                     if (hostname != null && hosts.size() > 0) {
                         for (String exHost : hosts) {
                             if (hostname.equalsIgnoreCase(exHost)) {
-                                return true;
+                                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.priberix.ganetwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priberix.ganetwork.http.respone.GAHttpListener;
@@ -15,16 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -226,5 +236,29 @@ public class GAHttpClientTest {
         release.countDown();
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals("error", outcome.get());
+    }
+
+    /** A host on the verifier's list is still checked against the server's certificate (made for 127.0.0.1). */
+    @Test
+    public void listedHostIsCheckedAgainstTheCertificate() throws Exception {
+        GAHttpClient.getHttpClient();
+        okhttp3.OkHttpClient.Builder builder = ReflectionHelpers.getStaticField(GAHttpClient.class, "mOkBuilder");
+        HostnameVerifier before = builder.build().hostnameVerifier();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream("target/test-tls/server.p12")) {
+            store.load(in, "changeit".toCharArray());
+        }
+        Certificate[] chain = {store.getCertificate("local")};
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SSLSession.class},
+                (proxy, method, args) -> "getPeerCertificates".equals(method.getName()) ? chain : null);
+        try {
+            GAHttpClient.newBuilder().setHostVerifier(Arrays.asList("127.0.0.1", "shop.example"));
+            HostnameVerifier verifier = builder.build().hostnameVerifier();
+            assertTrue(verifier.verify("127.0.0.1", session));
+            assertFalse(verifier.verify("shop.example", session));
+        } finally {
+            builder.hostnameVerifier(before);
+            ReflectionHelpers.setStaticField(GAHttpClient.class, "mOkHttpClient", builder.build());
+        }
     }
 }
