@@ -153,15 +153,15 @@ public class DMCommonScanLayout extends BaseScanView implements ScanResultHandle
 					riskDialog.dismiss();
 				}
 			});
-
-			riskDialog.setRightButton(getContext().getString(R.string.common_confirm), new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					riskDialog.dismiss();
-					openViewIntent(url);
-				}
-			});
 		}
+
+		riskDialog.setRightButton(getContext().getString(R.string.common_confirm), new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				riskDialog.dismiss();
+				openViewIntent(url);
+			}
+		});
 
 		riskDialog.setContent(getContext().getString(R.string.dialog_content_url_risk) + url);
 		riskDialog.show();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -39,6 +40,18 @@ public class DMCommonScanLayoutTest {
             }
         }
         return y;
+    }
+
+    /** Two risky addresses scanned in turn: confirming the second dialog opens the address it shows. */
+    @Test
+    public void confirmingTheRiskDialogOpensTheAddressShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DMCommonScanLayout layout = new DMCommonScanLayout(activity);
+        layout.showRiskDialog("https://first.example/a");
+        layout.riskDialog.dismiss();
+        layout.showRiskDialog("https://second.example/b");
+        ((android.view.View) ReflectionHelpers.getField(layout.riskDialog, "rightButton")).performClick();
+        assertEquals("https://second.example/b", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
