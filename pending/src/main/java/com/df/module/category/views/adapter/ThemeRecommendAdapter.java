@@ -52,7 +52,9 @@ public class ThemeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int oldEndPosition = this.itemBeans.size();
         this.itemBeans.addAll(itemBeans);
         int newEndPosition = this.itemBeans.size();
-        notifyItemRangeChanged(oldEndPosition, newEndPosition);
+        notifyItemRangeInserted(oldEndPosition, newEndPosition - oldEndPosition);
+        // The footer moves to the new end and rebinds with the new hasMore.
+        notifyItemChanged(newEndPosition);
     }
 
     @NonNull
