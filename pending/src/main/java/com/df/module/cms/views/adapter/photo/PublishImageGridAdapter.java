@@ -86,6 +86,10 @@ public class PublishImageGridAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid had no add cell; it comes back at the end.
+                        if (list.size() == maxNum - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Later rows are rebound because their positions, and the add cell's
                         // position, have moved.
                         notifyItemRangeChanged(index, list.size());
