@@ -34,9 +34,9 @@ public class YuuDollarNoteAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void setItems(List<YuuDollarNoteItem> list, int userPointBalance) {
-        // The previous list is emptied in place before the new one is stored by reference.
+        // The previous rows are dropped and the new ones copied into the adapter's own list.
         items.clear();
-        items = list;
+        items.addAll(list);
         this.userPointBalance = userPointBalance;
         // The spendable amount starts out as the whole balance.
         this.availablePointCanUse = userPointBalance;
