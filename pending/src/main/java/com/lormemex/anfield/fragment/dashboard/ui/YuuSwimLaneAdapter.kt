@@ -29,6 +29,6 @@ class YuuSwimLaneAdapter(val itemList: List<RewardItem> = ArrayList()) :
 
     override fun onBindViewHolder(holder: YuuMediumSwimLaneViewHolder, position: Int) {
         val item = itemList[position]
-        getTwoColumnOfferTileViewConfig(item)
+        holder.view.bindConfig(item.getTwoColumnOfferTileViewConfig())
     }
 }
