@@ -69,7 +69,7 @@ public class CryptoUtils {
         String encryptedData = null;
         try {
             // 标准加密
-            encryptedData = com.microsoft.clarity.tv.a_2.d(encryptKey, jsonData instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonData) : jsonData.toString());
+            encryptedData = AESUtils.encrypt(encryptKey, jsonData instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonData) : jsonData.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
