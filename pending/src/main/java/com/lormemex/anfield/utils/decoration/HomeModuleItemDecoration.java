@@ -42,9 +42,9 @@ public class HomeModuleItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // The loop bound is the adapter's item count. Children with no adapter position are
+        // The loop runs over the attached children. Children with no adapter position are
         // skipped.
-        int childCount = parent.getAdapter().getItemCount();
+        int childCount = parent.getChildCount();
 
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
