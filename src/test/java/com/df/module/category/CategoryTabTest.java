@@ -173,6 +173,23 @@ public class CategoryTabTest {
     }
 
     @Test
+    public void aNewWareListReplacesTheShownRowsForTheAdaptersObservers() throws Exception {
+        GANavigator navigator = openShop("app://promotionPage");
+        until(() -> navigator.getTopPage() instanceof DMPromotionPage);
+        DMPromotionPage page = (DMPromotionPage) navigator.getTopPage();
+        until(() -> wareNames(page, "mCategoryWareAdapter").size() == 2);
+        CategoryWareAdapter adapter = (CategoryWareAdapter) field(page, "mCategoryWareAdapter");
+        int[] seen = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { seen[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { seen[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { seen[0] -= count; }
+        });
+        adapter.setData(new ArrayList<>(List.of(adapter.getData().get(1))));
+        assertEquals(1, seen[0]);
+    }
+
+    @Test
     public void theAddOnItemsPageListsThePromotionsWaresUnderItsName() throws Exception {
         GANavigator navigator = openShop("app://DMAddOnItemPage?mStoreId=1002&mVenderId=10&mValue=p20&mType=1");
         until(() -> navigator.getTopPage() instanceof DMAddOnItemPage);

@@ -163,9 +163,9 @@ public class CategoryWareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setData(List<WareDetailSummary> dataList) {
         // The caller's list is kept by reference, so later changes to it change the adapter's
-        // data. The whole list is then reported as inserted from position 0.
+        // data. The whole list is then reported as changed.
         this.mWareList = dataList;
-        notifyItemRangeInserted(0, dataList.size());
+        notifyDataSetChanged();
     }
 
     public void setDataInserted(List<WareDetailSummary> dataList) {
