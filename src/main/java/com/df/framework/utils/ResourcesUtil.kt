@@ -41,7 +41,7 @@ class ResourcesUtil {
 
         /**
          * Returns the value of the first pair whose key matches, or null if none does. For
-         * example, "a?x=1&y=2" with key "y" gives "2".
+         * example, "a?x=1&y=2" with key "y" gives "2"; a key without "=", as "a?y", gives null.
          */
         fun getUrlParamValue(url: String, key: String, decode: Boolean = true): String? {
             val url = (if (decode) StringUtil.decodeString(url) else url)!!
@@ -62,7 +62,7 @@ class ResourcesUtil {
 
                 if (keyValue[0] == key) {
 
-                    return keyValue[1]
+                    return keyValue.getOrNull(1)
 
                 }
 
