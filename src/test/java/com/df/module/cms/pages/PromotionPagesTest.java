@@ -1,18 +1,23 @@
 package com.df.module.cms.pages;
 
 import static com.df.module.cms.pages.home.HomePageTest.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.module.bean.cms.AddOnItemBean;
 import com.df.framework.module.bean.cms.StoreInfo;
 import com.df.framework.views.refreshlayout.CommonSmartRefreshLayout;
 import com.df.module.cms.manager.StoreBusinessManager;
 import com.df.module.cms.pages.home.DMThemeRecommendPage;
 import com.df.module.cms.pages.home.HomeTabStartTest;
 import com.df.module.cms.pages.member.DMHomeSubPage;
+import com.df.module.cms.views.adapter.home.ThemeRecommendAdapter;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
 
@@ -69,6 +74,14 @@ public class PromotionPagesTest {
         await("the themes", () -> top() instanceof DMThemeRecommendPage
                 && shown(top()).containsAll(java.util.Arrays.asList("Breakfast", "Fruit bowl", "Bananas 6 pcs")));
         assertFalse(shown(top()).contains("Wellness"));
+        // a further page of wares is announced as rows inserted before the footer
+        ThemeRecommendAdapter adapter = new ThemeRecommendAdapter(top().getContext());
+        int[] seen = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { seen[0] += count; }
+        });
+        adapter.addData("t2", java.util.Arrays.asList(new AddOnItemBean(), new AddOnItemBean()), true);
+        assertEquals(adapter.getItemCount(), seen[0]);
 
         // a member sub-home: its title and the floors it names, over the store's stock
         navigator.forward("app://DMHomeSubPage?requestUrl=" + java.net.URLEncoder.encode(

@@ -61,7 +61,9 @@ public class ThemeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int start = itemBeans.size();
         itemBeans.addAll(list);
 
-        notifyItemRangeChanged(start, itemBeans.size());
+        notifyItemRangeInserted(start, list.size());
+        // The footer moves to the new end and rebinds with the new hasMore.
+        notifyItemChanged(itemBeans.size());
     }
 
     @NonNull
