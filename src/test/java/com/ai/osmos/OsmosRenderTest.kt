@@ -124,6 +124,21 @@ class OsmosRenderTest {
     }
 
     @Test
+    fun closingOneOfTwoPopupsLeavesTheOtherItsCloseButton() = runBlocking<Unit> {
+        val popup = sdk.adRenderer().fetchBannerAdsWithAu("user-1", "checkout", "popup", emptyList(), onError)!!
+        val view = sdk.interstitialAdView().showAd(activity, popup, InterstitialAdSettings(errorCallback = onError))
+            as com.ai.osmos.ads.views.InterstitialAdView
+        OsmosTestHost.waitFor("first popup") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val first = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        view.loadAd(popup, activity as android.content.Context)
+        OsmosTestHost.waitFor("second popup") { org.robolectric.shadows.ShadowDialog.getLatestDialog() !== first }
+        first.dismiss()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        val second = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, find(second.window!!.decorView, android.widget.ImageButton::class.java)!!.visibility)
+    }
+
+    @Test
     fun bannerImageWhoseQueryHasADotIsShown() = runBlocking<Unit> {
         val ad = sdk.adRenderer().fetchBannerAdsWithAu("user-1", "home", "home_banner", emptyList(), onError)!!
         val image = ad["ad"] as ImageAd

@@ -47,8 +47,8 @@ internal class InterstitialLoader(
 
     fun cleanup() {
         try {
-            // Dismissing fires the dismiss listener, which already runs cleanupResources. The
-            // second call finds jobs empty.
+            // Dismissing fires the dismiss listener, which runs cleanupResources once no other
+            // popup is open; the call after it releases what any other popup still holds.
             currentDialog?.dismiss()
             currentDialog = null
             cleanupResources()
@@ -191,8 +191,12 @@ internal class InterstitialLoader(
 
             // Handle cleanup
             dialog.setOnDismissListener {
-                currentDialog = null
-                cleanupResources()
+                if (currentDialog === dialog) currentDialog = null
+                // Only this popup's timer stops while another popup of this loader is still open;
+                // the last one to close releases the shared players and listeners.
+                job.cancel()
+                jobs.remove(job)
+                if (jobs.isEmpty()) cleanupResources()
             }
 
             // Show dialog safely
@@ -228,7 +232,8 @@ internal class InterstitialLoader(
 
     private fun cleanupResources() {
         try {
-            // Jobs from every popup this loader created are cancelled together.
+            // Jobs from every popup this loader created are cancelled together (cleanup, or the
+            // last popup closing).
             jobs.forEach { it.cancel() }
             jobs.clear()
             videoLoader.safeReleaseAllPlayers()
