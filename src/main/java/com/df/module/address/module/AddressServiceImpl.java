@@ -158,9 +158,10 @@ public class AddressServiceImpl implements AddressService {
     @Override
     public boolean showSelectStoreDialog(Context context, OnSelectStoreListener listener) {
         // A new dialog is built on every call, so show always runs and the method always returns
-        // true.
+        // true. Closing it reports null to the listener.
         OnlineSelectStoreDialog dialog = new OnlineSelectStoreDialog(context);
         dialog.setOnSelectStoreListener(listener);
+        dialog.setOnDismissListener(d -> listener.onSelectStore(null));
         if (!dialog.isShowing()) {
             dialog.show();
         }

@@ -3,13 +3,18 @@ package com.df.framework.views.homepage;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.df.framework.module.bean.cms.StoreInfo;
+import com.df.framework.module.bridge.address.manager.AddressBridgeManager;
+import com.df.framework.module.bridge.address.service.AddressService;
+import com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService;
 import com.df.framework.module.bridge.cms.manager.CmsBridgeManager;
 import com.df.framework.module.bridge.cms.service.CmsService;
 import com.df.framework.module.bridge.cms.serviceimpl.DefaultCmsService;
 import com.df.framework.module.event.cms.StoreBusinessEvent;
+import com.df.framework.module.listener.OnSelectStoreListener;
 import com.priberix.garouter.navigator.GANavigator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -126,5 +131,38 @@ public class HomeSelectStoreViewTest {
             GANavigator.exitNavigator();
         }
         assertEquals("the picker flow starts", 1, guides.size());
+    }
+
+    /** Closing the store picker (its listener gets null) lets the next tap open it again. */
+    @Test
+    public void pickerOpensAgainAfterItIsClosed() {
+        stores.add(store("1001"));
+        current = stores.get(0);
+        cmsBefore = CmsBridgeManager.getInstance().getCmsService();
+        CmsBridgeManager.getInstance().setCmsService(new DefaultCmsService() {
+            @Override public List<StoreInfo> getStoreInfos() { return stores; }
+            @Override public StoreInfo getSelectStoreInfo() { return current; }
+            @Override public boolean isHomePage(com.priberix.gabridge.page.Page page) { return true; }
+        });
+        List<OnSelectStoreListener> opened = new ArrayList<>();
+        AddressService addressBefore = AddressBridgeManager.getInstance().getAddressService();
+        AddressBridgeManager.getInstance().setAddressService(new DefaultAddressService() {
+            @Override public boolean showSelectStoreDialog(Context context, OnSelectStoreListener listener) {
+                opened.add(listener);
+                return true;
+            }
+        });
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeSelectStoreView view = new HomeSelectStoreView(activity);
+        new GANavigator(activity);
+        try {
+            view.showGuideIfNeeded();
+            opened.get(0).onSelectStore(null);
+            view.showGuideIfNeeded();
+            assertEquals("the picker opens again", 2, opened.size());
+        } finally {
+            GANavigator.exitNavigator();
+            AddressBridgeManager.getInstance().setAddressService(addressBefore);
+        }
     }
 }

@@ -102,8 +102,8 @@ public interface AddressService {
     void updateGaStorageLocation(LatLng latLng);
 
     /**
-     * The boolean result is separate from listener; DefaultAddressService returns false and never
-     * calls listener.
+     * The boolean result is separate from listener, which gets the picked store, or null when the
+     * dialog closes; DefaultAddressService returns false and never calls listener.
      */
     boolean showSelectStoreDialog(Context context, OnSelectStoreListener listener);
 
