@@ -173,6 +173,24 @@ public class CategoryTabTest {
     }
 
     @Test
+    public void aTappedPromotedWareIsReportedAtItsPositionInTheList() throws Exception {
+        GANavigator navigator = openShop("app://promotionPage");
+        until(() -> navigator.getTopPage() instanceof DMPromotionPage);
+        DMPromotionPage page = (DMPromotionPage) navigator.getTopPage();
+        until(() -> wareNames(page, "mCategoryWareAdapter").size() == 2);
+        List<android.os.Bundle> selected = new ArrayList<>();
+        MpjApiManager.getInstance().mpjListener = (MpjApiManager.MpjListener) Proxy.newProxyInstance(MpjApiManager.class.getClassLoader(),
+                new Class<?>[]{MpjApiManager.MpjListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getFireBaseEvent") && "select_item".equals(args[0])) selected.add((android.os.Bundle) args[1]);
+                    return null;
+                });
+        CategoryWareAdapter adapter = (CategoryWareAdapter) field(page, "mCategoryWareAdapter");
+        ((CategoryWareAdapter.OnItemClickListener) field(adapter, "mOnItemClickListener")).onItemClick(new android.view.View(page.getContext()), 1);
+        android.os.Bundle milk = (android.os.Bundle) selected.get(0).getParcelableArrayList("items").get(0);
+        assertEquals("1", milk.getString("index"));
+    }
+
+    @Test
     public void aNewWareListReplacesTheShownRowsForTheAdaptersObservers() throws Exception {
         GANavigator navigator = openShop("app://promotionPage");
         until(() -> navigator.getTopPage() instanceof DMPromotionPage);

@@ -192,13 +192,13 @@ public class GAPointApi extends GABasePointApi {
         }
     }
 
-    public static void selectItemEvent(WareDetailSummary item, List<Property> filterList, String promoTab, boolean crossBanner, int searchFlag) {
+    public static void selectItemEvent(WareDetailSummary item, List<Property> filterList, String promoTab, boolean crossBanner, int index) {
         if (item == null) {
             return;
         }
         try {
             ArrayList<Bundle> products = new ArrayList<>(1);
-            Bundle itemBundle = getProductInfo(item, filterList, searchFlag);
+            Bundle itemBundle = getProductInfo(item, filterList, index);
             products.add(itemBundle);
             FbPointManager.getInstance().selectItemEvent(products, promoTab, crossBanner, item);
         } catch (Exception exception) {
@@ -206,13 +206,13 @@ public class GAPointApi extends GABasePointApi {
         }
     }
 
-    public static void selectItemEvent2(WareDetailSummary item, List<Property> filterList, String screenName, String promoTab, boolean crossBanner, int searchFlag) {
+    public static void selectItemEvent2(WareDetailSummary item, List<Property> filterList, String screenName, String promoTab, boolean crossBanner, int index) {
         if (item == null) {
             return;
         }
         try {
             ArrayList<Bundle> products = new ArrayList<>(1);
-            Bundle itemBundle = getProductInfo(item, filterList, searchFlag);
+            Bundle itemBundle = getProductInfo(item, filterList, index);
             products.add(itemBundle);
             int numItems = products.size();
             if (numItems == 0) { // we need ensure to an item at least

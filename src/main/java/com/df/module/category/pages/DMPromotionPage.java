@@ -581,7 +581,7 @@ public class DMPromotionPage extends MainBasePage {
                         priceView = itemView.findViewById(R.id.cart_ware_price_tv);
                         jumpPage(wareDetailSummary, position);
                         //埋点
-                        GAPointApi.selectItemEvent2(wareDetailSummary, hasChangedNewUiList, className, promoTab, !TextUtils.isEmpty(venderStoreIds), 0);
+                        GAPointApi.selectItemEvent2(wareDetailSummary, hasChangedNewUiList, className, promoTab, !TextUtils.isEmpty(venderStoreIds), position);
                     }
                 }
             }
