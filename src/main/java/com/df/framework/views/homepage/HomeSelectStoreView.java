@@ -251,8 +251,9 @@ public class HomeSelectStoreView extends FrameLayout {
                 !CategoryBridgeManager.getInstance().getCategoryService().isCategoryPageV1(currentPage)) {
             return;
         }
-        // guideShowing takes the result of E, and while it is true further calls return early; the
-        // dialog's listener clears it when the dialog closes (null) or a store is picked.
+        // guideShowing takes showSelectStoreDialog's result, and while it is true further calls
+        // return early; the dialog's listener clears it when the dialog closes (null) or a store
+        // is picked.
         guideShowing = AddressBridgeManager.getInstance().getAddressService().showSelectStoreDialog(getContext(), info -> {
             guideShowing = false;
             onStoreSelected(info);
