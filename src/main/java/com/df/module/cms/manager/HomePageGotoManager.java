@@ -88,6 +88,9 @@ public class HomePageGotoManager {
         if (indexPo == null || indexPo.groupFeature == null)
             return;
         String url = indexPo.resource;
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
 
         // Without a saved express store, the sale type and template are stored and
         // StoreTypeEvent(28) is posted. With one, the store business is marked for refresh and
