@@ -42,8 +42,7 @@ public class FocusBusinessShowAdapter extends RecyclerView.Adapter<RecyclerView.
         int width = AndroidUtil.getScreenWidth(mContext) >> 1;
         mLayoutParams = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // One full-span instance shared by all topic floors; getLayoutParams overwrites its height
-        // on every bind.
+        // The full-span template that getLayoutParams copies for each topic floor, with its own height.
         mRTLayoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mRTLayoutParams.setFullSpan(true);
 
@@ -215,8 +214,10 @@ public class FocusBusinessShowAdapter extends RecyclerView.Adapter<RecyclerView.
                 height = groupFeature.margin + 206;
             }
         }
-        mRTLayoutParams.height = AndroidUtil.dp2px(mContext, height);
-        return mRTLayoutParams;
+        StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams((ViewGroup.MarginLayoutParams) mRTLayoutParams);
+        params.setFullSpan(mRTLayoutParams.isFullSpan());
+        params.height = AndroidUtil.dp2px(mContext, height);
+        return params;
     }
 
     @Override
