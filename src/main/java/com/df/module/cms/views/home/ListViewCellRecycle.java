@@ -29,9 +29,9 @@ public class ListViewCellRecycle {
                 View item = cellList.get(t);
                 listViewCellRecycleListener.onListViewCellRecycle(item, t);
             }
-
-            beginIndex = first;
         }
+        // Follows the list both ways, so a cell that comes back and leaves again is reported again.
+        beginIndex = first;
 
         int last = listview.getLastVisiblePosition();
         if(last < endIndex){
@@ -41,8 +41,8 @@ public class ListViewCellRecycle {
 
 
             }
-            endIndex = last;
         }
+        endIndex = last;
 
     }
 
