@@ -31,6 +31,10 @@ public class HomePageListItemContentDoubleFloor extends HomePageListItemView {
         titleView.setData(config);
         // The container is cleared first because setData runs again whenever the item is rebound.
         contentContainer.removeAllViews();
+        // Without entries the container stays empty.
+        if (config.subConfigList == null || config.subConfigList.isEmpty()) {
+            return;
+        }
         // A single entry gets one view. Otherwise exactly the first two entries are shown, and any
         // further ones are ignored.
         if (config.subConfigList.size() == 1) {
