@@ -100,7 +100,7 @@ public class HomePageThemeRecommendItemViewOne extends RelativeLayout {
         nameText.setText(themeInfo.name);
         subheadText.setText(themeInfo.subhead);
 
-        if (themeInfo.imgUrlList != null && themeInfo.imgUrlList.size() > 2) {
+        if (themeInfo.imgUrlList != null && themeInfo.imgUrlList.size() > 1) {
             int imageSize = AndroidUtil.dp2px(getContext(), 70);
             image1.setImageUrl(themeInfo.imgUrlList.get(0), imageSize, imageSize);
             image2.setImageUrl(themeInfo.imgUrlList.get(1), imageSize, imageSize);
