@@ -290,7 +290,7 @@ public class EComHomePage extends BasePage implements UserListener {
         if (searchWords != null && searchWords.size() > 0) {
             mEComNavBarView.loadSearchHints();
         } else {
-            mEComNavBarView.resumeSearchHints();
+            mEComNavBarView.pauseSearchHints();
         }
     }
 
@@ -303,7 +303,7 @@ public class EComHomePage extends BasePage implements UserListener {
     @Override
     public void onPageDidHidden() {
         super.onPageDidHidden();
-        mEComNavBarView.resumeSearchHints();
+        mEComNavBarView.pauseSearchHints();
         mIsForeground = false;
         if (mEComHomeView != null) {
             mEComHomeView.onPause();

@@ -598,13 +598,13 @@ public class EComHomeTopView extends RelativeLayout {
      * Both hint views, R_2 and S, are paused together; resumeSearchHints restarts both.
      */
     public void pauseSearchHints() {
-        binding.firstSearchHint.start();
-        binding.secondSearchHint.start();
+        binding.firstSearchHint.stop();
+        binding.secondSearchHint.stop();
     }
 
     public void resumeSearchHints() {
-        binding.firstSearchHint.stop();
-        binding.secondSearchHint.stop();
+        binding.firstSearchHint.start();
+        binding.secondSearchHint.start();
     }
 
     public void setToggleConfig(ToggleConfig config) {
