@@ -83,7 +83,7 @@ public class ElecPosterPagerItemView extends FrameLayout {
 
         // Reads promotionInfo, so setData must assign it before calling this.
         ApiParam params = new ElecPosterParams(promotionInfo.limitCount, offset, promotionInfo.searchType, promotionInfo.promotionType, promotionInfo.promotionIds);
-        RequestManager.getInstance().post(ApiData.CouponGateway.DRAW_COUPON_URL, params.toJsonString(), ElecPosterPo.class, new RequestListener<ElecPosterPo>() {
+        RequestManager.getInstance().post(ApiData.CouponGateway.ELEC_POSTER_URL, params.toJsonString(), ElecPosterPo.class, new RequestListener<ElecPosterPo>() {
             @Override
             public void onSuccess(ElecPosterPo response) {
                 // Clear the flag and stop the spinner first, on every path.
