@@ -209,7 +209,7 @@ public class HomeSelectStoreView3 extends FrameLayout {
             this.displayedStores.clear();
             
             // Get all stores
-            this.allStores = StoreBusinessManager.getInstance().mStoreInfos;
+            this.allStores = new ArrayList<>(StoreBusinessManager.getInstance().mStoreInfos);
             
             // Determine how many stores to display
             int displayCount = this.allStores.size() > MIN_STORE_COUNT ? MIN_STORE_COUNT : this.allStores.size();
