@@ -2336,6 +2336,11 @@ public class ShopServer {
         mineMaintenance.addProperty("content", content);
     }
 
+    /** Publishes the privacy notice under version (the operator's switch; a test's own call). */
+    public synchronized void publishPrivacyVersion(String version) {
+        data.getAsJsonObject("shopAppConfig").getAsJsonObject("commonSettings").getAsJsonObject("privacy_policy/private_conf").addProperty("version", version);
+    }
+
     /** Closes the maintenance window. */
     public synchronized void endMaintenance() {
         mineMaintenance = null;

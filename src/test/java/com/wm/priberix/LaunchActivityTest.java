@@ -95,6 +95,20 @@ public class LaunchActivityTest {
         assertEquals(2, SharedUtils.getUserPrivacyVersion());
     }
 
+    /** On a first start, a notice version that is no number leaves the built-in version accepted, and the shop opens. */
+    @Test
+    public void aNoticeVersionThatIsNoNumberKeepsTheBuiltInOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShopTestServer.start().publishPrivacyVersion("2b");
+        try {
+            LaunchActivity splash = open(null).get();
+            assertEquals(MainActivity.class.getName(), awaitMain(splash).getComponent().getClassName());
+            assertEquals(1, SharedUtils.getUserPrivacyVersion());
+        } finally {
+            ShopTestServer.start().publishPrivacyVersion("2");
+        }
+    }
+
     private static Intent awaitMain(LaunchActivity splash) throws InterruptedException {
         Intent[] main = new Intent[1];
         com.lormemex.anfield.LoyaltyBackend.waitFor(() -> (main[0] = com.lormemex.anfield.LoyaltyBackend.nextScreen(splash)) != null);

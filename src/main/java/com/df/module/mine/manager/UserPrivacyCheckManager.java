@@ -75,12 +75,14 @@ public class UserPrivacyCheckManager {
                     public void onSuccess(CheckUserPrivacyResponsePo data) {
                         if (data != null && data.version != null) {
                             // If parsing fails, the server version equals the stored one, so a
-                            // returning user counts as having seen it.
+                            // returning user counts as having seen it, and the reply keeps the
+                            // default's version for inToNext to store.
                             int checkUpdateVerson = SharedUtils.getUserPrivacyVersion();// 默认先设置为当前版本
                             try {
                                 checkUpdateVerson = Integer.parseInt(data.version);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                data.version = checkUserPrivacyResponsePo.version;
                             }
                             // The reply replaces the default and is saved right away, before the
                             // comparison decides what happens next.
