@@ -5452,15 +5452,21 @@ public class ShopServer {
         return page;
     }
 
-    /** The themes of which the store (storeId of the form) has a ware in stock. */
+    /** The themes of which the store (storeId of the form) has a ware in stock, with those wares' pictures. */
     private JsonElement cmsThemes(Req req) {
         JsonArray themes = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("cmsThemes")) {
-            if (!cmsInStock(e.getAsJsonObject().getAsJsonArray("skus"), param(req, "storeId")).isEmpty()) {
+            List<JsonObject> inStock = cmsInStock(e.getAsJsonObject().getAsJsonArray("skus"), param(req, "storeId"));
+            if (!inStock.isEmpty()) {
                 JsonObject t = new JsonObject();
                 for (String k : new String[]{"id", "name", "subhead"}) {
                     t.addProperty(k, str(e, k));
                 }
+                JsonArray images = new JsonArray();
+                for (JsonObject prod : inStock) {
+                    images.add("http://127.0.0.1/img/" + str(prod, "skuId") + ".png");
+                }
+                t.add("imgUrlList", images);
                 themes.add(t);
             }
         }

@@ -156,6 +156,13 @@ public class HomeTabStartTest {
         View themes = scrolledTo(page, "Themes for you", "HomePageListItemThemeRecommendFloor");
         await("the themes", () -> HomePageTest.shown(themes).contains("Breakfast"));
         View theme = com.df.module.mine.MineShellTest.withText(themes, "Breakfast");
+        // the fruit bowl's two wares in stock give its wide cell its two pictures
+        View wide = com.df.module.mine.MineShellTest.withText(themes, "Fruit bowl");
+        while (!(wide instanceof com.df.module.cms.views.home.homepage.HomePageThemeRecommendItemViewOne)) {
+            wide = (View) wide.getParent();
+        }
+        com.df.module.cms.views.home.homepage.HomePageThemeRecommendItemViewOne fruitBowl = (com.df.module.cms.views.home.homepage.HomePageThemeRecommendItemViewOne) wide;
+        assertTrue(fruitBowl.image1.getController() != null && fruitBowl.image2.getController() != null);
         while (!theme.hasOnClickListeners()) {
             theme = (View) theme.getParent();
         }
