@@ -133,8 +133,8 @@ public class HomeTabStartTest {
     }
 
     /**
-     * Below the category floors, the store home shows the store's banner and its theme recommendations, each
-     * with its title; scrolled to, the banner's tap opens the ware it shows and, back on the home, a theme's tap opens
+     * Below the category floors, the store home shows the store's banner, a content floor without entries, and its
+     * theme recommendations, each with its title; scrolled to, the banner's tap opens the ware it shows and, back on the home, a theme's tap opens
      * that theme's page.
      */
     @Test
@@ -153,6 +153,9 @@ public class HomeTabStartTest {
                 && HomePageTest.shown((View) GANavigator.getInstance().getTopPage()).contains("Apples 1kg"));
         GANavigator.getInstance().backward();
         await("the store home", () -> GANavigator.getInstance().getTopPage() == page);
+        // a content floor without entries shows its title over no entries
+        View stories = scrolledTo(page, "Stories", "HomePageListItemContentDoubleFloor");
+        assertTrue(((com.df.module.cms.views.home.homepage.HomePageListItemContentDoubleFloor) stories).contentContainer.getChildCount() == 0);
         View themes = scrolledTo(page, "Themes for you", "HomePageListItemThemeRecommendFloor");
         await("the themes", () -> HomePageTest.shown(themes).contains("Breakfast"));
         View theme = com.df.module.mine.MineShellTest.withText(themes, "Breakfast");
