@@ -381,7 +381,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     }
 
     public void setButtonsVisible(boolean visible) {
-        binding.btnsListCotainer.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListCotainer.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void handleBuyAgainOrForward(String url) {

@@ -526,6 +526,6 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     public void setBtnVisible(boolean visible) {
-        binding.btnsListCotainer.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListCotainer.setVisibility(visible ? VISIBLE : GONE);
     }
 }
