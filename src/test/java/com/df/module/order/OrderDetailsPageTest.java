@@ -2,10 +2,13 @@ package com.df.module.order;
 
 import com.df.shopserver.ShopTestServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +23,12 @@ import com.df.framework.module.bridge.app.serviceimpl.DefaultAppService;
 import com.df.framework.network.RequestManager;
 import com.df.framework.network.http.Api;
 import com.df.framework.network.http.ApiBaseConst;
+import com.df.framework.module.bean.order.OrderWareListBean;
+import com.df.framework.views.HolderViewAdapter;
 import com.df.framework.service.ModuleApplication;
 import com.df.module.order.pages.DMOrderDetailsPage;
 import com.df.module.order.view.OrderDetailContentWithOutMap;
+import com.df.module.order.view.holder.OrderGoodsItemHolderView;
 import com.df.shopserver.ShopServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.priberix.garouter.navigator.GANavigator;
@@ -117,5 +123,26 @@ public class OrderDetailsPageTest {
                 fail(s + " not shown in " + shown);
             }
         }
+    }
+
+    /** A ware row reused after a priced gift (as the cancel page's list reuses it) shows a plain ware's price and no gift tag. */
+    @Test
+    public void wareRowReusedAfterAGiftShowsAPlainWare() {
+        OrderWareListBean gift = new OrderWareListBean();
+        gift.wareType = OrderWareListBean.WARETYPE_ZENGPIN;
+        gift.warePromotionPrice = 500;
+        OrderWareListBean ware = new OrderWareListBean();
+        ware.wareType = 1;
+        ware.warePromotionPrice = 8900;
+        List<OrderWareListBean> wares = new ArrayList<>();
+        wares.add(gift);
+        wares.add(ware);
+        HolderViewAdapter adapter = new HolderViewAdapter(navigator.getContext(), wares, OrderGoodsItemHolderView.class);
+        OrderGoodsItemHolderView row = (OrderGoodsItemHolderView) adapter.getView(0, null, null);
+        assertTrue((row.binding.tvWarePrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(View.VISIBLE, row.binding.tvGiftTag.getVisibility());
+        assertEquals(row, adapter.getView(1, row, null));
+        assertFalse((row.binding.tvWarePrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(View.GONE, row.binding.tvGiftTag.getVisibility());
     }
 }

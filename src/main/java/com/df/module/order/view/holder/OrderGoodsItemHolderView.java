@@ -41,6 +41,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
         binding.tvWareNum.setVisibility(View.VISIBLE);
         binding.tvWareNum.setText("" + String.valueOf(item.wareCount));
         binding.tvWarePrice.setText(getContext().getString(R.string.common_rmb) + StringUtil.get2DecimalsWithFen(item.warePromotionPrice));
+        binding.tvWarePrice.getPaint().setFlags(binding.tvWarePrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (item.wareType == OrderWareListBean.WARETYPE_ZENGPIN) {
             if (item.warePromotionPrice != 0) {
@@ -50,6 +51,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
             binding.rlWareItem.setBackgroundResource(R.drawable.order_detail_item_special_bg);
 
         } else {
+            binding.tvGiftTag.setVisibility(GONE);
             binding.rlWareItem.setBackgroundResource(R.drawable.common_white_border_eeeeee_01dp);
         }
 
