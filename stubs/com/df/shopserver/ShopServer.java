@@ -963,6 +963,17 @@ public class ShopServer {
         }
         vo.add("wares", wares);
         vo.add("orderAmountVO", new JsonObject());
+        // the buttons under the result, each with its own border colour
+        JsonArray btns = new JsonArray();
+        for (String[] b : new String[][]{{"View order", "app://DMOrderDetailsPage?orderId=" + po.orderNo, "#999999"}, {"Continue shopping", "app://home", "#ff7e00"}}) {
+            JsonObject btn = new JsonObject();
+            btn.addProperty("btnText", b[0]);
+            btn.addProperty("btnUrl", b[1]);
+            btn.addProperty("btnTextColor", b[2]);
+            btn.addProperty("btnBackgroundColor", b[2]);
+            btns.add(btn);
+        }
+        vo.add("orderAfterPayBtnVOList", btns);
         JsonObject o = new JsonObject();
         o.add("orderAfterPayVO", vo);
         return o;

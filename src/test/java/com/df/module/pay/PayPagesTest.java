@@ -159,6 +159,13 @@ public class PayPagesTest {
         await(() -> paid.getText().length() > 0);
         // 15.50 and the 30.00 delivery fee, as the server prices the order
         assertEquals("$45.50", paid.getText().toString());
+        // the server's two buttons under it, each bordered in its own colour
+        ViewGroup btns = (ViewGroup) field(result, "mBtnsContainer");
+        assertEquals(2, btns.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            Object border = field(btns.getChildAt(i).getBackground().getConstantState(), "mStrokeColors");
+            assertEquals(i == 0 ? 0xff999999 : 0xffff7e00, ((android.content.res.ColorStateList) border).getDefaultColor());
+        }
     }
 
     /** The checkout's pay-way sheet, given the cashier's pay ways (no group hidden), lists each of them once. */

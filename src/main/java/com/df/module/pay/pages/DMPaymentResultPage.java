@@ -606,7 +606,7 @@ public class DMPaymentResultPage extends BasePage {
         });
         view.setTextColor(com.df.framework.utils.text.ColorUtil.checkColor(orderAfterPayBtnVO.btnTextColor, ""));
         view.setBackgroundResource(R.drawable.common_white_border_999999_4);
-        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         int width = getDimen(R.dimen.simple_btn_stroke_width);
         gradientDrawable.setStroke(width, com.df.framework.utils.text.ColorUtil.checkColor(orderAfterPayBtnVO.btnBackgroundColor, ""));
         view.setBackground(gradientDrawable);
