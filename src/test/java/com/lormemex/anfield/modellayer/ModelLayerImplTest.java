@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.webkit.CookieManager;
 
 import com.lormemex.anfield.LoyaltyBackend;
 import static com.lormemex.anfield.LoyaltyBackend.first;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsApi;
 import com.lormemex.anfield.SDK.Acquia.AcquiaCmsLanguageHelper;
+import com.lormemex.anfield.SDK.Acquia.AcquiaCmsRestRequest;
 import com.lormemex.anfield.SDK.Acquia.Model.CMSOfferItemResponse;
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi;
 import com.lormemex.anfield.data.QueryParamsKt;
@@ -30,6 +32,10 @@ import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserPr
 
 import io.reactivex.Observable;
 import io.realm.Realm;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,5 +177,26 @@ public class ModelLayerImplTest {
         // A language the CMS has no content in is asked for in English.
         LocaleManager.setNewLocale(context, LocaleManager.LANGUAGE_NOT_SET);
         assertEquals("en", QueryParamsKt.getCmsQueryParams(context).get("langcode"));
+    }
+
+    @Test
+    public void cmsRequestsCarryTheStoredSessionCookie() throws Exception {
+        // The CMS session a web view signed in with, in the shared cookie store.
+        String cms = AcquiaCmsRestRequest.API_VBASE_URL;
+        CookieManager.getInstance().setCookie(cms, "SSESS5f2c=tok-9");
+        // The request as the app's CMS client puts it on the wire.
+        List<String> sent = new ArrayList<>();
+        OkHttpClient client = ((OkHttpClient) AcquiaCmsRestRequest.getClient().callFactory()).newBuilder()
+                .addNetworkInterceptor(chain -> {
+                    sent.add(chain.request().header("Cookie"));
+                    return chain.proceed(chain.request());
+                }).build();
+        try (Response response = client.newCall(new Request.Builder()
+                .url(cms + "api/v1/home-configuration?langcode=en&platform=android&country=HK").build()).execute()) {
+            assertEquals(200, response.code());
+        }
+        assertEquals(Arrays.asList("SSESS5f2c=tok-9"), sent);
+        // The store keeps the cookie as it was.
+        assertEquals("SSESS5f2c=tok-9", CookieManager.getInstance().getCookie(cms));
     }
 }

@@ -14,7 +14,7 @@ public class CookieInterceptor implements Interceptor {
         Request original = chain.request();
 
         // Looks up the WebView cookies for the request URL and, when they start with a
-        // session cookie, writes each part after the "SSESS" prefix back to the cookie store.
+        // session cookie, sends them with the request as its Cookie header.
         CookieManager cookieManager = CookieManager.getInstance();
         String url = original.url().toString();
         // This switches on cookie acceptance for the shared CookieManager on every request, not
@@ -22,15 +22,9 @@ public class CookieInterceptor implements Interceptor {
         cookieManager.setAcceptCookie(true);
         String cookie = cookieManager.getCookie(url);
         if (cookie != null && cookie.startsWith("SSESS")) {
-            // substring(5) drops only the first "SSESS". For example, "SSESSab=1; x=2" gives
-            // "ab=1" and " x=2", and the second keeps its leading space.
-            String[] cookies = cookie.substring(5).split(";");
-            for (String c : cookies) {
-                cookieManager.setCookie(url, c);
-            }
+            original = original.newBuilder().header("Cookie", cookie).build();
         }
 
-        // original is passed on unmodified; this method adds no header to the request.
         return chain.proceed(original);
     }
 }
