@@ -42,7 +42,8 @@ public class SuitDetailPageTest {
         WareDetailSuitDetailItemView first = (WareDetailSuitDetailItemView) content.getChildAt(0);
         assertEquals("Apple and banana set", first.suitNameText.getText().toString());
         assertEquals("Save $5.00", first.discountText.getText().toString());
-        // the first suit opens expanded: its original price is the sum of its wares' prices
+        // the first suit opens expanded: its price, and its original price the sum of its wares' prices
+        assertEquals("$40.40", ((TextView) first.priceLayout.findViewById(R.id.suite_detail_item_price)).getText().toString());
         assertEquals("$45.40", ((TextView) first.priceLayout.findViewById(R.id.suite_detail_item_origin_price)).getText().toString());
         assertEquals(View.GONE, first.priceLayout.findViewById(R.id.suite_detail_item_sold_out).getVisibility());
 

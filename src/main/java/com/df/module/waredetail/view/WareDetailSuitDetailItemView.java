@@ -166,8 +166,9 @@ public class WareDetailSuitDetailItemView extends LinearLayout {
             }
             priceLayoutView.setEnabled(true);
             originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-            // Same scaling as the ware prices: suitOrigPrice 2500 is formatted from 25.0, after
-            // the common_rmb prefix.
+            // Same scaling as the ware prices: suitPrice and suitOrigPrice 2500 are formatted from
+            // 25.0, after the common_rmb prefix.
+            priceText.setText(getContext().getString(R.string.common_rmb) + DecimalUtil.formatFenToYuan(suitDetail.suitPrice / 100.0));
             originPriceText.setText(getContext().getString(R.string.common_rmb) + DecimalUtil.formatFenToYuan(suitDetail.suitOrigPrice / 100.0));
             priceRedLayout.setVisibility(VISIBLE);
             soldOutText.setVisibility(GONE);
