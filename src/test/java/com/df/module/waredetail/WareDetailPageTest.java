@@ -125,6 +125,20 @@ public class WareDetailPageTest {
         assertEquals("Breakfast set", ((com.df.module.waredetail.view.WareDetailSuitDetailItemView) suits.getChildAt(1)).suitNameText.getText().toString());
     }
 
+    /** s101 is in a suit but in no promotion: its promotion popup shows the suit row, whose more opens the suits' page. */
+    @Test
+    public void thePopupOfAWareWithSuitsButNoPromotionsShowsTheSuitRow() throws Exception {
+        WareDetailPage page = open("s101");
+        ((WareDetailBaseInfoView) page.findViewWithTag("baseInfoView")).promotionLayout.performClick();
+        CatwareTestServer.until(() -> page.promotionPopupView != null && page.promotionPopupView.isShown());
+        com.df.module.waredetail.view.DetailPromotionListPopupView list = page.promotionPopupView.promotionListView;
+        assertEquals(0, list.promotionListContainer.getChildCount());
+        assertEquals(View.GONE, list.suitHeaderView.getVisibility());
+        assertEquals("1 sets", list.totalView.getText().toString());
+        tapShown(list, "More");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.DMPromotionSuitDetailPage);
+    }
+
     @Test
     public void addToCartGoesToTheCartServiceWithPageStoreAndWare() throws Exception {
         // the cart belongs to the trade module; its service is reached through the bridge

@@ -12,8 +12,8 @@ import com.df.framework.views.waredetail.WareDetailSuitHorizontalScrollView;
 
 /**
  * Binding of waredetail_promotion_popup_view (written in the generated-code pattern; the class is
- * not in the source): the promotion list and the suit row (tag, slogan, count, more, suits) that
- * DetailPromotionListPopupView reads.
+ * not in the source): the promotion list and the suit row (header, tag, slogan, count, more,
+ * suits) that DetailPromotionListPopupView reads.
  */
 public abstract class WaredetailPromotionPopupViewBinding extends ViewDataBinding {
   @NonNull
@@ -22,6 +22,8 @@ public abstract class WaredetailPromotionPopupViewBinding extends ViewDataBindin
   public final LinearLayout llPromotionList;
   @NonNull
   public final RelativeLayout rlSuit;
+  @NonNull
+  public final View suitHeader;
   @NonNull
   public final TextView tvSuitTag;
   @NonNull
@@ -34,12 +36,13 @@ public abstract class WaredetailPromotionPopupViewBinding extends ViewDataBindin
   public final WareDetailSuitHorizontalScrollView suitScrollView;
 
   public WaredetailPromotionPopupViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llContainer, LinearLayout llPromotionList, RelativeLayout rlSuit, TextView tvSuitTag,
+      LinearLayout llContainer, LinearLayout llPromotionList, RelativeLayout rlSuit, View suitHeader, TextView tvSuitTag,
       TextView tvSuitSlogan, TextView tvSuitTotal, TextView tvSuitMore, WareDetailSuitHorizontalScrollView suitScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContainer = llContainer;
     this.llPromotionList = llPromotionList;
     this.rlSuit = rlSuit;
+    this.suitHeader = suitHeader;
     this.tvSuitTag = tvSuitTag;
     this.tvSuitSlogan = tvSuitSlogan;
     this.tvSuitTotal = tvSuitTotal;

@@ -22,28 +22,30 @@ public class WaredetailPromotionPopupViewBindingImpl extends WaredetailPromotion
         sViewsWithIds.put(R.id.ll_container, 1);
         sViewsWithIds.put(R.id.ll_promotion_list, 2);
         sViewsWithIds.put(R.id.rl_suit, 3);
-        sViewsWithIds.put(R.id.tv_suit_tag, 4);
-        sViewsWithIds.put(R.id.tv_suit_slogan, 5);
-        sViewsWithIds.put(R.id.tv_suit_total, 6);
-        sViewsWithIds.put(R.id.tv_suit_more, 7);
-        sViewsWithIds.put(R.id.suit_scroll_view, 8);
+        sViewsWithIds.put(R.id.suit_header, 4);
+        sViewsWithIds.put(R.id.tv_suit_tag, 5);
+        sViewsWithIds.put(R.id.tv_suit_slogan, 6);
+        sViewsWithIds.put(R.id.tv_suit_total, 7);
+        sViewsWithIds.put(R.id.tv_suit_more, 8);
+        sViewsWithIds.put(R.id.suit_scroll_view, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WaredetailPromotionPopupViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private WaredetailPromotionPopupViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.df.framework.views.waredetail.WareDetailSuitHorizontalScrollView) bindings[8]
+            , (android.widget.TextView) bindings[8]
+            , (com.df.framework.views.waredetail.WareDetailSuitHorizontalScrollView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -94,9 +94,8 @@ public class DetailPromotionListPopupView extends FrameLayout {
         container = binding.llContainer;
         promotionListContainer = binding.llPromotionList;
         suitLayout = binding.rlSuit;
-        // suitHeaderView and suitLayout are the same view, so visibility set on either applies to
-        // both.
-        suitHeaderView = suitLayout;
+        // The divider at the top of the suit row, shown only when promotions stand above the suits.
+        suitHeaderView = binding.suitHeader;
         tagView = binding.tvSuitTag;
         sloganView = binding.tvSuitSlogan;
         totalView = binding.tvSuitTotal;
