@@ -4,6 +4,7 @@ import com.df.framework.service.ModuleApplication;
 import com.df.framework.service.RegisterPageService;
 import com.df.module.waredetail.page.DMPromotionSuitDetailPage;
 import com.df.module.waredetail.page.DMWareEvaluationListPage;
+import com.df.module.waredetail.page.DMWareEvaluationListPageOld;
 import com.df.module.waredetail.page.WareDetailPage;
 
 public class DMModuleWareDetailRegisterPage extends ModuleApplication implements RegisterPageService {
@@ -19,5 +20,7 @@ public class DMModuleWareDetailRegisterPage extends ModuleApplication implements
         registPage(DMPromotionSuitDetailPage.class, false);
         //商品评价列表页 (the detail's comment view forwards to it)
         registPage(DMWareEvaluationListPage.class, false);
+        //商品评价列表页 with a tab per rating (all, good, middle, bad)
+        registPage(DMWareEvaluationListPageOld.class, false);
     }
 }

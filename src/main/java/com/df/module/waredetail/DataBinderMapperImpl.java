@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WARETABVIEW: {
           if ("layout/ware_tab_view_0".equals(tag)) {
-            return null; // its binding class is not in the build
+            return new com.df.module.waredetail.databinding.WareTabViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ware_tab_view is invalid. Received: " + tag);
         }

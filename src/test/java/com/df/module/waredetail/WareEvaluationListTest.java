@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.df.module.waredetail.bean.resp.WareRateListVO;
 import com.df.module.waredetail.page.DMWareEvaluationListPage;
+import com.df.module.waredetail.page.DMWareEvaluationListPageOld;
 import com.df.module.waredetail.view.WareEvaluationListView;
+import com.df.module.waredetail.view.WareTabView;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 
@@ -190,6 +192,29 @@ public class WareEvaluationListTest {
         } finally { // the member's cart as it was
             com.df.module.trade.manager.CartManager.getInstance().sendUpdateCartReq("1001", "s100", 0, null);
         }
+    }
+
+    /** The reviews page with a tab per kind (all, good, middle, bad): the tabs count the ware's reviews, and the all tab lists them. */
+    @Test
+    public void tabbedPageCountsTheReviewsOfEachKind() throws Exception {
+        // over the ware's detail in the shop's shell (pages as the module registers them)
+        android.app.Activity host = CatwareTestServer.activity();
+        com.wm.priberix.MpjApiManager.getInstance().openJumpUrl(host, "app://DMWareDetailPage?sku=s100&pageStoreId=1001&pageVenderId=10", null, null);
+        org.robolectric.Robolectric.buildActivity(com.wm.priberix.MainActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible();
+        GANavigator navigator = com.wm.priberix.main.Main.getInstance().getGANavigator();
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof com.df.module.waredetail.page.WareDetailPage);
+        DMWareEvaluationListPageOld.actionPageIn("s100");
+        CatwareTestServer.until(() -> navigator.getTopPage() instanceof DMWareEvaluationListPageOld
+                && "4".contentEquals(((WareTabView) field(navigator.getTopPage(), "mTabAll")).binding.tabCount.getText()));
+        java.util.List<String> counts = new java.util.ArrayList<>();
+        for (String tab : new String[]{"mTabAll", "mTabGood", "mTabMiddle", "mTabBad"}) {
+            WareTabView view = (WareTabView) field(navigator.getTopPage(), tab);
+            counts.add(view.binding.tabTitle.getText() + " " + view.binding.tabCount.getText());
+        }
+        assertEquals(java.util.List.of("All 4", "Good 2", "Average 1", "Poor 1"), counts);
+        WareEvaluationListView all = (WareEvaluationListView) field(navigator.getTopPage(), "evaluationAllView");
+        CatwareTestServer.until(() -> loaded(all));
+        assertEquals(4, rows(all));
     }
 
     @Test
