@@ -1068,8 +1068,8 @@ public class CartManager {
         addrParams.setLng(addressInfo.longitude);
         addrParams.setLat(addressInfo.latitude);
         addrParams.setProvinceName(addressInfo.provinceName);
-        addrParams.setCityName("");
-        addrParams.setDistrictName("");
+        addrParams.setCityName(addressInfo.cityName);
+        addrParams.setDistrictName(addressInfo.districtName);
 
         RequestManager.getInstance().post(BaseApi.SaveReceiveAddress.URL, addrParams.toJsonString(),
                 RespAddressInfo.class, new RequestListener<RespAddressInfo>() {

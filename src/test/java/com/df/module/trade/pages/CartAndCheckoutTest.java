@@ -220,4 +220,71 @@ public class CartAndCheckoutTest {
         await(() -> shows(page, "mAllVoucherList", "20 off e-voucher"));
         assertEquals("[20500000000000000001]", CartManager.getInstance().mUserReqVMSVouchers.get(0).vmsVoucherCodes.toString());
     }
+
+    /** Settling a delivery whose current address has no id yet saves that address first, with its city and district. */
+    @Test
+    public void settlingWithAnUnsavedAddressSavesItsCityAndDistrict() throws Exception {
+        com.df.framework.module.bridge.mine.service.MineService mineBefore = com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().getMineService();
+        com.df.framework.module.bridge.address.service.AddressService addressBefore = com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().getAddressService();
+        com.df.framework.module.bean.address.AddrBean[] current = {new com.df.framework.module.bean.address.AddrBean()};
+        current[0].name = "Ann Lee";
+        current[0].phone = "91234567";
+        current[0].consigneeAddress = "1 Harbour Road";
+        current[0].provinceName = "Hong Kong";
+        current[0].cityName = "Hong Kong Island";
+        current[0].districtName = "Wan Chai";
+        current[0].latitude = 22.28;
+        current[0].longitude = 114.16;
+        com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().setMineService(new com.df.framework.module.bridge.mine.serviceimpl.DefaultMineService() {
+            @Override
+            public boolean isLogin() {
+                return true;
+            }
+        });
+        // the address module keeps the current delivery address (its own pages are another part's)
+        com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(new com.df.framework.module.bridge.address.serviceimpl.DefaultAddressService() {
+            @Override
+            public void setAddrBean(com.df.framework.module.bean.address.AddrBean bean, int type) {
+                current[0] = bean;
+            }
+
+            @Override
+            public com.df.framework.module.bean.address.AddrBean getAddressInfo() {
+                return current[0];
+            }
+        });
+        try {
+            CartManager.getInstance().sendUpdateCartReq("1001", "s100", 1, null);
+            await(() -> server.cart("u2").getOrDefault("s100", 0) == 1);
+            navigator.forward("app://shopcart");
+            await(() -> navigator.getTopPage() instanceof DMShopcartPage && shows(navigator.getTopPage(), "mCartWareAdapter", "Apples 1kg"));
+            ExpandableListView list = (ExpandableListView) field(navigator.getTopPage(), "mWareELV");
+            list.setSelection(list.getCount() - 1); // the store's settle row closes its wares
+            await(() -> find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class) != null);
+            View settle = find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class);
+            settle.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
+            await(() -> current[0].addressId != null);
+            assertEquals("Hong Kong Island", current[0].cityName); // as the stand-in saved it
+            assertEquals("Wan Chai", current[0].districtName);
+        } finally {
+            com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().setMineService(mineBefore);
+            com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(addressBefore);
+        }
+    }
+
+    /** A view of the class in the tree, or null. */
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
 }
