@@ -287,4 +287,19 @@ public class CartAndCheckoutTest {
         }
         return null;
     }
+
+    /** The exchange-ware section bound again with its group emptied drops the old rows and hides. */
+    @Test
+    public void theRedeemSectionEmptiedByAnUpdateHides() {
+        com.df.module.trade.view.cart.promotion.CartRedeemWaresResultView view = new com.df.module.trade.view.cart.promotion.CartRedeemWaresResultView((Context) navigator.getContext());
+        com.df.framework.module.bean.trade.cart.resp.RespCartItemGroup group = new com.df.framework.module.bean.trade.cart.resp.RespCartItemGroup();
+        group.itemGroupType = 3;
+        // the row an earlier binding built (item_cart_redeem_ware is a placeholder here, so its own row cannot inflate)
+        view.binding.redeemWaresLayout.addView(new View((Context) navigator.getContext()));
+
+        group.itemList = new ArrayList<>();
+        view.setData(group, false, false, null);
+        assertEquals(View.GONE, view.binding.viewRoot.getVisibility());
+        assertEquals(0, view.binding.redeemWaresLayout.getChildCount());
+    }
 }

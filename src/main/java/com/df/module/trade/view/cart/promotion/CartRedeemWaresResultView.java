@@ -86,8 +86,8 @@ public class CartRedeemWaresResultView extends LinearLayout {
             if (!TextUtils.isEmpty(itemGroupName)) {
                 binding.tvTitle.setText(itemGroupName);
             }
+            binding.redeemWaresLayout.removeAllViews();
             if (itemGroup.itemList != null && itemGroup.itemList.size() > 0) {
-                binding.redeemWaresLayout.removeAllViews();
                 for (int i = 0; i < itemGroup.itemList.size(); i++) {
                     RespCartItem cartItem = itemGroup.itemList.get(i);
                     setChildView(cartItem);
