@@ -288,14 +288,25 @@ public class CartAndCheckoutTest {
         return null;
     }
 
-    /** The exchange-ware section bound again with its group emptied drops the old rows and hides. */
+    /** The exchange-ware section shows a row for its group's offer; bound again with its group emptied it drops the row and hides. */
     @Test
     public void theRedeemSectionEmptiedByAnUpdateHides() {
         com.df.module.trade.view.cart.promotion.CartRedeemWaresResultView view = new com.df.module.trade.view.cart.promotion.CartRedeemWaresResultView((Context) navigator.getContext());
         com.df.framework.module.bean.trade.cart.resp.RespCartItemGroup group = new com.df.framework.module.bean.trade.cart.resp.RespCartItemGroup();
         group.itemGroupType = 3;
-        // the row an earlier binding built (item_cart_redeem_ware is a placeholder here, so its own row cannot inflate)
-        view.binding.redeemWaresLayout.addView(new View((Context) navigator.getContext()));
+        // an item with one offer whose one exchange ware is picked: its row shows the ware's picture
+        com.df.framework.module.bean.trade.cart.resp.RespCartPromotion promotion = new com.df.framework.module.bean.trade.cart.resp.RespCartPromotion();
+        promotion.promotionTrade = new com.df.framework.module.bean.trade.cart.resp.RespCartPromotion.PromotionTrade();
+        promotion.promotionTrade.maxTradeQty = 1;
+        promotion.promotionTrade.selectedTradeWareList = List.of(new com.df.framework.module.bean.trade.cart.resp.RespCartWare());
+        com.df.framework.module.bean.trade.cart.resp.RespCartItem item = new com.df.framework.module.bean.trade.cart.resp.RespCartItem();
+        item.promotionList = List.of(promotion);
+        group.itemList = List.of(item);
+        view.setData(group, false, false, null);
+        assertEquals(View.VISIBLE, view.binding.viewRoot.getVisibility());
+        assertEquals(1, view.binding.redeemWaresLayout.getChildCount());
+        assertEquals(View.VISIBLE, view.binding.redeemWaresLayout.getChildAt(0).getVisibility());
+        assertEquals(1, ((com.df.module.trade.view.cart.promotion.ItemCartRedeemWareView) view.binding.redeemWaresLayout.getChildAt(0)).binding.gridLayout.getChildCount());
 
         group.itemList = new ArrayList<>();
         view.setData(group, false, false, null);
