@@ -260,8 +260,8 @@ public class CartAndCheckoutTest {
             await(() -> navigator.getTopPage() instanceof DMShopcartPage && shows(navigator.getTopPage(), "mCartWareAdapter", "Apples 1kg"));
             ExpandableListView list = (ExpandableListView) field(navigator.getTopPage(), "mWareELV");
             list.setSelection(list.getCount() - 1); // the store's settle row closes its wares
-            await(() -> find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class) != null);
-            View settle = find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class);
+            await(() -> com.df.module.mine.MineShellTest.find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class) != null);
+            View settle = com.df.module.mine.MineShellTest.find((View) navigator.getTopPage(), com.df.module.trade.view.cart.CartStoreSettleView.class);
             settle.findViewById(com.df.module.trade.R.id.cart_settle_delivery_settle_tv).performClick();
             await(() -> current[0].addressId != null);
             assertEquals("Hong Kong Island", current[0].cityName); // as the stand-in saved it
@@ -270,22 +270,6 @@ public class CartAndCheckoutTest {
             com.df.framework.module.bridge.mine.manager.MineBridgeManager.getInstance().setMineService(mineBefore);
             com.df.framework.module.bridge.address.manager.AddressBridgeManager.getInstance().setAddressService(addressBefore);
         }
-    }
-
-    /** A view of the class in the tree, or null. */
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), type);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** The exchange-ware section shows a row for its group's offer; bound again with its group emptied it drops the row and hides. */
