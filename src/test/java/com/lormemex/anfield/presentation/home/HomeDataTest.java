@@ -6,6 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd;
 import com.lormemex.anfield.data.repository.BaseAppConfigurationRepository;
@@ -15,10 +19,12 @@ import com.lormemex.anfield.data.repository.TargetedFloatingAdRepository;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.domain.home.usecase.FloatingAdUseCase;
 import com.lormemex.anfield.main.AndroidApp;
+import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleBannerSelectionWrapperConcatAdapter;
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -30,14 +36,17 @@ import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The home tab's data below its screen: the floating ad collect, and the CMS module container the home lists.
@@ -78,5 +87,18 @@ public class HomeDataTest {
         assertEquals(1, modules.size());
         assertEquals(YuuHomeModuleBaseItem.YuuHomeModuleType.AddressBarModule.INSTANCE, modules.get(0).getType());
         assertEquals("home-address", modules.get(0).getModuleItemId());
+    }
+
+    /** A banner module that came with no banners takes its row once an update brings them. */
+    @Test
+    public void aModuleThatCameEmptyShowsOnceAnUpdateBringsItsItems() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        YuuHomeModuleBannerSelectionWrapperConcatAdapter bannerModule =
+                new YuuHomeModuleBannerSelectionWrapperConcatAdapter(new YuuHomeModuleBannerSelectionItem(), activity, null);
+        ConcatAdapter home = new ConcatAdapter(bannerModule);
+        YuuHomeModuleBannerSelectionItem withBanners = new YuuHomeModuleBannerSelectionItem();
+        ReflectionHelpers.setField(withBanners, "banners", Collections.singletonList(new BannerItem()));
+        bannerModule.setDataList(withBanners);
+        assertEquals(1, home.getItemCount());
     }
 }

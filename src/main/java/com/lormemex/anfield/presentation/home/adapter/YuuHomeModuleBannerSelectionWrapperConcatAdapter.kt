@@ -43,6 +43,7 @@ class YuuHomeModuleBannerSelectionWrapperConcatAdapter(
         (adapterWrapper as? YuuHomeModuleBannerSelectionAdapter)?.setDataList(
             bannerSelectionModuleItem.banners ?: listOf()
         )
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(
