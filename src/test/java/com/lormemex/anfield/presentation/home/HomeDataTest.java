@@ -22,9 +22,12 @@ import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.BannerItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBannerSelectionItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleBaseItem;
+import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleReminderCardItem;
 import com.lormemex.anfield.model.yuuHomeModules.YuuHomeModuleServicePanelItem;
+import com.lormemex.anfield.model.yuuHomeModules.reminderCardSubModule.ReminderCardModuleNotiOptInItem;
 import com.lormemex.anfield.modellayer.ModelLayer;
 import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleBannerSelectionWrapperConcatAdapter;
+import com.lormemex.anfield.presentation.home.adapter.YuuHomeModuleReminderCardWrapperConcatAdapter;
 import com.lormemex.anfield.presentation.home.displaymodel.FloatingAdDialogDisplayModel;
 import com.lormemex.anfield.presenter.RedeemActionPresenterImpl;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
@@ -34,6 +37,7 @@ import com.lormemex.anfield.viewmodel.FloatingAdCollectPointViewModel;
 import com.lormemex.anfield.yuu_kmm_kit.ApiProviderImpl;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -89,7 +93,7 @@ public class HomeDataTest {
         assertEquals("home-address", modules.get(0).getModuleItemId());
     }
 
-    /** A banner module that came with no banners takes its row once an update brings them. */
+    /** A banner or reminder module that came with nothing to show takes its row once an update brings its banners or cards. */
     @Test
     public void aModuleThatCameEmptyShowsOnceAnUpdateBringsItsItems() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -100,5 +104,13 @@ public class HomeDataTest {
         ReflectionHelpers.setField(withBanners, "banners", Collections.singletonList(new BannerItem()));
         bannerModule.setDataList(withBanners);
         assertEquals(1, home.getItemCount());
+
+        YuuHomeModuleReminderCardWrapperConcatAdapter reminderModule = new YuuHomeModuleReminderCardWrapperConcatAdapter(
+                new YuuHomeModuleReminderCardItem(), activity, null, card -> Unit.INSTANCE, activity);
+        home.addAdapter(reminderModule);
+        YuuHomeModuleReminderCardItem withCards = new YuuHomeModuleReminderCardItem();
+        withCards.setSubModuleList(Collections.singletonList(new ReminderCardModuleNotiOptInItem()));
+        reminderModule.setDataList(withCards);
+        assertEquals(2, home.getItemCount());
     }
 }

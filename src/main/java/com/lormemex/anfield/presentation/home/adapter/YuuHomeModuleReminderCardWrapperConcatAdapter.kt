@@ -46,6 +46,7 @@ class YuuHomeModuleReminderCardWrapperConcatAdapter(
             (holder?.recyclerView?.adapter as? YuuHomeModuleReminderCardAdapter)?.setDataList(
                 yuuHomeModuleReminderCardItem.subModuleList
             )
+            notifyDataSetChanged()
         }
     }
 
