@@ -63,11 +63,12 @@ object YuuStampHelper {
                             // Qualified with this because the lambda parameter of the same name
                             // shadows the property.
                             this.savedRewardItem = savedRewardItem
-                            rewardItem = couponReward
+                            rewardItem = if (resultList.none { it.rewardItem === couponReward }) couponReward else couponReward.clone()
                             alpEStampMemberIssuedRewardsItem = coupon
 
-                            // couponReward is the caller's object from couponRewardList, so the
-                            // offerId and memberRewardId set here stay on it after returning.
+                            // The first coupon of a reward gets the caller's object from
+                            // couponRewardList, so the offerId and memberRewardId set here stay on it
+                            // after returning; a further coupon of that reward gets its own copy.
                             if (TextUtils.isEmpty(rewardItem.offerId) &&
                                 !TextUtils.isEmpty(savedRewardItem.offerId)
                             ) {

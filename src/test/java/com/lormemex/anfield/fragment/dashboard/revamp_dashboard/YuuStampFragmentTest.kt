@@ -9,6 +9,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.lormemex.anfield.R
+import com.lormemex.anfield.SDK.IPaaS.Model.AlpEStampMemberIssuedRewardsItem
 import com.lormemex.anfield.SDK.IPaaS.IPaasApi
 import com.lormemex.anfield.activity.SplashActivity
 import com.lormemex.anfield.fragment.MainFragment
@@ -29,6 +30,9 @@ import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.view.DashboardStatusFilterView
 import com.lormemex.anfield.viewholder.dashboard.YuuDashboardCardViewHolder
 import com.lormemex.anfield.model.BannerItem
+import com.lormemex.anfield.model.RewardItem
+import com.lormemex.anfield.model.SavedRewardItem
+import com.lormemex.anfield.utils.YuuStampHelper
 import com.lormemex.anfield.modellayer.database.realm.AlpEStampMemberIssuedRewardsItemLocal
 import com.lormemex.anfield.modellayer.database.realm.AlpMemberActiveRewardItemLocal
 import com.lormemex.anfield.modellayer.database.realm.CMSFullOfferItemResponseLocal
@@ -150,6 +154,18 @@ class YuuStampFragmentTest {
         assertFalse(card.isMemberIssuedRewardsReachedMax())
         card.memberIssuedRewards.add(AlpEStampMemberIssuedRewardsItemLocal())
         assertTrue(card.isMemberIssuedRewardsReachedMax())
+    }
+
+    /** Two coupons of one completed card issued for the same reward each keep their own coupon id in the list. */
+    @Test
+    fun twoCouponsForOneRewardEachKeepTheirOwnCouponId() {
+        fun coupon(id: Int) = AlpEStampMemberIssuedRewardsItem().apply {
+            memberRewardId = id; rewardTypeExternalReference = "RW-COFFEE"; expireEndOfDay = "2099-12-31T23:59:59"
+        }
+        val card = SavedRewardItem().apply { memberIssuedRewards = listOf(coupon(501), coupon(502)) }
+        val reward = RewardItem().apply { rewardTypeExternalReference = "RW-COFFEE" }
+        val coupons = YuuStampHelper.getAvailableCouponList(listOf(card), listOf(reward))
+        assertEquals(listOf("501", "502"), coupons.map { it.rewardItem.memberRewardId })
     }
 
     private companion object {
