@@ -1,8 +1,11 @@
 package com.lormemex.anfield.fragment.banner_detail
 
+import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.ConcatAdapter
@@ -12,11 +15,14 @@ import com.lormemex.anfield.Finger
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
+import com.lormemex.anfield.databinding.ItemBannerModuleInsuranceBindingImpl
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
 import com.lormemex.anfield.fragment.ExploreFragment
 import com.lormemex.anfield.fragment.MainFragment
+import com.lormemex.anfield.fragment.banner_detail.adapter.BannerModuleInsuranceAdapterViewHolder
 import com.lormemex.anfield.fragment.banner_detail.adapter.BannerModuleMassOfferAdapter
 import com.lormemex.anfield.main.AndroidApp
+import com.lormemex.anfield.model.BannerItem
 import com.lormemex.anfield.model.RewardItem
 import com.lormemex.anfield.utils.AppUserPreferenceHelper
 import com.lormemex.anfield.utils.LocaleManager
@@ -224,5 +230,19 @@ class YuuBannerDetailFragmentTest {
             pump()
             assertTrue(activity.fragmentHelper.currentFragment === page && page.isVisible)
         }
+    }
+
+    /** An insurance row first bound with a long badge, then reused for two short badges, sizes them to their texts. */
+    @Test
+    fun aReusedInsuranceRowSizesShortBadgesToTheirTexts() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = LayoutInflater.from(activity).inflate(R.layout.item_banner_module_insurance, FrameLayout(activity), false)
+        val holder = BannerModuleInsuranceAdapterViewHolder(ItemBannerModuleInsuranceBindingImpl(null, row))
+        val badgeOne = holder.binding.itemBannerModuleInsuranceCard.badgeOneTextView
+        fun item(first: String, second: String) = RewardItem().apply { badge1 = first; badge2 = second; bannerItem = BannerItem() }
+        holder.onBindData(item("Free cover for your family's first overseas trip of the year, ".repeat(8), "New"))
+        assertEquals(0, badgeOne.layoutParams.width)
+        holder.onBindData(item("Travel", "New"))
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, badgeOne.layoutParams.width)
     }
 }

@@ -155,7 +155,8 @@ class BannerModuleInsuranceAdapterViewHolder(
 
                             // Width 0 inside a ConstraintLayout means match constraints. A long
                             // badge is then squeezed between its constraints instead of growing
-                            // past the card.
+                            // past the card. A recycled row starts again from wrap content.
+                            layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
                             when (setUpBadgeLayout(rewardItem, context)) {
                                 BadgeLayoutType.BOTH_BADGES_LONG -> {
                                     //Scenario 1. Both badges are long
@@ -206,6 +207,7 @@ class BannerModuleInsuranceAdapterViewHolder(
 
                             // setUpBadgeLayout is computed again here. It depends only on the item
                             // and the screen, so it gives the same result as for badge one.
+                            layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
                             when (setUpBadgeLayout(rewardItem, context)) {
 
                                 BadgeLayoutType.BOTH_BADGES_LONG -> {
