@@ -33,11 +33,11 @@ class ServicePanelAdapter(
     private val mViewPositionMap = WeakHashMap<View, Int>()
 
     private fun initTracker(activity: Activity) {
-        // Runs on every bind, so the next visibility update reports all visible items again.
-        mLastShowVisiblePositions.clear()
-        // Only one tracker is created until the adapter is detached.
+        // Only one tracker is created until the adapter is detached. A new one reports all visible
+        // items again.
         mVisibilityTracker
             ?: let {
+                mLastShowVisiblePositions.clear()
                 mVisibilityTracker = VisibilityTracker(activity).also { tracker ->
                     tracker.setVisibilityTrackerListener { visibleViews, _ ->
                         handleViewsOnShown(visibleViews)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,6 +35,8 @@ import com.lormemex.anfield.fragment.YuuRewardFragment;
 import com.lormemex.anfield.fragment.dashboard.ui.TrackingDashboardFragment;
 import com.lormemex.anfield.main.AndroidApp;
 import com.lormemex.anfield.model.CategoryItem;
+import com.lormemex.anfield.model.YuuServicesItem;
+import com.lormemex.anfield.presentation.home.adapter.ServicePanelAdapter;
 import com.lormemex.anfield.presentation.home.displaymodel.HomeFeedDisplayModel;
 import com.lormemex.anfield.presentation.home.viewmodel.HomeRewardViewModel;
 import com.lormemex.anfield.presentation.home.viewmodel.YuuHomeViewModel;
@@ -41,9 +44,16 @@ import com.lormemex.anfield.modellayer.ApiResult;
 import com.lormemex.anfield.dependencies.DependencyRegistry;
 import com.lormemex.anfield.utils.AppUserPreferenceHelper;
 import com.lormemex.anfield.utils.LocaleManager;
+import com.lormemex.anfield.utils.OnServiceTagActionListener;
 import com.lormemex.anfield.viewmodel.loadingTracking.YuuHome3_0LoadingState;
 import com.microsoft.clarity.loading.HomeLoadingCoordinator;
 import com.microsoft.clarity.loading.HomeRewardLoadingCoordinator;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +63,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -602,6 +614,39 @@ public class YuuHomeFragmentTest {
         homeTrace.markLoaded(YuuHome3_0LoadingState.LoadingElement.OFFER_LIST);
         assertEquals(Boolean.TRUE, homeTrace.getYuuHomeLoadingStateMutableLiveData().getValue()
                 .getLoadingElementStateMap().get("home3_OFFER_LIST"));
+    }
+
+    /** A service cell bound as the panel scrolls to it is reported shown; the cells that stayed on screen are not reported again. */
+    @Test
+    public void aServiceCellBoundLaterDoesNotReportTheCellsStillShownAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<YuuServicesItem> services = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            services.add(new YuuServicesItem());
+            services.get(i).setName("Service " + i);
+        }
+        List<Integer> shown = new ArrayList<>();
+        RecyclerView panel = new RecyclerView(activity);
+        panel.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        panel.setAdapter(new ServicePanelAdapter(services, false, 100, new OnServiceTagActionListener() {
+            @Override
+            public void onServiceTagShown(YuuServicesItem item, int itemPosition, View view) {
+                shown.add(itemPosition);
+            }
+
+            @Override
+            public void onServiceTagClick(YuuServicesItem item, int itemPosition) {
+            }
+        }));
+        activity.setContentView(panel, new ViewGroup.LayoutParams(250, ViewGroup.LayoutParams.WRAP_CONTENT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Collections.sort(shown);
+        assertEquals(Arrays.asList(0, 1, 2), shown);
+
+        panel.scrollBy(100, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Collections.sort(shown);
+        assertEquals(Arrays.asList(0, 1, 2, 3), shown);
     }
 
     /** A tap on the button puts the screen on top; back returns to the tabs. */
