@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.obnora.yuuuilib.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -71,10 +73,10 @@ class YuuClickableIcon : FrameLayout {
             requestBuilder = Glide.with(this)
                 .load(iconUrl)
         }
-        // Corner radius is in pixels with no margin; override decodes at the view's size.
-        requestBuilder.apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(iconRadius, 0)))
+        // Center crop, then the corners rounded off. Corner radius is in pixels with no margin;
+        // override decodes at the view's size.
+        requestBuilder.apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(iconRadius, 0))))
             .override(iconWidth, iconHeight)
-            .centerCrop()
             .into(iconIv)
 
     }
