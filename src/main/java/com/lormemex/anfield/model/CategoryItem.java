@@ -45,7 +45,7 @@ public class CategoryItem implements Serializable, RealmModel, Parcelable, com_l
     }
 
     /**
-     * Reads key, name and imageUrl in the same order writeToParcel writes them.
+     * Reads key, name, imageUrl and relatedBanners in the same order writeToParcel writes them.
      */
     public CategoryItem(Parcel in) {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
@@ -55,6 +55,8 @@ public class CategoryItem implements Serializable, RealmModel, Parcelable, com_l
         realmSet$key(in.readString());
         realmSet$name(in.readString());
         realmSet$imageUrl(in.readString());
+        realmSet$relatedBanners(new RealmList<>());
+        in.readList(realmGet$relatedBanners(), String.class.getClassLoader());
     }
 
     public static final Creator<CategoryItem> CREATOR = new Creator<CategoryItem>() {
@@ -122,8 +124,8 @@ public class CategoryItem implements Serializable, RealmModel, Parcelable, com_l
     }
 
     /**
-     * This write order is the parcel format. The Parcel constructor reads the first three fields
-     * back in the same sequence.
+     * This write order is the parcel format. The Parcel constructor reads the four fields back in
+     * the same sequence.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
