@@ -5,9 +5,9 @@ import java.util.HashMap;
 public abstract class BaseTrackingTimeLoadingState {
 
     /**
-     * Stays null until initKeys runs; the no-arg constructor leaves it unset.
+     * Stays empty until initKeys runs; the no-arg constructor registers no keys.
      */
-    HashMap<String, Boolean> loadingElementStateMap;
+    HashMap<String, Boolean> loadingElementStateMap = new HashMap<>();
 
     public BaseTrackingTimeLoadingState() {
     }
