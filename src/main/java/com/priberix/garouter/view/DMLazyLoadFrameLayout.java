@@ -72,7 +72,9 @@ public class DMLazyLoadFrameLayout extends FrameLayout {
     }
 
     public void clear() {
-        // The next draw calls loadView again and adds its result as a new child.
+        // The loaded view is taken out; the next draw calls loadView again and adds its result as
+        // the new child.
+        removeView(innerView);
         this.innerView = null;
         this.populator = null;
         this.lastPopulator = null;
