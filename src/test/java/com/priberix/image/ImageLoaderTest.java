@@ -72,4 +72,29 @@ public class ImageLoaderTest {
         // Glide found the app's module (PriberixGlideModule) and builds GlideRequests
         assertTrue(GlideApp.with(app) instanceof GlideRequests);
     }
+
+    @Test
+    public void theDiskCacheStrategyOfTheOptionsReachesTheRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImageLoaderManager.getInstance().init(app, new ImageLoaderConfig.Builder(new GlideImageLoader()).build());
+        Bitmap source = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
+        File file = new File(app.getCacheDir(), "nocache.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ImageView imageView = new ImageView(app);
+        ImageLoaderManager.getInstance().loadImage(new ImageLoaderOptions.Builder(imageView, file)
+                .imageSize(80, 40)
+                .diskCacheStrategy(com.priberix.image.base.DiskCacheStrategy.NONE)
+                .build());
+
+        // the request Glide started for the view, and the options it loads with
+        com.bumptech.glide.request.Request request = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView).getRequest();
+        java.lang.reflect.Field options = request.getClass().getDeclaredField("requestOptions");
+        options.setAccessible(true);
+        assertEquals(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE,
+                ((com.bumptech.glide.request.BaseRequestOptions<?>) options.get(request)).getDiskCacheStrategy());
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> imageView.getDrawable() != null);
+    }
 }

@@ -117,7 +117,6 @@ public class GlideImageLoader implements ImageLoaderStrategy {
         requestOptions.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
 
         final RequestBuilder<Drawable> requestBuilder = getRequestBuilder(imageLoaderOptions);
-        requestBuilder.apply(requestOptions);
         if (imageLoaderOptions.getCrossFadeType() != CrossFadeType.CLOSE && (ImageLoaderManager.getInstance().getImageLoaderConfig().isOpenTransition() || imageLoaderOptions.getCrossFadeType() == CrossFadeType.OPEN)) {
             requestBuilder.transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(400).setCrossFadeEnabled(true).build()));
         }
@@ -141,6 +140,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
                     break;
             }
         }
+        requestBuilder.apply(requestOptions);
         requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
