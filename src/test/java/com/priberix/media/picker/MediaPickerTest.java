@@ -29,6 +29,7 @@ import com.priberix.media.picker.image.activity.GATakePhotoAgencyActivity;
 import com.priberix.media.picker.image.extend.ImagePickExtendKt;
 import com.priberix.media.picker.image.extend.TakePhotoExtendKt;
 import com.priberix.media.picker.media.ScanMediaFileActivity;
+import com.priberix.media.picker.media.ScanMediaFileSource;
 import com.priberix.media.picker.model.impl.GAImageImpl;
 import com.priberix.media.picker.model.GAMediaModel;
 import com.priberix.media.picker.model.GAVideoModel;
@@ -233,6 +234,29 @@ public class MediaPickerTest {
                 java.util.Arrays.asList(result.get(0).getPath(), result.get(1).getPath()));
         assertEquals(2, delivered.size());
         assertEquals(null, GAMediaPick.getInstance().getSelectMediaListener());
+    }
+
+    @Test
+    public void mediaFileSourceHandsTheScannedFilesToItsListener() throws Exception {
+        FakeMediaStore.put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                media("/sdcard/Music/song.mp3", 100, 1000, "audio/mpeg", 180_000));
+        ScanMediaFileActivity host = Robolectric.buildActivity(ScanMediaFileActivity.class).setup().get();
+        List<GAMediaModel> scanned = new ArrayList<>();
+        new ScanMediaFileSource(host, new ScanMediaFileSource.MediaFileSourceListener() {
+            @Override
+            public void onMediaStart() {
+            }
+
+            @Override
+            public void onMediaLoaded(List<? extends GAMediaModel> mediaList) {
+                scanned.addAll(mediaList);
+            }
+        });
+
+        com.lormemex.anfield.LoyaltyBackend.waitFor(() -> "nothing scanned", java.time.Duration.ZERO, () -> !scanned.isEmpty());
+        assertEquals(1, scanned.size());
+        assertEquals("/sdcard/Music/song.mp3", scanned.get(0).getPath());
+        assertEquals("Music", scanned.get(0).getParentPath());
     }
 
     @Test

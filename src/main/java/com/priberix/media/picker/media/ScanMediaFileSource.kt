@@ -114,7 +114,7 @@ class ScanMediaFileSource(
             if (mediaList.size <= 0) {
                 return
             }
-            mediaList.toString()
+            mediaFileSource.onMediaLoaded(mediaList)
         }
     }
 
