@@ -1934,6 +1934,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realm, (CategoryItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
             return ChallengeItemRealmProxy.insert(realm, (com.lormemex.anfield.detail.model.ChallengeItem) object, cache);
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+            // The dashboard proxies write a row through insertOrUpdate only, for insert as well.
+            return DashboardConfigurationRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfiguration) object, cache);
+        } else if (clazz.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+            return DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realm, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
             return TargetedFloatingAdRedeemedItemProxy.insert(realm, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) object, cache);
         } else if (clazz.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
@@ -2101,6 +2106,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realmInstance, (CategoryItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
                 ChallengeItemRealmProxy.insert(realmInstance, (com.lormemex.anfield.detail.model.ChallengeItem) first, objects);
+            } else if (cls.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+                DashboardConfigurationRealmProxy.insertOrUpdate(realmInstance, (com.lormemex.anfield.detail.model.DashboardConfiguration) first, objects);
+            } else if (cls.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+                DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realmInstance, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) first, objects);
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                 TargetedFloatingAdRedeemedItemProxy.insert(realmInstance, (com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem) first, objects);
             } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {
@@ -2252,6 +2261,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_lormemex_anfield_model_CategoryItemRealmProxy.insert(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.detail.model.ChallengeItem.class)) {
                     ChallengeItemRealmProxy.insertOrUpdateList(realmInstance, it, objects);
+                } else if (cls.equals(com.lormemex.anfield.detail.model.DashboardConfiguration.class)) {
+                    while (it.hasNext()) {
+                        DashboardConfigurationRealmProxy.insertOrUpdate(realmInstance, (com.lormemex.anfield.detail.model.DashboardConfiguration) it.next(), objects);
+                    }
+                } else if (cls.equals(com.lormemex.anfield.detail.model.DashboardConfigurationInSection.class)) {
+                    while (it.hasNext()) {
+                        DashboardConfigurationInSectionRealmProxy.insertOrUpdate(realmInstance, (com.lormemex.anfield.detail.model.DashboardConfigurationInSection) it.next(), objects);
+                    }
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAdRedeemedItem.class)) {
                     TargetedFloatingAdRedeemedItemProxy.insertOrUpdateList(realmInstance, it, objects);
                 } else if (cls.equals(com.lormemex.anfield.data.model.memberoffer.targetedfloatingad.TargetedFloatingAd.class)) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import com.lormemex.anfield.SDK.MemberFullActiveRewardLocalItemZip;
 import com.lormemex.anfield.detail.model.DashboardConfiguration;
+import com.lormemex.anfield.detail.model.DashboardConfigurationInSection;
 import com.lormemex.anfield.modellayer.database.realm.CMSAppConfigurationResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSOfferItemResponseLocal;
 import com.lormemex.anfield.modellayer.database.realm.CMSSubBrandsItemLocal;
@@ -216,6 +217,24 @@ public class LoyaltyRealmTest {
 
         assertEquals(1, realm.where(DashboardConfiguration.class).count());
         assertEquals("b.png", realm.copyFromRealm(realm.where(DashboardConfiguration.class).findFirst()).getOnboardingImage());
+    }
+
+    @Test
+    public void dashboardConfigurationIsInsertedWithItsSectionsAloneAndInAList() {
+        DashboardConfigurationInSection challenge = new DashboardConfigurationInSection();
+        challenge.setHeadBannerImages(new RealmList<>("head.png"));
+        DashboardConfiguration config = new DashboardConfiguration();
+        config.setOnboardingImage("a.png");
+        config.setChallenge(challenge);
+        realm.executeTransaction(r -> r.insert(config));
+
+        DashboardConfiguration stored = realm.copyFromRealm(realm.where(DashboardConfiguration.class).findFirst());
+        assertEquals("a.png", stored.getOnboardingImage());
+        assertEquals(Arrays.asList("head.png"), stored.getChallenge().getHeadBannerImages());
+
+        DashboardConfigurationInSection stamp = new DashboardConfigurationInSection();
+        realm.executeTransaction(r -> r.insert(Arrays.asList(stamp, new DashboardConfigurationInSection())));
+        assertEquals(3, realm.where(DashboardConfigurationInSection.class).count());
     }
 
     @Test
