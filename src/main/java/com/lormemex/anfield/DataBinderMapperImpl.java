@@ -656,6 +656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMBANNERMODULEINSURANCECARD = 318;
 
+  public static final int LAYOUT_ITEMBANNERMODULEINSURANCE = 324;
+
   public static final int LAYOUT_DIALOGBANNEREARNPOINT = 319;
 
   public static final int LAYOUT_ITEMBANNERMODUELREWARDCV = 320;
@@ -990,6 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_load_earn_point_dialog, LAYOUT_SKELETONLOADEARNPOINTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skeleton_load_earn_point_dialog, LAYOUT_ITEMSKELETONLOADEARNPOINTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_insurance_card, LAYOUT_ITEMBANNERMODULEINSURANCECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_module_insurance, LAYOUT_ITEMBANNERMODULEINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_banner_earn_point, LAYOUT_DIALOGBANNEREARNPOINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_moduel_reward_cv, LAYOUT_ITEMBANNERMODUELREWARDCV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yuu_dashboard_base, LAYOUT_FRAGMENTYUUDASHBOARDBASE);
@@ -2542,6 +2545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_banner_module_insurance_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBANNERMODULEINSURANCE: {
+          if ("layout/item_banner_module_insurance_0".equals(tag)) {
+            return new com.lormemex.anfield.databinding.ItemBannerModuleInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_module_insurance is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBANNEREARNPOINT: {
           if ("layout/dialog_banner_earn_point_0".equals(tag)) {
             return new com.lormemex.anfield.databinding.DialogBannerEarnPointBindingImpl(component, view);
@@ -3013,6 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skeleton_load_earn_point_dialog_0", R.layout.skeleton_load_earn_point_dialog);
       sKeys.put("layout/item_skeleton_load_earn_point_dialog_0", R.layout.item_skeleton_load_earn_point_dialog);
       sKeys.put("layout/item_banner_module_insurance_card_0", R.layout.item_banner_module_insurance_card);
+      sKeys.put("layout/item_banner_module_insurance_0", R.layout.item_banner_module_insurance);
       sKeys.put("layout/dialog_banner_earn_point_0", R.layout.dialog_banner_earn_point);
       sKeys.put("layout/item_banner_moduel_reward_cv_0", R.layout.item_banner_moduel_reward_cv);
       sKeys.put("layout/fragment_yuu_dashboard_base_0", R.layout.fragment_yuu_dashboard_base);

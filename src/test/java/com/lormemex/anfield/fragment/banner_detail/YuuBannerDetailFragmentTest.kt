@@ -15,7 +15,7 @@ import com.lormemex.anfield.Finger
 import com.lormemex.anfield.LoyaltyBackend
 import com.lormemex.anfield.R
 import com.lormemex.anfield.activity.MainActivity
-import com.lormemex.anfield.databinding.ItemBannerModuleInsuranceBindingImpl
+import com.lormemex.anfield.databinding.ItemBannerModuleInsuranceBinding
 import com.lormemex.anfield.detail.SaveRewardOrOfferDetailFragment
 import com.lormemex.anfield.fragment.ExploreFragment
 import com.lormemex.anfield.fragment.MainFragment
@@ -232,12 +232,11 @@ class YuuBannerDetailFragmentTest {
         }
     }
 
-    /** An insurance row first bound with a long badge, then reused for two short badges, sizes them to their texts. */
+    /** An insurance row (inflated through its binding) first bound with a long badge, then reused for two short badges, sizes them to their texts. */
     @Test
     fun aReusedInsuranceRowSizesShortBadgesToTheirTexts() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val row = LayoutInflater.from(activity).inflate(R.layout.item_banner_module_insurance, FrameLayout(activity), false)
-        val holder = BannerModuleInsuranceAdapterViewHolder(ItemBannerModuleInsuranceBindingImpl(null, row))
+        val holder = BannerModuleInsuranceAdapterViewHolder(ItemBannerModuleInsuranceBinding.inflate(LayoutInflater.from(activity), FrameLayout(activity), false))
         val badgeOne = holder.binding.itemBannerModuleInsuranceCard.badgeOneTextView
         fun item(first: String, second: String) = RewardItem().apply { badge1 = first; badge2 = second; bannerItem = BannerItem() }
         holder.onBindData(item("Free cover for your family's first overseas trip of the year, ".repeat(8), "New"))
