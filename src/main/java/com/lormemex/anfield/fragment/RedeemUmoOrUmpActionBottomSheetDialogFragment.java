@@ -68,7 +68,8 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         /**
          * Only the reward item goes into the arguments bundle; the listeners, flow flag, position
          * and source are held in fields set directly on this instance, so a fragment rebuilt from
-         * its arguments has just the reward item.
+         * its arguments has the reward item, takes the host's helpers in onViewCreated and tells
+         * no listener.
          */
         public static RedeemUmoOrUmpActionBottomSheetDialogFragment newInstance(DialogHelper loadingController,
                                                                                 LoadFragmentHelper filterCallback,
@@ -219,6 +220,18 @@ public class RedeemUmoOrUmpActionBottomSheetDialogFragment extends BottomSheetDi
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
+            // Rebuilt by the framework (e.g. a rotation): the host's helpers, which the host makes
+            // after this fragment's onCreate, stand for those newInstance set.
+            if (loadingController == null) {
+                analyticsHelper = activity.getGoogleAnalyticsHelper();
+                setLoadingController(activity.getDialogHelper());
+                setFilterCallback(activity.getFragmentHelper());
+                setActionListener(new GenericOnClickListener() {
+                    @Override
+                    public void onClick() {
+                    }
+                });
+            }
             // setupDialogContent may start a UMO redeem straight away, before the bindings and
             // onViewReady run.
             setupDialogContent(view);

@@ -111,6 +111,30 @@ public class DetailKindsTest {
         assertEquals("Free drink with lunch", detail.nameText.getText().toString());
     }
 
+    /** The UMP detail's claim sheet, open when the screen is recreated (a rotation), still claims the offer. */
+    @Test
+    public void theClaimSheetOpenAcrossARecreationStillClaims() throws Exception {
+        MainActivity activity = signedIn();
+        RewardItem offer = item("Retail_UMP", "10% off groceries", 0);
+        offer.setOfferId("OF-100");
+        // as the UMP detail's claim button opens it
+        RedeemUmoOrUmpActionBottomSheetDialogFragment.newInstance(activity.getDialogHelper(), activity.getFragmentHelper(), offer,
+                new com.lormemex.anfield.utils.GenericOnClickListener() {
+                    @Override
+                    public void onClick() {
+                    }
+                }, false, -1, null).show(activity.getSupportFragmentManager(), RedeemUmoOrUmpActionBottomSheetDialogFragment.class.getSimpleName());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity again = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedeemUmoOrUmpActionBottomSheetDialogFragment sheet = (RedeemUmoOrUmpActionBottomSheetDialogFragment) again.getSupportFragmentManager()
+                .findFragmentByTag(RedeemUmoOrUmpActionBottomSheetDialogFragment.class.getSimpleName());
+        sheet.confirmButton.performClick();
+        // the sheet closes once the stand-in has activated the offer
+        waitFor(() -> !sheet.isAdded());
+    }
+
     @Test
     public void aCashVoucherOpensTheCouponDetailWithTheCouponsTheBalanceCovers() throws Exception {
         MainActivity activity = signedIn();
