@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lormemex.anfield.LoyaltyBackend;
 import com.lormemex.anfield.R;
 import com.lormemex.anfield.activity.MainActivity;
@@ -267,6 +269,53 @@ public class YuuServiceEcomDetailFragmentTest {
             tile(page.getView(), "Lunch set 15% off").performClick();
             LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof SaveRewardOrOfferDetailFragment);
             assertEquals("OF-310", activity.getFragmentHelper().getCurrentFragment().requireArguments().getString("KEY_OFFER_ID"));
+        } finally {
+            server.svcDealsOffered(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * From amy's home the Deals page, then "Eat & drink"'s link opened over it and closed again:
+     * the Deals page, current again.
+     */
+    private static YuuServiceOfferDetailFragment dealsBackFromEatAndDrink(LoyaltyApiServer server) throws Exception {
+        server.svcDealsOffered(true);
+        LoyaltyBackend.signInAmy();
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchProfile("u-1001", AndroidApp.get()));
+        ApplicationCache.getInstance().setUser(LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getAppUserInfo("u-1001")));
+        LocaleManager.setNewLocale(AndroidApp.get(), LocaleManager.LANGUAGE_ENGLISH);
+        AppUserPreferenceHelper.setProfileCountry(AndroidApp.get(), "HK");
+        LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.fetchAppConfiguration("en", AndroidApp.get()));
+        LoyaltyBackend.first(new OfferListRepository(AndroidApp.get(), DependencyRegistry.shared.modelLayer, new DateHelper(AndroidApp.get())).getOfferList(true));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = ((MainFragment) activity.getFragmentHelper().getCurrentFragment()).getChildFragmentManager().findFragmentByTag("main_tab_0");
+        LoyaltyBackend.waitFor(() -> find(home.getView(), "Deals") != null);
+        tile(home.getView(), "Deals").performClick();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuServiceOfferDetailFragment
+                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Breakfast set for $18") != null);
+        YuuServiceOfferDetailFragment page = (YuuServiceOfferDetailFragment) activity.getFragmentHelper().getCurrentFragment();
+
+        activity.getDeepLinkHelper().handleLink("yuu://home/service/yuuEats");
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() instanceof YuuGenericDetailFragment
+                && find(activity.getFragmentHelper().getCurrentFragment().getView(), "Lunch set 15% off") != null);
+        activity.onBackPressed();
+        LoyaltyBackend.waitFor(() -> activity.getFragmentHelper().getCurrentFragment() == page);
+        return page;
+    }
+
+    /** Back on the Deals page from "Eat & drink", the page is the Deals' again: its screen view names the Deals. */
+    @Test
+    public void anOfferPageUnderAnotherServicesPageKeepsItsService() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        try {
+            dealsBackFromEatAndDrink(server);
+            shadowOf(Looper.getMainLooper()).idle();
+            Bundle view = FirebaseAnalytics.getInstance(AndroidApp.get()).logged().stream()
+                    .filter(l -> l.name.equals("screen_view")).reduce((earlier, later) -> later).orElseThrow().params;
+            assertEquals("service_offer yuuDeals", view.getString("screen_category") + " " + view.getString("screen_name"));
         } finally {
             server.svcDealsOffered(false);
             controller.pause().stop().destroy();

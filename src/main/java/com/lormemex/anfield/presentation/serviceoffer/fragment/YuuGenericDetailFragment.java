@@ -115,13 +115,16 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
    }
 
    /**
-    * The item and label go into static fields, not fragment arguments, so every instance reads
-    * whatever the latest call stored.
+    * The item goes into the fragment's arguments, so each instance has its own. The label goes
+    * into a static field, so every instance reads whatever the latest call stored.
     */
    public static YuuGenericDetailFragment newInstance(YuuServicesItem item, String label) {
-      YuuServiceOfferDetailBaseFragment.serviceItem = item;
       serviceLabel = label;
-      return new YuuGenericDetailFragment();
+      YuuGenericDetailFragment fragment = new YuuGenericDetailFragment();
+      Bundle args = new Bundle();
+      args.putSerializable("serviceItem", item);
+      fragment.setArguments(args);
+      return fragment;
    }
 
    private void refreshAdapters() {
@@ -168,11 +171,11 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
             || hasSelection && partnerBanners.size() == 0) {
          setupRelatedBanners(otherBanners);
          this.binding.eshopTitle.setVisibility(View.GONE);
-      } else if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
+      } else if (serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
          this.setupRelatedBannerAdapter(partnerBanners);
          this.binding.eshopTitle.setVisibility(partnerBanners.size() > 0
-               && !TextUtils.isEmpty(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle()) ? 0 : 8);
-         this.binding.eshopTitle.setText(YuuServiceOfferDetailBaseFragment.serviceItem.getPartnerSectionTitle());
+               && !TextUtils.isEmpty(serviceItem.getPartnerSectionTitle()) ? 0 : 8);
+         this.binding.eshopTitle.setText(serviceItem.getPartnerSectionTitle());
       }
 
       // If no adapter was ever built, the banner list keeps its current visibility. Otherwise the banner list is hidden
@@ -210,8 +213,8 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       return pendingKey.equalsIgnoreCase(subCategories.get(tabIndex).getKey());
    }
 
-   public static boolean isServiceCollection(CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse) {
-      return cmsFeatureCollectionItemResponse.getKey().equalsIgnoreCase("service/" + YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+   public boolean isServiceCollection(CMSFeatureCollectionItemResponse cmsFeatureCollectionItemResponse) {
+      return cmsFeatureCollectionItemResponse.getKey().equalsIgnoreCase("service/" + serviceItem.getKey());
    }
 
    public static String lowerCaseTagKey(YuuServiceOffersFilterTagObjsItem item) {
@@ -226,7 +229,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       if (offers != null && offers.getYuuServiceOffersMemberEligibleChoiceRewards() != null) {
          // For services other than YuuDine the filter tags are rebuilt from the rewards. There is
          // one tag per distinct banner code that matches a reward's home feed banner code.
-         if (!YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
+         if (!serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
             List<YuuServiceOffersFilterTagObjsItem> filterTags = new ArrayList<>();
             for (YuuServiceOffersMemberEligibleChoiceRewardExtItemItem rewardItem : YuuServiceOfferDetailBaseFragment.serviceOffers
                   .getYuuServiceOffersMemberEligibleChoiceRewards().getMemberEligibleChoiceRewardExtItem()) {
@@ -257,7 +260,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
             YuuServiceOfferDetailBaseFragment.serviceOffers.setFilterTagObjs(filterTags);
          }
 
-         this.exploreCategory = YuuServiceOfferDetailBaseFragment.serviceItem.getExploreCategory();
+         this.exploreCategory = serviceItem.getExploreCategory();
          // setupServiceAd and restoreSelectedFilter go through runOnUiThread in that order; when mainActivity is null neither runs.
          Activity activity = mainActivity;
          if (activity != null) {
@@ -320,7 +323,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
     * tab again once the new data arrives.
     */
    public final void onRefresh() {
-      this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), isUserEligible());
+      this.loadingTracker.yuuGenericDetailTrackingStarted(serviceItem.getKey(), isUserEligible());
       if (this.binding.subCategoryTabLayout.getVisibility() == View.VISIBLE) {
          this.selectionPending = true;
          int selectedTabPosition = this.binding.subCategoryTabLayout.getSelectedTabPosition();
@@ -396,7 +399,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       }
 
       // This key must match the one isServiceCollection looks for.
-      this.genericViewModel.refreshFeatureInfo(forceRefresh, "service/" + YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+      this.genericViewModel.refreshFeatureInfo(forceRefresh, "service/" + serviceItem.getKey());
    }
 
    @Override
@@ -472,7 +475,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // be valid in subCategories.
       if (index != 0) {
          List<String> bannerKeys = this.collectBannerIds(this.subCategories.get(index));
-         if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
+         if (serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
             for (RewardItem item : allRewardItems) {
                List tags = (List) item.getFilterTags().stream()
                      .map(String::toLowerCase).collect(Collectors.toList());
@@ -509,7 +512,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       if (!showAll) {
          if (allRewardItems != null) {
             ArrayList<RewardItem> filtered = new ArrayList<>();
-            if (YuuServiceOfferDetailBaseFragment.serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
+            if (serviceItem.getKey().equalsIgnoreCase("YuuDine")) {
                for (RewardItem item : allRewardItems) {
                   List tags = (List) item.getFilterTags().stream()
                         .map(String::toLowerCase).collect(Collectors.toList());
@@ -525,7 +528,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
 
             RewardAndOfferListFragment listFragment = rewardListFragment;
             if (listFragment != null) {
-               listFragment.submitRewards(filtered, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+               listFragment.submitRewards(filtered, "service_offer", serviceItem.getKey());
                rewardListFragment.loadOfferList();
             }
          }
@@ -534,7 +537,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       } else {
          RewardAndOfferListFragment listFragment = rewardListFragment;
          if (listFragment != null) {
-            listFragment.submitRewards(allRewardItems, "service_offer", YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+            listFragment.submitRewards(allRewardItems, "service_offer", serviceItem.getKey());
             rewardListFragment.loadOfferList();
          }
 
@@ -678,7 +681,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
                if (changed) {
                   // The label is the category key and subcategory key joined by "_", e.g.
                   // "food_bakery".
-                  YuuGenericDetailFragment.this.analyticsHelper25.serviceOffer.logFilterSelect(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(),
+                  YuuGenericDetailFragment.this.analyticsHelper25.serviceOffer.logFilterSelect(serviceItem.getKey(),
                         AnalyticsKeys.FilterType.CATEGORY, categoryKey + "_" + item.getKey());
                }
 
@@ -763,7 +766,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       }
 
       CMSFeatureCollectionItemResponse response = responses.stream()
-            .filter(YuuGenericDetailFragment::isServiceCollection).findFirst().orElse(null);
+            .filter(this::isServiceCollection).findFirst().orElse(null);
       if (response == null) {
          return;
       }
@@ -791,13 +794,13 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // Featured collections with no items are left out.
       List featured = (List) response.getFeaturedCollections().stream()
             .filter(YuuGenericDetailFragment::hasFeaturedItems).collect(Collectors.toList());
-      this.rewardAdapter.updateCollection(featured, YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+      this.rewardAdapter.updateCollection(featured, serviceItem.getKey());
    }
 
    @Override
    public void onBecomeVisible() {
       super.onBecomeVisible();
-      analyticsHelper25.serviceOffer.logScreenView(YuuServiceOfferDetailBaseFragment.serviceItem.getKey());
+      analyticsHelper25.serviceOffer.logScreenView(serviceItem.getKey());
    }
 
    public final void onListScrolled(int pixelScrolledAlready) {
@@ -846,7 +849,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
          previous.pauseTracker();
       }
 
-      this.relatedBannerAdapter = new RelateBannerAdapter(mainActivity, banners, RelateBannerAdapter.BannerCardType.ESHOP, analyticsHelper25, YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), "");
+      this.relatedBannerAdapter = new RelateBannerAdapter(mainActivity, banners, RelateBannerAdapter.BannerCardType.ESHOP, analyticsHelper25, serviceItem.getKey(), "");
       this.relatedBannerAdapter.attachTracker(mainActivity);
       bannerRecyclerView.setAdapter(this.relatedBannerAdapter);
       bannerRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity, 0, false));
@@ -886,7 +889,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // loadingTracker must be created before the tracking call below uses it.
       this.loadingTracker = ViewModelUtil.getViewModel(this, YuuGenericDetailTrackingViewModel.class, new YuuGenericDetailTrackingViewModel(this.getViewLifecycleOwner()));
       this.genericViewModel = new ViewModelProvider(requireActivity()).get(YuuGenericViewModel.class);
-      this.loadingTracker.yuuGenericDetailTrackingStarted(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), this.isUserEligible());
+      this.loadingTracker.yuuGenericDetailTrackingStarted(serviceItem.getKey(), this.isUserEligible());
       DependencyRegistry.shared.inject(this);
       return this.binding.getRoot();
    }
@@ -998,7 +1001,7 @@ public class YuuGenericDetailFragment extends Hilt_YuuGenericDetailFragment impl
       // is applied.
       boolean keyChanged = !filterTag.getKey().equals(selectedFilterKey);
       if (isApplied && keyChanged) {
-         analyticsHelper25.serviceOffer.logFilterSelect(YuuServiceOfferDetailBaseFragment.serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterTag.getKey());
+         analyticsHelper25.serviceOffer.logFilterSelect(serviceItem.getKey(), AnalyticsKeys.FilterType.BANNER, filterTag.getKey());
       }
 
       applyFilter(isApplied, filterTag, position);

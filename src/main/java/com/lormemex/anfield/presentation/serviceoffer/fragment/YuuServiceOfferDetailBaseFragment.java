@@ -89,9 +89,10 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     public int selectedIndex = 0;
     public int savedIndex;
     /**
-     * Static, so shared by every instance. It must be set before the view is created.
+     * This page's own service, read in onCreate from the arguments newInstance puts it in, so a
+     * page under another one and a restored page keep theirs.
      */
-    public static YuuServicesItem serviceItem;
+    public YuuServicesItem serviceItem;
     public static YuuServiceOffers serviceOffers;
     public CenterLayoutManager filterLayoutManager;
     public String title = "";
@@ -148,6 +149,7 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        serviceItem = (YuuServicesItem) requireArguments().getSerializable("serviceItem");
         DependencyRegistry.shared.inject(this);
         mainActivity = (MainActivity) getActivity();
 

@@ -35,14 +35,17 @@ public class YuuServiceOfferDetailFragment extends YuuServiceOfferDetailBaseFrag
   public YuuServiceOfferTrackingViewModel viewModel6;
 
   /**
-   * The item, key and network flag go into static fields, not fragment arguments. Every instance
-   * reads the values from the most recent call, and they are not restored from a saved Bundle.
+   * The item goes into the fragment's arguments, so each instance has its own. The key and network
+   * flag go into static fields: every instance reads the values from the most recent call, and
+   * they are not restored from a saved Bundle.
    */
   public static YuuServiceOfferDetailFragment newInstance( YuuServicesItem item, String key, boolean isFromNetwork) {
-    serviceItem = item;
     offerKey = key;
     fromNetwork = isFromNetwork;
     YuuServiceOfferDetailFragment descriptionFragment = new YuuServiceOfferDetailFragment();
+    Bundle args = new Bundle();
+    args.putSerializable("serviceItem", item);
+    descriptionFragment.setArguments(args);
     return descriptionFragment;
   }
 
