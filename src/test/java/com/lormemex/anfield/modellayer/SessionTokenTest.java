@@ -18,7 +18,9 @@ import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamCloudRestRequest;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiam;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamAuthApi;
 import com.lormemex.anfield.SDK.LoginRadius.LoginRadiusCiamRestRequest;
+import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusCIAMSOTTResponse;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusLoginData;
+import com.loginradius.androidsdk.handler.AsyncHandler;
 import com.loginradius.androidsdk.handler.JsonDeserializer;
 import com.loginradius.androidsdk.helper.ErrorResponse;
 import com.loginradius.androidsdk.response.userprofile.LoginRadiusUltimateUserProfile;
@@ -142,6 +144,31 @@ public class SessionTokenTest {
         LoginRadiusUltimateUserProfile profile = new LoginRadiusCiamAuthApi().getProfile(login.getAccessToken()).blockingFirst();
         assertEquals("Amy", profile.getFirstName());
         assertNotEquals(login.getAccessToken(), TokenManager.INSTANCE.getAccessToken());
+    }
+
+    /** A SOTT fetch that fails (here the sign-in service is out of reach) hands the failure to its caller. */
+    @Test
+    public void aFailedSottFetchReachesItsCaller() throws Exception {
+        String url = LoginRadiusCiamRestRequest.API_VBASE_URL;
+        LoginRadiusCiamRestRequest.API_VBASE_URL = "http://127.0.0.1:1/";
+        LoginRadiusCiamRestRequest.retrofit = null;
+        Throwable[] failure = new Throwable[1];
+        try {
+            LoginRadiusCiam.getInstance().refreshSott(new AsyncHandler<LoginRadiusCIAMSOTTResponse>() {
+                @Override
+                public void onSuccess(LoginRadiusCIAMSOTTResponse data) {
+                }
+
+                @Override
+                public void onFailure(Throwable error, String errorCode) {
+                    failure[0] = error;
+                }
+            });
+            LoyaltyBackend.waitFor(() -> failure[0] != null);
+        } finally {
+            LoginRadiusCiamRestRequest.API_VBASE_URL = url;
+            LoginRadiusCiamRestRequest.retrofit = null;
+        }
     }
 
     @Test

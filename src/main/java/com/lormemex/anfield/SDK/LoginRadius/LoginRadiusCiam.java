@@ -3,8 +3,6 @@ package com.lormemex.anfield.SDK.LoginRadius;
 import com.lormemex.anfield.SDK.Ciam;
 import com.lormemex.anfield.SDK.LoginRadius.Model.LoginRadiusCIAMSOTTResponse;
 import com.loginradius.androidsdk.handler.AsyncHandler;
-import com.loginradius.androidsdk.handler.JsonDeserializer;
-import com.loginradius.androidsdk.helper.ErrorResponse;
 import com.loginradius.androidsdk.helper.LoginRadiusSDK;
 
 /**
@@ -35,16 +33,21 @@ public class LoginRadiusCiam implements Ciam {
         return ciam;
     }
 
-    public void refreshSott() {
+    /**
+     * Fetches a new SOTT and hands it, or the failure (whose message is the service's error body
+     * only for an HTTP error), to the handler.
+     */
+    public void refreshSott(final AsyncHandler<LoginRadiusCIAMSOTTResponse> handler) {
         LoginRadiusCiamManageAPI objFetchSott = new LoginRadiusCiamManageAPI();
         objFetchSott.getSott(new AsyncHandler<LoginRadiusCIAMSOTTResponse>() {
             @Override
             public void onSuccess(LoginRadiusCIAMSOTTResponse response) {
+                handler.onSuccess(response);
             }
 
             @Override
             public void onFailure(Throwable error, String responseData) {
-                int errorCode = JsonDeserializer.deserializeJson(error.getMessage(), ErrorResponse.class).getErrorCode();
+                handler.onFailure(error, responseData);
             }
         });
     }
