@@ -171,8 +171,9 @@ public class CtaWebViewPresenterImpl implements CtaWebViewPresenter {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mFileChooserParams.getAcceptTypes());
         intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
 
-        // On API 25 the chooser is not opened here. The pre-33 permissions are requested instead.
-        if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N_MR1) {
+        // On API 25 the chooser is not opened while the pre-33 permissions are missing: they are
+        // requested instead, and their grant comes back here.
+        if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N_MR1 && !hasPermissions(mContext, permissions)) {
             mPermissionLauncher.launch(permissions);
         } else {
             if (mActivityResultLauncher != null) {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A partner tile whose CTA is INAPP (on the shopping service's page, which hands its
@@ -109,6 +115,46 @@ public class CtaWebViewDialogFragmentTest {
         assertTrue(url, url.startsWith("https://wine.example/member") && url.contains("idtoken="));
         assertNull(shown(activity, ConsentDialogFragment.class));
         assertEquals("Yes", LoyaltyBackend.first(DependencyRegistry.shared.modelLayer.getConsentStatus("3PHK", "u-1001")).getConsent());
+    }
+
+    /** The partner's web dialog (Sky Travel's INAPP CTA) over the shopping page, its page loaded. */
+    private static CtaFullScreenWebViewDialogFragment skyTravel(MainActivity activity) throws Exception {
+        tile(activity.getFragmentHelper().getCurrentFragment().getView(), "Sky Travel").performClick();
+        CtaFullScreenWebViewDialogFragment[] dialog = new CtaFullScreenWebViewDialogFragment[1];
+        LoyaltyBackend.waitFor(() -> (dialog[0] = webDialog(activity)) != null && dialog[0].getWebView() != null
+                && shadowOf(dialog[0].getWebView()).getLastLoadedUrl() != null);
+        return dialog[0];
+    }
+
+    /**
+     * On API 25, with the camera and storage allowed, the page's upload button opens the picker
+     * (the chooser), once.
+     */
+    @Test
+    public void anUploadOnApi25WithThePermissionsAllowedOpensThePicker() throws Exception {
+        MainActivity activity = openShoppingPage();
+        WebView web = skyTravel(activity).getWebView();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new WebChromeClient.FileChooserParams() {
+                @Override public int getMode() { return MODE_OPEN; }
+                @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+                @Override public boolean isCaptureEnabled() { return false; }
+                @Override public CharSequence getTitle() { return null; }
+                @Override public String getFilenameHint() { return null; }
+                @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
+            });
+            // a few turns of the main looper (a request answered at once posts its answer)
+            for (int i = 0; i < 20 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, picker == null ? null : picker.getAction());
     }
 
     private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
