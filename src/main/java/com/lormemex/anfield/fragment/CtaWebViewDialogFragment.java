@@ -248,6 +248,12 @@ public class CtaWebViewDialogFragment extends BaseDialogFragment implements CtaW
                 CtaWebViewDialogFragment.this.presenter.getPresenter().clickedUploadFileButton(fileChooserParams);
                 return true;
             }
+
+            @Override
+            public void onPermissionRequest(PermissionRequest request) {
+                CtaWebViewDialogFragment.this.permissionRequest = request;
+                CtaWebViewDialogFragment.this.presenter.getPresenter().launchWebViewRequestCameraPermissionLauncher(new String[]{android.Manifest.permission.CAMERA});
+            }
         });
 
         webView.setWebViewClient(new WebViewClient() {

@@ -1,5 +1,6 @@
 package com.lormemex.anfield.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -155,6 +158,23 @@ public class CtaWebViewDialogFragmentTest {
         }
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, picker == null ? null : picker.getAction());
+    }
+
+    /** With the camera allowed, the page's request for the camera is granted. */
+    @Test
+    public void aPagesCameraRequestIsGrantedWithTheCameraAllowed() throws Exception {
+        MainActivity activity = openShoppingPage();
+        WebView web = skyTravel(activity).getWebView();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String[][] granted = new String[1][];
+        shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://travel.example"); }
+            @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = resources; }
+            @Override public void deny() { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
     private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
