@@ -386,7 +386,8 @@ public class MyAccountFragment extends BaseFragment {
         loadPointBalance();
         loadData();
 
-        RxBus.getInstance().register(SharePointItem.class,
+        // Ended with the view's other subscriptions in onDestroyView.
+        disposables.add(RxBus.getInstance().register(SharePointItem.class,
                 sharePointItem -> {
 
             // Only a positive shared value gets a success snackbar, filled with the value and
@@ -401,7 +402,7 @@ public class MyAccountFragment extends BaseFragment {
                                 null,
                                 DfiSnackBarView.DisplayType.SUCCESS);
             }
-        });
+        }));
     }
 
     @Override
