@@ -322,6 +322,21 @@ public class YuuServiceEcomDetailFragmentTest {
         }
     }
 
+    /** Back on the Deals page from "Eat & drink", it still lists the Deals' offers, not the page's over it. */
+    @Test
+    public void anOfferPageKeepsItsOffersWhileAnotherServicesPageLoadsOverIt() throws Exception {
+        LoyaltyApiServer server = LoyaltyBackend.start();
+        try {
+            YuuServiceOfferDetailFragment page = dealsBackFromEatAndDrink(server);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(find(page.getView(), "Breakfast set for $18"));
+            assertNull(find(page.getView(), "Lunch set 15% off"));
+        } finally {
+            server.svcDealsOffered(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * A service page groups the cash vouchers of one banner under one tile: the tile's point cost
      * is the lowest of them (300 points, then 200: 200), and it holds both.

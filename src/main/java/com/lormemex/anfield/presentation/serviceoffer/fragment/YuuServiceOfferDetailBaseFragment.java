@@ -220,14 +220,15 @@ public abstract class YuuServiceOfferDetailBaseFragment extends BaseFragment imp
     }
 
     /**
-     * The view model is scoped to the activity, so it is shared with other fragments of the same
-     * activity. Before this runs, serviceItem must be set, the filter RecyclerView bound and
-     * setServices called. bindListeners comes last because it ends with initViews.
+     * The view model is scoped to the activity and kept per service, so it is shared only with the
+     * activity's other pages of the same service. Before this runs, serviceItem must be set, the
+     * filter RecyclerView bound and setServices called. bindListeners comes last because it ends
+     * with initViews.
      */
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(requireActivity()).get(ServiceOfferViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(serviceItem.getKey(), ServiceOfferViewModel.class);
 
         dialogHelper.showLoadingFragment();
 
