@@ -98,11 +98,11 @@ public class RewardListingRecyclerViewAdapter
     }
 
     public void addItems(List<RewardItem> moreItems) {
-        // For example, 10 items plus 5 more gives lastIndex 9, and only row 9 is reported as
-        // changed. An empty list gives -1.
+        // For example, 10 items plus 5 more gives lastIndex 9, and rows 10 to 14 are reported as
+        // inserted. An empty list gives -1, so the rows from 0 on are inserted.
         int lastIndex = items.size() - 1;
         items.addAll(moreItems);
-        notifyItemChanged(lastIndex);
+        notifyItemRangeInserted(lastIndex + 1, moreItems.size());
     }
 
     @Override

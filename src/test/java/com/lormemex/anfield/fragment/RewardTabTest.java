@@ -95,6 +95,35 @@ public class RewardTabTest {
         waitFor(() -> listed(tab).equals(List.of("RW-VITAMIN", "RW-HAMPER", "RW-MASK")));
     }
 
+    /** Scrolled to its end, the tab adds the catalogue's fourth reward and reports it to the list's observers. */
+    @Test
+    public void scrollingToTheEndAddsTheNextRewardForTheListsObservers() throws Exception {
+        LoyaltyBackend.start();
+        LoyaltyBackend.signInAmy();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.getFragmentHelper().getCurrentFragment();
+        ((TabLayout) main.requireView().findViewById(R.id.main_tab_layout)).getTabAt(3).select();
+        waitFor(() -> main.getChildFragmentManager().findFragmentByTag("main_tab_3") instanceof RewardFragment);
+        RewardFragment tab = (RewardFragment) main.getChildFragmentManager().findFragmentByTag("main_tab_3");
+        waitFor(() -> listed(tab).equals(List.of("RW-TEA", "RW-MASK", "RW-HAMPER")));
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) tab.requireView().findViewById(R.id.reward_recycler_view)).getAdapter();
+        int[] seen = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { seen[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { seen[0] += count; }
+        });
+
+        androidx.core.widget.NestedScrollView scroll = tab.requireView().findViewById(R.id.reward_listing_scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        waitFor(() -> listed(tab).size() == 4);
+        assertEquals("RW-VITAMIN", listed(tab).get(3));
+        assertEquals(4, seen[0]);
+    }
+
     /** "Low to high", the sheet's first option, applied as the first choice keeps the catalogue's order. */
     @Test
     public void lowToHighAsTheFirstSortKeepsTheOrder() throws Exception {
