@@ -46,8 +46,6 @@ public class AppException implements Thread.UncaughtExceptionHandler{
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
-		// The previous handler runs first, before the report or restart logic below.
-		ueh.uncaughtException(thread, ex);
 		String error = getErrorInfo(ex);
 		// Non-release builds write a crash report to a file and show it in BugReportActivity.
 		// Release builds schedule a restart instead.
@@ -91,6 +89,9 @@ public class AppException implements Thread.UncaughtExceptionHandler{
 	  	} else {
 			AppException.restartProcess();
 		}
+		// The previous handler runs last, after the report or restart logic above, since it ends
+		// the process; exitApp there normally ends it first.
+		ueh.uncaughtException(thread, ex);
 	}
 	private String getErrorInfo(Throwable ex) {
 		StringWriter writer = new StringWriter();
