@@ -157,6 +157,26 @@ public class ShellStartTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** An effect asked of the shop's app service plays over the page shown, which stays on top. */
+    @Test
+    public void anEffectAskedOfTheAppServicePlaysOverTheShownPage() throws Exception {
+        MainActivity activity = openShop("", null);
+        java.io.File dir = new java.io.File(com.wm.priberix.effect.utils.EffectUtil.getEffectDirPath());
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "aRSetting.json"))) {
+            out.write("{\"arSettingArray\":[{\"arModelId\":\"snow\",\"arModelType\":2,\"arModelFileName\":\"flake.png\",\"effectDuration\":5}]}".getBytes());
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "flake.png"))) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Object page = Main.getInstance().getGANavigator().getTopPage();
+        com.df.framework.module.bridge.app.manager.AppBridgeManager.getInstance().getAppService().showEffect("snow", "");
+        com.wm.priberix.effect.EffectView effects = activity.getWindow().getDecorView().findViewWithTag("mEffectView");
+        assertEquals("snow", effects.getPlaying().arModelId);
+        assertSame(page, Main.getInstance().getGANavigator().getTopPage());
+    }
+
     @Test
     public void nativeCommandsArePageProtocolsOrActions() {
         assertTrue(NativeParser.isPageProtocol("app://Native?type=1"));

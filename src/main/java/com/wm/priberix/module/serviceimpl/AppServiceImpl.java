@@ -434,7 +434,7 @@ public class AppServiceImpl implements AppService {
 
     @Override
     public void showEffect(String targetPath, String params) {
-        Main.getInstance().goWithClearPush(targetPath,params);
+        Main.getInstance().showEffect(targetPath,params);
     }
 
     @Override
