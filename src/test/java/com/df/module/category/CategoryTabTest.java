@@ -2,6 +2,7 @@ package com.df.module.category;
 
 import static com.df.module.waredetail.CatwareTestServer.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.df.module.waredetail.page.WareDetailPage;
 import com.df.module.waredetail.view.WareDetailBaseInfoView;
 import com.df.module.category.views.adapter.CategoryWareAdapter;
 import com.df.module.category.views.adapter.PromotionWareAdapter;
+import com.df.module.category.views.promotion.BestOfferSingleLayout;
 import com.df.module.waredetail.CatwareTestServer;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.priberix.garouter.navigator.GANavigator;
@@ -205,6 +207,42 @@ public class CategoryTabTest {
         });
         adapter.setData(new ArrayList<>(List.of(adapter.getData().get(1))));
         assertEquals(1, seen[0]);
+    }
+
+    /** A best-offer row on a later screen shows its wares in views of that screen, not of a screen closed before. */
+    @Test
+    public void aBestOfferRowOnALaterScreenShowsItsWaresInItsOwnViews() {
+        com.df.shopserver.ShopTestServer.startFresco(org.robolectric.RuntimeEnvironment.getApplication());
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> closed = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BestOfferSingleLayout earlier = new BestOfferSingleLayout(closed.get());
+        earlier.setData(wares(3), 40);
+        drawn(earlier);
+        earlier.setData(wares(2), 40);
+        closed.pause().stop().destroy();
+
+        AppCompatActivity later = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BestOfferSingleLayout row = new BestOfferSingleLayout(later);
+        row.setData(wares(2), 40);
+        drawn(row);
+        ShadowLooper.idleMainLooper(); // what the cells queued for their images, as the screen runs it
+        assertSame(later, row.visibleCells.get(0).getInnerView().getContext());
+    }
+
+    /** Lays the row out at 300 by 100 and draws it, as its screen does; the cells load their views then. */
+    private static void drawn(BestOfferSingleLayout row) {
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 300, 100);
+        row.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    private static com.df.framework.views.promotion.PromotionWareItemGroup wares(int count) {
+        com.df.framework.views.promotion.PromotionWareItemGroup group = new com.df.framework.views.promotion.PromotionWareItemGroup();
+        group.wareItems = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            group.wareItems.add(new com.df.framework.views.promotion.WareItemVO());
+        }
+        return group;
     }
 
     @Test

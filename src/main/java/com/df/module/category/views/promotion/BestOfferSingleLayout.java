@@ -28,7 +28,7 @@ public class BestOfferSingleLayout extends LinearLayout {
     /**
      * 缓存VIEW
      */
-    public static HashMap<Class, ArrayList<View>> VIEW_CACHE = new HashMap<>();
+    public HashMap<Class, ArrayList<View>> VIEW_CACHE = new HashMap<>();
     public int cellMargin;
     public int cellSize;
     /**
