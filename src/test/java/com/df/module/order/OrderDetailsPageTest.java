@@ -125,6 +125,36 @@ public class OrderDetailsPageTest {
         }
     }
 
+    private final List<com.df.module.order.event.OrderDetailRefreshEvent> refreshes = new ArrayList<>();
+
+    @org.greenrobot.eventbus.Subscribe
+    public void onRefresh(com.df.module.order.event.OrderDetailRefreshEvent event) {
+        refreshes.add(event);
+    }
+
+    /**
+     * The status bound again while its countdown shows (the detail refreshed) counts down once: one
+     * refresh when its 0.2 s are over (the countdown reads the wall clock).
+     */
+    @Test
+    public void aStatusBoundAgainDuringItsCountdownAsksForOneRefreshAtItsEnd() throws Exception {
+        com.df.framework.module.bean.order.FrontOrderVO order = new com.df.framework.module.bean.order.FrontOrderVO();
+        order.showCountDown = true;
+        order.coutDown = 200;
+        order.orderStatusDesc = "Pay within ###Waiting for payment";
+        com.df.module.order.view.OrderDetailStatusItem status = new com.df.module.order.view.OrderDetailStatusItem(navigator.getContext(), null);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        try {
+            status.bindOrder(order);
+            status.bindOrder(order);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, refreshes.size());
+    }
+
     /** A ware row reused after a priced gift (as the cancel page's list reuses it) shows a plain ware's price and no gift tag. */
     @Test
     public void wareRowReusedAfterAGiftShowsAPlainWare() {

@@ -193,6 +193,9 @@ public class OrderDetailStatusItem extends FrameLayout {
      * 启动倒计时
      */
     public final void startCountDown(FrontOrderVO order, String statusDesc) {
+        if (countDownTimer != null) {
+            countDownTimer.clear();
+        }
         countDownTimer = new CountDownManager(order.coutDown);
         countDownTimer.setCountDownCallBack(new CountDownManager.CountDownCallBack(0) {
             @Override
