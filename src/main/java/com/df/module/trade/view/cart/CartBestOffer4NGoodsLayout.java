@@ -43,10 +43,10 @@ public class CartBestOffer4NGoodsLayout extends FrameLayout implements View.OnCl
     public static final int ITEMS_PER_ROW = 4;
 
     /**
-     * This map is static, so every instance of this layout shares it. A child view recycled by one
-     * instance can be handed to another. Views are keyed by their exact runtime class.
+     * Each instance of this layout keeps its own map, so a recycled child view stays with the
+     * layout (and screen) that made it. Views are keyed by their exact runtime class.
      */
-    public static HashMap<Class, ArrayList<View>> VIEW_CACHE = new HashMap<>();
+    public HashMap<Class, ArrayList<View>> VIEW_CACHE = new HashMap<>();
 
     // 购物车商品图布局
     public FrameLayout contentLayout;
